@@ -1,0 +1,29 @@
+package accessory.query
+
+import app.screen3.GetActiveTokenUseCase
+import eu.telmetix.shop.common.Result
+import kotlinx.coroutines.runBlocking
+
+internal class AuthorizationInterceptor(
+    private val tokenStore: GetActiveTokenUseCase,
+    private val bearer: Boolean,
+) : wn1.s_2 {
+    override fun a(chain: wn1.s_2.a_2): wn1.b0_2 {
+        chain as bo1.g_2
+        val newRequest = chain.e.b()
+        // Blocks the calling thread until the token lookup ends, because this interceptor method
+        // is not suspending.
+        runBlocking {
+            val token = tokenStore.getActiveToken()
+            // On any non-success result the request goes out with no Authorization header.
+            if (token is Result.Success) {
+                val token = token.value
+                // The bearer flag decides whether the token is prefixed with "Bearer " or sent
+                // raw.
+                val bearer = if (bearer) "Bearer $token" else token
+                newRequest.a("Authorization", bearer)
+            }
+        }
+        return chain.a(newRequest.b())
+    }
+}

@@ -1,0 +1,14 @@
+package accessory.query
+
+import app.functional.UuidProvider
+
+class SourceIdentifierHeaderInterceptor(private val uuidProvider: UuidProvider) : wn1.s_2 {
+    override fun a(chain: wn1.s_2.a_2): wn1.b0_2 {
+        // Each request carries the label from uuidProvider as its source identifier header.
+        val builder = (chain as bo1.g_2).e
+            .b()
+            .a("X-Telmetix-SourceIdentifier", uuidProvider.getLabel())
+
+        return chain.a(builder.b())
+    }
+}

@@ -1,0 +1,51 @@
+package adapters
+
+import app.graphql.CampaignType
+import app.graphql.TelnoRaMailInput
+import app.analytics.core.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+
+/**
+ * Input-only adapter; campaignType and customerEmailAddress are required, and customerId is sent
+ * only when Present.
+ */
+object CampaignInputAdapter : Adapter<TelnoRaMailInput> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ) = error("Input type used in output position")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TelnoRaMailInput
+    ) {
+        writer.name("campaignType")
+        val campaignType: CampaignType = value.campaignType
+        // campaignType is non-null, so its rawValue is always written.
+        writer.value(campaignType.rawValue)
+        writer.name("customerEmailAddress")
+        // customerEmailAddress is a non-null String and is always sent.
+        StringAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.customerEmailAddress
+        )
+        val customerId = value.customerId
+        // An Absent customerId omits the key, and Present(null) sends an explicit null.
+        if (customerId is Optional.Present<*>) {
+            writer.name("customerId")
+            NullableStringAdapter.present().toJson(
+                writer,
+                customScalarAdapters,
+                customerId as Optional.Present<String?>
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package adapters
+
+import app.graphql.ReviewsSortOptions
+import app.graphql.ReviewsSortDirection
+import app.graphql.SortField
+import app.analytics.core.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+
+/**
+ * Input-only adapter; both field and direction are optional and are omitted when Absent.
+ */
+object SortOrderInputAdapter : Adapter<ReviewsSortOptions> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ) = error("Input type used in output position")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReviewsSortOptions
+    ) {
+        val direction = value.direction
+        val field = value.field
+        if (field is Optional.Present<*>) {
+            writer.name("field")
+            // nullable() lets Present(null) write an explicit null, and SortFieldEnumAdapter
+            // writes the rawValue.
+            SortFieldEnumAdapter.nullable().present().toJson(
+                writer,
+                customScalarAdapters,
+                field as Optional.Present<SortField?>
+            )
+        }
+        if (direction is Optional.Present<*>) {
+            writer.name("direction")
+            // Written after field; each key is independent, so one can be sent without the other.
+            SortDirectionEnumAdapter.nullable().present().toJson(
+                writer,
+                customScalarAdapters,
+                direction as Optional.Present<ReviewsSortDirection?>
+            )
+        }
+    }
+}

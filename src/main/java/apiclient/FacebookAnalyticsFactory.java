@@ -1,0 +1,28 @@
+package apiclient;
+
+import analyticsconfig.AnalyticsConfig;
+import configuration.ConfigProvider;
+import logging.EventLogger;
+import app.services.AppServiceProvider;
+
+/**
+ * Builds a FacebookAnalytics from the config and logger its two providers yield on each call.
+ */
+public final class FacebookAnalyticsFactory implements qs.b_2 {
+    public final ConfigProvider module;
+    public final AppServiceProvider provider;
+
+    public FacebookAnalyticsFactory(ConfigProvider module, AppServiceProvider provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ConfigProvider module = this.module;
+        AnalyticsConfig config = (AnalyticsConfig) module.get();
+        AppServiceProvider provider = this.provider;
+        EventLogger logger = (EventLogger) provider.get();
+        return new FacebookAnalytics(config, logger);
+    }
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import eu.telmetix.shop.common.Result
+import errorhandling.ErrorHandler
+import usecase.UseCase
+
+class GetAccountInformationUseCase(
+    private val repository: AccountRepository,
+    private val errorHandler: ErrorHandler,
+) : UseCase<Result<AccountInformation>> {
+    /**
+     * Exceptions from load are caught by runSafely and turned into a Result rather than
+     * propagated.
+     */
+    override suspend operator fun invoke(): Result<AccountInformation> = errorHandler.runSafely {
+        repository.load()
+    }
+}

@@ -1,0 +1,9 @@
+package app.account
+
+/**
+ * Both id and name are required, unlike the nullable fields of AccountInformation.
+ */
+data class UserPreferredStore(
+    val id: String,
+    val name: String,
+)

@@ -1,0 +1,18 @@
+package app.actions;
+
+import base.Unit;
+import app.functions3.Function2;
+import app.functions2.Composer;
+import textutil.ComposeUtils;
+
+/**
+ * Replays the loading screen. Its changed flags are built from 7.
+ */
+public final class DefaultActionLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        EvmeTraScreenKt.showLoading((Composer) obj, ComposeUtils.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

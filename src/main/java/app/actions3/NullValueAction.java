@@ -1,0 +1,13 @@
+package app.actions3;
+
+import app.functions3.Function0;
+
+/**
+ * Zero-argument action that always returns the NullValue singleton.
+ */
+public final class NullValueAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return NullValue.INSTANCE;
+    }
+}

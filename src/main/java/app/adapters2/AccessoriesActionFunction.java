@@ -1,0 +1,53 @@
+package app.adapters2;
+
+import app.home.MetricEvent;
+import app.ui.buttonstate.LinkButtonViewState;
+import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
+import eu.telmetix.shop.presentation.product.accessories.HandleIntentCoroutine;
+import ui.blocks.BlockAction;
+
+/**
+ * Branch selects the target type: presenter, link-click handler, or accessories view model for any
+ * value above 1.
+ */
+public final class AccessoriesActionFunction implements oj1.l_2 {
+    public final int branch;
+    public final Object target;
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                ARSessionPresenter presenter = (ARSessionPresenter) this.target;
+                bi1.b_2 disposable = (bi1.b_2) obj;
+                // Runs on subscribe yet records a model-load failure metric; the disposable itself
+                // is unused.
+                presenter.metrics.track(MetricEvent.ArModelLoadFailure.INSTANCE);
+                return zi1.b0_2.a;
+            }
+            case 1: {
+                LinkButtonViewState it = (LinkButtonViewState) obj;
+                pj1.k_2.h(it, "it");
+                ((oj1.l_2) this.target).j(new BlockAction.OnBlockLinkClicked(it));
+                return zi1.b0_2.a;
+            }
+            default: {
+                AccessoriesViewModel viewModel = (AccessoriesViewModel) this.target;
+                AccessoriesView.Intent intent = (AccessoriesView.Intent) obj;
+                int stable = AccessoriesView.stable;
+                viewModel.getClass();
+                // Launches the intent handling in the view model's scope, so it is cancelled when
+                // the view model is cleared.
+                um1.g_2.c(androidx.lifecycle.c1_2.a(viewModel), null, null, new HandleIntentCoroutine(intent, viewModel, null), 3);
+                return zi1.b0_2.a;
+            }
+        }
+    }
+
+    public AccessoriesActionFunction(int i, Object obj) {
+        this.branch = i;
+        this.target = obj;
+    }
+}

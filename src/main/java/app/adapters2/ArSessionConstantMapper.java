@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ar.scene.ArEvent;
+import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
+import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
+
+/**
+ * Ignores the initialized event's contents and always yields the single Initialize action.
+ */
+public final class ArSessionConstantMapper implements oj1.l_2 {
+    @Override
+    public final Object j(Object obj) {
+        ArEvent.Initialized event = (ArEvent.Initialized) obj;
+        wj1.k_2<Object>[] properties = ARSessionFragment.bindingProperties;
+        // The event must still be non-null even though its contents are unused.
+        pj1.k_2.h(event, "it");
+        return ARSessionAction.Initialize.INSTANCE;
+    }
+}

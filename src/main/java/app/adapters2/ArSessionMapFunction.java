@@ -1,0 +1,20 @@
+package app.adapters2;
+
+/**
+ * The factory must be a state-reducer mapper; the result is a function that is applied later.
+ */
+public final class ArSessionMapFunction implements di1.f_2 {
+    public final Object factory;
+
+    public ArSessionMapFunction(Object obj) {
+        this.factory = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StateReducerMapper mapper = (StateReducerMapper) this.factory;
+        // Rejects null input before mapping.
+        pj1.k_2.h(obj, "p0");
+        return (oj1.l_2) mapper.j(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters2;
+
+/**
+ * Adapts a boolean-returning predicate to a test; a null result would fail on unboxing.
+ */
+public final class ArSessionPredicate implements di1.g_2 {
+    public final ScanningStatePredicate predicate;
+
+    public ArSessionPredicate(ScanningStatePredicate scanningStatePredicate) {
+        this.predicate = scanningStatePredicate;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // Rejects null before the predicate runs.
+        pj1.k_2.h(obj, "p0");
+        return ((Boolean) this.predicate.j(obj)).booleanValue();
+    }
+}

@@ -1,0 +1,27 @@
+package app.adapters2;
+
+import app.home2.ToolbarOrArticleAction;
+
+/**
+ * apply needs a content mapper and accept needs a toolbar-or-article action, so one instance
+ * supports only one of the two roles.
+ */
+public final class ArSessionStateConsumer implements di1.e_2, di1.f_2 {
+    public final oj1.l_2 delegate;
+
+    public ArSessionStateConsumer(oj1.l_2 function1) {
+        this.delegate = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ContentMapper mapper = (ContentMapper) this.delegate;
+        pj1.k_2.h(obj, "p0");
+        return (oj1.l_2) mapper.j(obj);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ToolbarOrArticleAction) this.delegate).j(obj);
+    }
+}

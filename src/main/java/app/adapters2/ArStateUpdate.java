@@ -1,0 +1,31 @@
+package app.adapters2;
+
+import eu.telmetix.shop.augmentedreality.ARInput;
+import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
+import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
+
+public final class ArStateUpdate implements oj1.l_2 {
+    public final int caseIndex;
+
+    public ArStateUpdate(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                ARSessionViewState oldState = (ARSessionViewState) obj;
+                pj1.k_2.h(oldState, "oldState");
+                ARInput arInput = oldState.arInput;
+                // Resets the view to the input's initial alternative and a SearchingSurface state;
+                // the final 3 is a copy$default mask, so the fields it covers keep their old
+                // values.
+                return ARSessionViewState.copy$default(oldState, (TelevisionAlternative) arInput.getAlternatives().get(arInput.getInitialIndex()), new ARSessionViewState.ViewContent.SearchingSurface(null), 3);
+            // Checks that the argument is an Integer by unboxing it, then returns null.
+            default:
+                ((Integer) obj).intValue();
+                return null;
+        }
+    }
+}

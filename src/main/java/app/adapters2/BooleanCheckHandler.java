@@ -1,0 +1,16 @@
+package app.adapters2;
+
+import app.functions3.Function1;
+import operators.CompletedSource;
+import runtime.Intrinsics;
+
+/**
+ * Ignores the boolean value and always yields the completed source; only null is rejected.
+ */
+public final class BooleanCheckHandler implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+        return CompletedSource.INSTANCE;
+    }
+}

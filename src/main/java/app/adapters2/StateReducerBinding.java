@@ -1,0 +1,20 @@
+package app.adapters2;
+
+import app.functions3.Function1;
+import app.functions3.Function2;
+import app.intrinsics.Intrinsics;
+import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
+
+/**
+ * Applies one reducer to the previous state; both arguments must be non-null.
+ */
+public final class StateReducerBinding implements Function2 {
+   @Override
+   public final Object invoke(Object state, Object reducerFunction) {
+      ARSessionViewState oldState = (ARSessionViewState) state;
+      Function1 reducer = (Function1) reducerFunction;
+      Intrinsics.checkNotNullParameter(oldState, "oldState");
+      Intrinsics.checkNotNullParameter(reducer, "reducer");
+      return (ARSessionViewState) reducer.invoke(oldState);
+   }
+}

@@ -1,0 +1,27 @@
+package app.adapters2;
+
+import com.google.ar.sceneform.ux.BaseGesture;
+import com.google.ar.sceneform.ux.TwistGesture;
+import com.google.ar.sceneform.ux.TwistGestureRecognizer;
+
+import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem;
+
+/**
+ * Any start of a twist gesture is reported as a Failed system event, so twisting is never handled
+ * as a transform here.
+ */
+public final class TwistGestureListener implements TwistGestureRecognizer.OnGestureStartedListener {
+
+    public final xi1.a_2 callback;
+
+    public TwistGestureListener(xi1.a_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onGestureStarted(BaseGesture baseGesture) {
+        TwistGesture twistGesture = (TwistGesture) baseGesture;
+        ArTransformationSystem.SystemEvent event = ArTransformationSystem.SystemEvent.Failed.INSTANCE;
+        callback.d(event);
+    }
+}

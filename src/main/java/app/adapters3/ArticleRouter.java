@@ -1,0 +1,62 @@
+package app.adapters3;
+
+import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
+import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent;
+import eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleBig;
+import eu.telmetix.shop.search.filter.FilterAction;
+import eu.telmetix.shop.search.filter.FilterFragment;
+import logging.Logger;
+
+/**
+ * Picks one of three behaviours by kind, and target must have the type that branch casts it to, or
+ * the cast throws ClassCastException.
+ */
+public final class ArticleRouter implements oj1.l_2 {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ ArticleRouter(int function1, Object obj) {
+        this.kind = function1;
+        target = obj;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (kind) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                Logger logger = ((CheckoutFragment) this.target).logger;
+                // A null logger means the field was never set, so this fails through pj1.k_2.n
+                // instead of logging.
+                if (logger == null) {
+                    pj1.k_2.n("logger");
+                    throw null;
+                }
+                logger.error("Open outside exception", throwable, aj1.c0_2.a);
+                return zi1.b0_2.a;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                // Read only to force FilterFragment's static setup; the value is not used.
+                wj1.k_2<Object>[] delegates = FilterFragment.propertyDelegates;
+                ((FilterFragment) this.target).dispatchIntent(new FilterAction.DropdownMenuItemSelected(intValue));
+                return zi1.b0_2.a;
+            default:
+                zi1.b0_2 unit = (zi1.b0_2) obj;
+                ItemArticleBig item = (ItemArticleBig) this.target;
+                pj1.k_2.h(unit, "it");
+                String path = item.path;
+                // Both path and articleId must be set before a click can be built; whichever is
+                // null first is named in the failure.
+                if (path != null) {
+                    String articleId = item.articleId;
+                    if (articleId != null) {
+                        return new ArticleIntent.ClickIntent(path, articleId);
+                    }
+                    pj1.k_2.n("articleId");
+                    throw null;
+                }
+                pj1.k_2.n("path");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapters3;
+
+import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent;
+import eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleBig;
+
+/**
+ * One wrapper serving three interfaces, and each method casts target to a different type, so only
+ * the method matching how it was built may be called.
+ */
+public final class ResultConsumer implements di1.e_2, di1.f_2, aq.e_2.b_2 {
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ResultConsumer(Object obj) {
+        target = obj;
+    }
+
+    public void a(boolean z) {
+        ((wm1.r_2) target).c(z);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ArticleRouter) target).j(obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ArticleRouter router = (ArticleRouter) target;
+        // Touches ItemArticleBig's static state; i is unused.
+        int i = ItemArticleBig.ZERO;
+        pj1.k_2.h(obj, "p0");
+        return (ArticleIntent) router.j(obj);
+    }
+}

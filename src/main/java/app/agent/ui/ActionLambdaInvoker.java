@@ -1,0 +1,47 @@
+package app.agent.ui;
+
+import app.content.DialogContent;
+
+import app.functions2.ComposeContext;
+
+import app.functions3.BinaryFunction;
+import app.functions3.UnaryFunction;
+
+import app.instore2.BannerCardKt;
+
+import app.lang.VoidResult;
+
+import app.livechat.model.ChatMessage;
+
+import textutil.ComposeUtils;
+
+/**
+ * Like its siblings, except the flags argument is not kept: updateChangedFlags always receives
+ * just the force bit.
+ */
+public final class ActionLambdaInvoker implements BinaryFunction {
+    public final int $id;
+    public final Object receiver;
+    public final UnaryFunction content;
+
+    public ActionLambdaInvoker(Object receiver, UnaryFunction content, int flags, int $id) {
+        this.$id = $id;
+        this.receiver = receiver;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        switch (this.$id) {
+            case 0:
+                ((Integer) $changed).getClass();
+                // With $id 0 the receiver must be a TextMessage, otherwise a banner.
+                AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
+                return VoidResult.INSTANCE;
+            default:
+                ((Integer) $changed).getClass();
+                BannerCardKt.BannerCardContent((DialogContent.Banner) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.agent.ui;
+
+import app.callbacks3.ViewBinder;
+
+import app.functions2.ComposeContext;
+
+import app.functions3.BinaryFunction;
+import app.functions3.UnaryFunction;
+
+import app.lang.VoidResult;
+
+import app.livechat.model.ChatMessage;
+
+import textutil.ComposeUtils;
+
+/**
+ * Re-invokes one of two composables with the saved arguments; $id picks the target, 0 for an agent
+ * message and otherwise a view binder.
+ */
+public final class ComposeCallAdapter implements BinaryFunction {
+    public final int $id;
+    public final UnaryFunction content;
+    public final int flags;
+    public final Object receiver;
+
+    public ComposeCallAdapter(Object receiver, UnaryFunction content, int flags, int $id) {
+        this.$id = $id;
+        this.receiver = receiver;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        switch (this.$id) {
+            case 0:
+                ((Integer) $force).intValue();
+                // Setting bit 0 of flags before updateChangedFlags forces recomposition of the
+                // call.
+                AgentMessageRenderer.renderAgentMessage((ChatMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return VoidResult.INSTANCE;
+            default:
+                ((Integer) $force).getClass();
+                ViewBinder.bind((String) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

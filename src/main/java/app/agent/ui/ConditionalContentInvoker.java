@@ -1,0 +1,47 @@
+package app.agent.ui;
+
+import app.errors.ComposerErrors;
+
+import app.functions2.ComposeContext;
+
+import app.functions3.BinaryFunction;
+import app.functions3.UnaryFunction;
+
+import app.lang.VoidResult;
+
+import app.livechat.model.ChatMessage;
+
+/**
+ * Composes the body for a content message, and only text messages are supported.
+ */
+public final class ConditionalContentInvoker implements BinaryFunction {
+    public final ChatMessage.ContentMessage state;
+    public final UnaryFunction content;
+
+    public ConditionalContentInvoker(ChatMessage.ContentMessage state, UnaryFunction content) {
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        ComposeContext $composer2 = (ComposeContext) $composer;
+        // Bit 0 of $changed forces execution, and a low two-bit value of 2 marks unchanged inputs
+        // that can be skipped.
+        if ($composer2.shouldExecute(((Integer) $changed).intValue() & 1, (((Integer) $changed).intValue() & 3) != 2)) {
+            ChatMessage.ContentMessage contentMessage = this.state;
+            if (contentMessage instanceof ChatMessage.TextMessage) {
+                $composer2.startGroup(-846799299);
+                AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) contentMessage, this.content, $composer2, 0);
+                $composer2.endGroup();
+            } else {
+                // Any other content type throws, reporting the group key to the composer.
+                throw ComposerErrors.createException($composer2, -581507936);
+            }
+        } else {
+            // Skipping keeps the slot table aligned when nothing changed.
+            $composer2.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.analytics.events
+
+import shop.marker.Marker
+
+sealed class CategoryEvent : Marker {
+    /**
+     * The fields have no constructor parameters and keep their defaults, so every SelectCategory
+     * is equal to every other.
+     */
+    class SelectCategory() : CategoryEvent() {
+        val index: Int = 0
+        val totalIndices: Int = 0
+        val url: String? = null
+        val redirect: String? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is SelectCategory) return false
+            return index == other.index &&
+                totalIndices == other.totalIndices &&
+                url == other.url &&
+                redirect == other.redirect
+        }
+
+        // The unset fields make hashing fail with a NullPointerException.
+        override fun hashCode(): Int {
+            var result = index.hashCode()
+            result = 31 * result + totalIndices.hashCode()
+            result = 31 * result + url!!.hashCode()
+            result = 31 * result + redirect!!.hashCode()
+            return result
+        }
+
+        override fun toString(): String =
+            "SelectCategory(index=$index, totalIndices=$totalIndices, url=$url, redirect=$redirect)"
+    }
+
+    object EventMapper {
+        fun toAnalyticsEvent(event: CategoryEvent): AnalyticsEvent {
+            // This uses the same action name as the account menu's navigation event; only
+            // "feature" tells the two apart downstream. url and redirect are passed as they stand,
+            // null included.
+            return when (event) {
+                is SelectCategory ->
+                    AnalyticsEvent(
+                        action = "select_navigation",
+                        metadata = mapOf(
+                            "sub_feature" to null,
+                            "feature" to "category_entrances",
+                            "index" to event.index,
+                            "total_indices" to event.totalIndices,
+                            "url" to event.url,
+                            "redirect" to event.redirect,
+                        ),
+                        false,
+                    )
+            }
+        }
+    }
+}

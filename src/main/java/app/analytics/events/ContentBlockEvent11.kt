@@ -1,0 +1,95 @@
+package app.analytics.events
+
+import shop.marker.Marker
+
+sealed class ContentBlockEvent11 : Marker {
+	data class SelectPill(
+			val index: Int,
+			val totalIndices: Int,
+			val url: String,
+			val redirect: String?,
+			val correlationId: String
+			) : ContentBlockEvent11()
+
+	/**
+	 * correlationId defaults to an empty string, and that value is sent as is, not as null.
+	 */
+	data class Show(
+			val title: String,
+			val index: Int,
+			val totalIndices: Int,
+			val subFeature: PersonalizationType,
+			val correlationId: String = ""
+			) : ContentBlockEvent11()
+
+
+	/**
+	 * The value string, not the enum name, is what the payload sends as sub_feature. For example,
+	 * NON_PERSONALIZED is sent as "non_personalized".
+	 */
+	enum class PersonalizationType(val value: String) {
+		PERSONALIZED("personalized"),
+		NON_PERSONALIZED("non_personalized")
+	}
+
+
+	/**
+	 * The View payload always sends index 0, total_indices 0 and a null correlation_id. The fields
+	 * given here are not read.
+	 */
+	data class View(
+			val index: Int,
+			val totalIndices: Int,
+			val correlationId: String
+			) : ContentBlockEvent11()
+
+
+	object ContentBlockEventMapper {
+		/**
+		 * Only Show and SelectPill copy their fields into the payload. SelectPill passes a null
+		 * redirect through as a null entry, so the key is still present.
+		 */
+		fun toEventPayload(event: app.analytics.events.ContentBlockEvent11): AnalyticsEvent = when (event) {
+
+			is ContentBlockEvent11.Show -> AnalyticsEvent(
+					"show_content_block",
+					mapOf(
+							"feature" to "content_blocks_pills",
+							"title" to event.title,
+							"index" to event.index,
+							"total_indices" to event.totalIndices,
+							"sub_feature" to event.subFeature.value,
+							"correlation_id" to event.correlationId
+							),
+					false
+					)
+
+			is ContentBlockEvent11.SelectPill -> AnalyticsEvent(
+					"select_navigation",
+					mapOf(
+							"sub_feature" to null,
+							"feature" to "content_blocks_pills",
+							"index" to event.index,
+							"total_indices" to event.totalIndices,
+							"url" to event.url,
+							"redirect" to event.redirect,
+							"correlation_id" to event.correlationId
+							),
+					false
+					)
+
+			is ContentBlockEvent11.View -> AnalyticsEvent(
+					"view_content",
+					mapOf(
+							"sub_feature" to null,
+							"content" to null,
+							"feature" to "content_blocks_pills",
+							"index" to 0,
+							"total_indices" to 0,
+							"correlation_id" to null
+							),
+					false
+					)
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.analytics.events
+
+import shop.marker.Marker
+
+/**
+ * Has a single member object and no mapper.
+ */
+sealed class SimpleEventSingle : Marker {
+    object SimpleEventSingleMember : SimpleEventSingle()
+}

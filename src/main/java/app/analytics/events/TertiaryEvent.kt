@@ -1,0 +1,10 @@
+package app.analytics.events
+
+import app.analytics.events.BaseEvent
+
+/**
+ * Sealed base with a single placeholder subtype, Default.
+ */
+sealed class TertiaryEvent : BaseEvent {
+  class Default : TertiaryEvent()
+}

@@ -1,0 +1,61 @@
+package app.analytics.events
+
+import shop.marker.Marker
+
+/**
+ * Content and sub feature are nullable and passed through unchanged, so a null becomes a null
+ * value under its key.
+ */
+sealed class VerificationEvent : Marker {
+    data class ShowInvalidCodeErrorMessage(val content: String?) : VerificationEvent()
+    data class ShowServerErrorMessage(
+        val content: String?,
+        val subFeature: String?
+    ) : VerificationEvent()
+
+    data class ClickConfirmCode(
+        val status: String?,
+        val subFeature: String?
+    ) : VerificationEvent()
+
+    object VerificationEventMapper {
+        /**
+         * Both error events share the name "show_notification"; only "sub_feature" and "content"
+         * tell them apart.
+         */
+        fun toAnalyticsEvent(event: VerificationEvent) = when (event) {
+            is ClickConfirmCode -> AnalyticsEvent(
+                eventName = "click",
+                eventData = mapOf(
+                    "sub_feature" to null,
+                    "type" to "web_category_button",
+                    "feature" to "student_code_verification_step",
+                    "content" to "confirm_code",
+                    "status" to event.status,
+                    "container_content" to null
+                ),
+                isSampled = false
+            )
+            is ShowInvalidCodeErrorMessage -> AnalyticsEvent(
+                eventName = "show_notification",
+                eventData = mapOf(
+                    "sub_feature" to null,
+                    "type" to "notification_box",
+                    "feature" to "student_code_verification_step",
+                    "content" to event.content
+                ),
+                isSampled = false
+            )
+            is ShowServerErrorMessage -> AnalyticsEvent(
+                eventName = "show_notification",
+                eventData = mapOf(
+                    "sub_feature" to event.subFeature,
+                    "type" to "notification_box",
+                    "feature" to "student_code_verification_step",
+                    "content" to event.content
+                ),
+                isSampled = false
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.api;
+
+import cart.CartStore;
+
+import app.cart.repository.ShoppingCartRepositoryImpl;
+
+import com.google.android.gms.internal.ads.ou3;
+
+import errorhandling.DataErrorHandlerProvider;
+
+import errors.DataErrorHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.di2.ProductLinkBuilder;
+import links.ProductLinkBuilderProvider;
+
+import provider.b_2;
+import provider.d_2;
+
+import wn1.v_2;
+
+/**
+ * Provider for the shopping cart repository; each get() builds a new ShoppingCartRepositoryImpl.
+ */
+public final class ApiServiceProvider implements b_2 {
+    public final ou3 module;
+    public final d_2<v_2> httpClientProvider;
+    public final ProductLinkBuilderProvider webShopUrlProvider;
+    public final d_2<CartStore> cartStoreProvider;
+    public final d_2<DataErrorHandler> dataErrorHandlerProvider;
+
+    public ApiServiceProvider(ou3 module, d_2 httpClientProvider, ProductLinkBuilderProvider webShopUrlProvider, d_2 cartStoreProvider, DataErrorHandlerProvider dataErrorHandlerProvider) {
+        this.module = module;
+        this.httpClientProvider = httpClientProvider;
+        this.webShopUrlProvider = webShopUrlProvider;
+        this.cartStoreProvider = cartStoreProvider;
+        this.dataErrorHandlerProvider = dataErrorHandlerProvider;
+    }
+
+    /**
+     * Each argument except module is checked for null first; module is passed in but not used when
+     * building the repository.
+     */
+    public static ShoppingCartRepositoryImpl create(ou3 module, v_2 httpClient, ProductLinkBuilder webShopUrlProvider, CartStore cartStore, DataErrorHandler dataErrorHandler) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(webShopUrlProvider, "webShopUrlProvider");
+        Intrinsics.checkNotNullParameter(cartStore, "cartStore");
+        Intrinsics.checkNotNullParameter(dataErrorHandler, "dataErrorHandler");
+        return new ShoppingCartRepositoryImpl(httpClient, webShopUrlProvider, cartStore, dataErrorHandler);
+    }
+
+    @Override
+    public final Object get() {
+        v_2 httpClient = this.httpClientProvider.get();
+        // This provider is not declared generic, so its result is cast.
+        ProductLinkBuilder webShopUrl = (ProductLinkBuilder) this.webShopUrlProvider.get();
+        CartStore cartStore = this.cartStoreProvider.get();
+        DataErrorHandler dataErrorHandler = this.dataErrorHandlerProvider.get();
+        // Dependencies are resolved in field order before create is called.
+        return create(this.module, httpClient, webShopUrl, cartStore, dataErrorHandler);
+    }
+}

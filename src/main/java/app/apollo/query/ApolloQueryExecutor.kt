@@ -1,0 +1,27 @@
+package app.apollo.query
+
+import ab.b_2
+import app.apollo.callback.QueryCallback
+import app.apollo.executeQuery
+import app.configurator.ConfiguratorQuery
+import app.analytics.core.u0_2
+
+class ApolloQueryExecutor(
+    private val apolloClient: b_2,
+) : QueryExecutor {
+
+    /**
+     * Wraps the raw string in a ConfiguratorQuery after passing it through u0_2.b_2, then hands
+     * both query and callback to the Apollo client.
+     */
+    override fun execute(
+        query: String,
+        callback: QueryCallback,
+    ): Any? =
+        apolloClient.executeQuery(
+            ConfiguratorQuery(
+                query = u0_2.b_2(query),
+            ),
+            callback = callback
+        )
+}

@@ -1,0 +1,13 @@
+package app.article.actions
+
+import app.article.block.SiteMapCtaViewData
+import app.hemingway.article2.ArticleEvent
+
+internal class SiteMapCtaAction(
+    private val sink: (ArticleEvent) -> Unit,
+) : (SiteMapCtaViewData) -> Unit {
+    override fun invoke(p1: SiteMapCtaViewData) {
+        // Sends the same event type as SiteMapCtaShowAction for the same input.
+        sink(ArticleEvent.SiteMapLinkClicked(siteMapCta = p1))
+    }
+}

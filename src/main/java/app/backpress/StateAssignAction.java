@@ -1,0 +1,25 @@
+package app.backpress;
+
+import app.functions3.Function0;
+
+import zi1.Unit;
+
+/**
+ * Sets the back-press callback on the state when run.
+ */
+public final class StateAssignAction implements Function0 {
+    public final BackPressState holder;
+    public final Function0 callback;
+
+    public StateAssignAction(BackPressState backPressState, Function0 function0) {
+        this.holder = backPressState;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Replaces any earlier callback, so the most recent assignment wins.
+        this.holder.callback = this.callback;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.belneza
+
+/**
+ * Empty class with no members, usable only as a type reference.
+ */
+class BelneZaMarker

@@ -1,0 +1,56 @@
+package app.belneza;
+
+import app.di2.ImageUrlBuilder;
+
+import comparelist.CompareListStore;
+import comparelist.CompareListStoreFactory;
+
+import comparisondata.ComparisonRepository;
+
+import comparisondatamodule.ComparisonRepositoryFactory;
+
+import imageurl.ImageUrlBuilderFactory;
+
+import provider.InstanceProvider;
+import provider.ValueProvider;
+
+import routing.ComparisonNavigator;
+
+import routingmodule.ComparisonNavigatorFactory;
+
+import tracking.ComparisonTracker;
+
+import trackingmodule.ComparisonTrackerFactory;
+
+/**
+ * Builds the comparison tool view model, creating a new UI mapper and fetching each dependency per
+ * get call.
+ */
+public final class BelneZaViewModelFactory implements InstanceProvider {
+    public final ImageUrlBuilderFactory imageUrlBuilderProvider;
+    public final ValueProvider<ComparisonRepository> repositoryProvider;
+    public final ValueProvider<ComparisonTracker> trackerProvider;
+    public final ValueProvider<CompareListStore> compareListProvider;
+    public final ValueProvider<ComparisonNavigator> navigatorProvider;
+
+    public BelneZaViewModelFactory(ImageUrlBuilderFactory imageUrlBuilderProvider, ComparisonRepositoryFactory repositoryProvider, ComparisonTrackerFactory trackerProvider, CompareListStoreFactory compareListProvider, ComparisonNavigatorFactory navigatorProvider) {
+        this.imageUrlBuilderProvider = imageUrlBuilderProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+        this.compareListProvider = compareListProvider;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast is needed because this factory is not typed with the builder type.
+        ImageUrlBuilder imageUrlBuilder = (ImageUrlBuilder) imageUrlBuilderProvider.get();
+        ComparisonUiMapper uiMapper = new ComparisonUiMapper();
+        ComparisonRepository repository = repositoryProvider.get();
+        ComparisonTracker tracker = trackerProvider.get();
+        CompareListStore compareList = compareListProvider.get();
+        ComparisonNavigator navigator = navigatorProvider.get();
+        // Argument order must match the view model constructor.
+        return new BelneZaViewModel(imageUrlBuilder, uiMapper, repository, tracker, compareList, navigator);
+    }
+}

@@ -1,0 +1,29 @@
+package app.belneza;
+
+import app.functions3.Function0;
+import app.functions3.Function2;
+import unit.Unit;
+
+/**
+ * Reports this item's productId and position to the selection callback when run.
+ */
+public final class ItemSelectAction implements Function0 {
+    public final Function2 onItemSelected;
+    public final ProductInfo item;
+    public final int position;
+
+    public ItemSelectAction(Function2 function2, ProductInfo productInfo, int position) {
+        this.onItemSelected = function2;
+        this.item = productInfo;
+        this.position = position;
+    }
+
+    @Override // app.functions3.Function0
+    public final Object invoke() {
+        String str = this.item.productId;
+        // The position is fixed at construction and is not recomputed if the list shifts.
+        Integer valueOf = Integer.valueOf(this.position);
+        this.onItemSelected.invoke(str, valueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.belneza;
+
+import app.functions3.Function1;
+import app.functions3.Function2;
+import java.util.ArrayList;
+import lazy.ListState;
+import app.functions2.Composer;
+import unit.Unit;
+
+/**
+ * Builds the sheet content callback once and rebuilds it only when one of its inputs changes.
+ */
+public final class ProductCardsWithMore implements Function2 {
+    public final ArrayList items;
+    public final ListState listScope;
+    public final boolean showMore;
+    public final Function2 itemContent;
+    public final Function1 onClick;
+
+    public ProductCardsWithMore(ListState listState, ArrayList arrayList, Function2 function2, Function1 function1, boolean z) {
+        this.listScope = listState;
+        this.items = arrayList;
+        this.itemContent = function2;
+        this.onClick = function1;
+        this.showMore = z;
+    }
+
+    @Override // app.functions3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        int $changed = (Integer) obj2;
+        // This lambda uses the two-bit mask (3/2), not the item-scope mask (17/16).
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            ArrayList arrayList = this.items;
+            // Any change to items, itemContent, onClick or showMore invalidates the remembered
+            // callback.
+            boolean $dirty = $composer.changed(arrayList);
+            Function2 function2 = this.itemContent;
+            boolean $dirty2 = $dirty | $composer.changedInstance(function2);
+            Function1 function1 = this.onClick;
+            boolean $dirty3 = $dirty2 | $composer.changedInstance(function1);
+            boolean z = this.showMore;
+            boolean $dirty4 = $dirty3 | $composer.changed(z);
+            Object value = $composer.rememberedValue();
+            // EMPTY marks first composition, so the callback is created once even when no input is
+            // dirty.
+            if ($dirty4 || value == Composer.Companion.EMPTY) {
+                value = new ProductItemsCallback(arrayList, z, function2, function1);
+                $composer.updateRememberedValue(value);
+            }
+            Function1 function12 = (Function1) value;
+            ReviewComposables.ModalSheet(this.listScope, function12, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

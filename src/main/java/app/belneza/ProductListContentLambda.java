@@ -1,0 +1,31 @@
+package app.belneza;
+
+import app.functions3.Function2;
+import lazy.ListState;
+import app.functions2.Composer;
+import textutil.ComposeUtils;
+import unit.Unit;
+
+/**
+ * Restart lambda that recomposes the content column with the captured state and list scope. The
+ * constructor's changed argument is accepted but not stored.
+ */
+public final class ProductListContentLambda implements Function2 {
+    public final BelneZaState.Content state;
+    public final ListState listScope;
+
+    public ProductListContentLambda(BelneZaState.Content content, ListState listState, int changed) {
+        this.state = content;
+        this.listScope = listState;
+    }
+
+    @Override // app.functions3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The stored flags are ignored; bit 1 always forces this restarted call to recompose.
+        int $changed = ComposeUtils.updateChangedFlags(1);
+        ReviewComposables.ContentColumn(this.state, this.listScope, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

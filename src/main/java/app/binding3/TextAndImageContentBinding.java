@@ -1,0 +1,27 @@
+package app.binding3;
+
+import android.view.View;
+
+import eu.telmetix.shop.search.filter.content.TextAndImageContent;
+
+import app.viewbinding.ViewBinding;
+
+/**
+ * Holds two TextAndImageContent views. The first is reported as the root.
+ */
+public final class TextAndImageContentBinding  implements ViewBinding {
+
+    public final TextAndImageContent firstContent;
+    public final TextAndImageContent secondContent;
+
+    public TextAndImageContentBinding(TextAndImageContent firstContent,
+                                      TextAndImageContent secondContent) {
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+    }
+
+    @Override
+    public final View getRoot() {
+        return firstContent;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding3;
+
+import android.view.View;
+
+import eu.telmetix.shop.search.filter.content.TextContent;
+
+import app.viewbinding.ViewBinding;
+
+/**
+ * Holds two TextContent views. The first acts as the root.
+ */
+public final class TextContentBinding  implements ViewBinding {
+
+    public final TextContent firstContent;
+    public final TextContent secondContent;
+
+    public TextContentBinding(TextContent firstContent, TextContent secondContent) {
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+    }
+
+    @Override
+    public final View getRoot() {
+        return firstContent;
+    }
+}

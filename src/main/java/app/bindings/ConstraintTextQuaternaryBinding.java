@@ -1,0 +1,31 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One ConstraintLayout root plus a single label, all fields final and set in the constructor.
+ */
+public final class ConstraintTextQuaternaryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView label;
+
+  public ConstraintTextQuaternaryBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull TextView label) {
+    this.rootLayout = rootLayout;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,31 @@
+package app.blockstate;
+
+import app.banners.BannerEvent;
+import app.banners.BannerState;
+import app.functions2.j_2;
+import app.functions3.l_2;
+import app.functions3.r_2;
+import pj1.k_2;
+import zi1.b0_2;
+
+/**
+ * Compose lambda taking a banner block state, an intent executor, the composer and the change
+ * flags; always returns b0_2.a.
+ */
+public final class BlockStateAction implements r_2 {
+    @Override
+    public final Object o(Object blockState, Object intentExecutor, Object composer, Object changed) {
+        BannerState state = (BannerState) blockState;
+        l_2 executor = (l_2) intentExecutor;
+        j_2 composerScope = (j_2) composer;
+        int flags = (Integer) changed;
+        k_2.h(state, "blockState");
+        k_2.h(executor, "intentExecutor");
+        // Only the change bits of the first two parameters are passed on
+        ProductScreenContent.BlockContent(state, executor, composerScope, flags & 0x7e);
+        // Runs on every composition of this lambda, so the impression event can fire more than
+        // once.
+        executor.j(BannerEvent.OnBannerImpression.INSTANCE);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.blockstate;
+
+import app.banners.BannerState;
+import textutil.t1_2;
+import app.functions2.j_2;
+import app.functions3.l_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda that re-invokes BlockContent with the captured state and executor.
+ */
+public final class BlockStateInvoker implements p_2 {
+    public final BannerState blockState;
+    public final l_2 executor;
+    public final int flags;
+
+    public BlockStateInvoker(BannerState blockState, l_2 executor, int flags) {
+        this.blockState = blockState;
+        this.executor = executor;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object v(Object composer, Object changed) {
+        j_2 composerScope = (j_2) composer;
+        ((Integer) changed).intValue();
+        // Bit 0 is forced on, as in the other restart lambdas; the incoming changed value is not
+        // used.
+        int updatedFlags = t1_2.b(this.flags | 1);
+        ProductScreenContent.BlockContent(this.blockState, this.executor, composerScope, updatedFlags);
+        return b0_2.a;
+    }
+}

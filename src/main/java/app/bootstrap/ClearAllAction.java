@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+import basics.Unit;
+import app.functions3.Function0;
+
+/**
+ * Click handler that does nothing and only returns Unit.
+ */
+public final class ClearAllAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

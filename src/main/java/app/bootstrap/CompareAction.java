@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+import basics.Unit;
+import app.functions3.Function0;
+
+/**
+ * Compare click handler that does nothing and only returns Unit.
+ */
+public final class CompareAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.bootstrap;
+
+import basics.Unit;
+import app.functions3.Function3;
+import intrinsics.Intrinsics;
+import ui.layout.lambda.ColumnState;
+import app.functions2.Composer;
+
+/**
+ * Toolbar slot with no content; it only reports skipping when the composer allows it.
+ */
+public final class ToolbarSlot implements Function3 {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ColumnState columnState = (ColumnState) p0;
+        Composer composer = (Composer) p1;
+        int i = (Integer) p2;
+        Intrinsics.checkNotNullParameter(columnState, "<this>");
+        // Mask 17 covers the force bit and the receiver-unchanged bits; a value of 16 means
+        // nothing changed and it may skip.
+        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.button;
+
+import androidx.compose.ui.Modifier;
+
+import button.colors.ControlState;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.a_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart lambda for IconButton; unlike the other button lambdas there is no default mask, since
+ * IconButton takes only the changed flags.
+ */
+public final class ButtonGroupLambda implements p_2 {
+    public final ButtonVariant variant;
+    public final a_2 onClick;
+    public final Modifier modifier;
+    public final ControlState state;
+    public final ButtonColors colors;
+    public final int changedFlags;
+
+    public ButtonGroupLambda(ButtonVariant buttonVariant, a_2 onClick, Modifier modifier, ControlState controlState, ButtonColors colors, int changedFlags) {
+        this.variant = buttonVariant;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.state = controlState;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is forced on before conversion, so the replayed call is treated as changed.
+        int changedFlags = t1_2.b(this.changedFlags | 1);
+        Button.IconButton(variant, onClick, modifier, state, colors, composer, changedFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bytes;
+
+/**
+ * Adds nothing to ByteBufferReader.
+ */
+public final class BufferBlockReader extends ByteBufferReader {
+}

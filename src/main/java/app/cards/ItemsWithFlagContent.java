@@ -1,0 +1,80 @@
+package app.cards;
+
+import androidx.compose.ui.Modifier;
+import animation.AnimationSpec;
+import app.layout3.Layout2;
+import app.layout3.Orientation;
+import base.Unit;
+import app.functions3.Function1;
+import app.functions3.Function2;
+import graphics.TextStyle;
+import app.handlers.Brush;
+import java.util.List;
+import layout.Alignment;
+import layout.ListState;
+import app.functions2.Composer;
+import textutil.RecomposeScopeImpl;
+import units.Density;
+
+/**
+ * Restart lambda that re-invokes CardStack with the arguments captured from the previous
+ * composition.
+ */
+public final class ItemsWithFlagContent implements Function2 {
+    public final List items;
+    public final Layout2 arrangement;
+    public final Orientation orientation;
+    public final AnimationSpec measureModifier;
+    public final Modifier modifier;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Alignment.Vertical verticalAlignment;
+    public final Brush contentPadding;
+    public final ListState state;
+    public final TextStyle textStyle;
+    public final long seed;
+    public final Density density;
+    public final Function1 onItemClick;
+    public final Modifier itemModifier;
+    public final int count;
+    public final int flags;
+
+    public ItemsWithFlagContent(List items, Layout2 arrangement, Orientation orientation,
+                                AnimationSpec measureModifier, Modifier modifier,
+                                Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment,
+                                Brush contentPadding, ListState state, TextStyle textStyle,
+                                long seed, Density density, Function1 onItemClick,
+                                Modifier itemModifier, int count, int flags) {
+        this.items = items;
+        this.arrangement = arrangement;
+        this.orientation = orientation;
+        this.measureModifier = measureModifier;
+        this.modifier = modifier;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+        this.contentPadding = contentPadding;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.seed = seed;
+        this.density = density;
+        this.onItemClick = onItemClick;
+        this.itemModifier = itemModifier;
+        this.count = count;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 is forced on so the restarted call recomposes instead of skipping; the second mask
+        // carries the flags for the later parameters.
+        int changedValue = RecomposeScopeImpl.updateChangedFlags(this.count | 1);
+        int changedValue2 = RecomposeScopeImpl.updateChangedFlags(this.flags);
+        // Arguments are positional and several share a type, such as the two Modifiers, so
+        // swapping them would still compile but draw wrongly.
+        CardStackKt.CardStack(items, arrangement, orientation, measureModifier, modifier,
+                horizontalAlignment, verticalAlignment, contentPadding, state, textStyle,
+                seed, density, onItemClick, itemModifier, composer, changedValue, changedValue2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.cart.reactive;
+
+import di1.e_2;
+
+import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton;
+import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton$ProductActionButtonRenderFunction;
+
+public final class ButtonEventHandler implements e_2 {
+   public final ProductActionButton$ProductActionButtonRenderFunction actions;
+
+   public ButtonEventHandler(final ProductActionButton$ProductActionButtonRenderFunction actions) {
+      this.actions = actions;
+   }
+
+   @Override
+   public final void accept(final Object e) {
+      final int index = ProductActionButton.DEFAULT_INDEX;
+      actions.j(e);
+   }
+}

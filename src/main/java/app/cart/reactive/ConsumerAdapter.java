@@ -1,0 +1,36 @@
+package app.cart.reactive;
+
+import app.wishlist.WishListFunctionRouter;
+
+import di1.e_2;
+import di1.f_2;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import search.filter.view.FilterChangeMapper;
+
+/**
+ * Bridges one function to both consumer and mapper interfaces; each path casts it to a specific
+ * type, so the wrong function type throws.
+ */
+public final class ConsumerAdapter implements f_2, e_2 {
+   public final l_2 function;
+
+   public ConsumerAdapter(final l_2 function) {
+      this.function = function;
+   }
+   @Override
+   public void accept(Object value) {
+      ((WishListFunctionRouter) function).j(value);
+   }
+
+   @Override
+   public Object apply(Object value) {
+      FilterChangeMapper mapper = (FilterChangeMapper) this.function;
+      k_2.h(value, "p0");
+      // The null check on the argument runs before mapping, so null input fails fast.
+      return (l_2) mapper.j(value);
+   }
+}

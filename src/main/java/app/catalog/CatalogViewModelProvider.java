@@ -1,0 +1,43 @@
+package app.catalog;
+
+import app.analytics6.Tracker;
+import analytics.TrackerProvider;
+
+import app.catalog3.GetCategoryGroups;
+import categories.GetCategoryGroupsProvider;
+
+import app.configurator2.LoggerProvider;
+
+import eu.telmetix.shop.presentation.search.catalog.CatalogViewModel;
+
+import app.di2.ProductLinkBuilder;
+import links.ProductLinkBuilderProvider;
+
+import logging.Logger;
+
+import provider.b_2;
+import provider.d_2;
+
+/**
+ * Builds a new CatalogViewModel on every get(); nothing is cached here.
+ */
+public final class CatalogViewModelProvider implements b_2 {
+    public final GetCategoryGroupsProvider client;
+    public final d_2<Tracker> storeProvider;
+    public final d_2<Logger> ratingProvider;
+    public final d_2<ProductLinkBuilder> urlProvider;
+
+    public CatalogViewModelProvider(GetCategoryGroupsProvider client, TrackerProvider storeProvider, LoggerProvider ratingProvider, ProductLinkBuilderProvider urlProvider) {
+        this.client = client;
+        // Double cast only retypes the provider's generic parameter; no conversion happens.
+        this.storeProvider = (d_2<Tracker>) (d_2) storeProvider;
+        this.ratingProvider = ratingProvider;
+        this.urlProvider = urlProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each dependency is fetched fresh from its provider at construction time.
+        return new CatalogViewModel((GetCategoryGroups) this.client.get(), this.storeProvider.get(), this.ratingProvider.get(), this.urlProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.catalog.search
+
+import android.view.View
+import app.bindings.DualLoaderBinding
+import eu.telmetix.shop.R
+
+class SearchLoaderItem : ms.a_2() {
+    override fun i(): Int = R.layout.item_search_loader
+
+    /**
+     * Any SearchLoaderItem counts as the same item, so the shared instance is treated as one
+     * entry.
+     */
+    override fun l(item: ls.g_2?): Boolean {
+        return item is SearchLoaderItem
+    }
+
+    override fun n(binding: w7.a_2?, position: Int) {
+        // Cast to DualLoaderBinding, which is what q() creates for this item.
+        val loaderBinding = binding as DualLoaderBinding
+        loaderBinding.secondLoader.setVisible(true)
+    }
+
+    override fun q(view: View): w7.a_2 {
+        return DualLoaderBinding.bind(view)
+    }
+
+    companion object {
+        /**
+         * Shared single instance, compared by type in l().
+         */
+        val instance = SearchLoaderItem()
+    }
+}

@@ -1,0 +1,6 @@
+package app.charging3
+
+/**
+ * Like OnStart, a data-less lifecycle intent that implements MyChargingStationIntent.
+ */
+object OnResume : MyChargingStationIntent

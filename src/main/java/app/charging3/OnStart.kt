@@ -1,0 +1,7 @@
+package app.charging3
+
+/**
+ * Declared in its own file yet implements MyChargingStationIntent, so it is also one of its
+ * intents.
+ */
+object OnStart : MyChargingStationIntent

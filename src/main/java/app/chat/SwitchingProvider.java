@@ -1,0 +1,36 @@
+package app.chat;
+
+import ab.ApiClient;
+
+import app.chat2.ChatService;
+
+import app.collection.presentation.MultiProvider;
+
+import app.energy.profile2.ApolloReportStatusRepository;
+
+import provider.b_2;
+
+import provider.d_2;
+
+public final class SwitchingProvider implements b_2 {
+    // Selects which instance get() builds.
+    public final int kind;
+    public final d_2 provider;
+
+    public SwitchingProvider(d_2 provider, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 needs a provider that is a MultiProvider whose value is a ChatService; any other
+        // kind needs an ApiClient, or the cast fails at get().
+        switch (this.kind) {
+            case 0:
+                return new ChatResultCallback((ChatService) ((MultiProvider) this.provider).get());
+            default:
+                return new ApolloReportStatusRepository((ApiClient) this.provider.get());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.items;
+
+import textutil.ComposeUtils;
+import app.functions3.Function0;
+import app.functions3.Function2;
+import app.functions2.Composer;
+import unit.Unit;
+
+/**
+ * Composable lambda for a loading indicator with a cancel action.
+ */
+public final class StoreStateLambda implements Function2 {
+    public final Function0 onStateChange;
+    public final int flags;
+
+    public StoreStateLambda(int i, Function0 function0) {
+        this.onStateChange = function0;
+        this.flags = i;
+    }
+
+    @Override // app.functions3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is ORed into the stored flags, so a 0 still yields a mask of 1.
+        int changed = ComposeUtils.changedMask(this.flags | 1);
+        LoadingWithCancelKt.LoadingWithCancel(this.onStateChange, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat.mapping;
+
+import app.checkout.factory.CheckoutComponent;
+import app.checkout.factory.CheckoutComponentProvider;
+import app.checkout.factory2.CheckoutState;
+import app.checkout.factory2.ProviderFactory;
+import app.media.ApiClientFactory;
+import app.network.pages.PageService;
+import app.shake.detector.ServiceModule;
+import pj1.k_2;
+import provider.b_2;
+import provider.d_2;
+
+/**
+ * Provider whose product depends on kind; source and provider must have the types that branch
+ * casts to.
+ */
+public final class ServiceFactory implements b_2 {
+    public final int kind;
+    public final Object source;
+    public final d_2 provider;
+
+    public ServiceFactory(Object source, b_2 provider, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Object pageService;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs source to be a ProviderFactory and provider a
+                // CheckoutComponentProvider, or the casts throw.
+                CheckoutState checkoutState = (CheckoutState) ((ProviderFactory) this.source).get();
+                CheckoutComponent checkoutComponent = (CheckoutComponent) ((CheckoutComponentProvider) this.provider).get();
+                return new BotHandlers(checkoutState, checkoutComponent);
+            default:
+                ServiceModule module = (ServiceModule) this.source;
+                ApiClientFactory apiClientFactory = (ApiClientFactory) this.provider.get();
+                // getClass() here only fails fast with a NullPointerException when module is null.
+                module.getClass();
+                k_2.h(apiClientFactory, "apiClientFactory");
+                // Kind 1 builds PageService from the client's retrofit instance; the result is
+                // checked non-null before the cast.
+                pageService = apiClientFactory.retrofit.b(PageService.class);
+                k_2.g(pageService, "create(...)");
+                return (PageService) pageService;
+        }
+    }
+}

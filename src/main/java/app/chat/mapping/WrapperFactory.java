@@ -1,0 +1,20 @@
+package app.chat.mapping;
+
+import provider.b_2;
+
+/**
+ * Builds a ConversationItemsMapper from the mapper set that factory yields on each get().
+ */
+public final class WrapperFactory implements b_2 {
+    public final CompositeFactory factory;
+
+    public WrapperFactory(CompositeFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        MapperSet mapperSet = (MapperSet) this.factory.get();
+        return new ConversationItemsMapper(mapperSet);
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.navigation;
+
+import support.chat.ChatEvent;
+import eu.telmetix.shop.search.filter.compose.FilterFragment;
+import app.functions3.Function0;
+import app.functions3.Function1;
+import intrinsics.Intrinsics;
+import searchfilter.FacetsViewModel;
+import stdlib.Unit;
+import app.common2.ViewModelFactory;
+
+public final class FacetsViewModelProvider implements Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    public FacetsViewModelProvider(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 sends a refresh event and returns Unit; other values return the fragment's view
+        // model factory instead.
+        switch (this.kind) {
+            case 0:
+                ((Function1) this.target).invoke(ChatEvent.OnRefreshScreenClicked.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ViewModelFactory<FacetsViewModel> viewModelFactory = ((FilterFragment) this.target).facetsViewModelFactory;
+                // The factory is a late-initialised field and throws if read before it is set.
+                if (viewModelFactory != null) {
+                    return viewModelFactory;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("facetsViewModelFactory");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.navigation;
+
+import support.chat.ChatEvent;
+import app.functions3.Function1;
+import intrinsics.Intrinsics;
+import stdlib.Unit;
+
+public final class UrlHandler implements Function1 {
+
+    public final Function1 delegate;
+
+    public UrlHandler(Function1 function1) {
+        this.delegate = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null url throws here instead of being wrapped into an OnLinkClicked event.
+        Intrinsics.checkNotNullParameter(str, "url");
+        delegate.invoke(new ChatEvent.OnLinkClicked(str));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import app.functions2.Composer;
+import app.functions3.Function2;
+
+import core.Unit;
+
+import textutil.ComposeUtils;
+
+/**
+ * Restart lambda that re-invokes ChatPlaceholder with only the force bit set.
+ */
+public final class DefaultLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ChatInputComposablesKt.ChatPlaceholder(composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

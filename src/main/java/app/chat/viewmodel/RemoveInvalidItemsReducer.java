@@ -1,0 +1,77 @@
+package app.chat.viewmodel;
+
+import app.collections.ArrayUtilsKt;
+import app.collections.ComparisonData;
+import app.collections.ImmutableList;
+import app.functional.CollectionsKt;
+import app.livechat.model.ChatMessage;
+import app.livechat.model.ConversationItem;
+import app.livechat.model.ConversationViewState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import support.chat.ChatState;
+
+import java.util.ArrayList;
+
+/**
+ * Drops agent messages whose first entry is a typing indicator, keeping all other items in order.
+ */
+public final class RemoveInvalidItemsReducer implements Reducer {
+
+    public final ChatDependencies presenter;
+
+    public RemoveInvalidItemsReducer(ChatDependencies chatDependencies) {
+        this.presenter = chatDependencies;
+    }
+
+    @Override
+    public final UiState reduce(UiState state) {
+
+        // Only a LoadedState is accepted; any other state fails this cast.
+        ChatState.LoadedState input = (ChatState.LoadedState) state;
+
+        Intrinsics.checkNotNullParameter(input, "currentState");
+
+        Iterable conversation = input.conversation.items;
+
+        ArrayList filtered = new ArrayList();
+
+        for (Object item : conversation) {
+            ConversationItem conversationItem = (ConversationItem) item;
+
+            this.presenter.getClass();
+
+            boolean isTyping = false;
+
+            ConversationItem.MessageItem.Agent agent = null;
+            if (conversationItem instanceof ConversationItem.MessageItem.Agent) {
+                agent = (ConversationItem.MessageItem.Agent) conversationItem;
+            }
+
+            if (agent != null) {
+                ComparisonData messages = agent.messages;
+                // Only the first message is checked, so a typing indicator later in the group is
+                // kept.
+                Object first = CollectionsKt.first(messages);
+                if (first instanceof ChatMessage.TypingMessage) {
+                    isTyping = true;
+                }
+            }
+
+            if (!isTyping) {
+                filtered.add(item);
+            }
+        }
+
+        ImmutableList viewState = ArrayUtilsKt.toImmutableList(filtered);
+
+        Intrinsics.checkNotNullParameter(viewState, "items");
+
+        // Rebuilds the state with the filtered list; the trailing arguments go to the generated
+        // copy helper and leave the other fields unchanged.
+        input = ChatState.LoadedState.copy(input, new ConversationViewState(viewState), false, null, 6);
+
+        return input;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.viewmodel;
+
+import app.livechat.model.ConversationViewState;
+import immutable.ArrayUtilsKt;
+import immutable.ItemList;
+import store.Reducer;
+import store.UiState;
+import support.chat.ChatState;
+
+import java.util.AbstractCollection;
+
+/**
+ * Replaces the conversation items with an immutable snapshot of the given collection.
+ */
+public final class SetItemsAction implements Reducer {
+    public final AbstractCollection items;
+
+    public SetItemsAction(AbstractCollection collection) {
+        this.items = collection;
+    }
+
+    @Override
+    public final UiState reduce(UiState uiState) {
+        ChatState.LoadedState currentState = (ChatState.LoadedState) uiState;
+        ItemList immutableList = ArrayUtilsKt.immutableList(items);
+        // Only the conversation is replaced. The other fields of the state come from the copy
+        // defaults.
+        return ChatState.LoadedState.copy$default(currentState, new ConversationViewState(immutableList), false, null, 6);
+    }
+}

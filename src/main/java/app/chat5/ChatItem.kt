@@ -1,0 +1,6 @@
+package app.chat5
+
+/**
+ * Marker interface for chat items.
+ */
+internal sealed interface ChatItem

@@ -1,0 +1,8 @@
+package app.chat5
+
+/**
+ * Sealed, so only types in this module can carry a sender.
+ */
+internal sealed interface HasSender {
+    val sender: Sender
+}

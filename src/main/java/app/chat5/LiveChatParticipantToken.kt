@@ -1,0 +1,7 @@
+package app.chat5
+
+/**
+ * Wraps the raw string so it cannot be confused with other string parameters.
+ */
+@JvmInline
+internal value class LiveChatParticipantToken(val value: String)

@@ -1,0 +1,9 @@
+package app.chat5
+
+/**
+ * No user value exists; commands triggered by the user still report BOT.
+ */
+internal enum class Sender {
+    BOT,
+    AGENT,
+}

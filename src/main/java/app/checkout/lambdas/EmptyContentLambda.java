@@ -1,0 +1,17 @@
+package app.checkout.lambdas;
+
+import textutil.t1_2;
+import zi1.b0_2;
+
+/**
+ * Holds no state; each call renders PlusIcon alone.
+ */
+public final class EmptyContentLambda implements oj1.p_2 {
+    @Override
+    public final Object v(Object object, Object object2) {
+        n1.j_2 composer = (n1.j_2) object;
+        ((Number) object2).intValue();
+        RecommendationsKt.PlusIcon(composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

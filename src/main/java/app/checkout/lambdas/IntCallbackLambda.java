@@ -1,0 +1,22 @@
+package app.checkout.lambdas;
+
+import zi1.b0_2;
+
+/**
+ * Binds a fixed int to a one-argument callback so it can run with no arguments.
+ */
+public final class IntCallbackLambda implements oj1.a_2 {
+    public final oj1.l_2 callback;
+    public final int value;
+
+    @Override
+    public final Object f() {
+        this.callback.j(this.value);
+        return b0_2.a;
+    }
+
+    public IntCallbackLambda(int n, oj1.l_2 function1) {
+        this.callback = function1;
+        this.value = n;
+    }
+}

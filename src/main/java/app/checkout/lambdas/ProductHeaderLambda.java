@@ -1,0 +1,28 @@
+package app.checkout.lambdas;
+
+import androidx.compose.ui.Modifier;
+import app.product.state.MainProductBlockState;
+import textutil.t1_2;
+import zi1.b0_2;
+
+/**
+ * Re-runs ProductInfo for the captured block state and modifier.
+ */
+public final class ProductHeaderLambda implements oj1.p_2 {
+    public final MainProductBlockState product;
+    public final Modifier modifier;
+
+    @Override
+    public final Object v(Object object, Object object2) {
+        n1.j_2 composer = (n1.j_2) object;
+        ((Number) object2).intValue();
+        // The constructor's trailing int is ignored; t1_2.b(1) is always passed.
+        RecommendationsKt.ProductInfo(this.product, this.modifier, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+
+    public ProductHeaderLambda(MainProductBlockState mainProductBlockState, Modifier modifier, int n) {
+        this.product = mainProductBlockState;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout.lambdas;
+
+import zi1.b0_2;
+
+/**
+ * Prepends the captured index to each product id before forwarding to a two-argument callback.
+ */
+public final class ProductIdCallbackLambda implements oj1.l_2 {
+    public final oj1.p_2 callback;
+    public final int index;
+
+    @Override
+    public final Object j(Object object) {
+        String string2 = (String) object;
+        // A null id is rejected here before the callback runs.
+        pj1.k_2.h(string2, "productId");
+        this.callback.v(this.index, string2);
+        return b0_2.a;
+    }
+
+    public ProductIdCallbackLambda(int n, oj1.p_2 function2) {
+        this.callback = function2;
+        this.index = n;
+    }
+}

@@ -1,0 +1,24 @@
+package app.checkout.lambdas;
+
+import app.product.state.ConfiguratorAction;
+import zi1.b0_2;
+
+/**
+ * Wraps (index, productId) into an OnProductNameClick action for onSelect.
+ */
+public final class ProductSelectLambda implements oj1.p_2 {
+    public final oj1.l_2 onSelect;
+
+    @Override
+    public final Object v(Object object, Object object2) {
+        int n = (Integer) object;
+        String string2 = (String) object2;
+        pj1.k_2.h(string2, "productId");
+        this.onSelect.j(new ConfiguratorAction.OnProductNameClick(n, string2));
+        return b0_2.a;
+    }
+
+    public ProductSelectLambda(oj1.l_2 function1) {
+        this.onSelect = function1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout.lambdas;
+
+import textutil.t1_2;
+import zi1.b0_2;
+
+/**
+ * Re-invokes renderItem with the stored receiver index; the constructor's third int is dropped, so
+ * every call passes t1_2.b(1).
+ */
+public final class ScreenCallLambda implements oj1.p_2 {
+    public final int $$dispatchReceiver;
+    public final ConfiguratorBlockItem screen;
+
+    @Override
+    public final Object v(Object object, Object object2) {
+        n1.j_2 composer = (n1.j_2) object;
+        ((Number) object2).intValue();
+        // The composer comes from the first argument; the second is read only to force its Number
+        // cast.
+        this.screen.renderItem(this.$$dispatchReceiver, t1_2.b(1), composer);
+        return b0_2.a;
+    }
+
+    public ScreenCallLambda(ConfiguratorBlockItem configuratorBlockItem, int n, int n2) {
+        this.screen = configuratorBlockItem;
+        this.$$dispatchReceiver = n;
+    }
+}

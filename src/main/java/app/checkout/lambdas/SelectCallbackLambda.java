@@ -1,0 +1,25 @@
+package app.checkout.lambdas;
+
+import chipgroup.ChipItem;
+import zi1.b0_2;
+
+/**
+ * Adapts an (index, chip) callback to one that takes only the index.
+ */
+public final class SelectCallbackLambda implements oj1.p_2 {
+    public final oj1.l_2 onSelect;
+
+    @Override
+    public final Object v(Object object, Object object2) {
+        Integer n = (Integer) object;
+        n.intValue();
+        // The chip is checked for null, then discarded; only the index reaches onSelect.
+        pj1.k_2.h((ChipItem) object2, "<unused var>");
+        this.onSelect.j(n);
+        return b0_2.a;
+    }
+
+    public SelectCallbackLambda(oj1.l_2 function1) {
+        this.onSelect = function1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout.lambdas;
+
+import app.product.state.ConfiguratorState;
+import textutil.t1_2;
+import zi1.b0_2;
+
+/**
+ * Re-runs RecommendationsKt.Content with the captured state and dismiss callback; the trailing
+ * constructor int is never stored.
+ */
+public final class SheetContentLambda implements oj1.p_2 {
+    public final ConfiguratorState sheetState;
+    public final oj1.l_2 onDismiss;
+
+    @Override
+    public final Object v(Object object, Object object2) {
+        n1.j_2 composer = (n1.j_2) object;
+        ((Number) object2).intValue();
+        // t1_2.b(1) is passed on every call, whatever the caller's second argument holds.
+        RecommendationsKt.Content(this.sheetState, this.onDismiss, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+
+    public SheetContentLambda(ConfiguratorState configuratorState, oj1.l_2 function1, int n) {
+        this.sheetState = configuratorState;
+        this.onDismiss = function1;
+    }
+}

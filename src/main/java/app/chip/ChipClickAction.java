@@ -1,0 +1,25 @@
+package app.chip;
+
+import app.functions3.a_2;
+import app.functions3.l_2;
+
+import zi1.b0_2;
+
+/**
+ * Click action that hands the stored chip to the callback each time it fires.
+ */
+public final class ChipClickAction implements a_2 {
+    public final l_2 callback;
+    public final ChipState chip;
+
+    public ChipClickAction(l_2 callback, ChipState chip) {
+        this.callback = callback;
+        this.chip = chip;
+    }
+
+    @Override
+    public Object f() {
+        callback.j(chip);
+        return b0_2.a;
+    }
+}

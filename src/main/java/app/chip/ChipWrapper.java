@@ -1,0 +1,34 @@
+package app.chip;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Recomposition entry that re-invokes ChipItem with the stored chip and select callback.
+ */
+public final class ChipWrapper implements p_2 {
+    public final ChipState chipState;
+    public final l_2 onSelect;
+
+    /**
+     * The flags argument is accepted but never stored.
+     */
+    public ChipWrapper(ChipState chipState, l_2 onSelect, int flags) {
+        this.chipState = chipState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object v(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        int i = t1_2.b(1);
+        ChipItemKt.ChipItem(chipState, onSelect, composer, i);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.collection2;
+
+import app.collection.CollectionDiscriminantItemViewState;
+
+import textutil.t1_2;
+
+import zi1.b0_2;
+
+/**
+ * Redraws the whole chip row with the captured arguments. The changed flags have bit 1 set, and
+ * the default flags are passed unchanged.
+ */
+public final class ChipRowLambda implements oj1.p_2 {
+    public final CollectionDiscriminantItemViewState discriminant;
+    public final oj1.s_2 onItemClick;
+    public final boolean forceClickable;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ChipRowLambda(CollectionDiscriminantItemViewState discriminant, oj1.s_2 onItemClick, boolean forceClickable,
+            int changed, int defaultFlags) {
+        this.discriminant = discriminant;
+        this.onItemClick = onItemClick;
+        this.forceClickable = forceClickable;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object v(Object first, Object second) {
+        n1.j_2 composer = (n1.j_2) first;
+        ((Number) second).intValue();
+        CardsListSection.drawCardsList(this.discriminant, this.onItemClick, this.forceClickable, composer, t1_2.b(this.changed | 1), this.defaultFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.collection2;
+
+import app.result2.ResourceOrUrl;
+
+import app.ui.state2.TextViewState;
+
+import textutil.t1_2;
+
+import zi1.b0_2;
+
+/**
+ * Redraws the dimmed image card. The constructor's changed argument is dropped, and t1_2.b(1) is
+ * always used.
+ */
+public final class ChipToggleLambda implements oj1.p_2 {
+    public final ResourceOrUrl image;
+    public final TextViewState.StringState title;
+    public final boolean selected;
+    public final boolean disabled;
+    public final androidx.compose.ui.e_2 modifier;
+
+    public ChipToggleLambda(ResourceOrUrl image, TextViewState.StringState title, boolean selected, boolean disabled,
+            androidx.compose.ui.e_2 modifier, int changed) {
+        this.image = image;
+        this.title = title;
+        this.selected = selected;
+        this.disabled = disabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object v(Object first, Object second) {
+        n1.j_2 composer = (n1.j_2) first;
+        ((Number) second).intValue();
+        DimmedImageCard.drawDimmedImageCard(this.image, this.title, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.common2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base view model with an observable view state and single events.
+ *
+ * @param VS The type of the view state.
+ * @param S The type of event that can be sent to the view.
+ */
+abstract class BaseViewModel<VS, S> constructor(
+    val initialState: VS? = null,
+) : ViewModel() {
+    /**
+     * A null initial state leaves the LiveData empty until the first setState call.
+     */
+    val state: MutableLiveData<VS> = if (initialState != null) {
+        MutableLiveData(initialState)
+    } else {
+        MutableLiveData()
+    }
+    val events: SingleEventLiveData<S> = SingleEventLiveData()
+
+    /**
+     * Does nothing while the state is still unset, so the reducer never sees a null state.
+     */
+    open fun reduceState(reducer: VS.() -> VS) {
+        state.value?.let { currentState ->
+            state.value = currentState.reducer()
+        }
+    }
+
+    /**
+     * Events go to the single-event LiveData, so each one is delivered once instead of being
+     * replayed.
+     */
+    fun sendEvent(event: S) {
+        events.value = event
+    }
+
+    fun setState(newState: VS) {
+        state.value = newState
+    }
+}

@@ -1,0 +1,10 @@
+package app.compat
+
+import android.os.Build
+
+fun logIfModern(value: Long, label: String) {
+    // Guards the call so it only runs on API level 29 and above.
+    if (Build.VERSION.SDK_INT >= 29) {
+        setTraceCounter(value, label)
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose.content;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Composable wrapper that redraws one indexed item of the owning block; the third constructor
+ * argument is not stored.
+ */
+public final class ContentLambda implements p_2 {
+
+    public final ArticleContentBlock owner;
+    public final int index;
+
+    public ContentLambda(ArticleContentBlock articleContentBlock, int i, int i2) {
+        this.owner = articleContentBlock;
+        this.index = i;
+    }
+
+    @Override
+    public final Object v(Object composerObject, Object unused) {
+        n1.j_2 composer = (n1.j_2) composerObject;
+        ((Integer) unused).getClass();
+        // Always passes 1 as the changed value, so the item is recomposed rather than skipped.
+        owner.renderItem(index, t1_2.b(1), composer);
+        return b0_2.a;
+    }
+}

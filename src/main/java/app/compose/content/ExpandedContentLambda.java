@@ -1,0 +1,24 @@
+package app.compose.content;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Stateless wrapper that draws the divider.
+ */
+public final class ExpandedContentLambda implements p_2 {
+    @Override
+    public final Object v(Object composerObject, Object i) {
+        n1.j_2 composer = (n1.j_2) composerObject;
+        ((Integer) i).getClass();
+
+        // Passing 1 forces the divider to recompose.
+        AlternativesProductsBlockKt.Divider(
+                composer,
+                t1_2.b(1)
+        );
+
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.compose.lambda
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.brand.brandColors
+import app.button.ButtonImpl
+import app.button.ButtonVariant
+import app.corners.LocalCornerRadii
+import app.defaults3.LocalSpacing
+import app.label.TypographyStyle
+import app.label.VariantTextLabel
+import textutil.Divider
+import eu.telmetix.shop.R
+
+/**
+ * Home-screen block inviting the user to opt in to promotional notifications; the caller decides
+ * what a tap does through onClick.
+ */
+@Composable
+fun OptInBlock(onClick: () -> Unit, modifier: Modifier) {
+    // Background is drawn before padding so the rounded fill covers the padded area, and
+    // fillMaxWidth comes last so it applies to the outer width.
+    Column(
+        modifier = modifier
+            .background(brandColors().blockBackground, RoundedCornerShape(LocalCornerRadii.current.block))
+            .padding(
+                vertical = LocalSpacing.current.sectionSpacing,
+                horizontal = LocalSpacing.current.horizontalPadding
+            )
+            .fillMaxWidth()
+    ) {
+        VariantTextLabel(
+            text = stringResource(R.string.home_promotional_notifications_opt_in_block_title),
+            style = TypographyStyle.H5Style
+        )
+        // Divider here acts as vertical spacing, small between title and description.
+        Divider(j_2.k(Modifier, LocalSpacing.current.smallSpacing))
+        VariantTextLabel(
+            text = stringResource(R.string.home_promotional_notifications_opt_in_block_description),
+            style = TypographyStyle.BodyStyle
+        )
+        // The larger section spacing separates the text from the button.
+        Divider(j_2.d(Modifier, LocalSpacing.current.sectionSpacing))
+        // The button fills the block width instead of wrapping its label.
+        ButtonImpl(
+            text = stringResource(R.string.home_promotional_notifications_opt_in_block_button_label),
+            variant = ButtonVariant.ACTION,
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

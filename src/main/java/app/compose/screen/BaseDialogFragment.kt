@@ -1,0 +1,74 @@
+package app.compose.screen
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.b_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import contract.UiAction
+import contract.UiEffect
+import contract.UiState
+import app.injection.fragments.InjectableBottomSheet
+import kotlinx.coroutines.launch
+import nav.NavControllerLookup
+
+abstract class BaseDialogFragment<BS : UiState, I : UiAction, SE : UiEffect>(
+    @LayoutRes contentLayoutId: Int? = null
+) : InjectableBottomSheet() {
+    /**
+     * Resolved on first use inside the collectors, so getViewModel runs after onCreateDialog has
+     * started and not during construction.
+     */
+    private val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> =
+        lazy { getViewModel() }
+    private val lifecycleObserver: ScreenStateObserver<BS, I, SE> =
+        ScreenStateObserver(this)
+
+    abstract fun createDialogBuilder(): b_2
+
+    abstract fun renderState(state: BS)
+    abstract fun onEffect(effect: SE)
+    abstract fun getViewModel(): BaseViewModel<BS, I, SE>
+
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = createDialogBuilder()
+        // Collectors run on the fragment's lifecycleScope, not a view lifecycle, because a dialog
+        // fragment created this way may have no view.
+        lifecycleScope.launch {
+            launch {
+                viewModelLazy.value.state.collect {
+                    renderState(it)
+                }
+            }
+            launch {
+                viewModelLazy.value.sideEffectFlow.collect {
+                    onEffect(it)
+                }
+            }
+        }
+        // Observer is attached to the current back stack entry when one exists; onCancel and
+        // onDismiss must resolve the same lifecycle to remove it.
+        getDialogLifecycle().addObserver(lifecycleObserver)
+        return builder
+    }
+
+    /**
+     * Cancel only detaches the observer; dismissal still follows through onDismiss.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        getDialogLifecycle().removeObserver(lifecycleObserver)
+    }
+
+    final override fun onDismiss(dialog: DialogInterface) {
+        getDialogLifecycle().removeObserver(lifecycleObserver)
+        super.onDismiss(dialog)
+    }
+
+    // Uses the current back stack entry's lifecycle, falling back to the fragment's own.
+    fun getDialogLifecycle(): Lifecycle {
+        return NavControllerLookup.findNavController(this).currentBackStackEntry?.lifecycle
+            ?: lifecycle
+    }
+}

@@ -1,0 +1,77 @@
+package app.compose.screen
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mvi.Intent
+import app.mvi.LifecycleEvent
+import app.mvi.SideEffect
+import app.mvi.UiState
+import app.mvi.ViewModelFactoryResult
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialBlockState: BS) : ViewModel(),
+    ViewModelFactoryResult<BS, I, SE> {
+
+    private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialBlockState)
+
+    override val chatState: StateFlow<BS> = mutableState
+    
+    // 直接使用 Channel 作为 SideEffect 事件的消息队列，保证每个事件只被消费一次
+    private val sideEffectChannel = Channel<SE>()
+    
+    // 直接返回 Channel 的 receiveAsFlow()，确保符合 First In First Out 规则
+    override val sideEffect: Flow<SE> = sideEffectChannel.receiveAsFlow()
+
+    fun dispatchIntent(intent: I) {
+        handleIntent(intent)
+    }
+
+    override fun handleIntent(intent: I) {
+        viewModelScope.launch {
+            processIntent(intent)
+        }
+    }
+    
+    abstract suspend fun processIntent(intent: I)
+
+    fun reduceState(reducer: (BS) -> BS) {
+        // Read and write are separate steps, so two concurrent reducers can lose one update.
+        mutableState.value = reducer(chatState.value)
+    }
+    
+    suspend fun sendSideEffect(effect: SE) {
+        sideEffectChannel.send(effect)
+    }
+
+    /**
+     * Each event runs in its own coroutine, so handlers may overlap, and nothing runs once
+     * viewModelScope is cancelled.
+     */
+    final override fun onLifeCycleEvent(event: LifecycleEvent) {
+        viewModelScope.launch {
+            when(event) {
+                LifecycleEvent.ON_CREATE -> onCreate()
+                LifecycleEvent.ON_START -> onStart()
+                LifecycleEvent.ON_RESUME -> onResume()
+                // Pause, stop and any events are deliberately ignored; no hook exists for them.
+                LifecycleEvent.ON_PAUSE -> Unit
+                LifecycleEvent.ON_STOP -> Unit
+                LifecycleEvent.ON_ANY -> Unit
+                LifecycleEvent.ON_DESTROY -> onDestroy()
+            }
+        }
+    }
+
+    open suspend fun onDestroy() = Unit
+
+    open suspend fun onResume() = Unit
+
+    open suspend fun onStart() = Unit
+
+    open suspend fun onCreate() = Unit
+}

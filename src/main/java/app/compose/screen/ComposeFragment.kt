@@ -1,0 +1,41 @@
+package app.compose.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import core.UiAction
+import core.UiEffect
+import core.UiState
+import core.ViewModelFactoryResult
+import app.injection.fragments.InjectableFragment
+
+abstract class ComposeFragment<SS : UiState, I : UiAction, SE : UiEffect> : InjectableFragment() {
+
+    /**
+     * Built on the first sendIntent, not when the fragment is created.
+     */
+    private val viewModelLazy = lazy { getViewModel() }
+
+    abstract fun getViewModelLazy(): Lazy<*>
+
+    abstract fun getViewModel(): ViewModelFactoryResult<SS, I, SE>
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Composition lives until the view lifecycle is destroyed, matching the fragment view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { ComposeMainContent(this@ComposeFragment, this).content() }
+        }
+    }
+
+    fun sendIntent(intent: I) {
+        viewModelLazy.value.handleIntent(intent)
+    }
+}

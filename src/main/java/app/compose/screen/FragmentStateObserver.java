@@ -1,0 +1,52 @@
+package app.compose.screen;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.compose.contract.ScreenLifecycleEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Sends the host fragment's lifecycle events to its view model, mapped one to one.
+ */
+public final class FragmentStateObserver implements LifecycleEventObserver {
+    public final BaseFragment host;
+
+    public FragmentStateObserver(BaseFragment baseFragment) {
+        this.host = baseFragment;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        ScreenLifecycleEvent screenLifecycleEvent;
+        switch (event) {
+            case ON_CREATE:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_CREATE;
+                break;
+            case ON_START:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_START;
+                break;
+            case ON_RESUME:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_RESUME;
+                break;
+            case ON_PAUSE:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_PAUSE;
+                break;
+            case ON_STOP:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_STOP;
+                break;
+            case ON_DESTROY:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_DESTROY;
+                break;
+            case ON_ANY:
+                screenLifecycleEvent = ScreenLifecycleEvent.ON_ANY;
+                break;
+            // Throws only for an event value this switch does not list.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        ((BaseViewModel) this.host.viewModelLazy.getValue()).onLifecycleEvent(screenLifecycleEvent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.screens;
+
+import androidx.compose.ui.Modifier;
+import textutil.t1_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for SolroVexPlaceholder; only the modifier is kept between runs.
+ */
+public final class ModifierLambda implements oj1.p_2 {
+    public final Modifier modifier;
+
+    public ModifierLambda(Modifier modifier, int $changed) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object v(Object arg, Object arg_1) {
+        n1.j_2 $composer = (n1.j_2) arg;
+        // The force bit 1 makes the restart recompose even when the modifier is unchanged.
+        SolroVexComposables.SolroVexPlaceholder(this.modifier, $composer, 
+                t1_2.b(1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.compose.screens;
+
+import androidx.compose.ui.Modifier;
+import app.ui.grid.WorldProductComponents;
+import app.solrovex.SolroVexUiState;
+import textutil.t1_2;
+import java.util.ArrayList;
+import zi1.b0_2;
+
+/**
+ * One class serves two restart targets; mode chooses which composable v calls again.
+ */
+public final class SwitchableLambda implements oj1.p_2 {
+    public final int mode;
+    /**
+     * state and action are untyped because each mode keeps different types in them; the cast in v
+     * relies on which constructor ran.
+     */
+    public final Object state;
+    public final Object action;
+    public final oj1.l_2 onAction;
+    public final int flags;
+
+    /**
+     * This constructor selects mode 1, the product world others row.
+     */
+    public SwitchableLambda(ArrayList state, oj1.a_2 action,
+                     oj1.l_2 onAction, int flags) {
+        this.mode = 1;
+        this.state = state;
+        this.action = action;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        // Mode 0 comes only from the constructor that takes SolroVexUiState and Modifier;
+        // every other value takes the default branch.
+        switch (mode) {
+        case 0: {
+            Modifier modifier = (Modifier) this.action;
+            n1.j_2 $composer = (n1.j_2) o;
+            SolroVexComposables.SolroVexHeaderCard((SolroVexUiState) this.state, this.onAction, modifier, $composer, t1_2.b(this.flags | 1));
+            return b0_2.a;
+        }
+        default: {
+            ArrayList items = (ArrayList) this.state;
+            oj1.a_2 action = (oj1.a_2) this.action;
+            n1.j_2 $composer = (n1.j_2) o;
+            WorldProductComponents.showOthersRow(items, action, this.onAction, $composer, t1_2.b(this.flags | 1));
+            return b0_2.a;
+        }
+        }
+    }
+
+    /**
+     * This constructor selects mode 0, the visit reasons header card; the Modifier is kept in
+     * action.
+     */
+    public SwitchableLambda(SolroVexUiState state, oj1.l_2 onAction,
+                     Modifier action, int flags) {
+        this.mode = 0;
+        this.state = state;
+        this.onAction = onAction;
+        this.action = action;
+        this.flags = flags;
+    }
+}

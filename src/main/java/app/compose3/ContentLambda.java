@@ -1,0 +1,40 @@
+package app.compose3;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart lambda for AvailabilityIndicator: holds the original arguments so the composable can be
+ * re-invoked with the same inputs when recomposed.
+ */
+public final class ContentLambda implements p_2 {
+    public final AvailabilityState content;
+    public final Modifier modifier;
+    public final long key;
+    public final int flags;
+
+    public ContentLambda(AvailabilityState content, Modifier modifier, long key, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.key = key;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is forced on before t1_2.b so the re-invoked call always sees its own flags
+        // marked, whatever the captured value was.
+        int changedFlags = t1_2.b(flags | 1);
+        AvailabilityIndicatorKt.AvailabilityIndicator(content, modifier, key, composer, changedFlags);
+        return b0_2.a;
+    }
+}

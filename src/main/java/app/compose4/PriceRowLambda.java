@@ -1,0 +1,73 @@
+package app.compose4;
+
+import alignment.Alignments;
+import androidx.compose.ui.Modifier;
+import base.Unit;
+import com.google.android.gms.internal.ads.le_2;
+import app.functions3.Function2;
+import app.functions3.Function3;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import node.LayoutNode;
+import node.UiNode;
+import app.functions2.Composer;
+import runtime.CompositionLocalMap;
+import runtime.Updater;
+import unnamed.HashApplier;
+
+// Lays out the given content in a row node.
+public final class PriceRowLambda implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 content = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(content, "content");
+        // Bits 1 and 2 of the changed mask say whether content changed; when the caller left them
+        // unknown, ask the composer and record 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(content) ? 4 : 2;
+        }
+        // The body is skipped only when bit 0 is clear and the masked bits equal 18, meaning
+        // content is known unchanged; otherwise the row node is emitted again.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.top, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c_2.c(Modifier.Companion.b, composer);
+            LayoutNode.Factory factory = UiNode.Companion.constructor;
+            // A row node can only be emitted into a composer that has an applier; with none, this
+            // path throws.
+            if (composer.getApplier() == null) {
+                le_2.c();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A fresh node is created only while inserting; on recomposition the existing node is
+            // reused and only its properties are updated below.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(measurePolicy, composer, UiNode.Companion.setMeasurePolicy);
+            Updater.set(current, composer, UiNode.Companion.setLocalMap);
+            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.setCompositeKeyHash;
+            // The key hash is written on first insert, or when it differs from the remembered
+            // value, so an unchanged hash causes no node update.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                HashApplier.apply(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            Updater.set(materialized, composer, UiNode.Companion.setModifier);
+            // Only the content bits of the mask are passed on, so the child sees whether content
+            // changed.
+            content.invoke(composer, changed & 0xe);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

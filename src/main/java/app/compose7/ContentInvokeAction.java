@@ -1,0 +1,24 @@
+package app.compose7;
+
+import app.livechat.model.DeliverableText;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+
+import core.Unit;
+
+public final class ContentInvokeAction implements Function0 {
+    public final Function1 $onClick;
+    public final DeliverableText $this_onClickIfSupported;
+
+    public ContentInvokeAction(DeliverableText deliverableText, Function1 function1) {
+        this.$onClick = function1;
+        this.$this_onClickIfSupported = deliverableText;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke(this.$this_onClickIfSupported);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose7;
+
+import app.data.ComparisonData;
+
+import textutil.ComposeUtils;
+
+import app.functions2.Composer;
+import app.functions3.Function1;
+import app.functions3.Function2;
+
+import core.Unit;
+
+public final class DialogContentLambda implements Function2 {
+    public final Function1 $onConfirm;
+    public final Function1 $onDismiss;
+    public final ComparisonData $state;
+
+    /**
+     * The trailing int parameter is ignored. The render call always receives the fixed change flag
+     * 1, and the dismiss and confirm callbacks are passed in that order.
+     */
+    public DialogContentLambda(ComparisonData comparisonData, Function1 function1, Function1 function12, int i) {
+        this.$state = comparisonData;
+        this.$onDismiss = function1;
+        this.$onConfirm = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        CustomerMessageListComposables.RenderCustomerMessages(this.$state, this.$onDismiss, this.$onConfirm, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.config
+
+/**
+ * Holds nothing; the Int constructor ignores its argument.
+ */
+class EmptyHolder {
+	constructor()
+
+	constructor(value: Int)
+}

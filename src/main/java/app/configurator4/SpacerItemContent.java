@@ -1,0 +1,40 @@
+package app.configurator4;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import app.functions2.Composer;
+import app.functions3.Function3;
+import app.providers.DimensionTokens;
+import app.providers.SpacingTokens;
+
+import core.Unit;
+
+import intrinsics.Intrinsics;
+
+import lazy.layout.LazyItemScope;
+
+import textutil.Divider;
+
+/**
+ * Lazy-list item that draws a horizontal gap one medium spacing token wide.
+ */
+public final class SpacerItemContent implements Function3 {
+    @Override
+    public final Object invoke(final Object object, final Object object2, final Object object3) {
+        final LazyItemScope lazyItemScope = (LazyItemScope)object;
+        final Composer composer = (Composer)object2;
+        final int intValue = (Integer)object3;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Bit 0 forces execution; (flags & 0x11) == 16 means the inputs are unchanged, so the
+        // composer may skip and jump to the group end instead.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
+            Divider.render(SizeKt.width(Modifier.Companion.INSTANCE, spacingMedium), composer);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.consent2;
+
+import textutil.ComposeUtils;
+
+import app.functions2.Composer;
+
+import app.functions3.Function2;
+
+import lang.Unit;
+
+/**
+ * Preview-style entry that renders ShowSuccess with execution forced.
+ */
+public final class ConsentPreviewScreen implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        ConsentsScreenKt.ShowSuccess((Composer) obj, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

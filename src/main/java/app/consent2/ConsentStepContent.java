@@ -1,0 +1,39 @@
+package app.consent2;
+
+import textutil.ComposeUtils;
+
+import app.consent2.state.ConsentViewState;
+
+import app.functions2.Composer;
+
+import app.functions3.Function1;
+import app.functions3.Function2;
+
+import lang.Unit;
+
+/**
+ * Restart lambda that re-invokes Render with the captured arguments.
+ */
+public final class ConsentStepContent implements Function2 {
+    public final ConsentsEffectHandler handler;
+    public final ConsentViewState state;
+    public final Function1 onEvent;
+    public final int changed;
+
+    public ConsentStepContent(ConsentsEffectHandler consentsEffectHandler, ConsentViewState consentViewState, Function1 function1, int i) {
+        this.handler = consentsEffectHandler;
+        this.state = consentViewState;
+        this.onEvent = function1;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 of the captured flags forces Render to recompose instead of skipping. The
+        // incoming int is ignored.
+        this.handler.Render(this.state, this.onEvent, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

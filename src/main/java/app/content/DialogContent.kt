@@ -1,0 +1,16 @@
+package app.content
+
+import app.promo2.PromoBannerCardData
+import app.ui.cards.CardList
+
+/**
+ * The loading, empty, error or loaded states of the dialog's content.
+ */
+sealed interface DialogContent {
+    data class Content(val cardsSectionData: CardList.NoMoreButtonCards<PromoBannerCardData>) :
+        DialogContent
+
+    object Empty : DialogContent
+    object Error : DialogContent
+    object Loading : DialogContent
+}

@@ -1,0 +1,10 @@
+package app.contract.selector
+
+import app.analytics6.Tracker
+
+/**
+ * Wraps the analytics Tracker for selector events; no methods are declared here.
+ */
+class ContractSelectorAnalytics(
+    private val analyticsTracker: Tracker,
+)

@@ -1,0 +1,22 @@
+package app.contracts.data;
+
+import api.ApiClient;
+
+import provider.InstanceProvider;
+import provider.Provider;
+
+/**
+ * Each get() creates a new ContractsService that wraps the current ApiClient from the provider.
+ */
+public final class ServiceProvider implements InstanceProvider {
+    public final Provider<ApiClient> repositoryProvider;
+
+    public ServiceProvider(Provider<ApiClient> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ContractsService(this.repositoryProvider.get());
+    }
+}

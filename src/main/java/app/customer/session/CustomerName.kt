@@ -1,0 +1,10 @@
+package app.customer.session
+
+/**
+ * Reads the name from the repository on each access, so it is null after ClearCustomerName.
+ */
+class CustomerName(private val customerRepository: app.prefs2.CustomerRepository) {
+
+    val customerName: String?
+        get() = customerRepository.customerName
+}

@@ -1,0 +1,33 @@
+package app.delivery;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+/**
+ * Maps any mock order state to a Content state built from the captured labels and flag, ignoring
+ * the input beyond a null check.
+ */
+public final class DeliveryStatusAction implements l_2 {
+    public final boolean delivered;
+    public final String statusLabel;
+    public final String dateLabel;
+
+    public DeliveryStatusAction(String str, String str2, boolean z) {
+        this.delivered = z;
+        this.statusLabel = str;
+        this.dateLabel = str2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        OrderMockState it = (OrderMockState) obj;
+        k_2.h(it, "it");
+        String str = statusLabel;
+        // A null status label becomes "Delivered"; a null date label is passed through unchanged.
+        if (str == null) {
+            str = "Delivered";
+        }
+        return new OrderMockState.Content(str, dateLabel, delivered);
+    }
+}

@@ -1,0 +1,20 @@
+package app.delivery2;
+
+import app.functions3.Function1;
+
+import contracts.energy.MyContractsState;
+
+import pj1.Intrinsics;
+
+/**
+ * Reducer that replaces any non-null state with Empty.
+ */
+public final class EmptyStateReducer implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        MyContractsState currentState = (MyContractsState) obj;
+        Intrinsics.checkNotNullParameter(currentState, "it");
+        return MyContractsState.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.deviceupgrade.conditions;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+
+import deviceupgrade.screen.DeviceUpgradeAction;
+
+import eu.telmetix.shop.deviceupgrade.domain.models.ConditionQuestion;
+
+import lang.Unit;
+
+/**
+ * Reports a NO answer for the question id given at construction.
+ */
+public final class NoAnswerAction implements Function0 {
+    public final Function1 listener;
+    public final int questionId;
+
+
+    public NoAnswerAction(int i, Function1 function1) {
+        this.listener = function1;
+        this.questionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConditionQuestion.Answer answer = ConditionQuestion.Answer.NO;
+        DeviceUpgradeAction.AnswerSelected action = new DeviceUpgradeAction.AnswerSelected(this.questionId, answer);
+        // The listener receives the action synchronously on the caller's thread.
+        this.listener.invoke(action);
+        return Unit.INSTANCE;
+    }
+}

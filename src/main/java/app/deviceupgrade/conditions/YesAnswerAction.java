@@ -1,0 +1,33 @@
+package app.deviceupgrade.conditions;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+
+import deviceupgrade.screen.DeviceUpgradeAction;
+
+import eu.telmetix.shop.deviceupgrade.domain.models.ConditionQuestion;
+
+import lang.Unit;
+
+/**
+ * Reports a YES answer for the question id given at construction.
+ */
+public final class YesAnswerAction implements Function0 {
+    public final Function1 listener;
+    public final int questionId;
+
+
+    public YesAnswerAction(int i, Function1 function1) {
+        this.listener = function1;
+        this.questionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConditionQuestion.Answer answer = ConditionQuestion.Answer.YES;
+        DeviceUpgradeAction.AnswerSelected action = new DeviceUpgradeAction.AnswerSelected(this.questionId, answer);
+        // The listener receives the action synchronously on the caller's thread.
+        this.listener.invoke(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.deviceupgrade.ui;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Replays the upgrade buttons with the captured action callback when the scope recomposes.
+ */
+public final class StateInvoker implements p_2 {
+    public final l_2 onAction;
+
+    public final int changed;
+
+    public StateInvoker(int i, l_2 function1) {
+        this.onAction = function1;
+        this.changed = i;
+    }
+
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets the low bit of the stored flags before normalising them, as the other replay
+        // invokers do.
+        int changedFlags = t1_2.b(this.changed | 1);
+        UpgradeButtonsKt.UpgradeButtons(this.onAction, composer, changedFlags);
+        return b0_2.a;
+    }
+}

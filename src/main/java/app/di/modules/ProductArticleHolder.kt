@@ -1,0 +1,8 @@
+package app.di.modules
+
+/**
+ * Carries a ProductArticleMapper and nothing else.
+ */
+class ProductArticleHolder(
+    val productArticleMapper: ProductArticleMapper,
+)

@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * Declares no members; it holds no state.
+ */
+internal class EmptyMapperA

@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class PlaceholderMapper

@@ -1,0 +1,37 @@
+package app.di.providers
+
+import app.product.graphql.ProductSpecificationFragment
+import app.specification.Specification
+
+/**
+ * Maps a specification fragment to a boolean or string specification.
+ */
+class SpecificationDataToDomainMapper {
+
+    fun toSpecificationItem(data: ProductSpecificationFragment): Specification {
+        return data.displayName.let { displayName ->
+            data.propertyId.let { id ->
+                data.value.let { value ->
+                    val isBoolean = listOf("true", "false").contains(value)
+                    // Only the exact lowercase words "true" and "false" count as boolean; "True"
+                    // or null gives a string.
+                    if (isBoolean) {
+                        Specification.BooleanSpecification(
+                                displayName.orEmpty(),
+                                id.orEmpty(),
+                                value.toBoolean()
+                        )
+                    } else {
+                        // The string form takes value before id, which is the reverse of the
+                        // boolean form's order.
+                        Specification.StringSpecification(
+                                displayName.orEmpty(),
+                                value.orEmpty(),
+                                id.orEmpty()
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * Has no members; it only fills its slot in ProductMappers.
+ */
+class SubProductsDeliveredWithMapper

@@ -1,0 +1,16 @@
+package app.di.providers3
+
+import app.product2.SummarisedProduct
+import errorhandling.ErrorHandler
+import eu.telmetix.shop.common.Result
+import usecase.SuspendNoParamsUseCase
+
+class GetWishListProductsUseCase(
+    private val repository: WishListRepository,
+    private val errorHandler: ErrorHandler
+) : SuspendNoParamsUseCase<Result<List<SummarisedProduct>>> {
+    /** Fetches the wishlist products through the error handler */
+    override suspend operator fun invoke(): Result<List<SummarisedProduct>> = errorHandler.runSafely {
+        repository.getWishListProducts()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di5;
+
+import app.di.providers.ProductInfoMapper;
+
+/**
+ * Builds a new FullReviewMapperHolder around a new ProductInfoMapper on each call, with no
+ * caching.
+ */
+public final class StateHolderProvider implements qs.b_2 {
+	@Override
+	public final Object get() {
+		ProductInfoMapper productInfoMapper = new ProductInfoMapper();
+		FullReviewMapperHolder fullReviewMapperHolder = new FullReviewMapperHolder(productInfoMapper);
+		return fullReviewMapperHolder;
+	}
+}

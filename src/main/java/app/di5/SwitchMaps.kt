@@ -1,0 +1,6 @@
+package app.di5
+
+/**
+ * Declares no state or members; instances carry nothing but their type.
+ */
+class SwitchMaps

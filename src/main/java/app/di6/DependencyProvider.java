@@ -1,0 +1,38 @@
+package app.di6;
+
+import app.common2.StringResolver;
+import app.datetime.DateFormatter;
+import app.featureflag.FeatureFlagProvider;
+import app.locale.factory.ContextLocaleFactory;
+import itemfilter.ItemFilterProvider;
+import mapping2.ItemFilter;
+import provider.b_2;
+import provider.d_2;
+import beldaria.ConfigProvider;
+
+/**
+ * Builds a StoreHoursDependencies from four providers, resolving each one only when get is called.
+ */
+public final class DependencyProvider implements b_2 {
+    public final d_2<DateFormatter> configProvider;
+    public final d_2<FeatureFlagProvider> cacheProvider;
+    public final d_2<StringResolver> scopeProvider;
+    public final d_2<ItemFilter> presenterProvider;
+
+    public DependencyProvider(ContextLocaleFactory contextLocaleFactory, d_2 provider, ConfigProvider configProvider, ItemFilterProvider mapFilterProvider) {
+        this.configProvider = contextLocaleFactory;
+        this.cacheProvider = provider;
+        this.scopeProvider = configProvider;
+        this.presenterProvider = mapFilterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The order of arguments must match the StoreHoursDependencies constructor: formatter,
+        // feature flags, string resolver, item filter.
+        return new StoreHoursDependencies(
+                this.configProvider.get(), this.cacheProvider.get(),
+                this.scopeProvider.get(), this.presenterProvider.get()
+        );
+    }
+}

@@ -1,0 +1,44 @@
+package app.dropdown;
+
+import androidx.compose.ui.Modifier;
+
+import app.functions2.Composer;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+import app.functions3.Function2;
+
+import app.ui.state.PageResult;
+
+import textutil.ComposeUtils;
+
+import runtime.Unit;
+
+public final class DropdownMenuBoxRecompose implements Function2 {
+    public final PageResult state;
+    public final Function0 onToggle;
+    public final Function1 onSelect;
+    public final Modifier modifier;
+    public final boolean enabled;
+
+    /**
+     * The changed argument is not stored, and recomposition always uses plain forced flags.
+     */
+    public DropdownMenuBoxRecompose(PageResult state, Function0 onToggle, Function1 onSelect, Modifier modifier, boolean enabled, int changed) {
+        this.state = state;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Always forces recomposition with just bit 0 and no stability bits for the captured
+        // arguments.
+        int updatedFlags = ComposeUtils.updateChangedFlags(1);
+        DropdownMenuKt.DropdownMenuBox(this.state, this.onToggle, this.onSelect, this.modifier, this.enabled, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

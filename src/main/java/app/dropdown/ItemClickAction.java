@@ -1,0 +1,27 @@
+package app.dropdown;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+
+import runtime.Unit;
+
+public final class ItemClickAction implements Function0 {
+    public final Function1 onSelect;
+    public final int index;
+
+    /**
+     * The index is fixed at creation, so each item reports its own position.
+     */
+    public ItemClickAction(int index, Function1 onSelect) {
+        this.onSelect = onSelect;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index is boxed, since onSelect takes an Object.
+        Integer value = this.index;
+        this.onSelect.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

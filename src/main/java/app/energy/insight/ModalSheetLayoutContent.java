@@ -1,0 +1,28 @@
+package app.energy.insight;
+
+import app.functions2.Composer;
+import app.functions3.Function3;
+import checks.Intrinsics;
+import ui.layout.lambda.ModalSheetScope;
+import core.Unit;
+
+/**
+ * Bottom sheet body that shows the electricity prices section.
+ */
+public final class ModalSheetLayoutContent implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModalSheetScope modalSheetScope = (ModalSheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheetLayout");
+        // The receiver scope takes flag bits 0-3, so the skip test checks bits 0 and 4; a value of
+        // 16 means unchanged.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            EnergyInsightComposables.ElectricityPricesSection(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

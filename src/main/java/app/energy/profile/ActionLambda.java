@@ -1,0 +1,37 @@
+package app.energy.profile;
+
+import textutil.ComposeUtils;
+
+import app.functions2.Composer;
+
+import om1.ComparisonData;
+
+import app.functions3.Function1;
+import app.functions3.Function2;
+
+import zi1.Unit;
+
+/**
+ * Deferred composable call that renders the profile menu for the captured comparison data and
+ * selection callback.
+ */
+public final class ActionLambda implements Function2 {
+    public final ComparisonData data;
+    public final Function1 onSelect;
+
+    public ActionLambda(ComparisonData comparisonData, Function1 function1, int i) {
+        this.data = comparisonData;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Changed flags of 1 force composition of the menu.
+        EnergyScreensKt.profileMenu(this.data, this.onSelect, composer, ComposeUtils.updateChangedFlags(1));
+    }
+}

@@ -1,0 +1,14 @@
+package app.energy.profile2
+
+import eu.telmetix.shop.energy.profile.data.service.responses.GetReportStatusResponse
+import sp1.GET
+import sp1.Path
+
+interface ReportStatusApi {
+
+    /**
+     * The location id fills the path segment of the request.
+     */
+    @GET("monthly-energy-overview/report-status/{locationId}")
+    suspend fun getReportStatus(@Path("locationId") locationId: String): GetReportStatusResponse
+}

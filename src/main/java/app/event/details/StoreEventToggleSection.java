@@ -1,0 +1,30 @@
+package app.event.details;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Recompose callback replaying the registration row with the captured flag.
+ */
+public final class StoreEventToggleSection implements p_2 {
+    public final boolean isRegistrationMandatory;
+    public final int changed;
+    /**
+     * changed comes first here, unlike the sibling sections, where it is last.
+     */
+    public StoreEventToggleSection(int changed, boolean isRegistrationMandatory) {
+        this.isRegistrationMandatory = isRegistrationMandatory;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object v(Object o, Object o2) {
+        n1.j_2 $composer = (n1.j_2) o;
+        ((Integer) o2).intValue();
+        // Bit 0 is forced on, so 2 becomes 3.
+        final int changed1 = t1_2.b(changed | 1);
+        EventDetailsKt.showRegistration(isRegistrationMandatory, $composer, changed1);
+        return b0_2.a;
+    }
+}

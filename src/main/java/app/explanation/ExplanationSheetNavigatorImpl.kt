@@ -1,0 +1,36 @@
+package app.explanation
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import app.config.EnvironmentConfig
+import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet
+import eu.telmetix.shop.presentation.MainActivity
+
+class ExplanationSheetNavigatorImpl(
+    private val buildConfigResourcesProvider: EnvironmentConfig,
+    private val fragment: ExplanationSheet
+) : ExplanationSheetNavigator {
+
+    override fun navigateToSearch(basePath: String, title: String) {
+        // Uses the application context, since the activity is only needed to start MainActivity.
+        val context = fragment.activity.applicationContext
+
+        Intent(context, MainActivity::class.java).apply {
+            // basePath and title are put into the URI as given, without encoding.
+            data = Uri.parse("exampleshop://search/$basePath?title=$title")
+        }.also(fragment::startActivity)
+    }
+
+    override fun navigateToSizesSheet(screenSizeSheetViewState: ScreenSizesSheet.ViewState) {
+        // l() is called before navigating to the sizes sheet.
+        fragment.l()
+        fragment.findNavController().navigate(
+            ActionExplanationSheetFragmentToSizesSheetFragment(
+                screenSizeSheetViewState
+            )
+        )
+    }
+
+}

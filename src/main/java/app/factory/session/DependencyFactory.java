@@ -1,0 +1,25 @@
+package app.factory.session;
+
+import account.Account;
+import accountmodule.AccountProvider;
+import config.Config;
+import config.ConfigProvider;
+
+public final class DependencyFactory implements qs.b_2 {
+    public final qs.d_2<Account> accountProvider;
+    public final qs.d_2<Config> configProvider;
+
+    public DependencyFactory(AccountProvider accountProvider, ConfigProvider configProvider) {
+        this.accountProvider = accountProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The account is read before the config; both come from their providers on every call, so
+        // nothing is cached here.
+        Account account = accountProvider.get();
+        Config config = configProvider.get();
+        return new SessionData(account, config);
+    }
+}

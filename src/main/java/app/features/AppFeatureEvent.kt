@@ -1,0 +1,10 @@
+package app.features
+
+import promo.PromoCardItem
+
+internal sealed interface AppFeatureEvent {
+    /**
+     * Carries the whole clicked item so the handler has its card data without a lookup.
+     */
+    data class AppFeatureClicked(val viewState: PromoCardItem) : AppFeatureEvent
+}

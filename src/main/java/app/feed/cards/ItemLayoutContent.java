@@ -1,0 +1,53 @@
+package app.feed.cards;
+
+import androidx.compose.ui.e_2;
+
+import app.executor.BaseItemViewState;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Recomposition entry that redraws a card for the stored item state.
+ */
+public final class ItemLayoutContent implements p_2 {
+    public final BaseItemViewState config;
+    public final l_2 header;
+    public final l_2 footer;
+    public final e_2 modifier;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public ItemLayoutContent(
+            BaseItemViewState config,
+            l_2 header,
+            l_2 footer,
+            e_2 modifier,
+            int changedFlags,
+            int extraFlags) {
+
+        this.config = config;
+        this.header = header;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object v(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        // Bit 0 is forced on in the changed mask before conversion, while the other stored bits
+        // are kept as given.
+        int flags = t1_2.b(changedFlags | 1);
+        // Extra flags are passed through unchanged as the default mask.
+        CardsKt.renderState(config, header, footer, modifier, composer, flags, extraFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.feed.cards;
+
+import java.util.List;
+
+import app.article.visual.VisualDetailedArticleWithGalraNiaItemState;
+import app.article.visual.VisualDetailedGalraNiaState;
+
+import lazy.layout.d0_2;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import v1.f_2;
+
+import zi1.b0_2;
+
+/**
+ * Lazy list body that emits one entry per pros-and-cons item in the model.
+ */
+public final class LazyLayoutContent implements l_2 {
+    public final VisualDetailedGalraNiaState model;
+    public final l_2 header;
+    public final l_2 footer;
+
+    public LazyLayoutContent(VisualDetailedGalraNiaState model,
+                            l_2 header,
+                            l_2 footer) {
+        this.model = model;
+        this.header = header;
+        this.footer = footer;
+    }
+
+    @Override
+    public Object j(Object o) {
+        d0_2 lazyContent = (d0_2) o;
+        k_2.h(lazyContent, "$this$LazyOrientationAwareLayout");
+
+        List<VisualDetailedArticleWithGalraNiaItemState> items = model.items;
+        // Item count is read once; the index lookup and item content capture the same list, so it
+        // must not change between these calls.
+        int size = items.size();
+
+        IndexLookup indexLookup = new IndexLookup(items);
+        ItemContent itemContent = new ItemContent(items, header, footer);
+        f_2 lambda = new f_2(802480018, true, itemContent);
+
+        // The null argument leaves keys unset, so items are identified by position.
+        lazyContent.f(size, null, indexLookup, lambda);
+
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.feed.cards;
+
+import app.article.visual.VisualDetailedArticleWithGalraNiaItemState;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Recomposition entry that redraws one wide card for a pros-and-cons item.
+ */
+public final class SectionContent implements p_2 {
+    public final VisualDetailedArticleWithGalraNiaItemState section;
+    public final l_2 header;
+    public final l_2 footer;
+    public final int changedFlags;
+
+    public SectionContent(
+            VisualDetailedArticleWithGalraNiaItemState section,
+            l_2 header,
+            l_2 footer,
+            int changedFlags) {
+
+        this.section = section;
+        this.header = header;
+        this.footer = footer;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object v(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        // Bit 0 is always set in the changed mask; the remaining bits come from the stored flags.
+        int flags = t1_2.b(changedFlags | 1);
+        CardsKt.renderWideCard(section, header, footer, composer, flags);
+        return b0_2.a;
+    }
+}

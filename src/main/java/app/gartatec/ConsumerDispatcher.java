@@ -1,0 +1,38 @@
+package app.gartatec;
+
+import di1.e_2;
+import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
+import app.functions3.l_2;
+import wj1.k_2;
+
+/**
+ * Consumer that forwards each value to an ActionHandler; handler must be one or the cast throws.
+ */
+public final class ConsumerDispatcher implements e_2 {
+    public final int kind;
+    public final l_2 handler;
+
+    public ConsumerDispatcher(int kind, l_2 handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        int kind = this.kind;
+        ActionHandler handler = (ActionHandler) this.handler;
+        // Both branches forward the same way; kind only selects which fragment class is touched
+        // first.
+        switch (kind) {
+            case 0:
+                k_2<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
+                handler.j(o);
+                return;
+            default:
+                k_2<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
+                handler.j(o);
+                return;
+        }
+    }
+}

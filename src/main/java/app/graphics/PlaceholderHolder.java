@@ -1,0 +1,7 @@
+package app.graphics;
+
+/**
+ * Holds nothing; no members or behaviour are defined here.
+ */
+public final class PlaceholderHolder {
+}

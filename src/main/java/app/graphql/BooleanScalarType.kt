@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLScalarType
+
+/**
+ * Maps the schema scalar Boolean to kotlin.Boolean.
+ */
+object BooleanScalarType {
+  val typeDescriptor: GraphQLScalarType = GraphQLScalarType("Boolean", "kotlin.Boolean")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the Brand object type, built on first access.
+ */
+object BrandDefinition {
+    val definition: GraphQLObjectType = GraphQLObjectType("Brand")
+}

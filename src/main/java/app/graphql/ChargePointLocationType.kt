@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the ChargePointLocation object type, built once on first access.
+ */
+public object ChargePointLocationType {
+  public val chargePointLocation: GraphQLObjectType = GraphQLObjectType("ChargePointLocation")
+}

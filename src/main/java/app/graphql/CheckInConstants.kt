@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+object CheckInConstants {
+
+    /**
+     * Built once, when this object is first accessed.
+     */
+    val key = r0_2("CheckIn")
+}

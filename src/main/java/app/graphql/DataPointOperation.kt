@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+object DataPointOperation {
+    /**
+     * Holds only the schema type name, with no variables beside it.
+     */
+    val type = r0_2("DataPoint")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLScalarType
+
+/**
+ * Scalar Date, read as java.time.LocalDate when values are mapped.
+ */
+object DateScalarType {
+    val scalarType: GraphQLScalarType = GraphQLScalarType("Date", "java.time.LocalDate")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the Faq object type, which is a separate type from FAQV3.
+ */
+object FaqDefinition {
+    val definition: GraphQLObjectType = GraphQLObjectType("Faq")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Object type key for FaqQuestionAndAnswer; the string must match the schema name.
+ */
+object FaqQuestionAndAnswerKey {
+    val schemaVersion: GraphQLObjectType = GraphQLObjectType("FaqQuestionAndAnswer")
+}

@@ -1,0 +1,20 @@
+package app.graphql
+
+import app.analytics.core.GraphQLUnionType
+
+/**
+ * The link union holds external, internal, sitemap, download-app and product-id links.
+ */
+object HemingwayLinkV3Key {
+    /**
+     * When a link type is added to the schema, its key must be added here.
+     */
+    val schemaVersion: GraphQLUnionType = GraphQLUnionType(
+        "HemingwayLinkV3",
+        HemingwayExternalLinkV3Key.schemaVersion,
+        HemingwayInternalLinkV3Key.schemaVersion,
+        HemingwaySitemapLinkV3Definition.version,
+        HemingwayDownloadAppLinkV3Definition.version,
+        HemingwayProductIdLinkV3Types.version,
+    )
+}

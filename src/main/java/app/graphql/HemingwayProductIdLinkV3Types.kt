@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+object HemingwayProductIdLinkV3Types {
+  val version = 0
+
+  init {
+    r0_2("HemingwayProductIdLinkV3")
+  }
+}

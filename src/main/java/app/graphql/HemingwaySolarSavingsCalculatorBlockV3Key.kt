@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Schema object type key; the name string must match the server type exactly.
+ */
+object HemingwaySolarSavingsCalculatorBlockV3Key {
+    val schemaVersion: GraphQLObjectType = GraphQLObjectType("HemingwaySolarSavingsCalculatorBlockV3")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Object type key for HemingwaySpecialistFooterBlockV3; the string must match the schema.
+ */
+object HemingwaySpecialistFooterBlockV3Key {
+    val schemaVersion: GraphQLObjectType = GraphQLObjectType("HemingwaySpecialistFooterBlockV3")
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.analytics.core.q_2
+import app.analytics.core.r0_2
+
+object InStoreQueryVariables {
+    val type = r0_2("InStoreQuery")
+
+    /**
+     * The name storeId is declared twice, as two separate fields.
+     */
+    val storeId = q_2("storeId")
+    val storeId2 = q_2("storeId")
+}

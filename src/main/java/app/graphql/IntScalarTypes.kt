@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.c0_2
+
+/**
+ * Maps "Int" to kotlin.Int.
+ */
+object IntScalarTypes {
+  val type = c0_2("Int", "kotlin.Int")
+}

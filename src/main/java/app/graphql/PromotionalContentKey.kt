@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Object type key for PromotionalContent; the string must match the schema name.
+ */
+object PromotionalContentKey {
+    val schemaVersion: GraphQLObjectType = GraphQLObjectType("PromotionalContent")
+}

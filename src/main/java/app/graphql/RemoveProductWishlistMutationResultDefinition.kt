@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the RemoveProductWishlistMutationResult object type, built on first access.
+ */
+object RemoveProductWishlistMutationResultDefinition {
+    val definition: GraphQLObjectType = GraphQLObjectType("RemoveProductWishlistMutationResult")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the descriptor for the schema object type SearchDynamicHighlight.
+ */
+object SearchDynamicHighlightType {
+  val typeDescriptor: GraphQLObjectType = GraphQLObjectType("SearchDynamicHighlight")
+}

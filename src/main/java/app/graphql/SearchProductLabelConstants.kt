@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+object SearchProductLabelConstants {
+    /**
+     * Built once, when this object is first accessed.
+     */
+    val key = r0_2("SearchProductLabel")
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.analytics.core.GraphQLUnionType
+
+object SearchSecondaryPromoIconComposite {
+    val definition: GraphQLUnionType
+
+    /**
+     * The member's version read must come before the union so its type is built first.
+     */
+    init {
+        // Initializes the member type before the union
+        SearchLegacyPromoIconTypes.version
+        definition = GraphQLUnionType("SearchSecondaryPromoIcon")
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Kotlin name differs from the schema name CoolbluesChoice; the string must stay as the schema
+ * spells it.
+ */
+object StoreChoiceType {
+  val typeDescriptor: GraphQLObjectType = GraphQLObjectType("CoolbluesChoice")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the schema object type name "StoreStock".
+ */
+object StoreStockKey {
+    val key = GraphQLObjectType(name = "StoreStock")
+}

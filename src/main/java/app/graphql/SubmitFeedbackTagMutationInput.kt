@@ -1,0 +1,6 @@
+package app.graphql
+
+data class SubmitFeedbackTagMutationInput(
+  val name: String,
+  val value: String,
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class SubscribeInput(
+  val productId: String,
+  val email: String,
+)

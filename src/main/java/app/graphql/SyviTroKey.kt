@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the schema object type name "SyviTro".
+ */
+object SyviTroKey {
+    val key = GraphQLObjectType(name = "SyviTro")
+}

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class SyviTroOverrideUpdateInput(
+  val uuid: String,
+  val active: Boolean,
+)

@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+object TextBlockMarker {
+    /**
+     * Names the schema type by its string, with the version fixed at zero.
+     */
+    private val type = r0_2("TextBlock")
+
+    const val version = 0
+}

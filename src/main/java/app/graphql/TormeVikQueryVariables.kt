@@ -1,0 +1,13 @@
+package app.graphql
+
+import app.analytics.core.q_2
+import app.analytics.core.r0_2
+
+object TormeVikQueryVariables {
+    val type = r0_2("TormeVikQuery")
+
+    /**
+     * The only variable declared for this query is uuid.
+     */
+    val uuid = q_2("uuid")
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the Video object type, built when this object first loads.
+ */
+object VideoDefinition {
+    val definition: GraphQLObjectType = GraphQLObjectType("Video")
+}

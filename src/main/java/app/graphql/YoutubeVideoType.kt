@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.analytics.core.GraphQLObjectType
+
+/**
+ * Holds the descriptor for the schema object type YoutubeVideoType.
+ */
+object YoutubeVideoType {
+  val typeDescriptor: GraphQLObjectType = GraphQLObjectType("YoutubeVideoType")
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters2
+
+import accessory.query.ProductScreenQuery.Properties
+import app.product.graphql.PropertySummaryAdapter
+import app.analytics.core.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
+// Reads __typename first, then rewinds so the fragment adapter reads the same object
+object DiscriminatedUnionAdapter : Adapter<Properties> {
+
+    val fieldNames = listOf(
+        "__typename",
+    )
+
+    /**
+     * Reads __typename, then hands the same object to PropertySummaryAdapter for the product
+     * specifications.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Properties {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewinding is required because the loop above has already consumed every key of the
+        // object.
+        reader.rewind()
+        val productSpecifications = PropertySummaryAdapter.fromJson(reader, customScalarAdapters)
+
+        return Properties(
+            typename = typename ?: missingField(reader, "__typename"),
+            productSpecifications = productSpecifications,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Specifications are written inline after __typename, not under a separate key.
+        PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
+    }
+}

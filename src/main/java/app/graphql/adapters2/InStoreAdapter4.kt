@@ -1,0 +1,40 @@
+package app.graphql.adapters2
+
+import accessory.query.StoresQuery.StoresData
+import accessory.query.StoresQuery.StoresInStore
+import app.analytics.core.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Wraps the optional inStore object of the stores query.
+ */
+object InStoreAdapter4 : Adapter<StoresData> {
+
+    val fieldNames = listOf(
+        "inStore",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoresData {
+        var inStore: StoresInStore? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                // A JSON null or an absent key both yield a null inStore.
+                0 -> inStore = CheckInStoresAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return StoresData(
+            inStore = inStore,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoresData) {
+        writer.name("inStore")
+        CheckInStoresAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inStore)
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapters2
+
+import accessory.query.SecondChanceProductQuery
+import app.analytics.core.Adapters
+import app.analytics.core.CustomScalarAdapters
+import app.analytics.core.DistanceFormatter
+import app.analytics.core.ResponseAdapter
+import app.json.JsonReader2
+import app.json.JsonWriter
+
+/**
+ * Reads SecondChanceProductQuery.DeliveryProposition: a __typename plus a fragment parsed from the
+ * same object.
+ */
+object TypedEntryAdapter : ResponseAdapter {
+
+    internal val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+        var typename: String? = null
+
+        while (true) {
+            val index = reader.selectName(RESPONSE_NAMES)
+            when (index) {
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // Skips the current value before the fragment adapter reads on from the same
+                    // reader, so it gets the fields after the typename.
+                    reader.skipValue()
+                    val deliveryProposition = DeliveryPropositionFragmentAdapter.fromJson(reader, customScalarAdapters)
+                    // Checked after the fragment is parsed, so a missing __typename throws only
+                    // once the rest of the object has been read.
+                    if (typename == null) DistanceFormatter.throwMissingField(reader, responseField = "__typename")
+                    return SecondChanceProductQuery.DeliveryProposition(typename = typename, deliveryProposition = deliveryProposition)
+                }
+            }
+        }
+    }
+
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+        value as SecondChanceProductQuery.DeliveryProposition
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // No name is written here; the fragment adapter writes its own keys into the same object.
+        DeliveryPropositionFragmentAdapter.toJson(writer, customScalarAdapters, value.deliveryProposition)
+    }
+}

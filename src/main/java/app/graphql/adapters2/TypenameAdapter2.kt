@@ -1,0 +1,42 @@
+package app.graphql.adapters2
+
+import accessory.query.ProductTypesQuery
+import app.product.graphql.CdnAssetAdapter
+import app.analytics.core.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
+/**
+ * Reads __typename first, then hands the same object to CdnAssetAdapter so the fragment fields end
+ * up beside the type name.
+ */
+object TypenameAdapter2 : Adapter<ProductTypesQuery.PrimaryImage2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductTypesQuery.PrimaryImage2 {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // the fragment adapter reads the same object again from the start
+        reader.rewind()
+        // Runs after rewind, so CdnAssetAdapter sees every key of the object, including
+        // __typename.
+        val productImage = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
+        return ProductTypesQuery.PrimaryImage2(typename ?: missingField(reader, "__typename"), productImage)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypesQuery.PrimaryImage2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same object right after __typename, with no nested
+        // name.
+        CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)
+    }
+
+    val FIELD_NAMES = listOf("__typename")
+}

@@ -1,0 +1,64 @@
+package app.graphql.adapters4
+
+import app.product.graphql.HighAndLowImageAdapter
+import com.apollographql.apollo.api.Adapter
+import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
+/**
+ * Same layout as TypedIdAdapter: two scalar fields, then a rewind so the HighAndLowImage fragment
+ * can read the same object.
+ */
+object ImageRefAdapter : Adapter<ImageRef> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ImageRef {
+    var __typename: String? = null
+    var id: String? = null
+    var image: HighAndLowImage? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment reads the same object again from its start
+    reader.rewind()
+    image = HighAndLowImageAdapter.fromResponse(reader, customScalarAdapters)
+
+    // The required fields are checked only after the fragment read, so a missing field still fails
+    // the whole object.
+    if (__typename == null) {
+      missingField(reader, "__typename")
+    }
+
+    if (id == null) {
+      missingField(reader, "id")
+    }
+
+    return ImageRef(
+        __typename = __typename,
+        id = id,
+        image = image
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ImageRef
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    HighAndLowImageAdapter.toResponse(writer, customScalarAdapters, value.image)
+  }
+}

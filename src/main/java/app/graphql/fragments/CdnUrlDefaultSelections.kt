@@ -1,0 +1,41 @@
+package app.graphql.fragments
+
+import app.graphql.ImageParameterKeys
+import app.graphql.UriType
+import app.analytics.core.p_2
+import app.analytics.core.t_2
+import app.analytics.core.u0_2
+import app.analytics.core.v_2
+import app.analytics.core.z_2
+
+// A single image URL requested with fixed size arguments.
+public object CdnUrlDefaultSelections {
+    val cdnUrlDefaultSelections: List<z_2> =
+        listOf(
+            t_2(
+                "cdnUrl",
+                v_2.b(UriType.key),
+                null,
+                emptyList(),
+                listOf(
+                    p_2(
+                        ImageParameterKeys.heightKey,
+                        u0_2.b_2(400),
+                    ),
+                    p_2(
+                        ImageParameterKeys.maxKey,
+                        u0_2.b_2(true),
+                    ),
+                    p_2(
+                        ImageParameterKeys.transparentKey,
+                        u0_2.b_2(true),
+                    ),
+                    p_2(
+                        ImageParameterKeys.widthKey,
+                        u0_2.b_2(400),
+                    ),
+                ),
+                emptyList(),
+            ),
+        )
+}

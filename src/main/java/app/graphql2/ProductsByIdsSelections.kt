@@ -1,0 +1,46 @@
+package app.graphql2
+
+import app.arguments.ArgumentLists
+import app.fragments.ProductFragments
+import app.graphql.ProductQueryKeys
+import app.graphql.QueryParameterKeys
+import app.graphql.StringScalarTypes
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for fetching several products in one request, each expanded through the shared
+ * Product fragment.
+ */
+object ProductsByIdsSelections {
+
+  val productSelections: List<CompiledSelection> =
+    listOf(
+      CompiledField.Builder("__typename", StringScalarTypes.type.notNull()).build(),
+      CompiledFragment.Builder("Product", listOf("Product"))
+        .selections(ProductFragments.productFields)
+        .build()
+    )
+
+  /**
+   * The list and its items are nullable, so consumers must handle a null result and null entries,
+   * such as ids the server does not resolve.
+   */
+  val productsByIdsSelections: List<CompiledSelection> =
+    listOf(
+      CompiledField.Builder("productsByIds", ProductQueryKeys.productKey.list())
+        .arguments(
+          ArgumentLists.of(
+            QueryParameterKeys.idsKey,
+            Optional.Present(CompiledVariable("ids"))
+          )
+        )
+        .selections(productSelections)
+        .build()
+    )
+}

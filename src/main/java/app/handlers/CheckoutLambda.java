@@ -1,0 +1,43 @@
+package app.handlers;
+
+import app.functions3.Lambda1;
+
+import app.product2.AccessoryGroup;
+
+import app.reflect.PropertyReference;
+import app.results.UnitValue;
+
+import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
+
+/**
+ * Selectors 0 to 2 do nothing and return Unit; any other selector returns an accessory group's
+ * image id.
+ */
+public final class CheckoutLambda implements Lambda1 {
+    public final int selector;
+
+    public CheckoutLambda(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0: {
+                androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Throwable throwable = (Throwable) obj;
+                PropertyReference<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return ((AccessoryGroup) obj).imageId;
+        }
+    }
+}

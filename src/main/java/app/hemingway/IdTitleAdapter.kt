@@ -1,0 +1,48 @@
+package app.hemingway
+
+import app.analytics.core.Adapters
+import app.analytics.core.CustomScalarAdapters
+import app.analytics.core.ResponseAdapter
+import app.analytics.core.missingField
+import json.JsonReader2
+import json.JsonWriter
+
+/**
+ * Maps the JSON key "id" onto propertyId; the other way, toJson writes propertyId back out as
+ * "id".
+ */
+object IdTitleAdapter : ResponseAdapter<HemingwayProductLineComparisonBlock.ComparisonProperty> {
+  val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "title"
+  )
+
+  override fun fromJson(reader: JsonReader2,
+      customScalarAdapters: CustomScalarAdapters): HemingwayProductLineComparisonBlock.ComparisonProperty {
+    var id: String? = null
+    var title: String? = null
+
+    // The loop ends at the first name outside RESPONSE_NAMES.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+        1 -> title = Adapters.nullableString.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The id is required and is stored as propertyId; title may be null.
+    return HemingwayProductLineComparisonBlock.ComparisonProperty(
+        propertyId = id ?: missingField(reader, "id"),
+        title = title
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayProductLineComparisonBlock.ComparisonProperty) {
+    writer.name("id")
+    Adapters.string.toJson(writer, customScalarAdapters, value.propertyId)
+
+    writer.name("title")
+    Adapters.nullableString.toJson(writer, customScalarAdapters, value.title)
+  }
+}

@@ -1,0 +1,42 @@
+package app.hemingway
+
+/**
+ * Reads a Brand whose garleVo comes from one fragment, read with no type check.
+ */
+public object SitemapBlockAdapter : bb.a_2<Any?> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
+      Any? {
+    var __typename: String? = null
+    while (true) {
+      when (reader.L1(RESPONSE_NAMES)) {
+        0 -> __typename = bb.b_2.a.b(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinds so BrandSitemapAdapter reads the same object from its start.
+    reader.C()
+    val garleVo = BrandSitemapAdapter.read(reader, customScalarAdapters)
+    // A missing __typename is reported only after garleVo is read.
+    if (__typename == null) {
+      bb.g_2.b(reader, "__typename")
+    }
+    return Brand(
+      __typename = __typename,
+      garleVo = garleVo,
+    )
+  }
+
+  public override fun a(
+    writer: fb.g_2,
+    customScalarAdapters: bb.b0_2,
+    `value`: Any?,
+  ) {
+    // A value of any other type throws ClassCastException.
+    val obj = value as Brand
+    writer.D("__typename")
+    bb.b_2.a.a(writer, customScalarAdapters, obj.__typename)
+    BrandSitemapAdapter.write(writer, customScalarAdapters, obj.garleVo)
+  }
+}

@@ -1,0 +1,30 @@
+package app.hemingway
+
+import android.net.Uri
+import app.analytics.core.CustomScalarAdapters
+import app.analytics.core.ResponseAdapter
+import app.graphql.UriType
+import app.json.JsonReader2
+import app.shop.adapters.ReadUtil
+
+internal object UrlAdapter : ResponseAdapter<Url> {
+
+    /**
+     * A missing url key leaves url null rather than failing; the value goes through the UriType
+     * scalar adapter and is cast to Uri.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Url {
+        var url: Uri? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> url = ReadUtil.read(customScalarAdapters, UriType, reader, customScalarAdapters) as Uri?
+                else -> break
+            }
+        }
+        return Url(url = url)
+    }
+
+    private val RESPONSE_NAMES = listOf<String>(
+        "url"
+    )
+}

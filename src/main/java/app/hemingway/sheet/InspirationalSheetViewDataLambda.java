@@ -1,0 +1,39 @@
+package app.hemingway.sheet;
+
+import textutil.t1_2;
+
+import eu.telmetix.shop.selretec.presentation.model.InspirationalSheetViewData;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Re-invokes InspirationalSheet with the same captured arguments, always forcing recomposition.
+ */
+public final class InspirationalSheetViewDataLambda implements p_2 {
+
+   public final InspirationalSheetViewData viewData;
+   public final l_2 modifier;
+   public final androidx.compose.ui.e_2 content;
+
+
+   public InspirationalSheetViewDataLambda(InspirationalSheetViewData viewData, l_2 modifier, androidx.compose.ui.e_2 content, int changed) {
+      this.viewData = viewData;
+      this.modifier = modifier;
+      this.content = content;
+   }
+
+   @Override
+   public final Object v(Object composerArg, Object changedArg) {
+      j_2 composer = (j_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Passing t1_2.b(1) sets the force bit so the call is not skipped during the restart.
+      InspirationalSheetKt.InspirationalSheet(this.viewData, this.modifier, this.content, composer, t1_2.b(1));
+      return b0_2.a;
+   }
+
+}

@@ -1,0 +1,10 @@
+package app.holder
+
+import app.util3.ArPhotoViewModel
+
+/**
+ * Global mutable slot, null until assigned; every reader must handle null.
+ */
+object ShapesHolder {
+    var value: ArPhotoViewModel? = null
+}

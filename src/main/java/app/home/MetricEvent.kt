@@ -1,0 +1,40 @@
+package app.home
+
+import app.executor.BaseItemViewState
+
+/**
+ * Every subtype needs a matching branch in DatadogMetricRepository.eventName.
+ */
+internal sealed class MetricEvent : BaseItemViewState()
+{
+
+    data object AddToCartTap : MetricEvent()
+
+    data object AddToCartSuccess : MetricEvent()
+
+    data object AddToCartFailure : MetricEvent()
+
+    data object ARModelLoadStart : MetricEvent()
+
+    data object ARModelLoadSuccess : MetricEvent()
+
+    data object ARModelLoadFailure : MetricEvent()
+
+    data object LoginStart : MetricEvent()
+
+    /**
+     * Failures of refresh tokens are split by cause into separate events.
+     */
+    data object LogoutByRefreshTokenFailure : MetricEvent()
+
+    data object LogoutByRefreshTokenEmpty : MetricEvent()
+
+    data object LogoutByUnauthorizedResponseWithValidToken : MetricEvent()
+
+    data object LogoutByUnauthorizedResponseRetryFailure : MetricEvent()
+
+    data object LogoutByUnauthorizedWebView : MetricEvent()
+
+    data object Unauthorized : MetricEvent()
+
+}

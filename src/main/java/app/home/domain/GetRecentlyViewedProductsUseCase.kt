@@ -1,0 +1,19 @@
+package app.home.domain
+
+import app.content.model.LambdaSuspend
+import errorhandling.ErrorHandler
+import stories.contract.MonthReportConverter
+
+class GetRecentlyViewedProductsUseCase(
+    private val repository: MonthReportConverter,
+    private val errorHandler: ErrorHandler,
+) : LambdaSuspend {
+    /**
+     * Failures from convert() go through errorHandler.runSafely instead of reaching the caller
+     * directly.
+     */
+    override suspend operator fun invoke() =
+        errorHandler.runSafely {
+            repository.convert()
+        }
+}

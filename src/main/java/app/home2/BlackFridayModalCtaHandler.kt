@@ -1,0 +1,12 @@
+package app.home2
+
+import eu.telmetix.shop.presentation.home.HomeViewModel
+
+internal class BlackFridayModalCtaHandler(
+    private val viewModel: HomeViewModel,
+) {
+    /**
+     * Delegates entirely to the view model.
+     */
+    suspend operator fun invoke() = viewModel.handleOnBlackFridayModalCtaClicked()
+}

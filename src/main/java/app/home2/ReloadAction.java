@@ -1,0 +1,20 @@
+package app.home2;
+
+import eu.telmetix.shop.presentation.home.HomeEffectHandler;
+
+/**
+ * Asks the handler's navigator to refresh the home screen.
+ */
+public final class ReloadAction implements oj1.a_2 {
+    public final HomeEffectHandler controller;
+
+    public ReloadAction(HomeEffectHandler homeEffectHandler) {
+        this.controller = homeEffectHandler;
+    }
+
+    @Override
+    public final Object f() {
+        this.controller.navigator.refreshHome();
+        return zi1.b0_2.a;
+    }
+}

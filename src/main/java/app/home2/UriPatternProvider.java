@@ -1,0 +1,33 @@
+package app.home2;
+
+import eu.telmetix.shop.presentation.home.HomeEffectHandler;
+
+/**
+ * Kind 0 opens the wish list through the handler's navigator; other kinds build a deep-link
+ * descriptor from a pattern.
+ */
+public final class UriPatternProvider implements oj1.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public UriPatternProvider(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object f() {
+        switch (this.kind) {
+            default: {
+                String uriPattern = (String)this.target;
+                // Fails by name if the pattern is null.
+                pj1.k_2.h(uriPattern, "uriPattern");
+                return new p6.i0_2(uriPattern, null, null);
+            }
+            case 0: 
+        }
+        HomeEffectHandler handler = (HomeEffectHandler)this.target;
+        handler.navigator.openWishList();
+        return zi1.b0_2.a;
+    }
+}

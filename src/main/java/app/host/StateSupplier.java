@@ -1,0 +1,30 @@
+package app.host;
+
+import androidx.activity.ComponentActivity;
+
+import app.functions3.Function0;
+import ui.lazy.pager.PagerState;
+
+/**
+ * Supplier returning either an activity value or the pager page count, per kind.
+ */
+public final class StateSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public StateSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ComponentActivity.e((ComponentActivity) this.target);
+            default:
+                // Any kind other than 0 requires a pager state target.
+                return ((PagerState) this.target).getPageCount();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ImagingStubA {
+}

@@ -1,0 +1,28 @@
+package app.injection;
+
+import articles.ArticleListDependencies;
+import dagger.android.AndroidInjector;
+import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListFactory;
+import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListFragment;
+
+/**
+ * Builds the article list view model factory once and shares it across injections.
+ */
+public final class ArticleListFragmentInjector implements AndroidInjector {
+    public final AppContainer appContainer;
+    public final qs.c_2 provider;
+
+    public ArticleListFragmentInjector(AppContainer appContainer, AppComponent appComponent) {
+        this.appContainer = appContainer;
+        this.provider = qs.c_2.a(new ArticleListFactory(new ArticleListDependencies(appContainer.handlerFactory, appComponent.configProvider, appComponent.listProvider)));
+    }
+
+    @Override
+    public void inject(Object obj) {
+        ArticleListFragment articleListFragment = (ArticleListFragment) obj;
+        Object viewModelFactory = this.provider.a;
+        articleListFragment.viewModelFactory = (eu.telmetix.shop.producthub.presentation.articlelist.ArticleListViewModel.ArticleListViewModelAssistedFactory) viewModelFactory;
+        // Called on every inject for its effect; the returned value is discarded.
+        this.appContainer.createApiConfig();
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import app.common2.ViewModelFactory;
+import app.darkmode.DarkModeViewModelFactory;
+import dagger.android.AndroidInjector;
+import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
+
+/**
+ * presenterProvider must hold a DarkModeViewModelFactory, or inject fails with ClassCastException.
+ */
+public final class DarkModePresenterHolder implements AndroidInjector {
+
+    public qs.d_2 presenterProvider;
+
+    @Override
+    public void inject(Object target) {
+        DarkModeFragment darkModeFragment = (DarkModeFragment) target;
+        // A new ViewModelFactory wraps the shared provider on each inject.
+        darkModeFragment.viewModelFactory = new ViewModelFactory<>(qs.a_2.a((DarkModeViewModelFactory) presenterProvider));
+    }
+}

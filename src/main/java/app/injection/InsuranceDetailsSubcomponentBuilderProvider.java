@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Provider;
+
+/**
+ * Each get call returns a new subcomponent builder built from the component's parent and self.
+ */
+public final class InsuranceDetailsSubcomponentBuilderProvider implements Provider<Object> {
+    public final AppComponent componentImpl;
+
+    public InsuranceDetailsSubcomponentBuilderProvider(AppComponent appComponent) {
+        this.componentImpl = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new InsuranceDetailsSubcomponentBuilder(this.componentImpl.parent, this.componentImpl.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Provider;
+
+/**
+ * Each get call returns a new injector factory built from the component's parent and self.
+ */
+public final class MyAccountInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent componentImpl;
+
+    public MyAccountInjectorFactoryProvider(AppComponent appComponent) {
+        this.componentImpl = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new MyAccountInjectorFactory(this.componentImpl.parent, this.componentImpl.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get returns a new factory tied to this activity component's parent and self, never a cached
+ * one.
+ */
+public final class NorriRioExplFragmentInjectorFactoryProvider implements qs.d_2<Object> {
+    public final AppComponent activityComponent;
+
+    public NorriRioExplFragmentInjectorFactoryProvider(AppComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new NorriRioExplFragmentInjectorFactory(activityComponent.parent, activityComponent.self);
+    }
+}

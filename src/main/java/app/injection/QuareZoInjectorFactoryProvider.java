@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get returns a new factory tied to this activity component's parent and self.
+ */
+public final class QuareZoInjectorFactoryProvider implements qs.d_2<Object> {
+    public final AppComponent activityComponent;
+
+    public QuareZoInjectorFactoryProvider(AppComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new QuareZoInjectorFactory(activityComponent.parent, activityComponent.self);
+    }
+}

@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * Returns a new StandaloneInjectorFactory per call, with no dependencies.
+ */
+public final class StandaloneInjectorFactoryProvider implements qs.d_2<Object> {
+    @Override
+    public Object get() {
+        return new StandaloneInjectorFactory();
+    }
+}

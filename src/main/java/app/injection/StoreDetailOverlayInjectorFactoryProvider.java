@@ -1,0 +1,19 @@
+package app.injection;
+
+import provider.Provider;
+
+/**
+ * Each get call returns a new injector factory built from the component's parent and self.
+ */
+public final class StoreDetailOverlayInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent componentImpl;
+
+    public StoreDetailOverlayInjectorFactoryProvider(AppComponent appComponent) {
+        this.componentImpl = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new StoreDetailOverlayInjectorFactory(this.componentImpl.parent, this.componentImpl.self);
+    }
+}

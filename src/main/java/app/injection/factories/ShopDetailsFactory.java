@@ -1,0 +1,30 @@
+package app.injection.factories;
+
+import banner.BannerFactory;
+import errorhandling.ErrorHandler;
+import modules.BannerFactoryProvider;
+
+/**
+ * Each get builds a new use case from the current provider values.
+ */
+public final class ShopDetailsFactory implements qs.b_2 {
+
+  public final qs.d_2<BannerFactory> bannerFactoryProvider;
+  public final qs.d_2<ErrorHandler> errorHandlerProvider;
+
+  /**
+   * The error provider parameter is raw, so its element type is not checked at compile time.
+   */
+  public ShopDetailsFactory(BannerFactoryProvider bannerFactoryProvider,
+      qs.d_2 errorHandlerProvider) {
+    this.bannerFactoryProvider = bannerFactoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new GetPromotionalBannersUseCase(bannerFactoryProvider.get(),
+        errorHandlerProvider.get());
+  }
+
+}

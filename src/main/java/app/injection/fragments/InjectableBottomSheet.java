@@ -1,0 +1,33 @@
+package app.injection.fragments;
+
+import am1.t_2;
+import android.content.Context;
+import androidx.fragment.app.p_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import nav.AndroidInjectorProvider;
+
+/**
+ * Injected {@link p_2}. Descendants of this class can use Dagger dependency injection.
+ */
+public abstract class InjectableBottomSheet extends p_2
+    implements AndroidInjectorProvider {
+
+  /**
+   * Set by injection; androidInjector returns null until then.
+   */
+  public DispatchingAndroidInjector<Object> injector;
+
+  @Override
+  public final AndroidInjector<Object> androidInjector() {
+    return injector;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Injection runs before super.onAttach so fields are set before any attach-time code in the
+    // superclass uses them.
+    t_2.b(this);
+    super.onAttach(context);
+  }
+}

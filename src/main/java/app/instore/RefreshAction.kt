@@ -1,0 +1,6 @@
+package app.instore
+
+/**
+ * A single shared instance, because a refresh carries no parameters.
+ */
+object RefreshAction: InStoreAction

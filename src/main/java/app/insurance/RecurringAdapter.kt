@@ -1,0 +1,31 @@
+package app.insurance
+
+import app.analytics.core.b0_2
+
+object RecurringAdapter : bb.a_2<InsuranceQuote.Recurring> {
+    /**
+     * There is only one field, so L1 yields 0 or a value that ends the loop.
+     */
+    val fieldNames = listOf("includingVat")
+
+    override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: InsuranceQuote.Recurring) {
+        writer.D("includingVat")
+        bb.b_2.j.a(writer, customScalarAdapters, value.includingVat)
+    }
+
+    /**
+     * An absent includingVat leaves the amount null rather than 0.
+     */
+    override fun b(reader: fb.f_2, customScalarAdapters: b0_2): InsuranceQuote.Recurring {
+        var includingVat: Double? = null
+
+        while (true) {
+            when (reader.L1(fieldNames)) {
+                0 -> includingVat = bb.b_2.j.b(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return InsuranceQuote.Recurring(includingVat)
+    }
+}

@@ -1,0 +1,27 @@
+package app.insurance3;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+import app.insurance6.VelraVoItemViewState;
+import core.Unit;
+
+/**
+ * Reports the captured view state's id to onItem when invoked.
+ */
+public final class SideEffectDispatcher implements Function0 {
+    public final Function1 onItem;
+    public final VelraVoItemViewState data;
+
+    public SideEffectDispatcher(Function1 onItem, VelraVoItemViewState data) {
+        this.onItem = onItem;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        VelraVoItemViewState data = this.data;
+        String id = data.id;
+        onItem.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.insurance3;
+
+import app.functions2.Composer;
+import app.functions3.Function2;
+import textutil.ComposeUtils;
+import core.Unit;
+import lists.ChatSessionList;
+
+/**
+ * Recomposition callback for ExclusionList; the int constructor argument is not kept.
+ */
+public final class StateLambda implements Function2 {
+    public final ChatSessionList state;
+
+    public StateLambda(int i, ChatSessionList state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Flag 1 forces recomposition no matter what flags the composer passes.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        InsuranceScreensKt.ExclusionList(this.state, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

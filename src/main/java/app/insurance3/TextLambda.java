@@ -1,0 +1,27 @@
+package app.insurance3;
+
+import app.functions2.Composer;
+import app.functions3.Function2;
+import textutil.ComposeUtils;
+import core.Unit;
+
+/**
+ * Recomposition callback drawing InsuranceBlockTitle for the captured text.
+ */
+public final class TextLambda implements Function2 {
+    public final String text;
+
+    public TextLambda(String text, int i) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Flag 1 forces recomposition no matter what flags the composer passes.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        InsuranceScreensKt.InsuranceBlockTitle(this.text, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.jaldeno.ui
+
+import app.auth.LoginWebViewClient
+import app.customer.session.LoggedInEventFlows
+import app.customer.session.LogoutUser
+import app.featureflag.FeatureFlagProvider
+import app.home.MetricReporter
+import logging.Logger
+import wn1.v_2
+
+/**
+ * Open so credits screens can subclass it; forwards every dependency unchanged to
+ * LoginWebViewClient, which supplies all behaviour.
+ */
+open class CreditsViewBase(
+    context: v_2,
+    logger: Logger,
+    loggedInEventFlows: LoggedInEventFlows,
+    featureFlagProvider: FeatureFlagProvider,
+    logoutUser: LogoutUser,
+    monitoring: MetricReporter
+) : LoginWebViewClient(
+    context = context,
+    logger = logger,
+    loggedInEventFlows = loggedInEventFlows,
+    featureFlagProvider = featureFlagProvider,
+    logoutUser = logoutUser,
+    monitoring = monitoring
+)

@@ -1,0 +1,33 @@
+package app.jaldeno.ui;
+
+import app.ui.dordelio.VisitNameAction;
+import chat.mvi.ChatIntent;
+import deviceupgrade.screen.DeviceUpgradeAction;
+
+public final class JaldeNoActions implements oj1.a_2 {
+    /**
+     * 0 sends Retry, 1 close-screen, anything else cancel.
+     */
+    public final int kind;
+    public final oj1.l_2 navigator;
+
+    public JaldeNoActions(int kind, oj1.l_2 navigator) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object f() {
+        switch (kind) {
+            case 0:
+                navigator.j(ChatIntent.Retry.INSTANCE);
+                return zi1.b0_2.a;
+            case 1:
+                navigator.j(DeviceUpgradeAction.OnCloseScreenClicked.INSTANCE);
+                return zi1.b0_2.a;
+            default:
+                navigator.j(VisitNameAction.CancelClicked.INSTANCE);
+                return zi1.b0_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.jaldeno.ui
+
+import app.customer.session.LoggedInEventFlows
+import app.customer.session.LogoutUser
+import app.featureflag.FeatureFlagProvider
+import app.home.MetricReporter
+import logging.Logger
+import wn1.v_2
+
+/**
+ * Adds nothing to CreditsViewBase; all arguments are forwarded unchanged.
+ */
+class LoginCreditsAdapter(
+    context: v_2,
+    logger: Logger,
+    loggedInEventFlows: LoggedInEventFlows,
+    featureFlagProvider: FeatureFlagProvider,
+    logoutUser: LogoutUser,
+    monitoring: MetricReporter
+) : CreditsViewBase(
+    context = context,
+    logger = logger,
+    loggedInEventFlows = loggedInEventFlows,
+    featureFlagProvider = featureFlagProvider,
+    logoutUser = logoutUser,
+    monitoring = monitoring
+)

@@ -1,0 +1,47 @@
+package app.jaldeno.ui;
+
+import app.customer.session.LoggedInEventFlows;
+import app.customer.session.LogoutUser;
+import app.featureflag.FeatureFlagProvider;
+import app.home.MetricReporter;
+import app.webview.analytics.WebAnalyticsBridge;
+import chat.mvi.ChatState;
+import textutil.ComposeUtils;
+
+public final class WebViewPreview implements oj1.p_2 {
+
+    public final ChatState.Success state;
+
+    public final WebAnalyticsBridge analyticsInterface;
+
+    public final LoggedInEventFlows loginNotifier;
+
+    public final FeatureFlagProvider remoteFeatures;
+
+    public final LogoutUser logoutUser;
+
+    public final MetricReporter monitoring;
+
+    public WebViewPreview(
+            ChatState.Success uiState, WebAnalyticsBridge analyticsInterface, LoggedInEventFlows loginNotifier, FeatureFlagProvider remoteFeatures, LogoutUser logoutUser, MetricReporter monitoring,
+            int changed) {
+        this.state = uiState;
+        this.analyticsInterface = analyticsInterface;
+        this.loginNotifier = loginNotifier;
+        this.remoteFeatures = remoteFeatures;
+        this.logoutUser = logoutUser;
+        this.monitoring = monitoring;
+    }
+
+    @Override
+    public final Object v(Object arg1, Object arg2) {
+        n1.j_2 composer = (n1.j_2) arg1;
+        ((Integer) arg2).intValue();
+
+
+        // changed is ignored; flag 1 forces the content to compose.
+        LoginCreditsComposables.renderCreditsContent(this.state, this.analyticsInterface, this.loginNotifier, this.remoteFeatures, this.logoutUser, this.monitoring, composer, ComposeUtils.updateChangedFlags(1));
+
+        return zi1.b0_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.jalrevia;
+
+import eu.telmetix.shop.search.filter.compose.FilterAction;
+import energy.insights.StoriesEvent;
+import app.functions3.a_2;
+import app.functions3.l_2;
+import zi1.b0_2;
+
+/**
+ * kind 0 dismisses the stories; every other kind sends a filter back-navigation, so new kinds fall
+ * into the default.
+ */
+public final class ClickLambda2 implements a_2 {
+    public final int kind;
+    public final l_2 callback;
+
+    public ClickLambda2(int kind, l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object f() {
+        switch (this.kind) {
+            case 0:
+                this.callback.j(StoriesEvent.OnStoriesDismissed.INSTANCE);
+                return b0_2.a;
+            default:
+                this.callback.j(FilterAction.NavigateBack.INSTANCE);
+                return b0_2.a;
+        }
+    }
+}

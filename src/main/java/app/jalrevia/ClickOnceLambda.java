@@ -1,0 +1,22 @@
+package app.jalrevia;
+
+import energy.insights.StoriesEvent;
+
+import zi1.b0_2;
+
+/**
+ * Sends the stories-dismissed event each time it is clicked.
+ */
+public final class ClickOnceLambda implements oj1.a_2 {
+    public final oj1.l_2 onEvent;
+
+    public ClickOnceLambda(oj1.l_2 onEvent) {
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object f() {
+        onEvent.j(StoriesEvent.OnStoriesDismissed.INSTANCE);
+        return b0_2.a;
+    }
+}

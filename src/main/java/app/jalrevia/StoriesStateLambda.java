@@ -1,0 +1,34 @@
+package app.jalrevia;
+
+import textutil.t1_2;
+
+import energy.insights.PageState;
+
+import zi1.b0_2;
+
+/**
+ * Recomposition entry for StoriesScreen.Content that keeps the caller's changed flags.
+ */
+public final class StoriesStateLambda implements oj1.p_2 {
+    public final StoriesScreen screen;
+    public final PageState state;
+    public final oj1.l_2 onEvent;
+    public final int changedFlags;
+
+    public StoriesStateLambda(StoriesScreen screen, PageState state, oj1.l_2 onEvent, int changedFlags) {
+        this.screen = screen;
+        this.state = state;
+        this.onEvent = onEvent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        ((Integer) o1).intValue();
+        // OR-ing in 1 forces the recompose bit while keeping the original parameter flags.
+        int changed = t1_2.b(changedFlags | 1);
+        screen.Content(state, onEvent, composer, changed);
+        return b0_2.a;
+    }
+}

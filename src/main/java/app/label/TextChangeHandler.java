@@ -1,0 +1,20 @@
+package app.label;
+
+import k3.q1_2;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import zi1.b0_2;
+
+/**
+ * No-op text callback that only rejects a null argument.
+ */
+public final class TextChangeHandler implements l_2 {
+    @Override
+    public final Object j(Object obj) {
+        k_2.h((q1_2) obj, "it");
+        return b0_2.a;
+    }
+}

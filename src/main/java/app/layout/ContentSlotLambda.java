@@ -1,0 +1,45 @@
+package app.layout;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.ComposeUtils;
+
+import app.functions3.Function2;
+
+import lang.Unit;
+
+import app.functions2.Composer;
+
+import runtimeinternal.ComposableLambdaImpl;
+
+/**
+ * Rebinds the MeasuredWidthContent arguments so the call can be restarted by the composer with the
+ * captured values.
+ */
+public final class ContentSlotLambda implements Function2 {
+    public final Modifier modifier;
+    public final ComposableLambdaImpl primaryContent;
+    public final ComposableLambdaImpl secondaryContent;
+    public final Dimension config;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ContentSlotLambda(Modifier modifier, Dimension dimension, ComposableLambdaImpl primaryContent, ComposableLambdaImpl secondaryContent, int i) {
+        this.modifier = modifier;
+        this.config = dimension;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Fixed changed flags are passed, so every captured argument's stability state is the same
+        // on each restart.
+        int changed = ComposeUtils.updateChangedFlags(3457);
+        MeasuredWidthKt.MeasuredWidthContent(this.modifier, this.config, this.primaryContent, this.secondaryContent, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.livechat.model
+
+import om1.b_2
+
+/**
+ * Loading is the only state outside ContactStateBase, so a when over ContactStateBase never has to
+ * handle it.
+ */
+internal sealed interface ContactState {
+    sealed interface ContactStateBase : ContactState
+    data object Loading : ContactState
+
+    data class Error(val content: ContactDetails) : ContactStateBase
+
+    data class Text(override val content: String) : ContactStateBase, HasContent
+    data class ContactOptions(val options: b_2<Channel>) : ContactStateBase
+
+    interface Switchable : ContactState {
+        val isEnabled: Boolean
+        /**
+         * Returns Login rather than Switchable, so callers keep the concrete type and its usps
+         * after disabling.
+         */
+        fun disable(): Login
+    }
+
+    data class Login(
+        val content: String,
+        override val isEnabled: Boolean,
+        val usps: b_2<String>,
+    ) : ContactStateBase, Switchable {
+
+        override fun disable(): Login {
+            return copy(isEnabled = false)
+        }
+    }
+}

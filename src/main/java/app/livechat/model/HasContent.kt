@@ -1,0 +1,8 @@
+package app.livechat.model
+
+/**
+ * Sealed, so only types in this module can implement it; both Text types share content through it.
+ */
+internal sealed interface HasContent {
+    val content: String
+}

@@ -1,0 +1,28 @@
+package app.loader;
+
+import android.widget.TextView;
+
+import app.ui.confetti.ViewExtKt;
+
+import eu.telmetix.designsystem.atoms.loader.LoaderAtom;
+
+import pj1.k_2;
+
+/**
+ * Posted as a Runnable so the loader's text appears only when this runs, not when the loader is
+ * shown.
+ */
+public final class LoaderTextRevealer implements Runnable {
+   public final LoaderAtom $loader;
+
+   public LoaderTextRevealer(LoaderAtom loader) {
+      this.$loader = loader;
+   }
+
+   @Override
+   public final void run() {
+      TextView loaderText = this.$loader.binding.viewLoaderText;
+      k_2.g(loaderText, "viewLoaderText");
+      ViewExtKt.setVisible(loaderText, true);
+   }
+}

@@ -1,0 +1,31 @@
+package app.log;
+
+import app.functions2.j_2;
+
+import app.functions3.p_2;
+
+import textutil.ComposeUtils;
+
+import zi1.b0_2;
+
+public final class LogEventAction implements p_2 {
+   public final String label;
+   public final long timestamp;
+   public final int flags;
+
+   public LogEventAction(final long timestamp, final String label, final int flags) {
+      this.label = label;
+      this.timestamp = timestamp;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object v(Object composerArg, Object changedArg) {
+      final j_2 composer = (j_2)composerArg;
+      final int i = ((Integer)changedArg).intValue();
+      // Bit 0 of the stored flags is set; the caller's changed value is unused.
+      final int arg = ComposeUtils.updateChangedFlags(this.flags | 0x1);
+      StyledTextRenderer.drawStyledText(arg, timestamp, label, composer);
+      return b0_2.a;
+   }
+}

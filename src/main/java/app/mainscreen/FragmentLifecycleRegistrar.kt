@@ -1,0 +1,51 @@
+package app.mainscreen
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import eu.telmetix.shop.presentation.App
+import n.c_2
+
+/**
+ * Attaches the Facebook analytics fragment callbacks to each c_2 activity for as long as it lives.
+ */
+class FragmentLifecycleRegistrar(private val application: App) : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        (activity as? c_2)?.apply {
+            // Passing true also covers fragments nested inside child fragment managers.
+            supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                application.facebookAnalyticsFragmentLifeCycleCallbacks, true,
+            )
+        }
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        (activity as? c_2)?.apply {
+            // Unregistering on destroy matches the registration made in onActivityCreated.
+            supportFragmentManager?.unregisterFragmentLifecycleCallbacks(
+                application.facebookAnalyticsFragmentLifeCycleCallbacks,
+            )
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        // Do nothing
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        // Do nothing
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        // Do nothing
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        // Do nothing
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,31 @@
+package app.mainscreen;
+
+import eu.telmetix.shop.presentation.App;
+
+import app.functions3.a_2;
+
+import pj1.k_2;
+
+import wn1.v_2;
+
+public final class ImageLoaderClientProvider implements a_2 {
+    public final App app;
+
+    public ImageLoaderClientProvider(App app) {
+        this.app = app;
+    }
+
+    @Override
+    public final Object f() {
+        v_2 client;
+        int i = App.DEFAULT_VALUE;
+        client = this.app.imageLoaderOkHttpClient;
+        if (client != null) {
+            return client;
+        }
+        // Reports the client as not yet initialized.
+        k_2.n("imageLoaderOkHttpClient");
+        // Reached only if the call above returns; throwing null raises NullPointerException.
+        throw null;
+    }
+}

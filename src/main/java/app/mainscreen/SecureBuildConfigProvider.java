@@ -1,0 +1,33 @@
+package app.mainscreen;
+
+import android.content.SharedPreferences;
+
+import app.config.BuildConstants;
+
+import eu.telmetix.shop.presentation.SecureBuildConfig;
+
+import app.modules.ServiceModule;
+
+import app.injection.AnalyticsConfigProvider;
+
+import provider.b_2;
+
+public final class SecureBuildConfigProvider implements b_2 {
+    public final ServiceModule preferencesProvider;
+    public final AnalyticsConfigProvider configProvider;
+
+    public SecureBuildConfigProvider(ServiceModule serviceModule, AnalyticsConfigProvider analyticsConfigProvider) {
+        this.preferencesProvider = serviceModule;
+        this.configProvider = analyticsConfigProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The preferences are fetched on every get, so each result gets its own lookup.
+        SharedPreferences sharedPreferences = (SharedPreferences) this.preferencesProvider.get();
+        // Fails fast when the component is missing.
+        this.configProvider.applicationComponent.getClass();
+        // A new SecureBuildConfig is built per call; instances are not shared.
+        return new SecureBuildConfig(sharedPreferences, new BuildConstants(0));
+    }
+}

@@ -1,0 +1,20 @@
+package app.media
+
+import android.content.SharedPreferences
+import app.prefs.PreferencesHelper
+
+class QuincyStorage(val sharedPreferences: SharedPreferences) {
+    /**
+     * The position is stored as a raw string; no format is checked here.
+     */
+    fun saveQuincyPosition(position: String) {
+        PreferencesHelper.saveString(sharedPreferences, "QUINCY_POSITION_IN_ID", position)
+    }
+
+    /**
+     * A later save under the same key replaces the earlier check-in state.
+     */
+    fun saveCheckInState(state: String) {
+        PreferencesHelper.saveString(sharedPreferences, "QUINCY_CHECK_IN_STATE", state)
+    }
+}

@@ -1,0 +1,8 @@
+package app.media
+
+import android.content.SharedPreferences
+
+/**
+ * Wraps the given SharedPreferences without adding behaviour of its own.
+ */
+class SettingsStore(val sharedPreferences: SharedPreferences)

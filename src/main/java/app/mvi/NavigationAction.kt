@@ -1,0 +1,6 @@
+package app.mvi
+
+/**
+ * Action kind for moving between screens; adds nothing beyond UiAction.
+ */
+interface NavigationAction : UiAction

@@ -1,0 +1,31 @@
+package app.navigation.compose
+
+import androidx.compose.runtime.Composable
+import app.compose.screen.BaseComposeScreen
+import app.delivery.OrderMockEffect
+import app.delivery.OrderMockEvent
+import app.delivery.OrderMockState
+import productplus.base.ProductPlusBase
+
+class NavigationIntentHandler(val navigator: ProductPlusBase) :
+    BaseComposeScreen<OrderMockState, OrderMockEvent, OrderMockEffect>() {
+
+    /**
+     * Dismiss pops the back stack of the navigator's controller.
+     */
+    override suspend fun handleIntent(contextViewPair: ContextViewPair<*, *, *>, intent: OrderMockEffect) {
+        when (intent) {
+            OrderMockEffect.Dismiss -> navigator.getNavController().popBackStack()
+        }
+    }
+
+    @Composable
+    override fun renderContent(
+        state: OrderMockState,
+        intentExecutor: (OrderMockEvent) -> Unit,
+    ) {
+        // Rendering is delegated so the screen switches between content and placeholder based on
+        // state.
+        ComposeContent(state, intentExecutor)
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation.compose;
+
+import core.Unit;
+import app.delivery.OrderMockState;
+import app.functions3.Function1;
+import intrinsics.Intrinsics;
+import lambdas.AnimationSpec;
+import lazy.layout.LazyContentSlotApi;
+import runtime.MutableState;
+
+/**
+ * Builds the order detail list: each setContent call adds one item, so the call order is the
+ * on-screen order.
+ */
+public final class OrderDetailContent implements Function1 {
+    public final OrderMockState.Content appState;
+    public final Function1 onAction;
+    public final MutableState orderId;
+
+    public OrderDetailContent(MutableState mutableState, Function1 function1, OrderMockState.Content content) {
+        this.appState = content;
+        this.onAction = function1;
+        this.orderId = mutableState;
+    }
+
+    @Override // app.functions3.Function1
+    public final Object invoke(Object scopeArg) {
+        LazyContentSlotApi lazyContentSlotApi = (LazyContentSlotApi) scopeArg;
+        Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyColumn");
+        // Each item has its own fixed key, so the runtime keeps that item's remembered state
+        // between recompositions. Keep these keys distinct.
+        lazyContentSlotApi.setContent(new AnimationSpec(1613239450, true, new ActionButtonItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new AnimationSpec(-478551855, true, new OrderIdItem(this.orderId, this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new AnimationSpec(685029330, true, new PaidStatusItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new AnimationSpec(1848610515, true, new OutForDeliveryStatusItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new AnimationSpec(-1282775596, true, new OutForDeliveryStatusItemAlt(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new AnimationSpec(-119194411, true, new DeliveredStatusItem(this.onAction, this.appState)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.order.contactoption
+
+/**
+ * Holds no state or members; it is only carried as a tracking dependency.
+ */
+class ContactOptionViewStateToTrackingMapper

@@ -1,0 +1,12 @@
+package app.order.cookies
+
+import consent.ConsentType
+import immutablecollections.ImmutableMap
+import mvi.UiState
+
+/**
+ * Consent state per type; true means the consent is given.
+ */
+data class PrivacySettingsBlockState(
+  val consentStatus: ImmutableMap<ConsentType, Boolean>
+) : UiState

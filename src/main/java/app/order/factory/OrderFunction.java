@@ -1,0 +1,56 @@
+package app.order.factory;
+
+import android.content.Context;
+
+import eu.telmetix.shop.common.domain.errors.NullDataThrowable;
+
+import eu.telmetix.shop.presentation.order.CancelOrderDialogState;
+
+import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
+
+import app.functions3.Function1;
+
+import intrinsics.Intrinsics;
+
+import reflect.KCallable;
+
+import reflect.KProperty;
+
+import app.presentation.compose.VideoBlockView;
+
+/**
+ * Kind 0 returns a property's name, kind 1 builds a video block view for a context, and any other
+ * kind copies an overview state with the cancel dialog hidden.
+ */
+public final class OrderFunction implements Function1 {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0: {
+                KCallable property = (KProperty) object;
+                int zero = NullDataThrowable.ZERO;
+                // Rejects a null property before its name is read.
+                Intrinsics.h(property, "it");
+                return property.getName();
+            }
+            case 1: {
+                Context context = (Context) object;
+                Intrinsics.h(context, "context");
+                return new VideoBlockView(context);
+            }
+            default:
+                // The argument 3 is passed to copy together with a null and the hidden dialog
+                // state.
+                return OrderOverviewBlockState.copy((OrderOverviewBlockState) object,
+                        null,
+                        CancelOrderDialogState.DialogHiddenState.INSTANCE,
+                        3);
+        }
+    }
+
+    public OrderFunction(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+package app.order2
+
+import errorhandling.ErrorHandler
+
+/**
+ * Pairs the order repository with the error handler used around its calls.
+ */
+internal class GetOrderInvoiceUseCase(
+    val repository: OrderRepository,
+    val errorHandler: ErrorHandler
+)

@@ -1,0 +1,9 @@
+package app.order2
+
+/**
+ * Mutable holder; repository must be set before GetPickUpOrdersInvokeLambda is invoked.
+ */
+internal class GetPickUpOrdersHolder {
+    var repository: Any? = null
+    var extra: Any? = null
+}

@@ -1,0 +1,9 @@
+package app.order2
+
+/**
+ * One question and its answer for an order FAQ list.
+ */
+internal data class OrderFaqItem(
+    val question: String,
+    val answer: String
+)

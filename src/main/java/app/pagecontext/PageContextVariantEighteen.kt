@@ -1,0 +1,8 @@
+package app.pagecontext
+
+import shop.marker.PageContext
+
+/**
+ * Carries no state, so every instance of this page context is interchangeable.
+ */
+class PageContextVariantEighteen : PageContext

@@ -1,0 +1,71 @@
+package app.pagecontext
+
+import shop.marker.PageContext
+
+/**
+ * Product page context
+ */
+data class ProductPageContext(
+    /**
+     * Identifier of the item.
+     */
+    val itemId: Int,
+    /**
+     * The current stock status of the item.
+     */
+    val stockStatus: StockStatus,
+    /**
+     * Type of the page.
+     */
+    val contentType: PageType,
+) : PageContext {
+    /**
+     * The current stock status of the item.
+     */
+    enum class StockStatus(val value: String) {
+        /**
+         * This stock status set is declared separately from the copy in SubscriptionPageContext,
+         * so both must change together.
+         */
+        TEMPORARY_OUT_OF_STOCK("temporary_out_of_stock"),
+        PERMANENTLY_OUT_OF_STOCK("permanently_out_of_stock"),
+        PRE_ORDER("pre_order"),
+        AVAILABLE_SOON("available_soon"),
+        ON_STOCK("on_stock"),
+        /**
+         * NO_STOCK_STATUS_AVAILABLE stands in for an unknown status, keeping stockStatus non-null.
+         */
+        NO_STOCK_STATUS_AVAILABLE("no_stock_status_available"),
+    }
+
+    /**
+     * Type of the page.
+     */
+    enum class PageType(val value: String) {
+        /**
+         * The page type list is repeated in each context class; adding a type means editing every
+         * copy.
+         */
+        ACCESSORY_PAGE("accessory_page"),
+        ADVICE_PAGE("advice_page"),
+        BRAND_CAMPAIGN_PAGE("brand_campaign_page"),
+        BRAND_PAGE("brand_page"),
+        BRAND_PRODUCT_TYPE_CAMPAIGN_PAGE("brand_product_type_campaign_page"),
+        BRAND_PRODUCT_TYPE_PAGE("brand_product_type_page"),
+        BRAND_PRODUCT_TYPE_SEGMENT_CAMPAIGN_PAGE("brand_product_type_segment_campaign_page"),
+        BRAND_PRODUCT_TYPE_SEGMENT_PAGE("brand_product_type_segment_page"),
+        CAMPAIGN_PAGE("campaign_page"),
+        CATEGORY_GROUP_PAGE("category_group_page"),
+        CATEGORY_PAGE("category_page"),
+        CORPORATE_PAGE("corporate_page"),
+        /**
+         * Each value string is the lowercase constant name, for example OTHER maps to "other".
+         */
+        OTHER("other"),
+        PRODUCT_COLLECTION_PAGE("product_collection_page"),
+        PRODUCT_TYPE_CAMPAIGN_PAGE("product_type_campaign_page"),
+        PRODUCT_TYPE_PAGE("product_type_page"),
+        PRODUCT_TYPE_SEGMENT_CAMPAIGN_PAGE("product_type_segment_campaign_page"),
+        PRODUCT_TYPE_SEGMENT_PAGE("product_type_segment_page"),
+    }
+}

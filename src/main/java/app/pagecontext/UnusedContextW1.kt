@@ -1,0 +1,8 @@
+package app.pagecontext
+
+import shop.marker.PageContext
+
+/**
+ * Singleton marker; every reference is the same instance.
+ */
+object UnusedContextW1 : PageContext

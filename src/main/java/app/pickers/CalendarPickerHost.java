@@ -1,0 +1,45 @@
+package app.pickers;
+
+import textutil.ComposeUtils;
+
+import app.functions2.Composer;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+import app.functions3.Function2;
+
+import datepicker.DatePickerDialogViewState;
+
+import calendartype.CalendarType;
+
+import core.Unit;
+
+/**
+ * Restart lambda that re-invokes YearMonthPicker with the captured arguments when its scope
+ * recomposes.
+ */
+public final class CalendarPickerHost implements Function2 {
+   public final DatePickerDialogViewState dateRange;
+   public final CalendarType calendarType;
+   public final Function1 content;
+   public final Function0 onConfirm;
+   public final int flags;
+
+   public CalendarPickerHost(DatePickerDialogViewState dateRange, CalendarType calendarType, Function1 content, Function0 onConfirm, int flags) {
+      this.dateRange = dateRange;
+      this.calendarType = calendarType;
+      this.content = content;
+      this.onConfirm = onConfirm;
+      this.flags = flags;
+   }
+
+   public final Object v(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 1 is forced before updateFlags so the re-invoked picker recomposes rather than
+      // skipping.
+      int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
+      DatePickerDialogKt.YearMonthPicker(this.dateRange, this.calendarType, this.content, this.onConfirm, composer, updatedFlags);
+      return Unit.a;
+   }
+}

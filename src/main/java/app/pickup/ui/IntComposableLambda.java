@@ -1,0 +1,30 @@
+package app.pickup.ui;
+
+import app.functions2.Composer;
+import app.functions3.Function2;
+
+import core.Unit;
+
+import textutil.ComposeUtils;
+
+/**
+ * Composable lambda that renders the additional-products label for a fixed count.
+ */
+public final class IntComposableLambda implements Function2 {
+
+    public final int count;
+
+    public IntComposableLambda(int i, int i2) {
+        this.count = i;
+    }
+
+    @Override // app.functions3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed argument is forced with changedFlags(1), so the label always recomposes when
+        // invoked.
+        PickupOrderSection.AdditionalProductsLabel(this.count, ComposeUtils.changedFlags(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.pickuporder2;
+
+import app.order.content.ContentState;
+import textutil.t1_2;
+import app.functions2.j_2;
+import app.functions3.l_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+public final class ActionContentLambda implements p_2 {
+    @Override
+    public final Object v(Object composer, Object changed) {
+        ((Integer)changed).intValue();
+        // The low bit is forced on in the changed flags before they are passed, while the
+        // composer's own changed argument is read and then ignored.
+        state.RenderDetailedPickupOrderScreen(actionHandler, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
+        return b0_2.a;
+    }
+
+    /**
+     * Holds the arguments of one RenderDetailedPickupOrderScreen call so the same call can be
+     * replayed later with a new composer.
+     */
+    public ActionContentLambda(PickUpOrderNavigationHandler state, ContentState actionHandler, l_2 onAction, int changedFlags) {
+        this.state=state;
+        this.actionHandler=actionHandler;
+        this.onAction=onAction;
+        this.changedFlags=changedFlags;
+    }
+
+    public final PickUpOrderNavigationHandler state;
+    public final ContentState actionHandler;
+    public final l_2 onAction;
+    public final int changedFlags;
+}

@@ -1,0 +1,29 @@
+package app.pickuporder2;
+
+import app.order.content.ContentState;
+import textutil.t1_2;
+import app.functions2.j_2;
+import app.functions3.l_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+public final class ComposeFooterLambda implements p_2 {
+    @Override
+    public final Object v(Object composer, Object changed) {
+        ((Integer)changed).getClass();
+        // Always passes 1 as changed flags, so the content is never skipped.
+        PickupOrderScreens.PickupOrderContent(state, onAction, (j_2) composer, t1_2.b(1));
+        return b0_2.a;
+    }
+
+    /**
+     * changedFlags is accepted but not stored or used.
+     */
+    public ComposeFooterLambda(ContentState headerData, l_2 onAction, int changedFlags) {
+        this.state=headerData;
+        this.onAction=onAction;
+    }
+
+    public final ContentState state;
+    public final l_2 onAction;
+}

@@ -1,0 +1,59 @@
+package app.placement;
+
+import app.analytics.events.BannerEvent;
+import banner.BannerPosition;
+import kotlin.NoWhenBranchMatchedException;
+import app.functions3.p_2;
+import pj1.k_2;
+import zi1.r_2;
+
+/**
+ * Maps a banner position and click URL to a ShowBanner analytics event, or null for a position
+ * that is not reported.
+ */
+public final class ClickTargetMapper implements p_2 {
+
+    @Override
+    public final Object v(Object pos, Object url) {
+        r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer> mappedData;
+        String clickUrl = (String) ((Object)url);
+        BannerPosition position = (BannerPosition) ((Object)pos);
+        int two = 2;
+        k_2.h((Object)position, "position");
+        k_2.h((Object)clickUrl, "clickUrl");
+        // Cases follow the enum ordinal, so reordering BannerPosition constants changes which
+        // event each position produces.
+        switch (position.ordinal()) {
+            case 1: {
+                // Ordinal 1 gives horizontal index 2 and vertical index 2 in the primary location;
+                // ordinal 0 gives 1 and 2.
+                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, two, two);
+                break;
+            }
+            case 0: {
+                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, 1, two);
+                break;
+            }
+            case 3: {
+                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, two, two);
+                break;
+            }
+            case 2: {
+                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, 1, two);
+                break;
+            }
+            case 4: {
+                // Ordinal 4 yields no event; callers must accept a null result.
+                return null;
+            }
+            default: {
+                // Reached only if the enum gains a constant not handled here.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        BannerEvent.ShowBannerSubFeature subFeature = mappedData.a;
+        int horizontalIndex = ((Number)mappedData.b).intValue();
+        int verticalIndex = ((Number)mappedData.c).intValue();
+        return new BannerEvent.ShowBanner(horizontalIndex, verticalIndex, clickUrl, subFeature);
+    }
+}

@@ -1,0 +1,35 @@
+package app.postalcode.card;
+
+import rating.RatingBarData;
+
+import app.ui.state2.TextViewState;
+
+import textutil.t1_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart lambda for ProductCardSubtitle with a forced changed flag.
+ */
+public final class ImageSectionLambda implements oj1.p_2 {
+
+   public final RatingBarData imageSource;
+   public final TextViewState item;
+   public final androidx.compose.ui.e_2 modifier;
+
+
+   public ImageSectionLambda(RatingBarData imageSource, TextViewState item, androidx.compose.ui.e_2 modifier, int changed) {
+      this.imageSource = imageSource;
+      this.item = item;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object v(Object composerArg, Object changedArg) {
+      n1.j_2 composer = (n1.j_2)composerArg;
+      ((Integer)changedArg).intValue();
+      ProductCardKt.ProductCardSubtitle(this.imageSource, this.item, this.modifier, composer, t1_2.b(1));
+      return b0_2.a;
+   }
+
+}

@@ -1,0 +1,34 @@
+package app.postalcode.card;
+
+import textutil.t1_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart lambda for WishListButton, forcing recomposition via changed | 1.
+ */
+public final class ToggleSectionLambda implements oj1.p_2 {
+
+   public final boolean visible;
+   public final oj1.a_2 onClick;
+   public final androidx.compose.ui.e_2 modifier;
+   public final int changed;
+
+
+   public ToggleSectionLambda(int changed, androidx.compose.ui.e_2 modifier, oj1.a_2 onClick, boolean visible) {
+      this.visible = visible;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object v(Object composerArg, Object changedArg) {
+      n1.j_2 composer = (n1.j_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The argument order differs from the constructor; keep it matched to WishListButton's
+      // signature.
+      ProductCardKt.WishListButton(t1_2.b(this.changed | 1), this.modifier, composer, this.onClick, this.visible);
+      return b0_2.a;
+   }
+}

@@ -1,0 +1,18 @@
+package app.presentation.compose;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * AndroidView factory: builds a TextImageBlockView for the given non-null context.
+ */
+public final class SecondaryContextFactory implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new TextImageBlockView(context);
+    }
+}

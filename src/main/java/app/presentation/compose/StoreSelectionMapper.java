@@ -1,0 +1,34 @@
+package app.presentation.compose;
+
+import app.functions3.Function1;
+
+import checks.Intrinsics;
+
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
+
+import lang.Unit;
+
+/**
+ * Kind 0 is the no-op reset for preview list views; any other kind moves store overview state to
+ * Error.
+ */
+public final class StoreSelectionMapper implements Function1 {
+    public final int kind;
+
+    public StoreSelectionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((PreviewListBlockView) arg, "it");
+                return Unit.INSTANCE;
+            default:
+                // Only the status is replaced; the mask 6 keeps the other two fields from the old
+                // state.
+                return StoreOverviewViewState.copy$default((StoreOverviewViewState) arg, StoreOverviewViewState.Status.Error.INSTANCE, null, 6);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.product.graphql
+
+import app.analytics.core.Adapters
+import app.analytics.core.CustomScalarAdapters
+import app.analytics.core.ResponseAdapter
+import app.functional.Lists
+import app.json.Json.JsonReader2
+import app.json.Json.JsonWriter
+
+/**
+ * Both fields are optional; an absent key leaves its value null and nothing throws.
+ */
+object IdTitleAdapter : ResponseAdapter<ProductSupportArticleFragment.Video> {
+    val RESPONSE_NAMES = Lists.of("id", "title")
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ProductSupportArticleFragment.Video {
+        var id: String? = null
+        var title: String? = null
+        // Unknown keys end the loop, so only id and title are read.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return ProductSupportArticleFragment.Video(id, title)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProductSupportArticleFragment.Video
+    ) {
+        // Null id or title is passed to stringAdapter as is, with no check here.
+        writer.name("id")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    }
+}

@@ -1,0 +1,9 @@
+package app.product2
+
+/**
+ * One product with its stock list across stores.
+ */
+data class CalroRel(
+    val product: SummarisedProduct,
+    val calroRel: List<StoreStockDetails>
+)

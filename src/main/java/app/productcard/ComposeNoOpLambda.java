@@ -1,0 +1,26 @@
+package app.productcard;
+
+import core.Unit;
+import app.functions3.Function2;
+import app.functions2.Composer;
+
+/**
+ * Composable body that emits nothing; it only honours the skip protocol.
+ */
+public final class ComposeNoOpLambda implements Function2 {
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        // Bit 0 of changed forces execution; when (changed & 3) == 2 nothing changed and the call
+        // may skip.
+        if (composer.q(changed & 1, (changed & 3) != 2)) {
+            // nothing to compose
+        }
+        else {
+            // Skipping tells the composer to reuse the previous group unchanged.
+            composer.H();
+        }
+        return Unit.INSTANCE;
+    }
+}

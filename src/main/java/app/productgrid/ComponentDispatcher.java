@@ -1,0 +1,61 @@
+package app.productgrid;
+
+import app.feedbackstate.FeedbackTextOnlyState;
+
+import app.lorvetec.LorveTecState;
+
+import app.uistate.UiState;
+
+import textutil.t1_2;
+
+import app.feedback.textonly.FeedbackTextOnlyContentKt;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restarts either the product world frame (kind 0) or the text-only feedback content (any other
+ * kind).
+ */
+public final class ComponentDispatcher implements p_2 {
+    public final int kind;
+    public final UiState host;
+    public final l_2 onClick;
+    public final int changedFlags;
+    public ComponentDispatcher(UiState state, l_2 onClick, int changedFlags, int kind) {
+        this.kind = kind;
+        this.host = state;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object v(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                // host must be a LorveTecState when kind is 0, and a FeedbackTextOnlyState
+                // otherwise.
+                LorveTecState lorveTecState = (LorveTecState) host;
+                j_2 composer = (j_2) composerArg;
+                // changedArg is only unboxed; the flags passed on come from the captured
+                // changedFlags with bit 1 set.
+                int i = (Integer) changedArg;
+                LorveTecScreenKt.LorveTecFrame(lorveTecState, onClick, composer, t1_2.b(changedFlags | 1));
+                return b0_2.a;
+            }
+            default: {
+                FeedbackTextOnlyState feedbackTextOnlyState = (FeedbackTextOnlyState) host;
+                j_2 composer = (j_2) composerArg;
+                ((Integer) changedArg).intValue();
+                FeedbackTextOnlyContentKt.renderContent(feedbackTextOnlyState, onClick, composer, t1_2.b(changedFlags | 1));
+                return b0_2.a;
+            }
+        }
+
+    }
+}

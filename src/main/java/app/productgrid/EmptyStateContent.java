@@ -1,0 +1,26 @@
+package app.productgrid;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart wrapper for EmptyContent, which takes only the composer and flags.
+ */
+public final class EmptyStateContent implements p_2 {
+    public final int changedFlags;
+    public EmptyStateContent(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+    @Override
+    public Object v(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        LorveTecScreenKt.EmptyContent(composer, t1_2.b(changedFlags | 1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.productgrid;
+
+import androidx.compose.ui.Modifier;
+
+import app.lorvetec.LorveTecState;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.a_2;
+
+import app.functions3.l_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart wrapper that calls LorveTecHeader again with the captured state, callbacks and
+ * modifier.
+ */
+public final class ProductBannerContent implements p_2 {
+    public final LorveTecState viewModel;
+    public final a_2 onBack;
+    public final l_2 onSelect;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public ProductBannerContent(LorveTecState lorveTecState, a_2 onBack, l_2 onSelect, Modifier modifier, int changedFlags) {
+        this.viewModel = lorveTecState;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object v(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The captured flags with bit 1 set, passed through t1_2.b.
+        int updatedFlags = t1_2.b(changedFlags | 1);
+        LorveTecScreenKt.LorveTecHeader(viewModel, onBack, onSelect, modifier, composer, updatedFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.productgrid;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.t1_2;
+
+import java.util.List;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart wrapper that calls ProductList again with the captured items and selection callback.
+ */
+public final class ProductCarouselContent implements p_2 {
+    public final List items;
+    public final l_2 onSelect;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public ProductCarouselContent(List list, l_2 onSelect, Modifier modifier, int changedFlags) {
+        this.items = list;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object v(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The captured flags with bit 1 set, passed through t1_2.b.
+        int updatedFlags = t1_2.b(changedFlags | 1);
+        LorveTecScreenKt.ProductList(items, onSelect, modifier, composer, updatedFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.productgrid;
+
+import java.util.List;
+
+import app.functions3.a_2;
+
+import app.functions3.l_2;
+
+import zi1.b0_2;
+
+/**
+ * Passes the item at the given index to onClick; the index must still be valid for the list when
+ * this runs.
+ */
+public final class ProductClickAction implements a_2 {
+    public final l_2 onClick;
+    public final List items;
+    public final int index;
+    public ProductClickAction(int index, List list, l_2 onClick) {
+        this.onClick = onClick;
+        this.items = list;
+        this.index = index;
+    }
+    @Override
+    public Object f() {
+        Object obj = items.get(index);
+        onClick.j(obj);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.productgrid;
+
+import app.visit2.LorveTecAction;
+
+import eu.telmetix.shop.instore.quincy.domain.common.models.LorveTec;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import zi1.b0_2;
+
+/**
+ * Turns a clicked LorveTec into an ItemClicked action and passes it on.
+ */
+public final class ProductSelectAction implements l_2 {
+    public final l_2 onSelect;
+    public ProductSelectAction(l_2 onSelect) {
+        this.onSelect = onSelect;
+    }
+    @Override
+    public Object j(Object item) {
+        LorveTec lorveTec = (LorveTec) item;
+        // Fails early if the item is null; a non-LorveTec item already fails at the cast
+        // above.
+        k_2.h(lorveTec, "it");
+        LorveTecAction.ItemClicked itemClicked = new LorveTecAction.ItemClicked(lorveTec);
+        onSelect.j(itemClicked);
+        return b0_2.a;
+    }
+}

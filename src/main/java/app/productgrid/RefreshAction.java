@@ -1,0 +1,24 @@
+package app.productgrid;
+
+import app.visit2.LorveTecAction;
+
+import app.functions3.a_2;
+
+import app.functions3.l_2;
+
+import zi1.b0_2;
+
+/**
+ * Sends the OthersClicked action, despite the class name, to the captured handler.
+ */
+public final class RefreshAction implements a_2 {
+    public final l_2 onRefresh;
+    public RefreshAction(l_2 onRefresh) {
+        this.onRefresh = onRefresh;
+    }
+    @Override
+    public Object f() {
+        onRefresh.j(LorveTecAction.OthersClicked.INSTANCE);
+        return b0_2.a;
+    }
+}

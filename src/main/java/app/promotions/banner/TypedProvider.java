@@ -1,0 +1,36 @@
+package app.promotions.banner;
+
+import api.ApiClient;
+
+import contracts.ContractSelectionStore;
+
+import provider.InstanceProvider;
+
+import textutil.SaveSelectedContractUseCase;
+
+public final class TypedProvider implements InstanceProvider {
+   public final int kind;
+   public final qs.d_2 delegate;
+
+   public TypedProvider(qs.d_2 delegate, int kind) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   /**
+    * Kind 0 builds a BannerService from an ApiClient; any other kind builds the save use case, so
+    * the delegate must supply the matching type.
+    */
+   @Override
+   public final Object get() {
+      Object surface;
+      switch (kind) {
+         case 0:
+            surface = new BannerService((ApiClient) (delegate).get());
+            return surface;
+         default:
+            surface = new SaveSelectedContractUseCase((ContractSelectionStore) (delegate).get());
+            return surface;
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package app.providers2;
+
+/**
+ * Combines the agent-assigned and agent-ended mappers into one event mapper; the left provider
+ * supplies the first argument.
+ */
+public final class PairProvider implements qs.b_2 {
+    public final StateHolderProvider leftProvider;
+    public final StoreProvider rightProvider;
+
+    public PairProvider(StateHolderProvider stateHolderProvider, StoreProvider storeProvider) {
+        this.leftProvider = stateHolderProvider;
+        this.rightProvider = storeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new LiveChatConversationEventMapper((LiveChatAgentAssignedMapper) this.leftProvider.get(), (LiveChatAgentEndedChatMapper) this.rightProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package app.providers2;
+
+import app.compare.ConversationItemIdGenerator;
+
+/**
+ * Has no state, so every call returns a new GroupIdMapper with its own id generator.
+ */
+public final class ServiceProvider implements qs.b_2 {
+    @Override
+    public final Object get() {
+        return new GroupIdMapper(new ConversationItemIdGenerator());
+    }
+}

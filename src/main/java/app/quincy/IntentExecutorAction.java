@@ -1,0 +1,32 @@
+package app.quincy;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+import app.telmelor.VisitReasonAction;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+public final class IntentExecutorAction implements Function0 {
+    public final VisitReasonPresenter presenter;
+
+    public IntentExecutorAction(VisitReasonPresenter visitReasonPresenter) {
+        this.presenter = visitReasonPresenter;
+    }
+
+    /**
+     * Sends ConfirmClicked through the presenter's executor; the executor must be set first or
+     * this throws.
+     */
+    @Override
+    public final Object invoke() {
+        Function1 function1 = this.presenter.intentExecutor;
+        if (function1 != null) {
+            function1.invoke(VisitReasonAction.ConfirmClicked.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("intentExecutor");
+        throw null;
+    }
+}

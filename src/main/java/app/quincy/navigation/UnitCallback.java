@@ -1,0 +1,15 @@
+package app.quincy.navigation;
+
+import runtime.Unit;
+
+import app.functions3.Function0;
+
+/**
+ * A callback that does nothing and returns Unit.
+ */
+public final class UnitCallback implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

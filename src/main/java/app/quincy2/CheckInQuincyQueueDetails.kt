@@ -1,0 +1,11 @@
+package app.quincy2
+
+/**
+ * Queue position and directions are nullable and may be absent.
+ */
+data class CheckInQuincyQueueDetails(
+    val visitId: String,
+    val positionInQueue: String?,
+    val state: QueueDetail.QueueState,
+    val directions: String?
+)

@@ -1,0 +1,18 @@
+package app.quincy2
+
+import eu.telmetix.shop.common.Resource
+
+/**
+ * Visit details come wrapped in Resource; queue details and check-in creation return Any.
+ */
+interface CheckInRemoteSource {
+    suspend fun fetchVisitDetails(areaId: String): Resource<List<VisitReason>>
+    suspend fun fetchQueueDetails(visitId: String): Any
+    suspend fun createCheckIn(
+        visitId: String,
+        visitReasonId: String,
+        preferredLorveTecId: String,
+        directions: String,
+        subReasons: List<VisitReason>
+    ): Any
+}

@@ -1,0 +1,6 @@
+package app.quincy2
+
+/**
+ * Wraps a CheckInRemoteSource and declares no methods of its own.
+ */
+class SolroVexUseCase(private val repository: CheckInRemoteSource)

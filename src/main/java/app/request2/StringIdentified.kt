@@ -1,0 +1,6 @@
+package app.request2
+
+/** Identifiable carrying just a String id. */
+class StringIdentified(
+    override val id: String,
+) : Identifiable

@@ -1,0 +1,8 @@
+package app.screen
+
+import app.executor.BaseItemViewState
+
+/**
+ * Equal whenever itemId matches, since data classes compare constructor properties.
+ */
+data class WriteReviewScreen(val itemId: String) : BaseItemViewState()

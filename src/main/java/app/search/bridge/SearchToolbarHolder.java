@@ -1,0 +1,14 @@
+package app.search.bridge;
+
+import eu.telmetix.shop.presentation.search.SearchViewState;
+
+/**
+ * Holds the initial content state unchanged for later use.
+ */
+public final class SearchToolbarHolder {
+    public final SearchViewState.ContentViewState.InitialContentViewState searchViewState;
+
+    public SearchToolbarHolder(SearchViewState.ContentViewState.InitialContentViewState searchViewState) {
+        this.searchViewState = searchViewState;
+    }
+}

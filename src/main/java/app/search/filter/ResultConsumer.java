@@ -1,0 +1,28 @@
+package app.search.filter;
+
+import app.adapters2.ArSessionStateReducer;
+
+import eu.telmetix.shop.search.filter.FilterFragment;
+
+import kotlin.reflect.KProperty;
+
+import reactive.ValueConsumer;
+
+/**
+ * Forwards each emitted value unchanged to the reducer.
+ */
+public final class ResultConsumer implements ValueConsumer {
+    public final ArSessionStateReducer arSessionStateReducer;
+
+    public ResultConsumer(ArSessionStateReducer arSessionStateReducer) {
+        this.arSessionStateReducer = arSessionStateReducer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The property-delegate read has no effect on the value passed on; it only refers to
+        // FilterFragment's static state.
+        KProperty<Object>[] kPropertyArr = FilterFragment.propertyDelegates;
+        arSessionStateReducer.invoke(obj);
+    }
+}

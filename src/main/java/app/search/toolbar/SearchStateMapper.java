@@ -1,0 +1,22 @@
+package app.search.toolbar;
+
+import app.handlers.ToolbarCallback;
+import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
+import reactive.MapFunction;
+
+/**
+ * Maps each stream item through the callback and casts the result to TextChange.
+ */
+public final class SearchStateMapper implements MapFunction {
+    public final ToolbarCallback mapper;
+
+    public SearchStateMapper(ToolbarCallback mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // A result of another intent type fails here with a ClassCastException.
+        return (SearchToolbarIntent.TextChange) this.mapper.invoke(t);
+    }
+}

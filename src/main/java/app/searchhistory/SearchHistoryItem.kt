@@ -1,0 +1,68 @@
+package app.searchhistory
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.bindings.ItemSearchHistoryBinding
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
+
+/**
+ * Carries its own list position so click intents can report where the entry sits without asking
+ * the adapter.
+ */
+data class SearchHistoryItem(
+    val entry: SearchHistoryEntry,
+    val positionInAdapter: Int,
+    val intents: xi1.a_2<Intent2>
+) : ms.a_2() {
+
+    override fun i(): Int = R.layout.item_search_history
+
+    override fun l(other: ls.g_2) = other is SearchHistoryItem
+
+    override fun n(viewBinding: w7.a_2, position: Int) {
+        val binding = viewBinding as ItemSearchHistoryBinding
+        binding.itemTitle.text = entry.getDisplayText()
+        binding.root.setOnClickListener {
+            // Tapping anywhere on the row opens the entry, while the delete button below sends a
+            // separate intent for the same entry and position.
+            intents.accept(Intent2.HistoryItemClicked(entry, positionInAdapter))
+        }
+        binding.deleteButton.setOnClickListener {
+            intents.accept(Intent2.HistoryItemCrossClicked(entry, positionInAdapter))
+        }
+    }
+
+    // Looks up the child views one by one and reports the first one that is missing.
+    override fun q(view: View): w7.a_2 {
+        // id always holds the view being looked up, so the exception names the first child that is
+        // missing.
+        var id = R.id.item_search_history_delete
+        val deleteButton = c0.p_2.g(view, R.id.item_search_history_delete) as ImageView?
+        if (deleteButton != null) {
+            id = R.id.item_search_history_text
+            val itemTitle = c0.p_2.g(view, R.id.item_search_history_text) as TextView?
+            if (itemTitle != null) {
+                // Both children must be present; the root is cast, so a layout whose root is not a
+                // ConstraintLayout fails here.
+                return ItemSearchHistoryBinding(deleteButton, itemTitle, view as ConstraintLayout)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    sealed class Intent2 {
+        data class HistoryItemClicked(
+            val entry: SearchHistoryEntry,
+            val positionInAdapter: Int
+        ) : Intent2()
+
+        data class HistoryItemCrossClicked(
+            val entry: SearchHistoryEntry,
+            val positionInAdapter: Int
+        ) : Intent2()
+    }
+}

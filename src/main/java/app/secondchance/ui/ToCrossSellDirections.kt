@@ -1,0 +1,34 @@
+package app.secondchance.ui
+
+import android.os.Bundle
+import eu.telmetix.shop.R
+import p6.NavDirections
+
+public class ToCrossSellDirections public constructor(
+  public val productId: String,
+) : NavDirections {
+  /**
+   * Bundle holds only the product id under "productId".
+   */
+  public override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putString("productId", this.productId)
+    return result
+  }
+
+  public override fun getActionId(): Int = R.id.toCrossSell
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other == null || other !is ToCrossSellDirections) return false
+    if (productId != other.productId) return false
+    return true
+  }
+
+  /**
+   * Hash uses productId alone, matching equals.
+   */
+  override fun hashCode(): Int = productId.hashCode()
+
+  override fun toString(): String = "ToCrossSell(productId=$productId)"
+}

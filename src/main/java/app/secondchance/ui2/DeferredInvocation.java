@@ -1,0 +1,32 @@
+package app.secondchance.ui2;
+
+import app.functions3.p_2;
+
+import app.secondchance4.SecondChanceCollectionProductViewState;
+
+import zi1.b0_2;
+
+/**
+ * Binds a position and a product so the callback can later be invoked as (position, product id)
+ * with no arguments.
+ */
+public final class DeferredInvocation implements oj1.a_2 {
+    public final p_2 callback;
+    public final int position;
+    public final SecondChanceCollectionProductViewState product;
+
+    public DeferredInvocation(p_2 callback, int position, SecondChanceCollectionProductViewState product) {
+        this.callback = callback;
+        this.position = position;
+        this.product = product;
+    }
+
+    @Override
+    public final Object f() {
+        Integer integer = position;
+        // The id is read when the action runs, not when it is constructed.
+        String id = product.id;
+        this.callback.v(integer, id);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.shell;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.t1_2;
+
+import k3.v1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.a_2;
+
+import app.functions3.p_2;
+
+import textlink.TextWithLinkViewState;
+
+import zi1.b0_2;
+
+/**
+ * Restartable wrapper that calls InfoTextWithLinks again with the arguments it captured.
+ */
+public final class ContentRenderer implements p_2 {
+    public final TextWithLinkViewState viewModel;
+    public final Modifier modifier;
+    public final v1_2 layout;
+    public final a_2 onAction;
+    public final int changedFlags;
+    public final int defaults;
+    public ContentRenderer(TextWithLinkViewState viewModel, Modifier modifier, v1_2 textStyle, a_2 onAction, int changedFlags, int defaults) {
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.layout = textStyle;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object v(Object composerArg, Object changedArg) {
+        j_2 composer = (j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is set on the captured flags before t1_2.b, so a restart never sends the original
+        // flags unchanged.
+        int updatedFlags = t1_2.b(changedFlags | 1);
+        InfoTextWithLinks.InfoTextWithLinks(viewModel, modifier, layout, onAction, composer, updatedFlags, defaults);
+        return b0_2.a;
+    }
+}

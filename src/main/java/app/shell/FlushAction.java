@@ -1,0 +1,25 @@
+package app.shell;
+
+import app.functions3.a_2;
+
+import app.functions3.l_2;
+
+import zi1.b0_2;
+
+/**
+ * Callback that ignores its String argument and runs the flusher.
+ */
+public final class FlushAction implements l_2 {
+    public final a_2 flusher;
+    public FlushAction(a_2 f) {
+        this.flusher = f;
+    }
+
+    @Override
+    public Object j(Object type) {
+        // The cast still fails for a non-String argument, though the value goes unused.
+        String t = (String) type;
+        flusher.f();
+        return b0_2.a;
+    }
+}

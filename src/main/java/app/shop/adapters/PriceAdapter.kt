@@ -1,0 +1,32 @@
+package app.shop.adapters
+
+import app.shop.ResponseData.MsrpData
+
+object PriceAdapter : bb.a_2<MsrpData> {
+	public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): MsrpData {
+		var includingVat: Double? = null
+		loop@while (true) {
+			when (reader.L1 (RESPONSE_NAMES)) {
+				// The value is read as a Double, as in PriceIncludingVatAdapter.
+				0 -> includingVat = bb.b_2.c.b (reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+
+
+		// The price is required; absence goes to bb.g_2.b with its name.
+		return MsrpData (
+			 includingVat = includingVat ?: bb.g_2.b(reader, "includingVat"),
+		)
+	}
+
+	public override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: MsrpData) {
+		writer.D ("includingVat")
+		bb.b_2.c.a (writer, customScalarAdapters, value.includingVat)
+
+	}
+
+	val RESPONSE_NAMES = listOf (
+		"includingVat",
+	)
+}

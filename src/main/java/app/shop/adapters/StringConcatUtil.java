@@ -1,0 +1,25 @@
+package app.shop.adapters;
+
+import app.analytics.core.b0_2;
+
+import bb.b_2$b;
+
+import fb.g_2;
+
+import java.io.IOException;
+
+public final class StringConcatUtil {
+    public static StringBuilder concat(String str, String str2, String str3, String str4, String str5) {
+        // Returns the builder rather than a String so callers can keep appending.
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    /**
+     * The adapter writes the boolean first, then the string value goes to the writer, so the order
+     * in the output matches the call order.
+     */
+    public static void writeTagged(boolean z, b_2$b taggedAdapter, g_2 jsonWriter, b0_2 customScalarAdapters, String str) throws IOException {
+        taggedAdapter.a(jsonWriter, customScalarAdapters, z);
+        jsonWriter.D(str);
+    }
+}

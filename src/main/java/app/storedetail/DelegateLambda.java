@@ -1,0 +1,50 @@
+package app.storedetail;
+
+import app.livechat.model.DateTimeState;
+
+import app.parcel.ParcelItem;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Wraps one target. Kind 0 redraws store detail text and kind 1 forwards a String and ParcelItem
+ * pair to another p_2.
+ */
+public final class DelegateLambda implements p_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The flags argument is ignored here. The redraw below always passes t1_2.b(1), whatever flags
+     * were given.
+     */
+    public DelegateLambda(DateTimeState.Defined target, int flags) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    @Override
+    public final Object v(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                j_2 composer = (j_2) first;
+                ((Number) second).intValue();
+                StoreDetailTextBlock.StoreDetailText((DateTimeState.Defined) this.target, composer, t1_2.b(1));
+                return b0_2.a;
+            default:
+                ((p_2) this.target).v((String) first, (ParcelItem) second);
+                return b0_2.a;
+        }
+    }
+
+    public DelegateLambda(p_2 target) {
+        this.kind = 1;
+        this.target = target;
+    }
+}

@@ -1,0 +1,8 @@
+package app.storesearch
+
+/**
+ * Anything the store search filter can match and order by text and location.
+ */
+internal interface SearchableStore {
+    val searchInfo: StoreSearchInfo
+}

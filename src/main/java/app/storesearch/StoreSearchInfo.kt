@@ -1,0 +1,6 @@
+package app.storesearch
+
+/**
+ * searchText is trimmed before matching, not when stored.
+ */
+internal data class StoreSearchInfo(val searchText: String, val storeLocation: StoreLocation)

@@ -1,0 +1,10 @@
+package app.text
+
+import app.api.ApiClient
+
+/**
+ * Holds an ApiClient under the name text.
+ */
+class TextHolder(
+    val text: ApiClient
+)

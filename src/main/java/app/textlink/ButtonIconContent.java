@@ -1,0 +1,44 @@
+package app.textlink;
+
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.ui.e_2;
+import app.functions2.Composer;
+import app.functions3.Function3;
+import app.labeltext.LabelTextKt;
+import app.theme12.ComponentDimens;
+import app.theme12.ComponentDimensDefaults;
+import app.ui.buttonstate.IconButtonViewState;
+import checks.Intrinsics;
+import lang.Unit;
+import ui.layout.lambda.ColumnState;
+
+/**
+ * Button content lambda that shows the config's iconRes with large spacing taken from the current
+ * ComponentDimens.
+ */
+public final class ButtonIconContent implements Function3 {
+    public final IconButtonViewState config;
+
+    public ButtonIconContent(IconButtonViewState config) {
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ColumnState $this$Button = (ColumnState) o;
+        Composer composer = (Composer) o2;
+        int changed = (Integer) o3;
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Runs unless the bits masked by 0x11 equal exactly 16, with bit 0 able to force it.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            int iconRes = this.config.iconRes;
+            // Read from the composition local at the call site, so dimension overrides apply.
+            ComponentDimens utils = (ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens);
+            e_2 gap = j_2.k(e_2.a_2.b, utils.getSpacingLarge());
+            LabelTextKt.LabelText(iconRes, gap, null, composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

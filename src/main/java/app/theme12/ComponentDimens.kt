@@ -1,0 +1,74 @@
+package app.theme12
+
+/**
+ * Sizes are plain Float values; several members instead expose nested providers for spacing,
+ * buttons, widgets and other groups.
+ */
+interface ComponentDimens {
+    val dimenA: Float
+    val buttonHeight: Float
+    val dimenC: Float
+    val minTouchTarget: Float
+    val iconSize: Float
+    val dimenF: Float
+    val dimenG: Float
+    val dimenH: Float
+    val dimenI: Float
+    val dimenJ: Float
+    val spec: app.ui.dimens.SpecProvider
+    val dimenL: Float
+    val dimenM: Float
+    val dimenN: Float
+    val dimenO: Float
+    val dimenP: Float
+    val dimenQ: Float
+    val dimens: app.ui.theme2.Dimens
+    val dimenS: Float
+    val dimenT: Float
+    val dimenU: Float
+    val dimenProvider: app.theme5.DimenProvider
+    val dimenW: Float
+    val dimenX: Float
+    val dimenY: Float
+    val dimenZ: Float
+    val spacingSmall: Float
+    val buttonDimensions: app.spacing.ButtonDimensions
+    val spacingMedium: Float
+    val altDimenB0: Float
+    val altDimenC: Float
+    val spacing: app.ui.theme3.Spacing
+    val altDimenD: Float
+    val floatSupplier: app.ui.dimension.FloatSupplier
+    val altDimenE: Float
+    val altDimenE0: Float
+    val altDimenF: Float
+    val altDimenF0: Float
+    val altDimenG: Float
+    val altDimenG0: Float
+    val altDimenH: Float
+    val sizeProvider: app.ui.dimens2.SizeProvider
+    val altDimenI: Float
+    val altDimenI0: Float
+    val altDimenJ: Float
+    val altDimenJ0: Float
+    val altDimenK: Float
+    val altDimenK0: Float
+    val altDimenL0: Float
+    val altDimenM: Float
+    val altDimenM0: Float
+    val altDimenN: Float
+    val paddingLarge: Float
+    val altDimenO: Float
+    val altDimenO0: Float
+    val altDimenP: Float
+    val altDimenP0: Float
+    val altDimenQ: Float
+    val sizes: app.theme3.SizeProvider
+    val altDimenT: Float
+    val altDimenU: Float
+    val altDimenV: Float
+    val altDimenW: Float
+    val altDimenX: Float
+    val widgetDimens: app.ui.widget.WidgetDimens
+    val altDimenZ: Float
+}

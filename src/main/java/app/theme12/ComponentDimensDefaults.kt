@@ -1,0 +1,230 @@
+package app.theme12
+
+import app.functions2.j_2
+import app.functions2.t0_2
+
+/**
+ * Default is a single shared instance; every getter returns a constant, so reads never allocate
+ * except nested defaults.
+ */
+object ComponentDimensDefaults {
+    val Default: DefaultComponentDimens = DefaultComponentDimens()
+
+    class  DefaultComponentDimens: ComponentDimens{
+        override val dimenA: Float
+            get() = 1f
+
+        // Negative values here, in dimenX and in altDimenJ are returned as is; callers must
+        // tolerate values below zero.
+        override val buttonHeight: Float
+            get() = -4f
+
+        override val dimenC: Float
+            get() = 48f
+
+        override val minTouchTarget: Float
+            get() = 200f
+
+        override val iconSize: Float
+            get() = 2f
+
+        override val dimenF: Float
+            get() = 112f
+
+        // Type is inferred as Float from the getter, matching the interface.
+        override val dimenG
+            get() = 1f
+
+        override val dimenH: Float
+            get() = 16f
+
+        override val dimenI: Float
+            get() = 16f
+
+        override val dimenJ: Float
+            get() = 12f
+
+        override val spec: app.ui.dimens.SpecProvider
+            get() = app.ui.dimens.SpecProviders.provider
+
+        override val dimenL: Float
+            get() = 72f
+
+        override val dimenM: Float
+            get() = 24f
+
+        override val dimenN: Float
+            get() = 40f
+
+        override val dimenO: Float
+            get() = 2f
+
+        override val dimenP: Float
+            get() = 16f
+
+        override val dimenQ: Float
+            get() = 56f
+
+        override val dimens: app.ui.theme2.Dimens
+            get() = app.ui.theme2.DimensDefaults.DEFAULT
+
+        override val dimenS: Float
+            get() = 64f
+
+        override val dimenT: Float
+            get() = 5f
+
+        override val dimenU: Float
+            get() = 8f
+
+        override val dimenProvider: app.theme5.DimenProvider
+            get() = app.theme5.DimenProviders.defaultDimens
+
+        override val dimenW: Float
+            get() = 1f
+
+        override val dimenX: Float
+            get() = -60f
+
+        override val dimenY: Float
+            get() = 44f
+
+        override val dimenZ: Float
+            get() = 6f
+
+        override val spacingSmall: Float
+            get() = 3f
+
+        override val buttonDimensions: app.spacing.ButtonDimensions
+            get() = app.spacing.Defaults.Default
+
+        override val spacingMedium: Float
+            get() = 48f
+
+        override val altDimenB0: Float
+            get() = 48f
+
+        override val altDimenC: Float
+            get() = 48f
+
+        override val spacing: app.ui.theme3.Spacing
+            get() = app.ui.theme3.Spacings.defaultSpacing
+
+        override val altDimenD: Float
+            get() = 12f
+
+        override val floatSupplier: app.ui.dimension.FloatSupplier
+            get() = app.ui.dimension.FloatSuppliers.DEFAULT
+
+        override val altDimenE: Float
+            get() = 50f
+
+        override val altDimenE0: Float
+            get() = 8f
+
+        override val altDimenF: Float
+            get() = 20f
+
+        override val altDimenF0: Float
+            get() = 40f
+
+        override val altDimenG: Float
+            get() = 76f
+
+        override val altDimenG0: Float
+            get() = 1f
+
+        override val altDimenH: Float
+            get() = 16f
+
+        override val sizeProvider: app.ui.dimens2.SizeProvider
+            get() = app.ui.dimens2.DimensionDefaults.defaultSize
+
+        override val altDimenI: Float
+            get() = 16f
+
+        override val altDimenI0: Float
+            get() = 68f
+
+        override val altDimenJ: Float
+            get() = -1f
+
+        override val altDimenJ0: Float
+            get() = 32f
+
+        override val altDimenK: Float
+            get() = 28f
+
+        override val altDimenK0: Float
+            get() = 120f
+
+        override val altDimenL0: Float
+            get() = 1f
+
+        override val altDimenM: Float
+            get() = 96f
+
+        // Zero is a legitimate size here, not an unset marker.
+        override val altDimenM0: Float
+            get() = 0f
+
+        override val altDimenN: Float
+            get() = 10f
+
+        // ShapeDefaults uses this value as the corner size of button, top and bottom shapes, so
+        // changing it reshapes all three.
+        override val paddingLarge: Float
+            get() = 4f
+
+        override val altDimenO: Float
+            get() = 5f
+
+        override val altDimenO0: Float
+            get() = 52f
+
+        override val altDimenP: Float
+            get() = 1f
+
+        override val altDimenP0: Float
+            get() = 36f
+
+        override val altDimenQ: Float
+            get() = 1f
+
+        override val sizes: app.theme3.SizeProvider
+            get() = app.theme3.Defaults.fixedSize
+
+        override val altDimenT: Float
+            get() = 80f
+
+        override val altDimenU: Float
+            get() = 88f
+
+        override val altDimenV: Float
+            get() = 40f
+
+        // Used as the avatar corner size in ShapeDefaults.
+        override val altDimenW: Float
+            get() = 3f
+
+        override val altDimenX: Float
+            get() = 1f
+
+        override val widgetDimens: app.ui.widget.WidgetDimens
+            get() = app.ui.widget.WidgetDimensDefaults.defaults
+
+        override val altDimenZ: Float
+            get() = 6f
+        }
+
+    /**
+     * Reads the nearest provided ComponentDimens, falling back to Default when none is provided.
+     */
+    fun currentDimens(composer: j_2): ComponentDimens =
+        composer.r(LocalComponentDimens)
+
+    /**
+     * The default lambda lets theme code read dimensions without any provider installed.
+     */
+    val LocalComponentDimens = t0_2<ComponentDimens> { Default }
+}

@@ -1,0 +1,30 @@
+package app.theme12;
+
+import com.google.android.gms.internal.ads.s03;
+
+import app.core.Unit;
+import app.functions2.Composer;
+import app.functions3.Function2;
+import app.runtime.ComposableLambda;
+import textutil.ComposeUtils;
+
+/**
+ * Passes the content lambda to s03.a. The int argument is not kept.
+ */
+public final class ContentWrapperLambda implements Function2 {
+    public final ComposableLambda content;
+
+    public ContentWrapperLambda(int i, ComposableLambda composableLambda) {
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // 7 sets the force bit and the low changed bits without using any caller flags.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(7);
+        s03.a(content, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

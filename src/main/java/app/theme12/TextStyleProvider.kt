@@ -1,0 +1,13 @@
+package app.theme12
+
+import app.handlers.c0_2
+import app.functions2.j_2
+
+/**
+ * Supplies body and title text styles read through the given composer, so implementations may
+ * consult other composition locals.
+ */
+interface TextStyleProvider {
+    fun bodyStyle(composer: j_2): c0_2
+    fun titleStyle(composer: j_2): c0_2
+}

@@ -1,0 +1,33 @@
+package app.ticket;
+
+import textutil.t1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-invokes TicketContent with the captured state, content and flags; the
+ * composer's own change argument is ignored.
+ */
+public final class ConfigContentLambda implements Function2 {
+    public final TicketViewState f$0;
+    public final Function1 $content;
+    public final int $flags;
+
+    public ConfigContentLambda(TicketViewState config, Function1 content, int flags) {
+        this.f$0 = config;
+        this.$content = content;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        n1.j_2 composer = (n1.j_2) p0;
+        ((Integer) p1).intValue();
+        // Bit 0 is forced on in the captured flags before they are passed on as the changed mask.
+        int $changed = t1_2.b(this.$flags | 1);
+        TicketScreenKt.TicketContent(this.f$0, this.$content, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

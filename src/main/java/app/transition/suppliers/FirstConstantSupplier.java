@@ -1,0 +1,12 @@
+package app.transition.suppliers;
+
+import app.functions3.Function0;
+
+public final class FirstConstantSupplier implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Always returns the same constant, so every call yields one shared value.
+        return AppTheme.FIRST;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.functions3.Function2;
+import androidx.compose.ui.Modifier;
+import textutil.ComposeUtils;
+
+/**
+ * Recomposition entry that redraws a horizontal divider with the captured modifier, thickness and
+ * color.
+ */
+public final class DividerLambda implements Function2 {
+    public final Modifier modifier;
+
+    public final float thickness;
+
+    public final long color;
+
+    public final int changed;
+    public final int defaults;
+    public DividerLambda(Modifier modifier, float thickness, long color, int changed, int defaults) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        ((Integer) arg2).intValue();
+        // The low bit is forced on, and defaults is passed through as given.
+        int flags = ComposeUtils.updateFlags(changed | 1);
+        Dividers.horizontalDivider(modifier, this.thickness, this.color, composer, flags, defaults);
+        return app.core.Unit.INSTANCE;
+    }
+}

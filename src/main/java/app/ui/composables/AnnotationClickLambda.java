@@ -1,0 +1,56 @@
+package app.ui.composables;
+
+import app.annotatedtext.AnnotationData;
+
+import entrancecard.EntranceCardComponent;
+import entrancecard.EntranceCardState;
+import entrancecard.EntranceLink;
+
+import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
+
+import tips.TipsIntent;
+
+/**
+ * switchId 0 reacts to tagged text spans; any other value handles entrance card clicks.
+ */
+public final class AnnotationClickLambda implements oj1.l_2 {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+
+    public AnnotationClickLambda(Object first, Object second, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // oj1.l_2
+    public final Object j(Object obj) {
+        switch (this.switchId) {
+            case 0: {
+                oj1.l_2 onClick = (oj1.l_2) this.first;
+                String tag = (String) this.second;
+                AnnotationData annotateData = (AnnotationData) obj;
+                pj1.k_2.h(annotateData, "annotateData");
+                // Only spans tagged TIPS_SPAN_TAG trigger the click; the stored tag, not the span
+                // data, is sent.
+                if (pj1.k_2.c(annotateData.tag, "TIPS_SPAN_TAG")) {
+                    onClick.j(new TipsIntent.OnTipsClick(tag));
+                }
+                return zi1.b0_2.a;
+            }
+            default: {
+                EntranceCardState viewState = (EntranceCardState) this.first;
+                EntranceCardComponent component = (EntranceCardComponent) this.second;
+                VisualEntranceCard.CardIntent intent = (VisualEntranceCard.CardIntent) obj;
+                EntranceLink link = viewState.link;
+                // A card without a link dispatches no event; the incoming intent itself is
+                // ignored.
+                if (link != null) {
+                    component.events.dispatch(new EntranceCardComponent.Event.Clicked(link.url, viewState.title, link.name));
+                }
+                return zi1.b0_2.a;
+            }
+        }
+    }
+}

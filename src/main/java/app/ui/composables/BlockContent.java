@@ -1,0 +1,27 @@
+package app.ui.composables;
+
+import energy.insights.UtilityType;
+
+import usage2.UsageState;
+
+public final class BlockContent implements oj1.r_2 {
+    public final UtilityType handler;
+
+    public BlockContent(UtilityType utilityType) {
+        this.handler = utilityType;
+    }
+
+    @Override
+    public final Object o(Object stateArg, Object executorArg, Object composerArg, Object changedArg) {
+        UsageState usageState = (UsageState) stateArg;
+        oj1.l_2 intentExecutor = (oj1.l_2) executorArg;
+        n1.j_2 composer = (n1.j_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        pj1.k_2.h(usageState, "blockState");
+        // Both arguments are checked for null before rendering.
+        pj1.k_2.h(intentExecutor, "intentExecutor");
+        // Mask 126 forwards the changed bits of the state and executor only.
+        BreakdownCharts.renderEnergyBreakdown(usageState, intentExecutor, this.handler, composer, intValue & 126);
+        return zi1.b0_2.a;
+    }
+}

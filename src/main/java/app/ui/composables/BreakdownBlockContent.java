@@ -1,0 +1,27 @@
+package app.ui.composables;
+
+import app.caldabex.CaldaBexState;
+
+import energy.insights.UtilityType;
+
+public final class BreakdownBlockContent implements oj1.r_2 {
+    public final UtilityType intentHandler;
+
+    public BreakdownBlockContent(UtilityType utilityType) {
+        this.intentHandler = utilityType;
+    }
+
+    @Override
+    public final Object o(Object stateArg, Object executorArg, Object composerArg, Object changedArg) {
+        CaldaBexState caldaBexState = (CaldaBexState) stateArg;
+        oj1.l_2 intentExecutor = (oj1.l_2) executorArg;
+        n1.j_2 composer = (n1.j_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        pj1.k_2.h(caldaBexState, "blockState");
+        pj1.k_2.h(intentExecutor, "intentExecutor");
+        // A mask of 126 keeps the changed bits of the first two parameters (state and executor)
+        // and drops the rest, since the utility type comes from a field.
+        CaldaBexBlockKt.CaldaBexBlockContent(caldaBexState, intentExecutor, this.intentHandler, composer, intValue & 126);
+        return zi1.b0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.composables;
+
+import details.DetailsIntent;
+
+import java.time.LocalDate;
+
+import stores.OpeningHour;
+
+/**
+ * switchId 0 accepts a details intent and does nothing; others test whether an opening hour falls
+ * on today.
+ */
+public final class DateCheckLambda implements oj1.l_2 {
+    public final int switchId;
+
+    public DateCheckLambda(int switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override // oj1.l_2
+    public final Object j(Object obj) {
+        switch (this.switchId) {
+            case 0:
+                pj1.k_2.h((DetailsIntent) obj, "it");
+                return zi1.b0_2.a;
+            default:
+                OpeningHour openingHour = (OpeningHour) obj;
+                pj1.k_2.h(openingHour, "openingHour");
+                LocalDate date = openingHour.getDate();
+                // Uses the device's default zone, so "today" follows the local clock.
+                LocalDate localDateNow = LocalDate.now();
+                pj1.k_2.g(localDateNow, "now(...)");
+                return Boolean.valueOf(pj1.k_2.c(date, localDateNow));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.composables;
+
+import app.feedback.FeedbackBlockState;
+
+public final class KeyedBlockContent implements oj1.r_2 {
+    @Override
+    public final Object o(Object stateArg, Object executorArg, Object composerArg, Object changedArg) {
+        FeedbackBlockState feedbackBlockState = (FeedbackBlockState) stateArg;
+        oj1.l_2 intentExecutor = (oj1.l_2) executorArg;
+        n1.j_2 composer = (n1.j_2) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // Both arguments are checked for null before rendering.
+        pj1.k_2.h(feedbackBlockState, "blockState");
+        pj1.k_2.h(intentExecutor, "intentExecutor");
+        // Mask 126 forwards the changed bits for state and executor only.
+        FeedbackStepBlockKt.FeedbackContent(feedbackBlockState, intentExecutor, composer, intValue & 126);
+        return zi1.b0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.composables;
+
+import textutil.t1_2;
+
+import energy.insights.UtilityType;
+
+import java.util.ArrayList;
+
+public final class ListComposable implements oj1.p_2 {
+    public final UtilityType handler;
+    public final ArrayList items;
+    public final int flags;
+
+    public ListComposable(ArrayList arrayList, UtilityType utilityType, int flags) {
+        this.items = arrayList;
+        this.handler = utilityType;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object v(Object composerArg, Object changedArg) {
+        n1.j_2 composer = (n1.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored flags with bit 1 set are passed on; the incoming value is ignored.
+        int changedFlags = t1_2.b(this.flags | 1);
+        BreakdownCharts.drawBreakdownChart(this.items, this.handler, composer, changedFlags);
+        return zi1.b0_2.a;
+    }
+}

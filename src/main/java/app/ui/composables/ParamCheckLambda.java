@@ -1,0 +1,27 @@
+package app.ui.composables;
+
+import items.ListItem;
+
+/**
+ * Kind 0 checks that its ListItem argument is not null and returns the constant 5 for every item;
+ * any other kind ignores its argument and returns the shared unit value.
+ */
+public final class ParamCheckLambda implements oj1.l_2 {
+    public final int kind;
+
+    public ParamCheckLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (this.kind) {
+            case 0:
+                pj1.k_2.h((ListItem) arg, "it");
+                return 5;
+            default:
+                h3.i0_2 result = (h3.i0_2) arg;
+                return zi1.b0_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.composables;
+
+import textutil.t1_2;
+
+/**
+ * The constructor flags are dropped; rendering always passes t1_2.b(1), forcing recomposition.
+ */
+public final class SectionRenderLambda implements oj1.p_2 {
+    public final om1.b_2 content;
+
+    public SectionRenderLambda(om1.b_2 content, int flags) {
+        this.content = content;
+    }
+
+    @Override // oj1.p_2
+    public final Object v(Object obj, Object obj2) {
+        n1.j_2 composer = (n1.j_2) obj;
+        ((Integer) obj2).getClass();
+        DetailsSection.renderDetails(this.content, composer, t1_2.b(1));
+        return zi1.b0_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.composables;
+
+import app.screen4.ScreenState;
+
+import textutil.t1_2;
+
+import navigation2.OrderFlow;
+
+import screens.ScreenStateContentKt;
+
+public final class SwitchComposable implements oj1.p_2 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchComposable(Object target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object v(Object composerArg, Object changedArg) {
+        // Kind 0 expects an OrderFlow target; any other kind expects a ScreenState.
+        switch (this.kind) {
+            case 0:
+                OrderFlow orderFlow = (OrderFlow) this.target;
+                n1.j_2 composer = (n1.j_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Both branches ignore the incoming and constructor flags and pass the constant 1
+                // through t1_2.b.
+                BreakdownScreens.renderBreakdownScreen(orderFlow, composer, t1_2.b(1));
+                return zi1.b0_2.a;
+            default:
+                ScreenState screenState = (ScreenState) this.target;
+                n1.j_2 composer2 = (n1.j_2) composerArg;
+                ((Integer) changedArg).getClass();
+                ScreenStateContentKt.ScreenStateContent(screenState, composer2, t1_2.b(1));
+                return zi1.b0_2.a;
+        }
+    }
+}

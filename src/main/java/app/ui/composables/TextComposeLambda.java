@@ -1,0 +1,24 @@
+package app.ui.composables;
+
+import textutil.t1_2;
+
+/**
+ * Constructor flags are discarded; rendering always gets t1_2.b(1).
+ */
+public final class TextComposeLambda implements oj1.p_2 {
+    public final String label;
+    public final long value;
+
+    public TextComposeLambda(long value, String label, int flags) {
+        this.value = value;
+        this.label = label;
+    }
+
+    @Override // oj1.p_2
+    public final Object v(Object obj, Object obj2) {
+        n1.j_2 composer = (n1.j_2) obj;
+        ((Integer) obj2).getClass();
+        SavingsSection.renderValueLabel(t1_2.b(1), this.value, this.label, composer);
+        return zi1.b0_2.a;
+    }
+}

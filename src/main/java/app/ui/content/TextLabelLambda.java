@@ -1,0 +1,29 @@
+package app.ui.content;
+
+import app.functions2.UiComposer;
+import app.functions3.Lambda2;
+import core.UnitValue;
+import textutil.ComposeUtils;
+
+/**
+ * Re-invokes showOrderedOn with the captured text, forcing bit 1 in the flags.
+ */
+public final class TextLabelLambda
+implements Lambda2 {
+    public final String text;
+    public final int changed;
+
+    public TextLabelLambda(String string2, int n) {
+        this.text = string2;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer)object;
+        ((Integer)object2).intValue();
+        int n = ComposeUtils.updateChangedFlags(this.changed | 1);
+        OrderStatusComposeKt.showOrderedOn(this.text, composer, n);
+        return UnitValue.INSTANCE;
+    }
+}

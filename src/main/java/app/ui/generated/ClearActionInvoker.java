@@ -1,0 +1,23 @@
+package app.ui.generated;
+
+import app.ui.generated.l7_2;
+import app.functions3.a_2;
+import zi1.b0_2;
+
+/**
+ * Calls b() on the target when invoked.
+ */
+public final class ClearActionInvoker implements a_2 {
+    public final l7_2 target;
+
+    public ClearActionInvoker(l7_2 target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final Object f() {
+        this.target.b();
+        return b0_2.a;
+    }
+}

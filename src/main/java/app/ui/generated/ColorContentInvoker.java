@@ -1,0 +1,33 @@
+package app.ui.generated;
+
+import androidx.compose.ui.e_2;
+import textutil.t1_2;
+import app.ui.generated.n6_2;
+import app.functions2.j_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Re-invokes n6_2.b with the captured modifier, color and shape.
+ */
+public final class ColorContentInvoker implements p_2 {
+    public final e_2 modifier;
+    public final long color;
+    public final long shape;
+
+    public ColorContentInvoker(e_2 modifier, long color, long shape, int changed) {
+        super();
+        this.modifier = modifier;
+        this.color = color;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object v(Object composerArg, Object changed) {
+        j_2 composer = (j_2) composerArg;
+        // Always the constant flag word 1.
+        int updatedFlags = t1_2.b(1);
+        n6_2.b(this.modifier, this.color, this.shape, composer, updatedFlags);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.generated;
+
+import app.functions3.Function0;
+
+/**
+ * Always returns the default text style.
+ */
+public final class EmptySupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return TextStyles.DEFAULT;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.generated;
+
+import androidx.compose.ui.layout.Placeable;
+
+import app.functions3.Function1;
+
+import core.Unit;
+
+/**
+ * Places the first child at x 0 and the second at the captured position; order sets drawing order.
+ */
+public final class PlacementAction implements Function1 {
+    public final Placeable first;
+    public final Placeable second;
+    public final int firstY;
+    public final int secondX;
+    public final int secondY;
+
+    public PlacementAction(Placeable placeable, int i2, Placeable placeable2, int i11, int i12) {
+        this.first = placeable;
+        this.firstY = i2;
+        this.second = placeable2;
+        this.secondX = i11;
+        this.secondY = i12;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Placeable.PlacementScope.w(scope, this.first, 0, this.firstY);
+        Placeable.PlacementScope.w(scope, this.second, this.secondX, this.secondY);
+        return Unit.INSTANCE;
+    }
+}

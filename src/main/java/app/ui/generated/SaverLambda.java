@@ -1,0 +1,40 @@
+package app.ui.generated;
+
+import app.ui.generated.l5_2;
+import io.s0_2;
+import app.functions3.p_2;
+import pj1.k_2;
+import w1.v_2;
+import zi1.l_2;
+
+/**
+ * Save function: kind 0 reads a stored value, any other kind packs the position and the flag into
+ * a pair.
+ */
+public final class SaverLambda implements p_2 {
+    public final int kind;
+
+    public SaverLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object v(Object scopeArg, Object value) {
+        int kind = this.kind;
+        v_2 scope = (v_2) scopeArg;
+        switch(kind) {
+            case 0: {
+                return ((l5_2) value).b.g.getValue();
+            }
+            default: {
+                s0_2 state = (s0_2) value;
+                // Both scope and state are checked against null before they are read.
+                k_2.h(scope, "$this$Saver");
+                k_2.h(state, "it");
+                Float position = state.e.c();
+                Boolean flag = state.d;
+                return new l_2<>(position, flag);
+            }
+        }
+    }
+}

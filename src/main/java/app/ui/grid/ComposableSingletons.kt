@@ -1,0 +1,10 @@
+package app.ui.grid
+
+import v1.ComposableLambdaImpl
+
+/**
+ * Holds the composable lambda as a single shared instance instead of allocating it on each call.
+ */
+object ComposableSingletons {
+    val contentLambda: ComposableLambdaImpl = ComposableLambdaImpl(1263732780, false, EmptyItemLambda())
+}

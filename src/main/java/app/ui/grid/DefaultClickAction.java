@@ -1,0 +1,25 @@
+package app.ui.grid;
+
+import app.core.Unit;
+import app.functions3.Function0;
+import app.functions3.Function1;
+import app.lorvetec.viewmodel.LorveTecAction;
+
+/**
+ * Sends ContinueClicked and ignores which item, if any, was tapped.
+ */
+public final class DefaultClickAction implements Function0 {
+    public final Function1 onItemClick;
+
+
+    public DefaultClickAction(Function1 function1) {
+        this.onItemClick = function1;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        onItemClick.invoke(LorveTecAction.ContinueClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.theme;
+
+import defaults.DefaultHolder;
+
+import functions.Invokable0;
+
+/**
+ * Supplier returning a shared value: kind 0 gives the size dimens, any other kind gives the
+ * default holder instance.
+ */
+public final class ValueSupplier implements Invokable0 {
+
+    public final int kind;
+
+    public ValueSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Invokable0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return SizeTokens.dimens;
+            default:
+                return DefaultHolder.instance;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.theme2
+
+import androidx.compose.runtime.Composable
+import app.theme12.ComponentDimensDefaults
+import shape.RoundedCornerShape
+import shape.Shape
+
+object ShapeDefaults {
+    /**
+     * Corner radius follows largePadding from the current ComponentDimensDefaults, so it changes
+     * with that composition value.
+     */
+    class ThemeShape : ShapeProvider {
+        @Composable
+        override fun getShape(): Shape {
+            return RoundedCornerShape(ComponentDimensDefaults.current.largePadding)
+        }
+    }
+
+    val INSTANCE = ThemeShape()
+}

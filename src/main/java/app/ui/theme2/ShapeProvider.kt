@@ -1,0 +1,12 @@
+package app.ui.theme2
+
+import androidx.compose.runtime.Composable
+import shape.Shape
+
+/**
+ * Supplies a shape from within composition.
+ */
+interface ShapeProvider {
+    @Composable
+    fun getShape(): Shape
+}

@@ -1,0 +1,21 @@
+package app.ui.toolbar;
+
+import app.functions3.Lambda1;
+import core.UnitValue;
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
+import nullcheck.NullChecks;
+
+/**
+ * Maps any unit value to the back intent singleton, rejecting null.
+ */
+public final class ConstantMapper
+implements Lambda1 {
+    @Override
+    public final Object invoke(Object object) {
+        UnitValue unit = (UnitValue)object;
+        int stable = ToolbarMolecule.stable;
+        NullChecks.checkNotNullParameter(unit, "it");
+        return ToolbarIntent.BackIntent.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.toolbar;
+
+import android.view.View;
+import app.functions3.Lambda1;
+import core.UnitValue;
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
+import nullcheck.NullChecks;
+
+/**
+ * Validates the clicked view; it performs no other action on the molecule.
+ */
+public final class ToolbarDismissHandler
+implements Lambda1 {
+    public final ToolbarMolecule molecule;
+
+    public ToolbarDismissHandler(ToolbarMolecule toolbarMolecule) {
+        this.molecule = toolbarMolecule;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View)object;
+        int stable = ToolbarMolecule.stable;
+        // A null view throws here under the name "it".
+        NullChecks.checkNotNullParameter(view, "it");
+        this.molecule.getClass();
+        return UnitValue.INSTANCE;
+    }
+}

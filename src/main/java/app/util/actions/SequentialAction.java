@@ -1,0 +1,25 @@
+package app.util.actions;
+
+import app.functions3.Function1;
+
+import core.Unit;
+
+/**
+ * Runs both actions on the same argument in order; an exception from the first stops the second.
+ */
+public final class SequentialAction implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
+
+    public SequentialAction(Function1 first, Function1 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        first.invoke(o);
+        second.invoke(o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.util.mapping;
+
+import fk1.DeclarationDescriptor;
+
+import app.functions3.Function1;
+
+import pj1.Intrinsics;
+
+/**
+ * Maps a declaration to the declaration that contains it.
+ */
+public final class ValueSelector implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        DeclarationDescriptor descriptor = (DeclarationDescriptor) obj;
+        // reading the field makes sure the class is initialised
+        int initState = ArPhotoViewModel.initState;
+        Intrinsics.checkNotNullParameter(descriptor, "it");
+        return descriptor.getContainingDeclaration();
+    }
+
+    public static final ValueSelector instance = new ValueSelector();
+}

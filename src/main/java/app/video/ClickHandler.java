@@ -1,0 +1,29 @@
+package app.video;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import zi1.b0_2;
+
+/**
+ * Ignores the clicked value it receives and calls the wrapped function with the captured text
+ * instead.
+ */
+public final class ClickHandler implements l_2 {
+    public final l_2 function;
+    public final String text;
+
+    public ClickHandler(String str, l_2 function1) {
+        this.function = function1;
+        this.text = str;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Throws if the argument is null, even though its value is not used.
+        k_2.h((String) obj, "it");
+        this.function.j(this.text);
+        return b0_2.a;
+    }
+}

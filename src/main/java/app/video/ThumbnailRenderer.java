@@ -1,0 +1,41 @@
+package app.video;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.t1_2;
+
+import app.functions2.j_2;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import zi1.b0_2;
+
+/**
+ * Restart lambda that re-invokes VideoEmbed with the captured text, callback, modifier and flags.
+ */
+public final class ThumbnailRenderer implements p_2 {
+    public final String text;
+    public final l_2 function;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultMask;
+
+    public ThumbnailRenderer(String str, l_2 function1, Modifier modifier, int i, int i2) {
+        this.text = str;
+        this.function = function1;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaultMask = i2;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit forces recomposition; defaultMask is passed unchanged.
+        int i = this.changed | 1;
+        VideoEmbedKt.VideoEmbed(this.text, this.function, this.modifier, composer, t1_2.b(i), this.defaultMask);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.view3;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class ValueAdapter {
+}

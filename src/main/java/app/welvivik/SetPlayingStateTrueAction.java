@@ -1,0 +1,26 @@
+package app.welvivik;
+
+import core.Unit;
+
+import app.functions3.Function0;
+
+import runtime.MutableState;
+
+/**
+ * Click action that marks the video as playing.
+ */
+public final class SetPlayingStateTrueAction implements Function0 {
+    public final MutableState playingState;
+
+    public SetPlayingStateTrueAction(MutableState playingState) {
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only sets the flag; actual start happens in the prepared listener, which reads this
+        // value.
+        this.playingState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

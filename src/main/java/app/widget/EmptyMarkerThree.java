@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Holds no members or behaviour; it declares an empty type only.
+ */
+public final class EmptyMarkerThree {
+}

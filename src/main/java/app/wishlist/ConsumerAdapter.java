@@ -1,0 +1,35 @@
+package app.wishlist;
+
+import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
+
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
+
+import app.functions3.l_2;
+
+public final class ConsumerAdapter implements di1.e_2 {
+    public final int kind;
+    public final l_2 delegate;
+
+    public ConsumerAdapter(int i, l_2 function1) {
+        this.kind = i;
+        this.delegate = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        l_2 function1 = this.delegate;
+        // Both kinds assume the delegate is a WishListFunctionRouter and forward the value
+        // unchanged.
+        switch (i) {
+            case 0:
+                int i2 = WishListButton.DEFAULT_STYLE;
+                ((WishListFunctionRouter) function1).j(obj);
+                return;
+            default:
+                wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+                ((WishListFunctionRouter) function1).j(obj);
+                return;
+        }
+    }
+}

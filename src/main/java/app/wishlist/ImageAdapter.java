@@ -1,0 +1,31 @@
+package app.wishlist;
+
+import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
+
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
+
+import app.functions3.l_2;
+
+public final class ImageAdapter implements di1.f_2, di1.e_2 {
+    public final l_2 delegate;
+
+    public ImageAdapter(l_2 function1) {
+        this.delegate = function1;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Both methods assume the delegate is a WishListButtonMapper; apply further assumes it
+        // yields a WishListButtonAction, i.e. kind 0.
+        WishListButtonMapper wishListButtonMapper = (WishListButtonMapper) this.delegate;
+        wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+        wishListButtonMapper.j(obj);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        WishListButtonMapper wishListButtonMapper = (WishListButtonMapper) this.delegate;
+        int i = WishListButton.DEFAULT_STYLE;
+        return (WishListButton.WishListButtonAction) wishListButtonMapper.j(obj);
+    }
+}

@@ -1,0 +1,8 @@
+package beldaria
+
+/**
+ * Resolves a URL to a screen, or null when none can be produced.
+ */
+interface NavigationResolver {
+    suspend fun getBeldaRia(url: String): Screen?
+}

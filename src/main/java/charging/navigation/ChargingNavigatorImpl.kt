@@ -1,0 +1,8 @@
+package charging.navigation
+
+import app.compose.screen.BaseNavigator
+
+/**
+ * All navigation behaviour comes from BaseNavigator using the given provider.
+ */
+class ChargingNavigatorImpl(navControllerProvider: yi1.a_2) : BaseNavigator(navControllerProvider), ChargingNavigation

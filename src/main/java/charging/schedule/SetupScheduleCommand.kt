@@ -1,0 +1,8 @@
+package charging.schedule
+
+/**
+ * Single command shown when no schedule exists yet.
+ */
+enum class SetupScheduleCommand : ScheduleCommand {
+    SETUP_SCHEDULE
+}

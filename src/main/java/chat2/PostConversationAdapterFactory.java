@@ -1,0 +1,30 @@
+package chat2;
+
+import velmefen.PostConversationRequestPayloadAdapter;
+
+import eu.telmetix.shop.chat.data.service.requests.PostConversationRequestPayload;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+
+import kotlinjvm.Intrinsics;
+
+import moshi.JsonAdapter;
+import moshi.Moshi;
+import moshi.Types;
+
+/**
+ * Moshi adapter factory that handles only the post-conversation request payload type.
+ */
+public final class PostConversationAdapterFactory implements JsonAdapter.Factory {
+
+    @Override
+    public final JsonAdapter create(Type type, Set set, Moshi moshi) {
+        // Compares raw types, so a parameterized form of the payload class still matches.
+        if (Intrinsics.c(Types.c(type), PostConversationRequestPayload.class)) {
+            return new PostConversationRequestPayloadAdapter(moshi);
+        }
+        // Returning null tells Moshi to try the next registered factory.
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package client
+
+import api.ApiClient
+
+/**
+ * Wraps one ApiClient so it can be passed around as a single holder value.
+ */
+class ClientHolder(val client: ApiClient)

@@ -1,0 +1,6 @@
+package collection.product.mapper
+
+/**
+ * Holds no members; it is only passed into DataToDomainMappers as the availability mapper.
+ */
+class CollectionMappers

@@ -1,0 +1,6 @@
+package collection.product.mapper
+
+/**
+ * Holds no members; OverarchingCollectionMapper takes it but never calls it.
+ */
+class CollectionMappingModule

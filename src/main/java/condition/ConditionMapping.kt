@@ -1,0 +1,6 @@
+package condition
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class ConditionMapping

@@ -1,0 +1,31 @@
+package consent
+
+import app.compose.screen.BaseViewModel
+import app.order.cookies.CookieExplanationBlockState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import k01.UiAction
+import k01.UiEffect
+import k01.UiState
+
+/**
+ * Holds a fixed state and reacts to no action, so the block it backs never changes after creation.
+ */
+class ConsentNoOpProcessor @AssistedInject constructor(
+    @Assisted state: UiState
+) : BaseViewModel<CookieExplanationBlockState, UiAction, UiEffect>(state) {
+
+    override suspend fun handle(action: UiAction) {
+        // no-op
+    }
+
+    @AssistedFactory
+    interface Factory {
+        /**
+         * Takes a title and message, but the constructor only accepts a UiState, so these two
+         * values are not passed on to it.
+         */
+        fun create(title: String, message: String): ConsentNoOpProcessor
+    }
+}

@@ -1,0 +1,14 @@
+package contract.viewstate
+
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
+
+/**
+ * State of one contract location as shown for selection.
+ */
+data class ContractLocationViewState(
+  val id: ContractLocationId,
+  val houseNumber: String,
+  val houseNumberExtension: String,
+  val streetName: String,
+  val isSelected: Boolean
+)

@@ -1,0 +1,41 @@
+package datadog;
+
+import app.catalog2.ApolloCategoryGroupSource;
+
+import app.home.DatadogMetricRepository;
+
+import app.home.HomeViewModelProvider;
+
+/**
+ * kind is fixed by the constructor: the two-argument form yields the repository, the one-argument
+ * form yields a category source.
+ */
+public final class RumModuleProvider implements qs.b_2 {
+    public final int kind;
+    public final qs.d_2 delegate;
+
+    /**
+     * gatewayProvider is accepted but not stored; only the view-model provider is used.
+     */
+    public RumModuleProvider(GatewayProvider gatewayProvider, HomeViewModelProvider homeViewModelProvider) {
+        this.kind = 0;
+        this.delegate = homeViewModelProvider;
+    }
+
+    public RumModuleProvider(qs.d_2 provider) {
+        this.kind = 1;
+        this.delegate = provider;
+    }
+
+    @Override // qs.b_2
+    public final Object get() {
+        int i = this.kind;
+        qs.d_2 provider = this.delegate;
+        switch (i) {
+            case 0:
+                return (DatadogMetricRepository) ((HomeViewModelProvider) provider).get();
+            default:
+                return new ApolloCategoryGroupSource((ab.b_2) provider.get());
+        }
+    }
+}

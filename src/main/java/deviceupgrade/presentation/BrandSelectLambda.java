@@ -1,0 +1,30 @@
+package deviceupgrade.presentation;
+
+import deviceupgrade.screen.DeviceUpgradeScreenState;
+import deviceupgrade.screen.DeviceUpgradeScreenContent.StepContent.BrandSelectContent;
+import deviceupgrade.screen.DeviceUpgradeStep;
+
+import java.util.ArrayList;
+
+import pj1.k_2;
+
+/**
+ * Shows the brand step with the given brands; the final flag is false, unlike the rebuild in
+ * StepUpdateLambda.
+ */
+public final class BrandSelectLambda implements oj1.l_2 {
+    public final ArrayList brands;
+    public final boolean multiSelect;
+
+    public BrandSelectLambda(ArrayList arrayList, boolean multiSelect) {
+        this.brands = arrayList;
+        this.multiSelect = multiSelect;
+    }
+
+    @Override // oj1.l_2
+    public final Object j(Object obj) {
+        DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
+        k_2.h(it, "it");
+        return DeviceUpgradeScreenState.copy$default(it, null, new BrandSelectContent(DeviceUpgradeStep.BRAND, this.brands, this.multiSelect, false), 0, 5);
+    }
+}

@@ -1,0 +1,34 @@
+package discounts;
+
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction;
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment;
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel;
+import app.functions3.l_2;
+import wj1.k_2;
+import zi1.b0_2;
+
+/**
+ * Handles the toolbar close intent by sending a back navigation action to the discounts view
+ * model.
+ */
+public final class DiscountsRefreshHandler implements l_2 {
+    public final MyDiscountsFragment fragment;
+
+    public DiscountsRefreshHandler(MyDiscountsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // The cast requires the incoming intent to be a CloseIntent; any other type throws
+        // ClassCastException.
+        ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) obj;
+        // The properties array is read but never used.
+        k_2<Object>[] kPropertyArr = MyDiscountsFragment.properties;
+        MyDiscountsFragment myDiscountsFragment = this.fragment;
+        ((MyDiscountsViewModel) myDiscountsFragment.viewModel.getValue()).handleAction(new MyDiscountsAction.NavigateBack(false, null));
+        // Always returns the shared unit-like constant.
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package energy.navigation
+
+import presentation.UiState
+
+/**
+ * Shared UiState instance with no fields.
+ */
+object DefaultCallback : UiState

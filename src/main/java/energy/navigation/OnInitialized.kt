@@ -1,0 +1,6 @@
+package energy.navigation
+
+/**
+ * Screen event that carries the path the screen was initialized with.
+ */
+data class OnInitialized(val path: String) : ScreenEvent

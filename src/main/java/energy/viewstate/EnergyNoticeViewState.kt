@@ -1,0 +1,11 @@
+package energy.viewstate
+
+/**
+ * Energy notice view state.
+ */
+internal data class EnergyNoticeViewState(
+    /**
+     * Notice message.
+     */
+    val message: String
+)

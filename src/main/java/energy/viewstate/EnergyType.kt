@@ -1,0 +1,6 @@
+package energy.viewstate
+
+/**
+ * Energy type and deeplink content category.
+ */
+sealed interface EnergyType

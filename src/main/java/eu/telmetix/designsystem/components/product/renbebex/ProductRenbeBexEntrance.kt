@@ -1,0 +1,50 @@
+package eu.telmetix.designsystem.components.product.renbebex
+
+import Fq.t_2
+
+import Ki.B_2
+
+import Wc.h_2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import databinding.ProductSupportHubEntranceBinding
+
+import tq.i_2
+
+open class ProductRenbeBexEntrance(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs, 0) {
+    private val binding = ProductSupportHubEntranceBinding.inflate(LayoutInflater.from(context), this)
+    /**
+     * Read at each click, not when intents is taken; a click before it is set throws
+     * UninitializedPropertyAccessException. Every read of intents builds a new stream.
+     */
+    public lateinit var productId: String
+
+    // Each click on the link becomes a click intent for the current product.
+    public val intents: i_2<Intent.ClickIntent>
+        get() = t_2(
+            B_2.d(binding.productHubEntranceLink),
+            h_2(1) { it: Unit ->
+                Intent.ClickIntent(
+                    productId = productId,
+                )
+            },
+        )
+
+    public sealed class Intent {
+        public data class ClickIntent(
+            val productId: String,
+        ) : Intent()
+    }
+
+    public companion object {
+        public const val DEFAULT_INDEX: Int = 0
+    }
+}

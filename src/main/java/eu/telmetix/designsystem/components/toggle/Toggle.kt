@@ -1,0 +1,10 @@
+package eu.telmetix.designsystem.components.toggle
+
+import android.content.Context
+import android.util.AttributeSet
+import widget.BaseSwitch
+
+/**
+ * Passes a fixed default style attribute so every Toggle starts from the same theme style.
+ */
+class Toggle(context: Context, attrs: AttributeSet?) : BaseSwitch(context, attrs, 2130969850)

@@ -1,0 +1,187 @@
+package eu.telmetix.designsystem.molecules.toolbar
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.AttributeSet
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import databinding.ViewToolbarBinding
+import extensions.getColorFromAttr
+import extensions.setOnDebouncedClickListener
+import extensions.setVisible
+import reactive.EventStream
+import res.Styleables
+import rx.clicks
+
+class ToolbarMolecule(
+	context: Context,
+	attr: AttributeSet?
+) : ConstraintLayout(context, attr, 0) {
+
+	private val binding: ViewToolbarBinding
+	private val tintColor: Int
+	private var iconTappedListener: (() -> Unit)? = null
+
+	init {
+		inflate(context, 2131558763, this)
+
+		binding = ViewToolbarBinding.bind(this)
+
+		// Without attributes the background is left as is and the tint stays 0.
+		if (attr != null) {
+			val arr = context.obtainStyledAttributes(attr, Styleables.ToolbarMolecule)
+
+			// Styled attribute index 1 is the background and index 0 the tint; each falls back to
+			// a theme colour when unset.
+			setBackgroundColor(arr.getColor(1, getColorFromAttr(2130968940)))
+			tintColor = arr.getColor(0, getColorFromAttr(2130968877))
+
+			// The typed array must be recycled after the colours are read.
+			arr.recycle()
+		} else {
+			tintColor = 0
+		}
+
+		with(binding) {
+			viewToolbarActionIcon.setColorFilter(tintColor)
+			viewToolbarIcon.setColorFilter(tintColor)
+
+			// All three tappable views report to the same single listener; a later
+			// setOnIconTappedListener replaces the earlier one.
+			viewToolbarIcon.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
+			viewToolbarActionText.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
+			viewToolbarActionIcon.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
+		}
+
+	}
+
+	/**
+	 * Unlike the shared listener, each view maps to its own intent, merged into one stream.
+	 */
+	fun getIntents(): EventStream<ToolbarIntent> = with(binding) {
+		EventStream.merge(
+			viewToolbarIcon.clicks().map { ToolbarIntent.TappedCloseIcon },
+			viewToolbarActionText.clicks().map { ToolbarIntent.TappedPrimaryAction },
+			viewToolbarActionIcon.clicks().map { ToolbarIntent.TappedSecondaryAction },
+		)
+	}
+
+	fun setOnIconTappedListener(listener: () -> Unit) {
+		iconTappedListener = listener
+	}
+
+	data class ViewState(
+		@DrawableRes val icon: Int = 2131230974,
+		@StringRes val textRes: Int? = null,
+		val text: String? = null,
+		@StringRes val actionTextRes: Int? = null,
+		@DrawableRes val actionIconRes: Int? = null,
+		val shouldShowIcon: Boolean = true
+	) : Parcelable {
+
+		/**
+		 * Each nullable Int is written as a 0/1 presence flag followed by the value only when
+		 * present; createFromParcel must read fields in exactly this order.
+		 */
+		override fun writeToParcel(parcel: Parcel, flags: Int) {
+			parcel.writeInt(icon)
+
+			if (textRes == null) {
+				parcel.writeInt(0)
+			} else {
+				parcel.writeInt(1)
+				parcel.writeInt(textRes)
+			}
+
+			parcel.writeString(text)
+
+			if (actionTextRes == null) {
+				parcel.writeInt(0)
+			} else {
+				parcel.writeInt(1)
+				parcel.writeInt(actionTextRes)
+			}
+
+			if (actionIconRes == null) {
+				parcel.writeInt(0)
+			} else {
+				parcel.writeInt(1)
+				parcel.writeInt(actionIconRes)
+			}
+
+			parcel.writeInt(if (shouldShowIcon) 1 else 0)
+		}
+
+		override fun describeContents(): Int = 0
+
+		companion object CREATOR : Parcelable.Creator<ViewState> {
+
+			/**
+			 * A presence flag of 0 means null; any other value means an Int follows.
+			 */
+			override fun createFromParcel(parcel: Parcel) = ViewState(
+				icon = parcel.readInt(),
+				textRes = when (parcel.readInt()) {
+					0 -> null
+					else -> parcel.readInt()
+				},
+				text = parcel.readString(),
+				actionTextRes = when (parcel.readInt()) {
+					0 -> null
+					else -> parcel.readInt()
+				},
+				actionIconRes = when (parcel.readInt()) {
+					0 -> null
+					else -> parcel.readInt()
+				},
+				shouldShowIcon = parcel.readInt() != 0
+			)
+
+			override fun newArray(size: Int): Array<ViewState?> = arrayOfNulls(size)
+
+		}
+	}
+
+	fun bindViewState(viewState: ViewState) {
+		val textRes = viewState.textRes
+		val textString = viewState.text
+		// Title text and title resource are mutually exclusive; passing both throws
+		// IllegalArgumentException.
+		require(!(textString != null && textRes != null)) {
+			"You should fill either 'text' or 'textRes', not both."
+		}
+		val actionTextRes = viewState.actionTextRes
+		val actionIconRes = viewState.actionIconRes
+		// The action is either text or an icon, never both.
+		require(!(actionTextRes != null && actionIconRes != null)) {
+			"You should fill either 'actionTextRes' or 'actionIconRes', not both."
+		}
+
+		with(binding) {
+			viewToolbarIcon.setImageResource(viewState.icon)
+
+			// With no title the view stays invisible rather than gone, so it keeps its space in
+			// the layout.
+			viewToolbarTitle.isInvisible = (textString == null && textRes == null)
+			if (textString != null) viewToolbarTitle.text = textString
+			if (textRes != null) viewToolbarTitle.setText(textRes)
+
+			viewToolbarActionText.setVisible(actionTextRes != null)
+			if (actionTextRes != null) viewToolbarActionText.setText(actionTextRes)
+
+			viewToolbarActionIcon.setVisible(actionIconRes != null)
+			if (actionIconRes != null) viewToolbarActionIcon.setImageResource(actionIconRes)
+
+			// The leading icon is gone, not invisible, when hidden.
+			viewToolbarIcon.isGone = !viewState.shouldShowIcon
+		}
+	}
+
+	companion object {
+		const val DEFAULT_VALUE = 0
+	}
+}

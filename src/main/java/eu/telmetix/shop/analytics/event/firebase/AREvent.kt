@@ -1,0 +1,24 @@
+package eu.telmetix.shop.analytics.event.firebase
+
+import analytics.AnalyticsEvent
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every event carries a Context; subclasses supply it at construction and all its fields may be
+ * null.
+ */
+abstract class AREvent(override val context: Context) : AnalyticsEvent {
+
+    @Keep
+    @Parcelize
+    data class Context(
+        val productId: String? = null,
+        val screenSizeInInches: Int? = null,
+        val type: String? = null,
+    ) : Parcelable
+}

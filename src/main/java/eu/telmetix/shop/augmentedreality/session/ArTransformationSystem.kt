@@ -1,0 +1,45 @@
+package eu.telmetix.shop.augmentedreality.session
+
+import app.adapters2.DragStartListener
+import app.adapters2.TwistGestureListener
+import android.util.DisplayMetrics
+import android.view.MotionEvent
+import com.google.ar.sceneform.HitTestResult
+import com.google.ar.sceneform.ux.DragGestureRecognizer
+import com.google.ar.sceneform.ux.FootprintSelectionVisualizer
+import com.google.ar.sceneform.ux.PinchGestureRecognizer
+import com.google.ar.sceneform.ux.TransformationSystem
+import com.google.ar.sceneform.ux.TwistGestureRecognizer
+
+class ArTransformationSystem constructor(
+    displayMetrics: DisplayMetrics?,
+) : TransformationSystem(displayMetrics, FootprintSelectionVisualizer()) {
+
+    /**
+     * Public so a rotation controller can be built on this drag recognizer; the twist and pinch
+     * ones stay private.
+     */
+    val dragRecognizer = DragGestureRecognizer(gesturePointersUtility)
+    private val twistRecognizer = TwistGestureRecognizer(gesturePointersUtility)
+    private val pinchRecognizer = PinchGestureRecognizer(gesturePointersUtility)
+    var selectionListener: DragStartListener? = null
+    var transformationListener: TwistGestureListener? = null
+
+    /**
+     * Every touch is fed to all three recognizers, so drag, twist and pinch can each detect their
+     * own gesture from the same event stream.
+     */
+    override fun onTouch(hitTestResult: HitTestResult, motionEvent: MotionEvent) {
+        dragRecognizer.onTouch(hitTestResult, motionEvent)
+        twistRecognizer.onTouch(hitTestResult, motionEvent)
+        pinchRecognizer.onTouch(hitTestResult, motionEvent)
+    }
+
+    /**
+     * Ready and Failed carry no data; they only signal whether the system could be set up.
+     */
+    sealed class SystemEvent {
+        object Ready : SystemEvent()
+        object Failed : SystemEvent()
+    }
+}

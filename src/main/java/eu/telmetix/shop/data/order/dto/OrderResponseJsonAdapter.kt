@@ -1,0 +1,232 @@
+package eu.telmetix.shop.data.order.dto
+
+import json.JsonAdapter
+import json.JsonReader
+import json.JsonReader.Options
+import json.JsonWriter
+import json.Moshi
+import json.Types
+import jsonutil.Util
+import strings.GeneratedAdapterNames
+import java.time.LocalDateTime
+
+/**
+ * Moshi adapter for [OrderResponse].
+ */
+class OrderResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<OrderResponse>() {
+    /**
+     * Option indexes follow this order, so the numbered branches in fromJson must change with it.
+     */
+    private val options: Options = Options.of(
+        "orderLines", "orderId", "totalPriceIncVat", "orderStatus", "orderStatusId",
+        "orderDateISO8601", "shipmentAddress", "invoiceAddress", "totalDiscountIncVat",
+        "totalShipmentCostIncVat", "trackAndTraceUrl", "cancelable"
+    )
+
+    /**
+     * Built once here and reused for every read and write of the order lines.
+     */
+    private val listOfOrderLineResponseAdapter: JsonAdapter<List<OrderLineResponse>> =
+        moshi.adapter(
+            Types.newParameterizedType(
+                MutableList::class.java,
+                OrderLineResponse::class.java
+            ),
+            emptySet(), "orderLines"
+        )
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "orderId")
+
+    private val doubleAdapter: JsonAdapter<Double> =
+        moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "totalPriceIncVat")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "orderStatusId")
+
+    private val localDateTimeAdapter: JsonAdapter<LocalDateTime> =
+        moshi.adapter(
+            LocalDateTime::class.java,
+            emptySet(), "orderDateISO8601"
+        )
+
+    /**
+     * One adapter serves both addresses, since each may be absent or null in the JSON.
+     */
+    private val nullableAddressResponseAdapter: JsonAdapter<AddressResponse?> =
+        moshi.adapter(
+            AddressResponse::class.java,
+            emptySet(), "shipmentAddress"
+        )
+
+    /**
+     * Boxed type, so a JSON null is allowed and reaches the constructor as null.
+     */
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+        moshi.adapter(
+            Double::class.javaObjectType,
+            emptySet(), "totalDiscountIncVat"
+        )
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "trackAndTraceUrl")
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "cancelable")
+
+    override fun toString(): String {
+        return GeneratedAdapterNames.build(35, "GeneratedJsonAdapter(OrderResponse)")
+    }
+
+    override fun fromJson(reader: JsonReader): OrderResponse? {
+        // Opens the object; every field below must be read before the matching close.
+        reader.b()
+        var orderLines: List<OrderLineResponse>? = null
+        var orderId: String? = null
+        var totalPriceIncVat: Double? = null
+        var orderStatus: String? = null
+        var orderStatusId: Int? = null
+        var orderDateISO8601: LocalDateTime? = null
+        var shipmentAddress: AddressResponse? = null
+        var invoiceAddress: AddressResponse? = null
+        var totalDiscountIncVat: Double? = null
+        var totalShipmentCostIncVat: Double? = null
+        var trackAndTraceUrl: String? = null
+        var cancelable: Boolean? = null
+        while (reader.hasNext()) {
+            // An index of -1 means an unknown name: its name and value are skipped, so extra
+            // fields never fail the read.
+            when (reader.m(options)) {
+                -1 -> {
+                    reader.p()
+                    reader.t()
+                }
+                // A present but null value fails here at once, unlike a missing field, which fails
+                // only after the object is read.
+                0 -> orderLines =
+                    listOfOrderLineResponseAdapter.fromJson(reader)
+                        ?: throw Util.l(
+                            "orderLines", "orderLines",
+                            reader
+                        )
+                1 -> orderId = stringAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "orderId", "orderId",
+                        reader
+                    )
+
+                2 -> totalPriceIncVat = doubleAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "totalPriceIncVat", "totalPriceIncVat",
+                        reader
+                    )
+
+                3 -> orderStatus = stringAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "orderStatus", "orderStatus",
+                        reader
+                    )
+
+                4 -> orderStatusId = intAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "orderStatusId", "orderStatusId",
+                        reader
+                    )
+
+                5 -> orderDateISO8601 = localDateTimeAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "orderDateISO8601", "orderDateISO8601",
+                        reader
+                    )
+
+                // Fields 6 to 10 may be missing or null and pass on as null without an error.
+                6 -> shipmentAddress = nullableAddressResponseAdapter.fromJson(reader)
+                7 -> invoiceAddress = nullableAddressResponseAdapter.fromJson(reader)
+                8 -> totalDiscountIncVat = nullableDoubleAdapter.fromJson(reader)
+                9 -> totalShipmentCostIncVat = nullableDoubleAdapter.fromJson(reader)
+                10 -> trackAndTraceUrl = nullableStringAdapter.fromJson(reader)
+                // cancelable has no default here, so a payload without it fails the whole order.
+                11 -> cancelable = booleanAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "cancelable", "cancelable",
+                        reader
+                    )
+            }
+        }
+        reader.d()
+        // Missing required fields are reported only now, after the whole object has been consumed.
+        return OrderResponse(
+            orderLines ?: throw Util.f(
+                "orderLines", "orderLines",
+                reader
+            ),
+            orderId ?: throw Util.f(
+                "orderId", "orderId",
+                reader
+            ),
+            totalPriceIncVat ?: throw Util.f(
+                "totalPriceIncVat",
+                "totalPriceIncVat",
+                reader
+            ),
+            orderStatus ?: throw Util.f(
+                "orderStatus",
+                "orderStatus", reader
+            ),
+            orderStatusId ?: throw Util.f(
+                "orderStatusId",
+                "orderStatusId", reader
+            ),
+            orderDateISO8601 ?: throw Util.f(
+                "orderDateISO8601",
+                "orderDateISO8601", reader
+            ),
+            shipmentAddress,
+            invoiceAddress,
+            totalDiscountIncVat,
+            totalShipmentCostIncVat,
+            trackAndTraceUrl,
+            cancelable ?: throw Util.f(
+                "cancelable", "cancelable",
+                reader
+            )
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: OrderResponse?) {
+        // This adapter never writes a top-level null; nullSafe() must wrap it for that.
+        value_ ?: throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.b()
+        // Null optional fields are still written by name, with the null itself left to the
+        // writer's null handling.
+        writer.f("orderLines")
+        listOfOrderLineResponseAdapter.toJson(writer, value_.orderLines)
+        writer.f("orderId")
+        stringAdapter.toJson(writer, value_.orderId)
+        writer.f("totalPriceIncVat")
+        doubleAdapter.toJson(writer, value_.totalPriceIncVat)
+        writer.f("orderStatus")
+        stringAdapter.toJson(writer, value_.orderStatus)
+        writer.f("orderStatusId")
+        intAdapter.toJson(writer, value_.orderStatusId)
+        writer.f("orderDateISO8601")
+        localDateTimeAdapter.toJson(writer, value_.orderDateISO8601)
+        writer.f("shipmentAddress")
+        nullableAddressResponseAdapter.toJson(writer, value_.shipmentAddress)
+        writer.f("invoiceAddress")
+        nullableAddressResponseAdapter.toJson(writer, value_.invoiceAddress)
+        writer.f("totalDiscountIncVat")
+        nullableDoubleAdapter.toJson(writer, value_.totalDiscountIncVat)
+        writer.f("totalShipmentCostIncVat")
+        nullableDoubleAdapter.toJson(writer, value_.totalShipmentCostIncVat)
+        writer.f("trackAndTraceUrl")
+        nullableStringAdapter.toJson(writer, value_.trackAndTraceUrl)
+        writer.f("cancelable")
+        booleanAdapter.toJson(writer, value_.cancelable)
+        writer.e()
+    }
+}

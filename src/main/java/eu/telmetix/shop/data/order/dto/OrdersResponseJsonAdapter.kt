@@ -1,0 +1,93 @@
+package eu.telmetix.shop.data.order.dto
+
+import json.JsonAdapter
+import json.JsonReader
+import json.JsonReader.Options
+import json.JsonWriter
+import json.Moshi
+import json.Types
+import jsonutil.Util
+import strings.GeneratedAdapterNames
+
+/**
+ * Moshi adapter for [OrdersResponse].
+ */
+class OrdersResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<OrdersResponse>() {
+    /**
+     * Index 0 is pagination and 1 is orders; the when branches below rely on this order.
+     */
+    private val options: Options = Options.of("pagination", "orders")
+    private val paginationResponseAdapter: JsonAdapter<PaginationResponse> =
+        moshi.adapter(
+            PaginationResponse::class.java,
+            emptySet(), "pagination"
+        )
+
+    private val listOfOrderItemResponseAdapter: JsonAdapter<List<OrderItemResponse>> =
+        moshi.adapter(
+            Types.newParameterizedType(
+                MutableList::class.java,
+                OrderItemResponse::class.java
+            ),
+            emptySet(), "orders"
+        )
+
+    override fun toString(): String {
+        return GeneratedAdapterNames.build(36, "GeneratedJsonAdapter(OrdersResponse)")
+    }
+
+    override fun fromJson(reader: JsonReader): OrdersResponse? {
+        reader.b()
+        var pagination: PaginationResponse? = null
+        var orders: List<OrderItemResponse>? = null
+        while (reader.hasNext()) {
+            // Unknown names give -1 and are skipped along with their values.
+            when (reader.m(options)) {
+                -1 -> {
+                    reader.p()
+                    reader.t()
+                }
+                // A null pagination value fails here rather than falling back to
+                // PaginationResponse defaults.
+                0 -> pagination = paginationResponseAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "pagination",
+                        "pagination", reader
+                    )
+
+                1 -> orders = listOfOrderItemResponseAdapter.fromJson(reader)
+                    ?: throw Util.l(
+                        "orders", "orders",
+                        reader
+                    )
+            }
+        }
+        reader.d()
+        // Both fields are required; an empty orders array is accepted, but a missing one is not.
+        return OrdersResponse(
+            pagination ?: throw Util.f(
+                "pagination", "pagination",
+                reader
+            ),
+            orders ?: throw Util.f(
+                "orders", "orders",
+                reader
+            )
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: OrdersResponse?) {
+        // Writing null needs nullSafe(); a null value here throws.
+        value_ ?: throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.b()
+        writer.f("pagination")
+        paginationResponseAdapter.toJson(writer, value_.pagination)
+        writer.f("orders")
+        listOfOrderItemResponseAdapter.toJson(writer, value_.orders)
+        writer.e()
+    }
+}

@@ -1,0 +1,11 @@
+package eu.telmetix.shop.data.product.dto
+
+import json.JsonClass
+
+/**
+ * The generated adapter treats productComparison as required and rejects null or absence.
+ */
+@JsonClass(generateAdapter = true)
+data class CompareResponse(
+    val productComparison: ProductComparison
+)

@@ -1,0 +1,65 @@
+package eu.telmetix.shop.data.product.dto
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshi.Types
+import util.Util
+
+class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ConfiguratorRecommendedAccessoriesListResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("configuratorSlotProducts")
+
+    /**
+     * Built once with the parameterized list type, so elements decode as
+     * ConfiguratorSlotProductResponse and not as untyped maps.
+     */
+    private val listOfConfiguratorSlotProductResponseAdapter:
+            JsonAdapter<List<ConfiguratorSlotProductResponse>> =
+            moshi.adapter(Types.d(List::class.java,
+            ConfiguratorSlotProductResponse::class.java), emptySet(),
+            "configuratorSlotProducts")
+
+    override fun toString(): String = "GeneratedJsonAdapter(ConfiguratorRecommendedAccessoriesListResponse)"
+
+    /**
+     * The list is required: a null value or a missing key ends in an exception, while an empty
+     * array is accepted.
+     */
+    override fun fromJson(reader: JsonReader):
+            ConfiguratorRecommendedAccessoriesListResponse {
+        var configuratorSlotProducts: List<ConfiguratorSlotProductResponse>? = null
+        reader.b()
+        while (reader.hasNext()) {
+            when (reader.h(options)) {
+                -1 -> {
+                    reader.j()
+                    reader.Z()
+                }
+
+                0 -> configuratorSlotProducts =
+                        listOfConfiguratorSlotProductResponseAdapter.fromJson(reader)
+                    ?: throw Util.j("configuratorSlotProducts", "configuratorSlotProducts", reader)
+            }
+        }
+        reader.d()
+        return ConfiguratorRecommendedAccessoriesListResponse(
+            configuratorSlotProducts = configuratorSlotProducts ?: throw
+                    Util.e("configuratorSlotProducts", "configuratorSlotProducts", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter,
+            value_: ConfiguratorRecommendedAccessoriesListResponse?) {
+        // A null value is rejected; nullable values need the nullSafe wrapper named in the
+        // message.
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") 
+        writer.b()
+        writer.f("configuratorSlotProducts")
+        listOfConfiguratorSlotProductResponseAdapter.toJson(writer, value_.configuratorSlotProducts)
+
+        writer.e()
+    }
+}

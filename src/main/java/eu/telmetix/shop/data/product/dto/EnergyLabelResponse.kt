@@ -1,0 +1,12 @@
+package eu.telmetix.shop.data.product.dto
+
+import json.JsonClass
+
+/**
+ * short is required, while imageId may be null or missing.
+ */
+@JsonClass(generateAdapter = true)
+data class EnergyLabelResponse(
+    val short: String,
+    val imageId: String?
+)

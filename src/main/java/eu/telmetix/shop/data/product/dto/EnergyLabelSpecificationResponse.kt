@@ -1,0 +1,11 @@
+package eu.telmetix.shop.data.product.dto
+
+import json.JsonClass
+
+/**
+ * absoluteUrl is required and non-null for parsing to succeed.
+ */
+@JsonClass(generateAdapter = true)
+data class EnergyLabelSpecificationResponse(
+    val absoluteUrl: String
+)

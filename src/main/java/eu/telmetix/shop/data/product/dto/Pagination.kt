@@ -1,0 +1,13 @@
+package eu.telmetix.shop.data.product.dto
+
+import z8.JsonClass
+
+/**
+ * All three counts are required Ints, and no range or consistency between them is checked.
+ */
+@JsonClass(generateAdapter = true)
+data class Pagination(
+    val pageCount: Int,
+    val pageSize: Int,
+    val currentPage: Int,
+)

@@ -1,0 +1,12 @@
+package eu.telmetix.shop.data.product.dto
+
+import json.JsonClass
+
+/**
+ * Both lists are required; an empty list is accepted as long as the key is present.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductComparison(
+    val productSummaries: List<ProductSummaryResponse>,
+    val specificationGroups: List<SpecificationGroup>
+)

@@ -1,0 +1,21 @@
+package eu.telmetix.shop.data.product.dto
+
+import advice.RecommendedAccessories
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RecommendedAccessoryListResponse(
+    val productSummary : ProductSummaryResponse,
+    val accessories : List<ProductSummaryResponse>,
+    val adviceBlock : AdviceBlockResponse?
+) {
+    /**
+     * A null adviceBlock stays null, and an empty accessories list maps to an empty list.
+     */
+    fun mapToDomain(): RecommendedAccessories =
+        RecommendedAccessories(
+        product = productSummary.mapToDomain(),
+        accessories = accessories.map { it.mapToDomain() },
+        adviceBlock = adviceBlock?.mapToDomain()
+    )
+}

@@ -1,0 +1,34 @@
+package eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view
+
+import app.compose.screen.ComposeFragment
+import app.delivery.OrderMockEffect
+import app.delivery.OrderMockEvent
+import app.delivery.OrderMockState
+import app.delivery.OrderMockViewModel
+import app.secondchance.ui.ContextProvider
+import app.secondchance.ui.SavedStateProvider
+import javax.inject.Inject
+
+/**
+ * Same wiring as the other tool screens; the injected factory must be set before the view model is
+ * created.
+ */
+internal class OrderMockToolFragment : ComposeFragment<OrderMockState, OrderMockEvent, OrderMockEffect>() {
+
+    @Inject
+    lateinit var viewModelFactory: OrderMockViewModel.Factory
+
+    private val toolbarDelegate = lazy { ContextProvider(this) }
+    private val contentDelegate = lazy { SavedStateProvider(this) }
+
+    /**
+     * Creates a view model straight from the factory, without going through the fragment's view
+     * model store.
+     */
+    override fun createViewModel() = viewModelFactory.create()
+
+    /**
+     * Returns the lazy unevaluated; the provider is built only when first read.
+     */
+    override fun getViewModelLazy() = contentDelegate
+}

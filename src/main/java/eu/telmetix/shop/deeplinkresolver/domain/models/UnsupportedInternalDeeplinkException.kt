@@ -1,0 +1,6 @@
+package eu.telmetix.shop.deeplinkresolver.domain.models
+
+/**
+ * Data class so instances with the same url compare equal.
+ */
+data class UnsupportedInternalDeeplinkException(override val url: String) : UnsupportedUrlException()

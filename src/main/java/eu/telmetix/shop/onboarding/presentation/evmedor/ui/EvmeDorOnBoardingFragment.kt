@@ -1,0 +1,44 @@
+package eu.telmetix.shop.onboarding.presentation.evmedor.ui
+
+import androidx.navigation.fragment.navArgs
+import app.compose.screen.ComposeFragment
+import app.consent.effects.EvmeDorOnBoardingEffect
+import app.consent.mvi.EvmeDorOnBoardingAction
+import app.consent.mvi.EvmeDorOnBoardingState
+import app.consent3.EvmeDorOnBoardingFragmentArgs
+import app.mvi.ViewModelFactoryResult
+import app.ui.confetti.isLightMode
+import app.ui.confetti.updateLightStatusBars
+import chat.di.EvmeDorOnBoardingComponent
+import javax.inject.Inject
+
+class EvmeDorOnBoardingFragment :
+    ComposeFragment<EvmeDorOnBoardingState, EvmeDorOnBoardingAction, EvmeDorOnBoardingEffect>() {
+
+    @Inject
+    lateinit var viewModelFactory: EvmeDorOnBoardingComponent.Factory
+
+    private val viewModelFactoryResult by lazy { createViewModelFactory() }
+
+    private val args by navArgs<EvmeDorOnBoardingFragmentArgs>()
+
+    private val viewModelLazy: Lazy<ViewModelFactoryResult> = lazy { viewModelFactoryResult }
+
+    /**
+     * Reads navigation arguments, so it is valid only once the fragment's arguments are attached;
+     * navArgs throws if they are absent.
+     */
+    override fun createViewModelFactory(): ViewModelFactoryResult =
+        viewModelFactory.create(args.onboardingDeeplinkData)
+
+    override fun getViewModelLazy(): Lazy<ViewModelFactoryResult> = viewModelLazy
+
+    /**
+     * Reapplied on every start so the status bar icons match the current light or dark mode after
+     * returning from another screen.
+     */
+    override fun onStart() {
+        super.onStart()
+        updateLightStatusBars(isLightMode())
+    }
+}

@@ -1,0 +1,13 @@
+package eu.telmetix.shop.presentation.bottomnavigation
+
+/**
+ * Bottom navigation selections passed to handleState, one object per tab.
+ */
+sealed class BottomNavigationState {
+    object Title : BottomNavigationState()
+    object Cart : BottomNavigationState()
+    object Login : BottomNavigationState()
+    object Home : BottomNavigationState()
+    object Stores : BottomNavigationState()
+    object Wishlist : BottomNavigationState()
+}

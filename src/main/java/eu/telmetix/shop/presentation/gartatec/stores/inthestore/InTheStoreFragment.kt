@@ -1,0 +1,100 @@
+package eu.telmetix.shop.presentation.gartatec.stores.inthestore
+
+import android.os.Bundle
+import android.view.View
+import app.callbacks3.v_2
+import textutil.viewBinding
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
+import eu.telmetix.shop.R
+import hi1.f_2
+import app.compose.screen.BaseFragment
+import javax.inject.Inject
+import k01.UiEffect
+import k01.UiState
+import app.bindings.FragmentInTheStoreBinding
+import app.ui.confetti.setInsetsListenerA
+import p6.x0_2
+import r1.InTheStoreDirections
+import app.di7.InTheStoreAction
+import app.di7.InTheStoreBlockState
+import app.di7.InTheStoreViewModel
+import app.common2.ViewModelFactory
+
+/**
+ * Entry screen for the in-store flow. Continue leads to the camera permission screen, and close
+ * dismisses the flow.
+ */
+internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<InTheStoreViewModel>
+
+    private val binding by viewBinding(FragmentInTheStoreBinding::bind)
+
+    private val disposables = bi1.a_2()
+
+    override fun createViewModel(): InTheStoreViewModel = viewModelFactory
+        .create(InTheStoreViewModel::class.java)
+
+    override fun onEffect(effect: UiEffect) {
+        // Only InTheStoreAction is expected here; any other UiEffect fails the cast with a
+        // ClassCastException.
+        effect as InTheStoreAction
+        when (effect) {
+            is InTheStoreAction.CloseAction -> os.a_2.a(this).h()
+            is InTheStoreAction.PrimaryAction -> x0_2.a(requireActivity()).d(
+                R.id.actionGlobalCameraPermissionFragmentInTheStore,
+                Bundle().apply {
+                    // This flow opens the camera with addToComparison set to false, unlike the
+                    // comparison flow.
+                    putBoolean("addToComparison", false)
+                },
+                null,
+            )
+
+            is InTheStoreAction.SecondaryAction -> x0_2.a(requireActivity()).e(InTheStoreDirections.actionSecondary())
+        }
+    }
+
+    override fun renderState(state: UiState) {
+        state as InTheStoreBlockState
+        with(binding) {
+            toolbar.render(state.toolbarViewState)
+            continueButton.render(state.continueButtonViewState)
+        }
+    }
+
+    /**
+     * Listeners are attached in onStart and the subscription is disposed in onStop, so close
+     * clicks are delivered only while the screen is started.
+     */
+    override fun onStart() {
+        super.onStart()
+        binding.continueButton.setOnClickListener {
+            viewModel.process(InTheStoreEvent.ContinueEvent)
+        }
+        // Close clicks from the toolbar, delivered on the main thread
+        val closeIntents = binding.toolbar.getIntents()
+            .s(ToolbarIntent.CloseIntent::class.java)
+            .r(ai1.a_2.a())
+        val closeObserver = f_2(
+            { _: ToolbarIntent.CloseIntent -> viewModel.process(InTheStoreEvent.CloseEvent) },
+            fi1.a_2.e,
+            fi1.a_2.c,
+        )
+        // The subscription is tracked in disposables so onStop can clear it; each onStart adds a
+        // fresh one.
+        closeIntents.e(closeObserver)
+        v_2.a(closeObserver, disposables)
+    }
+
+    override fun onStop() {
+        disposables.d()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setInsetsListenerA()
+    }
+}

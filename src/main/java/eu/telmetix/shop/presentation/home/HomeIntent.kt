@@ -1,0 +1,116 @@
+package eu.telmetix.shop.presentation.home
+
+import app.ads.banner.BannerIntent
+import app.card.BrowseCatalogItem
+import feedback.FeedbackBinaryItem
+import app.features.AppFeatureEvent
+import welcome.Content
+import mvi.UiAction
+
+/**
+ * Every user action or event the home screen can send is one of these cases, so a `when` over
+ * HomeIntent must cover each one; adding a case forces every exhaustive `when` to change.
+ */
+sealed interface HomeIntent : UiAction {
+
+    data object OnAllowNotificationsCancel : HomeIntent
+
+    data object OnAllowNotificationsConfirm : HomeIntent
+
+    data object OnPermissionRationaleRequest : HomeIntent
+
+    data object OnNotificationsPermissionGranted : HomeIntent
+
+    data object OnNotificationsPermissionDenied : HomeIntent
+
+    internal data object OpenQrScanner : HomeIntent
+
+    internal data object BlackFridayModalCloseButtonClicked : HomeIntent
+
+    internal data object BlackFridayModalCtaClicked : HomeIntent
+
+    internal data object OnDeviceUpgradeBannerClicked : HomeIntent
+
+    data object OnDeviceUpgradeJourneyClosed : HomeIntent
+
+    data class OnDeviceUpgradeJourneyCompleted(
+        val searchDeviceTitle: String,
+        val basePath: String,
+    ) : HomeIntent
+
+    data object OnBackFromARSession : HomeIntent
+
+    data class OnWishListButtonClicked(
+        val productId: String,
+        val index: Int,
+    ) : HomeIntent
+
+    data object WishListIconClicked : HomeIntent
+
+    /**
+     * selectSubFeature defaults to "RECENTLY_VIEWED" when the caller gives no value; index is a
+     * position out of totalIndices.
+     */
+    data class ProductClicked(
+        val productId: String,
+        val index: Int,
+        val totalIndices: Int,
+        val selectSubFeature: String = "RECENTLY_VIEWED",
+    ) : HomeIntent
+
+    data class SearchBarClicked(
+        val focused: Boolean,
+    ) : HomeIntent
+
+    data object OnPostCodeChanged : HomeIntent
+
+    internal data object BlackFridayModalHasBeenShown : HomeIntent
+
+    internal data object EnergyEntranceCardClicked : HomeIntent
+
+    /**
+     * A plain class, not a data object, so two instances are never equal and each one counts as a
+     * distinct intent.
+     */
+    class EmptyIntent : HomeIntent
+
+    /**
+     * Wraps intents raised by embedded items so the home screen can pass them on as a single
+     * HomeIntent type.
+     */
+    internal sealed interface DelegatedIntent : HomeIntent {
+        data class CatalogItemIntent(val delegatedIntent: BrowseCatalogItem) : DelegatedIntent
+        data class WelcomeItemIntent(val delegatedIntent: Content) : DelegatedIntent
+        data class DelegatedAppFeaturesIntent(
+            val delegatedIntent: AppFeatureEvent,
+        ) : DelegatedIntent
+        data class DfpBannerIntent(val delegatedIntent: BannerIntent) : DelegatedIntent
+        data class FeedbackBinaryItemIntent(
+            val delegatedIntent: FeedbackBinaryItem,
+        ): DelegatedIntent
+    }
+
+    internal data object EnergyEntranceReadMoreClicked  : HomeIntent
+    internal data object EnergyEntranceLoaded : HomeIntent
+    /**
+     * absoluteUrl may be null, so handlers must cope with a missing link.
+     */
+    data class EnergySpecificationClicked(
+        val absoluteUrl: String?,
+    ) : HomeIntent
+    /**
+     * imageUrl may be null too.
+     */
+    data class EnergyLabelClicked(
+        val imageUrl: String?,
+    ) : HomeIntent
+
+    data class OnPromotionalQuareZoSwitchCheckedChange(
+        val isChecked: Boolean,
+    ) : HomeIntent
+
+    data object OnPromotionalQuareZoButtonClick : HomeIntent
+
+    data object UndoPromotionalQuareZo : HomeIntent
+    data object OnLanvoLiaEntranceClicked : HomeIntent
+}

@@ -1,0 +1,11 @@
+package eu.telmetix.shop.presentation.product
+
+import function.NullaryFunction
+import lambda.ArityLambda
+
+/**
+ * Yields the same ProductFragment instance on every call, unchecked.
+ */
+class FragmentReceiverGetter(val fragment: ProductFragment) : ArityLambda(0), NullaryFunction<Any?> {
+    override fun call(): Any? = fragment
+}

@@ -1,0 +1,11 @@
+package eu.telmetix.shop.presentation.product
+
+import app.functions3.Function0
+import lambdas.Lambda
+
+/**
+ * Returns the captured ProductFragment unchanged on every call.
+ */
+class ProductFragmentSupplier(val productFragment: ProductFragment) : Lambda(0), Function0 {
+    override fun invoke(): Any = productFragment
+}

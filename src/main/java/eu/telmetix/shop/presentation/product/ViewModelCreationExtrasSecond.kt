@@ -1,0 +1,20 @@
+package eu.telmetix.shop.presentation.product
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.functions3.Function0
+import lambdas.Lambda
+import lazyvalues.LazyValue
+
+/**
+ * Gives CreationExtras for the lazy owner, or CreationExtras.Empty when it is null or has no
+ * default factory.
+ */
+class ViewModelCreationExtrasSecond(val viewModelLazy: LazyValue<*>) : Lambda(0), Function0 {
+    override fun invoke(): Any {
+        val owner = viewModelLazy.value as ViewModelStoreOwner?
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,15 @@
+package eu.telmetix.shop.presentation.product
+
+import androidx.lifecycle.ViewModelStoreOwner
+import function.NullaryFunction
+import lambda.ArityLambda
+
+/**
+ * Narrows the getter's fragment to ViewModelStoreOwner; throws ClassCastException if it is not
+ * one.
+ */
+class ViewModelFromXGetter(
+    val getter: FragmentSelfGetter2
+) : ArityLambda(0), NullaryFunction<Any?> {
+    override fun call(): Any? = getter.call() as ViewModelStoreOwner
+}

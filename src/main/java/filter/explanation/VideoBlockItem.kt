@@ -1,0 +1,56 @@
+package filter.explanation
+
+import android.view.View
+import app.article.block.ArticleBlock
+import app.binding2.ThumbnailVideoBinding
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+import disposable.addTo
+import eu.telmetix.designsystem.components.ComponentIntent
+import eu.telmetix.designsystem.components.ThumbnailVideoView
+import eu.telmetix.shop.R
+import app.instore.DispatchLambda
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import thumbnailvideo.ThumbnailVideoViewState
+
+/**
+ * Groupie item that shows one video thumbnail and reports clicks with its video block.
+ */
+internal class VideoBlockItem(
+    private val videoBlocks: ArticleBlock.VideoBlock,
+    private val videoClickListener: DispatchLambda?
+) : BindableItem<ThumbnailVideoBinding>() {
+
+    /**
+     * Holds the click subscription so unbind can drop it; otherwise a recycled view would still
+     * call this item's listener.
+     */
+    private val disposables = CompositeDisposable()
+
+    override fun getLayout() = R.layout.item_video_block
+
+    override fun unbind(viewHolder: GroupieViewHolder<ThumbnailVideoBinding>) {
+        // Cleared before super.unbind so no click reaches this item after its view is given to
+        // another item.
+        disposables.clear()
+        super.unbind(viewHolder)
+    }
+
+    override fun bind(viewBinding: ThumbnailVideoBinding, position: Int) {
+        with(viewBinding.videoTwo) {
+            bind(ThumbnailVideoViewState(videoBlocks.videoId))
+            // Subscribes again on every bind; the subscriptions do not stack because unbind clears
+            // the previous one. A null listener ignores clicks.
+            intents
+                .ofType(ComponentIntent.VideoClicked::class.java)
+                .subscribe { videoClickListener?.invoke(videoBlocks) }
+                .addTo(disposables)
+        }
+    }
+
+    override fun initializeViewBinding(view: View): ThumbnailVideoBinding {
+        // The layout root must be a ThumbnailVideoView, otherwise this cast throws
+        // ClassCastException.
+        return ThumbnailVideoBinding.bind(view as ThumbnailVideoView)
+    }
+}

@@ -1,0 +1,26 @@
+package insurance.details.nav;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for ipidLink; the int argument is ignored.
+ */
+public final class ActionButtonLambda implements p_2 {
+    public final oj1.a_2 action;
+
+
+    public ActionButtonLambda(int i, oj1.a_2 function0) {
+        this.action = function0;
+    }
+
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        // 1 is the force flag, so the link recomposes on restart.
+        InsuranceScreens.ipidLink(this.action, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

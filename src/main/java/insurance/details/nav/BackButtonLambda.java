@@ -1,0 +1,26 @@
+package insurance.details.nav;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for readMoreLink; the int argument is ignored.
+ */
+public final class BackButtonLambda implements p_2 {
+    public final oj1.l_2 onAction;
+
+
+    public BackButtonLambda(int i, oj1.l_2 function1) {
+        this.onAction = function1;
+    }
+
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        // 1 forces the link to recompose on restart.
+        InsuranceScreens.readMoreLink(this.onAction, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

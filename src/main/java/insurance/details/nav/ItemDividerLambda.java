@@ -1,0 +1,28 @@
+package insurance.details.nav;
+
+import app.lorvetec.compare.ComparisonData;
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for includedItemsChecklist; the int argument is ignored.
+ */
+public final class ItemDividerLambda implements p_2 {
+    public final ComparisonData item;
+
+
+    public ItemDividerLambda(ComparisonData comparisonData, int i) {
+        this.item = comparisonData;
+    }
+
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        // Only the force bit is passed, so the checklist recomposes even when the item has not
+        // changed.
+        InsuranceScreens.includedItemsChecklist(this.item, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package insurance.details.nav;
+
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for damageAndTheftSection; the int argument is ignored.
+ */
+public final class LabelLambda implements p_2 {
+    public final String tag;
+
+
+    public LabelLambda(String str, int i) {
+        this.tag = str;
+    }
+
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        // 1 forces the section to recompose with the captured tag.
+        InsuranceScreens.damageAndTheftSection(this.tag, composer, t1_2.b(1));
+        return b0_2.a;
+    }
+}

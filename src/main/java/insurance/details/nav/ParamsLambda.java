@@ -1,0 +1,32 @@
+package insurance.details.nav;
+
+import app.insurance4.InsuranceContentState;
+import textutil.t1_2;
+import app.functions3.p_2;
+import zi1.b0_2;
+
+/**
+ * Restart lambda for insuranceContent, keeping the original change flags.
+ */
+public final class ParamsLambda implements p_2 {
+    public final InsuranceContentState params;
+    public final oj1.l_2 onAction;
+    public final int flags;
+
+
+    public ParamsLambda(InsuranceContentState params, oj1.l_2 onAction, int flags) {
+        this.params = params;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+
+    @Override
+    public final Object v(Object o, Object o1) {
+        n1.j_2 composer = (n1.j_2) o;
+        // flags | 1 forces recomposition and keeps the remaining bits as they were.
+        InsuranceScreens.insuranceContent(
+                this.params, this.onAction, composer, t1_2.b(this.flags | 1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package listeners
+
+import energy.EnergyInfo.EnergyType
+
+/**
+ * Notified when a package is added or removed for a given energy type.
+ */
+interface ChangeListener {
+
+    fun onAdded(packageName: String, energyType: EnergyType)
+
+    fun onRemoved(packageName: String, energyType: EnergyType)
+}

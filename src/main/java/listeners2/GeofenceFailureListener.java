@@ -1,0 +1,48 @@
+package listeners2;
+
+import callbacks.ResultCallback;
+
+import com.google.android.gms.common.api.ApiException;
+
+import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
+
+import app.functional.EmptyList2;
+
+import logging.Logger;
+
+import reflect.KProperty;
+
+import app.ui.promo2.Consumer;
+
+import tasks.FailureListener;
+
+/**
+ * The target is a ResultCallback when used as a Consumer and a GeofenceRegionManager when used as
+ * a FailureListener.
+ */
+public final class GeofenceFailureListener implements FailureListener, Consumer {
+    public final Object target;
+
+    public GeofenceFailureListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ResultCallback callback = (ResultCallback) this.target;
+        KProperty<Object>[] properties = CheckoutMviFragment.bindingProperties;
+        callback.invoke(obj);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Logger logger = ((GeofenceRegionManager) this.target).logger;
+        // Status code 1000 is logged as info, as the message says it means the user declined
+        // location services; every other failure is logged as an exception.
+        if (!(e instanceof ApiException) || ((ApiException) e).a.a != 1000) {
+            logger.exception("Failed to add geofence regions", e, EmptyList2.INSTANCE);
+        } else {
+            logger.info("Failed to add geofence regions user disagreed to use Google Location services or disabled Improve location Accuracy", EmptyList2.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package locale
+
+import logging.Logger
+import java.util.Locale
+
+/**
+ * Expose the supported locale and provide helper methods to convert to various locale types.
+ */
+class LocaleManager(
+    private val localeStore: LocalePreferences,
+    private val localeMapper: LocaleMapper,
+    private val logger: Logger
+) {
+
+    /**
+     * Both German-country locales count, whatever their language.
+     */
+    fun isGerman() = localeStore.currentLocale() == SupportedLocale.DE_DE ||
+            localeStore.currentLocale() == SupportedLocale.EN_DE
+
+    fun selectedCountry() = localeMapper.toCountry(localeStore.currentLocale())
+
+    companion object {
+        // Returns null when the device language, such as "es", has no Language entry.
+        fun defaultLanguage() =
+            Language.values().find { it.name.equals(Locale.getDefault().language, ignoreCase = true) }
+        // Locale.getDefault().country can be empty, which finds nothing and gives null.
+        fun defaultCountry() =
+            Country.values().find { it.name.equals(Locale.getDefault().country, ignoreCase = true) }
+    }
+}

@@ -1,0 +1,45 @@
+package logging
+
+/**
+ * The member functions take explicit maps; the companion extensions below pass an empty map when
+ * no extra data is needed.
+ */
+@Suppress("TooManyFunctions")
+interface Logger {
+    fun error(message: String, customData: Map<String, String>)
+
+    fun exception(message: String, throwable: Throwable, customData: Map<String, String>)
+
+    fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>)
+
+    fun debug(message: String, context: Map<String, String>)
+
+    fun info(message: String, context: Map<String, String>)
+
+    fun warning(message: String, customData: Map<String, String>)
+
+    companion object {
+
+        // These extensions are members of the companion, so callers must import them from
+        // Logger.Companion.
+        fun Logger.logError(msg: String) {
+            error(msg, mapOf())
+        }
+
+        fun Logger.logException(msg: String, throwable: Throwable) {
+            exception(msg, throwable, mapOf())
+        }
+
+        fun Logger.logWarning(msg: String) {
+            warning(msg, mapOf())
+        }
+
+        fun Logger.logExceptions(msg: String, throwables: List<Throwable>) {
+            exceptions(msg, throwables, mapOf())
+        }
+
+        fun Logger.logInfo(msg: String) {
+            info(msg, mapOf())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Two-argument function type used to tag view effect lambdas.
+ */
+interface ViewEffectMarker : Function2<Any?, Any?, Any?>

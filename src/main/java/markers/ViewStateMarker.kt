@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Two-argument function type used to tag view state lambdas.
+ */
+interface ViewStateMarker : Function2<Any?, Any?, Any?>

@@ -1,0 +1,9 @@
+package nonapi.io.github.classgraph.concurrency;
+
+/**
+ * Carries no message or state; only its type signals the failure.
+ */
+public class SingletonMap$NewInstanceException extends Exception {
+    /** The serialVersionUID. */
+    static final long serialVersionUID = 1L;
+}

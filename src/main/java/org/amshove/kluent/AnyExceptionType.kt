@@ -1,0 +1,3 @@
+package org.amshove.kluent
+
+class AnyExceptionType : Throwable()

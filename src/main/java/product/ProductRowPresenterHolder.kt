@@ -1,0 +1,10 @@
+package product
+
+import productrow.ProductRowItemDomainToPresentationMapper
+
+/**
+ * Same shape as ProductRowMapperHolder; holds the mapper for presenter use.
+ */
+class ProductRowPresenterHolder(
+    val productRowItemDomainToPresentationMapper: ProductRowItemDomainToPresentationMapper,
+)

@@ -1,0 +1,31 @@
+package product.reference;
+
+import eu.telmetix.designsystem.components.product.productreference.ActionProductReference;
+
+import app.functions3.l_2;
+
+import pj1.k_2;
+
+import zi1.b0_2;
+
+/**
+ * Handler for an action product reference; it always ends by throwing, so it never returns.
+ */
+public final class ProductReferenceHandler implements l_2 {
+    public final ActionProductReference reference;
+
+    public ProductReferenceHandler(ActionProductReference actionProductReference) {
+        this.reference = actionProductReference;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        b0_2 unit = (b0_2) obj;
+        int i = ActionProductReference.stable;
+        k_2.h(unit, "it");
+        this.reference.getClass();
+        // Reports viewState as uninitialized; the following throw null is never reached.
+        k_2.n("viewState");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package renvotix
+
+/**
+ * Opens the student promotion destination.
+ */
+interface RenvoTixNavigator {
+    fun navigate()
+}

@@ -1,0 +1,15 @@
+package search
+
+import eu.telmetix.shop.common.domain.SearchQuery
+
+/**
+ * Like SearchParameters but with an explicit page number for paging.
+ */
+internal data class SearchPageParameters(
+    val searchQuery: SearchQuery,
+    val navigationNodeIds: List<String>?,
+    val filters: List<SearchFilter>,
+    val sortOption: SortOrder,
+    val page: Int,
+    val postalCode: String?
+)

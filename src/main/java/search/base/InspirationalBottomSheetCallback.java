@@ -1,0 +1,63 @@
+package search.base;
+
+import app.compose.screen.BaseBottomSheetDialogFragment;
+import app.functions2.MutableState;
+import app.functions3.Function1;
+
+import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalBottomSheet;
+import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalSheetAction;
+
+import feedback.FeedbackIntent;
+
+import kotlincore.Unit;
+import kotlininternal.Intrinsics;
+import kotlinreflect.KProperty;
+
+/**
+ * Dispatches on kind: 0 loads more results, 1 forwards a clicked link, 2 stores a string, and any
+ * other kind forwards a feedback toggle.
+ */
+public final class InspirationalBottomSheetCallback
+implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public InspirationalBottomSheetCallback(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                BaseSearchFragment baseSearchFragment = (BaseSearchFragment)this.target;
+                // The incoming index is ignored; any call asks for the next page.
+                Integer n = (Integer)object;
+                KProperty[] kPropertyArray = BaseSearchFragment.delegatedProperties;
+                baseSearchFragment.getViewModel().handleAction(SearchEvent.LoadMoreResults.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BaseBottomSheetDialogFragment inspirationalBottomSheet = (InspirationalBottomSheet)this.target;
+                String string = (String)object;
+                KProperty[] kPropertyArray = InspirationalBottomSheet.bindingProperties;
+                Intrinsics.h(string, "it");
+                inspirationalBottomSheet.sendIntent(new InspirationalSheetAction.OnLinkClicked(string));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MutableState mutableState = (MutableState)this.target;
+                String string = (String)object;
+                Intrinsics.h(string, "it");
+                mutableState.setValue(string);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 function1 = (Function1)this.target;
+        // Unboxing throws if the value is null.
+        boolean bl = (Boolean)object;
+        function1.invoke(new FeedbackIntent.Toggled(bl));
+        return Unit.INSTANCE;
+    }
+}

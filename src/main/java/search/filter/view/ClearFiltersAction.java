@@ -1,0 +1,25 @@
+package search.filter.view;
+
+import app.functions3.Function0;
+import app.functions3.Function1;
+
+import eu.telmetix.shop.search.filter.compose.FilterAction;
+
+import core.Unit;
+
+/**
+ * Despite the class name, this dispatches ApplyFilters, not a clear action.
+ */
+public final class ClearFiltersAction implements Function0 {
+    public final Function1 dispatcher;
+
+    public ClearFiltersAction(Function1 function1) {
+        this.dispatcher = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dispatcher.invoke(FilterAction.ApplyFilters.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package shadow
+
+/**
+ * Marker type for the default shadow; a single shared instance.
+ */
+object ShadowDefault : Shadow

@@ -1,0 +1,6 @@
+package shop.locale
+
+/**
+ * Content languages, separate from Country since one country can use several.
+ */
+enum class Language { NL, FR, DE, EN }

@@ -1,0 +1,6 @@
+package shop.marker
+
+/**
+ * Marker interface with no members; implementers are tagged by type alone.
+ */
+interface Marker

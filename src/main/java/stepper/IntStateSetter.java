@@ -1,0 +1,25 @@
+package stepper;
+
+import app.functions2.s1_2;
+
+import zi1.b0_2;
+
+/**
+ * Writes each integer it receives into the state holder; a null value fails the unboxing and
+ * throws.
+ */
+public final class IntStateSetter implements oj1.l_2 {
+    public final s1_2 state;
+
+    public IntStateSetter(s1_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        Integer integer = (Integer) value;
+        integer.intValue();
+        this.state.setValue(integer);
+        return b0_2.a;
+    }
+}

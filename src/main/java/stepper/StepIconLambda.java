@@ -1,0 +1,44 @@
+package stepper;
+
+import textutil.t1_2;
+
+import shared.SharedComposables;
+
+import stepper.state.StepState;
+
+import zi1.b0_2;
+
+/**
+ * Mode 0 restarts stepIcon and any other value restarts the shared content; the changed argument
+ * is ignored.
+ */
+public final class StepIconLambda implements oj1.p_2 {
+    public final int mode;
+    public final Object state;
+
+    public StepIconLambda(Object state, int changed, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object v(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                StepState stepState = (StepState) this.state;
+                n1.j_2 composer = (n1.j_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The fixed flags value 1 marks a forced run with no argument-change information.
+                StepperKt.stepIcon(stepState, composer, t1_2.b(1));
+                return b0_2.a;
+            }
+            default: {
+                oj1.l_2 callback = (oj1.l_2) this.state;
+                n1.j_2 composer = (n1.j_2) composerArg;
+                ((Integer) changedArg).getClass();
+                SharedComposables.content(callback, composer, t1_2.b(1));
+                return b0_2.a;
+            }
+        }
+    }
+}

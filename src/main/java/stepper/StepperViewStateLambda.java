@@ -1,0 +1,32 @@
+package stepper;
+
+import textutil.t1_2;
+
+import stepper.state.StepperViewState;
+
+import zi1.b0_2;
+
+/**
+ * Re-invokes stepper with the captured view state and modifier when recomposed.
+ */
+public final class StepperViewStateLambda implements oj1.p_2 {
+    public final StepperViewState viewState;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int changed;
+
+    public StepperViewStateLambda(StepperViewState viewState, androidx.compose.ui.e_2 modifier, int changed) {
+        this.viewState = viewState;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object v(Object composerArg, Object changedArg) {
+        n1.j_2 composer = (n1.j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 of the changed flags forces execution on restart.
+        int updatedChanged = t1_2.b(this.changed | 1);
+        StepperKt.stepper(this.viewState, this.modifier, composer, updatedChanged);
+        return b0_2.a;
+    }
+}

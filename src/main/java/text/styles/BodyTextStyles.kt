@@ -1,0 +1,28 @@
+package text.styles
+
+import androidx.compose.runtime.Composable
+import app.theme12.FontFamilies
+import app.theme12.ThemeColorsProvider
+import k3.v1_2
+import app.cache.util.a0_2
+import app.layout.util.q_2
+
+/**
+ * Body text style: theme body colour at 20 units via q_2.c with the Avenir family; the remaining
+ * arguments are passed through unchanged.
+ */
+object BodyTextStyles {
+    @Composable
+    fun createBodyStyle(): v1_2 {
+        return v1_2(
+            ThemeColorsProvider.currentColors.bodyTextColor(),
+            q_2.c(20),
+            a0_2.i,
+            FontFamilies.AvenirFonts,
+            0L,
+            0,
+            0L,
+            16777176,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package text.styles
+
+import androidx.compose.runtime.Composable
+import app.theme12.FontFamilies
+import app.theme12.ThemeColorsProvider
+import k3.v1_2
+import app.cache.util.a0_2
+import app.layout.util.q_2
+
+/**
+ * Caption text style: theme caption colour at 16 units via q_2.c with the Dobras family; other
+ * arguments match the body style.
+ */
+object CaptionTextStyles {
+    @Composable
+    fun createCaptionStyle(): v1_2 {
+        return v1_2(
+            ThemeColorsProvider.currentColors.captionTextColor(),
+            q_2.c(16),
+            a0_2.f,
+            FontFamilies.DobrasFonts,
+            0L,
+            0,
+            0L,
+            16777176,
+        )
+    }
+}

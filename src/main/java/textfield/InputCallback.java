@@ -1,0 +1,29 @@
+package textfield;
+
+import app.functions3.l_2;
+import app.functions3.p_2;
+
+import pj1.k_2;
+
+import zi1.b0_2;
+
+/**
+ * Forwards each typed value to the input callback with FALSE as the second argument, unlike the
+ * focus-loss path, which passes TRUE.
+ */
+public final class InputCallback implements l_2 {
+    public final p_2 callback;
+
+    public InputCallback(p_2 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        String input = (String) p0;
+        k_2.h(input, "input");
+        Boolean focused = Boolean.FALSE;
+        this.callback.v(input, focused);
+        return b0_2.a;
+    }
+}

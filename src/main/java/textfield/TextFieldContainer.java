@@ -1,0 +1,49 @@
+package textfield;
+
+import androidx.compose.ui.Modifier;
+
+import textutil.t1_2;
+
+import ui.form.FormFieldViewState;
+
+import app.functions3.p_2;
+
+import app.ui3.p1_2;
+
+import zi1.b0_2;
+
+/**
+ * Captures the arguments of one form field container call so it can be recomposed later with the
+ * same inputs.
+ */
+public final class TextFieldContainer implements p_2 {
+    public final FormFieldViewState state;
+    public final p_2 content;
+    public final Modifier modifier;
+    public final oj1.a_2 onValueChange;
+    public final Modifier trailingIcon;
+    public final p1_2 shape;
+    public final int changedFlags;
+    public final int changedFlagsExtra;
+
+    public TextFieldContainer(FormFieldViewState state, p_2 function, Modifier modifier, oj1.a_2 function0, Modifier modifier2, p1_2 textFieldStyle, int changedFlags, int changedFlagsExtra) {
+        this.state = state;
+        this.content = function;
+        this.modifier = modifier;
+        this.onValueChange = function0;
+        this.trailingIcon = modifier2;
+        this.shape = textFieldStyle;
+        this.changedFlags = changedFlags;
+        this.changedFlagsExtra = changedFlagsExtra;
+    }
+
+    @Override
+    public final Object v(Object p0, Object p1) {
+        n1.j_2 composer = (n1.j_2) p0;
+        // The lowest bit is forced on before the flags are passed back, just as in the field
+        // layout.
+        int updatedFlags = t1_2.b(this.changedFlags | 1);
+        FormFieldKt.FormFieldContainer(this.state, this.content, this.modifier, this.onValueChange, this.trailingIcon, this.shape, composer, updatedFlags, this.changedFlagsExtra);
+        return b0_2.a;
+    }
+}

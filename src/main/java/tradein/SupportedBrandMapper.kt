@@ -1,0 +1,25 @@
+package tradein
+
+import app.tradein3.TradeInSupportedBrandsQuery
+import eu.telmetix.shop.common.ErrorEntity
+import eu.telmetix.shop.deviceupgrade.domain.models.SupportedBrand
+
+import networking.SuspendTransformer
+
+class SupportedBrandMapper :
+    SuspendTransformer<TradeInSupportedBrandsQuery.TradeInSupportedBrandsData, List<SupportedBrand>> {
+    override suspend fun transform(from: TradeInSupportedBrandsQuery.TradeInSupportedBrandsData): List<SupportedBrand> {
+        // A missing brand list throws, while an empty list is returned as is; null entries and
+        // entries without a brand are dropped.
+        return from.productUpgrade?.tradeInSupportedBrands
+            ?.mapNotNull { brand ->
+                brand?.brand?.let { supportedBrand ->
+                    SupportedBrand(
+                        id = supportedBrand.id,
+                        brandName = supportedBrand.name.orEmpty(),
+                        logoUrl = supportedBrand.image?.id,
+                    )
+                }
+            } ?: throw ErrorEntity.NullDataError
+    }
+}

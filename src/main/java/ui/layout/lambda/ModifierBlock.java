@@ -1,0 +1,22 @@
+package ui.layout.lambda;
+
+public final class ModifierBlock implements oj1.p_2 {
+
+    public final androidx.compose.ui.e_2 modifier;
+    public final int flags;
+
+    public ModifierBlock(androidx.compose.ui.e_2 modifier, int flags) {
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object v(Object first, Object unused) {
+        n1.j_2 composer = (n1.j_2) first;
+        // Bit 0 is always set on the changed flags before they are passed on.
+        int mask = eh.t1_2.b(flags | 1);
+        // The modifier and composer are passed through; the second argument is ignored.
+        k0.k_2.a(modifier, composer, mask);
+        return zi1.b0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.pullrefresh;
+
+import app.functions2.Composer;
+
+import app.functions3.Function2;
+
+import zi1.Unit;
+
+/**
+ * Captures the indicator arguments so Compose can call the composable again on recomposition.
+ */
+public final class CompactContentLambda implements Function2 {
+    public final boolean isEnabled;
+    public final PullRefreshState state;
+    public final androidx.compose.ui.e_2 modifier;
+    public final long startOffset;
+    public final long endOffset;
+
+    public CompactContentLambda(boolean isEnabled, PullRefreshState pullRefreshState, androidx.compose.ui.e_2 modifier, long j, long j2, int i) {
+        this.isEnabled = isEnabled;
+        this.state = pullRefreshState;
+        this.modifier = modifier;
+        this.startOffset = j;
+        this.endOffset = j2;
+    }
+
+    @Override // app.functions3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed-flags value is fixed at 65 and the incoming Integer is only null-checked, so
+        // every recomposition passes the same flags.
+        CompactContent.PullRefreshIndicator(this.isEnabled, this.state, this.modifier, this.startOffset, this.endOffset, composer, eh.t1_2.b(65));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.pullrefresh;
+
+import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProductPageEntryView;
+
+import app.functions3.Function0;
+
+import zi1.Unit;
+
+public final class ProgressFactorLambda implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public ProgressFactorLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // app.functions3.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // A ratio of 1 or more means the pull has reached the threshold; opacity jumps
+                // from 0.3 to full there instead of fading.
+                return ((PullRefreshState) this.target).getIndicatorOffset() / ((PullRefreshState) this.target).thresholdOffset.c() >= 1.0f ? 1.0f : 0.3f;
+            default:
+                ((PostalCodeCheckProductPageEntryView) this.target).intentsSubject.d(PostalCodeCheckProductPageEntryView.Intent2.ValidateClicked.INSTANCE);
+                return Unit.a;
+        }
+    }
+}

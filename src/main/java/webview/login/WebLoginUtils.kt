@@ -1,0 +1,6 @@
+package webview.login
+
+/**
+ * Injected into WebLoginViewModel but not read there.
+ */
+class WebLoginUtils

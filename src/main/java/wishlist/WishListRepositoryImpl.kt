@@ -1,0 +1,151 @@
+package wishlist
+
+import accessory.query.AddProductWishListMutation
+import accessory.query.RemoveProductFromWishListMutation
+import accessory.query.WishListQuery
+import apollo.ApolloQueries
+import app.analytics.core.ApiResponse
+import app.auth.AuthorizationHeaderProvider
+import app.customer.session.UserLoggedInNotifier
+import app.di.providers3.WishListRepository
+import app.graphql.AddProductWishlistMutationInput
+import app.graphql.RemoveProductWishlistMutationInput
+import com.apollographql.apollo3.api.Optional
+import com.google.android.gms.internal.ads.WishListProductsIdsDataToDomainMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mapper.AddProductWishListResponseMapper
+import mapper.RemoveProductDataToDomainMapper
+import mapper.WishListDataToDomainMapper
+import networking.OperationExecutor
+import option.None
+import option.Some
+
+/**
+ * Wishlist operations that pick the logged-in list or the anonymous uuid list for each call.
+ */
+class WishListRepositoryImpl(
+    private val service: WishListService,
+    private val wishListApolloService: WishListApolloService,
+    private val addProductWishListResponseMapper: AddProductWishListResponseMapper,
+    private val removeProductDataToDomainMapper: RemoveProductDataToDomainMapper,
+    private val wishListDataToDomainMapper: WishListDataToDomainMapper,
+    wishListProductsIdsDataToDomainMapper: WishListProductsIdsDataToDomainMapper,
+    private val operationExecutor: OperationExecutor,
+    private val headerProvider: AuthorizationHeaderProvider,
+    private val uuidStore: UuidStore,
+    private val userLoggedInNotifier: UserLoggedInNotifier,
+) : WishListRepository {
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * A productId that is not a decimal integer throws NumberFormatException inside the service
+     * lambda, so it is raised there.
+     */
+    override suspend fun removeProductFromWishList(productId: String): ApiResponse = operationExecutor.executeDefault(
+        service = {
+            if (userLoggedInNotifier.loggedInStateFlow.value)
+                ApolloQueries.executeMutation(
+                    wishListApolloService.apolloClient,
+                    RemoveProductFromWishListMutation(
+                        RemoveProductWishlistMutationInput(
+                            uuid = Optional.Absent,
+                            productId = productId.toInt()
+                        )
+                    )
+                )
+            else {
+                // Parsed here, inside the lambda, so a bad id fails within the executor call.
+                val id = productId.toInt()
+                ApolloQueries.executeMutation(
+                    wishListApolloService.apolloClient,
+                    RemoveProductFromWishListMutation(
+                        RemoveProductWishlistMutationInput(
+                            uuid = Optional.presentIfNotNull(uuidStore.getUuid()),
+                            productId = id
+                        )
+                    )
+                )
+            }
+        },
+        mapper = removeProductDataToDomainMapper
+    )
+
+    /**
+     * Unlike removal, a non-numeric productId throws before the executor runs.
+     */
+    override suspend fun addProductToWishList(productId: String): ApiResponse {
+        // For example, "123" becomes 123, while "abc" throws NumberFormatException.
+        val id = productId.toInt()
+        return operationExecutor.executeDefault(
+            service = {
+                if (userLoggedInNotifier.loggedInStateFlow.value)
+                    ApolloQueries.executeMutation(
+                        wishListApolloService.apolloClient,
+                        AddProductWishListMutation(
+                            AddProductWishlistMutationInput(
+                                uuid = Optional.Absent,
+                                productId = id
+                            )
+                        )
+                    )
+                else
+                    ApolloQueries.executeMutation(
+                        wishListApolloService.apolloClient,
+                        AddProductWishListMutation(
+                            AddProductWishlistMutationInput(
+                                uuid = Optional.Present(
+                                    uuidStore.getUuid()
+                                ),
+                                productId = id
+                            )
+                        )
+                    )
+            },
+            mapper = addProductWishListResponseMapper
+        )
+    }
+
+    /**
+     * Decides by whether an authorization header exists, not by the logged-in flag the other
+     * methods read, so the two can disagree.
+     */
+    override suspend fun checkProduct(productId: String): Boolean = withContext(ioDispatcher) {
+        // None means no header, so the uuid endpoint is used; Some carries the header value passed
+        // as the token.
+        val response = when (val state = headerProvider.getAuthorizationHeader()) {
+            is None -> service.isProductInWishListForUuid(uuidStore.getUuid(), productId)
+            is Some -> service.isProductInWishList(state.value.value, productId)
+        }
+        // Any network or parsing exception propagates to the caller, because no executor wraps
+        // this call.
+        response.productOnList
+    }
+
+    override suspend fun getWishListProducts(): ApiResponse =
+        operationExecutor.executeDefault(
+            {
+                // The flag is read once per call, so a login during the request does not switch
+                // lists.
+                if (userLoggedInNotifier.loggedInStateFlow.value) {
+                    ApolloQueries.executeQuery(
+                        wishListApolloService.apolloClient,
+                        WishListQuery(
+                            uuid = Optional.Absent
+                        )
+                    )
+                } else {
+                    ApolloQueries.executeQuery(
+                        wishListApolloService.apolloClient,
+                        WishListQuery(
+                            uuid = Optional.Present(
+                                uuidStore.getUuid()
+                            )
+                        )
+                    )
+                }
+            },
+            wishListDataToDomainMapper
+        )
+}

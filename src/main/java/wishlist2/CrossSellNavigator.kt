@@ -1,0 +1,19 @@
+package wishlist2
+
+import app.buttons.TextSelectionListener
+import app.featureflag.FeatureFlagProvider
+import app.ui.confetti.navigateWithDirections
+import eu.telmetix.shop.presentation.wishlist.WishListFragment
+
+class CrossSellNavigator(
+        private val fragment: WishListFragment,
+        private val navigator: FeatureFlagProvider
+): TextSelectionListener {
+    /**
+     * The selected text is passed on unchanged as the product id for the cross-sell destination.
+     */
+    override fun onText(text: String) {
+        val action = ActionWishlistFragmentToCrossSell(text)
+        fragment.navigateWithDirections(action)
+    }
+}
