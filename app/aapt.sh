@@ -27,6 +27,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # The libraries' R classes: the same ids, inherited from the app's R, whose classes are opened for it.
 r=$target/src/eu/telmetix/shop/R.java
 sed -i 's/public static final class/public static class/' "$r"
+# android:lStar (API 31) is not in Android 10's framework-res, so unpack.sh drops it from the
+# styleables; the libraries read it under its own index, which falls back to their lStar attribute.
+sed -i -E 's/^(\s+)public static final int (\w+)_lStar = ([0-9]+);/&\n\1public static final int \2_android_lStar = \3;/' "$r"
 classes=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$r")
 for pkg in ${packages//:/ }; do
   dir=$target/src/${pkg//.//}

@@ -12,6 +12,7 @@ for aar in "$target"/aar-files/*.aar; do
   (cd "$dir" && jar xf "$aar")
   # Debian's framework-res is Android 10's: res for API 30 and up names what it lacks.
   [[ -d $dir/res ]] && find "$dir/res" -maxdepth 1 -type d -regex '.*-v3[0-9]' -exec rm -rf {} +
+  # nor android:lStar (API 31) in a declare-styleable: app/aapt.sh gives its index another way.
   [[ -d $dir/res ]] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E '/<attr name="android:lStar"\s*\/>/d' {} +
   # aapt v1 reads no <id> tag, which aapt2 writes into AAR res: spell it as an <item type="id">.
   [[ -d $dir/res ]] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
