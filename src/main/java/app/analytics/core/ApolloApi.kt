@@ -1,0 +1,333 @@
+// Apollo Kotlin's API under the names that the GraphQL code of app.analytics.core uses.
+// Decision for the whole tree: app.analytics.core.*, json.*, app.json.*, app.analytics.json.*,
+// app.graphql.json.* and fb.JsonReader/JsonReader2/JsonWriter stand for Apollo Kotlin 4
+// (com.apollographql.apollo, 4.4.2): the code asks CustomScalarAdapters for adapterFor,
+// falseVariables and deferredFragmentIdentifiers, and builds arguments from
+// CompiledArgumentDefinition, which only Apollo 4 has. Files that import
+// com.apollographql.apollo3 themselves stay on Apollo 3 (3.8.5).
+package app.analytics.core
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.list as apolloList
+import com.apollographql.apollo.api.notNull as apolloNotNull
+
+typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
+typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
+typealias Adapter2<T> = com.apollographql.apollo.api.Adapter<T>
+typealias JsonReader2 = com.apollographql.apollo.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias GraphQLObjectType = ObjectType
+typealias GraphQLEnumType = EnumType
+typealias GraphQLUnionType = UnionType
+typealias GraphQLScalarType = CustomScalarType
+typealias Selection = CompiledSelection
+typealias Selection2 = CompiledSelection
+typealias FieldSelection = CompiledField
+typealias VariableRef = CompiledVariable
+typealias ArgumentDefinition = CompiledArgumentDefinition
+typealias Directive = CompiledCondition
+typealias ApolloResponse<D> = com.apollographql.apollo.api.ApolloResponse<D>
+
+/**
+ * An Apollo [com.apollographql.apollo.api.Adapter] that its implementations write under one of
+ * three pairs of names: read/write, fromJson/toJson or fromResponse/toResponse. Each name answers
+ * through the pair that the implementation overrides.
+ */
+interface ResponseAdapter<T> : com.apollographql.apollo.api.Adapter<T> {
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+      fromResponse(reader, customScalarAdapters)
+
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+      toResponse(writer, customScalarAdapters, value)
+
+  fun fromResponse(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+      fromJson(reader, customScalarAdapters)
+
+  fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+      toJson(writer, customScalarAdapters, value)
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+      read(reader, customScalarAdapters)
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+      write(writer, customScalarAdapters, value)
+}
+
+private class ApolloResponseAdapter<T>(
+  private val adapter: com.apollographql.apollo.api.Adapter<T>,
+) : ResponseAdapter<T> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+      adapter.fromJson(reader, customScalarAdapters)
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+      adapter.toJson(writer, customScalarAdapters, value)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> com.apollographql.apollo.api.Adapter<T>.asResponseAdapter(): ResponseAdapter<T> =
+    this as? ResponseAdapter<T> ?: ApolloResponseAdapter(this)
+
+/** Apollo's Optional for variables and arguments: absent, or given (possibly as null). */
+sealed class ArgumentValue<out V> {
+  object Absent : ArgumentValue<Nothing>() {
+    override fun toString(): String = "Absent"
+  }
+
+  data class GraphQLOptionalInputValue<V>(val value: V) : ArgumentValue<V>()
+
+  fun getOrNull(): V? = (this as? GraphQLOptionalInputValue)?.value
+
+  fun toOptional(): com.apollographql.apollo.api.Optional<V> = when (this) {
+    is GraphQLOptionalInputValue -> com.apollographql.apollo.api.Optional.present(value)
+    Absent -> com.apollographql.apollo.api.Optional.absent()
+  }
+}
+
+typealias GraphQLOptionalInputValue<V> = ArgumentValue.GraphQLOptionalInputValue<V>
+
+private class ArgumentValueAdapter<T>(
+  private val adapter: com.apollographql.apollo.api.Adapter<T>,
+) : ResponseAdapter<ArgumentValue<T>> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArgumentValue<T> =
+      ArgumentValue.GraphQLOptionalInputValue(adapter.fromJson(reader, customScalarAdapters))
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArgumentValue<T>): Unit {
+    if (value is ArgumentValue.GraphQLOptionalInputValue) {
+      adapter.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}
+
+/** Apollo's built-in adapters and adapter combinators (com.apollographql.apollo.api.Adapters). */
+object Adapters {
+  @JvmField val StringAdapter: ResponseAdapter<String> =
+      com.apollographql.apollo.api.StringAdapter.asResponseAdapter()
+  @JvmField val stringAdapter = StringAdapter
+  @JvmField val string = StringAdapter
+  @JvmField val STRING_ADAPTER = StringAdapter
+  @JvmField val nonNullStringAdapter = StringAdapter
+  @JvmField val stringResponseAdapter = StringAdapter
+  @JvmField val plainStringAdapter = StringAdapter
+  @JvmField val TextAdapter = StringAdapter
+  @JvmField val textAdapter = StringAdapter
+
+  @JvmField val NullableStringAdapter: ResponseAdapter<String?> =
+      com.apollographql.apollo.api.NullableStringAdapter.asResponseAdapter()
+  @JvmField val nullableStringAdapter = NullableStringAdapter
+  @JvmField val nullableString = NullableStringAdapter
+  @JvmField val NULLABLE_STRING_ADAPTER = NullableStringAdapter
+  @JvmField val OptionalString = NullableStringAdapter
+  @JvmField val optionalStringAdapter = NullableStringAdapter
+
+  @JvmField val IntAdapter: ResponseAdapter<Int> =
+      com.apollographql.apollo.api.IntAdapter.asResponseAdapter()
+  @JvmField val intAdapter = IntAdapter
+  @JvmField val int = IntAdapter
+  @JvmField val INT_ADAPTER = IntAdapter
+  @JvmField val NullableIntAdapter: ResponseAdapter<Int?> =
+      com.apollographql.apollo.api.NullableIntAdapter.asResponseAdapter()
+  @JvmField val optionalIntAdapter = NullableIntAdapter
+
+  @JvmField val DoubleAdapter: ResponseAdapter<Double> =
+      com.apollographql.apollo.api.DoubleAdapter.asResponseAdapter()
+  @JvmField val doubleAdapter = DoubleAdapter
+  @JvmField val NullableDoubleAdapter: ResponseAdapter<Double?> =
+      com.apollographql.apollo.api.NullableDoubleAdapter.asResponseAdapter()
+
+  @JvmField val BooleanAdapter: ResponseAdapter<Boolean> =
+      com.apollographql.apollo.api.BooleanAdapter.asResponseAdapter()
+  @JvmField val booleanAdapter = BooleanAdapter
+  @JvmField val boolean = BooleanAdapter
+  @JvmField val BOOLEAN_ADAPTER = BooleanAdapter
+  @JvmField val booleanValueAdapter = BooleanAdapter
+  @JvmField val NullableBooleanAdapter: ResponseAdapter<Boolean?> =
+      com.apollographql.apollo.api.NullableBooleanAdapter.asResponseAdapter()
+
+  @JvmField val AnyAdapter: ResponseAdapter<Any> =
+      com.apollographql.apollo.api.AnyAdapter.asResponseAdapter()
+  @JvmField val anyAdapter = AnyAdapter
+  @JvmField val valueAdapter = AnyAdapter
+  @JvmField val NullableAnyAdapter: ResponseAdapter<Any?> =
+      com.apollographql.apollo.api.NullableAnyAdapter.asResponseAdapter()
+
+  @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<T?> =
+      com.apollographql.apollo.api.NullableAdapter(adapter).asResponseAdapter()
+
+  @JvmStatic fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<List<T>> =
+      com.apollographql.apollo.api.ListAdapter(adapter).asResponseAdapter()
+
+  /** An object's adapter; buffered when the object's fields may come before its __typename. */
+  @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ResponseAdapter<T> =
+      com.apollographql.apollo.api.ObjectAdapter(adapter, buffered).asResponseAdapter()
+
+  @JvmStatic fun <T> wrap(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> objectAdapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> forType(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> adapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> fragment(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> withNullability(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> withFlag(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> adapterOf(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> responseAdapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> typed(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean) = obj(adapter, buffered)
+
+  /** Writes a variable's value when it is given; an absent value writes nothing. */
+  @JvmStatic fun <T> present(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<ArgumentValue<T>> =
+      ArgumentValueAdapter(adapter)
+  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo.api.Adapter<T>) = present(adapter)
+
+  /** Refuses a null value that the schema declares non-null. */
+  @JvmStatic fun <T : Any> notNull(adapter: com.apollographql.apollo.api.Adapter<T?>): ResponseAdapter<T> =
+      object : ResponseAdapter<T> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+            adapter.fromJson(reader, customScalarAdapters)
+                ?: throw IllegalStateException("null value at ${reader.getPath()}")
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+            adapter.toJson(writer, customScalarAdapters, value)
+      }
+  @JvmStatic fun <T : Any> nonNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = notNull(adapter)
+}
+
+fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>) = Adapters.nullable(adapter)
+fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>) = Adapters.list(adapter)
+fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
+fun <T> typed(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
+fun <T : Any> notNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = Adapters.notNull(adapter)
+fun <T : Any> nonNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = Adapters.notNull(adapter)
+@JvmName("nullableOf") fun <T : Any> com.apollographql.apollo.api.Adapter<T>.nullable() = Adapters.nullable(this)
+@JvmName("listOf") fun <T> com.apollographql.apollo.api.Adapter<T>.list() = Adapters.list(this)
+@JvmName("objOf") fun <T> com.apollographql.apollo.api.Adapter<T>.obj(buffered: Boolean = false) = Adapters.obj(this, buffered)
+@JvmName("presentOf") fun <T> com.apollographql.apollo.api.Adapter<T>.present() = Adapters.present(this)
+
+@JvmField val StringAdapter = Adapters.StringAdapter
+@JvmField val stringAdapter = Adapters.StringAdapter
+@JvmField val NullableStringAdapter = Adapters.NullableStringAdapter
+@JvmField val NullableBooleanAdapter = Adapters.NullableBooleanAdapter
+@JvmField val nullableBooleanAdapter = Adapters.NullableBooleanAdapter
+@JvmField val intAdapter = Adapters.IntAdapter
+@JvmField val doubleAdapter = Adapters.DoubleAdapter
+@JvmField val booleanAdapter = Adapters.BooleanAdapter
+
+/** Reports a field that the response lacks although the schema requires it. */
+fun missingField(reader: JsonReader2, name: String): Nothing =
+    com.apollographql.apollo.api.missingField(reader, name)
+
+fun throwMissingField(reader: JsonReader2, name: String): Nothing = missingField(reader, name)
+
+object Assertions {
+  @JvmStatic fun missingField(reader: JsonReader2, name: String): Nothing =
+      com.apollographql.apollo.api.missingField(reader, name)
+}
+
+/** Wrappers of a schema type: non-null and list. */
+object TypeHelper {
+  @JvmStatic fun nonNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+  @JvmStatic fun notNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+  @JvmStatic fun list(type: CompiledType): CompiledListType = type.apolloList()
+}
+
+fun nonNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+fun notNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+
+/**
+ * A field of a selection set, named as the callers name its parts: the name (or responseName,
+ * responseKey), its type (or fieldType), an alias, its conditions (or directives), its arguments
+ * and its own selections (or fields, children, childSelections, selectionSet, selection).
+ */
+fun FieldSelection(
+  name: String? = null,
+  type: CompiledType? = null,
+  alias: String? = null,
+  condition: List<CompiledCondition> = emptyList(),
+  arguments: List<CompiledArgument> = emptyList(),
+  selections: List<CompiledSelection> = emptyList(),
+  responseName: String? = null,
+  responseKey: String? = null,
+  fieldType: CompiledType? = null,
+  directives: List<CompiledCondition> = emptyList(),
+  conditions: List<CompiledCondition> = emptyList(),
+  argumentList: List<CompiledArgument> = emptyList(),
+  argumentProvider: List<CompiledArgument> = emptyList(),
+  fields: List<CompiledSelection> = emptyList(),
+  children: List<CompiledSelection> = emptyList(),
+  childSelections: List<CompiledSelection> = emptyList(),
+  selectionSet: List<CompiledSelection> = emptyList(),
+  selection: List<CompiledSelection> = emptyList(),
+): CompiledField = CompiledField.Builder(
+    name = requireNotNull(name ?: responseName ?: responseKey) { "field without a name" },
+    type = requireNotNull(type ?: fieldType) { "field without a type" },
+  )
+    .alias(alias)
+    .condition(condition + directives + conditions)
+    .arguments(arguments + argumentList + argumentProvider)
+    .selections(selections + fields + children + childSelections + selectionSet + selection)
+    .build()
+
+/** A fragment on [typeCondition] that applies to the object types [possibleTypes]. */
+fun InlineFragment(
+  typeCondition: String? = null,
+  possibleTypes: List<String> = emptyList(),
+  condition: List<CompiledCondition> = emptyList(),
+  selections: List<CompiledSelection> = emptyList(),
+  tn: String? = null,
+  typeName: String? = null,
+  possibleTypeNames: List<String> = emptyList(),
+  matchedTypes: List<String> = emptyList(),
+  typeNames: List<String> = emptyList(),
+  fields: List<CompiledSelection> = emptyList(),
+): CompiledFragment = CompiledFragment.Builder(
+    requireNotNull(typeCondition ?: tn ?: typeName) { "fragment without a type condition" },
+    possibleTypes + possibleTypeNames + matchedTypes + typeNames,
+  )
+    .condition(condition)
+    .selections(selections + fields)
+    .build()
+
+/** An argument of a field, given as a value or as a [VariableRef]. */
+fun Argument(definition: CompiledArgumentDefinition, value: ArgumentValue<Any?>): CompiledArgument =
+    CompiledArgument.Builder(definition).apply {
+      if (value is ArgumentValue.GraphQLOptionalInputValue) value(value.value)
+    }.build()
+
+fun ArgumentDefinition(name: String, isKey: Boolean = false): CompiledArgumentDefinition =
+    CompiledArgumentDefinition.Builder(name).isKey(isKey).build()
+
+fun Directive(name: String): CompiledCondition = CompiledCondition(name, false)
+
+fun GraphQLObjectType(
+  name: String,
+  keyFields: List<String> = emptyList(),
+  implements: List<com.apollographql.apollo.api.InterfaceType> = emptyList(),
+): ObjectType = ObjectType.Builder(name).keyFields(keyFields).interfaces(implements).build()
+
+/** A query operation of the app, Apollo's Query with its variables written in one call. */
+interface Query<D : Query.Data> : com.apollographql.apollo.api.Query<D> {
+  interface Data : com.apollographql.apollo.api.Query.Data
+
+  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+      serializeVariables(writer, customScalarAdapters, false)
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ): Unit = serializeVariables(writer, customScalarAdapters)
+}
+
+// Obfuscated names of the same API (R8's), where only the type is named.
+typealias b0_2 = com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,0 +1,9 @@
+// Apollo Kotlin 4's JSON reader and writer (com.apollographql.apollo.api.json) under the names
+// that the GraphQL adapters of this package's callers use; see app/analytics/core/ApolloApi.kt.
+package fb
+
+typealias JsonReader = com.apollographql.apollo.api.json.JsonReader
+typealias JsonReader2 = com.apollographql.apollo.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias g_2 = com.apollographql.apollo.api.json.JsonWriter
+typealias f_2 = com.apollographql.apollo.api.json.JsonReader
