@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.blackfriday.dto
 
 import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import util.Util
@@ -26,12 +26,12 @@ class BlackFridayCategoryResponseJsonAdapter(
         var title: String? = null
         var imageId: String? = null
         var path: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.h(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A present key whose value decodes to null fails here, before the object is
@@ -45,7 +45,7 @@ class BlackFridayCategoryResponseJsonAdapter(
                 2 -> path = stringAdapter.fromJson(reader) ?: throw Util.j("path", "path", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Keys that never appeared are still null at this point and fail here.
         return BlackFridayCategoryResponse(
             title = title ?: throw Util.e("title", "title", reader),
@@ -59,16 +59,16 @@ class BlackFridayCategoryResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: BlackFridayCategoryResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") 
-        writer.b()
-        writer.f("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
 
-        writer.f("imageId")
+        writer.name("imageId")
         stringAdapter.toJson(writer, value_.imageId)
 
-        writer.f("path")
+        writer.name("path")
         stringAdapter.toJson(writer, value_.path)
 
-        writer.e()
+        writer.endObject()
     }
 }

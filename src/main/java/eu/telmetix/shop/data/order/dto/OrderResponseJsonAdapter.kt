@@ -1,11 +1,11 @@
 package eu.telmetix.shop.data.order.dto
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReader.Options
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import jsonutil.Util
 import strings.GeneratedAdapterNames
 import java.time.LocalDateTime
@@ -82,7 +82,7 @@ class OrderResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): OrderResponse? {
         // Opens the object; every field below must be read before the matching close.
-        reader.b()
+        reader.beginObject()
         var orderLines: List<OrderLineResponse>? = null
         var orderId: String? = null
         var totalPriceIncVat: Double? = null
@@ -98,10 +98,10 @@ class OrderResponseJsonAdapter(
         while (reader.hasNext()) {
             // An index of -1 means an unknown name: its name and value are skipped, so extra
             // fields never fail the read.
-            when (reader.m(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.p()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present but null value fails here at once, unlike a missing field, which fails
                 // only after the object is read.
@@ -155,7 +155,7 @@ class OrderResponseJsonAdapter(
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         // Missing required fields are reported only now, after the whole object has been consumed.
         return OrderResponse(
             orderLines ?: throw Util.f(
@@ -200,33 +200,33 @@ class OrderResponseJsonAdapter(
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
+        writer.beginObject()
         // Null optional fields are still written by name, with the null itself left to the
         // writer's null handling.
-        writer.f("orderLines")
+        writer.name("orderLines")
         listOfOrderLineResponseAdapter.toJson(writer, value_.orderLines)
-        writer.f("orderId")
+        writer.name("orderId")
         stringAdapter.toJson(writer, value_.orderId)
-        writer.f("totalPriceIncVat")
+        writer.name("totalPriceIncVat")
         doubleAdapter.toJson(writer, value_.totalPriceIncVat)
-        writer.f("orderStatus")
+        writer.name("orderStatus")
         stringAdapter.toJson(writer, value_.orderStatus)
-        writer.f("orderStatusId")
+        writer.name("orderStatusId")
         intAdapter.toJson(writer, value_.orderStatusId)
-        writer.f("orderDateISO8601")
+        writer.name("orderDateISO8601")
         localDateTimeAdapter.toJson(writer, value_.orderDateISO8601)
-        writer.f("shipmentAddress")
+        writer.name("shipmentAddress")
         nullableAddressResponseAdapter.toJson(writer, value_.shipmentAddress)
-        writer.f("invoiceAddress")
+        writer.name("invoiceAddress")
         nullableAddressResponseAdapter.toJson(writer, value_.invoiceAddress)
-        writer.f("totalDiscountIncVat")
+        writer.name("totalDiscountIncVat")
         nullableDoubleAdapter.toJson(writer, value_.totalDiscountIncVat)
-        writer.f("totalShipmentCostIncVat")
+        writer.name("totalShipmentCostIncVat")
         nullableDoubleAdapter.toJson(writer, value_.totalShipmentCostIncVat)
-        writer.f("trackAndTraceUrl")
+        writer.name("trackAndTraceUrl")
         nullableStringAdapter.toJson(writer, value_.trackAndTraceUrl)
-        writer.f("cancelable")
+        writer.name("cancelable")
         booleanAdapter.toJson(writer, value_.cancelable)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -2,7 +2,7 @@ package eu.telmetix.shop.data.order.dto
 
 import app.order2.OrdersResult
 import app.order2.Pagination
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OrdersResponse(

@@ -1,11 +1,11 @@
 package eu.telmetix.shop.data.order.dto
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReader.Options
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import jsonutil.Util
 import strings.GeneratedAdapterNames
 
@@ -39,15 +39,15 @@ class OrdersResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): OrdersResponse? {
-        reader.b()
+        reader.beginObject()
         var pagination: PaginationResponse? = null
         var orders: List<OrderItemResponse>? = null
         while (reader.hasNext()) {
             // Unknown names give -1 and are skipped along with their values.
-            when (reader.m(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.p()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null pagination value fails here rather than falling back to
                 // PaginationResponse defaults.
@@ -64,7 +64,7 @@ class OrdersResponseJsonAdapter(
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         // Both fields are required; an empty orders array is accepted, but a missing one is not.
         return OrdersResponse(
             pagination ?: throw Util.f(
@@ -83,11 +83,11 @@ class OrdersResponseJsonAdapter(
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
-        writer.f("pagination")
+        writer.beginObject()
+        writer.name("pagination")
         paginationResponseAdapter.toJson(writer, value_.pagination)
-        writer.f("orders")
+        writer.name("orders")
         listOfOrderItemResponseAdapter.toJson(writer, value_.orders)
-        writer.e()
+        writer.endObject()
     }
 }

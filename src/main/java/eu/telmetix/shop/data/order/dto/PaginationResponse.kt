@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.order.dto
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to 0, so a missing field reads as page 0 or size 0 rather than failing.

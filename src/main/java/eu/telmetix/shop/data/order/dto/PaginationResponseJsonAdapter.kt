@@ -1,10 +1,10 @@
 package eu.telmetix.shop.data.order.dto
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonReader.Options
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import jsonutil.Util
 import strings.GeneratedAdapterNames
 import java.lang.reflect.Constructor
@@ -36,12 +36,12 @@ class PaginationResponseJsonAdapter(
         var currentPage: Int? = 0
         // One bit per property; a bit is cleared once that property has been read.
         var mask = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.m(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.p()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     pageSize = intAdapter.fromJson(reader)
@@ -66,7 +66,7 @@ class PaginationResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All properties present: no defaults are needed.
         if (mask == -4) {
             return PaginationResponse(
@@ -94,11 +94,11 @@ class PaginationResponseJsonAdapter(
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
-        writer.f("pageSize")
+        writer.beginObject()
+        writer.name("pageSize")
         intAdapter.toJson(writer, value_.pageSize)
-        writer.f("currentPage")
+        writer.name("currentPage")
         intAdapter.toJson(writer, value_.currentPage)
-        writer.e()
+        writer.endObject()
     }
 }

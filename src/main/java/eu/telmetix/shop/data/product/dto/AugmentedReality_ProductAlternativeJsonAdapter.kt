@@ -1,9 +1,9 @@
 package eu.telmetix.shop.data.product.dto
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import eu.telmetix.shop.data.augmentedreality.dto.Models
 import eu.telmetix.shop.data.augmentedreality.dto.ScreenSize

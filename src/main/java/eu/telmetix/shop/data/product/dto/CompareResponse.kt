@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter treats productComparison as required and rejects null or absence.

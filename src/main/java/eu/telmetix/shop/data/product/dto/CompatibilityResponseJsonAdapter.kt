@@ -2,7 +2,7 @@ package eu.telmetix.shop.data.product.dto
 
 import java.lang.reflect.Constructor
 import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import util.Util
@@ -39,12 +39,12 @@ class CompatibilityResponseJsonAdapter(
         // One bit per constructor parameter; a set bit tells the Kotlin default constructor to use
         // that parameter's default. Starting at -1 marks all of them as defaulted.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.h(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> modelProductId = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class CompatibilityResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Equal only when isCompatible was present, so every argument is known and the plain
         // constructor can be used.
         if (mask0 == 0xfffffff7.toInt()) {
@@ -94,19 +94,19 @@ class CompatibilityResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: CompatibilityResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") 
-        writer.b()
-        writer.f("modelProductId")
+        writer.beginObject()
+        writer.name("modelProductId")
         nullableStringAdapter.toJson(writer, value_.modelProductId)
 
-        writer.f("modelProductLineName")
+        writer.name("modelProductLineName")
         nullableStringAdapter.toJson(writer, value_.modelProductLineName)
 
-        writer.f("compatibleAccessoriesSlug")
+        writer.name("compatibleAccessoriesSlug")
         nullableStringAdapter.toJson(writer, value_.compatibleAccessoriesSlug)
 
-        writer.f("isCompatible")
+        writer.name("isCompatible")
         nullableBooleanAdapter.toJson(writer, value_.isCompatible)
 
-        writer.e()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.product.dto
 
 import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import moshi.Types
@@ -31,12 +31,12 @@ class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
     override fun fromJson(reader: JsonReader):
             ConfiguratorRecommendedAccessoriesListResponse {
         var configuratorSlotProducts: List<ConfiguratorSlotProductResponse>? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.h(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> configuratorSlotProducts =
@@ -44,7 +44,7 @@ class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
                     ?: throw Util.j("configuratorSlotProducts", "configuratorSlotProducts", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return ConfiguratorRecommendedAccessoriesListResponse(
             configuratorSlotProducts = configuratorSlotProducts ?: throw
                     Util.e("configuratorSlotProducts", "configuratorSlotProducts", reader)
@@ -56,10 +56,10 @@ class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
         // A null value is rejected; nullable values need the nullSafe wrapper named in the
         // message.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") 
-        writer.b()
-        writer.f("configuratorSlotProducts")
+        writer.beginObject()
+        writer.name("configuratorSlotProducts")
         listOfConfiguratorSlotProductResponseAdapter.toJson(writer, value_.configuratorSlotProducts)
 
-        writer.e()
+        writer.endObject()
     }
 }

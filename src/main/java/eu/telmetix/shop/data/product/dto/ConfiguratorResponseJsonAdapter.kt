@@ -3,11 +3,11 @@ package eu.telmetix.shop.data.product.dto
 import B8.Util.missingProperty
 import B8.Util.unexpectedNull
 import z8.JsonAdapter
-import z8.JsonReader
-import z8.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import z8.JsonWriter
 import z8.Moshi
-import z8.Types.newParameterizedType
+import com.squareup.moshi.Types.newParameterizedType
 
 class ConfiguratorResponseJsonAdapter(
   moshi: Moshi,

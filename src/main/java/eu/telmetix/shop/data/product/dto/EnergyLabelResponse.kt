@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * short is required, while imageId may be null or missing.

@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * absoluteUrl is required and non-null for parsing to succeed.

@@ -2,7 +2,7 @@ package eu.telmetix.shop.data.product.dto
 
 import app.product2.AdviceContent
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, so any missing or null one rejects the whole object.

@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are required; an empty list is accepted as long as the key is present.

@@ -2,7 +2,7 @@ package eu.telmetix.shop.data.product.dto
 
 import B8.Util
 import z8.JsonAdapter
-import z8.JsonReader
+import com.squareup.moshi.JsonReader
 import z8.JsonWriter
 import z8.Moshi
 

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.product.dto
 
 import moshi.JsonAdapter
-import moshi.JsonReader
+import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import moshiutil.Util

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.presentation.search.searchhistory
 
 import ep.JsonAdapter
-import ep.JsonReader
+import com.squareup.moshi.JsonReader
 import ep.JsonWriter
 import ep.Moshi
 import json.adapters.Util

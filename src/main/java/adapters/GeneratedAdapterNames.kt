@@ -1,0 +1,3 @@
+package adapters
+
+typealias GeneratedAdapterNames = strings.GeneratedAdapterNames

@@ -1,0 +1,3 @@
+package generated
+
+typealias GeneratedAdapterNames = strings.GeneratedAdapterNames

@@ -1,0 +1,9 @@
+package z8
+
+// The code imports Moshi's API from this package; these are Moshi's own classes
+// (com.squareup.moshi), named here as the code names them.
+
+typealias Moshi = com.squareup.moshi.Moshi
+typealias JsonAdapter<T> = com.squareup.moshi.JsonAdapter<T>
+typealias JsonWriter = com.squareup.moshi.JsonWriter
+typealias JsonClass = com.squareup.moshi.JsonClass
