@@ -1,15 +1,15 @@
 package accessory;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.shell.InfoTextWithLinks;
 import app.state.ProviderSupplier;
 import app.theme12.ComponentRenderer;
 import app.theme12.TypographyLocal;
 import app.ui.state2.TextViewState;
 import eu.telmetix.shop.R;
-import lang.Unit;
+import kotlin.Unit;
 import textlink.TextWithLinkViewState;
 import typography.TextStyle2;
 
@@ -28,7 +28,7 @@ public final class AccessoriesSectionComposable implements Function2 {
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // Skips the body when no relevant input changed.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
@@ -39,7 +39,7 @@ public final class AccessoriesSectionComposable implements Function2 {
             // or nothing is stored yet.
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object value = composer.rememberedValue();
-            if (navigatorChanged || value == Composer.Companion.EMPTY) {
+            if (navigatorChanged || value == Composer.Companion.getEmpty()) {
                 value = new ProviderSupplier(4, navigator);
                 composer.updateRememberedValue(value);
             }

@@ -1,8 +1,8 @@
 package accessory;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Card click handler that reports a click on the third accessory of the section.

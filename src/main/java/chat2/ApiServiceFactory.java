@@ -14,7 +14,7 @@ import formatting.CurrencyFormatter;
 
 import app.injection.BuildConfigProvider;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleManager;
 import locale.LocaleManagerFactory;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.hh_2;
 
 import injection.ContextProvider;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import properties.PropertyRepository;
 

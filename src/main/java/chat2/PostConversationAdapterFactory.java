@@ -7,7 +7,7 @@ import eu.telmetix.shop.chat.data.service.requests.PostConversationRequestPayloa
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.JsonAdapter;
 import moshi.Moshi;

@@ -8,7 +8,7 @@ import app.injection.BuildConfigProvider;
 
 import op1.Retrofit;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,11 +1,11 @@
 package dialog;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.instore.InStoreEvent;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the dialog's positive button; the event carries the dialog type so the
@@ -26,6 +26,6 @@ public final class CancelClickAction implements Function0 {
         // remembered.
         InStoreEvent.DialogButtonClicked.Positive event = new InStoreEvent.DialogButtonClicked.Positive(this.dialog.dialogType);
         this.sink.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

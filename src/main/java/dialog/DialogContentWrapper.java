@@ -1,13 +1,13 @@
 package dialog;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lorvetec.viewmodel.LanneLioState;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.grid.WorldProductComponents;
 
@@ -37,7 +37,7 @@ public final class DialogContentWrapper implements Function2 {
             // rather than skip.
             int i = ComposeUtils.updateChangedFlags(this.changed | 0x1);
             WorldProductComponents.showLanneLio(state, this.sink, composer, i);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // kind == 0
         QuincyDialogViewState dialogState = (QuincyDialogViewState) this.dialog;
@@ -45,6 +45,6 @@ public final class DialogContentWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         int i = ComposeUtils.updateChangedFlags(this.changed | 0x1);
         QuincyDialog.showQuincyDialog(dialogState, this.sink, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

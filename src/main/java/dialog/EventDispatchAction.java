@@ -1,13 +1,13 @@
 package dialog;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.instore.InStoreEvent;
 
 import app.productdetails.ConsentEvent;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class EventDispatchAction implements Function0 {
     public final int kind;
@@ -28,6 +28,6 @@ public final class EventDispatchAction implements Function0 {
         } else {
             this.sink.invoke(ConsentEvent.OnAddOfferButtonClick.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

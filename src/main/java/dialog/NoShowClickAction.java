@@ -1,11 +1,11 @@
 package dialog;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.instore.InStoreEvent;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the dialog's negative button; the event carries the dialog type so the
@@ -26,6 +26,6 @@ public final class NoShowClickAction implements Function0 {
         // remembered.
         InStoreEvent.DialogButtonClicked.Negative event = new InStoreEvent.DialogButtonClicked.Negative(this.dialog.dialogType);
         this.sink.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

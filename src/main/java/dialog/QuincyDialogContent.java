@@ -13,14 +13,14 @@ import app.button.ButtonVariant;
 
 import app.callbacks.EventCallback;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
@@ -29,7 +29,7 @@ import app.lorvetec.viewmodel.LanneLioState;
 
 import app.quincy.ui.ClickableTextComposables;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -86,28 +86,28 @@ public final class QuincyDialogContent implements Function2 {
                 // instances.
                 boolean changed = composer.N(sink);
                 Object sinkAction = composer.A();
-                if (changed || (sinkAction == Composer.Companion.a)) {
+                if (changed || (sinkAction == Composer.Companion.getEmpty())) {
                     sinkAction = new EventAction(1, sink);
                     composer.s(sinkAction);
                 }
                 Function0 first = (Function0) sinkAction;
                 boolean changed2 = composer.N(sink);
                 Object clickAction = composer.A();
-                if (changed2 || (clickAction == Composer.Companion.a)) {
+                if (changed2 || (clickAction == Composer.Companion.getEmpty())) {
                     clickAction = new DefaultClickAction(sink);
                     composer.s(clickAction);
                 }
                 Function0 second = (Function0) clickAction;
                 boolean changed3 = composer.N(sink);
                 Object callback = composer.A();
-                if (changed3 || (callback == Composer.Companion.a)) {
+                if (changed3 || (callback == Composer.Companion.getEmpty())) {
                     callback = new EventCallback(1, sink);
                     composer.s(callback);
                 }
                 Function0 third = (Function0) callback;
                 boolean changed4 = composer.N(sink);
                 Object detailsLambda = composer.A();
-                if (changed4 || (detailsLambda == Composer.Companion.a)) {
+                if (changed4 || (detailsLambda == Composer.Companion.getEmpty())) {
                     detailsLambda = new DetailsLambda(1, sink);
                     composer.s(detailsLambda);
                 }
@@ -117,7 +117,7 @@ public final class QuincyDialogContent implements Function2 {
             } else {
                 composer.H();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // kind == 0
         QuincyDialogViewState dialogState = (QuincyDialogViewState) this.dialog;
@@ -169,7 +169,7 @@ public final class QuincyDialogContent implements Function2 {
                 // since both are captured.
                 boolean changed = composer.N(this.sink) | composer.C(dialogState);
                 Object function0 = composer.A();
-                if (changed || (function0 == Composer.Companion.a)) {
+                if (changed || (function0 == Composer.Companion.getEmpty())) {
                     function0 = new NoShowClickAction(this.sink, dialogState);
                     composer.s(function0);
                 }
@@ -187,7 +187,7 @@ public final class QuincyDialogContent implements Function2 {
                 String string2 = ac_2.c(composer, resId);
                 boolean changed2 = composer.N(this.sink) | composer.C(dialogState);
                 Object positiveAction = composer.A();
-                if (changed2 || (positiveAction == Composer.Companion.a)) {
+                if (changed2 || (positiveAction == Composer.Companion.getEmpty())) {
                     positiveAction = new CancelClickAction(this.sink, dialogState);
                     composer.s(positiveAction);
                 }
@@ -200,10 +200,10 @@ public final class QuincyDialogContent implements Function2 {
                 // Closes the row node opened above; without it the group structure would be
                 // unbalanced.
                 composer.t();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         composer.H();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package highlights;
 
-import basics.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that reruns HighlightItem for the captured highlight; the int passed to the

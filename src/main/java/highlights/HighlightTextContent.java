@@ -1,9 +1,9 @@
 package highlights;
 
-import basics.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for HighlightText that holds the text and tag it was first called with; the int

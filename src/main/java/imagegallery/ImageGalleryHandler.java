@@ -2,7 +2,7 @@ package imagegallery;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import deviceupgrade.screen.DeviceUpgradeScreen;
 import deviceupgrade.screen.DeviceUpgradeViewState;
@@ -11,8 +11,8 @@ import eu.telmetix.shop.presentation.product.imagegallery.HandleIntentCoroutine;
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryView;
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 launches an intent-handling coroutine for a gallery event, any other value

@@ -6,9 +6,9 @@ import checkout.CheckoutCallback;
 
 import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.promo2.Consumer;
 

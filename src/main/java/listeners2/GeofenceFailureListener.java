@@ -10,7 +10,7 @@ import app.functional.EmptyList2;
 
 import logging.Logger;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.promo2.Consumer;
 

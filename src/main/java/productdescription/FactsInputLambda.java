@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.product2.ImageItem;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

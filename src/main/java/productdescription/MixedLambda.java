@@ -33,7 +33,7 @@ import app.listing.ManualSelectionState;
 
 import app.orderdetail.ThunkProvider;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 
@@ -74,7 +74,7 @@ public final class MixedLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 // Low two bits equal to 2 mean unchanged inputs, which allows skipping.
                 boolean condition = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, condition)) {
+                if (composer.shouldExecute(condition, intValue & 1)) {
                     String buttonText = StringResources.getString(composer, R.string.quincy_manual_store_selection_button);
                     Iterable stores = (Iterable) content.stores;
                     // The button is enabled once any store is selected.
@@ -109,7 +109,7 @@ public final class MixedLambda implements Function2 {
                     Object existing = composer.rememberedValue();
                     // The click thunk is rebuilt only when onClick changes or nothing is
                     // remembered yet, so recomposition reuses the same instance.
-                    if (changedFlag || existing == Composer.Companion.EMPTY) {
+                    if (changedFlag || existing == Composer.Companion.getEmpty()) {
                         existing = new ThunkProvider(2, onClick);
                         composer.updateRememberedValue(existing);
                     }

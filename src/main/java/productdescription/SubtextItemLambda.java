@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.product2.ContentItem;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

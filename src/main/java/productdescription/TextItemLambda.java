@@ -5,7 +5,7 @@ import eu.telmetix.shop.presentation.product.description.ProductDescriptionCompo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

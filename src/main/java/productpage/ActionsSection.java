@@ -36,7 +36,7 @@ public class ActionsSection implements Function2<Composer, Integer, Object> {
     		boolean changedInvalidate = composer.N(events);
     		Object rememberedValue = composer.A();
     		// Marker the composer returns for a slot that holds no value yet.
-    		Object rememberedValue2 = Composer.Companion.a;
+    		Object rememberedValue2 = Composer.Companion.getEmpty();
     		if (changedInvalidate || rememberedValue == rememberedValue2) {
     			// The kind numbers differ per class: 0 here is the back action, while ClickAction
     			// and ActionDispatcher take their own codes.

@@ -24,7 +24,7 @@ import app.button.ButtonVariant
 import button.ButtonWithLabel
 import button.colors.ControlState
 import com.google.android.gms.internal.ads.s03
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import facts.FactSlogan
 import app.factslogan.FactSloganData

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.button.Button
 import app.button.ButtonVariant
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.instore.InStoreEvent
 import app.feedback.wrappers.DirectPurchaseInstructions

@@ -2,14 +2,14 @@ package app.action;
 
 import app.common2.ViewModelFactory;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.events.ScreenEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The tag picks the behaviour, and owner must match it: tag 0 expects a ShakeableOverlayFragment,

@@ -2,11 +2,11 @@ package app.action;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The tag picks the behaviour: tag 0 maps a view state using an OverlayViewModel owner, and any

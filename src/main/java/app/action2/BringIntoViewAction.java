@@ -2,7 +2,7 @@ package app.action2;
 
 import logging.Logger;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Rect;
 

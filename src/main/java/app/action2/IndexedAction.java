@@ -2,12 +2,12 @@ package app.action2;
 
 import contracts.energy.MyContractsEvent;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 returns the held rectangle; any other index sends the toolbar back event to the held

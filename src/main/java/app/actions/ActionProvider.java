@@ -1,16 +1,16 @@
 package app.actions;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.common2.ViewModelFactory;
 import basesearch.BaseSearchFragment;
 import basesearch.BaseSearchViewModel;
 import screenevents.ScreenEvent;
 import segmentable.EvmeTraViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 and 1 send fixed singleton events to a Function1; other modes return the fragment's view

@@ -1,14 +1,14 @@
 package app.actions;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import banners.NavigationBannerState.NavigationBannerItem;
 
 import segmentable.EvmeTraState;
 import segmentable.EvmeTraViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 requires payload to be a EvmeTraState.Content, otherwise the cast throws;

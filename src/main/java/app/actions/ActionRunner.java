@@ -1,7 +1,7 @@
 package app.actions;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.invoicedownload.EntranceIntent;
 import eu.telmetix.shop.presentation.product.accessories.Navigator;
 import eu.telmetix.shop.presentation.MainActivity;
@@ -13,7 +13,7 @@ import hashing.OpenHashSet;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchstate.SearchHistoryReducer;
 
@@ -21,7 +21,7 @@ import snapshots.StateObserver;
 
 import vector.ObjectVector;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode picks target type: fragment, search view model, Function1, MainActivity or StateObserver.

@@ -1,9 +1,9 @@
 package app.actions;
 
 import base.Function;
-import base.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import segmentable.EvmeTraViewModel;
 
 /**

@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import segmentable.EvmeTraViewModel;
 import app.storeselection.StoreEvent;
 import app.productlist.UiEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode picks which singleton event is sent: 0 close, 1 toolbar close, others back pressed.

@@ -3,18 +3,18 @@ package app.actions;
 import align.Alignments;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.le_2;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Alignment;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import node.ComposeIntent;
 import node.ComposeNodeKt;
 import node.ComposeSetter;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.CompositionLocalMap;
 import segmentable.ActionBarState;
@@ -56,7 +56,7 @@ public final class AdSlotContent implements Function2 {
                 int flags = (Integer) obj2;
                 // The low flag bits decide whether to recompose. Equal to 2 means unchanged and
                 // skippable.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion.b;
 
                     Modifier paddedModifier = androidx.compose.foundation.layout.h_2.f(
@@ -105,7 +105,7 @@ public final class AdSlotContent implements Function2 {
                     Object buttonFactory = composer.rememberedValue();
                     // The button factory is rebuilt when actionBarState changes, so the hosted
                     // button binds the current button model.
-                    if (stateChanged || buttonFactory == Composer.Companion.Empty) {
+                    if (stateChanged || buttonFactory == Composer.Companion.getEmpty()) {
                         buttonFactory = new ButtonFactory(0, actionBarState);
                         composer.updateRememberedValue(buttonFactory);
                     }
@@ -134,7 +134,7 @@ public final class AdSlotContent implements Function2 {
                     // The wish-list factory captures no state, so it is remembered once and never
                     // rebuilt.
                     Object wishListFactory = composer.rememberedValue();
-                    if (wishListFactory == Composer.Companion.Empty) {
+                    if (wishListFactory == Composer.Companion.getEmpty()) {
                         wishListFactory = new WishListButtonFactory();
                         composer.updateRememberedValue(wishListFactory);
                     }

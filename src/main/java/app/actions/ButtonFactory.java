@@ -2,9 +2,9 @@ package app.actions;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import eu.telmetix.designsystem.atoms.button.ButtonAtom;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import segmentable.ActionBarState;
 import app.product.ui.StockEffectHandler;
 

@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import segmentable.EvmeTraState;
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes the screen content with stored state; bit 1 is forced into the stored changed flags.

@@ -1,13 +1,13 @@
 package app.actions;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import app.belneza.BelneZaState;
 import app.belneza.ReviewComposables;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import segmentable.EvmeTraState;
 import textutil.ComposeUtils;
 import uistate.UiState;
@@ -49,7 +49,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 int flags = (Integer) obj2;
                 // Bit 0 of flags is passed as the force flag. When the low two bits equal 2,
                 // nothing changed and skipping is allowed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     EvmeTraScreenKt.showProductView(
                         evmeTraState,
                         function1,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.functional.CollectionsKt;
 import app.functional.Lists;
 import app.functions2.RuntimeErrors;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.evmetra.ui.screen.EvmeTraFragment;
@@ -20,14 +20,14 @@ import kotlin.KotlinNothingValueException;
 import mvi.IntentDispatcher;
 import mvi.IntentSender;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import segmentable.EvmeTraViewModel;
 
 import snapshots.Snapshot;
 import snapshots.StateObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 forward back-from-result events; other modes merge a changed set into a

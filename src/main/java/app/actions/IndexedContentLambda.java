@@ -1,10 +1,10 @@
 package app.actions;
 
-import base.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lazylayout.ItemProvider;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import segmentable.EvmeTraState;
 import textutil.ComposeUtils;
 

@@ -1,9 +1,9 @@
 package app.actions;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import segmentable.ItemState;
 import textutil.ComposeUtils;
 

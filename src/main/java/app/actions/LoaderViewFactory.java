@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import eu.telmetix.designsystem.atoms.loader.BusLoaderAtom;
 import eu.telmetix.shop.presentation.search.SearchViewState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 builds a loader view. Any other mode maps a search state to an idle copy.

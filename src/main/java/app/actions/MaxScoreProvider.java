@@ -1,8 +1,8 @@
 package app.actions;
 
 import app.functional.Lists;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import segmentable.EvmeTraViewModel;
 import textmeasure.MeasuredItem;
 import textmeasure.MeasuredItems;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 sends a retry event; other modes return the largest measured width, or 0 for an empty

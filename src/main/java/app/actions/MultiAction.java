@@ -2,8 +2,8 @@ package app.actions;
 
 import android.os.Bundle;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.injection.fragments.InjectableFragment;
 import app.livechat.model.AgentAvailability;
 import app.product.ui.StoreStockComposablesKt;
@@ -18,13 +18,13 @@ import livechatui.AgentAvailabilityContent;
 import mvi.IntentDispatcher;
 import mvi.IntentSender;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import segmentable.EvmeTraViewModel;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 and the default forward fragment results; modes 1 and 2 render composables with flags

@@ -2,12 +2,12 @@ package app.actions;
 
 import android.os.Bundle;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import eu.telmetix.shop.presentation.evmetra.ui.screen.EvmeTraFragment;
 
 import segmentable.EvmeTraViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Any result for this listener sends OnResultReceived; the key and bundle contents are ignored.

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.functional.Lists;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import textinput.InputState;
 

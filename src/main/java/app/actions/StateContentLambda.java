@@ -1,9 +1,9 @@
 package app.actions;
 
-import base.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import segmentable.EvmeTraState;
 import textutil.ComposeUtils;
 

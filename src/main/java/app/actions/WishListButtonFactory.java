@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates a wish-list button that always starts in the not-added state.

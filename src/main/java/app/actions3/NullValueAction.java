@@ -1,6 +1,6 @@
 package app.actions3;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that always returns the NullValue singleton.

@@ -1,8 +1,8 @@
 package app.actions3;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that does nothing and returns Unit.

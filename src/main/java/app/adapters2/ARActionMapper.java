@@ -1,14 +1,14 @@
 package app.adapters2;
 
 import app.catalog.CatalogSelection;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deviceupgrade.DeviceUpgradeState;
 import app.deviceupgrade.FilterSection;
 import app.deviceupgrade.FilterType;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.immutable.ImmutableCollections;
 import app.insurance.ui.InsuranceEvent;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.ProductView;
 import app.ui.TypeHolder;
 import app.ui.TypeKey;
@@ -34,7 +34,7 @@ public final class ARActionMapper implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.id) {
             case 0: {

@@ -4,8 +4,8 @@ import callbacks.ViewEventMapper;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import reactive.Function;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps view events to an open-size-sheet action for the AR session stream.

@@ -5,18 +5,18 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ContentColor;
 import app.graphics.GraphicsCanvas;
 import app.graphics.GraphicsPaint;
 import app.graphics.PaintFactory;
-import core.Unit;
+import kotlin.Unit;
 import drawscope.ContentDrawScope;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 import geometry.Rect;
 import preferences.PreferenceSnapshot;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shadows.InnerShadow;
 import shapes.RectFactory;
 

@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.shop.analytics.client.event.firebase.AROpenSizeSheetEvent;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;

@@ -1,8 +1,8 @@
 package app.adapters2;
 
 import app.effects.EffectHandler;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.sideeffects.SideEffect;
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent;
 import eu.telmetix.shop.analytics.client.event.firebase.ARRotateTVEvent;

@@ -1,10 +1,10 @@
 package app.adapters2;
 
 import app.articleflow.ArticleFlow;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.streams.Provider;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;

@@ -1,8 +1,8 @@
 package app.adapters2;
 
 import app.ar.scene.ArEvent;
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 
 /**

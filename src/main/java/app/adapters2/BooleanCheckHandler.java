@@ -1,8 +1,8 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import operators.CompletedSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the boolean value and always yields the completed source; only null is rejected.

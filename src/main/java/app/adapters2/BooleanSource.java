@@ -1,13 +1,13 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null Boolean into a state reducer with id 0.
  */
 public final class BooleanSource implements Function1 {
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         Boolean value = (Boolean) p;
         Intrinsics.checkNotNullParameter(value, "it");

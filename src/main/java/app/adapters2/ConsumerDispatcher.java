@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment;
 import placement.PlacementCallback;
 import reactive.Consumer;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Consumer wrapper; the opcode only changes which delegate type is cast.

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.confetti.FragmentNavigationKt;
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;

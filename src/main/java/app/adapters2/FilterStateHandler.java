@@ -2,8 +2,8 @@ package app.adapters2;
 
 import android.content.Context;
 
-import app.functions3.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dialogs.NotificationDialog;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 import eu.telmetix.shop.augmentedreality.session.ActionIcon;
@@ -11,9 +11,9 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 import eu.telmetix.shop.search.filter.FilterIntent;
 import mvi.IntentDispatcher;
 import productcard.ProductCardIntent;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import resources.ResourceConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opcode-selected handler for AR wish list icons, product card clicks, dialog dismissal and

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.components.Component;
 import app.container.Container;
 import app.factories.Factory;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mvi.IntentReceiver;
 import app.rx.Function;
 import app.wrappers.DependencyWrapper;

@@ -1,12 +1,12 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.checkout.CheckoutAction;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import lambdas.CheckoutMapper;
 import reactive.Function;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamSource;
 
 /**

@@ -2,8 +2,8 @@ package app.adapters2;
 
 import app.completables.ErrorCompletable;
 import app.functional.EmptyList2;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.Logger;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckViewState;

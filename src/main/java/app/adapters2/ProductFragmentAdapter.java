@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.ProductEventHandler;
 import app.rx.Consumer;
 import app.rx.Function;

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.rx.Consumer;
 import app.rx.Function;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;

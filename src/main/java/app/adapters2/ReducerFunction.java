@@ -1,11 +1,11 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 import eu.telmetix.shop.augmentedreality.session.ActionIcon;
 import nodes.PlacedNode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vectors.ItemVector;
 
 /**

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import callbacks.ViewEventHandler;
 import callbacks.ViewEventMapper;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
@@ -8,8 +8,8 @@ import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import reactive.Consumer;
 import reactive.Predicate;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as a consumer and a predicate over the same delegate; the opcode selects the

@@ -1,9 +1,9 @@
 package app.adapters2;
 
 import app.analytics6.CompositeTracker;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.ArFunnel;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.screens.ArScanningScreen;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 
@@ -17,7 +17,7 @@ public final class ScanPresenterAction implements Function1 {
         this.presenter = aRSessionPresenter;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         CompositeTracker tracker = this.presenter.tracker;
         tracker.trackScreen(ArScanningScreen.INSTANCE);

@@ -1,11 +1,11 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 
 public final class ScanningStatePredicate implements Function1 {
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         // Passes only ScanningStarted actions; a null action throws rather than evaluating to
         // false.

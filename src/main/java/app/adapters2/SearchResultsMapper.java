@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.display.DisplaySettings;
 import app.filters.FilterStore;
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.searchresults.FilterButton;
 import app.searchresults.SearchResultsUiMapper;
 import eu.telmetix.shop.analytics.client.event.firebase.ARTvTypeSelectedEvent;
@@ -33,7 +33,7 @@ public final class SearchResultsMapper implements Function1 {
         this.argument = obj2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.id) {
             case 0: {

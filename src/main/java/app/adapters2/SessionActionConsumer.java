@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,8 +1,8 @@
 package app.adapters2;
 
-import app.core.Unit;
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.reducers.SizeSelectionReducer;
 import app.sessions.SessionMessage;
 import app.shared.ARSharedViewModel;
@@ -26,7 +26,7 @@ public final class SessionActions implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.id) {
             case 0: {

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentKt;
 
 import com.google.ar.sceneform.ArSceneView;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ar.scene.ArSceneController;
-import core.Unit;
+import kotlin.Unit;
 import app.product.navigation.ToProductDescriptionSheetDirections;
 import app.product.navigation.ToProductSpecificationsDirections;
 import app.product.navigation.ToProductRenbeBexDirections;

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 import reactive.BiFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument reducer to the reactive BiFunction used for scanning state.

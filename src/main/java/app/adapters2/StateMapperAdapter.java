@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mappers.ActionMapper;
 import app.rx.Function;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;

@@ -2,13 +2,13 @@ package app.adapters2;
 
 import android.content.Context;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 import eu.telmetix.shop.augmentedreality.session.ActionIcon;
 import app.order.events.OrderDetailBlockState;
 import app.order.events.OrderDetailState;
 import resources.ResourceResolver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opcode-selected updater; arg is the captured input for the chosen branch.

@@ -2,12 +2,12 @@ package app.adapters2;
 
 import com.google.ar.sceneform.Node;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.insurance.ui.InsuranceEvent;
 import app.insurance.ui.InsuranceState;
 import app.interop.FunctionAction;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rxutil.SubscriberStubs;
 import app.scene.ArSceneManager;
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent;
@@ -37,7 +37,7 @@ public final class SurfaceSetupAction implements Function1 {
         this.argument = obj2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.id) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.adapters2;
 
-import app.functions3.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import disposables.Disposable;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
@@ -9,7 +9,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment;
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreIntent;
 import mvi.IntentDispatcher;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opcode-selected handler; the target is a presenter or a fragment depending on the branch.

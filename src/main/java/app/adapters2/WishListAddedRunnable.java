@@ -7,7 +7,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import notifications.SnackbarNotifier;
 import reactive.Action;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.WishListEvent;
 
 /**

@@ -1,12 +1,12 @@
 package app.adapters2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.EmptyExtras;
-import core.Unit;
+import kotlin.Unit;
 import errors.ErrorReporter;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import exceptions.UnhandledErrorException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for adding to the wish list in AR: reports the failure and then absorbs it.

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.Action;
 import eu.telmetix.shop.R;
 import eu.telmetix.shop.analytics.client.event.firebase.ARRemoveFromWishListEvent;

@@ -20,7 +20,7 @@ import jobs.JobRunner;
 import jobs.JobTask;
 import jobs.RateLimiter;
 import reactive.Function;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamSource;
 
 /**

@@ -12,7 +12,7 @@ import app.label.TextLabel
 import app.label.TypographyStyle
 import app.theme12.LocalComponentDimens
 import app.transition.suppliers.AppTheme
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.ui.modifiers.clickableArea
 import com.google.android.gms.internal.ads.ac_2
 import eu.telmetix.shop.R

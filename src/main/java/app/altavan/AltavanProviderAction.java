@@ -2,8 +2,8 @@ package app.altavan;
 
 import eu.telmetix.shop.insurance.altavan.ui.screen.AltavanBottomSheet;
 
-import checks.Intrinsics;
-import app.functions3.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.navigation6.NavHostActivity;
 import navigation.NavHostActivityProvider;
 
@@ -17,7 +17,7 @@ public final class AltavanProviderAction implements Function0 {
         this.altavanSheet = altavanBottomSheet;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         NavHostActivityProvider navigatorProvider = this.altavanSheet.altavanNavigatorProvider;
         // The provider is read at invoke time, so it must be set on the sheet before this runs.

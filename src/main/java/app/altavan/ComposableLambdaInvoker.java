@@ -1,11 +1,11 @@
 package app.altavan;
 
 import app.dialer.AltavanScreenState;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import textutil.ComposeUtils;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes altavanSheet with the captured state, navigator and flags when the composer calls
@@ -22,7 +22,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         this.flags = flags;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).intValue();

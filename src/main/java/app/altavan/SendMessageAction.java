@@ -1,9 +1,9 @@
 package app.altavan;
 
 import app.dialer.DialerEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards the stored message to the navigator as a phone-number click event.
@@ -17,7 +17,7 @@ public final class SendMessageAction implements Function0 {
         this.message = message;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The message string is passed as the event payload unchanged.
         this.navigator.invoke(new DialerEvent.OnPhoneNumberClicked(this.message));

@@ -1,9 +1,9 @@
 package app.altavan;
 
 import app.dialer.DialerEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same event as the other send actions: the stored message goes to the navigator as a phone-number
@@ -18,7 +18,7 @@ public final class SendMessageCancelAction implements Function0 {
         this.message = message;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cancel also sends a phone-number click, not a separate cancel event.
         this.navigator.invoke(new DialerEvent.OnPhoneNumberClicked(this.message));

@@ -1,9 +1,9 @@
 package app.altavan;
 
 import app.dialer.DialerEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same event as SendMessageAction: the stored message goes to the navigator as a phone-number
@@ -18,7 +18,7 @@ public final class SendMessageRetryAction implements Function0 {
         this.message = message;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Retry sends an identical event, so the receiver cannot tell it apart from the first
         // send.

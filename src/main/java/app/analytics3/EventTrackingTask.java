@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.delivery.OrderMockEvent;
 import app.delivery.OrderMockState;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.t2_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.AnalyticsEvent;
 

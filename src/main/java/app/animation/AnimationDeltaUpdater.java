@@ -1,10 +1,10 @@
 package app.animation;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pj1.FloatRef;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Subtracts each delta from the running offset and reports the new total.

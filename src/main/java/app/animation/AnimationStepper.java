@@ -7,11 +7,11 @@ import java.util.concurrent.CancellationException;
 
 import app.functions2.y3_2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pj1.FloatRef;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Per-frame stepper that asks the spec for a delta toward the clamped value and applies it to the

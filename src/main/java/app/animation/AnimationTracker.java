@@ -5,11 +5,11 @@ import app.state.FloatSpec;
 
 import app.functions2.y3_2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pj1.FloatRef;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Per-frame handler that reports the change since the last frame and stops once the value reaches

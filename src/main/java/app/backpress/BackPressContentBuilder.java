@@ -1,13 +1,13 @@
 package app.backpress;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that runs BackPressEffects.install with the stored values.

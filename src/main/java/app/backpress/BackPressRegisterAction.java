@@ -6,11 +6,11 @@ import app.host.BackPressOwner;
 
 import i.BackPressRegistration;
 
-import app.functions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.BackPressListener;
 

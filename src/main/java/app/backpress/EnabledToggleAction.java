@@ -2,7 +2,7 @@ package app.backpress;
 
 import app.lifecycle.content.LifecycleEffectScope;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that applies the enabled flag to both the callback and the observable state.

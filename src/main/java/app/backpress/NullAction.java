@@ -2,7 +2,7 @@ package app.backpress;
 
 import app.functions2.t0_2;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns null; the field read has no effect on the result.

@@ -25,7 +25,7 @@ public final class ComparisonContentLambda implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function1 function1 = this.$content;
             // Recreated when either the callback or section instance changes, so the lambda never
             // holds an old section.

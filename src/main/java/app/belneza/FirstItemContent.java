@@ -43,7 +43,7 @@ public final class FirstItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
         // Bits 16 and 1 check whether the composer param changed; unchanged input with no force
         // bit skips the item.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Content content = this.$section;
             Iterable list = content.products;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

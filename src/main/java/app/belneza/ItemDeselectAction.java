@@ -1,8 +1,8 @@
 package app.belneza;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reports this item's productId and the position fixed at construction to the deselect callback.
@@ -18,7 +18,7 @@ public final class ItemDeselectAction implements Function0 {
         this.position = position;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str = this.item.productId;
         Integer valueOf = Integer.valueOf(this.position);

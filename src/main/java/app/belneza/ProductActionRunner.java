@@ -1,14 +1,14 @@
 package app.belneza;
 
 import eu.telmetix.shop.presentation.product.ProductFragment;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
 import eu.telmetix.shop.presentation.product.accessories.Navigator;
 import productsummary.ProductSummarySectionItem;
-import reflect.KProperty;
-import unit.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * One runner for several actions, selected by actionType. The target must have the type that case
@@ -23,7 +23,7 @@ public final class ProductActionRunner implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.actionType) {
             // Case 0: clears the comparison tool. This throws if the handler's intentExecutor was

@@ -1,12 +1,12 @@
 package app.belneza;
 
 import androidx.compose.ui.Modifier;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ReviewDetails. The order of the captured arguments must match that call, and
@@ -37,7 +37,7 @@ public final class ProductCard implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

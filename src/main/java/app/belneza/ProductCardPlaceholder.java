@@ -1,10 +1,10 @@
 package app.belneza;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductInfoRow. Unlike its siblings, it keeps the caller's changed flags.
@@ -24,7 +24,7 @@ public final class ProductCardPlaceholder implements Function2 {
         this.flags = changed;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

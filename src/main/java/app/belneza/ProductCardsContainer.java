@@ -2,14 +2,14 @@ package app.belneza;
 
 import app.functional.Lists;
 import composable.ContentLambda;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import lazy.layout.LazyContentSlotApi;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Registers one card row per product, followed by an optional footer.
@@ -37,7 +37,7 @@ public final class ProductCardsContainer implements Function1 {
         this.onFooterClick = function0;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyContentSlotApi lazyContentSlotApi = (LazyContentSlotApi) obj;
         Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$ProductCardsContainer");

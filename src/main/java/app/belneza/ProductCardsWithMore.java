@@ -1,11 +1,11 @@
 package app.belneza;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import lazy.ListState;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Builds the sheet content callback once and rebuilds it only when one of its inputs changes.
@@ -25,12 +25,12 @@ public final class ProductCardsWithMore implements Function2 {
         this.showMore = z;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         // This lambda uses the two-bit mask (3/2), not the item-scope mask (17/16).
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ArrayList arrayList = this.items;
             // Any change to items, itemContent, onClick or showMore invalidates the remembered
             // callback.
@@ -44,7 +44,7 @@ public final class ProductCardsWithMore implements Function2 {
             Object value = $composer.rememberedValue();
             // EMPTY marks first composition, so the callback is created once even when no input is
             // dirty.
-            if ($dirty4 || value == Composer.Companion.EMPTY) {
+            if ($dirty4 || value == Composer.Companion.getEmpty()) {
                 value = new ProductItemsCallback(arrayList, z, function2, function1);
                 $composer.updateRememberedValue(value);
             }

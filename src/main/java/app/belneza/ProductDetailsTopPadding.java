@@ -2,25 +2,25 @@ package app.belneza;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.Divider;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * List item that draws a spacer at the top of the product details; it mirrors the bottom padding.
  */
 public final class ProductDetailsTopPadding implements Function3 {
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips the body when the changed flags report no change and recomposition can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             float fScreenWidthFactor = ReviewComposables.ScreenWidthFactor($composer);
             Modifier modifierO = j_2.o(Modifier.Companion.$$INSTANCE, fScreenWidthFactor);
             Divider.render(modifierO, $composer);

@@ -1,10 +1,10 @@
 package app.belneza;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import lazy.ListState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the content column with the captured state and list scope. The
@@ -19,7 +19,7 @@ public final class ProductListContentLambda implements Function2 {
         this.listScope = listState;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -2,15 +2,15 @@ package app.belneza;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import lazy.ItemScope;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one product row, memoizing its click action per product and position.
@@ -30,13 +30,13 @@ public final class ProductListItem implements Function3 {
         this.onDismiss = function1;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The count is read live from the shared list, so each item sees the current size.
             int count = this.items.size();
             Function2 function2 = this.itemContent;
@@ -49,7 +49,7 @@ public final class ProductListItem implements Function3 {
             boolean $dirty2 = z | $composer.changed(position);
             Object value = $composer.rememberedValue();
             // EMPTY marks first composition, so the action exists even when no input is dirty.
-            if ($dirty2 || value == Composer.Companion.EMPTY) {
+            if ($dirty2 || value == Composer.Companion.getEmpty()) {
                 value = new TitledItemAction(function2, productInfo, position);
                 $composer.updateRememberedValue(value);
             }

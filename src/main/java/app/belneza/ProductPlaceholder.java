@@ -2,10 +2,10 @@ package app.belneza;
 
 import androidx.compose.ui.Modifier;
 import comparisondata.ComparisonData;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TaldaNiaList. The constructor keeps the defaults mask but drops changed.
@@ -25,7 +25,7 @@ public final class ProductPlaceholder implements Function2 {
         this.flags = defaults;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,9 +1,9 @@
 package app.belneza;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
-import intrinsics.Intrinsics;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns a (productId, index) callback into a RemoveProduct action that also carries the current
@@ -18,7 +18,7 @@ public final class ProductSelectedDispatcher implements Function2 {
         this.state = content;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String productId = (String) obj;
         int index = (Integer) obj2;

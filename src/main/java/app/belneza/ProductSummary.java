@@ -1,11 +1,11 @@
 package app.belneza;
 
 import androidx.compose.ui.Modifier;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.facebook2.PromoItem;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for LabelWithIcon. Note that the constructor takes the title before the rating,
@@ -24,7 +24,7 @@ public final class ProductSummary implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -12,8 +12,8 @@ import app.transition.suppliers.AppTheme;
 import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 import eu.telmetix.shop.R;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import app.labeltext.LabelTextKt;
@@ -25,10 +25,10 @@ import layout.LinearMeasurePolicyFactory;
 import measure.MeasurePolicy;
 import node.ComposeNodeKt;
 import node.UiNode;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.CompositionLocalMap;
-import unit.Unit;
+import kotlin.Unit;
 import unnamed.CompositeKeyUpdater;
 
 /**
@@ -36,14 +36,14 @@ import unnamed.CompositeKeyUpdater;
  * a full-size box.
  */
 public final class RecognizedPhoneCard implements Function3 {
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips the body when the changed flags report no change and recomposition can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             FillElement modifier = j_2.c;
             MeasurePolicy measurePolicyD = BoxMeasureFactory.create(Alignment.Companion.TopStart, false);
             int compoundKeyHash = Long.hashCode($composer.currentCompositeKeyHash());

@@ -30,7 +30,7 @@ public final class SpacedItemContent implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Spacing is read from the composition local, so it follows the current theme's
             // dimensions.
             float f5 = ((ComponentDimens) composer2.consume(ComponentDimensDefaults.localDimens)).getSpace6x();

@@ -36,7 +36,7 @@ public final class StickyHeaderItem implements Function4 {
         Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$stickyHeader");
         // Skips when the composer reports the inputs unchanged; bits 128 and 1 carry the changed
         // and force flags for the fourth parameter.
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 129) != 128)) {
+        if (composer2.shouldExecute((intValue2 & 129) != 128, intValue2 & 1)) {
             Content content = this.$section;
             Iterable list = content.products;
             // Capacity is the collection size when known, else 10.

@@ -1,8 +1,8 @@
 package app.belneza;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Flips the show-only-differences toggle by dispatching the negation of the state captured at
@@ -17,7 +17,7 @@ public final class ToggleFavoriteAction implements Function0 {
         this.state = content;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function1 function1 = this.intentExecutor;
         // Reads the enabled flag from the captured state, so a stale instance would dispatch the

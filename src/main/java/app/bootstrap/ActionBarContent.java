@@ -2,14 +2,14 @@ package app.bootstrap;
 
 import alignment.Alignments;
 import androidx.compose.ui.Modifier;
-import basics.Unit;
+import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
 import textutil.ComposeUtils;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.WindowInsets;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
 import typography.TextStyle;
 

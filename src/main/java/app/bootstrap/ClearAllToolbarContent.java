@@ -1,11 +1,11 @@
 package app.bootstrap;
 
-import basics.Unit;
-import app.functions3.Function0;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.lambda.ColumnState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
 
 /**
@@ -19,11 +19,11 @@ public final class ClearAllToolbarContent implements Function3 {
         int i = (Integer) p2;
         Intrinsics.checkNotNullParameter(columnState, "$this$Toolbar");
         // Skips only when the masked flags equal 16, meaning unchanged and not forced.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TextViewState.StringState stringState = new TextViewState.StringState("Clear all");
             // The action is created once per composition slot and reused on later recompositions.
             Object obj = composer.rememberedValue();
-            if (obj == Composer.Companion.Empty) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new ClearAllAction();
                 composer.updateRememberedValue(obj);
             }

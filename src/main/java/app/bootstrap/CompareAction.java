@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import basics.Unit;
-import app.functions3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compare click handler that does nothing and only returns Unit.

@@ -1,10 +1,10 @@
 package app.bootstrap;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda showing an icon button row with the captured icon, handler and tint.
@@ -25,7 +25,7 @@ public final class IconButtonContent implements Function2 {
         Composer composer = (Composer) p0;
         int i = (Integer) p1;
         // Skips when the masked flags equal 2, meaning unchanged and not forced.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // A null alignment with default mask 8 lets IconButtonRow use its own default
             // alignment.
             ComposeScreens.IconButtonRow(this.$icon, this.$onClick, this.$tint, null, composer, 0, 8);

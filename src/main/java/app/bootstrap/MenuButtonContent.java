@@ -1,8 +1,8 @@
 package app.bootstrap;
 
-import basics.Unit;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
 import typography.TextStyle;
 
@@ -25,7 +25,7 @@ public final class MenuButtonContent implements Function2 {
         Composer composer = (Composer) p0;
         int i = (Integer) p1;
         // Mask 3 equal to 2 means unchanged parameters, so the draw can be skipped.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposeScreens.LabelWithIcon(this.$menu, this.$textStyle, this.$color, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package app.bootstrap;
 
-import basics.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
 import typography.TextStyle;
 

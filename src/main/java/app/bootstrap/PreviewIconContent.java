@@ -1,12 +1,12 @@
 package app.bootstrap;
 
 import alignment.Alignments;
-import basics.Unit;
+import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
 import eu.telmetix.shop.R;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.transition.suppliers.AppTheme;
 
 /**
@@ -18,12 +18,12 @@ public final class PreviewIconContent implements Function2 {
         Composer composer = (Composer) p0;
         int i = (Integer) p1;
         // Mask 3: a value of 2 means the parameters are unchanged, so skipping is allowed.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             IconButtonViewState iconButtonViewState = new IconButtonViewState(R.drawable.ic_preview);
             // The click action is remembered so recomposition passes the same instance and the
             // button does not see a new lambda.
             Object obj = composer.rememberedValue();
-            if (obj == Composer.Companion.Empty) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new PreviewAction();
                 composer.updateRememberedValue(obj);
             }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import androidx.compose.ui.Modifier;
-import basics.Unit;
+import kotlin.Unit;
 import buttons.IconButtonsKt;
 import app.ui.buttonstate.IconButtonViewState;
 import app.ui.buttonstate.IconWithBadgeViewState;
@@ -10,14 +10,14 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.theme12.ThemeColors;
 import eu.telmetix.shop.R;
-import app.functions3.Function0;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ContentColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.lambda.ColumnState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerEmptyKey;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.transition.suppliers.AppTheme;
 
 /**
@@ -31,7 +31,7 @@ public final class SearchToolbarContent implements Function3 {
         int i = (Integer) p2;
         Intrinsics.checkNotNullParameter(columnState, "$this$Toolbar");
         // Skipping is allowed only when masking with 17 gives exactly 16.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             IconButtonViewState iconButtonViewState = new IconButtonViewState(R.drawable.ic_search);
             long jA = AppTheme.colors(composer).getPrimary();
             CompositionLocal localComponentDimens = ComponentDimensDefaults.LocalComponentDimens;
@@ -43,7 +43,7 @@ public final class SearchToolbarContent implements Function3 {
             // Each remembered action takes its own slot; the order of the two rememberedValue
             // reads must stay fixed or the slots get swapped.
             Object obj = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+            ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
             if (obj == composerEmptyKey) {
                 obj = new SearchAction();
                 composer.updateRememberedValue(obj);

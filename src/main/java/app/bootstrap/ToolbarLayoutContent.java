@@ -3,12 +3,12 @@ package app.bootstrap;
 import alignment.Alignments;
 import androidx.compose.ui.Modifier;
 import animation.ComposableLambda;
-import basics.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.WindowInsets;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for ScaffoldWithContent that keeps all arguments and both flag words.

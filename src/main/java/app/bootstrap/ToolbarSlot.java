@@ -1,10 +1,10 @@
 package app.bootstrap;
 
-import basics.Unit;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.lambda.ColumnState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Toolbar slot with no content; it only reports skipping when the composer allows it.
@@ -18,7 +18,7 @@ public final class ToolbarSlot implements Function3 {
         Intrinsics.checkNotNullParameter(columnState, "<this>");
         // Mask 17 covers the force bit and the receiver-unchanged bits; a value of 16 means
         // nothing changed and it may skip.
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

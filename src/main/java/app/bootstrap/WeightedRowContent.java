@@ -5,15 +5,15 @@ import alignment.BiasAlignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import animation.ComposableLambda;
-import basics.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.le_2;
 import composekeys.CompoundKeys;
 import textutil.Divider;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
-import app.functions3.Function2;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import ui.layout.lambda.BoxMeasureFactory;
 import layout.RowMeasureFactory;
@@ -26,7 +26,7 @@ import node.SetMeasurePolicyFunction;
 import node.SetModifierFunction;
 import node.SetResolvedCompositionLocalsFunction;
 import preconditions.Preconditions;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.CompositionLocalMap;
 
@@ -52,7 +52,7 @@ public final class WeightedRowContent implements Function2 {
         Composer composer = (Composer) p0;
         int i = (Integer) p1;
         // Skipping is allowed only when the masked flags equal 2, meaning unchanged.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Map the horizontal alignment onto the box alignment of the weighted slot
             BiasAlignment.Horizontal startAlignment = Alignments.Alignment.Start;
             Alignments.HorizontalAlignment horizontalAlignment = this.$alignment;

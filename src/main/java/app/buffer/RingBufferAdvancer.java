@@ -2,9 +2,9 @@ package app.buffer;
 
 import app.runtime.MutableIntState;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class RingBufferAdvancer implements Function0 {
     public final Object[] $buffer;

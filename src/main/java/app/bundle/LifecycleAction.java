@@ -1,13 +1,13 @@
 package app.bundle;
 
 import app.ads.banner.BannerViewState;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.onboarding2.ManualStoreSelectionEffects;
 import app.storeselection.StoreEvent;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind; kinds 0 to 2 return Unit, and any other kind returns the banner count as a

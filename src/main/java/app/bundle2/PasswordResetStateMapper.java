@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.authentication.passwordreset.ContentState;
 

@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.concurrent.TaskContext;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.layout.util.LayoutSize;
 

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.annotatedtext.AnnotationData;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.producthub.presentation.ProductHubAction;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
@@ -11,13 +11,13 @@ import app.insurance.ui.InsuranceEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import renbebex.RenbeBexItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Target type depends on mode: Function0, Function1, SearchResultsOrganism or RenbeBexFragment.

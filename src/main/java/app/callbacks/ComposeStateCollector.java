@@ -1,12 +1,12 @@
 package app.callbacks;
 
 import androidx.compose.ui.Modifier;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.promo.viewstate.PromoIconViewState;
 import app.promo.viewstate.PromoLabelViewState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes the promo label with its stored label, icon and modifier, always passing flags

@@ -4,11 +4,11 @@ import animation.AnimationSpec;
 
 import com.google.android.gms.internal.ads.fv2;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders a TextViewState target, any other mode an AnimationSpec target; the integer

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import preorder.PreOrderState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the pre-order content with the held state and callback; the integer argument is ignored

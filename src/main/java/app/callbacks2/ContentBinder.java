@@ -3,11 +3,11 @@ package app.callbacks2;
 import app.customer.session.LoggedInEventFlows;
 import app.customer.session.LogoutUser;
 import app.featureflag.FeatureFlagProvider;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home.MetricReporter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.livechat.LiveChatStateMapper;
 import app.webinterface.CartWebInterface;
 import app.webview.NavigationDetector;
@@ -59,7 +59,7 @@ public final class ContentBinder implements Function2 {
         this.pageCount = i2;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

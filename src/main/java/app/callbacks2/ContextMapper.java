@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.content.Context;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Point;
 import app.units.PackedOffset;
 
@@ -16,7 +16,7 @@ public final class ContextMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

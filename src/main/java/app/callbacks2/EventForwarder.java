@@ -1,11 +1,11 @@
 package app.callbacks2;
 
 import app.cart2.CartEvent;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback.FeedbackIntent;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance4.InsuranceLinkEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a listener, turning a raw value into the event selected by kind before forwarding.
@@ -19,7 +19,7 @@ public final class EventForwarder implements Function1 {
         this.next = function1;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

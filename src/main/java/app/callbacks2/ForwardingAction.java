@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 import app.cart2.CartEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument callback to the listener by sending the web-view-finished event.
@@ -15,7 +15,7 @@ public final class ForwardingAction implements Function0 {
         this.listener = function1;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.listener.invoke(CartEvent.WebViewFinishedLoading.INSTANCE);
         return Unit.INSTANCE;

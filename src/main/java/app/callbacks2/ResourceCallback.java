@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 import app.cart2.CartEvent;
-import app.checks.Intrinsics;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.google.ar.sceneform.rendering.Material;
 import com.google.ar.sceneform.rendering.Texture;
@@ -23,7 +23,7 @@ public final class ResourceCallback implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import app.cart2.CartEvent;
 import app.contract.selector.ContractSelectorAction;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.screenactions.ScreenAction;
 
 /**
@@ -19,7 +19,7 @@ public final class SwitchAction implements Function0 {
         this.next = function1;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

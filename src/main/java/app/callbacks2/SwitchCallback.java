@@ -3,9 +3,9 @@ package app.callbacks2;
 import app.ar.SessionEvent;
 import app.cart2.CartEvent;
 import app.facets.FacetState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.MetricEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import eu.telmetix.shop.search.filter.CollapsibleValueFacetItem;
@@ -23,7 +23,7 @@ public final class SwitchCallback implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,8 +2,8 @@ package app.callbacks2;
 
 import android.webkit.WebView;
 
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.webinterface.CartWebInterface;
 import app.webview.analytics.WebAnalyticsBridge;
 import app.webviewsetup.WebViewSetup;
@@ -25,7 +25,7 @@ public final class WebViewConfigurer implements Function1 {
         this.cartInterface = cartInterface;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WebView view = (WebView) obj;
         WebViewSetup.configure(view, this.isEnabled);

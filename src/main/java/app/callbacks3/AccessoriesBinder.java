@@ -3,9 +3,9 @@ package app.callbacks3;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions2.CompositionLocalSet;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind decides what target and second are, and what invoke takes.
@@ -21,7 +21,7 @@ public final class AccessoriesBinder implements Function1 {
         this.second = obj2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;

@@ -21,10 +21,10 @@ import app.adapter.ActionRelay;
 import app.bindings.OrderStatusBinding;
 import app.bindings.OrderStatusElementBinding;
 import app.composable.ComposableBlock;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.CollectionSizes;
 import app.functions2.CompositionLocalSet;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.callbacks.LoginButtonComposable;
 import app.home.callbacks.OrderStatusClickHandler;
 import app.home.callbacks.OrderStatusLayout;
@@ -32,7 +32,7 @@ import app.home.callbacks.OrderStatusSelectHandler;
 import app.home.callbacks.ProductButtonClickHandler;
 import app.home.callbacks.WebViewResultHandler;
 import app.home2.EventForwarder;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.OrderStatusContent;
 import app.listeners.TouchConsumer;
 import app.order2.ShipmentStatus;
@@ -73,7 +73,7 @@ public final class ActionDispatcher implements Function1 {
         this.second = obj2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.second;

@@ -1,9 +1,9 @@
 package app.callbacks3;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.feedback.FeedbackIntent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.orderstatus.OrderStatusAction;
 import app.waiters.Sender;
 import app.widget.Toggleable;
@@ -22,7 +22,7 @@ public final class ActionRunner implements Function0 {
         this.second = obj2;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.second;

@@ -1,9 +1,9 @@
 package app.callbacks3;
 
 import app.compose.screen.ComposeBottomSheetDialogFragment;
-import app.core.Unit;
-import app.functions3.Function0;
-import app.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import app.ui.confetti.FragmentNavigationKt;
 import app.ui.grid.LorveTecNavigator;
 import app.ui.grid.LorveTecScreenHandler;
@@ -21,7 +21,7 @@ public final class DeferredAction implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.order.events.OrderDetailBlockState;
 import app.order.events.OrderDetailState;
 
@@ -11,7 +11,7 @@ public final class FieldSelector implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 reads the use case's state; any other kind switches the order detail to waiting
         // for login.

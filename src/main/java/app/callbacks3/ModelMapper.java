@@ -1,7 +1,7 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.order.events.OrderDetailBlockState;
 import app.order.events.OrderDetailState;
 import app.screen.ScreenEvent;
@@ -18,7 +18,7 @@ public final class ModelMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {

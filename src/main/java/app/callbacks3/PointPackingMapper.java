@@ -1,10 +1,10 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.layout.util.PackedIntPoint;
 import app.orders.cancel.CancelOrderContract;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 
 /**
@@ -17,7 +17,7 @@ public final class PointPackingMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         int i2 = 0;

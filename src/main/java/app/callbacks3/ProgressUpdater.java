@@ -1,7 +1,7 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.jvm.ObjectRef;
 
 public final class ProgressUpdater implements Function1 {
@@ -23,7 +23,7 @@ public final class ProgressUpdater implements Function1 {
         this.action = function1;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long longValue = (Long) obj;
         CommodityType commodityType = this.store;

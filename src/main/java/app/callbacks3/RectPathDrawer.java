@@ -5,7 +5,7 @@ import android.graphics.Path;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import app.draw.DrawContext;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.path.PathDrawer;
 
 /**

@@ -1,8 +1,8 @@
 package app.callbacks3;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.orders.cancel.CancelOrderContract;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.selection.SelectionState;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
@@ -14,7 +14,7 @@ public final class ReverseModelMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (this.kind != 0) {
             CancelOrderContract.CancelState cancelState = (CancelOrderContract.CancelState) obj;

@@ -1,8 +1,8 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import textutil.ComposeUtils;
 
 public final class ScreenInvoker implements Function2 {
@@ -22,7 +22,7 @@ public final class ScreenInvoker implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.callbacks3;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functional.EmptyList2;
 import app.functions2.CompositionLocalSet;
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import logging.Logger;
 import mirenor.state.MireNorBlockState;
@@ -23,7 +23,7 @@ public final class SessionHandler implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;

@@ -1,8 +1,8 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ObjectRef;
 
 public final class TimedUpdater implements Function1 {
@@ -20,7 +20,7 @@ public final class TimedUpdater implements Function1 {
         this.action = function1;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long longValue = (Long) obj;
         Object obj2 = this.holder.element;

@@ -1,11 +1,11 @@
 package app.callbacks3;
 
-import app.core.Unit;
-import app.functions3.Function1;
-import app.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.util.PackedPoint;
 import app.orders.cancel.CancelOrderContract;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
 
@@ -19,7 +19,7 @@ public final class ValueMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {

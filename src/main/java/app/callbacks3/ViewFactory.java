@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.card.BrowseCatalogItemView;
-import app.core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewFactory implements Function1 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class ViewFactory implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         // Kind 0 runs the given action; any other kind builds a catalog item view.

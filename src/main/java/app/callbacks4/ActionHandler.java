@@ -15,17 +15,17 @@ import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 import eu.telmetix.shop.presentation.product.reviews.ReviewInfoView;
 import eu.telmetix.shop.presentation.product.reviews.ReviewSummaryAdapterDelegate;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mvi.IntentDispatcher;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Same kind-and-target scheme as FunctionDispatcher; a mismatched pair fails at the cast.

@@ -2,12 +2,12 @@ package app.callbacks4;
 
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import product.detail.viewstate.ProductRenbeBexEvent;
 

@@ -3,14 +3,14 @@ package app.callbacks4;
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import search.base.BaseSearchFragment;
 import search.base.SearchEvent;

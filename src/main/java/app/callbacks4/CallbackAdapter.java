@@ -2,11 +2,11 @@ package app.callbacks4;
 
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reactive.Consumer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards every accepted value to the wrapped dispatcher; callback must be a FunctionDispatcher

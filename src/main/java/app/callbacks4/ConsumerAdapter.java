@@ -3,11 +3,11 @@ package app.callbacks4;
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reactive.Consumer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards each accepted value to an ActionHandler; handler must be one or the cast throws.

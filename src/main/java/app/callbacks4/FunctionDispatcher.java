@@ -6,9 +6,9 @@ import eu.telmetix.shop.presentation.product.reviews.ReviewSummaryAdapterDelegat
 
 import event.Event;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks; kind picks the body and target holds what that body

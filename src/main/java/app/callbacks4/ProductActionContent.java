@@ -15,15 +15,15 @@ import textutil.ComposeUtils;
 
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoViewComponent;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Holder;
-import lang.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.secondchance4.CollectionEvent;
 
@@ -48,7 +48,7 @@ public final class ProductActionContent implements Function2 {
         this.target = holder;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -60,7 +60,7 @@ public final class ProductActionContent implements Function2 {
                 int i = ArPhotoViewComponent.$stable;
                 // Skips recomposing when the changed mask allows it, otherwise builds the
                 // full-width primary save button.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonKt.ButtonWithLabel(ac_2.c(composer, eu.telmetix.shop.R.string.save_photo), ButtonVariant.PRIMARY, savePhotoCallback,
                             androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), null, null, composer, 3120, 48);
                 } else {

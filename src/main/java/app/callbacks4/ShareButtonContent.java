@@ -15,11 +15,11 @@ import textutil.ComposeUtils;
 
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoViewComponent;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body chosen by kind; each constructor fixes kind, so the int argument of the second
@@ -49,7 +49,7 @@ public final class ShareButtonContent implements Function2 {
                 int i = ArPhotoViewComponent.$stable;
                 // The low bits of the changed mask let the composer skip; the button is built only
                 // when it must recompose.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The shared fragment callback handles taps on the full-width share button.
                     ButtonKt.ButtonWithLabel(ac_2.c(composer, eu.telmetix.shop.R.string.share_photo), ButtonVariant.SECONDARY, cartNavigationCallback,
                             androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), null, null, composer, 3120, 48);

@@ -8,13 +8,13 @@ import androidx.core.content.FileProvider;
 
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the image at path in a viewer; does nothing if the fragment has no activity.

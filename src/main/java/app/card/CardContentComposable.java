@@ -2,16 +2,16 @@ package app.card;
 
 import facets.FacetsResponse;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.home2.EventWrapper;
 
 import app.shell.InfoTextWithLinks;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import textlink.TextWithLinkViewState;
 
@@ -38,7 +38,7 @@ public final class CardContentComposable implements Function2 {
         Composer composer2 = (Composer) composer;
         int intValue = ((Integer) composable).intValue();
         // Bit 0 forces execution; a low-bit pattern of 2 means unchanged inputs, allowing a skip.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextStyle2 textStyle = ((ComponentRenderer) composer2.consume(TypographyLocal.LocalTypography)).render(composer2);
             // Uses equality, not identity, so an equal wrapper keeps the remembered callback.
             boolean changed = composer2.changed(this.details);

@@ -2,11 +2,11 @@ package app.card;
 
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.home2.EventWrapper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a card click into a category-group event and hands it to the wrapper.

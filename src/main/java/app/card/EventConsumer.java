@@ -1,6 +1,6 @@
 package app.card;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import renvalix.HelpArticleClickAction;
 

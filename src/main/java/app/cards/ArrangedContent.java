@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import animation.AnimationSpec;
 import app.layout3.Layout2;
 import app.layout3.Orientation;
-import base.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.ListState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.RecomposeScopeImpl;
 import units.Density;
 

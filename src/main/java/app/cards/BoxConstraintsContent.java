@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import animation.AnimationSpec;
 import app.layout3.Orientation;
-import base.Unit;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.TextStyle;
 import app.handlers.Brush;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.BoxWithConstraintsScope;
 import layout.ListState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import units.Density;
 
 /**
@@ -62,7 +62,7 @@ public final class BoxConstraintsContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Size derived from a fraction of the available width
             float maxContentWidth = boxScope.maxWidth() * this.fraction;
             Modifier.Companion companion = Modifier.Companion.b;

@@ -1,15 +1,15 @@
 package app.cards;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.Alignment;
 import layout.ListState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.RecomposeScopeImpl;
 import units.Density;
 

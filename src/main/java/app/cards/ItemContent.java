@@ -3,14 +3,14 @@ package app.cards;
 import androidx.compose.ui.Modifier;
 import app.layout3.Layout2;
 import app.layout3.Orientation;
-import base.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.TextStyle;
 import layout.LazyState;
 import app.ui.cards.CardList;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.RecomposeScopeImpl;
 
 /**

@@ -3,16 +3,16 @@ package app.cards;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
 import app.layout3.Orientation;
-import base.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.ListState;
 import app.ui.cards.CardState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import units.Density;
 
 /**
@@ -56,7 +56,7 @@ public final class OptionalSlotContent implements Function3 {
         }
         // Mask 19 covers the force bit and the index bits; a value of 18 means an unchanged index
         // with nothing forced, so the slot can be skipped.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+        if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             Function1 onClick = this.onItemClick;
             Modifier resolvedModifier = this.modifier;
             Modifier clickableModifier = null;

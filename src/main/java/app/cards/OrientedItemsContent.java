@@ -4,19 +4,19 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
 import animation.AnimationSpec;
 import app.layout3.Orientation;
-import base.Unit;
+import kotlin.Unit;
 import app.functional.Lists;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.TextStyle;
 import app.handlers.Brush;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.ListState;
 import app.layout.LayoutMarker;
 import app.ui.cards.CardState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import units.Density;
 
 /**
@@ -59,7 +59,7 @@ public final class OrientedItemsContent implements Function3 {
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$OrientationAwareLayout");
         // Mask 17 checks the force bit and bit 4; 16 alone lets the whole list be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int index = 0;
             for (Object itemObj : items) {
                 int currentIndex = index + 1;

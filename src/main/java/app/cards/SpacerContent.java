@@ -3,10 +3,10 @@ package app.cards;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import app.layout3.Layout2;
-import base.Unit;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.Divider;
 
 /**
@@ -28,7 +28,7 @@ public final class SpacerContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the changed mask forces execution; the pair 2 in bits 0..1 means nothing
         // changed, so the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Layout2 layout2 = this.arrangement;
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier spacerModifier;

@@ -3,9 +3,9 @@ package app.cart;
 import app.cart2.CartEvent;
 
 import kotlinbase.Pair;
-import kotlinbase.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import screenevents.ScreenEvent;
 

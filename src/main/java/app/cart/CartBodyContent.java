@@ -17,17 +17,17 @@ import foundationlayout.PaddingValues;
 
 import graphics.RectangleShapeKt;
 
-import kotlinbase.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.MeasurePolicy;
 
 import app.home.MetricReporter;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 
@@ -134,7 +134,7 @@ public final class CartBodyContent implements Function3 {
                 boolean isCartError = unavailable.isCartError;
                 boolean firstChanged = composer.N(onEvent);
                 Object firstCached = composer.A();
-                Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+                Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
                 // Each callback is cached in its composer slot and rebuilt only when onEvent
                 // changes, which keeps callback identity stable across recompositions.
                 if (firstChanged || firstCached == empty) {

@@ -2,9 +2,9 @@ package app.cart;
 
 import energy.insights.PageState;
 
-import kotlinbase.Unit;
-import app.functions3.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three small callbacks chosen by variant: variant 0 ignores the error, variant 1 tests a value

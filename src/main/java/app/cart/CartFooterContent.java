@@ -1,10 +1,10 @@
 package app.cart;
 
-import kotlinbase.Unit;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

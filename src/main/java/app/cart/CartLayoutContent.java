@@ -4,16 +4,16 @@ import app.onboarding.lazylist.ConversationKt;
 
 import app.featureflag.FeatureFlagProvider;
 
-import kotlinbase.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.livechat.model.ConversationViewState;
 
 import app.home.MetricReporter;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.customer.session.LoggedInEventFlows;
 import app.customer.session.LogoutUser;

@@ -8,12 +8,12 @@ import charging.navigation.ChargingNavigatorImpl;
 import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 import eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment;
 
-import kotlinbase.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Variant 0 sends the search click event, variant 1 captures an AR photo, and any other variant

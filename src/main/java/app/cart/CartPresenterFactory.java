@@ -4,8 +4,8 @@ import eu.telmetix.shop.presentation.cart.mvi.ui.CartFragmentMvi;
 
 import app.featureflag.FeatureFlagProvider;
 
-import app.functions3.Function0;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.DatadogMetricRepository;
 

@@ -2,15 +2,15 @@ package app.cart;
 
 import app.featureflag.FeatureFlagProvider;
 
-import kotlinbase.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import material.ScaffoldKt;
 
 import app.home.MetricReporter;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimelambda.ComposableLambda;
 import runtimelambda.ComposableLambdaKt;

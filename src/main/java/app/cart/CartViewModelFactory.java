@@ -2,7 +2,7 @@ package app.cart;
 
 import eu.telmetix.shop.presentation.cart.mvi.ui.CartFragmentMvi;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nav.NavControllerLookup;
 

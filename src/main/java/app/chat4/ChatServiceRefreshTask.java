@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2;
 
 import com.amazon.connect.chat.sdk.repository.ChatServiceImpl;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that passes the chat service to a lifecycle-level call, so it can be posted to a

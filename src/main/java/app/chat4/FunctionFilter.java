@@ -2,9 +2,9 @@ package app.chat4;
 
 import java.util.function.Predicate;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same adapter as FunctionPredicate: wraps a Boolean-returning Function1 as a Predicate.

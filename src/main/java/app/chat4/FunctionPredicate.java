@@ -2,9 +2,9 @@ package app.chat4;
 
 import java.util.function.Predicate;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 returning Boolean to java.util.function.Predicate, so it can be passed to

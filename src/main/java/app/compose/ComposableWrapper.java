@@ -6,18 +6,18 @@ import app.ads.banner.BannerViewState;
 import app.ads.banner.SecondaryBannerContentKt;
 import app.ui.generated.ComposeModifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
 import v1.AnimationSpec;
 
 import zi1.Function;
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable composable lambda; variant selects which composable runs and fixes the types of

@@ -10,13 +10,13 @@ import app.slogan.PromoSloganKt;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Multi-variant callback: 0 recomposes a view holder, 1 handles a result callback on HomeFragment,

@@ -2,7 +2,7 @@ package app.compose;
 
 import java.util.UUID;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new random UUID on each call.

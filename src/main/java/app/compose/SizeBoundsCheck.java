@@ -6,15 +6,15 @@ import app.layout.util.Bounds;
 
 import f2.PackedOffset;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
 import w1.LiveChatStateMapper;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Multi-variant function: 0 is an out-of-bounds test, 1 reads a holder value, 2 draws a loading

@@ -2,10 +2,10 @@ package app.compose;
 
 import app.layout.util.LayoutKey;
 
-import app.functions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that adds the holder view to its container at its index, then binds it.

@@ -2,9 +2,9 @@ package app.compose;
 
 import app.layout.util.LayoutKey;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Rebinds the holder view to the stored factory and key.

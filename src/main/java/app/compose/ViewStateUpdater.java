@@ -2,9 +2,9 @@ package app.compose;
 
 import app.ui.generated.ComposeModifier;
 
-import app.functions2.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that stores a new modifier on the holder and refreshes it.

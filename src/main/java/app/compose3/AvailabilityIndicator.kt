@@ -19,7 +19,7 @@ import app.theme12.themeColors
 
 import eu.telmetix.shop.R
 
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 fun AvailabilityIndicator(

@@ -1,11 +1,11 @@
 package app.compose4;
 
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the state and style of one ListPrice call for running it again on recomposition.

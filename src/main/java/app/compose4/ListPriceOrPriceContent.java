@@ -1,16 +1,16 @@
 package app.compose4;
 
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import app.pickers.DatePickerDialogKt;
 import datepicker.DatePickerDialogViewState;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import foundation.Orientation;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two different calls, chosen by tag; each stored field must be of the type that branch

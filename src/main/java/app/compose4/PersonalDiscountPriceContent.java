@@ -1,13 +1,13 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 import foundation.Orientation;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one PersonalDiscountPrice call for running it again on recomposition.

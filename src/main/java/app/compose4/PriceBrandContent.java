@@ -1,20 +1,20 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.ac_2;
 import composeutil.Spacers;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.DragHandler;
 import intrinsics.FloatRef;
 import java.io.Serializable;
 import app.label.TextLabelKt;
 import locale.Country;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two roles chosen by tag: tag 0 draws the retail price label, and any other tag applies
@@ -41,7 +41,7 @@ public final class PriceBrandContent implements Function2 {
                 int intValue = (Integer) changed;
                 // Skipped only when bit 0 is clear and the low two bits equal 2, meaning nothing
                 // changed.
-                if (it.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextLabelKt.TextLabel(
                         2,
                         1,

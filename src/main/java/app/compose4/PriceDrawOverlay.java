@@ -1,10 +1,10 @@
 package app.compose4;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.DrawScopeKt;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a colored band over the content, from 60% to 90% of its height.

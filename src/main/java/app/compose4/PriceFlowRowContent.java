@@ -1,13 +1,13 @@
 package app.compose4;
 
-import base.Unit;
+import kotlin.Unit;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the optional list price and then the buying price inside a flow row.
@@ -28,7 +28,7 @@ public final class PriceFlowRowContent implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // Skipped only when bit 0 is clear and the masked bits equal 16, meaning nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PriceViewState.Buying buying = state;
             ListPriceViewState listPrice = buying.listPrice;
             PriceStyle style = this.style;

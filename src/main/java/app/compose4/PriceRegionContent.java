@@ -1,12 +1,12 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import locale.Country;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one RegionPrice call so the call can be run again on recomposition with

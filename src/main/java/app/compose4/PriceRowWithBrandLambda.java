@@ -2,17 +2,17 @@ package app.compose4;
 
 import alignment.Alignments;
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.le_2;
-import app.functions3.Function2;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import node.LayoutNode;
 import node.UiNode;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
 import unnamed.HashApplier;
@@ -32,7 +32,7 @@ public final class PriceRowWithBrandLambda implements Function3 {
         }
         // The body is skipped only when bit 0 is clear and the masked bits equal 18, meaning
         // content is known unchanged; otherwise the column node is emitted again.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();

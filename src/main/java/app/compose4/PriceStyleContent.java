@@ -1,15 +1,15 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.privacy.PrivacySettingsRoute;
 import app.order.cookies.PrivacySettingsBlockState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two different calls, chosen by tag; each stored field must be of the type that branch

@@ -1,13 +1,13 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import composeutil.ChangedFlags;
 import error.ErrorContentKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two different calls, chosen by tag; the type of content must match the tag.

@@ -2,14 +2,14 @@ package app.compose7;
 
 import app.livechat.model.DeliverableText;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ComposeErrors;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ConditionalContentLambda implements Function2 {
     public final Function1 $body;
@@ -24,7 +24,7 @@ public final class ConditionalContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DeliverableText deliverableText = this.$content;
             // Only TextWithStatus content is rendered. Any other DeliverableText throws through
             // the composer.

@@ -2,10 +2,10 @@ package app.compose7;
 
 import app.livechat.model.DeliverableText;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentInvokeAction implements Function0 {
     public final Function1 $onClick;

@@ -4,11 +4,11 @@ import app.livechat.model.DeliverableText;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NestedComposableLambda implements Function2 {
     public final DeliverableText $content;

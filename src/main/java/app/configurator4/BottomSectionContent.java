@@ -2,12 +2,12 @@ package app.configurator4;
 
 import alternatives.AlternativesStore.AlternativesConfiguration;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 

@@ -1,9 +1,9 @@
 package app.configurator4;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.theme12.TextStyleDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 returns Unit; every other value returns the default text style instead, so the result

@@ -2,11 +2,11 @@ package app.configurator4;
 
 import alternatives.AlternativesStore;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 

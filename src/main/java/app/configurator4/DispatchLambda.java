@@ -3,13 +3,13 @@ package app.configurator4;
 import textutil.ComposeUtils;
 
 import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.configuration.SummaryContent;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.pickup.model.PickupOrderUiState;
 import app.pickup.ui.PickupOrderScreenKt;
 import app.state.UiState;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import alternatives.AlternativesStore.AlternativesConfiguration;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.LazyContentSlotApi;
 

@@ -1,8 +1,8 @@
 package app.configurator4;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing, for places that need an action but have none.

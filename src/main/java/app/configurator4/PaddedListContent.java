@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 
 import app.defaults3.SizeKt;
 import app.defaults3.SizeTokens;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.handlers.ScrollState;
 import app.handlers.ScrollingModifierFactory;
 import app.providers.DimensionTokens;
@@ -27,9 +27,9 @@ import app.ui.SeparatorLine;
 
 import com.google.android.gms.internal.ads.ComposablesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -79,7 +79,7 @@ public final class PaddedListContent implements Function3 {
         }
         // With mask 0x13, a value of 18 means unchanged padding and nothing forced, so the content
         // is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             final ScrollState scrollState = ScrollingModifierFactory.rememberScrollState(0, 1, composer);
             final Modifier.Companion instance = Modifier.Companion.INSTANCE;
             // Scroll is applied before fillMaxWidth and padding, so the padding lies inside the

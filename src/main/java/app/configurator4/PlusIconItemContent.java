@@ -1,15 +1,15 @@
 package app.configurator4;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.imageview.ImageViewKt;
 import app.result2.ResourceOrUrl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.LazyItemScope;
 
@@ -25,7 +25,7 @@ public final class PlusIconItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip rule as the other items: run unless bit 0 is clear and (flags & 0x11) equals
         // 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ImageViewKt.ImageView(new ResourceOrUrl.ResourceRef(R.drawable.ic_thick_plus), null, null, null, 0.0f, composer, 8, 126);
         }
         else {

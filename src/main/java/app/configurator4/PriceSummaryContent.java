@@ -7,14 +7,14 @@ import app.alignment.Alignment;
 import app.alignment.BiasAlignment;
 import app.button.Button;
 import app.button.ButtonVariant;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.configuration.SummaryContent;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BackgroundColorSet;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
@@ -31,7 +31,7 @@ import app.theme12.ThemeColorsProvider;
 
 import unnamed.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the summary panel: a full-width column holding a total-price row, a discount row and a
@@ -53,7 +53,7 @@ public final class PriceSummaryContent implements Function2 {
             int changed = (Integer) $changed;
             // Bit 0 forces execution; otherwise the body is skipped only when the low two bits
             // equal 2, meaning nothing relevant changed.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
                 androidx.compose.ui.e_2 mod = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.j_2.c(companion, 1.0f),

@@ -2,10 +2,10 @@ package app.configurator4;
 
 import alternatives.AlternativeItem;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred click action that passes its stored index and the item's id to the callback.

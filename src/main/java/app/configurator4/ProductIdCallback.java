@@ -2,12 +2,12 @@ package app.configurator4;
 
 import alternatives.AlternativeActions.AlternativeSelection;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an (index, productId) callback into one AlternativeSelection passed to the selection

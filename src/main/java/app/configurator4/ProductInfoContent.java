@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 
 import app.di.PairCombiner;
 import energylabel.EnergyLabelSection;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.highlights.ProductHighlightsKt;
 import app.imageview.ImageViewKt;
 import app.label.TextLabelKt;
@@ -36,13 +36,13 @@ import collections.ArrayUtilsKt;
 import com.google.android.gms.internal.ads.ComposablesKt;
 import com.google.android.gms.internal.ads.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 import eu.telmetix.shop.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -78,7 +78,7 @@ public final class ProductInfoContent implements Function2 {
         final int intValue = (Integer)object2;
         // For this two-argument lambda the skip test uses the mask 3: a value of 2 means nothing
         // changed and the whole card is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final CompositionLocal localSpacing = SpacingTokens.localSpacing;
             final float spacingMedium = ((DimensionTokens)composer.consume(localSpacing)).getSpacingMedium();
             final Modifier.Companion instance = Modifier.Companion.INSTANCE;
@@ -227,7 +227,7 @@ public final class ProductInfoContent implements Function2 {
                 // lambda stable across recompositions.
                 final boolean changed = composer.changed(onAction) | composer.changedInstance(energyLabel);
                 Object rememberedValue = composer.rememberedValue();
-                final Composer.Companion.Empty empty = Composer.Companion.empty;
+                final Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                 // Empty marks a slot never written, so the first composition always creates and
                 // stores the callback.
                 if (changed || rememberedValue == empty) {

@@ -3,14 +3,14 @@ package app.configurator4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.providers.DimensionTokens;
 import app.providers.SpacingTokens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.LazyItemScope;
 
@@ -29,7 +29,7 @@ public final class SpacerBlockContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Executes when forced by bit 0 or when the changed bits differ from 16; otherwise skips
         // to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
             Divider.render(SizeKt.width(Modifier.Companion.INSTANCE, spacingMedium), composer);
         }

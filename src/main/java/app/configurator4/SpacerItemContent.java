@@ -3,14 +3,14 @@ package app.configurator4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.providers.DimensionTokens;
 import app.providers.SpacingTokens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.LazyItemScope;
 
@@ -28,7 +28,7 @@ public final class SpacerItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bit 0 forces execution; (flags & 0x11) == 16 means the inputs are unchanged, so the
         // composer may skip and jump to the group end instead.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
             Divider.render(SizeKt.width(Modifier.Companion.INSTANCE, spacingMedium), composer);
         }

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.le_2;
 
 import app.alignment.Alignment;
 import app.alignment.BiasAlignment;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.configuration.SummaryContent;
 import app.functions2.ComposerSetter;
 import app.functions2.SlotTable;
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.imageview.ImageViewKt;
 import app.layout.BoxKt;
 import app.lazy.LazyItemScope;
@@ -27,7 +27,7 @@ import app.node.LayoutNode;
 
 import unnamed.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that shows the configuration's product image inside a fixed-size box.
@@ -49,7 +49,7 @@ public final class SummaryItemLambda implements Function3 {
             Intrinsics.checkNotNullParameter(item, "$this$item");
             // Bit 0 forces execution; otherwise the item is skipped only when bits 0 and 4 give
             // 16, meaning the inputs are unchanged.
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 composer.skipToGroupEnd();
             } else {
                 ComponentDimens dimens = (ComponentDimens) composer.consume(ComponentDimensDefaults.localDimens);

@@ -2,13 +2,13 @@ package app.configurator4;
 
 import textutil.ComposeUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.configuration.ConfigurationState;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes ProductTypeSection with the captured arguments, so the section

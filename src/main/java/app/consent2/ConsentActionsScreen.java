@@ -2,15 +2,15 @@ package app.consent2;
 
 import app.consent2.state.ConsentViewState;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.secondchance.ui.FactoryProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds four click callbacks from one event handler and passes them to ConsentsPage.
@@ -28,12 +28,12 @@ public final class ConsentActionsScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function1 function1 = this.onAction;
             // each callback is remembered and only rebuilt when the handler changes
             boolean changedFirst = composer.changed(function1);
             Object first = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (changedFirst || first == empty) {
                 // Each slot is rebuilt when the handler changes or on first composition (EMPTY).
                 first = new FactoryProvider(2, function1);

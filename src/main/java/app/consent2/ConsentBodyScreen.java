@@ -4,12 +4,12 @@ import textutil.ComposeUtils;
 
 import app.consent2.state.ConsentViewState;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ConsentsScaffold.

@@ -3,11 +3,11 @@ package app.consent2;
 import com.google.android.gms.internal.ads.ComposeErrors;
 import com.google.android.gms.internal.ads.StringResources;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocalMap;
-import app.functions2.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,11 +28,11 @@ import app.labeltext.LabelTextKt;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.KeyHashUpdater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Error counterpart of ConsentSuccessScreen tag 0. It uses the same row layout with a cross icon
@@ -45,7 +45,7 @@ public final class ConsentErrorScreen implements Function2 {
         int changed = (Integer) obj2;
         // Skips only when bits 0-1 equal 2 and bit 0 is clear, so nothing changed and no execution
         // was forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // row holding the status icon and the notice text
             Arrangement.Horizontal start = Arrangement.START;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);

@@ -3,12 +3,12 @@ package app.consent2;
 import textutil.ComposeUtils;
 
 import app.checkbox.CheckboxViewState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes ConsentRow with the captured arguments.

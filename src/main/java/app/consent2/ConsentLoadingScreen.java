@@ -2,13 +2,13 @@ package app.consent2;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import status.Outcome;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The int constructor argument is ignored.

@@ -2,9 +2,9 @@ package app.consent2;
 
 import com.google.android.gms.internal.ads.StringResources;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +15,7 @@ import app.theme12.ComponentDimensDefaults;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the string resource messageId as body text.
@@ -31,7 +31,7 @@ public final class ConsentMessageScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String message = StringResources.stringResource(composer, this.messageId);
             TypographyStyle.BodyStyle style = TypographyStyle.BodyStyle.INSTANCE;
             // The theme spacing is applied as start padding only.

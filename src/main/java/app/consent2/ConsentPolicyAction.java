@@ -2,12 +2,12 @@ package app.consent2;
 
 import app.consent2.state.ConsentEvent;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dordelio.DordeLioIntent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 sends PolicyClicked. Any other tag sends ConfirmButtonTapped.

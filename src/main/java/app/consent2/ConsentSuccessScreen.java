@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.StringResources;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocalMap;
-import app.functions2.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -32,11 +32,11 @@ import app.label.TextLabelKt;
 import app.labeltext.LabelTextKt;
 import app.label.TypographyStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.KeyHashUpdater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 draws the success notice row, and tag 1 delegates to ContentScreen.Content. The no-arg
@@ -58,7 +58,7 @@ public final class ConsentSuccessScreen implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces execution. Otherwise the body is skipped only when bits
                 // 0-1 equal 2, meaning no parameter changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // row holding the status icon and the notice text
                     Arrangement.Horizontal start = Arrangement.START;
                     // Item spacing comes from the theme's LOCAL_DIMENS, so the gap follows the

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.i13
 import consentsdomain.ConsentsStatus
 import consentsmodel.ConsentsIntent
 import consentsmodel.ConsentsState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import status.StatusMessage
 import app.status.StatusType

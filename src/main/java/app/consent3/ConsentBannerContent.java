@@ -3,19 +3,19 @@ package app.consent3;
 import androidx.compose.ui.Modifier;
 import app.button.Button;
 import app.button.ButtonVariant;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.preview.InStoreFeaturesKt;
 import app.compose.preview.InStoreFeaturesViewState;
 import app.consent.ConsentBannerState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
-import app.functions2.CompositionLocalMap;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.CallbackInvoker;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.layout.Arrangement;
@@ -64,7 +64,7 @@ public final class ConsentBannerContent implements Function2 {
                 int changedFlags = (Integer)intValue;
                 // Bit 0 of the changed flags forces running; when bits 0 and 1 are exactly 2,
                 // nothing changed and the group may be skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     CompositionLocal localComponentDimens = ComponentDimensDefaults.LocalComponentDimens;
                     float startPadding = ((ComponentDimens)composer.consume(localComponentDimens)).getSpacingLarge();
                     float endPadding = ((ComponentDimens)composer.consume(localComponentDimens)).getSpacingLarge();
@@ -113,7 +113,7 @@ public final class ConsentBannerContent implements Function2 {
                     boolean listenerChanged = composer.changedInstance(clickListener);
                     Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the callbacks changed
-                    if (listenerChanged || onClick == Composer.Companion.Empty) {
+                    if (listenerChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new CallbackInvoker(1, clickListener);
                         composer.updateRememberedValue(onClick);
                     }

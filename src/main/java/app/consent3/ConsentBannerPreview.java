@@ -1,10 +1,10 @@
 package app.consent3;
 
 import app.consent.ConsentBannerState;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**

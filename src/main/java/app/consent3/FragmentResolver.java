@@ -1,14 +1,14 @@
 package app.consent3;
 
 import androidx.fragment.app.Fragment;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common2.ViewModelFactory;
 import app.compose.screen.BaseFragment;
-import app.functions3.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.navigation.NavController;
 import nav.NavControllerLookup;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment;
 import eu.telmetix.shop.onboarding.presentation.login.LoginFragment;
 import eu.telmetix.shop.onboarding.presentation.login.LoginIntent;

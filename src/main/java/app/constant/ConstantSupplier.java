@@ -1,6 +1,6 @@
 package app.constant;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same captured value on every invoke, including null.

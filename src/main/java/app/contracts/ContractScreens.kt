@@ -24,7 +24,7 @@ import contracts.energy.MyContractsEvent
 import contracts.energy.MyContractsState
 import eu.telmetix.shop.R
 import lambdas.ContractListContent
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.theme12.ColorPalette
 import theme.LocalComponentDimens
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import contracts.energy.MyContractInfoViewState
 import contracts.ui.ContractDetails
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import theme.LocalComponentDimens
 
 class ItemRowRenderer(

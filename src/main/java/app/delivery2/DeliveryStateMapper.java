@@ -21,14 +21,14 @@ import app.contract2.ContractStatusDomainModel;
 
 import app.datetime.DateFormatter;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import contracts.energy.CommodityPresentationModel;
 import contracts.energy.ContractPresentationModel;
 import contracts.energy.ContractStatusPresentationModel;
 import contracts.energy.MyContractsState;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v01.CommodityMapper;
 import v01.ContractDomainToContractPresentationMapper;
@@ -47,7 +47,7 @@ public final class DeliveryStateMapper implements Function1 {
         this.items = items;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MyContractsState) obj, "currentState");
         ContractDomainToContractPresentationMapper mapper = this.config.contractDomainToContractPresentationMapper;

@@ -1,10 +1,10 @@
 package app.delivery2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import contracts.energy.MyContractsState;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that replaces any non-null state with Empty.

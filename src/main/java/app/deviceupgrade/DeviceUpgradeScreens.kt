@@ -28,7 +28,7 @@ import app.productspec.ui.MainLayout
 import app.productspec.ui.SpecificationSelectionContent
 import core.Placeholder
 import app.ui.components.DeviceUpgradeScreenLayout
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.ui.dimens.LocalComponentDimens
 import stepper.state.StepperViewState
 import app.ui.text.UiText

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same behaviour as DismissDialogClickListener: runs the optional callback and ignores which

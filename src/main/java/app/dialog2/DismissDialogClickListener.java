@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.content.DialogInterface;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button listener that runs an optional callback; the clicked button index is ignored.

@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.articles.ArticlesViewModel;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownCallbacks implements Function1 {
     public final int kind;

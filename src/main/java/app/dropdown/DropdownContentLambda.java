@@ -9,11 +9,11 @@ import com.google.android.gms.internal.ads.ApplierErrors;
 
 import app.alignment.Alignment;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocalMap;
-import app.functions2.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
@@ -34,7 +34,7 @@ import app.theme.DimensionsLocals;
 import app.ui.state.DropdownOption;
 import app.ui.state.PageResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import textutil.SpacerKt;
 
 import unnamed.KeyHashUpdater;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownContentLambda implements Function2 {
     public final int kind;
@@ -62,7 +62,7 @@ public final class DropdownContentLambda implements Function2 {
                 PageResult pageState = (PageResult) this.target;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DropdownMenuKt.DropdownTitle(pageState.getTitle(), composer, 0);
                     // Max intrinsic width lets every row in the column take the width of the
                     // widest item.
@@ -116,7 +116,7 @@ public final class DropdownContentLambda implements Function2 {
                 ListingItemState itemState = (ListingItemState) this.target;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String subtitle = itemState.label.subtitle;
                     // Each branch gets its own group key, so switching between having a subtitle
                     // and not having one replaces the group instead of mismatching slots.

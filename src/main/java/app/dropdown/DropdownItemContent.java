@@ -1,12 +1,12 @@
 package app.dropdown;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.DropdownOption;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownItemContent implements Function3 {
     public final DropdownOption option;
@@ -20,7 +20,7 @@ public final class DropdownItemContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips unless forced by bit 0 or the composer bits differ from unchanged (16).
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Integer flags = 0;
             // The shared item content lambda renders the option with no changed flags.
             DropdownMenuSingletons.itemContent.invoke(this.option, composer, flags);

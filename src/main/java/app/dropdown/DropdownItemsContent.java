@@ -2,14 +2,14 @@ package app.dropdown;
 
 import java.util.List;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.PageResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownItemsContent implements Function3 {
     public final PageResult state;
@@ -27,7 +27,7 @@ public final class DropdownItemsContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Mask 0x11 checks the composer bits, where 16 means unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PageResult pageState = this.state;
             List items = pageState.getItems();
             // The selected index is getTotal(), and 0 passes no changed flags on.

@@ -2,14 +2,14 @@ package app.dropdown;
 
 import java.util.List;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownItemsRecompose implements Function2 {
     public final List items;

@@ -2,13 +2,13 @@ package app.dropdown;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.DropdownMenuItemViewState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownLambda implements Function3 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class DropdownLambda implements Function3 {
 
                 // Bit pattern 18 means nothing changed, so the item is skipped unless a forced
                 // recompose is requested through bit 0.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Only the state bits (mask 14) are passed on, and the modifier is left to its
                     // default.
                     DropdownMenuKt.TextDropdownMenuItem(state, (Modifier) null, composer, changed & 14);

@@ -8,11 +8,11 @@ import app.border.Borders;
 import app.composelambda.ComposableLambda;
 import app.composelambda.ComposableLambdas;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.RectangleShapes;
 
@@ -26,7 +26,7 @@ import app.ui.generated.ExposedDropdownMenuBoxScope;
 
 import app.ui.state.PageResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownMenuContent implements Function2 {
     public final ExposedDropdownMenuBoxScope scope;
@@ -49,14 +49,14 @@ public final class DropdownMenuContent implements Function2 {
         int changed = (Integer) changedArg;
         // Runs when bit 0 forces it or the changed bits are anything other than the unchanged
         // value 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PageResult pageState = this.state;
             boolean expanded = pageState.isMore();
             // The dismiss callback is remembered once per slot so that every recomposition passes
             // the same instance.
             Object remembered = composer.rememberedValue();
             // Empty marks the first composition, when no value has been stored yet.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new NoOpAction();
                 composer.updateRememberedValue(remembered);
             }

@@ -2,17 +2,17 @@ package app.dropdown;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.state.PageResult;
 
 import textutil.ComposeUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownMenuRecompose implements Function2 {
     public final PageResult state;

@@ -3,17 +3,17 @@ package app.dropdown;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.PageResult;
 
 import app.units.Dp;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class DropdownWidthContent implements Function3 {
     public final Modifier modifier;
@@ -42,7 +42,7 @@ public final class DropdownWidthContent implements Function3 {
         }
         // 18 within mask 0x13 means the width is unchanged and the lambda's own flags are clear,
         // so work is skipped unless bit 0 forces it.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier boxModifier = this.modifier;
             // Without an explicit modifier the box takes the given width.
             if (boxModifier == null) {

@@ -2,11 +2,11 @@ package app.dropdown;
 
 import app.composelambda.ComposableLambdas;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.shapes.CornerShape;
 import app.shapes.CornerSize;
@@ -26,7 +26,7 @@ import app.ui.generated.ExposedDropdownMenuBoxScope;
 import app.ui.generated.ShapesDefaults;
 import app.ui.generated.Shapes;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ExposedDropdownBox implements Function3 {
     public final boolean enabled;
@@ -50,7 +50,7 @@ public final class ExposedDropdownBox implements Function3 {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             PageResult pageState = this.state;
             // The item at index getTotal() is shown as the current selection, so getTotal() must
             // be a valid index into getItems() or the lookup throws.

@@ -1,9 +1,9 @@
 package app.dropdown;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ItemClickAction implements Function0 {
     public final Function1 onSelect;

@@ -1,8 +1,8 @@
 package app.dropdown;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss handler that does nothing, so closing goes only through state changes.

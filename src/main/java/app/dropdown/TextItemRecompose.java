@@ -2,15 +2,15 @@ package app.dropdown;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.state.DropdownMenuItemViewState;
 
 import textutil.ComposeUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class TextItemRecompose implements Function2 {
     public final DropdownMenuItemViewState state;

@@ -1,14 +1,14 @@
 package app.dropdown;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.label.LabelViewState;
 
 import textutil.ComposeUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class TitleRecompose implements Function2 {
     public final LabelViewState title;

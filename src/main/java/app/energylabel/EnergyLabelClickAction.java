@@ -4,11 +4,11 @@ import android.view.View;
 
 import eu.telmetix.designsystem.molecules.energylabel.EnergyLabelView;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sends a Clicked action carrying the stored text to the label's action sink.

@@ -16,13 +16,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import om1.d_2;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * One function class for two callbacks; variant picks the behaviour and fixes the runtime types of

@@ -5,7 +5,7 @@ import app.functional.CollectionsKt;
 import java.util.HashSet;
 import java.util.List;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a failed batch back at the front of the pending events. Ids already flushed, or no longer

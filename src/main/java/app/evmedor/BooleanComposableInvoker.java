@@ -2,12 +2,12 @@ package app.evmedor;
 
 import consentoptions.ConsentOption;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 
@@ -31,7 +31,7 @@ public final class BooleanComposableInvoker implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -2,9 +2,9 @@ package app.evmedor;
 
 import consentoptions.ConsentOption;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument String callback to one that reports the captured option; the string itself
@@ -19,7 +19,7 @@ public final class ConstantInvoker implements Function1 {
         this.item = consentOption;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         this.action.invoke(this.item);

@@ -5,11 +5,11 @@ import android.content.ContextWrapper;
 
 import consentoptions.ConsentOption;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 chosen by kind: 0 only null-checks a ConsentOption and does nothing else; any other
@@ -23,7 +23,7 @@ public final class ContextAction implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

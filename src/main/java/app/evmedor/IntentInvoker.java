@@ -2,10 +2,10 @@ package app.evmedor;
 
 import consentmodel.ConsentIntent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import insights.InsightItem;
 
@@ -25,7 +25,7 @@ public final class IntentInvoker implements Function0 {
         this.source = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

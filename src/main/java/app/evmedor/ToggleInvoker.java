@@ -2,10 +2,10 @@ package app.evmedor;
 
 import consentoptions.ConsentOption;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that reports the captured option with the flipped state: enabled true sends false.
@@ -21,7 +21,7 @@ public final class ToggleInvoker implements Function0 {
         this.enabled = z;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The value is computed from the state captured at creation, not read at click time.
         this.content.invoke(this.item, Boolean.valueOf(!this.enabled));

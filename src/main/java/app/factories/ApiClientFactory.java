@@ -11,7 +11,7 @@ import provider.InstanceProvider;
 import provider.Provider;
 import ui.selection.SelectableItems;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 keeps a NodeValue provider in dependency; mode 1 keeps the ApiModule there, so dependency

@@ -1,6 +1,6 @@
 package app.factories2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 import eu.telmetix.shop.presentation.product.accessorycompatibility.AccessoryCompatibilityView;
@@ -9,7 +9,7 @@ import eu.telmetix.shop.presentation.product.accessorycompatibility.AccessoryCom
  * Converts a notice link click into the view's own link intent, keeping the same URL.
  */
 public final class AccessoryCompatibilityMapper implements Function1 {
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NoticeWithLink.NoticeWithLinkIntent.LinkClicked intent = (NoticeWithLink.NoticeWithLinkIntent.LinkClicked) obj;
         int i = AccessoryCompatibilityView.DEFAULT_STYLE;

@@ -19,7 +19,7 @@ import app.label.VariantTextLabel
 import app.layout3.Orientation
 import app.providers.SpacingTokens
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 internal fun AppFeaturesBlock(

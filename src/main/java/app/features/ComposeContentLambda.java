@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 import app.deviceupgrade.DeviceUpgradeScreens;
 import deviceupgrade.StepListMapper;
 import app.deviceupgrade.screen.ScreenModel;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BackgroundColorSet;
 import app.theme12.ThemeColorsProvider;
 import app.ui.settings.ListScreens;
-import app.unit.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 import ui.layout.lambda.ColorModifier;
 import ui.layout.lambda.ModifierChain;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
         this.onEvent = function1;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Each case casts first and second to the types its constructor stored. A mismatch throws
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips work when the changed flags show nothing relevant changed and the composer
                 // allows skipping.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long backgroundColor = ThemeColorsProvider.current(composer2).background();
                     BackgroundColorSet.Default shape = BackgroundColorSet.DEFAULT;
                     Modifier background = BackgroundKt.background(Modifier.Companion.$$INSTANCE, backgroundColor, shape);

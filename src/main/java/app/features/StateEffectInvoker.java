@@ -1,9 +1,9 @@
 package app.features;
 
 import app.callback.Callback;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred click handler that reports a Clicked event carrying the stored callback.
@@ -17,7 +17,7 @@ public final class StateEffectInvoker implements Function0 {
         this.callback = callback;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onEvent.invoke(new AppFeatureEvent.Clicked(this.callback));
         return Unit.INSTANCE;

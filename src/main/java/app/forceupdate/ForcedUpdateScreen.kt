@@ -31,7 +31,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 import eu.telmetix.shop.R
 
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Full-screen forced-update layout: the illustration, fact slogan and description fill the space

@@ -1,11 +1,11 @@
 package app.functions;
 
 import app.functions2.CompositionLocalSet;
-import app.functions2.MutableState;
-import app.functions2.State;
-import app.functions3.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import app.ui.DataSource;
-import core.Unit;
+import kotlin.Unit;
 import input.Event;
 
 /**

@@ -2,10 +2,10 @@ package app.functions;
 
 import animation.AnimationSpec;
 import app.backnav.BackNavConfig;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.DataSource;
-import core.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**

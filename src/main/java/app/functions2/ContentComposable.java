@@ -7,9 +7,9 @@ import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProd
 import app.composer.RememberDispatcher;
 import app.design.ButtonStyle;
 import app.design.Buttons;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.postalcode.PostalCodeCheckModel;
 import app.postalcode.actions.PostalCodeCheckClickAction;
 

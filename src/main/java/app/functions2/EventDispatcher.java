@@ -3,8 +3,8 @@ package app.functions2;
 import app.collection.MutableObjectSet;
 import app.collection.ObjectSets;
 import app.composer.RememberDispatcher;
-import app.functions3.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles one slot value being discarded; an object may match several of the checks below and is

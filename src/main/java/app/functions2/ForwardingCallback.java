@@ -1,8 +1,8 @@
 package app.functions2;
 
 import app.collection.MutableObjectSet;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Records each read with the recorder and also collects it in the optional read set.

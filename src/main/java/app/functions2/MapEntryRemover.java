@@ -1,10 +1,10 @@
 package app.functions2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.MutableObjectMap;
 import app.collection.ObjectToIntMap;
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.scopes.ScopeMaps;
 
 /**

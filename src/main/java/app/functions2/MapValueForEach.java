@@ -2,8 +2,8 @@ package app.functions2;
 
 import app.collection.MutableObjectSet;
 import app.collection.ObjectSet;
-import app.functions3.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Records every element of the read set with the recorder.

@@ -1,6 +1,6 @@
 package app.functions2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.TimedItem;
 
 import java.util.Comparator;

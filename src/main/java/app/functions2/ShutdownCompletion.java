@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.k13;
 
 import java.util.concurrent.CancellationException;
 
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler that moves the adapter to ShutDown, recording the close cause.

@@ -1,7 +1,7 @@
 package app.functions2;
 
-import app.functions3.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each frame time to the receiver.

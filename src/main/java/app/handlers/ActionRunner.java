@@ -1,12 +1,12 @@
 package app.handlers;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.cards.CardState;
 import app.internal.Holder;
 import app.options.Options;
 import app.nodes.Mapper;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {
     public final int mode;

@@ -1,12 +1,12 @@
 package app.handlers;
 
 import app.graphics.Brush;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.drawing.DrawHelpers;
 import app.drawing.DrawScope;
 import app.drawing.Style;
 import app.drawing.Transform;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.handlers.AbtRegistrarAdapter;
 
 public final class ClipDrawCallback implements Function1 {

@@ -1,11 +1,11 @@
 package app.handlers;
 
 import app.graphics.Brush;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.drawing.DrawHelpers;
 import app.drawing.DrawScope;
 import app.drawing.Offset;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class DrawCallback implements Function1 {
     public final Brush brush;

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Brush;
 import app.graphics.Outline;
 import app.tradein2.DeviceRecognitionState;
@@ -8,7 +8,7 @@ import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
 import app.drawing.DrawHelpers;
 import app.drawing.DrawScope;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class HomeBlockCallback implements Function1 {
     public final int mode;

@@ -1,11 +1,11 @@
 package app.handlers;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.insurance4.InsuranceContentState;
 import app.insurance4.InsuranceLinkEvent;
 import app.nodes.MeasureScope;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class LayoutCallback implements Function0 {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.layout.flow.IntSize;
 import eu.telmetix.shop.presentation.checkout.CheckoutState;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.handlers;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.index.Slot;
 import app.ui3.ResultHolder;
 import java.util.Map;
 import app.fetch.FetchResult;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.actions.Action;
 import app.dispatch.Dispatcher;
 import app.dispatch.Request;

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.binding3.FacetPriceHolder;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Brush;
 import app.locale3.LocaleFormatter;
 import eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.ki3;
 import app.drawing.DrawHelpers;
 import app.drawing.DrawScope;
 import app.graphics.DrawShape;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class PriceRangeCallback implements Function1 {
     public final int mode;

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import app.functions2.Placeholder;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui3.ViewModelRunner;
 
 public final class ProviderSupplier implements Function0 {

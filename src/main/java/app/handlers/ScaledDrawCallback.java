@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.DrawStyle;
 import app.graphics.ImageBitmap;
 import app.graphics.TintStyle;
@@ -8,7 +8,7 @@ import app.geometry.Size;
 import app.drawing.DrawHelpers;
 import app.drawing.DrawScope;
 import app.internal.Holder;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ScaledDrawCallback implements Function1 {
     public final Size size;

@@ -2,8 +2,8 @@ package app.handlers;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.functions2.Composer;
-import app.functions3.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import app.layout.util.Density;
 import app.textview.events.TextViewTextChangeEvent;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;

@@ -1,8 +1,8 @@
 package app.home2;
 
-import core.Unit;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 
 /**

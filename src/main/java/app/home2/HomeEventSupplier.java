@@ -1,9 +1,9 @@
 package app.home2;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.home.HomeIntent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.screen.ComposeFragment;
 import app.di9.VisitReasonEvent;
 

@@ -1,9 +1,9 @@
 package app.home2;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.home.HomeIntent;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a product id and an int into a wishlist button click intent.

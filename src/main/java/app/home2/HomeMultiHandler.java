@@ -2,11 +2,11 @@ package app.home2;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.home.HomeViewModel;
 import functional.CollectionsKt;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import resources.ResourceResolver;
 import views.CustomView;
 

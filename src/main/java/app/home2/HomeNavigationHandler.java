@@ -1,12 +1,12 @@
 package app.home2;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListFragment;
 import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListIntent;
 import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListViewModel;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import reflect.PropertyRef;
 
 /**

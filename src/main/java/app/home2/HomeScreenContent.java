@@ -1,6 +1,6 @@
 package app.home2;
 
-import core.Unit;
+import kotlin.Unit;
 import delivery.DeliveryNavigator;
 import dialogs.DialogHandler;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
@@ -8,9 +8,9 @@ import eu.telmetix.shop.presentation.home.HomeEffectHandler;
 import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeEntriesHandler;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesHandler;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the home top bar, holding the state, effect handler and intent callback that
@@ -33,7 +33,7 @@ public final class HomeScreenContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of the changed flags and whether the low two bits equal 2 decide if the body must
         // run. Otherwise the composer skips the group and the previous output stays.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HomeEffectHandler effectHandler = this.effectHandler;
             PostalCodeEntriesHandler postalCodeEntries = effectHandler.postalCodeEntries;
             DeliveryNavigator deliveryNavigator = effectHandler.deliveryNavigator;

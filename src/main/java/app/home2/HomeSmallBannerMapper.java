@@ -2,10 +2,10 @@ package app.home2;
 
 import app.ads.banner.BannerPlacement;
 import app.ads.banner.BannerViewState;
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.home.HomeViewModel;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Refreshes the small banner inside the home state for one banner index.

@@ -1,7 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeBlockState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the opt-in flag in the Content state to a fixed value.

@@ -1,7 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeViewModel;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import homesections.HomeSection;
 
 /**

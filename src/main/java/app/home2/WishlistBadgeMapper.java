@@ -6,8 +6,8 @@ import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.home.HomeViewModel;
 import app.featureflag.FeatureFlag;
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.product2.SummarisedProduct;
 
 import java.util.ArrayList;

@@ -3,10 +3,10 @@ package app.host;
 import androidx.activity.ComponentActivity;
 
 import app.crosssell.CrossSellEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour depends on kind; target must match the type that kind

@@ -3,15 +3,15 @@ package app.host;
 import androidx.activity.ComponentActivity;
 
 import app.crosssell.CrossSellEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.mainscreen.ImageLoaderClientProvider;
 
 import results.ResultHolder;
 
 import wrapper.Wrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier switching on kind; kind 0 needs an activity, kind 1 a callback, any other

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import app.callbacks4.ActionSupplier;
 import app.common2.ViewModelFactory;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.search.filter.SearchResultViewModel;
 import app.ui3.ToggleState;
 
 import eu.telmetix.shop.search.filter.FilterFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument supplier whose target type depends on kind: activity, filter fragment or a toggle

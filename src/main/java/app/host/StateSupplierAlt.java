@@ -2,7 +2,7 @@ package app.host;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import ui.lazy.pager.PagerState;
 
 /**

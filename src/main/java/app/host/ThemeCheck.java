@@ -2,10 +2,10 @@ package app.host;
 
 import android.content.res.Resources;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.presentation.mapping.CheckoutViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function chosen by kind; it needs no target.

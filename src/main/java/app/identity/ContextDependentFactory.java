@@ -2,7 +2,7 @@ package app.identity;
 
 import android.content.Context;
 import app.context.ContextHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.ComposeHost;
 import datastore.ContextLogger;
 import host.Activity;

@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.supplier.ValueSupplier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import http.HttpClient;
 import http.HttpClientConfig;
 import http.HttpRequest;

@@ -4,7 +4,7 @@ import app.configurator2.LoggerProvider;
 import app.di2.IdentityProviderUrls;
 import app.di2.IdentityProviderUrlsProvider;
 import app.supplier.ValueSupplier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import converter.ConverterFactory;
 import http.HttpClient;
 import identityapi.IdentityApi;

@@ -3,7 +3,7 @@ package app.identity;
 import app.analytics6.Tracker;
 import app.charging3.ChargingAnalytics;
 import app.featureflag.FeatureFlagProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import datastore.TokenDataStore;
 import lanvolia.EntranceModel;
 import provider.InstanceProvider;

@@ -11,7 +11,7 @@ import app.screen3.IsOAuthAccessTokenNearExpirationUseCase;
 import app.screen3.RefreshOAuthTokensUseCase;
 import app.screen3.RefreshTokensProvider;
 import authsession.SessionManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import monitoring.MonitoringProvider;
 import provider.InstanceProvider;

@@ -15,7 +15,7 @@ import app.cards.CardCarousel
 import app.layout3.ColumnLayout
 import app.layout3.Orientation
 import app.content.DialogContent
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.promo2.PromoBannerCardData
 import app.theme.sizes.DimensionsProvider
 import app.theme12.LocalComponentDimens

@@ -1,15 +1,15 @@
 package app.instore2;
 
 import app.content.DialogContent;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
  * Restart callback for BannerCardSection; the changed argument is not stored.
  */
-public final class BottomBarLambda implements app.functions3.Function2 {
+public final class BottomBarLambda implements kotlin.jvm.functions.Function2 {
     public final DialogContent $bottomState;
     public final Function1 $onAction;
 
@@ -18,7 +18,7 @@ public final class BottomBarLambda implements app.functions3.Function2 {
         this.$onAction = onAction;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Fixed flags of 1 force the section to recompose.

@@ -1,22 +1,22 @@
 package app.instore2;
 
 import androidx.compose.ui.Modifier;
-import app.functions2.Composer;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
  * Restart callback that draws LoadingSkeleton with the captured modifier, always forcing
  * recomposition.
  */
-public final class DecoratorLambda implements app.functions3.Function2 {
+public final class DecoratorLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
 
     public DecoratorLambda(Modifier modifier, int changed) {
         this.$modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         int updateChangedFlags = ComposeUtils.updateChangedFlags(1);

@@ -1,15 +1,15 @@
 package app.instore2;
 
-import app.functions3.Function1;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import core.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
  * Restart callback for InStoreFactHeader; the defaults argument is accepted but not stored.
  */
-public final class FactSloganLambda implements app.functions3.Function2 {
+public final class FactSloganLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final TextViewState.PluralState $sloganText;
     public final Function1 $onTabClick;
@@ -22,7 +22,7 @@ public final class FactSloganLambda implements app.functions3.Function2 {
         this.$$changed = changed;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The flags passed on are fixed at 73 rather than taken from the captured changed value;

@@ -1,15 +1,15 @@
 package app.instore2;
 
-import app.functions3.Function1;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import app.instore.InStoreState;
-import core.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
  * Restart callback that calls InStoreContent again with the captured state and handler.
  */
-public final class FactTabLambda implements app.functions3.Function2 {
+public final class FactTabLambda implements kotlin.jvm.functions.Function2 {
     public final int $$dirty;
     public final Function1 $onClick;
     public final InStoreState $uiState;
@@ -20,7 +20,7 @@ public final class FactTabLambda implements app.functions3.Function2 {
         this.$$dirty = dirty;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // ORing in 1 forces recomposition while keeping the other captured dirty bits.

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 import app.compose.preview.InStoreFeaturesKt;
 import app.compose.preview.InStoreFeaturesViewState;
 import app.content.DialogContent;
-import app.functions2.Applier;
-import app.functions2.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocalMap;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.handlers.ScrollingModifierFactory;
 import app.instore.InStoreState;
 import app.navigation.compose.StatusClickAction;
@@ -20,8 +20,8 @@ import app.storehours.StoreHoursState;
 import app.ticket.TicketViewState;
 import app.ui.state2.TextViewState;
 import com.google.android.gms.internal.ads.le_2;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.LayoutMeasurePolicy;
@@ -48,14 +48,14 @@ public final class InStoreScreen implements Function2 {
         this.$onEvent = onEvent;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         boolean z = true;
         // Skips the whole body when bit 1 of changed is clear and the low two bits equal 2,
         // meaning the inputs did not change.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier scrollModifier = ScrollingModifierFactory.verticalScroll(androidx.compose.foundation.layout.j_2.c(companion, 1.0F),
                     ScrollingModifierFactory.rememberScrollState(0, 1, composer), true, true);
@@ -122,7 +122,7 @@ public final class InStoreScreen implements Function2 {
             }
             composer.endReplaceGroup();
             StoreHoursState storeHours = uiState.storeHours;
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             if (storeHours == null) {
                 composer.startReplaceGroup(1288876415);
             } else {

@@ -1,10 +1,10 @@
 package app.instore2;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.instore.InStoreState;
-import core.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class ScreenStateLambda implements Function2 {
         this.$$dirty = dirty;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Setting bit 1 on the captured dirty flags forces the content to recompose rather than

@@ -1,11 +1,11 @@
 package app.instore2;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.ticket.TicketViewState;
 import checkin.InStoreItemViewState;
-import core.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class TabsStateLambda implements Function2 {
         this.$onClick = onClick;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Always passes flags from 1, which forces recomposition no matter what the caller's flags

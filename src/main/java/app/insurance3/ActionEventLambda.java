@@ -1,11 +1,11 @@
 package app.insurance3;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.insurance.ui.InsuranceEvent;
 import app.insurance.ui.InsuranceState;
 import app.secondchance4.ProductLoadState;
-import core.Unit;
+import kotlin.Unit;
 import state.UiState;
 
 /**

@@ -1,10 +1,10 @@
 package app.insurance3;
 
 import app.annotatedtext.AnnotationData;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks on annotated text by annotation tag; tags other than "altavan" and

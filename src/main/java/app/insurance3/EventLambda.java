@@ -1,10 +1,10 @@
 package app.insurance3;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance.ui.InsuranceEvent;
 import app.insurance.ui.InsuranceState;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps a string in an ExplanationClicked event; any other kind passes the value to two

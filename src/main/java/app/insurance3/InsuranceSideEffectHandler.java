@@ -13,7 +13,7 @@ import app.codec.util.StringHashUtil;
 
 import app.functions2.CompositionLocalSet;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.insurance.ui.VelraVoEffect;
 
@@ -21,12 +21,12 @@ import app.shop.adapters.StringConcatUtil;
 
 import bundles.BundleUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.EffectDisposer;
 import effects.EffectOwner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navcore.NavController;
 

@@ -1,11 +1,11 @@
 package app.insurance3;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.insurance.ui.InsuranceState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws InsuranceSection with the captured content and flags.

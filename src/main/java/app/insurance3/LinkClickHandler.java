@@ -1,9 +1,9 @@
 package app.insurance3;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance.ui.InsuranceEvent;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a clicked link string into a ReadMoreClicked event and hands it to onLink.

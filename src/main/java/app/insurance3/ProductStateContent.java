@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.le_2;
 
 import alignment.Alignments;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.CompositionKey;
 import app.functions2.LocalValueMap;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.providers.DimensionTokens;
 import app.providers.SpacingTokens;
@@ -26,9 +26,9 @@ import app.ui.state2.TextViewState;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.ComposeNode;
 import nodes.LayoutNodes;

@@ -1,11 +1,11 @@
 package app.insurance3;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.insurance.ui.InsuranceState;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts InsuranceContent to a four-argument call: state, intent executor, composer and the packed

@@ -1,9 +1,9 @@
 package app.insurance3;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.insurance6.VelraVoItemViewState;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the captured view state's id to onItem when invoked.

@@ -1,8 +1,8 @@
 package app.insurance3;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends the captured URL to onUrl each time it is invoked.

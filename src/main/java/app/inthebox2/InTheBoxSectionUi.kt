@@ -20,7 +20,7 @@ import app.parcel.PromotionType
 import app.theme12.LocalComponentDimens
 import eu.telmetix.designsystem.atoms.inthebox.InTheBoxViewState
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 fun showInTheBoxSection(viewContract: ViewContract, dependencies: InTheBoxScreenDependencies) {

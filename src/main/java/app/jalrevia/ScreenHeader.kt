@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.testtags.LocalTextColors
 import app.testtags.LocalTextSizes
 import app.providers.LocalDimensionTokens
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import energy.insights.HeaderBlockState
 import app.label.TextLabelPrimary
 import app.label.TypographyStyle

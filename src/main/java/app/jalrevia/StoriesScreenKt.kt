@@ -36,7 +36,7 @@ import energy.insights.StoriesEvent
 import eu.telmetix.shop.R
 import facade.FacadeSource
 import snackbar2.SnackbarDisplay
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @SuppressLint("RestrictedApi")
 @Composable

@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import items.ItemCollection;
 
 import itemsview.ItemsViewKt;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaImpl;
 

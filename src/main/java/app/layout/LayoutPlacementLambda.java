@@ -8,11 +8,11 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.mvi.MviStore;
 
@@ -20,7 +20,7 @@ import promotion.PromotionStore;
 
 import app.promotion.ui.PromotionViewEvent;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared single-argument lambda; kind chooses between placing a child, building an AR action and

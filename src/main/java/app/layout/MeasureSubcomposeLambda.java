@@ -7,8 +7,8 @@ import collections.IterablesKt;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,10 +16,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.IntRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.Measurable;
 import measure.SubcomposeMeasureScope;
@@ -30,7 +30,7 @@ import placeholderview.PlaceholderViewKt;
 
 import ranges.RangesKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaImpl;
 

@@ -4,16 +4,16 @@ import androidx.compose.ui.layout.Placeable;
 
 import app.functional.CollectionsKt;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.IntRef;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Places children left to right at y 0, reusing any x already recorded in the shared map.

@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.Placeable;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import locale.LocaleCountry;
 
@@ -19,7 +19,7 @@ import pluralstate.PluralStateStub;
 
 import crosssell.ui.ProductCardKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaImpl;
 

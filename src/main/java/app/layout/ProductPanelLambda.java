@@ -13,18 +13,18 @@ import defaults.PanelDefaults;
 
 import eu.telmetix.shop.presentation.product.ProductFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.Measurable;
 import measure.SubcomposeMeasureScope;
@@ -45,9 +45,9 @@ import productnavigation.ProductNavigationAction;
 import productpanel.ProductPanelKt;
 import productpanel.ProductPanelState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaImpl;
 
@@ -206,7 +206,7 @@ public final class ProductPanelLambda implements Function2 {
                         // each slot even when an earlier one already changed.
                         boolean changed = composer.C(fragment) | composer.C(model);
                         Object remembered = composer.A();
-                        Composer.Companion.a empty = Composer.Companion.Empty;
+                        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                         // Each action is rebuilt only when its inputs changed or the slot is new,
                         // keeping the same instance across recompositions.
                         if (changed || remembered == empty) {

@@ -6,11 +6,11 @@ import textutil.ComposeUtils;
 
 import foundationlayout.Arrangement;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtimeinternal.ComposableLambdaImpl;
 

@@ -9,14 +9,14 @@ import textutil.ComposeUtils;
 import foundationlayout.Arrangement;
 import foundationlayout.ContentPadding;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.layout3.Orientation;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores the OrientedItems arguments so the composer can restart that call with the same values.

@@ -2,13 +2,13 @@ package app.list;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.banner.BannerViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ItemContentLambda implements Function2 {
     public final int $$changed;

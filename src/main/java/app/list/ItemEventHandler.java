@@ -5,10 +5,10 @@ import kotlin.NoWhenBranchMatchedException;
 import app.ads.banner.BannerIntent;
 import app.ads.banner.BannerItem;
 import app.ads.banner.BannerViewState;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ItemEventHandler implements Function2 {
     public final Function1 eventSink;

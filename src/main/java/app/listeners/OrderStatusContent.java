@@ -3,11 +3,11 @@ package app.listeners;
 import app.button.Button;
 import app.button.ButtonVariant;
 import app.energy.profile.EnergyScreensKt;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.home.callbacks.OrderStatusSelectHandler;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.ac_2;
 
@@ -29,7 +29,7 @@ public final class OrderStatusContent implements Function2 {
         this.action = function0;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class OrderStatusContent implements Function2 {
                 int i = OrderStatusElement.DEFAULT_STATE;
                 // Skips when nothing changed and skipping is allowed; otherwise the full-width
                 // button is drawn.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Button.render(ac_2.c(composer, eu.telmetix.shop.R.string.track_and_trace_order_status_element),
                             ButtonVariant.PRIMARY, handler,
                             androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), null, null,

@@ -1,8 +1,8 @@
 package app.listing;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any non-null state to the single Empty instance, ignoring its contents.

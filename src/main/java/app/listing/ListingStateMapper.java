@@ -2,11 +2,11 @@ package app.listing;
 
 import app.functional.CollectionsKt;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.common.Result;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces whatever state it receives with a Content state built from the captured customer name

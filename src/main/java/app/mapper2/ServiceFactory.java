@@ -14,7 +14,7 @@ import logging.Logger;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a mapper for kind 0 and an AddSubscriptionToCart for any other kind. The meaning of the

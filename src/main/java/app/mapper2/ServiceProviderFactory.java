@@ -15,7 +15,7 @@ import logging.Logger;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes the kind. kind 0 builds a SearchResultsPageMapper and kind 1 builds a

@@ -1,6 +1,6 @@
 package app.marketing;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.placement.BrinoTraBlock;
 import provider.InstanceFactory;
 import provider.InstanceProvider;

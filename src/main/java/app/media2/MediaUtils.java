@@ -24,14 +24,14 @@ import app.jalrevia.ClickLambda;
 
 import in0.FeedbackFormData;
 
-import app.functions2.Composer;
-import app.functions2.ComposerImpl;
-import app.functions2.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.functions2.RecomposeScopeImpl;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.chip.screen.ContentSlotLambda;
 
@@ -41,7 +41,7 @@ import app.ui3.TextFieldStyle;
 
 import inclusion.sheet.FocusAndInputCallbacks;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textfield.FieldState;
 import textfield.FormFieldKt;
@@ -77,7 +77,7 @@ public final class MediaUtils implements i2_2 {
         int noChange = 0;
         // The body is skipped only when the changed-or-unchanged bits under the mask match the
         // all-unchanged pattern, meaning no tracked parameter has changed.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (!composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             FieldState fieldState = FieldState.DEFAULT;
@@ -107,7 +107,7 @@ public final class MediaUtils implements i2_2 {
             // from the remembered slot.
             int callbacksInvalid = (focusChangeBits == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            Object composerEmptyKey = Composer.Companion.Empty;
+            Object composerEmptyKey = Composer.Companion.getEmpty();
             if (callbacksInvalid != 0 || rememberedValue2 == composerEmptyKey) {
                 rememberedValue2 = new FocusAndInputCallbacks(onFocusChange, onInputChange);
                 composerImpl.updateRememberedValue(rememberedValue2);

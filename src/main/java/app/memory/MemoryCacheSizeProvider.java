@@ -3,7 +3,7 @@ package app.memory;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a memory cache size in bytes as a fraction of the app's heap class.

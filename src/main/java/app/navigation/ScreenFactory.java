@@ -13,11 +13,11 @@ import nav.NavControllerLookup;
 
 import p6.NavController;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collection.sheet.CollectionNavigator;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose behaviour is picked by type, acting on value; every value other than 0 and 1

@@ -5,7 +5,7 @@ import app.injection.AppComponent;
 
 import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger member injector for MyContractsFragment. The provider object must be an AppComponent.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.kx2;
 import app.api.ApiClient;
 import app.errors.DataErrorHandler;
 import app.factories4.SwitchingFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextHolder;
 import app.visit.VisitReasonMapper;
 import provider.InstanceProvider;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.navigation.fragment.a_2;
 
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.navigation.BackStackEntry;
 import app.navigation.fragment.EntryObserver;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingIntent;
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment;
 

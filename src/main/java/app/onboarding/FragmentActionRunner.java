@@ -2,9 +2,9 @@ package app.onboarding;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions3.Function0;
-import app.lang.Unit;
-import app.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingIntent;
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment;
 import eu.telmetix.shop.quarezo.ui.screen.QuareZoFragment;

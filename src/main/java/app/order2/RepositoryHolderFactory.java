@@ -2,7 +2,7 @@ package app.order2;
 
 import errorhandling.ErrorHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.InstanceFactory;
 import provider.InstanceProvider;

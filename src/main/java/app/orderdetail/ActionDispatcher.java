@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.w_2;
 
 import app.compose.screen.BaseFragment;
 import app.order.events.OrderEvent;
-import app.reflect.KProperty;
-import app.unit.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 
@@ -13,7 +13,7 @@ import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFra
  * Maps a single argument to an action chosen by kind: 0 asks the order detail screen to open the
  * review form for a product id, anything else forwards to w_2.a_2.w.
  */
-public final class ActionDispatcher implements app.functions3.Function1 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ActionDispatcher implements app.functions3.Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

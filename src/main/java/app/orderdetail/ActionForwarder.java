@@ -2,9 +2,9 @@ package app.orderdetail;
 
 import app.compose.screen.BaseFragment;
 import app.order.events.OrderEvent;
-import app.reflect.KProperty;
-import app.runtime.Intrinsics;
-import app.unit.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingViewState;
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionViewModel;
@@ -16,7 +16,7 @@ import mirenor.state.MireNorIntent;
  * One-argument callback whose action depends on kind: 0 opens an FAQ web view, 1 rebuilds
  * onboarding state, others forward a filter change.
  */
-public final class ActionForwarder implements app.functions3.Function1 {
+public final class ActionForwarder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ActionForwarder implements app.functions3.Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class ActionForwarder implements app.functions3.Function1 {
                 return LanguageAndRegionOnboardingViewState.withContent(oldState, new LanguageAndRegionOnboardingViewState.ViewContent.RegionListContent(((LanguageAndRegionViewModel) this.target).regionLanguages));
             default:
                 String it2 = (String) obj;
-                app.functions3.Function1 dispatchIntent = (app.functions3.Function1) this.target;
+                kotlin.jvm.functions.Function1 dispatchIntent = (kotlin.jvm.functions.Function1) this.target;
                 // A null filter text throws before the intent is sent.
                 Intrinsics.checkNotNullParameter(it2, "it");
                 dispatchIntent.invoke(new MireNorIntent.FilterUpdated(it2));

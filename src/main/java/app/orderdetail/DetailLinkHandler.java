@@ -4,15 +4,15 @@ import app.order.events.OrderDetailState;
 import app.order.events.OrderEvent;
 import orderstatus.OrderStatusElementViewState;
 import orderstatus.TrackAndTraceViewState;
-import app.reflect.KProperty;
-import app.unit.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 
 /**
  * Opens track and trace for the order shown in the captured state when that state offers it.
  */
-public final class DetailLinkHandler implements app.functions3.Function0 {
+public final class DetailLinkHandler implements kotlin.jvm.functions.Function0 {
     public final OrderDetailFragment fragment;
     public final OrderDetailState.OrderDetailContent state;
 
@@ -21,7 +21,7 @@ public final class DetailLinkHandler implements app.functions3.Function0 {
         this.fragment = orderDetailFragment;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = OrderDetailFragment.propertyDelegates;
         OrderStatusElementViewState orderStatusElementViewState = this.state.statusViewState;

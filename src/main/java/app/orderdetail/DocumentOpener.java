@@ -2,13 +2,13 @@ package app.orderdetail;
 
 import android.content.Context;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.order.events.OrderEvent;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.review.data.SubscriptionAdvantagesViewKt;
 import app.review.data.SubscriptionAdvantagesViewState;
 import textutil.ComposeUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Two-argument callback: kind 0 starts a manual download, kind 1 draws the subscription advantages
  * view.
  */
-public final class DocumentOpener implements app.functions3.Function2 {
+public final class DocumentOpener implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class DocumentOpener implements app.functions3.Function2 {
         this.target = orderDetailFragment;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         File tempFile;
         switch (this.kind) {

@@ -1,11 +1,11 @@
 package app.orderdetail;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.order.OrderAddressViewState;
 import textutil.ComposeUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
-public final class ItemRenderer implements app.functions3.Function2 {
+public final class ItemRenderer implements kotlin.jvm.functions.Function2 {
     public final AddressSection owner;
     public final OrderAddressViewState.AddressViewState item;
 
@@ -17,7 +17,7 @@ public final class ItemRenderer implements app.functions3.Function2 {
         this.item = addressViewState;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -7,25 +7,25 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.callbacks.IndexedAction;
 import app.details.DetailsViewKt;
 import app.energy.insight.EnergyInsightComposables;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
-import app.functions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.imageview.ImageViewKt;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import app.option.SelectableOptionViewState;
 import app.order.events.OrderEvent;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.resources.TextResources;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.ComposeUtils;
 import textutil.Divider;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.generated.ComposeErrors;
 import app.ui.theme.SizeTokens;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.le_2;
 
@@ -54,7 +54,7 @@ import unnamed.HashUpdater;
  * Two-argument callback whose meaning depends on kind: 0 starts a manual download, 1 draws an
  * energy notice, any other value draws one selectable option row.
  */
-public final class OrderDetailContent implements app.functions3.Function2 {
+public final class OrderDetailContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class OrderDetailContent implements app.functions3.Function2 {
         this.target = energyNoticeViewState;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         File tempFile;
         switch (this.kind) {
@@ -118,7 +118,7 @@ public final class OrderDetailContent implements app.functions3.Function2 {
                 // Bit 0 of changed and whether its low two bits equal 2 decide if the row is
                 // recomposed or skipped; for example, changed 2 with no forced bit leads to
                 // skipToGroupEnd.
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row: radio button, image and the option's text content.
                     CompositionLocal localDimens = ComponentDimensDefaults.localDimens;
                     float padding = ((ComponentDimens) composer2.consume(localDimens)).padding();
@@ -168,11 +168,11 @@ public final class OrderDetailContent implements app.functions3.Function2 {
                     // The radio button callback is created once and kept in the composition so
                     // every recomposition passes the same instance.
                     Object rememberedAction = composer2.rememberedValue();
-                    if (rememberedAction == Composer.Companion.Empty) {
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new IndexedAction(1);
                         composer2.updateRememberedValue(rememberedAction);
                     }
-                    RadioButtonKt.RadioButton(radioState, (app.functions3.Function0) rememberedAction, new VerticalAlignElement(centerVertically), composer2, 48, 0);
+                    RadioButtonKt.RadioButton(radioState, (kotlin.jvm.functions.Function0) rememberedAction, new VerticalAlignElement(centerVertically), composer2, 48, 0);
                     // Horizontal spacer between the radio button and the image, sized from the
                     // current dimension set.
                     Divider.render(androidx.compose.foundation.layout.j_2.k(modifier, ((ComponentDimens) composer2.consume(localDimens)).horizontalSpacing()), composer2);

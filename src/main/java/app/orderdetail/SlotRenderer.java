@@ -1,10 +1,10 @@
 package app.orderdetail;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
-public final class SlotRenderer implements app.functions3.Function2 {
+public final class SlotRenderer implements kotlin.jvm.functions.Function2 {
     public final AddressSection owner;
     public final int slot;
 
@@ -16,7 +16,7 @@ public final class SlotRenderer implements app.functions3.Function2 {
         this.slot = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -3,8 +3,8 @@ package app.orderdetail;
 import app.compose.screen.BaseFragment;
 import app.jaldeno.ui.LoginCreditsStore;
 import app.order.events.OrderEvent;
-import app.reflect.KProperty;
-import app.unit.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import visitname.VisitNameEffectHandler;
 import visitname.VisitNavigator;
 
@@ -18,7 +18,7 @@ import nav.NavControllerLookup;
  * No-argument callback chosen by kind: opens customer service, builds a login credits store, runs
  * a wrapped thunk, or builds the visit name effect handler.
  */
-public final class ThunkProvider implements app.functions3.Function0 {
+public final class ThunkProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class ThunkProvider implements app.functions3.Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class ThunkProvider implements app.functions3.Function0 {
                 // fragment must be attached.
                 return new LoginCreditsStore(NavControllerLookup.findNavController((JaldeNoFragment) this.target));
             case 2:
-                ((app.functions3.Function0) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 VisitNameFragment visitNameFragment = (VisitNameFragment) this.target;

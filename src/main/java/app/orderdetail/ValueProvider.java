@@ -6,8 +6,8 @@ import androidx.fragment.app.a0_2;
 
 import app.listing.ManualSelectionAction;
 import quincy.storeselection.StoreSelectionPresenter;
-import app.runtime.Intrinsics;
-import app.unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.viewmodel.SavedStateViewModelFactory;
 
 import eu.telmetix.shop.deviceupgrade.ui.screen.DeviceUpgradeFragment;
@@ -17,7 +17,7 @@ import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFra
  * No-argument callback whose result depends on kind: the order detail factory, a finish-journey
  * result, or a store selection dismissal.
  */
-public final class ValueProvider implements app.functions3.Function0 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ValueProvider implements app.functions3.Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class ValueProvider implements app.functions3.Function0 {
                 a0_2.b((DeviceUpgradeFragment) this.target, "DEVICE_UPGRADE_FINISH_JOURNEY_KEY", new Bundle(0));
                 return Unit.INSTANCE;
             default:
-                app.functions3.Function1 intentExecutor = ((StoreSelectionPresenter) this.target).intentExecutor;
+                kotlin.jvm.functions.Function1 intentExecutor = ((StoreSelectionPresenter) this.target).intentExecutor;
                 // Dismissing before intentExecutor is set throws instead of dropping the action.
                 if (intentExecutor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("intentExecutor");

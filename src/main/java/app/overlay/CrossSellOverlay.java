@@ -13,13 +13,13 @@ import app.adapters3.CheckoutReducer;
 
 import textutil.Divider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.adapters2.FilterStateHandler;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
@@ -28,7 +28,7 @@ import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.NoOpInsetsListener;
 import ui.layout.lambda.WindowInsetsHolder;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.CompositionLocalMap;
 
@@ -75,7 +75,7 @@ public final class CrossSellOverlay implements Function2 {
         Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
         // Skips all work when the composer reports nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 0x1, ((changed & 0x3) != 2))) {
+        if (composer.shouldExecute(((changed & 0x3) != 2), changed & 0x1)) {
 
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.a_2.b(
 
@@ -137,7 +137,7 @@ public final class CrossSellOverlay implements Function2 {
             ActionRunner actionCross = null;
             // Each callback is remembered and rebuilt only when onDismiss changes, so
             // recompositions keep stable lambda instances.
-            if (invalid || prevVal == Composer.Companion.Empty) {
+            if (invalid || prevVal == Composer.Companion.getEmpty()) {
                 actionCross = new ActionRunner(1,onDismiss);
                 composer.updateRememberedValue(actionCross);
                 prevVal = actionCross;
@@ -175,7 +175,7 @@ public final class CrossSellOverlay implements Function2 {
 
                 FilterStateHandler filterResetHandler = null;
 
-                if (invalid || prevVal == Composer.Companion.Empty) {
+                if (invalid || prevVal == Composer.Companion.getEmpty()) {
                     filterResetHandler = new FilterStateHandler(1,onDismiss);
                     composer.updateRememberedValue(filterResetHandler);
                     prevVal = filterResetHandler;
@@ -188,7 +188,7 @@ public final class CrossSellOverlay implements Function2 {
 
                 ComponentSupplier componentSupplier = null;
 
-                if (invalid || prevVal == Composer.Companion.Empty) {
+                if (invalid || prevVal == Composer.Companion.getEmpty()) {
                     componentSupplier = new ComponentSupplier(1, onDismiss);
                     composer.updateRememberedValue(componentSupplier);
                     prevVal = componentSupplier;
@@ -200,7 +200,7 @@ public final class CrossSellOverlay implements Function2 {
 
                 CheckoutReducer checkoutReducer = null;
 
-                if (invalid || prevVal == Composer.Companion.Empty) {
+                if (invalid || prevVal == Composer.Companion.getEmpty()) {
                     checkoutReducer = new CheckoutReducer(3, onDismiss);
                     composer.updateRememberedValue(checkoutReducer);
                     prevVal = checkoutReducer;
@@ -212,7 +212,7 @@ public final class CrossSellOverlay implements Function2 {
 
                 OverlayDismissAction actionCross0 = null;
 
-                if (invalid || prevVal == Composer.Companion.Empty) {
+                if (invalid || prevVal == Composer.Companion.getEmpty()) {
                     actionCross0 = new OverlayDismissAction(0, onDismiss);
                     composer.updateRememberedValue(actionCross0);
                     prevVal = actionCross0;

@@ -2,18 +2,18 @@ package app.overlay;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws the cross-sell content with captured dependencies.
  */
 public final class OverlayBottomBar implements Function2 {
     public final app.crosssell.CrossSellBlockState state;
-    public final app.functions3.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final livechat.LiveChatStateMapper imageLoader;
     public final logging.Logger navigator;
     public final app.customer.session.LoggedInEventFlows linkHandler;
@@ -24,7 +24,7 @@ public final class OverlayBottomBar implements Function2 {
     public final int flags;
 
     public OverlayBottomBar(app.crosssell.CrossSellBlockState blockState,
-        app.functions3.Function1 onDismiss,
+        kotlin.jvm.functions.Function1 onDismiss,
         livechat.LiveChatStateMapper imageLoader,
         logging.Logger navigator,
         app.customer.session.LoggedInEventFlows eventFlows,

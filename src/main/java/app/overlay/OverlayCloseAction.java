@@ -2,19 +2,19 @@ package app.overlay;
 
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
 /**
  * Back handling: asks the page to close its overlay while open, otherwise runs the fallback.
  */
-public final class OverlayCloseAction implements app.functions3.Function0 {
-    public final app.functions3.Function0 fallback;
+public final class OverlayCloseAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 fallback;
     public final MutableState isOpen;
     public final MutableState webView;
 
-    public OverlayCloseAction(MutableState openState, MutableState webViewState, app.functions3.Function0 fallback) {
+    public OverlayCloseAction(MutableState openState, MutableState webViewState, kotlin.jvm.functions.Function0 fallback) {
         this.fallback = fallback;
         this.isOpen = openState;
         this.webView = webViewState;

@@ -1,15 +1,15 @@
 package app.overlay;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends one fixed event to onAction, chosen by id.
  */
-public final class OverlayDismissAction implements app.functions3.Function0 {
+public final class OverlayDismissAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final app.functions3.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public OverlayDismissAction(int id, app.functions3.Function1 onAction) {
+    public OverlayDismissAction(int id, kotlin.jvm.functions.Function1 onAction) {
         this.index = id;
         this.onAction = onAction;
     }

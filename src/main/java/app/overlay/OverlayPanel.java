@@ -2,11 +2,11 @@ package app.overlay;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws the presenter's view with the captured state.
@@ -14,12 +14,12 @@ import app.functions2.Composer;
 public final class OverlayPanel implements Function2 {
     public final ProductCrossSellPresenter overlayState;
     public final app.crosssell.CrossSellBlockState stateHolder;
-    public final app.functions3.Function1 onClose;
+    public final kotlin.jvm.functions.Function1 onClose;
     public final int flags;
 
     public OverlayPanel(ProductCrossSellPresenter presenter,
       app.crosssell.CrossSellBlockState blockState,
-      app.functions3.Function1 onClose,
+      kotlin.jvm.functions.Function1 onClose,
       int flags) {
         this.overlayState = presenter;
         this.stateHolder = blockState;

@@ -2,21 +2,21 @@ package app.overlay;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws the cross-sell screen with all captured arguments.
  */
 public final class OverlayPanelHost implements Function2 {
     public final app.crosssell.WebViewViewState config;
-    public final app.functions3.Function1 onDismiss;
-    public final app.functions3.Function0 fallback;
-    public final app.functions3.Function1 onClose;
-    public final app.functions3.Function0 fallbackAction;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function0 fallback;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function0 fallbackAction;
     public final app.webview.analytics.WebAnalyticsBridge analytics;
     public final livechat.LiveChatStateMapper imageLoader;
     public final logging.Logger navigator;
@@ -28,10 +28,10 @@ public final class OverlayPanelHost implements Function2 {
 
     public OverlayPanelHost(
         app.crosssell.WebViewViewState config,
-        app.functions3.Function1 onDismiss,
-        app.functions3.Function0 fallback,
-        app.functions3.Function1 onClose,
-        app.functions3.Function0 fallbackAction,
+        kotlin.jvm.functions.Function1 onDismiss,
+        kotlin.jvm.functions.Function0 fallback,
+        kotlin.jvm.functions.Function1 onClose,
+        kotlin.jvm.functions.Function0 fallbackAction,
         app.webview.analytics.WebAnalyticsBridge analyticsBridge,
         livechat.LiveChatStateMapper imageLoader,
         logging.Logger navigator,

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import runtime.MutableState;
 /**
  * In mode 0 opens the state; any other mode reads the state as a list.
  */
-public final class OverlayStateSetter implements app.functions3.Function0 {
+public final class OverlayStateSetter implements kotlin.jvm.functions.Function0 {
     public final MutableState openState;
     public final int mode;
 

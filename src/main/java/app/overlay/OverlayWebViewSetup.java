@@ -3,14 +3,14 @@ package app.overlay;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
 /**
  * Configures a created WebView for the overlay and publishes it to state.
  */
-public final class OverlayWebViewSetup implements app.functions3.Function1 {
+public final class OverlayWebViewSetup implements kotlin.jvm.functions.Function1 {
     public final boolean debug;
     public final app.crosssell.WebViewViewState config;
     public final webinterface.OverlayJsInterface jsInterface;

@@ -4,7 +4,7 @@ import app.functional.CollectionsKt;
 import app.functional.Lists;
 import app.functions2.Anchor;
 import app.functions2.Pager;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pages.Page;
 import app.pages.PageReader;
 

@@ -21,7 +21,7 @@ import eu.telmetix.shop.R;
 import flags.FlagRegistry;
 import flags.FlagValueSupplier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

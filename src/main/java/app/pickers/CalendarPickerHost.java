@@ -2,17 +2,17 @@ package app.pickers;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import datepicker.DatePickerDialogViewState;
 
 import calendartype.CalendarType;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes YearMonthPicker with the captured arguments when its scope
@@ -40,6 +40,6 @@ public final class CalendarPickerHost implements Function2 {
       // skipping.
       int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
       DatePickerDialogKt.YearMonthPicker(this.dateRange, this.calendarType, this.content, this.onConfirm, composer, updatedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,18 +7,18 @@ import calendar.ValueAdapter;
 
 import callback.DialogCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datepicker.DatePickerDialogViewState;
 
 import app.dialog.DialogHostApi;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ContentColor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -27,7 +27,7 @@ import material.WishListEvent;
 
 import ranges.YearRange;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.DateColorScheme;
 
@@ -105,7 +105,7 @@ public final class DatePickerDialogContent implements Function3 {
       boolean stateChanged = composer.C(state);
       Object callback = composer.A();
       // Reuse the remembered callback unless the state changed.
-      if(stateChanged || callback == Composer.Companion.a) {
+      if(stateChanged || callback == Composer.Companion.getEmpty()) {
          callback = new DialogCallback(2, state);
          composer.s(callback);
       }
@@ -113,6 +113,6 @@ public final class DatePickerDialogContent implements Function3 {
       // Only the low bits of changed (mask 14) are passed on, the part that belongs to the dialog
       // scope parameter.
       CalendarDialogKt.dayPicker(dialog, selectedDate, title, dialogColors, years, (Function1)callback, this.content, composer, changed & 14);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,15 +2,15 @@ package app.pickers;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import datepicker.DatePickerDialogViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes DatePickerContent with the captured arguments when its scope
@@ -36,6 +36,6 @@ public final class DatePickerDialogHost implements Function2 {
       // skip itself.
       int updatedFlags = ComposeUtils.updateFlags(this.flags | 1);
       DatePickerDialogKt.DatePickerContent(this.dateRange, this.content, this.onDismiss, composer, updatedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

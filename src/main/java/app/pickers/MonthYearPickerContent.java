@@ -7,18 +7,18 @@ import align.AlignmentDefaults;
 
 import calendartype.CalendarType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datepicker.DatePickerDialogViewState;
 
 import app.cache.util.ColorFamily;
 import app.cache.util.FontWeight;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -29,7 +29,7 @@ import ui.layout.lambda.BoxMeasurePolicyFactory;
 import node.ComposeIntent;
 import node.ComposeNodeKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.SlotTable;
 
@@ -150,6 +150,6 @@ public final class MonthYearPickerContent implements Function2 {
          composer.H();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

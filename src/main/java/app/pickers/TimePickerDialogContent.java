@@ -1,9 +1,9 @@
 package app.pickers;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.dialog.DialogHostApi;
 
@@ -14,13 +14,13 @@ import material.WishListEvent;
 
 import datepicker.TimePickerState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableLambdaKt;
 
 import surface.SurfaceKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Time picker dialog body: overrides the material colors from the scheme, then hosts
@@ -47,6 +47,6 @@ public final class TimePickerDialogContent implements Function3 {
       // Copies the current material colors with the scheme's inactive text color replacing one
       // slot, selected by mask 7679.
       SurfaceKt.withColors(BaseSearchViewModel.copy(materialColors, scheme.inactiveTextColor(), 7679), null, null, ComposableLambdaKt.c(2122902351, new TimePickerRangeContent(this.timeRange, scheme, dialog, this.content), composer), composer, 3072, 6);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.ads.ac_2;
 
 import app.dialog.DialogHostApi;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ContentColor;
 
@@ -25,11 +25,11 @@ import timepicker.TimePickerDialogKt;
 
 import java.time.LocalTime;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.TimeRange;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Inner time picker body that maps the displayed state and scheme colors onto the picker.
@@ -123,6 +123,6 @@ public final class TimePickerRangeContent implements Function2 {
          composer.H();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

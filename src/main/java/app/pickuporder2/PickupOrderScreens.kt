@@ -20,7 +20,7 @@ import app.button.ButtonVariant
 import com.google.android.gms.internal.ads.ac_2
 import com.google.android.gms.internal.ads.s03
 import button.colors.ControlState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.events.ScreenEvent
 import app.label.TextLabel

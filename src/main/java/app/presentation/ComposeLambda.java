@@ -11,17 +11,17 @@ import app.renvelor.AccessoryStateLambda;
 
 import app.explanation.ExplanationEventHandler;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.onboarding.location.PermissionActionHandler;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import search.base.BaseSearchViewState;
 
@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+        Composer.Companion.EmptyValue empty = Composer.Companion.getEmpty();
         Object target = this.target;
         Object state = this.state;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                 KProperty<Object>[] delegatedProperties = QuerySearchResultFragment.delegatedProperties;
                 // The low bit of changedFlags forces execution; bits 0b11 equal to 2 mean nothing
                 // changed, so the group may be skipped when the composer allows it.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BelneZaState belneZaState = baseSearchViewState.belneZaState;
                     // The two group keys differ so that switching between having and lacking
                     // comparison state replaces the group rather than reusing its slots.
@@ -94,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onEvent = (Function1) target;
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // Each handler wraps the same onEvent and is cached in its own consecutive
                     // slot; the seven remember blocks must keep this order and count, or cached
                     // values are read back into the wrong handler.

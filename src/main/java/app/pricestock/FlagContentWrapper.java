@@ -1,12 +1,12 @@
 package app.pricestock;
 
 import app.compose3.AvailabilityState2;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for stockAvailabilityIfVisible with its two captured arguments.

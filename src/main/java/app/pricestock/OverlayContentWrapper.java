@@ -3,15 +3,15 @@ package app.pricestock;
 import androidx.compose.ui.Modifier;
 
 import app.compose4.ScreenSize2;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.layout3.Orientation;
 
 import textutil.ComposeUtils;
 
 import alignment.Alignment.HorizontalAlignment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for PriceAndStockAvailability that keeps every argument from the original

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose3.AvailabilityIndicator
 import app.availability.AvailabilityState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.layout3.Orientation
 import app.screen.ScreenSize
 import app.theme.LocalComponentDimens

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import consent.ConsentType
 import evmedor.EvmeDorToggles
 import app.evmedor.EvmeDorTogglesViewState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.ui.buttonstate.IconButtonViewState
 import app.label.TextLabel

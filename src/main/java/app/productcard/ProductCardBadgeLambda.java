@@ -3,9 +3,9 @@ package app.productcard;
 import com.google.android.gms.internal.ads.s03;
 
 import checkbox.CheckboxState;
-import core.Unit;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 

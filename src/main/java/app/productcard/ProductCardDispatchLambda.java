@@ -2,13 +2,13 @@ package app.productcard;
 
 import android.os.Parcelable;
 
-import core.Unit;
+import kotlin.Unit;
 import app.filter2.FilterOrderItemViewState;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import options.OptionItem;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;

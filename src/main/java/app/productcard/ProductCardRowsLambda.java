@@ -1,14 +1,14 @@
 package app.productcard;
 
 import app.functional.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import app.factslogan.FactSloganData;
 import app.factslogan.FactSloganSize;
-import app.functions3.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.promo2.PromoItem;
 import app.result2.ResourceOrUrl;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.slogan.PromoSloganKt;
 import app.slogan.SwipeDirection;
 import app.ui.state2.TextViewState;

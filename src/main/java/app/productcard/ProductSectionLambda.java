@@ -1,12 +1,12 @@
 package app.productcard;
 
-import core.Unit;
+import kotlin.Unit;
 import app.layout3.Orientation;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import pricing.PriceAndStockKt;
 import pricing.PriceAndStockViewState;
 import result.ResultKt;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import screen.ScreenViewState;
 import sizes.ScreenSize;
 

@@ -1,9 +1,9 @@
 package app.productcard;
 
-import core.Unit;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.highlights.ProductHighlightsKt;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 

@@ -1,7 +1,7 @@
 package app.productcard;
 
-import core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceAtom;
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState;

@@ -1,10 +1,10 @@
 package app.productcard;
 
 import app.chat.bot.ContactOptionsKt;
-import core.Unit;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.ads.le_2;
 
 import actions.ActionLambda;
 import app.ui.buttonstate.IconButtonViewState;
-import core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import internal.Intrinsics;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import app.textlink.ButtonsKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.ui.e_2
 import app.functions2.Composer
 import app.quincy2.VisitReason
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.theme12.ComponentDimens
 import app.theme12.ComponentDimensDefaults
 import lazy.layout.LazyItemScope

@@ -1,11 +1,11 @@
 package app.quincy;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.telmelor.VisitReasonAction;
 import app.ui.generated.DialogWrapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DismissAction implements Function0 {
     public final int kind;

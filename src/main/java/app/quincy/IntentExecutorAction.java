@@ -1,12 +1,12 @@
 package app.quincy;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.telmelor.VisitReasonAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class IntentExecutorAction implements Function0 {
     public final VisitReasonPresenter presenter;

@@ -33,7 +33,7 @@ import app.quincy2.VisitReason
 import app.telmelor.VisitReasonAction
 import app.telmelor.VisitReasonBlockState
 import app.resources.StringResources
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.theme12.ComponentDimens
 import app.theme12.ComponentDimensDefaults
 import app.theme12.ThemeColors

@@ -1,8 +1,8 @@
 package app.quincy;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.quincy2.VisitReason;
 import app.ui.generated.ComposableLayout;
 
@@ -11,7 +11,7 @@ import textutil.ComposeUtils;
 import composable.AnimationSpec;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReasonBoxContent implements Function2 {
     public final int kind;

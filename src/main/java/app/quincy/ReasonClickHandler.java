@@ -1,13 +1,13 @@
 package app.quincy;
 
 import app.belneza.BelneZaAction;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.quincy2.VisitReason;
 import app.telmelor.VisitReasonAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReasonClickHandler implements Function1 {
     public final int kind;

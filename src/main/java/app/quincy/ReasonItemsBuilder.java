@@ -1,6 +1,6 @@
 package app.quincy;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState;
@@ -11,11 +11,11 @@ import lazy.layout.LazyContentSlotApi;
 
 import login.LoginViewState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.AnimationSpec;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 fills a layout, 1 dismisses toolbar typing, any other value switches login state to

@@ -1,6 +1,6 @@
 package app.quincy;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.quincy2.VisitReason;
 import app.telmelor.VisitReasonBlockState;
 
@@ -8,11 +8,11 @@ import java.util.List;
 
 import lazy.layout.LazyContentSlotApi;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.AnimationSpec;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Emits one lazy item per visible reason; an empty list gives no items.

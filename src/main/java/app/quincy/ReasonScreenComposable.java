@@ -1,15 +1,15 @@
 package app.quincy;
 
 import app.collection.entrance.FilterComposablesKt;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.telmelor.VisitReasonBlockState;
 
 import textutil.ComposeUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReasonScreenComposable implements Function2 {
     public final int kind;
@@ -37,11 +37,11 @@ public final class ReasonScreenComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing
                 // changed; otherwise recomposes.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function1 action = function1;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion.ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+                    Composer.Companion.ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when action changes or on first composition,
                     // so callers see stable instances across recompositions.
                     if (changed || rememberedValue == composerEmptyKey) {

@@ -1,11 +1,11 @@
 package app.quincy;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes BottomSpacer with the changed bit forced on.

@@ -1,13 +1,13 @@
 package app.quincy;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
 import ui.ComposableFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReasonScreenWrapper implements Function2 {
     public final int kind;

@@ -1,10 +1,10 @@
 package app.quincy;
 
 import app.collapsible.text.GarvoDexList;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.telmelor.VisitReasonBlockState;
 
 import faq.ui.FaqBlockContainer;
@@ -12,7 +12,7 @@ import faq.ui.FaqBlockContainer;
 import textutil.ComposeUtils;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The second constructor stores its third argument in onAction and its fourth in second, so the

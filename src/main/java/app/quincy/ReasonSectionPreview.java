@@ -1,13 +1,13 @@
 package app.quincy;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.telmelor.VisitReasonBlockState;
 
 import textutil.ComposeUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ReasonSectionPreview implements Function2 {
     public final int changed;

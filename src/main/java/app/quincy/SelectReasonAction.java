@@ -1,10 +1,10 @@
 package app.quincy;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.telmelor.VisitReasonAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reports ContinueClicked to the captured callback each time it is invoked.

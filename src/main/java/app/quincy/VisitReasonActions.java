@@ -6,18 +6,18 @@ import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.search.results.SearchResultItem;
 
 import app.dialog2.AlertDialogHelper;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.productcard.ProductCardViewState;
 
 import checkbox.CheckboxState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import subjects.Provider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VisitReasonActions implements Function0 {
     public final int kind;

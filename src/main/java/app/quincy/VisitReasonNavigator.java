@@ -2,13 +2,13 @@ package app.quincy;
 
 import eu.telmetix.shop.instore.quincy.visitreason.ui.VisitReasonFragment;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nav.NavControllerLookup;
 
 import navigation.NavController;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the nav controller lazily, so the fragment must be attached when invoked.

@@ -2,7 +2,7 @@ package app.renvelor;
 
 import app.article.block.FaqItemBlockState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.designsystem.components.product.productreference.CompactProductReference;
 import eu.telmetix.shop.presentation.search.accessories.AccessoryHeaderOrganism;
@@ -10,11 +10,11 @@ import eu.telmetix.shop.presentation.search.accessories.AccessorySearchIntent;
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment;
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Function1 chosen by kind: 0 turns a Unit click from the fragment into a ProductReferenceClicked
@@ -30,7 +30,7 @@ public final class AccessoryClickHandler implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;

@@ -2,7 +2,7 @@ package app.renvelor;
 
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import rxfunctions.Consumer;
 

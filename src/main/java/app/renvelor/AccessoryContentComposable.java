@@ -2,16 +2,16 @@ package app.renvelor;
 
 import belneza.ComparisonIconViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import search.base.BaseSearchViewState;
 
@@ -34,20 +34,20 @@ public final class AccessoryContentComposable implements Function2 {
         this.this_ = accessorySearchResultsFragment;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         KProperty<Object>[] bindingProperties = AccessorySearchResultsFragment.bindingProperties;
         // Bit 0 of the mask asks for execution; when the two low bits equal 2, nothing changed and
         // the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComparisonIconViewState comparisonIconViewState = this.state.comparisonIconViewState;
             AccessorySearchResultsFragment fragment = this.this_;
             // Callbacks are remembered and only recreated when the fragment instance changes.
             boolean changed = composer.changedInstance(fragment);
             Object dismissAction = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The dismiss callback is rebuilt on first composition, when the slot holds Empty, or
             // when a new fragment instance arrives; otherwise the stored one is reused.
             if (changed || dismissAction == empty) {

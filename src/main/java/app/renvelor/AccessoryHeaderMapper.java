@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.search.accessories.AccessorySearchAnalytics
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsViewModel;
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import search.ProductHeader;
 
@@ -25,7 +25,7 @@ public final class AccessoryHeaderMapper implements Function1 {
         this.$productHeader = success;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AccessorySearchResultsViewState state = (AccessorySearchResultsViewState) obj;
         AccessorySearchAnalytics accessorySearchAnalytics = this.$contentHeader.analytics;

@@ -2,15 +2,15 @@ package app.renvelor;
 
 import contracts.energy.MyContractsEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchIntent;
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.State;
 
@@ -28,7 +28,7 @@ public final class AccessoryLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

@@ -3,7 +3,7 @@ package app.renvelor;
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsViewState;
 import eu.telmetix.shop.presentation.search.catalog.CatalogViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer chosen by kind: 0 puts the accessory header into its error state, any other value puts
@@ -17,7 +17,7 @@ public final class AccessoryReducer implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

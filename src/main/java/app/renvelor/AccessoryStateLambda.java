@@ -2,16 +2,16 @@ package app.renvelor;
 
 import app.charging3.MyChargingStationIntent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import livechat.LiveChatStateMapper;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.State;
 
@@ -32,7 +32,7 @@ public final class AccessoryStateLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

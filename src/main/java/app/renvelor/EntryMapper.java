@@ -7,9 +7,9 @@ import entries.EntryItem;
 
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 chosen by kind: 0 sets the accessory header to no results, any other value maps an
@@ -23,7 +23,7 @@ public final class EntryMapper implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.renvelor;
 import jvm.PropertyReference1Impl;
 import jvm.ReflectionFactory;
 
-import reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 
 /**
  * Builds a reflective one-argument property reference through the given factory.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.topbar.PfsTopBar
 import com.google.android.gms.internal.ads.pf3
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import feature.handler.NoOpEffect
 import feature.handler.ScreenEvent
 import theme.LocalComponentDimens

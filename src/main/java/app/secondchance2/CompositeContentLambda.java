@@ -1,10 +1,10 @@
 package app.secondchance2;
 
-import core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeFlags;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that reruns SecondChanceContent with the same state and four callbacks;
@@ -26,7 +26,7 @@ public final class CompositeContentLambda implements Function2 {
         this.content4 = function04;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -3,11 +3,11 @@ package app.secondchance2;
 import callbacks.EventCallback;
 import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import organism.OrganismCallback;
 import reactive.Consumer;
 import reactive.Function;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter whose target must be an EventCallback when used as a Consumer and an OrganismCallback

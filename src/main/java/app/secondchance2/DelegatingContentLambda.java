@@ -1,9 +1,9 @@
 package app.secondchance2;
 
-import core.Unit;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeFlags;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that reruns host.content for the captured index; the third constructor int
@@ -18,7 +18,7 @@ public final class DelegatingContentLambda implements Function2 {
         this.index = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

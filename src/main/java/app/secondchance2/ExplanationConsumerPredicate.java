@@ -4,10 +4,10 @@ import callbacks.ResultCallback;
 import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import reactive.Consumer;
 import reactive.Predicate;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Accept forwards to a ResultCallback target, while test requires the target to be an

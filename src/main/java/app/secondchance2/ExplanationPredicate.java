@@ -4,8 +4,8 @@ import deviceupgrade.DeviceUpgradeState;
 import deviceupgrade.screen.DeviceUpgradeStep;
 import deviceupgrade.UpgradeStepState;
 import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tests an Integer, any other kind maps a DeviceUpgradeState.
@@ -17,7 +17,7 @@ public final class ExplanationPredicate implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean result = false;

@@ -1,13 +1,13 @@
 package app.secondchance2;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.accessibility.StoreInformationAccessibilityBottomSheet;
 import eu.telmetix.shop.presentation.gartatec.stores.detail.presentation.ui.StoreDetailFragment;
-import app.functions3.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
 import navigation.NavController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.storedetail2.FragmentHolder;
 import storeinfo.AccessibilityNavigator;
 
@@ -24,7 +24,7 @@ public final class FragmentFactoryLambda implements Function0 {
         this.source = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Object source = this.source;

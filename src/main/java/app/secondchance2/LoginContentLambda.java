@@ -5,13 +5,13 @@ import app.button.Button;
 import app.button.ButtonVariant;
 import chat.ChatSessionList;
 import com.google.android.gms.internal.ads.ac_2;
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.onboarding.presentation.login.LoginFragment;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeFlags;
-import reflect.KProperty;
-import app.functions2.Composer;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two constructors pick the kind: one with a ChatSessionList gives 0, one with a LoginFragment
@@ -26,7 +26,7 @@ public final class LoginContentLambda implements Function2 {
         this.source = chatSessionList;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object source = this.source;
@@ -47,7 +47,7 @@ public final class LoginContentLambda implements Function2 {
                     KProperty<Object>[] delegatedProperties = LoginFragment.delegatedProperties;
                     // Skips drawing when the changed bits say nothing changed and the composer
                     // permits skipping.
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The label is looked up inside composition so it follows the current
                         // configuration.
                         String label = ac_2.c(composer2, eu.telmetix.shop.R.string.onboarding_login_continue);
@@ -55,7 +55,7 @@ public final class LoginContentLambda implements Function2 {
                         boolean changed = composer2.changedInstance(loginFragment);
                         Object onClick = composer2.rememberedValue();
                         // recreate the remembered click callback only when the fragment changed
-                        if (changed || onClick == Composer.Companion.Empty) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new FragmentResolver(loginFragment, 1);
                             composer2.updateRememberedValue(onClick);
                         }

@@ -4,11 +4,11 @@ import eu.telmetix.shop.presentation.search.results.SearchResultsIntent;
 import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment;
 import explanation.ExplanationCallback;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import mapping.ResultMapper;
 import reactive.Consumer;
 import reactive.Function;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The same target must be an ExplanationCallback for accept and a ResultMapper for apply.

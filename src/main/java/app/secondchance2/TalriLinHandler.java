@@ -1,10 +1,10 @@
 package app.secondchance2;
 
-import core.Unit;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.product.card.ProductCardIntent;
 import eu.telmetix.shop.presentation.search.results.SearchResultItem;
 import eu.telmetix.shop.presentation.search.results.SearchResultItem.SearchResultItemIntent;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import subjects.Subject;
 
 /**
@@ -20,7 +20,7 @@ public final class TalriLinHandler implements Function1 {
         this.position = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SearchResultItem searchResultItem = this.presenter;
         Subject<SearchResultItemIntent> intents = searchResultItem.intents;

@@ -10,7 +10,7 @@ import app.catalog3.GetCategoryGroupsProvider;
 import app.component.ContextComponent;
 import app.di2.ImageUrlBuilder;
 import app.injection.ContextProvider2;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs2.DeeplinkViewModel;
 import locale.LocaleManager;
 import provider.InstanceProvider;

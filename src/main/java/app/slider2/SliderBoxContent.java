@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.h_2;
 
 import chart.bars.BarConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functional.CollectionSizes;
 
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.colors.DefaultSizes;
 
@@ -19,9 +19,9 @@ import direction.ChartDirection;
 import direction.LeftToRight;
 import direction.RightToLeft;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ContentColor;
 
@@ -32,7 +32,7 @@ import layout.ConstraintsScope;
 import platform.LocalDensityKeys;
 
 import app.functions2.ComposeStateFactory;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.CompositionLocalProvider;
 import runtime.MutableState;
 
@@ -105,7 +105,7 @@ public final class SliderBoxContent implements Function3 {
         }
         // The body is skipped only when the flags say nothing changed (the masked bits equal 18);
         // otherwise the whole layout is recomputed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float maxWidth = boxWithConstraints.getMaxWidth();
             long containerSize = this.containerSize;
 
@@ -124,7 +124,7 @@ public final class SliderBoxContent implements Function3 {
             Object scrollJob = composer.rememberedValue();
             // A new scroll job is built whenever the scroll state instance changes, so the effect
             // never keeps driving a stale state.
-            if (scrollStateChanged || scrollJob == Composer.Companion.EMPTY) {
+            if (scrollStateChanged || scrollJob == Composer.Companion.getEmpty()) {
                 scrollJob = new GraphAnimationJob(scrollState, null);
                 composer.updateRememberedValue(scrollJob);
             }
@@ -132,7 +132,7 @@ public final class SliderBoxContent implements Function3 {
             ComposeStateFactory.launchedEffect(this.tickItems, composer, (Function2) scrollJob);
 
             Object valueState = composer.rememberedValue();
-            if (valueState == Composer.Companion.EMPTY) {
+            if (valueState == Composer.Companion.getEmpty()) {
                 // The selection starts at -1, meaning nothing is selected yet. TickSelectionLambda
                 // later sets it once the last tick position is reported.
                 valueState = sl2.f(-1);
@@ -147,7 +147,7 @@ public final class SliderBoxContent implements Function3 {
             Object tickSelectionValue = composer.rememberedValue();
             // The callback is rebuilt when either list instance changes, so it never writes into
             // an old positions list.
-            if (listsChanged || tickSelectionValue == Composer.Companion.EMPTY) {
+            if (listsChanged || tickSelectionValue == Composer.Companion.getEmpty()) {
                 tickSelectionValue = new TickSelectionLambda(positions, labels, valueState2);
                 composer.updateRememberedValue(tickSelectionValue);
             }
@@ -157,7 +157,7 @@ public final class SliderBoxContent implements Function3 {
             boolean scrollTargetChanged = composer.changed(scrollState) | composer.changedInstance(positions)
                     | composer.changed(scrollOffset);
             Object scrollToSelected = composer.rememberedValue();
-            if (scrollTargetChanged || scrollToSelected == Composer.Companion.EMPTY) {
+            if (scrollTargetChanged || scrollToSelected == Composer.Companion.getEmpty()) {
                 scrollToSelected = new GraphScrollToSelectedJob(valueState2, scrollState, positions, scrollOffset, null);
                 composer.updateRememberedValue(scrollToSelected);
             }

@@ -4,16 +4,16 @@ import com.google.android.gms.internal.ads.qf3;
 
 import chart.bars.BarConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flags.ChangedFlags;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ContentColor;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import scroll.ScrollState;
 

@@ -1,19 +1,19 @@
 package app.slider2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import direction.ChartDirection;
 
 import flags.ChangedFlags;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ContentColor;
 
 import lambdas.ComposableLambda;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import units.Dp;
 

@@ -4,12 +4,12 @@ import alignment.Alignment;
 
 import chart.bars.BarConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -22,7 +22,7 @@ import node.LayoutNode;
 
 import platform.LocalDensityKeys;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.CompositionLocalProvider;
 import app.functions2.SlotTable;
@@ -86,7 +86,7 @@ public final class SliderRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer consumer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (consumer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (consumer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Arrangement.Vertical alignment = Arrangement.TOP;
             Arrangement.Spaced verticalAlignment = Arrangement.spacedBy(((ComponentDimens) consumer.consume(ComponentDimensDefaults.localDimens)).spacing());
             FillElement fillElement = androidx.compose.foundation.layout.j_2.c;

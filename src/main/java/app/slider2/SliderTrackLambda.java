@@ -2,13 +2,13 @@ package app.slider2;
 
 import chart.ChartData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flags.ChangedFlags;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

@@ -6,13 +6,13 @@ import java.util.ListIterator;
 
 import chart.bars.BarConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functional.Lists;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.qf3;
 
 import chart.bars.BarConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ContentColor;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import scroll.ScrollState;
 
@@ -62,7 +62,7 @@ public final class WeightedSliderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj2;
-        if (((Composer) obj).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (((Composer) obj).shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long sliderSize = this.size;
             // Half the slider height is added to the start padding so the first value lines up
             // with the thumb centre.

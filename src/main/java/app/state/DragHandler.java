@@ -2,7 +2,7 @@ package app.state;
 
 import com.google.android.gms.internal.ads.wz0_2;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LongRef;
 
@@ -15,7 +15,7 @@ import scrolling.ScrollStateKt;
 import app.touch.TouchEvent;
 import app.waiters.ChannelOps;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks scroll consumed since the last drag event, adds it to the accumulated offset, then

@@ -8,7 +8,7 @@ import app.analytics.events.FilterSortEvent;
 import app.analytics6.Tracker;
 import app.collection.entrance.ShowMoreItem;
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.search.filter.BaseFacetViewState;
 
 import eu.telmetix.shop.search.filter.FacetExpansion;
@@ -17,11 +17,11 @@ import eu.telmetix.shop.search.filter.FilterBlockState;
 import eu.telmetix.shop.search.filter.FilterViewModel;
 import eu.telmetix.shop.search.filter.ValueFacetViewState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.TextFormatter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits a snapshot; any other kind toggles a value facet's expand level and returns the new

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.wz0_2;
 
 import app.functional.FlingUtils;
 import app.layout.util.Velocity;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.touch.TouchEvent;
 import app.touch.ViewConfigProvider;
 import app.waiters.ChannelOps;
@@ -15,7 +15,7 @@ import tracking.DragState;
 
 import preconditions.Require;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * On drag end, computes the fling velocity, resets both axis trackers and posts a fling result to

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import composition.CompositionScope;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.search.filter.FilterBlockState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function per kind over composition or filter state.

@@ -1,8 +1,8 @@
 package app.state;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Unboxes the argument as a Long and ignores it; a non-Long argument throws a cast exception.

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 
@@ -10,7 +10,7 @@ import app.order.events.OrderEvent;
 
 import positioning.FilterValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores the latest filter value and maybe refreshes; any other kind navigates to a

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.review.overview.LoadState;
 import app.review.overview.ReviewOverviewBlockState;
@@ -9,7 +9,7 @@ import app.touch.TouchEvent;
 
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProductPageEntryView;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function per kind; kind 0 treats the argument as a touch event.

@@ -1,8 +1,8 @@
 package app.state;
 
 import app.feedback.FeedbackAction;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.waiters.ChannelOps;
 
 import chat.api.ResponseHolder;
@@ -11,7 +11,7 @@ import eu.telmetix.shop.presentation.gartatec.privacy.ui.PrivacySettingsFragment
 
 import nav.NavControllerLookup;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action per kind: reset scroll, dismiss stories, or build a navigation holder.

@@ -2,8 +2,8 @@ package app.state;
 
 import accessory.AccessorySectionItem;
 import accessory.AccessorySectionViewState;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ralnevan.GateAction;
 import app.privacy.PrivacySettingsRoute;
 
@@ -13,7 +13,7 @@ import chat.api.ResponseHolder;
 
 import eu.telmetix.shop.presentation.gartatec.privacy.ui.PrivacySettingsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier per kind; each kind casts the target to a different type.

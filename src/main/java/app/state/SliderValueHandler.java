@@ -1,6 +1,6 @@
 package app.state;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.BooleanRef;
 import jvm.FloatRef;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentKt;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eu.telmetix.shop.deviceupgrade.ui.screen.DeviceUpgradeFragment;
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
@@ -18,7 +18,7 @@ import app.order.events.OrderEvent;
 
 import positioning.FilterValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.KotlinNothingValueException;
 

@@ -2,7 +2,7 @@ package app.state2;
 
 import app.checkbox.CheckboxViewState;
 import app.checkin.QuaroMexStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functional.CollectionSizes;
 import currency.CurrencyFormatter;
 import currency.PriceType;
@@ -10,7 +10,7 @@ import domain.Consent;
 import productplus2.Product;
 import productplus2.ProductPlusDetails;
 import productplus2.ProductPlusType;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listing.ManualSelectionState;
 import presentation.DomainToPresentationMapper;
 import app.productdetails.ConsentDetails;
@@ -43,7 +43,7 @@ public final class MappingFunction implements Function1 {
     this.argument = componentProvider;
   }
 
-  @Override // app.functions3.Function1
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object it) {
     switch (this.variant) {
       case 0: {

@@ -16,7 +16,7 @@ import app.theme12.LocalComponentDimens
 import app.theme12.TypographyLocal
 import eu.telmetix.shop.R
 import textstyles.toEmphasized
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Renders one row per entry of the view state, in list order; an empty list renders an empty

@@ -8,13 +8,13 @@ import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment;
 import eu.telmetix.shop.presentation.gartatec.submenu.SubMenuAction;
 import eu.telmetix.shop.presentation.gartatec.submenu.SubMenuViewModel;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.presentation.gartatec.SubItemId;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SubmenuLambda implements Function1 {
   public SubmenuLambda(int kind, Object ctx) { this.kind = kind; this.ctx = ctx; }

@@ -3,7 +3,7 @@ package app.tasks;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable wrapper whose kind decides whether target is invoked as a function or started as an

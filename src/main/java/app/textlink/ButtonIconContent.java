@@ -2,14 +2,14 @@ package app.textlink;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.e_2;
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.labeltext.LabelTextKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.buttonstate.IconButtonViewState;
-import checks.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.layout.lambda.ColumnState;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonIconContent implements Function3 {
         int changed = (Integer) o3;
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Runs unless the bits masked by 0x11 equal exactly 16, with bit 0 able to force it.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int iconRes = this.config.iconRes;
             // Read from the composition local at the call site, so dimension overrides apply.
             ComponentDimens utils = (ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens);

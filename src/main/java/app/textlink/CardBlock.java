@@ -1,12 +1,12 @@
 package app.textlink;
 
 import androidx.compose.ui.e_2;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ContentColor;
 import app.ui.buttonstate.IconWithBadgeViewState;
-import lang.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.textlink;
 
-import app.functions3.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action whatever kind is; both branches call it once.

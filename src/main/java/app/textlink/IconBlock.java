@@ -1,10 +1,10 @@
 package app.textlink;
 
 import androidx.compose.ui.e_2;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
-import lang.Unit;
+import kotlin.Unit;
 import text.TextStyle2;
 import textutil.ComposeUtils;
 import ui.layout.lambda.Shape;

@@ -3,9 +3,9 @@ package app.textlink;
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
 import app.functional.EmptyList2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.util.Constraints;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.Measurable;
 
 /**

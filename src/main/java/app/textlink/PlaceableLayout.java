@@ -1,9 +1,9 @@
 package app.textlink;
 
 import androidx.compose.ui.layout.w_2;
-import app.functions3.Function1;
-import checks.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Places the measured child within the given width, at y 0.

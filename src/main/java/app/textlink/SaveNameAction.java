@@ -1,9 +1,9 @@
 package app.textlink;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.buttonstate.LinkButtonViewState;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the url currently held by nameState to onSave when invoked.

@@ -1,6 +1,6 @@
 package app.textselection;
 
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.layout.util.Spacing;
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import eu.telmetix.shop.augmentedreality.weltetec.WelteTecIntent;
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecViewModel;
 import app.functions.Key;
 import app.functions.ValueHolder;
-import app.functions2.State;
+import androidx.compose.runtime.State;
 import app.graphics.ColorValue;
 import weltetec.compose.WelteTecState;
 import kotlin.Pair;

@@ -2,9 +2,9 @@ package app.theme12;
 
 import com.google.android.gms.internal.ads.s03;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposableLambda;
 import textutil.ComposeUtils;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buttonstate.ButtonState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.transition.suppliers.AppTheme
 import com.google.android.gms.internal.ads.oi3
 import app.graphics.d1_2

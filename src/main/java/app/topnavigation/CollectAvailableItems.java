@@ -9,9 +9,9 @@ import app.di.ZeroComparator;
 
 import app.functional.CollectionsKt;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class CollectAvailableItems implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 // Sorts the metadata and keeps the entries that are present, in order.

@@ -2,12 +2,12 @@ package app.topnavigation;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 
@@ -42,6 +42,6 @@ public final class ItemsContentWrapper implements Function2 {
         int j = ComposeUtils.updateChangedFlags(this.changed | 1);
         QuincyTopNavigationButtonsKt.QuincyTopNavigationButtons(this.state, this.modifier,
                 this.onPrimary, this.onSecondary, c, j, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

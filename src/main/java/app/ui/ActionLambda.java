@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -18,13 +18,13 @@ public final class ActionLambda implements Function2 {
 
     public final TrailingLambda trailing;
 
-    public final app.functions3.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final app.interaction.LayoutContent layoutContent;
 
     public final app.graphics.TextStyle textStyle;
     public final int changed;
-    public ActionLambda(Modifier modifier, boolean selected, boolean enabled, TrailingLambda trailing, app.functions3.Function2 content, app.interaction.LayoutContent layoutContent, app.graphics.TextStyle textStyle, int changed) {
+    public ActionLambda(Modifier modifier, boolean selected, boolean enabled, TrailingLambda trailing, kotlin.jvm.functions.Function2 content, app.interaction.LayoutContent layoutContent, app.graphics.TextStyle textStyle, int changed) {
         this.modifier = modifier;
         this.selected = selected;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ActionLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(changed | 1);
         androidx.compose.material3.a_2.b(modifier, this.selected, enabled, trailing, content, layoutContent, textStyle, composer, flags);

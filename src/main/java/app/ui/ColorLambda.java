@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns Colors.DEFAULT, and any other mode returns Unit.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -10,7 +10,7 @@ import textutil.ComposeUtils;
  * composer passed in as the first argument.
  */
 public final class ComposableContentLambda implements Function2 {
-    public final app.functions3.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final Modifier modifier;
 
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
 
     public final app.animation.AnimationSpec animationSpec;
     public final int changed;
-    public ComposableContentLambda(app.functions3.Function0 action, Modifier modifier, boolean enabled, app.graphics.TextStyle textStyle, FacetsRequest request, FacetsResponse response, app.handlers.Brush brush, app.layout.LayoutSlot layoutSlot, app.interaction.LayoutContent layoutContent, app.animation.AnimationSpec animationSpec, int changed) {
+    public ComposableContentLambda(kotlin.jvm.functions.Function0 action, Modifier modifier, boolean enabled, app.graphics.TextStyle textStyle, FacetsRequest request, FacetsResponse response, app.handlers.Brush brush, app.layout.LayoutSlot layoutSlot, app.interaction.LayoutContent layoutContent, app.animation.AnimationSpec animationSpec, int changed) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class ComposableContentLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(changed | 1);
         ValueAdapter.render(action, this.modifier, this.enabled, textStyle, request, response, brush, layoutSlot, layoutContent, animationSpec, composer, flags);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.tokens.Range;
 import app.units.Dp;
 

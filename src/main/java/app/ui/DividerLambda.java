@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -26,11 +26,11 @@ public final class DividerLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // The low bit is forced on, and defaults is passed through as given.
         int flags = ComposeUtils.updateFlags(changed | 1);
         Dividers.horizontalDivider(modifier, this.thickness, this.color, composer, flags, defaults);
-        return app.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

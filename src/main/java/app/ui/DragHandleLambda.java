@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.input.Touch;
 import app.pointer.Size;
 import app.refs.Drag;

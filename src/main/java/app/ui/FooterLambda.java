@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -9,7 +9,7 @@ import textutil.ComposeUtils;
  * Recomposition entry for Toolbar.footer, which sets the low bit on the captured changed flags.
  */
 public final class FooterLambda implements Function2 {
-    public final app.functions3.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final Modifier modifier;
 
@@ -17,7 +17,7 @@ public final class FooterLambda implements Function2 {
 
     public final app.animation.AnimationSpec animationSpec;
     public final int changed;
-    public FooterLambda(app.functions3.Function0 onDismiss, Modifier modifier, app.shapes.Shape shape, app.animation.AnimationSpec animationSpec, int changed) {
+    public FooterLambda(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, app.shapes.Shape shape, app.animation.AnimationSpec animationSpec, int changed) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.shape = shape;
@@ -26,7 +26,7 @@ public final class FooterLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(changed | 1);
         Toolbar.footer(onDismiss, this.modifier, this.shape, animationSpec, composer, flags);

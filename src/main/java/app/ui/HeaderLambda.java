@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -14,9 +14,9 @@ public final class HeaderLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final app.functions3.Function2 titleSlot;
+    public final kotlin.jvm.functions.Function2 titleSlot;
 
-    public final app.functions3.Function2 textSlot;
+    public final kotlin.jvm.functions.Function2 textSlot;
 
     public final app.graphics.TextStyle textStyle;
 
@@ -31,7 +31,7 @@ public final class HeaderLambda implements Function2 {
     public final long textColor;
 
     public final long actionColor;
-    public HeaderLambda(app.animation.AnimationSpec animationSpec, Modifier modifier, app.functions3.Function2 titleSlot, app.functions3.Function2 textSlot, app.graphics.TextStyle textStyle, long containerColor, float elevation, long iconColor, long titleColor, long textColor, long actionColor, int changed) {
+    public HeaderLambda(app.animation.AnimationSpec animationSpec, Modifier modifier, kotlin.jvm.functions.Function2 titleSlot, kotlin.jvm.functions.Function2 textSlot, app.graphics.TextStyle textStyle, long containerColor, float elevation, long iconColor, long titleColor, long textColor, long actionColor, int changed) {
         this.animationSpec = animationSpec;
         this.modifier = modifier;
         this.titleSlot = titleSlot;
@@ -46,7 +46,7 @@ public final class HeaderLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(7);
         Toolbar.header(animationSpec, this.modifier, this.titleSlot, this.textSlot, this.textStyle, this.containerColor, this.elevation, this.iconColor, this.titleColor, this.textColor, this.actionColor, composer, flags);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -23,7 +23,7 @@ public final class IconLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(this.changed | 1);
         Icon.icon(this.layout, this.modifier, animationSpec, composer, flags);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -10,7 +10,7 @@ import textutil.ComposeUtils;
  * and the constant 805306369 is always used as flags.
  */
 public final class InfoSheetLambda implements Function2 {
-    public final app.functions3.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final Modifier modifier;
 
@@ -30,12 +30,12 @@ public final class InfoSheetLambda implements Function2 {
 
     public final app.animation.AnimationSpec animationSpec;
 
-    public final app.functions3.Function2 dragHandle;
+    public final kotlin.jvm.functions.Function2 dragHandle;
 
     public final SheetSlot slot;
 
     public final app.animation.AnimationSpec contentSpec;
-    public InfoSheetLambda(app.functions3.Function0 onDismiss, Modifier modifier, Identified sheet, float width, app.graphics.TextStyle textStyle, long containerColor, long contentColor, float elevation, long scrimColor, app.animation.AnimationSpec animationSpec, app.functions3.Function2 dragHandle, SheetSlot slot, app.animation.AnimationSpec contentSpec, int changed) {
+    public InfoSheetLambda(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Identified sheet, float width, app.graphics.TextStyle textStyle, long containerColor, long contentColor, float elevation, long scrimColor, app.animation.AnimationSpec animationSpec, kotlin.jvm.functions.Function2 dragHandle, SheetSlot slot, app.animation.AnimationSpec contentSpec, int changed) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.sheet = sheet;
@@ -52,7 +52,7 @@ public final class InfoSheetLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(805306369);
         SheetContent.infoSheet(onDismiss, this.modifier, this.sheet, width, textStyle, containerColor, contentColor, elevation, scrimColor, animationSpec, dragHandle, slot, contentSpec, composer, flags);

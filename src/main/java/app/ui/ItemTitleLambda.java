@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the value at the given index of the indexed content.

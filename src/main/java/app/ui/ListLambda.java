@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 stores the argument in a MutableState, and any other mode formats an item as "name:

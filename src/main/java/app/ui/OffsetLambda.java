@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a line across the full width of the draw area, offset down by half the stroke thickness so
@@ -30,6 +30,6 @@ public final class OffsetLambda implements Function1 {
         long widthBits = (long) (Float.floatToRawIntBits(width));
         long end = ((long) (Float.floatToRawIntBits(halfThickness))) & 0xffffffffL | widthBits << 32;
         app.drawing.DrawScope.drawLine(drawScope, color, start, end, strokeWidth, 0, null, 496);
-        return app.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

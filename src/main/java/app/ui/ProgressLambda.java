@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the unfilled track after a gap, then the filled part from 0 to the progress value, then
@@ -12,14 +12,14 @@ public final class ProgressLambda implements Function1 {
 
     public final float gapSize;
 
-    public final app.functions3.Function0 progress;
+    public final kotlin.jvm.functions.Function0 progress;
 
     public final long trackColor;
 
     public final long color;
 
-    public final app.functions3.Function1 onDraw;
-    public ProgressLambda(int strokeCap, float gapSize, app.functions3.Function0 progress, long trackColor, long color, app.functions3.Function1 onDraw) {
+    public final kotlin.jvm.functions.Function1 onDraw;
+    public ProgressLambda(int strokeCap, float gapSize, kotlin.jvm.functions.Function0 progress, long trackColor, long color, kotlin.jvm.functions.Function1 onDraw) {
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;
         this.progress = progress;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a filled dot of diameter dotSize at the given offset, colored for the selected state.

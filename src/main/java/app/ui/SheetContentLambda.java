@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
@@ -13,9 +13,9 @@ public final class SheetContentLambda implements Function2 {
 
     public final app.coroutines.AnimationScope scope;
 
-    public final app.functions3.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public final app.functions3.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -33,10 +33,10 @@ public final class SheetContentLambda implements Function2 {
 
     public final app.animation.AnimationSpec animationSpec;
 
-    public final app.functions3.Function2 dragHandle;
+    public final kotlin.jvm.functions.Function2 dragHandle;
 
     public final app.animation.AnimationSpec contentSpec;
-    public SheetContentLambda(app.sheet.SheetState sheetState, app.coroutines.AnimationScope scope, app.functions3.Function0 onDismiss, app.functions3.Function1 callback, androidx.compose.ui.Modifier modifier, Identified sheet, float width, app.graphics.TextStyle textStyle, long containerColor, long contentColor, float elevation, app.animation.AnimationSpec animationSpec, app.functions3.Function2 dragHandle, app.animation.AnimationSpec contentSpec, int changed) {
+    public SheetContentLambda(app.sheet.SheetState sheetState, app.coroutines.AnimationScope scope, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, Identified sheet, float width, app.graphics.TextStyle textStyle, long containerColor, long contentColor, float elevation, app.animation.AnimationSpec animationSpec, kotlin.jvm.functions.Function2 dragHandle, app.animation.AnimationSpec contentSpec, int changed) {
         this.sheetState = sheetState;
         this.scope = scope;
         this.onDismiss = onDismiss;
@@ -54,7 +54,7 @@ public final class SheetContentLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(71);
         SheetContent.sheet(sheetState, this.scope, onDismiss, callback, modifier, sheet, width, textStyle, containerColor, contentColor, elevation, animationSpec, dragHandle, contentSpec, composer, flags);

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a no-argument action to a one-argument callback and discards the incoming Offset.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts hiding the sheet only when the sheet state's confirmValueChange accepts the Hidden value.

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each float received starts a new coroutine that moves the sheet toward that offset, then calls

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the three captured insets onto the sheet each time it runs, which replaces any earlier

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -12,18 +12,18 @@ import textutil.ComposeUtils;
 public final class StatusLambda implements Function2 {
     public final boolean selected;
 
-    public final app.functions3.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public final Modifier modifier;
 
-    public final app.functions3.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final boolean enabled;
 
     public final TrailingLambda trailing;
     public final int changed;
     public final int defaults;
-    public StatusLambda(boolean selected, app.functions3.Function1 onChange, Modifier modifier, app.functions3.Function2 content, boolean enabled, TrailingLambda trailing, int changed, int defaults) {
+    public StatusLambda(boolean selected, kotlin.jvm.functions.Function1 onChange, Modifier modifier, kotlin.jvm.functions.Function2 content, boolean enabled, TrailingLambda trailing, int changed, int defaults) {
         this.selected = selected;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class StatusLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ComposeUtils.updateFlags(changed | 1);
         androidx.compose.material3.a_2.a(selected, this.onChange, modifier, content, enabled, trailing, composer, flags, defaults);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function chosen by mode: 0 looks up the content at the given index, and any other

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions3.Function2;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
 
@@ -10,17 +10,17 @@ import textutil.ComposeUtils;
  * parameters.
  */
 public final class ToolbarLambda implements Function2 {
-    public final app.functions3.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final app.animation.AnimationSpec animationSpec;
 
     public final Modifier modifier;
 
-    public final app.functions3.Function2 confirmSlot;
+    public final kotlin.jvm.functions.Function2 confirmSlot;
 
-    public final app.functions3.Function2 dismissSlot;
+    public final kotlin.jvm.functions.Function2 dismissSlot;
 
-    public final app.functions3.Function2 titleSlot;
+    public final kotlin.jvm.functions.Function2 titleSlot;
 
     public final app.graphics.TextStyle textStyle;
 
@@ -37,7 +37,7 @@ public final class ToolbarLambda implements Function2 {
     public final app.shapes.Shape shape;
     public final int changed;
     public final int changed1;
-    public ToolbarLambda(app.functions3.Function0 onDismiss, app.animation.AnimationSpec animationSpec, Modifier modifier, app.functions3.Function2 confirmSlot, app.functions3.Function2 dismissSlot, app.functions3.Function2 titleSlot, app.graphics.TextStyle textStyle, long containerColor, long iconColor, long titleColor, long textColor, float elevation, app.shapes.Shape shape, int changed, int changed1) {
+    public ToolbarLambda(kotlin.jvm.functions.Function0 onDismiss, app.animation.AnimationSpec animationSpec, Modifier modifier, kotlin.jvm.functions.Function2 confirmSlot, kotlin.jvm.functions.Function2 dismissSlot, kotlin.jvm.functions.Function2 titleSlot, app.graphics.TextStyle textStyle, long containerColor, long iconColor, long titleColor, long textColor, float elevation, app.shapes.Shape shape, int changed, int changed1) {
         this.onDismiss = onDismiss;
         this.animationSpec = animationSpec;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ToolbarLambda implements Function2 {
     }
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        app.functions2.Composer composer = (app.functions2.Composer) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // Only the first word gets the low bit forced on, and the second word passes through
         // updateFlags as is.

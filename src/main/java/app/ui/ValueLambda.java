@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 clamps the supplier's value to the range 0 to 1, mode 1 runs the function, and any other

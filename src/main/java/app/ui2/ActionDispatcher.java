@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ui.mvi.MviStore;
 import app.promotion.ui.PromotionViewEvent;
 import app.visit3.ConfirmationViewEvent;
@@ -25,7 +25,7 @@ public final class ActionDispatcher implements Function0 {
     this.target = obj;
   }
 
-  @Override // app.functions3.Function0
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     switch (this.variant) {
       case 0:

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.promotion.ui.PromotionBlockState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class BlockContentRenderer implements Function2 {
     this.changedFlags = i;
   }
 
-  @Override // app.functions3.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();

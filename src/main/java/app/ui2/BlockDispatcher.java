@@ -1,15 +1,15 @@
 package app.ui2;
 
-import checks.Intrinsics;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import generated.ComposeErrors;
-import lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutPlacementLambda;
 import ui.mvi.MviStore;
 import app.promotion.ui.PromotionBlockState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import ui.StoreActionLambda;
 import ui.StoreEventLambda;
 
@@ -25,7 +25,7 @@ public final class BlockDispatcher implements Function4 {
     this.eventSink = eventSink;
   }
 
-  @Override // app.functions3.Function4
+  @Override // kotlin.jvm.functions.Function4
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     PromotionBlockState blockState = (PromotionBlockState) obj;
     Function1 intentExecutor = (Function1) obj2;
@@ -45,7 +45,7 @@ public final class BlockDispatcher implements Function4 {
       // changes, since it captures both.
       boolean changed = composer.changed(this.eventSink) | composer.changed(blockState);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == Composer.Companion.Empty) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new OpenDetailAction(this.eventSink, blockState);
         composer.updateRememberedValue(remembered);
       }
@@ -56,7 +56,7 @@ public final class BlockDispatcher implements Function4 {
       composer.startGroup(-1536546186);
       boolean changed2 = composer.changed(this.eventSink) | composer.changed(blockState);
       Object remembered2 = composer.rememberedValue();
-      if (changed2 || remembered2 == Composer.Companion.Empty) {
+      if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
         remembered2 = new StoreEventLambda(this.eventSink, blockState, 1);
         composer.updateRememberedValue(remembered2);
       }
@@ -67,7 +67,7 @@ public final class BlockDispatcher implements Function4 {
       composer.startGroup(-1536234295);
       boolean changed3 = composer.changed(this.eventSink) | composer.changed(blockState);
       Object remembered3 = composer.rememberedValue();
-      if (changed3 || remembered3 == Composer.Companion.Empty) {
+      if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
         remembered3 = new OpenSummaryAction(this.eventSink, blockState);
         composer.updateRememberedValue(remembered3);
       }
@@ -80,7 +80,7 @@ public final class BlockDispatcher implements Function4 {
       // changes.
       boolean changed4 = composer.changed(this.eventSink);
       Object remembered4 = composer.rememberedValue();
-      if (changed4 || remembered4 == Composer.Companion.Empty) {
+      if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
         remembered4 = new StoreActionLambda(1, this.eventSink);
         composer.updateRememberedValue(remembered4);
       }
@@ -89,14 +89,14 @@ public final class BlockDispatcher implements Function4 {
       // Each rememberedValue call reads the next slot, so the three remember steps must keep this
       // order.
       Object remembered5 = composer.rememberedValue();
-      if (changed5 || remembered5 == Composer.Companion.Empty) {
+      if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
         remembered5 = new ActionDispatcher(0, this.eventSink);
         composer.updateRememberedValue(remembered5);
       }
       Function0 onSecondaryAction = (Function0) remembered5;
       boolean changed6 = composer.changed(this.eventSink);
       Object remembered6 = composer.rememberedValue();
-      if (changed6 || remembered6 == Composer.Companion.Empty) {
+      if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
         remembered6 = new LayoutPlacementLambda(2, this.eventSink);
         composer.updateRememberedValue(remembered6);
       }

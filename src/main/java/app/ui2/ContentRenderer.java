@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.ContentCallback;
-import lang.Unit;
+import kotlin.Unit;
 import app.promotion.ui.PromotionBlockState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.screens2.DordeLioKt;
 import textutil.ComposeUtils;
 import uistate.UiState;
@@ -36,7 +36,7 @@ public final class ContentRenderer implements Function2 {
     this.changedFlags = i;
   }
 
-  @Override // app.functions3.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     int i = this.variant;
     if (i != 0) {

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.functions3.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ui.mvi.MviStore;
 import app.promotion.ui.PromotionBlockState;
 import app.promotion.ui.PromotionViewEvent;
@@ -20,7 +20,7 @@ public final class OpenSummaryAction implements Function0 {
     this.blockState = blockState;
   }
 
-  @Override // app.functions3.Function0
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     // The block state must be a FreeWithState, or this cast throws on click.
     PromotionViewEvent.OnFreeWithUspClick event = new PromotionViewEvent.OnFreeWithUspClick(((PromotionBlockState.PromotionState.FreeWithState) this.blockState).promotionProductId);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.functions2.s0_2;
 import app.functions2.s1_2;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and builds a new x2_2 from the stored repository and options on every call.
@@ -17,7 +17,7 @@ public final class ContentFactory implements Function1 {
         this.options = options;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         s0_2 it = (s0_2) obj;
         s1_2 localService = this.repository;

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import zi1.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls z_2.a again with the captured arguments.
@@ -26,7 +26,7 @@ public final class ContentRenderer implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

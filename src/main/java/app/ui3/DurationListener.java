@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.functions3.Function2;
-import zi1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards only the packed offset to the listener; the pointer change is unused.
@@ -14,7 +14,7 @@ public final class DurationListener implements Function2 {
         this.listener = listener;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object change, Object offset) {
         t2.w_2 pointerChange = (t2.w_2) change;
         // The offset arrives boxed in f2.c_2; its field a holds the packed long value.

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import androidx.compose.ui.layout.w_2;
-import app.functions3.Function1;
-import zi1.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement callback that measures the item at index vertically and places it at the current
@@ -20,7 +20,7 @@ public final class LayoutPlacer implements Function1 {
         this.index = index;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
         w_2.a_2 scope = (w_2.a_2) scopeArg;
         a4_2 state = this.measureState;

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import zi1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.dordelio.VisitNameAction;
 
 /**
@@ -26,7 +26,7 @@ public final class RemoteActionHandler implements Function0 {
         this.payload = payload;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.visit3;
 
 import eu.telmetix.shop.instore.quincy.domain.common.models.VisitDetails;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import visit.state.DordeLioBlockState;
 
 /**

@@ -1,7 +1,7 @@
 package app.webview2;
 
-import app.functions3.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.analytics.WebAnalyticsBridge;
 
 import eu.telmetix.shop.webview.genericwebview.webview.ui.GenericWebViewFragment;

@@ -1,11 +1,11 @@
 package app.webview2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.webview.analytics.WebAnalyticsBridge;
 

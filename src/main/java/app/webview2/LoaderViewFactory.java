@@ -3,9 +3,9 @@ package app.webview2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.designsystem.atoms.loader.BusLoaderAtom;
 

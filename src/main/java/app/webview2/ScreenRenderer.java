@@ -2,18 +2,18 @@ package app.webview2;
 
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.SlotTable;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.BackgroundColorSet;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme12.ThemeColorsProvider;
 
@@ -53,7 +53,7 @@ public final class ScreenRenderer implements Function2 {
     Composer composer = (Composer) p0;
     int i = ((Integer) p1).intValue();
     boolean z = (i & 3) != 2;
-    if (composer.shouldExecute(i & 1, z)) {
+    if (composer.shouldExecute(z, i & 1)) {
       Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
           ThemeColorsProvider.currentColors(composer).getBackgroundColor(), BackgroundColorSet.DEFAULT_SHAPE);
       BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.DEFAULT, Alignment.Companion.DEFAULT, composer, 0);

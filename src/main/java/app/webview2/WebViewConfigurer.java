@@ -2,11 +2,11 @@ package app.webview2;
 
 import android.webkit.WebView;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.confetti.FragmentNavigationKt;
 

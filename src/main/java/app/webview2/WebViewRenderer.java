@@ -1,12 +1,12 @@
 package app.webview2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.webview.analytics.WebAnalyticsBridge;
 
@@ -31,7 +31,7 @@ public final class WebViewRenderer implements Function2 {
     int i = ((Integer) p1).intValue();
     // Low bits 2 mean nothing changed, so the body can be skipped when the composer allows it.
     boolean q = (i & 3) != 2;
-    if (composer.shouldExecute(i & 1, q)) {
+    if (composer.shouldExecute(q, i & 1)) {
       Function1 setup = this.setup;
       boolean changed = composer.changed(setup);
       Object value = composer.rememberedValue();

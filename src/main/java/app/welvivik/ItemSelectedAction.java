@@ -2,10 +2,10 @@ package app.welvivik;
 
 import app.factory7.ViewEvent;
 import app.factory7.ViewState;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Submit action that sends the loaded video's URI as an OnSubmitVideo event.

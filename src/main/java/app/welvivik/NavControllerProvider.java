@@ -4,11 +4,11 @@ import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragmen
 
 import nav.NavControllerLookup;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.NavController;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily resolves the fragment's NavController and wraps it in the screen navigator.

@@ -3,15 +3,15 @@ package app.welvivik;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.R;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.labeltext.LabelTextKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -27,7 +27,7 @@ public final class PlayVideoIconComposable implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2, the inputs are
         // unchanged and the group may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LabelTextKt.LabelText(R.drawable.ic_play_video, j_2.k(e_2.a_2.b, ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getIconSize()), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();

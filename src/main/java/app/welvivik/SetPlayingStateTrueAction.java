@@ -1,8 +1,8 @@
 package app.welvivik;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 

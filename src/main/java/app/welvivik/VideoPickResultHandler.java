@@ -15,7 +15,7 @@ import listeners.ResultListener;
 
 import java.net.URI;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback: as an activity-result callback the receiver is the fragment, as a result

@@ -4,18 +4,18 @@ import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragmen
 
 import app.chat.navigation.CameraPermissionAction;
 import app.chat.navigation.VideoCaptureAction;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import dialog.DialogButton;
 
 import dialogactions.DialogAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar2.SnackbarDisplay;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, chosen by classId: 0 builds the upload screen, any other value

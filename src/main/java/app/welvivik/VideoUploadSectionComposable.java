@@ -1,13 +1,13 @@
 package app.welvivik;
 
 import app.factory7.ViewState;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-runs the upload section's Content with the captured state and

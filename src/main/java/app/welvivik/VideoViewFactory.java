@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 

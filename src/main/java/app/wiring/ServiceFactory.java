@@ -3,7 +3,7 @@ package app.wiring;
 import api.ApiConfig;
 import api.ApiRepository;
 import binding.BindingContext;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import currency.CurrencyFormatter;
 import app.datetime.DateFormatter;
 import handlers.HandlerProvider;

@@ -15,11 +15,11 @@ import app.ui.buttonstate.LinkButtonViewState;
 
 import app.presentation.compose.TextVideoBlockView;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zi1.Unit;
+import kotlin.Unit;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -4,7 +4,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k3.Value;
 
@@ -13,9 +13,9 @@ import ranges.RangeList;
 
 import uo.NumberCombiner;
 
-import zi1.Unit;
+import kotlin.Unit;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour is picked by type: 0, 1 and 2 are handled explicitly, and every other

@@ -2,9 +2,9 @@ package app.wishlist2;
 
 import app.events.Provider;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardIntent;
 import eu.telmetix.shop.presentation.wishlist.content.WishListContentComponent;

@@ -28,7 +28,7 @@ import app.charger.ChargerAlertType
 import app.charger.ChargerViewEvent
 import details.ChargingInformationBox
 import syvitro.ui.SyviTroComposables
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState

@@ -2,8 +2,8 @@ package compose.blockstate;
 
 import choice.ChoiceIntent;
 import choiceblock.BlockStateHolder;
-import core.Unit;
-import app.functions3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mvi.IntentViewModel;
 import scroll.ScrollStateHolder;
 
@@ -20,7 +20,7 @@ public final class ActionOrProgressLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // kind 0 dispatches the action intent, any other kind returns the range difference
         switch (this.kind) {

@@ -3,12 +3,12 @@ package compose.blockstate;
 import choice.BlockState;
 import choice.ChoiceViewState;
 import choiceblock.BlockStateHolder;
-import core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function4;
-import intrinsics.Intrinsics;
-import app.functions2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for a block state: renders the loaded view state and ignores the second
@@ -21,7 +21,7 @@ public final class BlockStateContentLambda implements Function4 {
         this.blockStateHolder = blockStateHolder;
     }
 
-    @Override // app.functions3.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BlockState blockState = (BlockState) obj;
         Function1 function1 = (Function1) obj2;
@@ -38,7 +38,7 @@ public final class BlockStateContentLambda implements Function4 {
             boolean changed = composer.changedInstance(holder);
             Object onAction = composer.rememberedValue();
             // recreate the remembered action callback only when the holder changed
-            if (changed || onAction == Composer.Companion.Empty) {
+            if (changed || onAction == Composer.Companion.getEmpty()) {
                 onAction = new ActionOrProgressLambda(0, holder);
                 composer.updateRememberedValue(onAction);
             }

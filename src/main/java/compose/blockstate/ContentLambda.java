@@ -1,11 +1,11 @@
 package compose.blockstate;
 
 import choice.ChoiceViewState;
-import core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import recompose.RecomposeFlags;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that calls Content again with the captured view state and callback; the
@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
         this.content = function0;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -6,7 +6,7 @@ import java.util.List;
  * Applies a slot selection to the given state, using the presenter's mappers, name and selected
  * slot index.
  */
-public final class ConfiguratorSlotFunction implements app.functions3.Function1 {
+public final class ConfiguratorSlotFunction implements kotlin.jvm.functions.Function1 {
     public final ConfiguratorAlternativesPresenter input;
     public final int position;
     public final double amount;

@@ -23,7 +23,7 @@ import contracts.energy.ContractStatus
 import contracts.energy.EnergyType
 import contracts.energy.MyContractInfoViewState
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 public fun ContractDetails(contract: MyContractInfoViewState) {

@@ -32,7 +32,7 @@ import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.theme.LocalComponentDimens
 import app.theme.appColors
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import energy.viewstate.CommodityValueViewState
 import energy.viewstate.OverviewBlockState
 import energy.overview.theme.noDataStyle

@@ -1,17 +1,17 @@
 package imageoverlay.handlers;
 
 import app.common2.ViewModelFactory;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment;
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.chat.ChatEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two bodies, chosen by kind; target must match the kind or the cast

@@ -3,7 +3,7 @@ package imageoverlay.handlers;
 import android.view.View;
 
 import app.common2.BaseViewModel;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.imageoverlay.Navigation;
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment;
@@ -12,11 +12,11 @@ import eu.telmetix.shop.imageoverlay.ViewCommand;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for the single-image overlay: any click on the given view asks the fragment's

@@ -12,7 +12,7 @@ import app.featureflag.FeatureFlagProvider;
 
 import app.functions2.StateHolder;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.functional.CollectionSizes;
 import app.functional.CollectionsKt;
@@ -54,13 +54,13 @@ import com.google.android.gms.internal.ads.v60_2;
 import openinghours.OpeningHours;
 import openinghours.StoreVisibilityDates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.StockStatus;
 
 import store2.PhysicalStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;

@@ -1,11 +1,11 @@
 package quincy.checkin;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 
@@ -31,6 +31,6 @@ public final class SheetContentLambda implements Function2 {
         // always recomposed rather than skipped.
         int i = ComposeUtils.updateChangedFlags(1);
         quincyCheckInButton.showCheckInButton(this.text, this.cancelable, this.onClick, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

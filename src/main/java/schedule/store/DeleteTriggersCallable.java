@@ -5,7 +5,7 @@ import app.invalidation.ipc.SupportDatabase;
 import com.google.android.gms.internal.ads.dc0_2;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import lang.Unit;
+import kotlin.Unit;
 import sqlite.SqlStatement;
 
 /**

@@ -1,11 +1,11 @@
 package search.base;
 
 import app.facebook2.SecondChanceData;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.productcard.ProductCardViewState;
 
-import kotlincore.Unit;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds the card's second-chance product to the cart when one is present; otherwise it does

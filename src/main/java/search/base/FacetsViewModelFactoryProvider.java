@@ -1,10 +1,10 @@
 package search.base;
 
 import app.common2.ViewModelFactory;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.search.filter.SearchResultViewModel;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the fragment's facets factory, which must be set before this is invoked.

@@ -1,8 +1,8 @@
 package search.base;
 
 import app.di2.ProductLinkBuilder;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.instore.InStoreEvent;
 
 import banner.fallback.LeaderboardBannerNavigator;
@@ -10,9 +10,9 @@ import banner.fallback.LeaderboardBannerNavigator;
 import eu.telmetix.shop.feedback.ui.screen.bottomsheet.rating.FeedbackRatingBottomSheetFragment;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 

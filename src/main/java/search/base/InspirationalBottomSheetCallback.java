@@ -1,17 +1,17 @@
 package search.base;
 
 import app.compose.screen.BaseBottomSheetDialogFragment;
-import app.functions2.MutableState;
-import app.functions3.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalBottomSheet;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalSheetAction;
 
 import feedback.FeedbackIntent;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches on kind: 0 loads more results, 1 forwards a clicked link, 2 stores a string, and any

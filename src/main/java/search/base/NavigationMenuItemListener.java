@@ -10,8 +10,8 @@ import callbacks.Consumer;
 
 import eu.telmetix.shop.R;
 
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import navigation.ActivityNavigator;
 import navigation.NavController;

@@ -1,14 +1,14 @@
 package search.base;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.visit.presentation.VisitScreenIntent;
 
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dispatches on kind: 0 reduces search state, 1 forwards typed text, and any other kind submits a

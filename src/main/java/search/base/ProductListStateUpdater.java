@@ -1,7 +1,7 @@
 package search.base;
 
 import app.belneza.ComparisonState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.productcard.ProductCardViewState;
 import app.secondchance2.CompareItemBase;
 

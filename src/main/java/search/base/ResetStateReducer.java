@@ -1,9 +1,9 @@
 package search.base;
 
 import app.attributes.SpannableFormatter;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 resets the search content to idle; any other kind ignores its input and returns Unit.

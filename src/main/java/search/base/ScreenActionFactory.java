@@ -1,8 +1,8 @@
 package search.base;
 
 import app.featureflag.FeatureFlagProvider;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.instore2.InStoreNavigator;
 import app.storeselection.StoreEvent;
 
@@ -10,9 +10,9 @@ import eu.telmetix.shop.instore.presentation.ui.InStoreFragment;
 import eu.telmetix.shop.presentation.wishlist.WishListEvent;
 import eu.telmetix.shop.presentation.wishlist.WishListFragment;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 

@@ -1,12 +1,12 @@
 package search.base;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.s03;
 
-import kotlincore.Unit;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import v1.g_2;
 

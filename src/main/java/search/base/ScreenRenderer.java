@@ -1,12 +1,12 @@
 package search.base;
 
 import app.filter.FilterButton;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Renders the filter button, wiring its click to open filters on the fragment's view model.
@@ -36,7 +36,7 @@ implements Function2 {
             boolean changed = composer.C(baseSearchFragment);
             Object remembered = composer.A();
             // remember the click action, recreating it when the fragment instance changes
-            if (changed || remembered == Composer.Companion.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FragmentActionFactory(0, baseSearchFragment);
                 composer.s(remembered);
             }

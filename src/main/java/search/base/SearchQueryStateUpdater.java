@@ -1,13 +1,13 @@
 package search.base;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.common.presentation.SearchQueryViewState;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet;
 
-import kotlincore.Unit;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 starts a new search by setting the query and a loading state; any other kind submits a

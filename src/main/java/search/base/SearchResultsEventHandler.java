@@ -1,15 +1,15 @@
 package search.base;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 import eu.telmetix.shop.presentation.search.results.SearchResultItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import navigation.NavDestination;
 

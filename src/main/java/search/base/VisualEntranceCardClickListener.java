@@ -1,14 +1,14 @@
 package search.base;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import callbacks.Consumer;
 import callbacks.Function;
 
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 
-import kotlininternal.Intrinsics;
-import kotlinreflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapts a search results handler to the consumer and function callbacks; the handler must be a

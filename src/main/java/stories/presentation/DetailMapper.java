@@ -3,9 +3,9 @@ package stories.presentation;
 import chat.mvi.ChatState;
 import chat.mvi.ChatViewModel;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

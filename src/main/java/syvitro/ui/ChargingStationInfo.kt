@@ -31,7 +31,7 @@ import energy.theme.energyColors
 import energy.theme.energySpacing
 import eu.telmetix.shop.R
 import textcolors.LocalTextColors
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Card for one charger: image, then title, address, id and status stacked in a column.

@@ -2,15 +2,15 @@ package ui.labels;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function2;
-import app.functions3.Function3;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-calls textLabel with the captured arguments.

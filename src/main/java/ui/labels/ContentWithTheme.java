@@ -2,14 +2,14 @@ package ui.labels;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function2;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentWithTheme implements Function2 {
     public final Modifier modifier;

@@ -1,8 +1,8 @@
 package ui.labels;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both types run the same path: call the wrapped action and return Unit.

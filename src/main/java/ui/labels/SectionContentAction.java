@@ -2,11 +2,11 @@ package ui.labels;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that renders the captured label model through the adapter.

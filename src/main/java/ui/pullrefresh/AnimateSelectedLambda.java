@@ -1,10 +1,10 @@
 package ui.pullrefresh;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pj1.FloatRef;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class AnimateSelectedLambda implements Function0 {
     public final PullRefreshState state;
@@ -19,7 +19,7 @@ public final class AnimateSelectedLambda implements Function0 {
         this.offsetEnd = floatRef2;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PullRefreshState pullRefreshState = this.state;
         boolean z = this.enabled;
@@ -42,6 +42,6 @@ public final class AnimateSelectedLambda implements Function0 {
                 um1.g_2.c(pullRefreshState.scope, null, null, new AnimateIndicatorLambda(pullRefreshState, floatRef2.a, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

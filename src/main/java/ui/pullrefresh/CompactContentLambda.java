@@ -1,10 +1,10 @@
 package ui.pullrefresh;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the indicator arguments so Compose can call the composable again on recomposition.
@@ -24,13 +24,13 @@ public final class CompactContentLambda implements Function2 {
         this.endOffset = j2;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags value is fixed at 65 and the incoming Integer is only null-checked, so
         // every recomposition passes the same flags.
         CompactContent.PullRefreshIndicator(this.isEnabled, this.state, this.modifier, this.startOffset, this.endOffset, composer, eh.t1_2.b(65));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

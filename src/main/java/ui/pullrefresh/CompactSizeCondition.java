@@ -1,6 +1,6 @@
 package ui.pullrefresh;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True when forced or when the offset animation has passed the halfway point.
@@ -14,7 +14,7 @@ public final class CompactSizeCondition implements Function0 {
         this.state = pullRefreshState;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The strict comparison means a value of exactly 0.5 still yields false.
         if (!this.isForced && !(this.state.offsetAnim.c() > 0.5f)) {

@@ -1,10 +1,10 @@
 package ui.pullrefresh;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final PullRefreshState state;
@@ -17,12 +17,12 @@ public final class ContentLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags value 385 is fixed and the incoming Integer is only null-checked.
         CompactContent.CircularArrowIndicator(this.state, this.padding, this.modifier, composer, eh.t1_2.b(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import i2.DrawScope;
 
 import i2.a_2$b;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class DrawProgressLambda implements Function1 {
     public final PullRefreshState state;
@@ -25,7 +25,7 @@ public final class DrawProgressLambda implements Function1 {
         this.stroke = stroke;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // Rotation and arc angles follow how far the indicator is pulled relative to the threshold.
@@ -77,6 +77,6 @@ public final class DrawProgressLambda implements Function1 {
         } finally {
             e0.a0_2.c(v1, d);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

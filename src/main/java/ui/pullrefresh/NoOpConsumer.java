@@ -2,11 +2,11 @@ package ui.pullrefresh;
 
 import events.Event;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Either ignores its layout-scope argument or null-checks an Event; both return Unit and cause no
@@ -19,7 +19,7 @@ public final class NoOpConsumer implements Function1 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -30,6 +30,6 @@ public final class NoOpConsumer implements Function1 {
                 Intrinsics.h((Event) obj, "it");
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package ui.pullrefresh;
 
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProductPageEntryView;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class ProgressFactorLambda implements Function0 {
     public final Object target;
@@ -15,7 +15,7 @@ public final class ProgressFactorLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -24,7 +24,7 @@ public final class ProgressFactorLambda implements Function0 {
                 return ((PullRefreshState) this.target).getIndicatorOffset() / ((PullRefreshState) this.target).thresholdOffset.c() >= 1.0f ? 1.0f : 0.3f;
             default:
                 ((PostalCodeCheckProductPageEntryView) this.target).intentsSubject.d(PostalCodeCheckProductPageEntryView.Intent2.ValidateClicked.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,12 @@ import i2.ContentDrawScope;
 
 import i2.a_2$b;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class ResetDrawLambda implements Function1 {
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         a_2$b v1 = contentDrawScope.v1();
@@ -21,7 +21,7 @@ public final class ResetDrawLambda implements Function1 {
             // Content must be drawn inside the try so the clip applies and the canvas is restored
             // afterward.
             contentDrawScope.N1();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             e0.a0_2.c(v1, d);
         }

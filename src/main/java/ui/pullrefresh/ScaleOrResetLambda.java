@@ -1,10 +1,10 @@
 package ui.pullrefresh;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.f2_2;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 public final class ScaleOrResetLambda implements Function0 {
     public final Object target;
@@ -15,7 +15,7 @@ public final class ScaleOrResetLambda implements Function0 {
         this.target = obj;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -23,7 +23,7 @@ public final class ScaleOrResetLambda implements Function0 {
                 return Float.valueOf(((PullRefreshState) this.target).restingOffset.c() * 0.5f);
             default:
                 ((f2_2) this.target).b();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

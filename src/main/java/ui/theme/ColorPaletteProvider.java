@@ -6,7 +6,7 @@ import app.ui.n0_2;
 
 import app.design.theme.d_2;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the light palette, 1 builds a fresh palette from the design tokens on each call,
@@ -19,7 +19,7 @@ public final class ColorPaletteProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import app.ui.o0_2;
 
 import app.functions2.j4_2;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns dark colors, 1 always returns true, and any other value returns the theme colors.
@@ -18,7 +18,7 @@ public final class ConstantProvider implements Function0 {
         this.kind = i;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

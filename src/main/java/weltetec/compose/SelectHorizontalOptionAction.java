@@ -1,13 +1,13 @@
 package weltetec.compose;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment;
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecIntent;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler that sends a HorizontalChosen intent to the fragment's view model.

@@ -7,17 +7,17 @@ import androidx.compose.ui.Modifier;
 
 import app.button.Button;
 import app.button.ButtonVariant;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Composable content for the vertical-surface button. Invoked by the composer with the composer
@@ -37,7 +37,7 @@ public final class VerticalOptionContent implements Function2 {
         KProperty<Object>[] bindingProperties = WelteTecFragment.bindingProperties;
         // Bit 0 forces execution. When the low two bits equal 2, the caller reported no change and
         // the body may be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String label = StringResources.stringResource(composer, eu.telmetix.shop.R.string.choose_surface_vertical_option);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
             WelteTecFragment welteTecFragment = this.fragment;
@@ -46,7 +46,7 @@ public final class VerticalOptionContent implements Function2 {
             boolean changed = composer.changed(welteTecFragment);
             Object next = composer.rememberedValue();
             // the action is recreated only when the fragment changes
-            if (changed || next == Composer.Companion.Empty) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 // The action captures the fragment, so a new fragment instance needs a new action.
                 // Otherwise the old one would keep the stale fragment.
                 next = new IndexedAction(2, welteTecFragment);

@@ -25,7 +25,7 @@ import app.ui.state2.TextViewState
 import app.textlink.LinkButton
 import app.theme12.LocalComponentDimens
 import app.ui.buttonstate.LinkButtonViewState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.ui.textstate.SubtitleText
 import app.ui.textstate.resolve
 

@@ -2,17 +2,17 @@ package app.cache.buttons;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.SideEffect;
 
 import eu.telmetix.designsystem.atoms.button.ButtonState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ScreenSideEffectHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 restyles a ButtonState; any other type dispatches a screen side effect to the captured

@@ -3,7 +3,7 @@ package app.cache.buttons;
 import eu.telmetix.designsystem.atoms.button.ButtonAction;
 import eu.telmetix.designsystem.atoms.button.ButtonAtom;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.promo2.Function;
 

@@ -2,14 +2,14 @@ package app.cache.buttons;
 
 import condition.ConditionAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.designsystem.atoms.button.ButtonAction;
 import eu.telmetix.designsystem.atoms.button.ButtonAtom;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two functions share this class: type 0 maps a click on the captured ButtonAtom to a Clicked

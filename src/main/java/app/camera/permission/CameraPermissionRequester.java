@@ -2,11 +2,11 @@ package app.camera.permission;
 
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the system for the camera permission; the fragment's result callback receives request code

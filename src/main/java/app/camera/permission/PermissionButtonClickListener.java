@@ -5,7 +5,7 @@ import android.view.View;
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment;
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionIntent;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Close button handler that sends a Close intent carrying the analytics context from the

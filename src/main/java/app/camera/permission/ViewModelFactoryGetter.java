@@ -2,12 +2,12 @@ package app.camera.permission;
 
 import app.common2.ViewModelFactory;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment;
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies the fragment's view model factory, read on each call.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.livechat.model.ContactState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.chat.bot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.livechat.model.ContactState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 
 /**

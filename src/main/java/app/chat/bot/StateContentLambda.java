@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.livechat.model.ContactState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ComposeErrors;
 
 /**
@@ -34,7 +34,7 @@ public final class StateContentLambda implements Function2 {
         int intVal = ((Integer) p2).intValue();
         // Low two bits equal to 2 mean the inputs are unchanged, so rendering may be skipped.
         boolean condition = (intVal & 3) != 2;
-        if (composer.shouldExecute(intVal & 1, condition)) {
+        if (composer.shouldExecute(condition, intVal & 1)) {
             // Renders the composable that matches the message type.
             ContactState.ContactStateBase state = content;
             if (state instanceof ContactState.Text) {

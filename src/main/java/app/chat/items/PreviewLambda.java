@@ -1,15 +1,15 @@
 package app.chat.items;
 
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions2.Composer;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stateless composable lambda that draws only the weight spacer.
  */
 public final class PreviewLambda implements Function2 {
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,12 +1,12 @@
 package app.chat.items;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.livechat.model.ConversationItem;
 import app.messages.MessagesGroupItemKt;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a message group item with four callbacks. Unlike the store lambdas, it can
@@ -27,12 +27,12 @@ public final class StoreBottomSheetLambda implements Function2 {
         this.onDetails = function0;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits equal to 2 mean no change, so the body is skipped unless bit 0 forces it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MessagesGroupItemKt.MessagesGroupItem(this.sheetState, this.onDismiss, this.onConfirm, this.onCancel, this.onDetails, composer, 0);
         } else {
             composer.skipToGroupEnd();

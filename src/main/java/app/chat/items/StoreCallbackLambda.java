@@ -1,10 +1,10 @@
 package app.chat.items;
 
 import eu.telmetix.shop.selretec.presentation.components.ArticleComponent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.presentation.compose.TextBlockView;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback chosen by kind. Kinds 0 to 2 ignore their argument and run a Function0 target.
@@ -19,7 +19,7 @@ public final class StoreCallbackLambda implements Function1 {
         this.target = target;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,12 +1,12 @@
 package app.chat.items;
 
 import textutil.ComposeUtils;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.livechat.model.ConversationItem;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws one conversation item with its five callbacks. The trailing int
@@ -29,7 +29,7 @@ public final class StoreContentLambda implements Function2 {
         this.onLoad = function02;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

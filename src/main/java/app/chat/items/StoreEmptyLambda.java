@@ -1,10 +1,10 @@
 package app.chat.items;
 
 import textutil.ComposeUtils;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.livechat.model.ConversationItem;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a message group status. The int constructor argument is ignored.
@@ -16,7 +16,7 @@ public final class StoreEmptyLambda implements Function2 {
         this.emptyState = messageItem;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,10 +2,10 @@ package app.chat.items;
 
 import androidx.compose.ui.Modifier;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.livechat.model.ConversationItem;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda for the agent-ended-chat item with a modifier. The int constructor argument is
@@ -20,7 +20,7 @@ public final class StoreFooterLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,10 +2,10 @@ package app.chat.items;
 
 import composables.AnimationSpec;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import sections.SectionSpec;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a section with a header and content. The int constructor argument is
@@ -24,7 +24,7 @@ public final class StoreMapLambda implements Function2 {
         this.content = function2;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.chat.items;
 
 import textutil.ComposeUtils;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions2.Composer;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a loading indicator with a cancel action.
@@ -18,7 +18,7 @@ public final class StoreStateLambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -4,10 +4,10 @@ import app.charger.ChargerViewState;
 import syvitro.ui.ChargingStationInfoKt;
 import app.chat.ui.ChatInputComposablesKt;
 import textutil.ComposeUtils;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.livechat.model.ConversationItem;
-import app.functions2.Composer;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serving three lambdas, chosen by kind. Payload must match: 0 needs a MessageItem, 1 a
@@ -30,7 +30,7 @@ public final class SwitchLambda implements Function2 {
         this.payload = chargerViewState;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class SwitchLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 forces execution. Low bits equal to 2 mean nothing changed, so the body is
                 // skipped when the composer allows it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MessagesGroupItemView.MessagesGroupStatus((ConversationItem.MessageItem) this.payload, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class SwitchLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ChatInputComposablesKt.ChatContainer((Function2) this.payload, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -6,10 +6,10 @@ import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import eu.telmetix.shop.presentation.order.OrderItem;
 import eu.telmetix.shop.presentation.order.OrderOverviewUiEvent;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
-import reflect.KProperty;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ActionHandler implements Function1 {
 

@@ -2,11 +2,11 @@ package app.chat.navigation;
 
 import animation.AnimatedVisibilityScope;
 import chaterror.ErrorContent;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnimatedChatVisibility implements Function3 {
 

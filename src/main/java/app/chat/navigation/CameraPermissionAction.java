@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import support.chat.ChatEvent;
 import compat.ContextCompat;
 import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragment;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -3,12 +3,12 @@ package app.chat.navigation;
 import androidx.compose.ui.Modifier;
 
 import support.chat.ChatState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChatBar implements Function2 {
 

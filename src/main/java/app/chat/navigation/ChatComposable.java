@@ -1,11 +1,11 @@
 package app.chat.navigation;
 
 import support.chat.ChatState;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChatComposable implements Function2 {
 

@@ -1,8 +1,8 @@
 package app.chat.navigation;
 
 import eu.telmetix.shop.chat.ui.screen.ChatFragment;
-import app.functions3.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavController;
 import nav.NavControllerLookup;
 

@@ -1,13 +1,13 @@
 package app.chat.navigation;
 
 import chatpreview.ChatPreviewContent;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ChatPreviewWrapper implements Function2 {
 

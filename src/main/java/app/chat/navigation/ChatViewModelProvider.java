@@ -1,7 +1,7 @@
 package app.chat.navigation;
 
 import eu.telmetix.shop.chat.ui.screen.ChatFragment;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatViewModelProvider implements Function0 {
 

@@ -6,11 +6,11 @@ import app.livechat.model.Channel;
 import support.chat.ChatEvent;
 import eu.telmetix.shop.presentation.order.OrderItem;
 import eu.telmetix.shop.presentation.order.OrderOverviewUiEvent;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.order4.OrderLineItem;
 import app.order4.OrderViewState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ContactActionHandler implements Function1 {
 

@@ -2,9 +2,9 @@ package app.chat.navigation;
 
 import support.chat.ChatEvent;
 import dismissdialog.ViewAction;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DismissAction implements Function0 {
 

@@ -2,11 +2,11 @@ package app.chat.navigation;
 
 import support.chat.ChatEvent;
 import eu.telmetix.shop.search.filter.compose.FilterFragment;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import searchfilter.FacetsViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.common2.ViewModelFactory;
 
 public final class FacetsViewModelProvider implements Function0 {

@@ -1,9 +1,9 @@
 package app.chat.navigation;
 
 import support.chat.ChatEvent;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.factory7.ViewEvent;
 
 public final class ShareAction implements Function0 {

@@ -1,9 +1,9 @@
 package app.chat.navigation;
 
 import support.chat.ChatEvent;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UrlHandler implements Function1 {
 

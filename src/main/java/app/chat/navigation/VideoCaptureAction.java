@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import support.chat.ChatEvent;
 import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragment;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
-import reflect.KProperty;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.ui.storeoverview.NotNowClicked;
 
 public final class VideoCaptureAction implements Function0 {

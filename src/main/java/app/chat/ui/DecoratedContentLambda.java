@@ -1,10 +1,10 @@
 package app.chat.ui;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import messagefield.MessageTextFieldViewState;
 

@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder content. It renders ChatPlaceholder unless the flags allow the call to be skipped.
@@ -14,7 +14,7 @@ public final class EmptyContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // A low-bit pair of 2 means nothing changed, so the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ChatInputComposablesKt.ChatPlaceholder(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import app.cache.util.FontFamily;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.util.Constraints;
 import app.layout.util.ConstraintsUtils;
 import app.layout.util.Density;

@@ -1,11 +1,11 @@
 package app.chat.ui;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import messagefield.MessageTextFieldViewState;
 
@@ -37,7 +37,7 @@ public final class TextFieldDecorationLambda implements Function3 {
             flags |= composer.changed(innerTextField) ? 4 : 2;
         }
         // Mask 19 covers bit 0, the parameter bits and bit 4. A value of 18 means skippable.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Shifting left by 9 moves the inner field's bits into the fourth parameter slot (mask
             // 7168). The 48 marks the second parameter as static.
             ChatInputComposablesKt.ChatTextField(this.$state, this.$style, this.$decoration, innerTextField, composer, ((flags << 9) & 7168) | 48);

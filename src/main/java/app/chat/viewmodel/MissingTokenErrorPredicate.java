@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.buttonstate.LinkButtonViewState;
 import eu.telmetix.shop.chat.domain.api.models.MissingParticipantTokenException;
 import kotlin.Unit;

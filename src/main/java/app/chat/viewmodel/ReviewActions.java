@@ -8,7 +8,7 @@ import app.functions2.CompositionLocalSet;
 import app.energy.insights.model.InsightItem;
 import energy.insights.presentation.InsightsEvent;
 import app.actions.EventSubscriber;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.livechat.model.Channel;
 import app.myinformation.MyInformationViewState;
 import app.review.overview.ReviewOverviewBlockState;

@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import messagefield.MessageTextFieldViewState;
 import support.chat.ChatEvent;

@@ -3,7 +3,7 @@ package app.chat.viewmodel;
 import app.compose.runtime.MutableState;
 import app.compose.screen.BaseFragment;
 import app.compose.state.ComposeValue;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.order.events.OrderEvent;
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 import kotlin.Unit;

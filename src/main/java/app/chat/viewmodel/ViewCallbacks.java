@@ -7,7 +7,7 @@ import app.compose.content.ItemAccessor;
 import app.compose.content.ItemContent;
 import app.compose.lambda.AnimationSpec;
 import app.frame.executor.FrameEvent;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.DrawScope;
 import app.graphics.transform.Interpolators;
 import lazy.layout.LazyContentSlotApi;

@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import app.functional.EmptyList2;
 
-import app.functions2.Recomposer;
+import androidx.compose.runtime.Recomposer;
 
 import app.functions2.ShutdownCompletion;
 

@@ -1,7 +1,7 @@
 package app.chip.screen;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ChipViewStateLambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ChipViewState");
         // Bit 0 and bits 0 and 4 of the changed flags decide whether to draw; if this returns
         // false the group is skipped and nothing is drawn.
-        if (!((Composer) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!((Composer) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
             ((Composer) composer).skipCurrentGroup();
         } else {
             // The index is shown as its decimal string, for example 3 becomes "3".

@@ -1,9 +1,9 @@
 package app.chip.screen;
 
 import app.controller.StateController;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.model.FeedbackModel;
 import kotlin.Unit;
 import textutil.ComposeUtils;

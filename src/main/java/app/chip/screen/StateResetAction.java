@@ -3,8 +3,8 @@ package app.chip.screen;
 import app.controller.StateController;
 import app.feedback.FeedbackFormData;
 import app.feedback.FeedbackIntent;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.FeedbackModel;
 import kotlin.Unit;
 

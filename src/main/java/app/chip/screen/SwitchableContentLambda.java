@@ -2,9 +2,9 @@ package app.chip.screen;
 
 import androidx.compose.ui.Modifier;
 import app.feedback.FeedbackFormData;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.storehours.StoreHoursKt;
 import app.storehours.StoreHoursState;
 import kotlin.Unit;

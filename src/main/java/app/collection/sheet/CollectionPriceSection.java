@@ -13,17 +13,17 @@ import app.collection.CollectionProductItemViewState;
 
 import app.compose3.AvailabilityState2;
 
-import app.functions2.Applier;
-import app.functions2.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.functions2.SlotTable;
-import app.functions2.Updater;
+import androidx.compose.runtime.Updater;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.util.PriceFormatter;
 
@@ -98,7 +98,7 @@ public final class CollectionPriceSection implements Function2 {
         final Composer composer = (Composer) p1;
         final int intValue = (Integer) p2;
         // Skips the whole section unless forced or its inputs may have changed.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             BoxMeasurePolicy boxMeasurePolicy0 = BoxMeasurePolicyFactory.create(
                     Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // Composite key hash for the outer node; it is written to the node only on insert or
@@ -210,7 +210,7 @@ public final class CollectionPriceSection implements Function2 {
                     // The click wrapper is rebuilt only when onAddClick changes, so the button
                     // keeps a stable callback.
                     if (zN || (
-                            actionWrapper == Composer.Companion.EMPTY)) {
+                            actionWrapper == Composer.Companion.getEmpty())) {
                         actionWrapper = new ProductActionRunner(0x1, onAddClick);
                         composer.updateRememberedValue(actionWrapper);
                     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.designsystem.atoms.loader.BusLoaderAtom;
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;

@@ -1,14 +1,14 @@
 package app.collection.sheet;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
-import app.functions3.Function5;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.pickuporder2.PickUpOrderAction;
 
@@ -46,7 +46,7 @@ public final class ModalSheetContent implements Function3 {
 
         // Here the skip check masks with 0x11, as this lambda takes three arguments and its flags
         // sit in a different position.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             if (state instanceof ProductState.ProductContent) {
                 // Each branch opens its own replace group with a distinct key so switching states
                 // replaces the previous branch's slots.
@@ -55,7 +55,7 @@ public final class ModalSheetContent implements Function3 {
                 final Function1 onDismiss = this.onDismiss;
                 boolean onDismissChanged = composer.changed(onDismiss);
                 Object function0Reference = composer.rememberedValue();
-                final Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                final Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
                 // Both callbacks are rebuilt only when onDismiss changes or nothing is remembered
                 // yet, keeping identities stable for child skipping.
                 if (onDismissChanged || function0Reference == empty) {

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import app.compose5.FillBoxKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -32,7 +32,7 @@ public final class PaddedContentComposable implements Function2 {
                 final Composer dividerComposer = (Composer) p1;
                 final int intValue = (Integer) p2;
                 // Both branches skip when not forced and the low two bits equal 2.
-                if (dividerComposer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (dividerComposer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Top uses the content padding and bottom the theme's bottom padding, so the
                     // divider's gaps can differ.
                     final float topPadding = ((ComponentDimens) dividerComposer.consume(ComponentDimensDefaults.LocalComponentDimens)).getContentPadding();
@@ -47,7 +47,7 @@ public final class PaddedContentComposable implements Function2 {
             default:
                 final Composer fillComposer = (Composer) p1;
                 final int intValue2 = (Integer) p2;
-                if (fillComposer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (fillComposer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     FillBoxKt.FillBox(null, fillComposer, 0);
                 } else {
                     fillComposer.skipToGroupEnd();

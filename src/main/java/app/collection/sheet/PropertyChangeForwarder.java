@@ -2,12 +2,12 @@ package app.collection.sheet;
 
 import app.collection.CollectionDialogEvent;
 
-import app.functions3.Function1;
-import app.functions3.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a five-argument value click into a single dialog event passed to onChange.

@@ -1,12 +1,12 @@
 package app.collection.sheet;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
-import app.functions3.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.Identified;
 

@@ -2,15 +2,15 @@ package app.collection.sheet;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -52,7 +52,7 @@ public final class SheetContentComposable implements Function2 {
         final int intValue = (Integer) p2;
         // Runs only when forced by bit 0 or when the low two bits are not 2; otherwise the group
         // is skipped and prior output is kept.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final long backgroundColor = ThemeColorsProvider.currentColors(composer).getBackground();
             final CornerShape cardShape = ((ShapeTokens) composer.consume(ShapeDefaults.LocalShapeTokens)).getCardShape(composer);
             // Only the top padding is set, from the theme's sheet top padding; the other sides

@@ -4,7 +4,7 @@ import apiclient.ApiClient;
 
 import collection.product.mapper.CollectionRemoteSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.Provider;
 

@@ -6,7 +6,7 @@ import collection.product.mapper.CollectionValueMapper;
 import collections.CollectionValueMapperFactory;
 import collection.product.mapper.ProductCollectionMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider2.OperationExecutor;
 import operations.OperationExecutorFactory;

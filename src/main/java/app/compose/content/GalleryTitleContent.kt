@@ -2,7 +2,7 @@ package app.compose.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Draws the divider used as a row header; blockWidth() is applied on top of the caller's modifier,

@@ -16,7 +16,7 @@ import app.corners.LocalCornerRadii
 import app.defaults3.LocalSpacing
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 
 /**

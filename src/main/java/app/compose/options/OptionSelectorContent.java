@@ -15,23 +15,23 @@ import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.LayoutScope;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alignment.Alignment;
 
 import ui.node.ComposeNodeKt;
 import ui.node.LayoutNode;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -77,7 +77,7 @@ public final class OptionSelectorContent  implements Function3 {
         // Bits 0x11 equal to 16 mean the inputs are unchanged and stable, so the body may be
         // skipped.
         boolean flags = ($changed & 0x11) != 16;
-        boolean hasChanged = $composer.shouldExecute($changed & 1, flags);
+        boolean hasChanged = $composer.shouldExecute(flags, $changed & 1);
         if (hasChanged) {
             float weight = 1.0f;
             // The row fills the available width (fraction 1.0).

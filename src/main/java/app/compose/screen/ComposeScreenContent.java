@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.bottomsheet.BottomSheetViewState;
 import app.composition.ComposableLambdas;
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.section.ItemSection;
 
 public final class ComposeScreenContent implements Function2
@@ -34,7 +34,7 @@ public final class ComposeScreenContent implements Function2
         int i = st.intValue();
 
         // Emit the content unless the composer may skip this group
-        if (composer.shouldExecute(i & 1, (i & 3) != 2))
+        if (composer.shouldExecute((i & 3) != 2, i & 1))
         {
             // Sheet dismissibility is read from the fragment on every run; 384 is passed through
             // as the call's flag word.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme.LocalComponentDimens
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import ui.visit.VisitReason
 
 /**

@@ -37,7 +37,7 @@ import app.solrovex.SolroVexUiState
 import app.di9.VisitReasonEvent
 import com.google.android.gms.internal.ads.s03
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 internal fun QuincyPlaceholder(

@@ -1,15 +1,15 @@
 package app.compose.screens2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dordelio.DordeLioBlockState;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that renders visit details with confirm and cancel callbacks.

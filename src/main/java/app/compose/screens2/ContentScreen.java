@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import align.Alignments;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
@@ -47,11 +47,11 @@ import node.ComposeNodeKt.Companion.ComposeMeasureKey;
 import node.ComposeNodeKt.Companion.ComposeSetter;
 import node.LayoutNode.ComposeIntent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CompositeKeyUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two deferred bodies share this class: mode 0 renders a section title from a string, mode 1
@@ -102,7 +102,7 @@ public final class ContentScreen implements Function2 {
                 int intValue = (Integer) value;
                 // Bit 0 and the low two bits of the incoming flags decide whether to run the body
                 // or skip the group unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Zero is View.VISIBLE.
                     view.setVisibility(0);
                     // Outer box aligned to the start and top holds the icon, spacer and caption.

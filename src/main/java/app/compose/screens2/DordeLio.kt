@@ -23,7 +23,7 @@ import app.button.ButtonVariant
 import buttonstate.ButtonState
 import com.google.android.gms.internal.ads.s03
 import components.Text
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import facts.FactSlogan
 import app.factslogan.FactSloganData

@@ -1,13 +1,13 @@
 package app.compose.screens2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-renders the reason section with captured title, subtitle, hint and action.

@@ -1,12 +1,12 @@
 package app.debugtool.ui;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import eu.telmetix.shop.debugtool.presentation.hemingwaycomponents.ui.view.HemingwayComponentsFragment;
 
 import hemingway.HemingwayComponentsRepository;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewmodels.HemingwayComponentsViewModelFactory;
 

@@ -3,7 +3,7 @@ package app.debugtool.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call creates a new Handler posting to the main thread.

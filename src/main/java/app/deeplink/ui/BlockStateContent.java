@@ -97,7 +97,7 @@ public final class BlockStateContent implements Function4 {
             Object rememberedValue = composer.A();
             // The action is rebuilt whenever the executor or state changed, or on first
             // composition when the slot is empty. Otherwise the remembered lambda is reused.
-            if (changed2 || rememberedValue == Composer.Companion.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 function0 = new IntentExecutorAction(intentExecutor, blockState);
                 composer.s(function0);
             } else {

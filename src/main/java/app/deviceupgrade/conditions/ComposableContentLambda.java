@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import app.article.visual.VisualDetailedArticleWithLinksItemState;
 import app.collection.CollectionViewState;
 import app.feed.cards.CardsKt;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function5;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.Composer;
 import app.collection2.SpecificationsList;
 
 import core.Placeholder;
 
 import deviceupgrade.screen.DeviceUpgradeState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 

@@ -12,7 +12,7 @@ import app.yesno.YesNoQuestionViewState
 import core.Placeholder
 import deviceupgrade.screen.DeviceUpgradeState.Content.ConditionQuestionsState
 import eu.telmetix.shop.deviceupgrade.domain.models.ConditionQuestion
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Renders one yes/no row per condition question, each followed by a divider, in a vertically

@@ -1,13 +1,13 @@
 package app.deviceupgrade.conditions;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import deviceupgrade.screen.DeviceUpgradeAction;
 
 import eu.telmetix.shop.deviceupgrade.domain.models.ConditionQuestion;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a YES answer for the question id given at construction.

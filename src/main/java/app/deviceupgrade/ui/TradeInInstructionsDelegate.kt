@@ -23,7 +23,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import instore.instructions.state.InstructionsSectionViewState
 import om1.c
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * The constructor takes the view model but stores it under the presenter interface type. All

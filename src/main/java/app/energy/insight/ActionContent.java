@@ -1,11 +1,11 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.energy.DateModeTabViewState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes the insight toggle card with the captured state and callback.

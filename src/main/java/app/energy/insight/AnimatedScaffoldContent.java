@@ -1,12 +1,12 @@
 package app.energy.insight;
 
 import app.codec.util.AnimatedVisibilityScope;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BackgroundColorSet;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -18,7 +18,7 @@ import app.privacy.PrivacyAction;
 import com.google.android.gms.internal.ads.le_2;
 import energy.insights.presentation.ViewState;
 import feedback.FeedbackEvent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.Divider;
 import unnamed.CompositionKeys;
 import ui.layout.lambda.Alignment;
@@ -27,7 +27,7 @@ import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layouts.Layouts;
 import node.ComposeNodeKt;
 import node.ValueAdapter;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Animated column that shows a divider, the FAQ blocks, and an optional feedback block framed by
@@ -83,7 +83,7 @@ public final class AnimatedScaffoldContent implements Function3 {
             // lambda.
             boolean changed = composer.changed(onAction);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ChatDependencies(0, onAction);
                 composer.updateRememberedValue(rememberedValue);

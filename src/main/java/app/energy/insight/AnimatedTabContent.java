@@ -1,15 +1,15 @@
 package app.energy.insight;
 
 import app.codec.util.AnimatedVisibilityScope;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import energy.insights.presentation.ViewState;
 import app.chat.viewmodel.ReviewActions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import energy.insights.ui.LanvoLiaKt;
 import insightmodel.InsightSection;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Animated content that shows the commodities breakdown sections.
@@ -35,7 +35,7 @@ public final class AnimatedTabContent implements Function3 {
         // keeping the lambda identity stable for the sections.
         boolean changed = composer.changed(onAction);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ReviewActions(2, onAction);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,14 +1,14 @@
 package app.energy.insight;
 
 import app.codec.util.AnimatedVisibilityScope;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.energy.DateModeTabViewState;
 import energy.insights.presentation.ViewState;
 import app.ui.toolbar.ToolbarClickHandler;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // the tabs receive a stable lambda across recompositions.
         boolean changed = composer.changed(onAction);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ToolbarClickHandler(2, onAction);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,9 +1,9 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the electricity prices section.

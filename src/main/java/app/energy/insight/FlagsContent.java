@@ -1,11 +1,11 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import costchart.Content;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

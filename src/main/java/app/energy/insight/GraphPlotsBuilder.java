@@ -1,7 +1,7 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.functional.CollectionSizes;
 import collections.CollectionsKt;
 import collections.IntIteratorOps;
@@ -12,10 +12,10 @@ import chart.bars.BarList;
 import chart.bars.ChartEntry;
 import chart.bars.StackableBars;
 import chart.bars.ValueIndex;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntIterator;
 import ranges.IntRange;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +49,7 @@ public final class GraphPlotsBuilder implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? composer.changed(barList) : composer.changedInstance(barList)) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // One ValueIndex per element of countSource, e.g. 5 items give indices 0 to 4.
             IntRange indices = Lists.indices((Collection) this.countSource);
             ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices, 10));

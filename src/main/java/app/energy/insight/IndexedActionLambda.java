@@ -1,8 +1,8 @@
 package app.energy.insight;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a fixed index so a no-argument click forwards it to onAction.

@@ -1,12 +1,12 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.generated.ModalSheetState;
 import energy.insights.presentation.ViewState;
 import textutil.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the insight sheet of a successful state.

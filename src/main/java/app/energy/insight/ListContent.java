@@ -1,13 +1,13 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.generated.ModalSheetState;
 import energy.insights.presentation.ViewState;
 import textutil.ComposeUtils;
 import app.insurance.ui3.ProductListKt;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ListContent implements Function2 {
                 ModalSheetState modalSheetState = (ModalSheetState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The constant 64 is passed as the changed flags for the body.
                     EnergyInsightComposables.InsightBody(viewState, modalSheetState, this.onAction, composer, 64);
                 } else {

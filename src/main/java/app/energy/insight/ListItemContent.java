@@ -1,13 +1,13 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.theme12.ThemeColorsProvider;
 import app.ui.generated.ListItemData;
 import app.ui.generated.ListItemView;
 import app.ui.generated.ListItemWrapper;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

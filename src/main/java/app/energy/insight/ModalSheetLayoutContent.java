@@ -1,10 +1,10 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
-import checks.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.lambda.ModalSheetScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet body that shows the electricity prices section.
@@ -18,7 +18,7 @@ public final class ModalSheetLayoutContent implements Function3 {
         Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheetLayout");
         // The receiver scope takes flag bits 0-3, so the skip test checks bits 0 and 4; a value of
         // 16 means unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             EnergyInsightComposables.ElectricityPricesSection(composer, 0);
         } else {
             composer.skipToGroupEnd();

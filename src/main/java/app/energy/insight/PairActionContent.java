@@ -1,13 +1,13 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import energy.insights.presentation.ViewState;
 import textutil.ComposeUtils;
 import app.ads.banner.BannerViewState;
 import bannerui.BannerContent;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda whose variant picks the target: 0 recomposes the effects content, any other value

@@ -1,14 +1,14 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
 import app.ui.generated.TextComposable;
 import com.google.android.gms.internal.ads.ac_2;
 import app.energy.DateModeTabViewState;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tab label text: primary colour when selected, secondary otherwise.
@@ -26,7 +26,7 @@ public final class StyledTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long textColor;
             // Each branch reads the colour in its own replaceable group, so switching selection
             // swaps groups cleanly instead of misaligning slots.

@@ -1,9 +1,9 @@
 package app.energy.insight;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.SlotTable;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.labeltext.LabelTextKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -21,8 +21,8 @@ import layouts.Layouts;
 import node.ComposeNodeKt;
 import node.ValueAdapter;
 import unnamed.CompositionKeys;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes chosen by variant: 0 draws a warning icon beside the notice
@@ -54,7 +54,7 @@ public final class WarningIconContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2 the inputs
                 // are unchanged and the whole body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Horizontal start = Alignment.Start;
                     // Row children are spaced by the theme's large spacing and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = Box2.measure(Alignment.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge()), Layouts.Alignment.CenterVertically, composer, 0);

@@ -2,14 +2,14 @@ package app.energy.profile;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import om1.ComparisonData;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred composable call that renders the profile menu for the captured comparison data and

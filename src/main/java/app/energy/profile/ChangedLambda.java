@@ -4,16 +4,16 @@ import textutil.ComposeUtils;
 
 import cl0.ItemCollection;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import xk0.ProfileUiState;
 
 import xl0.ProfileNavigator;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the item selector with the same arguments when its scope

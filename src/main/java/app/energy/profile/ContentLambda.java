@@ -2,12 +2,12 @@ package app.energy.profile;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred composable call that renders a labelled action card with the captured label, text and

@@ -8,13 +8,13 @@ import textutil.Divider;
 
 import lazy.layout.LazyItemScope;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -37,7 +37,7 @@ public final class HeaderItemContent implements Function3 {
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return;
         }

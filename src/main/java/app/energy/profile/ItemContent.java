@@ -4,15 +4,15 @@ import cl0.ItemCollection;
 
 import lazy.layout.LazyItemScope;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xl0.ProfileNavigator;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * List item content that shows the collection's items, with navigation handled by the captured
@@ -36,7 +36,7 @@ public final class ItemContent implements Function3 {
     public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips recomposition when the changed bits report no change and execution is not forced.
-        if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return;
         }

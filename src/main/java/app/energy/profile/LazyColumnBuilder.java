@@ -4,9 +4,9 @@ import cl0.ItemCollection;
 
 import lazy.layout.LazyContentSlotApi;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.ComposableLambdaImpl;
 
@@ -16,7 +16,7 @@ import xk0.ProfileUiState;
 
 import xl0.ProfileNavigator;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the profile list; the order of the setContent calls is the on-screen order of the items.

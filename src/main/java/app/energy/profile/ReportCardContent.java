@@ -16,13 +16,13 @@ import ui.layout.lambda.ColumnMeasurePolicy;
 import ui.layout.lambda.RowKt;
 import ui.layout.lambda.RowMeasurePolicy;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.labeltext.LabelTextKt;
 
@@ -38,7 +38,7 @@ import z2.ComposeMeasureKey;
 import z2.ComposeNodeKt;
 import z2.ComposeSetter;
 
-import zi1.Unit;
+import kotlin.Unit;
 
 /**
  * Card body for a report: an icon and the title in one row, then a spacer and the description
@@ -63,7 +63,7 @@ public final class ReportCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Bit 0 asks for forced execution; when bits 0 and 4 read exactly 16, nothing changed and
         // the previous output is kept, so the body is skipped.
-        if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return;
         }

@@ -53,7 +53,7 @@ public final class ComposeViewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second kind skips its work when neither forced nor changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The host view is made visible on each run before its content is composed.
                     composeView.setVisibility(0);
                     // The content lambda is remembered under a fixed key so the flow row reuses it

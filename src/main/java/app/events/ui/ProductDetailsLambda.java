@@ -69,7 +69,7 @@ public final class ProductDetailsLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 nothing
                 // changed and the whole group may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long backgroundColor = AppColors.current(composer).getBackground();
                     Modifier.Companion companion = Modifier.Companion;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -176,7 +176,7 @@ public final class ProductDetailsLambda implements Function2 {
                 Function1 onAction = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each of the four action wrappers is remembered separately and rebuilt only
                     // when the callback instance changes, so the block receives stable lambdas.
                     boolean changed = composer.changedInstance(onAction);

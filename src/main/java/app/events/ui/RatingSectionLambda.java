@@ -56,7 +56,7 @@ public final class RatingSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; when bits 0 and 1 equal 2 the section is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each of the four callbacks is remembered separately and rebuilt only when
                     // the action callback instance changes, keeping the lambdas stable.
                     boolean changed = composer.changedInstance(onAction);

@@ -1,9 +1,9 @@
 package app.home.ui;
 
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 

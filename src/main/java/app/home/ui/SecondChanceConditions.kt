@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import com.google.android.gms.internal.ads.ac_2
 
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 import eu.telmetix.shop.R
 

@@ -3,15 +3,15 @@ package app.home.ui;
 import android.os.Bundle;
 
 import app.compose.screen.ComposeFragment;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 

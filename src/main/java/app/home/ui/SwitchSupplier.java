@@ -3,8 +3,8 @@ package app.home.ui;
 import app.common2.ViewModelFactory;
 import app.functional.CollectionSizes;
 import app.functional.Lists;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.instore.InStoreEvent;
 
 import eu.telmetix.shop.R;
@@ -12,13 +12,13 @@ import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.secondchance.explanation.ui.screen.ConditionExplanationBottomSheet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callbacks selected by switchId; target must match the type the chosen case casts

@@ -2,14 +2,14 @@ package app.input.compose;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes TextWithArrow with the captured arguments when Compose restarts this group.

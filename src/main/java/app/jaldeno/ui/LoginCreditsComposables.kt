@@ -15,7 +15,7 @@ import app.webview.analytics.WebAnalyticsBridge
 import chat.mvi.ChatIntent
 import chat.mvi.ChatState
 import com.google.android.gms.internal.ads.s03
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Builds the inline credits screen, passing every dependency through unchanged to

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ar.scene.ArEvent;
 import app.facebook2.SecondChanceOptionViewState;
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.quincy2.LorveTec2;
 
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
@@ -24,11 +24,11 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one of four callbacks, picked by kind; target must be the object that kind expects, or the

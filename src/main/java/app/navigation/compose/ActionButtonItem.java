@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.checkbox.CheckboxViewState;
 import app.product.section.CheckboxKt;
-import core.Unit;
+import kotlin.Unit;
 import app.delivery.OrderMockState;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.BoxScope;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 import app.analytics3.EventTrackingTask;
 import app.theme12.ComponentDimens;
@@ -30,7 +30,7 @@ public final class ActionButtonItem implements Function3 {
         this.onAction = function1;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -38,7 +38,7 @@ public final class ActionButtonItem implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
         // Flags with bit 0 clear and bit 4 set (flags & 17 == 16) mean nothing changed, so the
         // body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
             float top = ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall();
             float start = ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall();
@@ -54,7 +54,7 @@ public final class ActionButtonItem implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // Rebuilds the click handler when the callback or the content changes. Otherwise the
             // remembered instance is reused across recompositions.
-            if (changed || rememberedValue == Composer.Companion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventTrackingTask(function1, content);
                 composer.updateRememberedValue(rememberedValue);
             }

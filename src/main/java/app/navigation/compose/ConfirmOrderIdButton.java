@@ -1,7 +1,7 @@
 package app.navigation.compose;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.icons.CheckIcon;
@@ -11,17 +11,17 @@ import app.vector.ImageVector;
 import app.vector.PathNode;
 import app.vector.VectorDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content that draws a check icon labelled "Confirm Order ID".
  */
 public final class ConfirmOrderIdButton implements Function3 {
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object colState, Object obj, Object obj2) {
         ColumnState Button = (ColumnState) colState;
         Composer composer = (Composer) obj;
@@ -29,7 +29,7 @@ public final class ConfirmOrderIdButton implements Function3 {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // In the changed bits, the value (flags & 17) == 16 means nothing changed and the caller
         // does not force a recompose, so drawing is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // the check icon is built once and cached
             ImageVector checkIcon = CheckIcon.cachedVector;
             if (checkIcon == null) {

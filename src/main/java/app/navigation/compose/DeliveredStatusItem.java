@@ -1,10 +1,10 @@
 package app.navigation.compose;
 
 import app.callbacks3.ActionRunner;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.delivery.OrderMockState;
 import app.orderstatus.OrderStatus;
@@ -15,9 +15,9 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.state2.TextViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the radio button for the delivered status. Its click goes through
@@ -32,7 +32,7 @@ public final class DeliveredStatusItem implements Function3 {
         this.onAction = onAction;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object obj, Object obj2) {
         LazyItemScope $this$item = (LazyItemScope) o;
         Composer composer = (Composer) obj;
@@ -40,7 +40,7 @@ public final class DeliveredStatusItem implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The item is skipped when (flags & 17) == 16, meaning there are no changed inputs and no
         // forced recomposition.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String label = OrderStatus.DELIVERED_STATUS.getValue();
             float f = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getStandardSpacing();
             float start = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getHorizontalSpacing();
@@ -57,7 +57,7 @@ public final class DeliveredStatusItem implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new ActionRunner is built only when onAction changes or nothing has been
             // remembered yet, so the click lambda stays stable across recompositions.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner(onEvent, label, 1);
                 composer.updateRememberedValue(remembered);
             }

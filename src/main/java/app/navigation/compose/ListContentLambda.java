@@ -2,12 +2,12 @@ package app.navigation.compose;
 
 import app.agent.ui.AgentMessageList;
 import textutil.ComposeUtils;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.delivery.OrderMockState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ListContentLambda implements Function2 {
         this.index = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

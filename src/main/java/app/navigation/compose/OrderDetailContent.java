@@ -1,9 +1,9 @@
 package app.navigation.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.delivery.OrderMockState;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.AnimationSpec;
 import lazy.layout.LazyContentSlotApi;
 import runtime.MutableState;
@@ -23,7 +23,7 @@ public final class OrderDetailContent implements Function1 {
         this.orderId = mutableState;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
         LazyContentSlotApi lazyContentSlotApi = (LazyContentSlotApi) scopeArg;
         Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyColumn");

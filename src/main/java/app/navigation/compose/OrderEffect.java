@@ -1,10 +1,10 @@
 package app.navigation.compose;
 
-import core.Unit;
+import kotlin.Unit;
 import app.delivery.OrderMockState;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class OrderEffect implements Function2 {
         this.onEvent = function1;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();

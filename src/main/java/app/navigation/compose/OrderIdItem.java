@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.ads.le_2;
-import core.Unit;
+import kotlin.Unit;
 import app.delivery.OrderMockState;
 import foundation.BorderKt;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorDefaults;
 import graphics.Shapes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import ui.layout.lambda.Box2;
 import layout.BoxLayout;
@@ -27,7 +27,7 @@ import measure.MeasurePolicy;
 import node.ComposeNodeKt;
 import node.LayoutNode;
 import app.util2.Checks;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
@@ -61,13 +61,13 @@ public final class OrderIdItem implements Function3 {
         this.onClick = function1;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
@@ -147,7 +147,7 @@ public final class OrderIdItem implements Function3 {
             MutableState mutableState = this.orderId;
             String value = (String) mutableState.getValue();
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             // The change handler is remembered once, because it depends only on the same state
             // object. There is no changed() check.
             if (rememberedValue == empty) {

@@ -1,12 +1,12 @@
 package app.navigation.compose;
 
 import textutil.ComposeUtils;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.delivery.OrderMockState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that renders the mock screen again with the original arguments.
@@ -24,7 +24,7 @@ public final class OrderMockingScreenContent implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).intValue();

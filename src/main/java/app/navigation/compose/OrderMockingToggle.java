@@ -1,25 +1,25 @@
 package app.navigation.compose;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the label of the order mocking switch.
  */
 public final class OrderMockingToggle implements Function2 {
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // In the changed bits, the low bit forces execution, and (flags & 3) == 2 means the inputs
         // are unchanged, so this group can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TypographyStyle.BodyStyle style = TypographyStyle.BodyStyle.INSTANCE;
             float StandardVerticalPadding = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getStandardSpacing();
 

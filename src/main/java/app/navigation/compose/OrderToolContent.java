@@ -5,12 +5,12 @@ import app.ads.banner.BannerItem;
 import app.ads.banner.BannerViewState;
 import app.bootstrap.ComposeScreens;
 import app.callbacks.EventCallback;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.SlotTable;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shapes;
 import app.delivery.OrderMockState;
 import app.theme12.ThemeColorsProvider;
@@ -28,11 +28,11 @@ import app.ui.state2.TextViewState;
 
 import com.google.android.gms.internal.ads.le_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the order mocking screen. kind 1 handles a click on a big banner item, and for that
@@ -56,14 +56,14 @@ public final class OrderToolContent implements Function2 {
         this.onEvent = function1;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 OrderMockState data = (OrderMockState) this.data;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The background fills the box with the theme background colour in a
                     // rectangular shape.
                     androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
@@ -106,7 +106,7 @@ public final class OrderToolContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The back callback is rebuilt only when onEvent changes, so the app bar gets
                     // a stable lambda between recompositions.
-                    if (changed || remembered == Composer.Companion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EventCallback(2, onEventLocal);
                         composer.updateRememberedValue(remembered);
                     }

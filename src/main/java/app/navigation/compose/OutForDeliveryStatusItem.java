@@ -1,9 +1,9 @@
 package app.navigation.compose;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.delivery.OrderMockState;
 import app.orderstatus.OrderStatus;
@@ -14,9 +14,9 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.state2.TextViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the radio button for the out for delivery status. It mirrors the packed
@@ -32,7 +32,7 @@ public final class OutForDeliveryStatusItem implements Function3 {
         this.onAction = function1;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope $this$item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -40,7 +40,7 @@ public final class OutForDeliveryStatusItem implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The item is skipped when (flags & 17) == 16, meaning its inputs are unchanged and
         // recomposition is not forced.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String label = OrderStatus.OUT_FOR_DELIVERY_STATUS.getValue();
             float f = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getStandardSpacing();
             float start = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getHorizontalSpacing();
@@ -58,7 +58,7 @@ public final class OutForDeliveryStatusItem implements Function3 {
             Object remembered = composer.rememberedValue();
             // The remembered action is replaced only when onAction changes. Otherwise the action
             // from the previous composition is reused.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextClickAction(label, onEvent);
                 composer.updateRememberedValue(remembered);
             }

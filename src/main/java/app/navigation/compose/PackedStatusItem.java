@@ -1,9 +1,9 @@
 package app.navigation.compose;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.delivery.OrderMockState;
 import app.orderstatus.OrderStatus;
@@ -14,9 +14,9 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.ui.state2.TextViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the radio button for the packed status on the mock screen.
@@ -30,7 +30,7 @@ public final class PackedStatusItem implements Function3 {
         this.onAction = onAction;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object column, Object obj, Object obj2) {
         LazyItemScope $this$item = (LazyItemScope) column;
         Composer composer = (Composer) obj;
@@ -38,7 +38,7 @@ public final class PackedStatusItem implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The item is skipped when (flags & 17) == 16, which means its inputs are unchanged and
         // nothing forces recomposition.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String label = OrderStatus.PACKED_STATUS.getValue();
             float f = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getStandardSpacing();
             float start = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getHorizontalSpacing();
@@ -55,7 +55,7 @@ public final class PackedStatusItem implements Function3 {
             Object remembered = composer.rememberedValue();
             // The click action is cached and rebuilt only when onAction changes. It sends the
             // label as an OnOrderStatusRadioButtonClicked event.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextEventAction(label, onEvent);
                 composer.updateRememberedValue(remembered);
             }

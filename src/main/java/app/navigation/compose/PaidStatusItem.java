@@ -3,18 +3,18 @@ package app.navigation.compose;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import app.delivery.OrderMockState;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.BoxScope;
 import material.DividerKt;
 import app.orderstatus.OrderStatus;
 import ui.radiobutton.RadioButtonState;
 import ui.radiobutton.RadioButtonWithTextData;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableCompositionLocal;
 import app.ui.state2.TextViewState;
 import app.status.ui.StatusControls;
@@ -35,13 +35,13 @@ public final class PaidStatusItem implements Function3 {
         this.onClick = function1;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
@@ -65,7 +65,7 @@ public final class PaidStatusItem implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The status value is a fixed constant, so only a change of callback requires a new
             // remembered click action.
-            if (changed || rememberedValue == Composer.Companion.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // The first argument 0 is passed to StatusClickAction unchanged. Its meaning is
                 // not shown here.
                 rememberedValue = new StatusClickAction(0, value, function1);

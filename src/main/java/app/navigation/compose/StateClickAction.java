@@ -1,11 +1,11 @@
 package app.navigation.compose;
 
-import app.functions2.State;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.delivery.OrderMockEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the state value at click time, not when the action is built, and sends it as an order ID
@@ -20,7 +20,7 @@ public final class StateClickAction implements Function0 {
         this.state = stateMap;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A value that is not a String makes this cast throw.
         String value = (String) state.getValue();

@@ -1,11 +1,11 @@
 package app.navigation.compose;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.instore.InStoreEvent;
 import app.delivery.OrderMockEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the stored text as an event. kind 0 sends an order mock status click, and any other kind
@@ -22,7 +22,7 @@ public final class StatusClickAction implements Function0 {
         this.text = str;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

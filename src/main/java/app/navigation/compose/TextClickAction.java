@@ -1,10 +1,10 @@
 package app.navigation.compose;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.delivery.OrderMockEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the stored status text as an OnOrderStatusRadioButtonClicked event each time it is
@@ -19,7 +19,7 @@ public final class TextClickAction implements Function0 {
         this.text = str;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OrderMockEvent.OnOrderStatusRadioButtonClicked event = new OrderMockEvent.OnOrderStatusRadioButtonClicked(text);
         onEvent.invoke(event);

@@ -3,7 +3,7 @@ package app.onboarding.languageregion;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

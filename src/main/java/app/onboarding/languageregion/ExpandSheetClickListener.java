@@ -3,8 +3,8 @@ package app.onboarding.languageregion;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.intrinsics.Intrinsics;
-import app.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

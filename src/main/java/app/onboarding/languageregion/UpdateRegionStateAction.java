@@ -1,7 +1,7 @@
 package app.onboarding.languageregion;
 
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingViewState;
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionViewModel;
@@ -17,7 +17,7 @@ public final class UpdateRegionStateAction implements Function1 {
         this.viewModel = languageAndRegionViewModel;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LanguageAndRegionOnboardingViewState languageAndRegionOnboardingViewState = (LanguageAndRegionOnboardingViewState) obj;
         Intrinsics.checkNotNullParameter(languageAndRegionOnboardingViewState, "oldState");

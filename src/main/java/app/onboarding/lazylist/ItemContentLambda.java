@@ -4,16 +4,16 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import app.functional.EmptyList2;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function3;
-import app.intrinsics.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.measure.Measurable;
 import app.layout.util.Constraints;
 import app.textutil.PlacementBlock;
 import app.ui.error.ErrorBlock;
 import app.ui3.ConstraintsHolder;
-import app.unit.Unit;
+import kotlin.Unit;
 import lazy.layout.LazyItemScope;
 import ui.layout.RangesKt;
 
@@ -30,7 +30,7 @@ public final class ItemContentLambda implements Function3 {
         this.argument = obj;
     }
 
-    @Override // app.functions3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips drawing when the changed bits allow it and nothing changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ErrorBlock.show(function0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.onboarding.lazylist;
 
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.livechat.model.ConversationItem;
 
 /**
@@ -9,7 +9,7 @@ import app.livechat.model.ConversationItem;
  * list.
  */
 public final class RegionKeyExtractor implements Function1 {
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ConversationItem conversationItem = (ConversationItem) obj;
         Intrinsics.checkNotNullParameter(conversationItem, "it");

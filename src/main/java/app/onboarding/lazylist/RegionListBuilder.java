@@ -1,11 +1,11 @@
 package app.onboarding.lazylist;
 
 import app.functional.CollectionsKt;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.livechat.model.ConversationViewState;
-import app.unit.Unit;
+import kotlin.Unit;
 import lazy.layout.LazyContentSlotApi;
 import v1.AnimationSpec;
 
@@ -34,7 +34,7 @@ public final class RegionListBuilder implements Function1 {
         this.onSecondaryAction = onSecondaryAction;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyContentSlotApi lazyContentSlotApi = (LazyContentSlotApi) obj;
         Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyColumn");

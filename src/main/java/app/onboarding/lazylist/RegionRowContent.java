@@ -2,10 +2,10 @@ package app.onboarding.lazylist;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ContentColor;
-import app.unit.Unit;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 import ui.layout.lambda.ScrollState;
 import v1.AnimationSpec;
@@ -33,7 +33,7 @@ public final class RegionRowContent implements Function2 {
         this.defaultsMask = defaultsMask;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -9,14 +9,14 @@ import com.google.android.gms.internal.ads.ac_2;
 
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the full-width secondary button that declines sharing location.
@@ -35,7 +35,7 @@ public final class DontShareButtonContent implements Function2 {
         KProperty<Object>[] delegatedProperties = LocationPermissionOnboardingFragment.delegatedProperties;
         // Bit 0 forces execution; a low-bit pattern of 2 means nothing changed, so the body can
         // skip.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ac_2.c(composer2, eu.telmetix.shop.R.string.onboarding_location_permission_button_dont_share);
             boolean changed = composer2.changedInstance(this.fragment);
             LocationPermissionOnboardingFragment locationPermissionOnboardingFragment = this.fragment;

@@ -6,12 +6,12 @@ import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboa
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel;
 import eu.telmetix.shop.onboarding.presentation.location.OnboardingIntent;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a LocationPermissionOnboardingFragment and sends a skip intent; other kinds

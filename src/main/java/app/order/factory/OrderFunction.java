@@ -8,13 +8,13 @@ import eu.telmetix.shop.presentation.order.CancelOrderDialogState;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KCallable;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.presentation.compose.VideoBlockView;
 

@@ -12,13 +12,13 @@ import app.button.ButtonVariant;
 
 import eu.telmetix.shop.R;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a full-width secondary button labelled with the cancel-order string.
@@ -39,7 +39,7 @@ public final class CancelOrderButtonLambda implements Function2 {
             Object onClick = app.stubs.A();
             // The click action is rebuilt when the owner changed or none is remembered yet, so it
             // never holds a stale owner.
-            if (changed || onClick == Composer.Companion.a) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 // Kind 0 makes the action send the CancelOrder event to the owner.
                 onClick = new DialogClickAction(0, owner);
                 c.s(onClick);

@@ -12,19 +12,19 @@ import app.garvodex.GarvoDexKt;
 
 import eu.telmetix.shop.R;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.orderdetail.ActionForwarder;
 
 import app.orderdetail.ResultHandler;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.bootstrap.ComposeScreens;
 
@@ -34,7 +34,7 @@ import app.theme12.ComponentDimensDefaults;
 
 import app.theme12.ThemeColorsProvider;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.wishlist.WishListFactoryFunction;
 
@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function2 {
                     Object o2 = app.stubs.A();
                     // The factory function is created once and stored in the composition, so later
                     // recompositions reuse the same instance.
-                    if (o2 == Composer.Companion.a) {
+                    if (o2 == Composer.Companion.getEmpty()) {
                         o2 = new WishListFactoryFunction(1);
                         c.s(o2);
                     }

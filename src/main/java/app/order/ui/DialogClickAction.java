@@ -8,9 +8,9 @@ import eu.telmetix.shop.collections.product.ui.CollectionBottomSheetDialogFragme
 
 import app.order.events.OrderEvent;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends CancelOrder to a CommodityType owner; any other kind builds an action handler from

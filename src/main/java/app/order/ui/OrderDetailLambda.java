@@ -14,9 +14,9 @@ import button.colors.ControlState;
 
 import controlstate.ControlStates;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout3.Orientation;
 
@@ -24,11 +24,11 @@ import app.pricestock.PriceAndStockAvailabilityKt;
 
 import productsummary.ProductSummaryViewState;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose4.ScreenSize2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the invoice item's optional button; any other kind draws vertical price and stock
@@ -63,7 +63,7 @@ public final class OrderDetailLambda implements Function2 {
                         Object onClick = app.stubs.A();
                         // The click lambda is recreated when the item changed or nothing is
                         // remembered yet, keeping it bound to the current item.
-                        if (changed || onClick == Composer.Companion.a) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickLambda(1, b1);
                             c.s(onClick);
                         }

@@ -12,17 +12,17 @@ import app.button.ButtonVariant;
 
 import eu.telmetix.shop.R;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textblock.TextBlockKt;
 
 import app.ui.state2.TextViewState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the full-width return-order button for a CommodityType payload; any other kind
@@ -46,7 +46,7 @@ public final class ReturnOrderButtonLambda implements Function2 {
                     Object onClick = app.stubs.A();
                     // The click action is rebuilt when the owner changed or none is remembered, so
                     // it always targets the current owner.
-                    if (changed || onClick == Composer.Companion.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ReturnOrderClickAction(owner);
                         c.s(onClick);
                     }

@@ -2,9 +2,9 @@ package app.order.ui;
 
 import app.order.events.OrderEvent;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the return-and-repair navigation event to the owner's event callback.

@@ -1,12 +1,12 @@
 package app.order.ui;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one section of its owner by index, passing fixed changed flags built from 1.

@@ -29,7 +29,7 @@ import button.colors.ControlState
 import com.google.android.gms.internal.ads.ac_2
 import com.google.android.gms.internal.ads.s03
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 // Placeholder layout shown in the loading state.
 @Composable

@@ -5,11 +5,11 @@ import alignment.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.actions3.ImageAdapter;
-import app.functions2.Composer;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions2.Updater;
-import app.functions3.Function2;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
 import app.imageview.ImageViewKt;
 import app.result2.ResourceOrUrl;
 import app.theme12.ComponentDimens;
@@ -18,12 +18,12 @@ import app.theme12.Typography;
 import app.theme12.TypographyLocal;
 import app.ui.generated.Texts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import node.ComposeNodeKt;
 import node.ComposeNodeKt.Companion.KeyHashSetter;
@@ -48,13 +48,13 @@ import ui.layout.lambda.BoxMeasurePolicyFactory;
  */
 public final class PickupEmptyStateContent implements Function2 {
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are known unchanged,
         // so the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BoxMeasure rowPolicy = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
             // The compound key hash is captured before the node starts so it identifies this call
             // site's position in the composition.

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 
 import app.actions3.ImageAdapter;
 import app.callbacks3.ActionLambda;
-import app.functions2.Composer;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
-import app.functions2.Updater;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.imageview.ImageViewKt;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
@@ -25,11 +25,11 @@ import app.theme12.ComponentDimensDefaults;
 import app.ui.generated.BranchErrors;
 import ui.radiobutton.RadioButtonState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.le_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import node.ComposeNodeKt;
 import node.ComposeNodeKt.Companion.KeyHashSetter;
@@ -60,11 +60,11 @@ public final class PickupStatusContent implements Function2 {
         this.orderItem = orderItem;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocal dimensLocal = ComponentDimensDefaults.local;
             float padding = ((ComponentDimens) composer.consume(dimensLocal)).contentPadding();
             Modifier.Companion companion2 = Modifier.Companion.b;

@@ -1,10 +1,10 @@
 package app.pickup.ui;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.order.content.OrderItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that hands the order id of one order item to the callback.
@@ -20,7 +20,7 @@ public final class StateSubmitAction implements Function0 {
         this.orderItem = orderItem;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The id is read at click time, not at construction.
         String orderId = this.orderItem.getOrderId();

@@ -2,13 +2,13 @@ package app.pickup.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.insurance.ui2.InsuranceSectionsKt;
 import app.order.content.OrderItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import textutil.ComposeUtils;
 
@@ -37,7 +37,7 @@ public final class SwitchComposableLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.which) {
             case 0:

@@ -2,14 +2,14 @@ package app.pickup.ui;
 
 import animation.AnimationSpec;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.textview.events.TextViewEditorActionEvent;
 import app.waiters.ChannelOps;
 import app.waiters.Waiter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeValidatorView;
 
@@ -35,7 +35,7 @@ public final class SwitchLambda implements Function1 {
         this.second = obj2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.which) {
             case 0:

@@ -5,7 +5,7 @@ import alignment.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checkbox.CheckboxState;
 
@@ -22,10 +22,10 @@ import dimens.DimensionsKt;
 
 import app.dropdown.DropdownSectionContent;
 
-import app.functions3.Function0;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import ui.layout.lambda.Box2;
@@ -43,7 +43,7 @@ import app.facebook2.ProductContent;
 import node.ComposeUiNode;
 import node.LayoutNode;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import runtime.CompositionLocalMap;
 import runtime.TextThemeProperties;
@@ -303,7 +303,7 @@ public final class CardContent implements Function3 {
                 // callback.
                 boolean invalid = composer.N(null);
                 Object onDismissAction = composer.A();
-                if (invalid || onDismissAction == Composer.Companion.a) {
+                if (invalid || onDismissAction == Composer.Companion.getEmpty()) {
                     onDismissAction = new EmptyAction(0);
                     composer.s(onDismissAction);
                 }

@@ -2,14 +2,14 @@ package app.postalcode.card;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.facebook2.ProductContent;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

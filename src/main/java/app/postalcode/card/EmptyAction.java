@@ -1,8 +1,8 @@
 package app.postalcode.card;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A stateless callback used where an action is required but nothing should happen.

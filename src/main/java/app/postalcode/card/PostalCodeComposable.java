@@ -4,7 +4,7 @@ import app.ui.card.LazyAction;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.button.Button;
 import app.button.ButtonVariant;
@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.ac_2;
 
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeValidatorView;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.facebook2.PromoItem;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 
@@ -85,7 +85,7 @@ public final class PostalCodeComposable implements Function2 {
                 Object onClick = composer.A();
                 // The click action is rebuilt only when the slot is empty or onCheck or the view
                 // changed, so the button gets a stable callback otherwise.
-                if (invalid || onClick == Composer.Companion.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new LazyAction(2, view, onCheck);
                     composer.s(onClick);
                 }

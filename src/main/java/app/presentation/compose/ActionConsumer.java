@@ -1,11 +1,11 @@
 package app.presentation.compose;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.promo2.Consumer;
 

@@ -2,11 +2,11 @@ package app.presentation.compose;
 
 import app.analytics.events.MailerEvent;
 import app.functions2.WidthState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.layout.util.WidthValue;
 import app.orders.cancel.CancelDialogEvents;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coordinates.LayoutCoordinatesInfo;
 
@@ -21,9 +21,9 @@ import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayViewM
 
 import events.ProductActionEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind picks owner and argument types: 0 text-video view clicks, 1 product button events, 2 store

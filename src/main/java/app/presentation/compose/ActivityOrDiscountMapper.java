@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.charger.ChargerViewEvent;
 import app.charging3.MyChargingStationBlockState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewstate.ViewStateHolder;
 

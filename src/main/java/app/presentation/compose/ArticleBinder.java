@@ -9,14 +9,14 @@ import app.article.block.ArticleBlock;
 import app.article.block.PreviewBlock;
 import app.binding2.TextImageXBinding;
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.StringsKt;
 

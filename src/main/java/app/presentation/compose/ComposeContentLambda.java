@@ -10,12 +10,12 @@ import app.article.block.ArticleBlock;
 import app.cache.util.CacheConfig;
 import app.chat.ui.ChatInputComposablesKt;
 import app.chat.ui.PlacedTextLayout;
-import app.functions2.Composer;
-import app.functions2.Composer.Companion.ComposerEmptyKey;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion.ComposerEmptyKey;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.layout.util.LayoutDensity;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -26,7 +26,7 @@ import app.ui.buttonstate.IconButtonViewState;
 import kotlin.NoWhenBranchMatchedException;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import locals.LocalDensityKeys;
 
@@ -59,10 +59,10 @@ public final class ComposeContentLambda implements Function2 {
                 int changedFlags = (Integer) changedArg;
                 // Bit 0 of the changed flags is passed through, and the body runs unless the low
                 // two bits equal 2, which lets an unchanged call skip to the group end.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier fillMaxWidth = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge(), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingXLarge());
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmptyKey composerEmptyKey = Composer.Companion.Empty;
+                    ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
                     // The factory and reset functions are remembered once per slot and never
                     // rebuilt, so AndroidView always sees the same instances across
                     // recompositions.
@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = (Integer) changedArg;
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // Both spacings are doubled, for example a 4 dp small spacing becomes 8 dp.
                     float spacingXSmall = ((ComponentDimens) composer2.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingXSmall() * 2;
                     float f = 2;
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                     // values.
                     boolean changed = composer2.changed(spacingXXSmall) | composer2.changedInstance(viewState) | composer2.changedInstance(typography) | composer2.changedInstance(density) | composer2.changed(settings) | composer2.changed(spacingXSmall);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed || rememberedValue4 == Composer.Companion.Empty) {
+                    if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
                         PlacedTextLayout placedTextLayout = new PlacedTextLayout(spacingXXSmall, viewState, typography, density, settings, spacingXSmall);
                         composer2.updateRememberedValue(placedTextLayout);
                         rememberedValue4 = placedTextLayout;

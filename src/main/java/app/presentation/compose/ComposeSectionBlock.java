@@ -2,16 +2,16 @@ package app.presentation.compose;
 
 import app.article.block.ArticleBlock;
 import app.design.theme.ThemeTokens;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.CornerRadii;
 import app.geometry.Shapes;
 import app.ui.PullRefreshCallback;
 import app.ui.PullRefreshColors;
 import app.ui.PullRefreshIndicators;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pullrefresh.PullRefreshState;
 
@@ -50,7 +50,7 @@ public final class ComposeSectionBlock implements Function2 {
                 int changedFlags2 = (Integer) changedArg;
                 // Skipped unless the low two changed bits differ from 2, as in the other content
                 // lambdas.
-                if (composer.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     PullRefreshIndicators.INSTANCE.PullRefreshIndicator((PullRefreshState) this.captured, null, (PullRefreshCallback) this.callback, PullRefreshColors.rememberThemeColors(ThemeTokens.LocalThemeColors, composer), ((CornerRadii) composer.consume(Shapes.DefaultShape)).bottomEnd(), 0.0f, composer, 100663350, 136);
                 } else {
                     composer.skipToGroupEnd();

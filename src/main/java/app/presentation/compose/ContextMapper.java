@@ -3,9 +3,9 @@ package app.presentation.compose;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewState;
 

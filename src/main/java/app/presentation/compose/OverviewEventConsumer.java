@@ -1,10 +1,10 @@
 package app.presentation.compose;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.promo2.Consumer;
 

@@ -1,15 +1,15 @@
 package app.presentation.compose;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.orders.cancel.CancelDialogEvents;
 
 import eu.telmetix.designsystem.components.ComponentIntent;
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 import eu.telmetix.shop.presentation.order.OrderOverviewInteraction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 forwards video clicks to the text-video view, any other kind reports a tapped-outside

@@ -1,7 +1,7 @@
 package app.presentation.compose;
 
 import app.chat.items.StoreCallbackLambda;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton;
 

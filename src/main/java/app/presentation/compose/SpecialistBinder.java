@@ -7,10 +7,10 @@ import app.article.block.ArticleBlock;
 import app.article.block.SiteMapCtaViewData;
 import app.binding2.SpecialistFooterBinding;
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.textselection.ImageLoader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.selretec.presentation.components.SpecialistComponent;
 import eu.telmetix.shop.selretec.presentation.components.SpecialistLinkItem;
@@ -18,7 +18,7 @@ import eu.telmetix.shop.selretec.presentation.components.SpecialistLinkItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.StringsKt;
 

@@ -1,12 +1,12 @@
 package app.presentation.compose;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the no-op reset for preview list views; any other kind moves store overview state to

@@ -4,9 +4,9 @@ import android.text.Editable;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.product.state.ConfiguratorAction;
 
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;

@@ -1,6 +1,6 @@
 package app.presentation.mapping;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.checkout.CheckoutViewState;
 

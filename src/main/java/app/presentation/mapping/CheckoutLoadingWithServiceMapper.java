@@ -1,7 +1,7 @@
 package app.presentation.mapping;
 
 import app.auth.HeaderValue;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.checkout.CheckoutViewState;
 

@@ -4,7 +4,7 @@ import eu.telmetix.designsystem.molecules.energylabel.EnergyLabelView;
 import eu.telmetix.shop.presentation.product.card.ProductCardIntent;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class EnergyLabelMapper implements Function1 {

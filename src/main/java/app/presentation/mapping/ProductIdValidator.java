@@ -1,8 +1,8 @@
 package app.presentation.mapping;
 
-import app.core.Unit;
-import app.core.internal.Intrinsics;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductIdValidator implements Function1 {
 

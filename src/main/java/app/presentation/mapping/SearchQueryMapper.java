@@ -1,7 +1,7 @@
 package app.presentation.mapping;
 
 import app.cache.util.FacetsResponse;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.layout.util.VariationType;
 
 public final class SearchQueryMapper implements Function1 {

@@ -5,7 +5,7 @@ import java.util.List;
 import app.cart.reactive.PriceFormatting;
 import app.factory.provider.SegmentTracker;
 import app.functional.Lists;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.product2.Breadcrumb;
 import app.product2.ProductDetailsContent;
 import productheader.ProductHeaderState;

@@ -2,11 +2,11 @@ package app.product.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocal;
-import app.functions2.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.functions2.NodeUpdater;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -15,8 +15,8 @@ import app.theme12.ShapeTokens;
 
 import com.google.android.gms.internal.ads.le_2;
 
-import runtime.Unit;
-import runtime.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.Divider;
 
@@ -97,6 +97,6 @@ public final class SkeletonLoaderContent implements Function2 {
         } else {
             $composer.H();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

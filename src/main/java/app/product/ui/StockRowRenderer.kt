@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.productlist.UiEvent
 import app.stores.search.StoreStockItemState
 import app.theme12.LocalDimens
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Renders the row at a given index. items must be the same list that sized the lazy list, or

@@ -19,7 +19,7 @@ import app.theme12.LocalShapes
 import app.theme12.themeColors
 import app.ui.state2.TextViewState
 import com.google.android.gms.internal.ads.s03
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import toolbar.ShouldRemoveElevationFromStockModal
 

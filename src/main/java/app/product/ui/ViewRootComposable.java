@@ -2,14 +2,14 @@ package app.product.ui;
 
 import android.view.View;
 
-import app.functions2.Composer;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 import java.util.WeakHashMap;
 
 import lazy.layout.LazyItemScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import textutil.Divider;
 
@@ -32,6 +32,6 @@ public final class ViewRootComposable implements Function3 {
         } else {
             $composer.H();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import modifiers.loadingPlaceholder
 import org.bouncycastle.jcajce.provider.asymmetric.b_2
 import theme.LocalComponentDimens

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for TopNavigationButtons that replays the captured arguments.

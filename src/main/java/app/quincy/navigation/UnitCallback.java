@@ -1,8 +1,8 @@
 package app.quincy.navigation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A callback that does nothing and returns Unit.

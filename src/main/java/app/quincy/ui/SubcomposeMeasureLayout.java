@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.Placeable;
 
 import app.jalrevia.PagerLambda;
 import app.functional.EmptyList2;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.presentation.compose.SwitchableComposable;
 import app.ui.state2.TextViewState;
 
@@ -15,7 +15,7 @@ import placement.PlaceLambda;
 
 import text.TextStyle2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 import runtime.LambdaContent;

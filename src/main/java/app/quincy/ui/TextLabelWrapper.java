@@ -2,12 +2,12 @@ package app.quincy.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that replays showTextView with the captured text and modifier.

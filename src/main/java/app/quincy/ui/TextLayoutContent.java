@@ -1,16 +1,16 @@
 package app.quincy.ui;
 
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.label.TextLabelKt;
 import app.ui.state2.TextViewState;
 
 import text.TextStyle2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that resolves the state's text and draws it as a TextLabel, forwarding the
@@ -60,7 +60,7 @@ public final class TextLayoutContent implements Function3 {
         }
         // Skip only when the callback is unchanged (bits 0x12 equal 0x10 after the force bit) and
         // recomposition is not forced.
-        if(p2.shouldExecute(p3 & 1, (p3 & 19) != 18)) {
+        if(p2.shouldExecute((p3 & 19) != 18, p3 & 1)) {
             String text = ClickableTextComposables.resolveText(state, p2);
             // Shifting by 9 moves the callback's change bits into the slot TextLabel expects.
             // Example: 4 becomes 2048, masked to 7168.

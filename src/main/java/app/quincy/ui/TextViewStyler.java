@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import app.color.Fonts;
 import app.functional.ArrayUtils;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.ki3;
 
 import eu.telmetix.shop.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.TextViewHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Styles a classic TextView with the captured text, the default typography color, 13sp and Open

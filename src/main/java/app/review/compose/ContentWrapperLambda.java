@@ -1,8 +1,8 @@
 package app.review.compose;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,12 +2,12 @@ package app.review.compose;
 
 import androidx.compose.foundation.layout.h_2;
 
-import app.functions2.Composer;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.renvotix.ContentState;
 
@@ -44,7 +44,7 @@ public final class SubmissionStateContentLambda implements Function4 {
         int intFlag = flags;
         // Mask 147 covers the force bit and both argument slots; 146 means both unchanged and no
         // forced run, so the body can be skipped.
-        if (composer.shouldExecute(intFlag & 1, (intFlag & 147) != 146)) {
+        if (composer.shouldExecute((intFlag & 147) != 146, intFlag & 1)) {
             if (state instanceof ContentState.Content) {
                 // Separate group keys per branch keep remembered slots from one branch out of the
                 // other.
@@ -63,7 +63,7 @@ public final class SubmissionStateContentLambda implements Function4 {
                 boolean onActionChanged = (intFlag & 112) == 32;
                 // Reuse the remembered click action unless the action callback changed.
                 Object onClick = composer.rememberedValue();
-                if (onActionChanged || onClick == Composer.Companion.Empty) {
+                if (onActionChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MisaToAction(2, onAction);
                     composer.updateRememberedValue(onClick);
                 }

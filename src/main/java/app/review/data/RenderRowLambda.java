@@ -1,10 +1,10 @@
 package app.review.data;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders one row again with fixed change flags.

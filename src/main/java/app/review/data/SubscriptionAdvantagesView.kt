@@ -8,7 +8,7 @@ import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.galrania.GalraNia
 import app.theme12.ComponentDimensLocal
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 @Composable
 fun SubscriptionAdvantagesContent(subscriptionAdvantagesViewState: SubscriptionAdvantagesViewState) {

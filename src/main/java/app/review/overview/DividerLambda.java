@@ -2,12 +2,12 @@ package app.review.overview;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import divider.DividerKt;
 
@@ -24,7 +24,7 @@ public final class DividerLambda implements Function2 {
     int $changed = (Integer) changed;
     // Bit 0 of $changed forces execution; (changed & 3) == 2 means nothing changed, so the group
     // can be skipped.
-    if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       $composer.skipToGroupEnd();
     } else {
       // Padding is read from the composition local on each run, so a theme change moves the inset.

@@ -10,13 +10,13 @@ import actions.ComposeAction;
 
 import app.button.ButtonKt;
 import app.button.ButtonVariant;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the full-width secondary "write a review" button in the overlay.
@@ -34,7 +34,7 @@ public final class OverlayWriteButtonLambda implements Function2 {
     int $changed = (Integer) changed;
     KProperty<Object>[] properties = ReviewOverviewOverlayFragment.propertyReferences;
     // Skip check: bit 0 forces execution, and (changed & 3) == 2 means inputs are unchanged.
-    if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       $composer.skipToGroupEnd();
     } else {
       String title = ac_2.c($composer, eu.telmetix.shop.R.string.write_a_review_button_title);
@@ -45,7 +45,7 @@ public final class OverlayWriteButtonLambda implements Function2 {
       Object onClick = $composer.rememberedValue();
       // EMPTY marks the first composition, when no callback is stored yet; a new fragment instance
       // also needs a new callback so the old fragment is not kept.
-      if (fragmentChanged || onClick == Composer.Companion.EMPTY) {
+      if (fragmentChanged || onClick == Composer.Companion.getEmpty()) {
         onClick = new ComposeAction(3, fragment);
         $composer.updateRememberedValue(onClick);
       }

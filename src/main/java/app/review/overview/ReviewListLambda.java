@@ -6,14 +6,14 @@ import java.util.Iterator;
 
 import app.functional.CollectionSizes;
 import app.functional.CollectionsKt;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance.ui3.ProductItemRenderer;
 import app.reviews.FullReview;
 import app.reviews.ReviewsResult;
 import eu.telmetix.shop.presentation.product.reviews.overview.ProductReviewOverviewItemViewState;
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.LazyContentSlotApi;
 
@@ -21,7 +21,7 @@ import lists.ListItemLambda;
 
 import v1.AnimationSpec;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class; field a selects the body, and b and c change type with it.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.functional.CollectionSizes;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.reviews.FullReview;
 import app.reviews.ReviewsResult;
 import eu.telmetix.shop.presentation.product.reviews.overview.ProductReviewOverviewItemViewState;

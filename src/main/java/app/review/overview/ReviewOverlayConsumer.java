@@ -5,7 +5,7 @@ import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOver
 
 import reactive.Consumer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards each emitted value to the presenter unchanged.

@@ -2,9 +2,9 @@ package app.reviews.view;
 
 import androidx.compose.foundation.layout.h_2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -24,7 +24,7 @@ public final class PaddedContentLambda implements Function2 {
         int flags = (Integer) changed;
         // Bit 0 and the low two bits of the changed mask decide whether this body must run or can
         // be skipped.
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             ReviewsSummary.render(
                     h_2.h(androidx.compose.ui.e_2.a_2.b,
                             ((ComponentDimens) composer2.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge(),

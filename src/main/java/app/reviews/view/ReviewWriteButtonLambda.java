@@ -3,10 +3,10 @@ package app.reviews.view;
 import app.button.Button;
 import app.button.ButtonVariant;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.textselection.OpenReviewWriteAction;
 
@@ -34,7 +34,7 @@ public final class ReviewWriteButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
-        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = ac_2.c(composer2, eu.telmetix.shop.R.string.write_a_review_button_title);
             ButtonVariant variant = ButtonVariant.SECONDARY;
             // Bitwise or, not logical or, so both keys are always recorded with the composer even
@@ -44,7 +44,7 @@ public final class ReviewWriteButtonLambda implements Function2 {
             Object onClick = composer2.rememberedValue();
             // Empty marks a slot with nothing remembered yet, so the first composition always
             // builds the action.
-            if (keysChanged || onClick == Composer.Companion.Empty) {
+            if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new OpenReviewWriteAction(viewState, reviewInfoView);
                 composer2.updateRememberedValue(onClick);
             }

@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.secondchance2.TalriLinHandler;
 import rxfunctions.Consumer;
 

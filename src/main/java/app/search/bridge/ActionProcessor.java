@@ -2,7 +2,7 @@ package app.search.bridge;
 
 import app.auth.AuthorizeUrlDependencies;
 import app.di2.IdentityProviderUrls;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import authstorage.AuthStorage;
 import chain.Chain;
 import chain.ChainOwner;
@@ -16,7 +16,7 @@ import encoding.Base64Encoder;
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import helpers.RandomStrings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import locale.SupportedLocale;
 import login.LoginViewState;
@@ -26,7 +26,7 @@ import notifications.NotificationManager;
 import notifications.NotificationState;
 import searchnotifications.SearchNotification;
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.Charsets;
 import urls.Url;
 

@@ -1,19 +1,19 @@
 package app.search.bridge;
 
 import accessory.AccessorySectionItem;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
 import eu.telmetix.shop.producthub.presentation.ProductHubAction;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import snapshots.Snapshot;
 import snapshots.SnapshotIdSet;
 import snapshots.SnapshotKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 handle UI intents; the default wraps a snapshot factory.

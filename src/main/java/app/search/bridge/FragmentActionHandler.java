@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mimetix.MimeTixItem;
 import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
@@ -12,7 +12,7 @@ import eu.telmetix.shop.producthub.presentation.ProductHubAction;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import kotlin.NoWhenBranchMatchedException;
 import productevents.ProductEventHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 import subjects.Provider;
 
 /**

@@ -2,13 +2,13 @@ package app.search.bridge;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import productevents.ProductEventHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 ignores arg0; the default kind needs a ProductFragment target and a String URL.

@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import rxfunctions.Consumer;

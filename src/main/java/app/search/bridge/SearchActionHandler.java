@@ -1,13 +1,13 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import deviceupgrade.screen.DeviceUpgradeContent;
 import deviceupgrade.screen.DeviceUpgradeStep;
 import deviceupgrade.screen.DeviceUpgradeViewState;
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.hub.product.ManualItem;
 import support.hub.product.SupportHubProductItem;
 

@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.search.SearchFragment;
 
 import reactive.Consumer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes each emitted value to the layout lambda, so that lambda's kind decides how it is read.

@@ -2,14 +2,14 @@ package app.search.bridge;
 
 import deviceupgrade.brand.ComposableCache;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout2.DefaultValues;
 

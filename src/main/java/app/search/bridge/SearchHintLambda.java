@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.search.SearchViewModel;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 

@@ -4,16 +4,16 @@ import androidx.compose.ui.layout.Placeable;
 
 import cancelorder.CancelOrderIntent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 clears suggestions on a cancel result; any other kind places the captured placeable.

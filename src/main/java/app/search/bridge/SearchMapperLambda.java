@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchViewModel;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

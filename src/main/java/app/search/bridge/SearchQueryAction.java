@@ -1,11 +1,11 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.search.SearchEvent;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.presentation.search.SearchViewModel;
 import search.suggestion.ProductSuggestionItemViewState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Position and suggestion id are captured at build time; only the clicked text comes from arg0.

@@ -3,7 +3,7 @@ package app.search.bridge;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the toolbar content with DoneTyping for the captured query and leaves the rest of the

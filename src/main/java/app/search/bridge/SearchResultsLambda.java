@@ -9,7 +9,7 @@ import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry;
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

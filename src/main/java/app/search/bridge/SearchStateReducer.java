@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.toolbar.Toolbar;
 import login.LoginViewState;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import eu.telmetix.shop.presentation.search.SearchFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.confetti.ViewExt;
 

@@ -1,10 +1,10 @@
 package app.search.bridge;
 
 import app.common2.ViewModelFactory;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.presentation.search.SearchViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the factory, not a view model; it throws if the fragment's lateinit factory is not yet

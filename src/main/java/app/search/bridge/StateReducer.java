@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.renbebex.RenbeBexViewState;
 import eu.telmetix.shop.presentation.search.SearchViewState;
 import eu.telmetix.shop.presentation.search.results.SearchResultsAction;

@@ -1,15 +1,15 @@
 package app.search.toolbar;
 
 import app.belneza.BelneZaHeader;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.buttonstate.IconButtonViewState;
 import app.ui.state2.TextViewState;
 import app.widget.ActionRunner;
 import appbar.TopBars;
 import eu.telmetix.shop.R;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimationSpec;
 import runtime.AnimationSpecs;
 
@@ -36,7 +36,7 @@ public final class BackArrowTopBarComposable implements Function2 {
         int changed = (Integer) rawChanged;
         // Skips the body when the composer reports no relevant change in the changed bits, keeping
         // the previous output.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -46,7 +46,7 @@ public final class BackArrowTopBarComposable implements Function2 {
         // nothing is stored yet, so recomposition reuses the same instance.
         boolean changedOnBack = composer.changed(onBack);
         Object value = composer.rememberedValue();
-        if (changedOnBack || value == Composer.Companion.EMPTY) {
+        if (changedOnBack || value == Composer.Companion.getEmpty()) {
             value = new ActionRunner(3, onBack);
             composer.updateRememberedValue(value);
         }

@@ -2,7 +2,7 @@ package app.search.toolbar;
 
 import android.view.KeyEvent;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate on key events; yields true only for the Enter key.

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
 import app.belneza.BelneZaButton;
 import app.belneza.BelneZaHeader;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
-import lang.Unit;
+import kotlin.Unit;
 import textutil.Divider;
 import ui.layout.lambda.ColumnState;
 
@@ -32,7 +32,7 @@ public final class HeaderContentComposable implements Function3 {
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // Skips the body when no relevant input changed, keeping what was drawn before.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             BelneZaHeader header = this.header;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.instore.InStoreEvent;
 import app.layout.util.Colors;
 import app.promo2.PromoBannerCardData;
@@ -9,7 +9,7 @@ import app.runtime.MutableState;
 import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult;
 
 import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Unit;
 
 import search.base.BaseSearchFragment;
 import search.base.SearchEvent;

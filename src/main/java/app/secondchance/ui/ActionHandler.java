@@ -1,15 +1,15 @@
 package app.secondchance.ui;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.secondchance4.ProductLoadState;
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel.ImageGalleryIntent;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import app.compose.screen.BaseFragment;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import productload.ProductLoadViewModel;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import sockets.SocketConnection;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,10 +1,10 @@
 package app.secondchance.ui;
 
 import condition.ReturnStatusMapping;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import config.presets.Presets;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 gives a new mapping on every call; any other kind gives the shared primary preset.

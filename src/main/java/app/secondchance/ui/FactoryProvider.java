@@ -1,17 +1,17 @@
 package app.secondchance.ui;
 
 import app.common2.ViewModelFactory;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.valvofen.ReviewsSortOptionsBottomSheet;
 import app.valvofen.ReviewsSortOptionsViewModel;
 import consentevents.ConsentsEvent;
 import eu.telmetix.shop.evmedor.ui.screen.EvmeDorBottomSheetFragment;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import internal.Intrinsics;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import runtime.ObservableState;
 import viewmodels.SavedStateViewModelFactory;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.compose.screen.BaseBottomSheetDialogFragment;
 import app.compose.screen.BaseFragment;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import accessories.AccessoryVisualEntrance;
 import accessories2.AccessoryAction;
 import accessorycategories.AccessoryCategoryItem;
@@ -15,8 +15,8 @@ import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexAction;
 import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsFragment;
-import lang.Unit;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One click callback shared by several fragments; kind selects which fragment type the held
@@ -31,7 +31,7 @@ public final class FragmentCallback implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Fields are copied to locals once so each branch reads a single snapshot of kind and
         // fragment.

@@ -1,7 +1,7 @@
 package app.secondchance.ui;
 
 import app.reactive.Consumer;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 
 /**

@@ -2,10 +2,10 @@ package app.secondchance.ui;
 
 import android.view.View;
 import app.compose.screen.BaseFragment;
-import app.core.Unit;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.layout.util.DensityScope;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.presentation.product.priberel.PribeRelAction;
 import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
@@ -24,7 +24,7 @@ public final class FragmentEventLambda implements Function1 {
         this.receiver = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KProperty[] kPropertyArr;
         int i = this.kind;

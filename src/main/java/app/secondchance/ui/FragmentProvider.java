@@ -1,6 +1,6 @@
 package app.secondchance.ui;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.consent2.ConsentsNavigator;
 import app.belneza.ComparisonNavigator;
 import app.inthebox.InTheBoxScreenDependencies;
@@ -12,13 +12,13 @@ import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import app.compose.screen.BaseFragment;
 import feedback.FeedbackTopic;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import logging.Logger;
 import nav.NavControllerLookup;
 import navigation.NavController;
 import productsummary.ProductSummarySectionItem;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * No-argument callback; kind decides both the type value is cast to and whether a new object or

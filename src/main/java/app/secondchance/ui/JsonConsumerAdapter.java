@@ -4,7 +4,7 @@ import com.google.gson.JsonIOException;
 
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import jsonsupport.InstanceFactory;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.ui.promo2.ValueConsumer;
 
 /**

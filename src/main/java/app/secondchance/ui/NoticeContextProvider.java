@@ -6,15 +6,15 @@ import app.common2.StringResolver;
 import app.compose.screen.BaseFragment;
 import app.common2.ViewModelFactory;
 import app.di2.ProductLinkBuilder;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.notice2.ProductNoticeViewModel;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
 import navigation.NavController;
 import productnavigation.ProductNavigatorImpl;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds a product navigator for the second chance screen; any other kind returns the

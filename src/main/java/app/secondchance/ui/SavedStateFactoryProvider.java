@@ -1,8 +1,8 @@
 package app.secondchance.ui;
 
-import app.checks.Intrinsics;
-import app.functions3.Function0;
-import app.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import app.viewmodel.SavedStateViewModelFactory;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 
@@ -17,7 +17,7 @@ public final class SavedStateFactoryProvider implements Function0 {
         this.fragment = secondChanceFragment;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reading the delegated property array forces the fragment class to be initialised before
         // its field is read.

@@ -1,16 +1,16 @@
 package app.secondchance.ui;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.injection.fragments.InjectableFragment;
 import app.navigation.compose.NavigationIntentHandler;
 import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import productplus.base.ProductPlusBase;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import viewmodels.SavedStateViewModelFactory;
 
 /**

@@ -1,8 +1,8 @@
 package app.secondchance.ui;
 
-import app.core.Unit;
-import app.functions3.Function1;
-import app.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceAction;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 
@@ -16,7 +16,7 @@ public final class SearchQueryLambda implements Function1 {
         this.fragment = secondChanceFragment;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KProperty[] kPropertyArr = SecondChanceFragment.delegatedProperties;
         // The argument must be a string, or the cast throws.

@@ -1,14 +1,14 @@
 package app.secondchance.ui;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import app.functions3.Function0;
-import app.functions3.Function2;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import app.ui.generated.ScaffoldDefaults;
 import secondchancescreen.ContentLayout;
 import secondchancescreen.ContentParams;
-import core.Unit;
+import kotlin.Unit;
 
 /** Composable content of the second-chance screen; callbacks are remembered across recompositions. */
 public final class SecondChanceContent implements Function2 {
@@ -29,14 +29,14 @@ public final class SecondChanceContent implements Function2 {
         KProperty<Object>[] kPropertyArr = SecondChanceFragment.delegatedProperties;
         // Bit 0 and the low two bits of the change flags decide whether this group must run.
         // Otherwise the previous output is reused and skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Both params are passed as null, and a new ContentParams is built on every execution
             // of this group.
             ContentParams contentParams = new ContentParams(null, null);
             SecondChanceFragment secondChanceFragment = this.fragment;
             boolean changed = composer.changed(secondChanceFragment);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker companion = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker companion = Composer.Companion.getEmpty();
             // The remembered callback is rebuilt when the fragment changed or nothing is stored
             // yet. It is reused otherwise, so the content below sees a stable lambda.
             if (changed || rememberedValue == companion) {

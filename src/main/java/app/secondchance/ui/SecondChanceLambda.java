@@ -6,13 +6,13 @@ import app.button.mapping.ButtonVariantMapper;
 import app.button.mapping.ControlStateMapper;
 import app.content.ContentModel;
 import app.content.ContentRenderer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.events.ui.SecondChanceActionLambda;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.reflect.KProperty;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import button.colors.ControlState;
 import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
@@ -44,7 +44,7 @@ public final class SecondChanceLambda implements Function2 {
         this.argument = function1;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = 1;
         int i3 = this.kind;
@@ -57,7 +57,7 @@ public final class SecondChanceLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 KProperty[] kPropertyArr = SecondChanceFragment.delegatedProperties;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String resolveLabel = ButtonTextResolver.resolveLabel(buttonModel, composer);
                     Integer num = buttonModel.badgeCount;
                     // A missing badge count is shown as zero.

@@ -1,16 +1,16 @@
 package app.secondchance.ui;
 
 import app.navigation3.NavControllerHolder;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.InteractionNode;
 import nav.NavControllerLookup;
 import navigation.NavController;
 import nodes.DrawInvalidation;
 import nodes.NodeLookup;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import viewmodels.SavedStateViewModelFactory;
 
 /**

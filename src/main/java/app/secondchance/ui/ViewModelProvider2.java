@@ -2,17 +2,17 @@ package app.secondchance.ui;
 
 import app.common2.ViewModelFactory;
 import app.renvelor.AccessoryStateLambda;
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.compose.screens2.DordeLioNavigator;
 import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.reviews.rating.ReviewRatingViewModel;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
 import navigation.NavController;
 import productpage.ProductPageNavigator;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies a factory or navigator for the held target, chosen by kind.

@@ -1,9 +1,9 @@
 package app.secondchance.ui;
 
 import app.callbacks3.DateTimeFormatterWrapper;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.screen.BaseFragment;
-import app.core.Unit;
+import kotlin.Unit;
 import app.electricity.DynamicElectricityPrice;
 import app.electricity.ElectricityConsumption;
 import app.electricity.ElectricityProduction;
@@ -26,10 +26,10 @@ import app.energy.mapping.TotalCommodityMapper;
 import app.energy.readings.MeterReadingsMapper;
 import app.elvolor.models.FreeDrying;
 import app.elvolor.models.FreeWashing;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functional.CollectionConversions;
 import app.functional.CollectionSizes;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import accessories2.AccessoryAction;
 import eu.telmetix.shop.presentation.product.accessories.categories.ui.AccessoryCategoriesFragment;
 import eu.telmetix.shop.presentation.product.reviews.ReviewSummaryAdapterDelegate;
@@ -65,7 +65,7 @@ public final class ViewStateMapperLambda implements Function1 {
         this.receiver = obj;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ReviewNavigationSource.Source source;
         Unit unit = Unit.INSTANCE;

@@ -14,7 +14,7 @@ import eu.telmetix.shop.R
 import ui.layout.lambda.u_2
 import app.ui.r7_2
 import app.functions2.n4_2
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 fun ProductList(
     state: ProductLoadState.Content,

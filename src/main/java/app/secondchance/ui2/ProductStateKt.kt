@@ -16,7 +16,7 @@ import eu.telmetix.shop.R
 import ui.layout.lambda.n0_2
 import ui.layout.lambda.u_2
 import app.functions2.n4_2
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 fun ProductStateSection(
     state: ProductLoadState.Content,

@@ -11,7 +11,7 @@ import app.service.data.ApiService;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import beldaria.ConfigProvider;
 

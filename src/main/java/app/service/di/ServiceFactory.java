@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.n00_2;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get resolves all five providers afresh and builds a new DataService, so nothing is cached

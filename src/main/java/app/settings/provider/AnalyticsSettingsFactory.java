@@ -8,7 +8,7 @@ import app.modules.ServiceModule;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleManager;
 import locale.LocaleManagerProvider;

@@ -1,6 +1,6 @@
 package app.transition.suppliers;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SecondConstantSupplier implements Function0 {
 

@@ -11,14 +11,14 @@ import com.google.android.gms.internal.ads.le_2;
 
 import app.functional.Lists;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.BackgroundColorSet;
 
 import app.imageview.ImageViewKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.taldania.ListItem;
 
@@ -40,9 +40,9 @@ import node.UiNode;
 
 import app.galrania.GalraNiaKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.functions2.SlotTable;
 
 import scale.ContentScaling;
@@ -55,7 +55,7 @@ import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import unnamed.CompositeKeys;
 
@@ -79,7 +79,7 @@ public final class CardContentLayout implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Skips composition when the changed bits say the inputs are stable and nothing was
         // invalidated.
-        if (comp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+        if (comp.shouldExecute((bits & 0x11) != 16, bits & 1)) {
             ContentModel it = this.item;
             ImageModel img = it.image;
             String title = it.negativeText;

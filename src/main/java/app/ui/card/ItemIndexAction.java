@@ -1,14 +1,14 @@
 package app.ui.card;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ContentModel;
 import model.ContentSection;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ItemIndexAction implements Function1 {
     public final Function3 content;

@@ -4,12 +4,12 @@ import app.ui.energylabel.EnergyLabelViewState;
 
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeValidatorView;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import model.ContentModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class LazyAction implements Function0 {
   public LazyAction(int kind, Object ctx, Function1 callback) {

@@ -2,10 +2,10 @@ package app.ui.card;
 
 import app.functional.Lists;
 
-import app.functions3.Function1;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import app.layout.LayoutMarker;
 import model.ContentModel;
 import model.ContentSection;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class OrientationAwareContent implements Function3 {
 

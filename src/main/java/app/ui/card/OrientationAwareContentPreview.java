@@ -2,15 +2,15 @@ package app.ui.card;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
-import app.functions3.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import model.ContentSection;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class OrientationAwareContentPreview implements Function2 {
     public final ContentSection model;

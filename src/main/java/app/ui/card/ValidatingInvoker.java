@@ -1,10 +1,10 @@
 package app.ui.card;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.ContentModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ValidatingInvoker implements Function1 {
     public final Function1 callback;

@@ -2,10 +2,10 @@ package app.ui.card2;
 
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposableLambda;
 import app.selection.SelectionState;
 import textutil.ComposeUtils;

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.og2
 import eu.telmetix.shop.R
 import kotlinx.coroutines.launch
 import snackbar2.SnackbarDisplay
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Shows the feedback description text; tapping anywhere in it opens the energy report URL, not

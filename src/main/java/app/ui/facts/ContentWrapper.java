@@ -3,12 +3,12 @@ package app.ui.facts;
 import androidx.compose.ui.Modifier;
 
 import app.factslogan.FactSloganData;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that replays FactSlogan with its captured arguments.

@@ -2,15 +2,15 @@ package app.ui.facts;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 
 import text.TextStyle2;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that replays SloganText with its captured state, modifier, style and

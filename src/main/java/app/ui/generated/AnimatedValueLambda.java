@@ -1,12 +1,12 @@
 package app.ui.generated;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 
 import runtime.State;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 closes the drawer on any float input; other types copy an animated State value into the

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,9 +13,9 @@ import app.collection.sheet.CollectionScreenKt;
 
 import core.KeyValuePair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 

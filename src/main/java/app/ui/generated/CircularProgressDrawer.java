@@ -5,11 +5,11 @@ import animation.InfiniteTransition;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.State;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the indeterminate circular indicator: a full track circle, then a moving arc.

@@ -2,15 +2,15 @@ package app.ui.generated;
 
 import androidx.compose.material.a_2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-calls a_2.b with the captured color, dismiss callback and

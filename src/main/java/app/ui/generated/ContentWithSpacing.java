@@ -1,8 +1,8 @@
 package app.ui.generated;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import search.SearchComposables;
 
@@ -10,7 +10,7 @@ import specs.AnimationSpec;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-calls the search content composable.

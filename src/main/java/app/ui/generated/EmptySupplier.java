@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the default text style.

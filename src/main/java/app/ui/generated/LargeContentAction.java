@@ -2,17 +2,17 @@ package app.ui.generated;
 
 import textutil.ComposeUtils;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import text.TextStyle2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-calls the text composable with all captured text settings.

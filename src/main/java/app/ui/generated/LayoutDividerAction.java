@@ -1,14 +1,14 @@
 package app.ui.generated;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import specs.AnimationSpec;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for the divider; the int argument to the constructor is dropped.

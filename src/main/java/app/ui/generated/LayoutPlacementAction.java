@@ -4,13 +4,13 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.layout.q_2;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.Density;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Places a tab's start and end children; one alone is centred vertically, both are stacked and

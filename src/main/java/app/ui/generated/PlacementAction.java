@@ -2,9 +2,9 @@ package app.ui.generated;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Places the first child at x 0 and the second at the captured position; order sets drawing order.

@@ -2,9 +2,9 @@ package app.ui.generated;
 
 import animation.KeyframesSpec;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Keyframes over 1800 ms: from 0 at 0 ms with the progress easing to 1 at 750 ms, then holding 1

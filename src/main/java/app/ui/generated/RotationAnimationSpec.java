@@ -2,9 +2,9 @@ package app.ui.generated;
 
 import animation.KeyframesSpec;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Keyframes over 1332 ms: holds 0 until 666 ms, then eases with the rotation easing to 290 at the

@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import saveable.SaverScope;
 

@@ -1,8 +1,8 @@
 package app.ui.grid;
 
-import app.core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lorvetec.viewmodel.LorveTecAction;
 
 /**

@@ -2,10 +2,10 @@ package app.ui.grid;
 
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function4;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.ItemScope;
 import app.ui.modifiers.ModifiersKt;
 import app.ui.theme.SizeTokens;
@@ -24,7 +24,7 @@ public final class EmptyItemLambda implements Function4 {
         int intValue = ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Placeholder cell that swallows clicks
-        if (composer2.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
+        if (composer2.shouldExecute((intValue & 129) != 128, intValue & 1)) {
             // The height is read from LocalDimens on every execution, so theme changes resize the
             // placeholder.
             BoxMeasureFactory.Box(ModifiersKt.consumeClicks(androidx.compose.foundation.layout.j_2.d(androidx.compose.foundation.layout.j_2.c(Modifier.Companion.b, 1.0f), ((SizeTokens.Dimens) composer2.consume(SizeTokens.LocalDimens)).placeholderSize)), composer2, 0);

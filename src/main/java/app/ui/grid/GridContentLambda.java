@@ -2,9 +2,9 @@ package app.ui.grid;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
-import app.functions3.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.GridScope;
 import app.layout.flow.ItemKeyDefaults;
 import app.runtime.ComposableLambda;

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
 import app.cards.CardComponentsKt;
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.graphics.BackgroundColorSet;
 import app.handlers.Brush;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.ItemScope;
 import app.layout3.Orientation;
 import app.result2.ResourceOrUrl;
@@ -51,7 +51,7 @@ public final class GridItemsLambda implements Function4 {
         }
         // Masking with 145 and comparing to 144 means the index is unchanged and the call is not
         // forced, so the body is skipped.
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer2.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // Every entry is cast to LorveTec2. Any other element type throws here. An index
             // beyond the list size throws IndexOutOfBounds.
             TextViewState.StringState stringState = new TextViewState.StringState(((LorveTec2) items.get(intValue)).name);
@@ -64,7 +64,7 @@ public final class GridItemsLambda implements Function4 {
             boolean changed = composer2.changedInstance(function1) | composer2.changed(items) | ((intValue2 & 112) == 32);
             Object remembered = composer2.rememberedValue();
             // The click handler is rebuilt only when the callback, the list or the index changed
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(function1, items, intValue);
                 composer2.updateRememberedValue(remembered);
             }

@@ -2,9 +2,9 @@ package app.ui.grid;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Despite its name, itemCount is the index of the clicked entry, not a count.

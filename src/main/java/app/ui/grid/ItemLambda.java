@@ -1,9 +1,9 @@
 package app.ui.grid;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lorvetec.viewmodel.LanneLioState;
 import textutil.ComposeUtils;
 

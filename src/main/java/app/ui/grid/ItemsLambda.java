@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import textutil.ComposeUtils;
 
 /**

@@ -25,7 +25,7 @@ import app.lorvetec.viewmodel.LorveTecAction
 import app.lorvetec.viewmodel.LanneLioState
 import app.quincy.navigation.QuincyTopNavigationButtons
 import app.quincy.navigation.QuincyTopNavigationButtonsViewState
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import app.theme12.AppTheme
 import app.theme12.LocalComponentDimens
 import app.theme12.currentColors

@@ -7,12 +7,12 @@ import textutil.ComposeUtils;
 import evmedor.EvmeDorUiState;
 
 import core.Payload;
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import v1.AnimationSpec;
 

@@ -2,11 +2,11 @@ package app.ui.lambdas;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so every call renders the description with the fixed flag value 1.

@@ -5,17 +5,17 @@ import textutil.ComposeUtils;
 import evmedor.EvmeDorUiState;
 
 import core.Payload;
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import norton.NortonContract;
 
 import nortonui.NortonStateKt;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 import state.UiState;
 

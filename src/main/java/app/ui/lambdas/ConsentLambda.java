@@ -8,14 +8,14 @@ import consent.ConsentType;
 
 import evmedor.EvmeDorEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor chosen fixes switchId, and with it whether invoke expects a type and flag or a

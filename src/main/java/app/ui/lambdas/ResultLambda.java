@@ -2,10 +2,10 @@ package app.ui.lambdas;
 
 import evmedor.EvmeDorEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.notificationpreferences.NotificationPreferencesIntent;
 

@@ -2,9 +2,9 @@ package app.ui.list3;
 
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
-import app.functions2.Composer;
-import app.functions3.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.index.Slot;
 import textutil.ComposeUtils;
 

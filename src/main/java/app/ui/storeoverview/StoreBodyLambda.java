@@ -5,10 +5,10 @@ import com.google.android.gms.internal.ads.s03;
 import composables.ComposableLambdas;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
-import app.functions3.Function2;
-import reflect.KProperty;
-import app.functions2.Composer;
-import unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws the store overview body, showing the location dialog only when the content flag is set.
@@ -22,12 +22,12 @@ public final class StoreBodyLambda implements Function2 {
         this.fragment = storeOverviewFragment;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         KProperty<Object>[] kPropertyArr = StoreOverviewFragment.$$delegatedProperties;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Casts to Content unconditionally, so any other content state would throw here.
             if (((StoreOverviewViewState.StoreOverviewContentState.Content) this.state.content).shouldShowLocationDialogSetting) {
                 // The two branches use distinct group keys so Compose treats dialog and no-dialog

@@ -2,9 +2,9 @@ package app.ui.storeoverview;
 
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import orderevents.OrderEventHandler;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
 import app.presentation.compose.DispatchFunction;

@@ -6,14 +6,14 @@ import app.chat.navigation.VideoCaptureAction;
 import textutil.ComposeUtils;
 import eu.telmetix.shop.R;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
-import app.functions3.Function0;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import price.PriceDetails;
 import priceui.PriceDetailsKt;
-import reflect.KProperty;
-import app.functions2.Composer;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the location permission dialog for the fragment. Kind 1 renders price details, and
@@ -33,7 +33,7 @@ public final class StoreDialogLambda implements Function2 {
         this.target = priceItem;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class StoreDialogLambda implements Function2 {
                 KProperty<Object>[] kPropertyArr = StoreOverviewFragment.$$delegatedProperties;
                 // Low bits equal to 2 mean no change, so the dialog is skipped unless bit 0 forces
                 // it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The view state is rebuilt on every recomposition. Only the callbacks below
                     // are remembered.
                     AlertDialogViewState alertDialogViewState = new AlertDialogViewState(new TextViewState.PluralState(R.string.stores_location_permission_dialog_title), new TextViewState.PluralState(R.string.stores_location_permission_dialog_description), new TextViewState.PluralState(R.string.stores_location_permission_dialog_positive_button), new TextViewState.PluralState(R.string.stores_location_permission_dialog_negative_button));
@@ -51,7 +51,7 @@ public final class StoreDialogLambda implements Function2 {
                     // blocks must keep this order.
                     boolean changed = composer.changedInstance(storeOverviewFragment);
                     Object rememberedValues = composer.rememberedValue();
-                    Composer.Companion.ComposerEmptyKey key = Composer.Companion.Empty;
+                    Composer.Companion.ComposerEmptyKey key = Composer.Companion.getEmpty();
                     // The Empty key marks the first composition. A new fragment instance also
                     // rebuilds the action so it does not hold a stale fragment.
                     if (changed || rememberedValues == key) {

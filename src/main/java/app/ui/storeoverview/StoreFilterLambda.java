@@ -1,10 +1,10 @@
 package app.ui.storeoverview;
 
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function2;
 import app.openinghours3.OpeningStatus;
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import app.storeinfo.OpenStatusBadge;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda showing the open-status badge for one OpeningStatus.
@@ -16,12 +16,12 @@ public final class StoreFilterLambda implements Function2 {
         this.filterState = openingStatus;
     }
 
-    @Override // app.functions3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits equal to 2 mean no change, so the badge is skipped unless bit 0 forces it.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OpenStatusBadge.OpenStatus(this.filterState, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -7,8 +7,8 @@ import app.analytics.core.DistanceFormatter;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
 import app.featureflag.FeatureFlag;
-import app.functions3.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.location4.Location2;
 import openingstatusmapping.OpeningStatusMapper;
 import app.stores.search.SearchBarViewState;
@@ -37,7 +37,7 @@ public final class StoreLoadMapper implements Function1 {
         this.searchState = location2;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String distance;
         StoreOverviewViewState currentState = (StoreOverviewViewState) obj;

@@ -1,9 +1,9 @@
 package app.ui.storeoverview;
 
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
-import app.functions3.Function0;
-import reflect.KProperty;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Dialog positive action that sends OpenSettingsClicked to the fragment's view model. It must run
@@ -16,7 +16,7 @@ public final class StoreLocationAction implements Function0 {
         this.fragment = storeOverviewFragment;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = StoreOverviewFragment.$$delegatedProperties;
         this.fragment.getViewModel().handleAction(OpenSettingsClicked.INSTANCE);

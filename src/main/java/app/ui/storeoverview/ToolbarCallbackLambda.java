@@ -8,9 +8,9 @@ import eu.telmetix.shop.presentation.authentication.passwordreset.ResetPasswordV
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 
-import app.functions3.Function1;
-import reflect.KProperty;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Fragment callback chosen by kind. Kind 0 ignores its argument and sends NavigateBack. Any other
@@ -25,7 +25,7 @@ public final class ToolbarCallbackLambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // app.functions3.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

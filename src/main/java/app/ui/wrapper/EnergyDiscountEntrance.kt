@@ -27,7 +27,7 @@ import app.theme.LocalTypography
 import app.ui.facts.FactSlogan
 import app.ui.state2.TextViewState
 import eu.telmetix.shop.R
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
  * Energy discount section: a title, then a container with an image, fact slogan, body text and a

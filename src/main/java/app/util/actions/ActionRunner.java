@@ -2,7 +2,7 @@ package app.util.actions;
 
 import app.compose.screen.BaseFragment;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.search.filter.explanation.ContentBlockIntent;
 import eu.telmetix.shop.search.filter.explanation.FilterExplanationEvent;
@@ -10,13 +10,13 @@ import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import collection.ObjectIntMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class: kind 0 records a state read, any other kind forwards a video click.

@@ -1,8 +1,8 @@
 package app.util.actions;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs both actions on the same argument in order; an exception from the first stops the second.

@@ -2,9 +2,9 @@ package app.util.mapping;
 
 import fk1.CallableMemberDescriptor;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a callable member through the shared resolver; a null argument fails first.

@@ -2,9 +2,9 @@ package app.util.mapping;
 
 import fk1.DeclarationDescriptor;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pj1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a declaration to the declaration that contains it.

@@ -1,9 +1,9 @@
 package app.webview.analytics;
 
 import app.functional.Lists;
-import app.functions3.Function0;
-import app.intrinsics.Intrinsics;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import eu.telmetix.shop.analytics.client.event.firebase.WebViewEvent;
 
@@ -28,7 +28,7 @@ public final class WebViewEventTracker implements Function0 {
         this.defaultAction = defaultAction;
     }
 
-    @Override // app.functions3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             LinkedHashMap properties = new LinkedHashMap();

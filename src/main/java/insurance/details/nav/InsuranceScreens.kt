@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
 import bullet.BulletItem
 import colors.appColors
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.imageview.ImageView
 import app.result2.ResourceOrUrl

@@ -1,11 +1,11 @@
 package search.filter.view;
 
-import app.functions3.Function0;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.search.filter.compose.FilterAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Despite the class name, this dispatches ApplyFilters, not a clear action.

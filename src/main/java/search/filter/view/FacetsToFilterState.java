@@ -1,14 +1,14 @@
 package search.filter.view;
 
 import app.filter2.FilterOrderItemViewState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.search.filter.FilterButtonTitleFormatter;
 
 import eu.telmetix.shop.search.filter.compose.FacetViewStateMapper;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 import eu.telmetix.shop.search.filter.compose.FilterViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchResult;
 

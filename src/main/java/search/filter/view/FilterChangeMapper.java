@@ -1,15 +1,15 @@
 package search.filter.view;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.designsystem.molecules.energylabel.EnergyLabelView;
 import eu.telmetix.shop.search.filter.compose.FilterAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import productsummary.ProductSummarySectionItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class: classId 0 forwards price range changes, other values relay energy

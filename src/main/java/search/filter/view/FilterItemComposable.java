@@ -1,17 +1,17 @@
 package search.filter.view;
 
 import app.filter.FilterOptionList;
-import app.functions3.Function1;
-import app.functions3.Function3;
-import app.functions2.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
 import lazylist.LazyItemScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Header item of the filter list rendering the sort option list.
@@ -32,7 +32,7 @@ public final class FilterItemComposable implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNull(lazyItemScope, "$this$item");
         // Receiver lambda: bits 0 and 4 decide skipping, as in other item bodies.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FilterOptionList.Render(filterState.filterOrderItemViewState, onItemAction, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,15 +6,15 @@ import eu.telmetix.shop.search.filter.compose.ItemLookup;
 
 import java.util.List;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.layout.LazyContentSlotApi;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.AnimationSpec;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the lazy column: one header item for sort options, then one item per facet view state.

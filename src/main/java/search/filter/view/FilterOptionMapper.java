@@ -1,15 +1,15 @@
 package search.filter.view;
 
 import app.filter2.OrderItemOption;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.order.CancelOrderDialogState;
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
 import eu.telmetix.shop.search.filter.compose.FilterAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class: classId 0 maps a chosen sort option to ApplySortOption, other values

@@ -1,13 +1,13 @@
 package search.filter.view;
 
-import app.functions2.Composer;
-import app.functions3.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 
 import textutil.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for the error message composable.

@@ -7,9 +7,9 @@ import androidx.compose.ui.e_2;
 
 import eu.telmetix.shop.R;
 
-import app.functions2.Composer;
-import app.functions3.Function0;
-import app.functions3.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import app.theme12.ComponentDimens;
@@ -20,11 +20,11 @@ import ui.layout.lambda.ColumnState;
 
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.Divider;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar trailing content that shows a clear-all link and a divider only when content has active
@@ -47,7 +47,7 @@ public final class FilterToolbarComposable implements Function3 {
         Intrinsics.checkNotNull(columnState, "$this$CustomToolbar");
         // This lambda has a receiver, so bits 0 and 4 decide skipping: 16 in that mask means
         // unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Error or loading states, and content without filters, show nothing.
             if ((this.filter instanceof FilterState.Content) && ((FilterState.Content) this.filter).hasFilters) {
                 // Each branch opens a replaceable group with its own key, so the composer can swap

@@ -1,6 +1,6 @@
 package search.filter.view;
 
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.search.filter.compose.FilterState;
 

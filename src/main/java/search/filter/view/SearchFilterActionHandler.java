@@ -1,18 +1,18 @@
 package search.filter.view;
 
-import app.functions2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
-import app.functions3.Function1;
-import app.functions3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
 import searchinput.SearchInputAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class: classId 0 renders the filter row, classId 1 handles search input
@@ -39,7 +39,7 @@ public final class SearchFilterActionHandler implements Function2 {
                 int intValue = (Integer) obj2;
                 // Same skip rule as other composable bodies: skip only when the flags report no
                 // change.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FilterComposablesKt.FilterRow(filterState, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

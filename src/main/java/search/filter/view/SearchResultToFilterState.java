@@ -1,7 +1,7 @@
 package search.filter.view;
 
 import app.filter2.FilterOrderItemViewState;
-import app.functions3.Function1;
+import kotlin.jvm.functions.Function1;
 import app.search.filter.FilterButtonTitleFormatter;
 
 import eu.telmetix.shop.search.filter.compose.FacetViewStateMapper;
@@ -9,7 +9,7 @@ import eu.telmetix.shop.search.filter.compose.FilterState;
 import eu.telmetix.shop.search.filter.compose.FilterViewModel;
 import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import filterstore.FilterStore;
 

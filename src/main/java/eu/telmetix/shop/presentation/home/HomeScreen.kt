@@ -37,7 +37,7 @@ import app.ui.buttonstate.IconButtonViewState
 import app.ui.buttonstate.IconWithBadgeViewState
 import app.tradein2.DeviceUpgradeBanner
 import dialog.HomeDialog
-import textutil.Divider
+import androidx.compose.foundation.layout.Spacer as Divider
 import energyentrance.EnergyEntrance
 import lanvolia.LanvoLiaEntrance
 import lanvolia.LanvoLiaEntranceViewState
