@@ -8,7 +8,7 @@ import k3.v1_2;
 
 import app.functions2.j_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.ui.state2.TextViewState;
 

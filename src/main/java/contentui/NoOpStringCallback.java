@@ -1,6 +1,6 @@
 package contentui;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -14,8 +14,8 @@ import ui.layout.lambda.g1_2;
 
 import app.functions2.j_2;
 
-import app.functions3.l_2;
-import app.functions3.q_2;
+import oj1.l_2;
+import oj1.q_2;
 
 import app.layout.LayoutMarker;
 

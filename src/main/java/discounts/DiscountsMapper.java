@@ -1,7 +1,7 @@
 package discounts;
 
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewState;
-import app.functions3.l_2;
+import oj1.l_2;
 
 /**
  * Ignores the incoming result's content and always produces a Failed view state.

@@ -4,7 +4,7 @@ import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel;
-import app.functions3.l_2;
+import oj1.l_2;
 import wj1.k_2;
 import zi1.b0_2;
 

@@ -1,7 +1,7 @@
 package textfield;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import pj1.k_2;
 

@@ -11,8 +11,8 @@ import ui.form.FormFieldViewState;
 
 import java.util.ArrayList;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import p6.w_2;
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import textutil.t1_2;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import app.ui.state.PageResult;
 

@@ -6,7 +6,7 @@ import textutil.t1_2;
 
 import ui.form.FormFieldViewState;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.ui3.p1_2;
 

@@ -17,8 +17,8 @@ import app.functions2.k2_2;
 import app.functions2.n4_2;
 import app.functions2.t0_2;
 
-import app.functions3.p_2;
-import app.functions3.q_2;
+import oj1.p_2;
+import oj1.q_2;
 
 import pj1.k_2;
 

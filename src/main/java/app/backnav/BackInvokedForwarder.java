@@ -2,7 +2,7 @@ package app.backnav;
 
 import android.window.OnBackInvokedCallback;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 public final class BackInvokedForwarder implements OnBackInvokedCallback {
     public final a_2 callback;

@@ -3,8 +3,8 @@ package app.blockstate;
 import app.banners.BannerEvent;
 import app.banners.BannerState;
 import app.functions2.j_2;
-import app.functions3.l_2;
-import app.functions3.r_2;
+import oj1.l_2;
+import oj1.r_2;
 import pj1.k_2;
 import zi1.b0_2;
 

@@ -5,8 +5,8 @@ import blocks.BlockHolder;
 import textutil.t1_2;
 import holders.Holder;
 import app.functions2.j_2;
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 import product.ProductState;
 import zi1.b0_2;
 

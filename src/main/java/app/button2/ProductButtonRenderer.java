@@ -4,7 +4,7 @@ import androidx.compose.ui.e_2;
 
 import app.functions2.j_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import textutil.ComposeUtils;
 

@@ -2,7 +2,7 @@ package app.card2;
 
 import app.functions2.j_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.promotion.ui.ProductPlusUspBlockState;
 

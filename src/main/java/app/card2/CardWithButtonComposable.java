@@ -11,8 +11,8 @@ import app.functions2.k2_2;
 import app.functions2.n4_2;
 import app.functions2.t0_2;
 
-import app.functions3.l_2;
-import app.functions3.q_2;
+import oj1.l_2;
+import oj1.q_2;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;

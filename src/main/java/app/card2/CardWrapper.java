@@ -2,8 +2,8 @@ package app.card2;
 
 import app.functions2.j_2;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import app.promotion.ui.TelnoRaInteractiveBlockState;
 

@@ -2,7 +2,7 @@ package app.cart2;
 
 import app.cart.Content;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class ToggleStateFunction implements l_2 {
     public final boolean arg1;

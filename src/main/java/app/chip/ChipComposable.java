@@ -19,7 +19,7 @@ import app.imageview.ImageViewKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import app.functions3.q_2;
+import oj1.q_2;
 
 import pj1.k_2;
 

@@ -1,7 +1,7 @@
 package app.compare;
 
 import app.chat5.ConversationItem;
-import app.functions3.p_2;
+import oj1.p_2;
 import pj1.k_2;
 
 /**

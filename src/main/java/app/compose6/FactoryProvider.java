@@ -1,6 +1,6 @@
 package app.compose6;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 public final class FactoryProvider implements a_2 {
    @Override

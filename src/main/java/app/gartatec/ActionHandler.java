@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
-import app.functions3.l_2;
+import oj1.l_2;
 import wj1.k_2;
 import zi1.b0_2;
 

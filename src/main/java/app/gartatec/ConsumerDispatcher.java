@@ -3,7 +3,7 @@ package app.gartatec;
 import di1.e_2;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
-import app.functions3.l_2;
+import oj1.l_2;
 import wj1.k_2;
 
 /**

@@ -3,7 +3,7 @@ package app.gartatec;
 import android.view.View;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeItem;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeItemAction;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

@@ -4,7 +4,7 @@ import bi1.b_2;
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButtonPresenter;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewState;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphics;
 
 import java.util.function.DoubleUnaryOperator;
-import app.functions3.l_2;
+import oj1.l_2;
 
 /**
  * Bridges l_2 to DoubleUnaryOperator; the result must be a Number or the cast throws.

@@ -1,7 +1,7 @@
 package app.graphics;
 
 import java.util.function.DoubleUnaryOperator;
-import app.functions3.l_2;
+import oj1.l_2;
 
 /**
  * Same bridge as DoubleFunctionAdapter; the function must return a Number.

@@ -2,8 +2,8 @@ package app.jalrevia;
 
 import eu.telmetix.shop.search.filter.compose.FilterAction;
 import energy.insights.StoriesEvent;
-import app.functions3.a_2;
-import app.functions3.l_2;
+import oj1.a_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.jalrevia;
 
 import app.graphics.p1_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

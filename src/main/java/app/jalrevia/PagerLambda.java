@@ -5,8 +5,8 @@ import app.ui.v5_2;
 import app.livechat.model.DeliveryStatus;
 import app.compose7.CustomerMessageComposables;
 import app.functions2.j_2;
-import app.functions3.a_2;
-import app.functions3.p_2;
+import oj1.a_2;
+import oj1.p_2;
 import pj1.d0_2;
 import zi1.b0_2;
 

@@ -8,8 +8,8 @@ import k3.v1_2;
 
 import app.functions2.j_2;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import app.holder2.h_2;
 

@@ -2,7 +2,7 @@ package app.label;
 
 import k3.q1_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -12,8 +12,8 @@ import app.functions2.j_2;
 import app.cache.util.a0_2;
 import app.cache.util.n_2;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import app.holder2.h_2;
 import app.holder2.i_2;

@@ -2,7 +2,7 @@ package app.mainscreen;
 
 import eu.telmetix.shop.presentation.App;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 import pj1.k_2;
 

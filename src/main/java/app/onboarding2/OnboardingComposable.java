@@ -6,7 +6,7 @@ import app.storeselection.StoreListState;
 import delivery.DeliveryType;
 import textutil.t1_2;
 import java.util.List;
-import app.functions3.p_2;
+import oj1.p_2;
 import search.base.ScreenActionFactory;
 import zi1.b0_2;
 

@@ -7,8 +7,8 @@ import textutil.t1_2;
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 import app.functions2.j_2;
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 public final class ComposeContentLambda implements p_2 {

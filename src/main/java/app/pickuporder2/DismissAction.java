@@ -1,7 +1,7 @@
 package app.pickuporder2;
 
 import app.events.ScreenEvent;
-import app.functions3.l_2;
+import oj1.l_2;
 import productsummary.ProductSummarySectionItem;
 import zi1.b0_2;
 

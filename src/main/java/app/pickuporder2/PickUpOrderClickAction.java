@@ -1,7 +1,7 @@
 package app.pickuporder2;
 
 import app.events.ScreenEvent;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 public final class PickUpOrderClickAction implements oj1.a_2 {

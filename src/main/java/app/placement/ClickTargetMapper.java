@@ -3,7 +3,7 @@ package app.placement;
 import app.analytics.events.BannerEvent;
 import banner.BannerPosition;
 import kotlin.NoWhenBranchMatchedException;
-import app.functions3.p_2;
+import oj1.p_2;
 import pj1.k_2;
 import zi1.r_2;
 

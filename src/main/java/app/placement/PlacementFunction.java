@@ -5,7 +5,7 @@ import app.screens.ScreenHelpers;
 import banner.BannerPosition;
 import kotlin.NoWhenBranchMatchedException;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import pj1.k_2;
 import zi1.b0_2;
 import zi1.r_2;

@@ -20,9 +20,9 @@ import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeValidatorView;
 
 import app.functions2.j_2;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import zi1.b0_2;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import lazy.layout.d0_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

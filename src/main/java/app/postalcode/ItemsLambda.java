@@ -4,7 +4,7 @@ import lazy.layout.g_2;
 
 import app.functions2.j_2;
 
-import app.functions3.r_2;
+import oj1.r_2;
 
 import pj1.k_2;
 

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import k3.u1_2;
 
-import app.functions3.s_2;
+import oj1.s_2;
 
 import zi1.b0_2;
 

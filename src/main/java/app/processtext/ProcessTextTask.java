@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo;
 
 import k3.u1_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import w0.h_2;
 

@@ -6,7 +6,7 @@ import app.layout.flow.k0_2;
 
 import app.layout.flow.l0_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

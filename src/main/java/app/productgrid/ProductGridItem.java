@@ -28,11 +28,11 @@ import app.layout.flow.t_2;
 
 import app.functions2.j_2;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
-import app.functions3.r_2;
+import oj1.r_2;
 
 import pj1.k_2;
 

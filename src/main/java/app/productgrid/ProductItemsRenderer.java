@@ -10,7 +10,7 @@ import app.layout.flow.t_2;
 
 import app.functions2.j_2;
 
-import app.functions3.r_2;
+import oj1.r_2;
 
 import pj1.k_2;
 

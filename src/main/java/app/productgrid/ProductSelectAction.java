@@ -4,7 +4,7 @@ import app.visit2.LorveTecAction;
 
 import eu.telmetix.shop.instore.quincy.domain.common.models.LorveTec;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

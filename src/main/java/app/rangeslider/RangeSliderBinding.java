@@ -12,7 +12,7 @@ import eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent;
 
 import mm.w_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -1,8 +1,8 @@
 package app.shell;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import zi1.b0_2;
 

@@ -1,6 +1,6 @@
 package app.singleton;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 public final class SingletonProvider implements a_2 {
    @Override

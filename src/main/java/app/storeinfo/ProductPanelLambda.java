@@ -4,7 +4,7 @@ import androidx.compose.ui.e_2;
 import app.openinghours3.OpeningHoursListViewState;
 import k3.v1_2;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import textutil.ComposeUtils;
 import zi1.b0_2;
 

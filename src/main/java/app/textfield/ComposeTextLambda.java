@@ -2,9 +2,9 @@ package app.textfield;
 
 import textutil.t1_2;
 import app.functions2.j_2;
-import app.functions3.a_2;
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.a_2;
+import oj1.l_2;
+import oj1.p_2;
 import app.ui3.o1_2;
 import app.ui3.p1_2;
 import zi1.b0_2;

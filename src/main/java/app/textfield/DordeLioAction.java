@@ -2,7 +2,7 @@ package app.textfield;
 
 import app.dialog2.AlertDialogHelper;
 import eu.telmetix.shop.instore.quincy.ui.dordelio.screen.DordeLioFragment;
-import app.functions3.a_2;
+import oj1.a_2;
 import pj1.k_2;
 import productpage.DordeLioEffectHandler;
 import textlink.adapter.PresenterAdapter;

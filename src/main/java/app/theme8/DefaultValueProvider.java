@@ -1,6 +1,6 @@
 package app.theme8;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 /**
  * Supplies the shared default typography value whenever asked.

@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.product.description.ProductDescriptionCompo
 import app.functions2.e0_2;
 import app.functions2.j_2;
 import app.functions2.q2_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import textutil.ComposeUtils;
 import v1.f_2;
 import zi1.b0_2;

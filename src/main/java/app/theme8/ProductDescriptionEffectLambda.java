@@ -3,7 +3,7 @@ package app.theme8;
 import app.product2.ContentItem;
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionComposables;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import textutil.ComposeUtils;
 import textutil.EffectComposables;
 import v1.f_2;

@@ -6,7 +6,7 @@ import app.secondchance.ui.SecondChanceLinkViewState;
 
 import eu.telmetix.designsystem.components.ThumbnailVideoView;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

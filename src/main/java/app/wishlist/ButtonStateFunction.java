@@ -10,7 +10,7 @@ import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
 
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class ButtonStateFunction implements l_2 {
     public final int kind;

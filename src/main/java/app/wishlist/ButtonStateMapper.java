@@ -14,7 +14,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 
 import java.math.BigDecimal;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class ButtonStateMapper implements l_2 {
     public final int kind;

@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class ConsumerAdapter implements di1.e_2 {
     public final int kind;

@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class ImageAdapter implements di1.f_2, di1.e_2 {
     public final l_2 delegate;

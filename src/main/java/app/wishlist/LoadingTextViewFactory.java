@@ -8,7 +8,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel;
 
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class LoadingTextViewFactory implements l_2 {
     public final int kind;

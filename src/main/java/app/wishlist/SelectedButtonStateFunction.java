@@ -6,7 +6,7 @@ import eu.telmetix.shop.R;
 
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class SelectedButtonStateFunction implements l_2 {
     public final int kind;

@@ -14,7 +14,7 @@ import io.DisposableEffectResult;
 
 import io.DisposeCallback;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 public final class WishListButtonMapper implements l_2 {
     public final int kind;

@@ -24,7 +24,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import resources.ValueChangeCallback;
 

@@ -2,7 +2,7 @@ package product.reference;
 
 import eu.telmetix.designsystem.components.product.productreference.ActionProductReference;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

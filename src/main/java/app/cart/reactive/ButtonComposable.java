@@ -18,8 +18,8 @@ import mappers.ControlStateMapper;
 
 import app.functions2.j_2;
 
-import app.functions3.a_2;
-import app.functions3.p_2;
+import oj1.a_2;
+import oj1.p_2;
 
 import textutil.ButtonLabels;
 

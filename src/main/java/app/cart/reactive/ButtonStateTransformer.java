@@ -6,7 +6,7 @@ import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButtonViewSta
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
 import eu.telmetix.shop.presentation.order.OrderOverviewState;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

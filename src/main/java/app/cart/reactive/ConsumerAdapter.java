@@ -5,7 +5,7 @@ import app.wishlist.WishListFunctionRouter;
 import di1.e_2;
 import di1.f_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import logging.Logger;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

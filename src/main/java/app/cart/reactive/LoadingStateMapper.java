@@ -3,7 +3,7 @@ package app.cart.reactive;
 import app.charger.ChargerViewEvent;
 import app.charging3.MyChargingStationBlockState;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -8,8 +8,8 @@ import eu.telmetix.shop.presentation.order.OrderOverviewUiEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.functions3.a_2;
-import app.functions3.l_2;
+import oj1.a_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

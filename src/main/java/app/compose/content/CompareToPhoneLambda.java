@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.ac_2;
 import textutil.t1_2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
-import app.functions3.p_2;
+import oj1.p_2;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.deviceupgrade2.UpgradeScreens;

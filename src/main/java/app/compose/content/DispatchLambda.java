@@ -4,7 +4,7 @@ import product.alternatives.AlternativesBlockState;
 import deviceupgrade.UpgradeUiState;
 import textutil.t1_2;
 import java.util.List;
-import app.functions3.p_2;
+import oj1.p_2;
 import app.deviceupgrade2.PhoneSelectionScreen;
 import zi1.b0_2;
 

@@ -3,7 +3,7 @@ package app.compose.content;
 import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

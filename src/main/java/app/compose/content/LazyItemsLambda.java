@@ -2,7 +2,7 @@ package app.compose.content;
 
 import java.util.List;
 import lazy.layout.d0_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

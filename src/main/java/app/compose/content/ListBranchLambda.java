@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import lazy.layout.d0_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import app.ui.settings.FlagItemRow;
 import app.ui.settings.FlagKeyLambda;
 import app.ui.settings.ListType;

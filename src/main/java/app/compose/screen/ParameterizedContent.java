@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.functions3.r_2;
+import oj1.r_2;
 
 /**
  * Lambda that re-enters BlockContent with the captured state, sink and navigator.

@@ -4,7 +4,7 @@ import app.handlers.m1_2;
 
 import app.textselection.q1_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import tradein.InstructionsAction;
 

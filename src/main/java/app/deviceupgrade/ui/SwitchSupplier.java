@@ -7,7 +7,7 @@ import app.layout.flow.m_2;
 import app.functions2.i4_2;
 import app.functions2.s1_2;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import tradein.InstructionsAction;
 

@@ -3,7 +3,7 @@ package app.event.details;
 import components.ItemViewKt;
 import textutil.t1_2;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.eventdetails.ArPhotoViewAction;
-import app.functions3.p_2;
+import oj1.p_2;
 import viewstate.ViewState;
 import zi1.b0_2;
 

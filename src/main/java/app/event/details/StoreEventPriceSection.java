@@ -2,7 +2,7 @@ package app.event.details;
 
 import currency.CurrencyFormatter;
 import textutil.t1_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

@@ -5,7 +5,7 @@ import currency.CurrencyFormatter;
 import textutil.t1_2;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

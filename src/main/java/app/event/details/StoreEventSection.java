@@ -3,7 +3,7 @@ package app.event.details;
 import app.datetime.DateFormatter;
 import currency.CurrencyFormatter;
 import textutil.t1_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.event.details;
 
 import textutil.t1_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

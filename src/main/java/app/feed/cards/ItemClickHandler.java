@@ -2,7 +2,7 @@ package app.feed.cards;
 
 import app.article.visual.VisualDetailedArticleLink;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import zi1.b0_2;
 

@@ -6,8 +6,8 @@ import textutil.t1_2;
 
 import app.functions2.j_2;
 
-import app.functions3.l_2;
-import app.functions3.p_2;
+import oj1.l_2;
+import oj1.p_2;
 
 import zi1.b0_2;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import articledata.ArticlePage;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

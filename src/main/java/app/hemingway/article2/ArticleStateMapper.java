@@ -2,7 +2,7 @@ package app.hemingway.article2;
 
 import eu.telmetix.shop.common.throwables.MultiThrowables;
 
-import app.functions3.l_2;
+import oj1.l_2;
 
 import pj1.k_2;
 

@@ -12,7 +12,7 @@ import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.Inspirat
 
 import app.functions2.j_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import v1.g_2;
 

@@ -22,7 +22,7 @@ import ui.layout.lambda.w_2;
 import app.functions2.k2_2;
 import app.functions2.n4_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 

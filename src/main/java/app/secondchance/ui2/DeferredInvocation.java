@@ -1,6 +1,6 @@
 package app.secondchance.ui2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.secondchance4.SecondChanceCollectionProductViewState;
 

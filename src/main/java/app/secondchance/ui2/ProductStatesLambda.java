@@ -2,7 +2,7 @@ package app.secondchance.ui2;
 
 import textutil.t1_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 

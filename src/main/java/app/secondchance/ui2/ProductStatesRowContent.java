@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import ui.layout.lambda.x0_2;
 
-import app.functions3.q_2;
+import oj1.q_2;
 
 import productstate.ProductState;
 

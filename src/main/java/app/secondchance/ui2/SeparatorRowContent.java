@@ -7,7 +7,7 @@ import ui.layout.lambda.x0_2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
-import app.functions3.q_2;
+import oj1.q_2;
 
 import zi1.b0_2;
 

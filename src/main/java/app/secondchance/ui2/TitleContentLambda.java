@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import app.ui.b6_2;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 

@@ -4,7 +4,7 @@ import e2.n_2;
 import eu.telmetix.shop.R;
 import app.graphics.d1_2;
 import app.labeltext.LabelTextKt;
-import app.functions3.p_2;
+import oj1.p_2;
 import app.theme12.ComponentDimens;
 import theme.LocalComponentDimensKt;
 import app.theme12.ThemeColors;

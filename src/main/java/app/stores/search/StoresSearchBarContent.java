@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.ac_2;
 import eu.telmetix.shop.R;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
-import app.functions3.p_2;
+import oj1.p_2;
 import zi1.b0_2;
 
 /**

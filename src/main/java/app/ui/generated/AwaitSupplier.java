@@ -7,7 +7,7 @@ import gm.k0_2;
 import gm.n0_2;
 import app.functions2.y2_2;
 import app.functions2.y3_2;
-import app.functions3.a_2;
+import oj1.a_2;
 import um1.l_2;
 import zi1.b0_2;
 

@@ -4,8 +4,8 @@ import textutil.t1_2;
 import app.ui.generated.n4_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
-import app.functions3.a_2;
-import app.functions3.p_2;
+import oj1.a_2;
+import oj1.p_2;
 import v1.f_2;
 import zi1.b0_2;
 

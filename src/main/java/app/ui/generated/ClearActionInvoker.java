@@ -1,7 +1,7 @@
 package app.ui.generated;
 
 import app.ui.generated.l7_2;
-import app.functions3.a_2;
+import oj1.a_2;
 import zi1.b0_2;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.graphics.d1_2;
 import app.graphics.f1_2;
-import app.functions3.a_2;
+import oj1.a_2;
 
 /**
  * Builds a fresh r0_2 on each call from fixed ARGB constants and shared colours; the final flag

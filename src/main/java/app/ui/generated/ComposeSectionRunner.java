@@ -4,9 +4,9 @@ import androidx.compose.ui.e_2;
 import textutil.t1_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
-import app.functions3.l_2;
-import app.functions3.p_2;
-import app.functions3.q_2;
+import oj1.l_2;
+import oj1.p_2;
+import oj1.q_2;
 import v1.f_2;
 import zi1.b0_2;
 

@@ -5,7 +5,7 @@ import app.handlers.c0_2;
 import textutil.t1_2;
 import app.graphics.h2_2;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import v1.f_2;
 import zi1.b0_2;
 

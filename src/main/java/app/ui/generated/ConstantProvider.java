@@ -1,7 +1,7 @@
 package app.ui.generated;
 
 import app.functions2.j4_2;
-import app.functions3.a_2;
+import oj1.a_2;
 import app.layout.util.g_2;
 
 /**

@@ -5,8 +5,8 @@ import app.storedetail.StoreDetailTextBlock;
 import syvitro.ui.ChargingStationInfoKt;
 import textutil.t1_2;
 import app.functions2.j_2;
-import app.functions3.a_2;
-import app.functions3.p_2;
+import oj1.a_2;
+import oj1.p_2;
 import sl.b_2;
 import zi1.b0_2;
 

@@ -5,7 +5,7 @@ import app.ui.generated.l2_2;
 import app.compose2.c_2;
 import app.compose2.n_2;
 import app.functions2.j4_2;
-import app.functions3.a_2;
+import oj1.a_2;
 
 /**
  * Returns a fixed default value for each kind.

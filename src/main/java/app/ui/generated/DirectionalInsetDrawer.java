@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

@@ -4,7 +4,7 @@ import app.callbacks3.p0_2;
 import app.ui.generated.n6_2;
 import i2.e_2;
 import app.functions2.i4_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.a_2;
+import oj1.a_2;
 import um1.f0_2;
 import um1.g_2;
 

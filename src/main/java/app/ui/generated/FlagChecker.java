@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
 import eu.telmetix.shop.presentation.order.OrderOverviewState;
-import app.functions3.l_2;
+import oj1.l_2;
 
 /**
  * One-argument function: kind 0 always returns TRUE, and any other kind resets a block to Loading.

@@ -1,7 +1,7 @@
 package app.ui.generated;
 
 import app.ui.generated.a_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import pj1.a0_2;
 import zi1.b0_2;
 

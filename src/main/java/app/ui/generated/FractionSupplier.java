@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.ui.generated.r_2;
 import app.ui.t1_2;
-import app.functions3.a_2;
+import oj1.a_2;
 import zi1.b0_2;
 
 /**

@@ -6,7 +6,7 @@ import k3.z1_2;
 import app.compose.screens.ArrayListIndexCallback;
 import app.compose.screens.ComposableItemRenderer;
 import lazy.layout.d0_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import pj1.k_2;
 import v1.f_2;
 import zi1.b0_2;

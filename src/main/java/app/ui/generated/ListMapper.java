@@ -3,7 +3,7 @@ package app.ui.generated;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 /**
  * Two-argument function; kind 0 looks up an index on x2.m_2, while any other kind maps a locale

@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 /**
  * kind 0 calls v on x2.m_2; any other kind returns the BCP 47 tag of the locale given as the

@@ -3,7 +3,7 @@ package app.ui.generated;
 import app.ui.generated.e2_2;
 import app.ui.generated.f2_2;
 import feedbackstate.FeedbackTextOnlyState;
-import app.functions3.l_2;
+import oj1.l_2;
 import pj1.k_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.a_2;
+import oj1.a_2;
 
 /**
  * Factory that returns a new o6_2 on every call.

@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.functional.c0_2;
 import app.ui.generated.l6_2;
-import app.functions3.q_2;
+import oj1.q_2;
 import x2.b0_2;
 import app.layout.util.b_2;
 import app.layout.util.c_2;

@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

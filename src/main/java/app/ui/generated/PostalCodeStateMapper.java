@@ -4,7 +4,7 @@ import app.callbacks3.x0_2;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProductPageEntryView;
 import app.ui.generated.n6_2;
 import kotlin.NoWhenBranchMatchedException;
-import app.functions3.l_2;
+import oj1.l_2;
 import pj1.k_2;
 import productsummary.ProductSummarySectionItem;
 import zi1.b0_2;

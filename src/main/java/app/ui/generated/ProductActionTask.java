@@ -4,7 +4,7 @@ import app.adapters2.ARActionMapper;
 import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
-import app.functions3.a_2;
+import oj1.a_2;
 import zi1.b0_2;
 
 /**

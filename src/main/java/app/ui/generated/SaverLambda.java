@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.ui.generated.l5_2;
 import io.s0_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import pj1.k_2;
 import w1.v_2;
 import zi1.l_2;

@@ -5,7 +5,7 @@ import app.graphics.k2_2;
 import app.graphics.p1_2;
 import app.functions2.i4_2;
 import app.functions2.s1_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

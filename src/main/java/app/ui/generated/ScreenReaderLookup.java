@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import app.functions3.p_2;
+import oj1.p_2;
 
 public final class ScreenReaderLookup implements p_2 {
     @Override

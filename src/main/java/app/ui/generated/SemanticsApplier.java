@@ -3,7 +3,7 @@ package app.ui.generated;
 import app.quincy.DismissAction;
 import h3.f0_2;
 import h3.i0_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

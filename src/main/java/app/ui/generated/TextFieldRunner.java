@@ -5,7 +5,7 @@ import app.graphics.h2_2;
 import i0.h_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import app.frame.executor.p0_2;
 import zi1.b0_2;
 

@@ -5,7 +5,7 @@ import app.graphics.h2_2;
 import i0.h_2;
 import ui.layout.lambda.b2_2;
 import app.functions2.j_2;
-import app.functions3.p_2;
+import oj1.p_2;
 import v1.f_2;
 import zi1.b0_2;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import eu.telmetix.designsystem.components.ComponentIntent;
 import eu.telmetix.designsystem.components.ThumbnailVideoView;
-import app.functions3.a_2;
-import app.functions3.l_2;
+import oj1.a_2;
+import oj1.l_2;
 import thumbnailvideo.ThumbnailVideoViewState;
 import zi1.b0_2;
 

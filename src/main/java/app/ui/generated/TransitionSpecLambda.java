@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.callbacks3.x0_2;
 import app.ui.generated.n6_2;
-import app.functions3.l_2;
+import oj1.l_2;
 import zi1.b0_2;
 
 /**

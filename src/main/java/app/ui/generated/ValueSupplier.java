@@ -5,7 +5,7 @@ import feedbackmodel.FeedbackType;
 import feedback.viewmodel.FeedbackViewModel;
 import gm.k1_2;
 import app.functions2.y3_2;
-import app.functions3.a_2;
+import oj1.a_2;
 import pj1.k_2;
 import app.ui3.e3_2;
 

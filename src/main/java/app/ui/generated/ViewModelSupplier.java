@@ -1,7 +1,7 @@
 package app.ui.generated;
 
 import app.ui.generated.i7_2;
-import app.functions3.a_2;
+import oj1.a_2;
 
 /**
  * Creates a new i7_2 with argument 0 each time it is called.

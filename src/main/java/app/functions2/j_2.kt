@@ -1,0 +1,6 @@
+package app.functions2
+
+/**
+ * app.functions2.j_2 is Compose's Composer, the one passed to every composable.
+ */
+typealias j_2 = androidx.compose.runtime.Composer
