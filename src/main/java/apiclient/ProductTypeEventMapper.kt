@@ -10,7 +10,7 @@ public class ProductTypeEventMapper(
     private val analytics: AnalyticsLogger
 ) : EventTracker {
 
-    override fun track(event: Marker) {
+    override fun trackEvent(event: Marker) {
         // Only Screen markers produce an event; every other marker is dropped silently.
         val tracking = when (event) {
             is Screen -> event.toEventPrams()

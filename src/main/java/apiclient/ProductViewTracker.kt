@@ -24,7 +24,7 @@ public class ProductViewTracker(private val analytics: AnalyticsLogger) : Screen
         }
     }
 
-    override fun track(screen: BaseItemViewState) {
+    override fun trackScreen(screen: BaseItemViewState) {
         // Both product screen kinds build the same bundle; screens of any other kind log nothing.
         val event = when (screen) {
             is ProductScreen -> FacebookEvent(

@@ -41,7 +41,7 @@ import tracking.EventSource
 class FirebaseEventTracker(val analytics: FirebaseAnalytics, logTag: String) :
     EventTracker {
 
-    override fun logEvent(
+    override fun trackEvent(
         event: Marker
     ) {
         // Null here means the marker is not tracked: unknown event sources and any type not

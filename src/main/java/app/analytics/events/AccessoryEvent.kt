@@ -72,14 +72,14 @@ sealed class AccessoryEvent : Marker {
             when (event) {
                 is AccessoryEvent.Show -> AnalyticsEvent(
                     name = "show_accessory_items",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "service_selector",
 
                         "primary_item_id" to event.primaryItemId,
                         "attached_item_ids" to null,
                     ),
-                    unused = false,
+                    isPrivacyFriendly = false,
                 )
 
                 is AccessoryEvent.View -> TODO()

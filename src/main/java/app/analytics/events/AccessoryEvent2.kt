@@ -34,18 +34,18 @@ sealed class AccessoryEvent2 : Marker {
         fun AccessoryEvent2.toAnalyticsEvent(): AnalyticsEvent = when (this) {
             is ClickReviews -> AnalyticsEvent(
                 name = "read_reviews",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "accessory_sidepanel",
                     "item_id" to 0,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectProduct -> TODO()
             is AddToCart -> AnalyticsEvent(
                 name = "add_accessory_to_cart",
-                parameters = mapOf(
+                params = mapOf(
                     "card_has_highlighted_segment" to null,
                     "sub_feature" to null,
                     "feature" to "accessory_sidepanel",
@@ -54,7 +54,7 @@ sealed class AccessoryEvent2 : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                customerScoped = true,
+                isPrivacyFriendly = true,
             )
         }
     }

@@ -82,17 +82,17 @@ sealed class AccessoryEvent3 : Marker {
         fun toAnalytics(event: AccessoryEvent3): AnalyticsEvent = when (event) {
             is ShowAccessoryProducts -> AnalyticsEvent(
                 name = "show_accessory_items",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "employee_accessory_products_section",
                     "primary_item_id" to event.primaryItemId,
                     "attached_item_ids" to event.attachedItemIds,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is AddAccessoryToCart -> AnalyticsEvent(
                 name = "add_accessory_to_cart",
-                parameters = mapOf(
+                params = mapOf(
                     "card_has_highlighted_segment" to null,
                     "sub_feature" to null,
                     "feature" to "employee_accessory_products_section",
@@ -101,31 +101,31 @@ sealed class AccessoryEvent3 : Marker {
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
                 ),
-                payload = true,
+                isPrivacyFriendly = true,
             )
             is ChangeQuantity -> AnalyticsEvent(
                 name = "change_quantity",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "employee_accessory_products_section",
                     "item_id" to event.itemId,
                     "type" to event.type,
                     "quantity" to event.quantity,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is SelectEnergyLabelInformation -> AnalyticsEvent(
                 name = "select_information",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "employee_accessory_products_section",
                     "content" to event.content,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is RemoveProduct -> AnalyticsEvent(
                 name = "remove_product",
-                parameters = mapOf(
+                params = mapOf(
                     "content" to "REMOVE_PRODUCT_OVERLAY_CANCEL",
                     "sub_feature" to event.subFeature,
                     "feature" to "employee_accessory_products_section",
@@ -133,16 +133,16 @@ sealed class AccessoryEvent3 : Marker {
                     "total_indices" to event.totalIndices,
                     "item_id" to event.itemId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is ClickReviewsOfShownProduct -> AnalyticsEvent(
                 name = "read_reviews",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "employee_accessory_products_section",
                     "item_id" to event.itemId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
         }
     }

@@ -12,8 +12,8 @@ sealed class AccessoryQuestionnaireEvent: Marker {
             // subject_type "label".
             return when (event) {
                 is SelectProductTitle -> AnalyticsEvent(
-                    action = "select_item",
-                    properties = mapOf(
+                    name = "select_item",
+                    params = mapOf(
                         "sub_feature" to null,
                         "method" to "title",
                         "feature" to "accessory_questionnaire",
@@ -23,8 +23,8 @@ sealed class AccessoryQuestionnaireEvent: Marker {
                     )
                 )
                 is ReadExplanation -> AnalyticsEvent(
-                    action = "read_explanation",
-                    properties = mapOf(
+                    name = "read_explanation",
+                    params = mapOf(
                         "sub_feature" to null,
                         "subject_type" to "label",
                         "feature" to "accessory_questionnaire",
@@ -32,8 +32,8 @@ sealed class AccessoryQuestionnaireEvent: Marker {
                     )
                 )
                 is SelectAnswer -> AnalyticsEvent(
-                    action = "select_answer",
-                    properties = mapOf(
+                    name = "select_answer",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "accessory_questionnaire",
                         "question" to event.question,
@@ -41,8 +41,8 @@ sealed class AccessoryQuestionnaireEvent: Marker {
                     )
                 )
                 is SkipQuestion -> AnalyticsEvent(
-                    action = "skip",
-                    properties = mapOf(
+                    name = "skip",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "accessory_questionnaire",
                         "skip_value" to event.skipValue,

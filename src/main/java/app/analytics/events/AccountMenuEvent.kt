@@ -171,8 +171,8 @@ sealed class AccountMenuEvent :
             when (event) {
                 is SelectNavigation ->
                     AnalyticsEvent(
-                        action = "select_navigation",
-                        metadata = mapOf(
+                        name = "select_navigation",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "account",
                             "index" to event.index,
@@ -204,8 +204,8 @@ sealed class AccountMenuEvent :
 
                 is OpenAccount ->
                     AnalyticsEvent(
-                        action = "open_menu",
-                        metadata = mapOf(
+                        name = "open_menu",
+                        params = mapOf(
                             "content" to "account_overview",
                             "feature" to "account",
                             "sub_feature" to event.subFeature.value,

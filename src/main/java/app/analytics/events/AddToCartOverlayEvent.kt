@@ -98,7 +98,7 @@ sealed class AddToCartOverlayEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "add_accessory_to_cart",
-                    values = buildMap {
+                    params = buildMap {
                         // The key is written with a null value so that it is always present in the
                         // map, even though this event never fills it.
                         this["card_has_highlighted_segment"] = null
@@ -109,28 +109,28 @@ sealed class AddToCartOverlayEvent : Marker {
                         this["index"] = index
                         this["total_indices"] = totalIndices
                     },
-                    isIntermediate = true,
+                    isPrivacyFriendly = true,
                 )
 
         private val AddToCartOverlayEvent.AddToCart.toOrder: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "order",
-                    values = buildMap {
+                    params = buildMap {
                         // sub_feature is written as null, not left out, so the key set matches the
                         // events that do carry a sub_feature.
                         this["sub_feature"] = null
                         this["feature"] = "add_to_cart_overlay"
                         this["primary_item_id"] = primaryItemId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val AddToCartOverlayEvent.DeselectRecommendedAccessory.toRemoveItem: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "remove_item",
-                    values = buildMap {
+                    params = buildMap {
                         // list is fixed to "shopping_cart" for every deselection, whatever the
                         // accessory's position.
                         this["list"] = "shopping_cart"
@@ -140,14 +140,14 @@ sealed class AddToCartOverlayEvent : Marker {
                         this["total_indices"] = totalIndices
                         this["item_id"] = itemId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val AddToCartOverlayEvent.SelectChooseAlternative.toSelectItemList: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "select_item_list",
-                    values = buildMap {
+                    params = buildMap {
                         // This sits under "recommended_accessories" even though the event is about
                         // choosing an alternative list.
                         this["sub_feature"] = "recommended_accessories"
@@ -158,7 +158,7 @@ sealed class AddToCartOverlayEvent : Marker {
                         this["item_list_name"] = itemListName
                         this["number_of_items"] = numberOfItems
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         // This shares the name "select_content" with SelectFreeWith; the two differ only by
@@ -167,24 +167,24 @@ sealed class AddToCartOverlayEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_content",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["feature"] = "add_to_cart_overlay"
                         this["content"] = content
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val AddToCartOverlayEvent.SelectFreeWith.toSelectContent: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "select_content",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = "free_withs"
                         this["feature"] = "add_to_cart_overlay"
                         this["content"] = content
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         // Calling this throws NotImplementedError, so mapping SelectPreviousOrNext always fails.
@@ -195,7 +195,7 @@ sealed class AddToCartOverlayEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_item",
-                    values = buildMap {
+                    params = buildMap {
                         // A plain title tap has no list position, so index and total_indices are
                         // sent as null to keep the same keys as the accessory title event.
                         this["index"] = null
@@ -205,7 +205,7 @@ sealed class AddToCartOverlayEvent : Marker {
                         this["feature"] = "add_to_cart_overlay"
                         this["item_id"] = itemId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         // This shares "select_item" and method "title" with SelectProductTitle but fills in the
@@ -214,7 +214,7 @@ sealed class AddToCartOverlayEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_item",
-                    values = buildMap {
+                    params = buildMap {
                         this["method"] = "title"
                         this["sub_feature"] = null
                         this["feature"] = "add_to_cart_overlay"
@@ -222,20 +222,20 @@ sealed class AddToCartOverlayEvent : Marker {
                         this["total_indices"] = totalIndices
                         this["item_id"] = itemId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val AddToCartOverlayEvent.ShowRecommendedAccessories.toShowAccessoryItems: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "show_accessory_items",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = "recommended_accessories"
                         this["feature"] = "add_to_cart_overlay"
                         this["primary_item_id"] = primaryItemId
                         this["attached_item_ids"] = attachedItemIds
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
     }
 }

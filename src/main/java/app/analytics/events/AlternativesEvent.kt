@@ -20,7 +20,7 @@ sealed class AlternativesEvent : Marker {
                     "feature" to "out_of_stock_entrance",
                     "item_id" to event.itemId,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectAllAlternativesBelowElement -> AnalyticsEvent(
@@ -30,7 +30,7 @@ sealed class AlternativesEvent : Marker {
                     "feature" to "out_of_stock_entrance",
                     "content" to event.content,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectAlternative -> TODO()
@@ -42,7 +42,7 @@ sealed class AlternativesEvent : Marker {
                     "feature" to "out_of_stock_entrance",
                     "item_ids" to event.itemIds,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
         }

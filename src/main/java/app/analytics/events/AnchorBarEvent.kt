@@ -21,7 +21,7 @@ sealed class AnchorBarEvent: Marker {
                         // redirect may also be null and is passed on unchanged.
                         AnalyticsEvent(
                             name = "select_anchor_bar",
-                            parameterMap = mapOf(
+                            params = mapOf(
                                 "sub_feature" to null,
                                 "feature" to ("anchor_bar"),
                                 "index" to event.index,

@@ -141,7 +141,7 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.ShowAugmentedRealityPage ->
                     AnalyticsEvent(
                         name = "show_content",
-                        parameters = mapOf(
+                        params = mapOf(
                             "feature" to "augmented_reality",
                             "sub_feature" to event.subFeature.value,
                         )
@@ -150,7 +150,7 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.SelectAnswerForStartQuestions ->
                     AnalyticsEvent(
                         name = "select_answer",
-                        parameters = mapOf(
+                        params = mapOf(
                             "feature" to "augmented_reality",
                             "question" to event.question.value,
                             "answer" to event.answer.value,
@@ -161,7 +161,7 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.ChangeSizeObject ->
                     AnalyticsEvent(
                         name = "select_answer",
-                        parameters = mapOf(
+                        params = mapOf(
                             "question" to "size_of_television",
                             "sub_feature" to "size_of_television",
                             "feature" to "augmented_reality",
@@ -171,7 +171,7 @@ sealed class AugmentedRealityEvent : Marker {
 
                 is AugmentedRealityEvent.SelectDirection -> AnalyticsEvent(
                     name = "select_direction",
-                    parameters = mapOf(
+                    params = mapOf(
                         "direction" to "previous",
                         "sub_feature" to "scanning",
                         "index" to null,
@@ -185,7 +185,7 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.ReadExplanation ->
                     AnalyticsEvent(
                         name = "read_explanation",
-                        parameters = mapOf(
+                        params = mapOf(
                             "subject_type" to "label",
                             "subject_id" to "explanation_video",
                             "sub_feature" to "scanning",
@@ -196,40 +196,40 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.PlaceObject ->
                     AnalyticsEvent(
                         name = "end_feature",
-                        parameters = mapOf(
+                        params = mapOf(
                             "sub_feature" to "scanning",
                             "feature" to "augmented_reality",
                             "item_ids" to event.itemIds,
                         ),
-                        unused = false
+                        isPrivacyFriendly = false
                     )
 
                 is AugmentedRealityEvent.AddItemToWishlist ->
                     AnalyticsEvent(
                         name = "add_to_wishlist",
-                        parameters = mapOf(
+                        params = mapOf(
                             "sub_feature" to "scanning",
                             "feature" to "augmented_reality",
                             "item_id" to event.itemId,
                         ),
-                        unused = true
+                        isPrivacyFriendly = true
                     )
 
                 is AugmentedRealityEvent.TakeSaveSharePicture ->
                     AnalyticsEvent(
                         name = "select_content",
-                        parameters = mapOf(
+                        params = mapOf(
                             "sub_feature" to "scanning",
                             "feature" to "augmented_reality",
                             "content" to event.content.value,
                         ),
-                        unused = false
+                        isPrivacyFriendly = false
                     )
 
                 is AugmentedRealityEvent.ClickOnCameraAccessButton ->
                     AnalyticsEvent(
                         name = "confirm",
-                        parameters = mapOf(
+                        params = mapOf(
                             "sub_feature" to "camera_access",
                             "feature" to "augmented_reality",
                             "status" to event.status.value,
@@ -239,7 +239,7 @@ sealed class AugmentedRealityEvent : Marker {
                 is AugmentedRealityEvent.CloseAugmentedRealityFeature ->
                     AnalyticsEvent(
                         name = "close",
-                        parameters = mapOf(
+                        params = mapOf(
                             "feature" to "augmented_reality",
                             "sub_feature" to event.subFeature.value,
                         )

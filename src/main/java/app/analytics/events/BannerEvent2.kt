@@ -18,7 +18,7 @@ sealed class BannerEvent2 : Marker {
             return when (event) {
                 is SelectBanner -> AnalyticsEvent("select_banner",
                     mapOf("sub_feature" to null, "onsite_ad_id" to null, "feature" to "draw", "index" to event.index, "total_indices" to event.totalIndices, "url" to event.url),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
                 // No tracking mapping exists for this event; it fails with a NullPointerException
                 is SelectProduct -> throw NullPointerException()

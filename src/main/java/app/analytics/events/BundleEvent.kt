@@ -69,7 +69,7 @@ sealed class BundleEvent : Marker {
       fun toTrackingEvent(event: BundleEvent): AnalyticsEvent {
           return when (event) {
               is BundleEvent.OpenPanel -> AnalyticsEvent(
-                  label = "open_menu",
+                  name = "open_menu",
                   params =
                       l0_2.j(
                           "sub_feature" to null,
@@ -77,20 +77,20 @@ sealed class BundleEvent : Marker {
                           "content" to event.content,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is BundleEvent.ClosePanel -> AnalyticsEvent(
-                  label = "close",
+                  name = "close",
                   params =
                       l0_2.j(
                           "sub_feature" to null,
                           "feature" to "content_blocks_bundle",
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is BundleEvent.AddItemToBundle -> AnalyticsEvent(
-                  label = "add_item",
+                  name = "add_item",
                   params =
                       l0_2.j(
                           "list" to null,
@@ -101,10 +101,10 @@ sealed class BundleEvent : Marker {
                           "item_id" to event.itemId,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is BundleEvent.RemoveItemFromBundle -> AnalyticsEvent(
-                  label = "remove_item",
+                  name = "remove_item",
                   params =
                       l0_2.j(
                           "list" to null,
@@ -115,10 +115,10 @@ sealed class BundleEvent : Marker {
                           "item_id" to event.itemId,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is BundleEvent.AddToShoppingCart -> AnalyticsEvent(
-                  label = "add_bundle_to_cart",
+                  name = "add_bundle_to_cart",
                   params =
                       l0_2.j(
                           "sub_feature" to null,
@@ -127,11 +127,11 @@ sealed class BundleEvent : Marker {
                           "attached_item_ids" to event.attachedItemIds,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = true
+                  isPrivacyFriendly = true
               )
               is BundleEvent.Show -> throw NullPointerException()
               is BundleEvent.View -> AnalyticsEvent(
-                  label = "view_content",
+                  name = "view_content",
                   params =
                       l0_2.j(
                           "sub_feature" to null,
@@ -141,7 +141,7 @@ sealed class BundleEvent : Marker {
                           "total_indices" to event.totalIndices,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
           }
       }

@@ -12,8 +12,8 @@ sealed class BusinessLoginEvent: Marker {
             // the event.
             return when (event) {
                 is ClickStartHere -> AnalyticsEvent(
-                    action = "start_flow",
-                    properties = mapOf(
+                    name = "start_flow",
+                    params = mapOf(
                         "content" to "not_account_yet_start_here",
                         "sub_feature" to "business_login_popover",
                         "feature" to "business_login",

@@ -43,8 +43,8 @@ sealed class CategoryEvent : Marker {
             return when (event) {
                 is SelectCategory ->
                     AnalyticsEvent(
-                        action = "select_navigation",
-                        metadata = mapOf(
+                        name = "select_navigation",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "category_entrances",
                             "index" to event.index,

@@ -311,7 +311,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("option_names", event.optionNames),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ClickContactOption -> AnalyticsEvent(
@@ -321,7 +321,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("content", event.content.value),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is SendMessage -> AnalyticsEvent(
@@ -333,7 +333,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("unique_id", event.uniqueId),
                         Pair("sub_feature", event.subFeature.value),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ClickLink -> AnalyticsEvent(
@@ -346,7 +346,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("redirect", event.redirect),
                         Pair("sub_feature", event.subFeature.value),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ShowErrorMessage -> AnalyticsEvent(
@@ -357,7 +357,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("content", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ShowLoginBlock -> AnalyticsEvent(
@@ -366,7 +366,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("sub_feature", "login_block"),
                         Pair("feature", "chatbot"),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ShowMissingHistoryNotification -> AnalyticsEvent(
@@ -377,7 +377,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("content", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 // Events below that throw carry only null data and cannot be mapped
@@ -392,7 +392,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("content", "cancel"),
                         Pair("feature", "chatbot"),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is StartFeature -> AnalyticsEvent(
@@ -402,7 +402,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("item_ids", null),
                         Pair("feature", "chatbot"),
                     ),
-                    includeGlobalParameters = false,
+                    isPrivacyFriendly = false,
                 )
 
                 is EndFeature -> AnalyticsEvent(
@@ -413,7 +413,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("item_ids", null),
                         Pair("feature", "chatbot"),
                     ),
-                    includeGlobalParameters = false,
+                    isPrivacyFriendly = false,
                 )
 
                 is SelectSuggestedQuestion -> AnalyticsEvent(
@@ -423,7 +423,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("content", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ShowSuggestedAnswers -> AnalyticsEvent(
@@ -433,7 +433,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("option_names", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is SelectSuggestedAnswer -> AnalyticsEvent(
@@ -447,7 +447,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("total_indices", 0),
                         Pair("option_name", null)
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 is ClickFeedback -> throw NullPointerException()
@@ -464,7 +464,7 @@ sealed class ChatbotEvent : Marker {
                         Pair("feature", "chatbot"),
                         Pair("item_ids", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
             }
         }

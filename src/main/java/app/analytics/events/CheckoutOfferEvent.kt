@@ -67,7 +67,7 @@ sealed class CheckoutOfferEvent : BaseEvent {
           // reporting paths see the same key set as RecommendedAccessoryEvent.View.
           AnalyticsEvent(
             name = ViewItems,
-            data = mapOf(HasHighlightedSegment to null,
+            params = mapOf(HasHighlightedSegment to null,
               SubFeature to null,
               Feature to CheckoutOffers,
               ItemsIds to itemIds
@@ -80,7 +80,7 @@ sealed class CheckoutOfferEvent : BaseEvent {
           val (itemIds) = event
           AnalyticsEvent(
             name = ShowItems,
-            data = mapOf(SubFeature to null,
+            params = mapOf(SubFeature to null,
               Feature to CheckoutOffers,
               ItemsIds to itemIds
             ),

@@ -29,7 +29,7 @@ sealed class ChoiceLabelEvent : Marker {
         fun toAnalytics(event: ChoiceLabelEvent): AnalyticsEvent = when (event) {
             is ReadExplanation -> AnalyticsEvent(
                 name = "read_explanation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "subject_type" to "label",
                     "feature" to "coolblues_choice",
@@ -40,7 +40,7 @@ sealed class ChoiceLabelEvent : Marker {
 
             is SelectAll -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "coolblues_choice_overlay",
                     "feature" to "coolblues_choice",
                     "index" to 0,

@@ -83,7 +83,7 @@ sealed class ComparisonBlockEvent : Marker {
             return when (event) {
                 is ClickNextPrevious -> AnalyticsEvent(
                     name = "click_next_previous",
-                    data = mapOf(
+                    params = mapOf(
                         "visible_indices" to event.visibleIndices,
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -98,7 +98,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is SelectAddToCartButton -> AnalyticsEvent(
                     name = "select_add_to_cart_button",
-                    data = mapOf(
+                    params = mapOf(
                         "component" to "button",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -113,7 +113,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is SelectItemInItemCard -> AnalyticsEvent(
                     name = "select_item",
-                    data = mapOf(
+                    params = mapOf(
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
                         "feature" to "content_blocks_comparison",
@@ -127,7 +127,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is SelectNavigation -> AnalyticsEvent(
                     name = "select_navigation",
-                    data = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_comparison",
                         "index" to event.index,
@@ -141,7 +141,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is SelectVisual -> AnalyticsEvent(
                     name = "select_visual",
-                    data = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "visual_type" to "image",
                         "feature" to "content_blocks_comparison",
@@ -155,7 +155,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is ShowComparisonBlock -> AnalyticsEvent(
                     name = "show_comparison_block",
-                    data = mapOf(
+                    params = mapOf(
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
                         "feature" to "content_blocks_comparison",
@@ -168,7 +168,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is ShowItems -> AnalyticsEvent(
                     name = "show_items",
-                    data = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_comparison",
                         "item_ids" to event.itemIds,
@@ -179,7 +179,7 @@ sealed class ComparisonBlockEvent : Marker {
 
                 is ViewComparisonBlock -> AnalyticsEvent(
                     name = "view_content",
-                    data = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_comparison",

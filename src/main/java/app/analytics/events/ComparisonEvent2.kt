@@ -694,7 +694,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         true,
 
@@ -766,7 +766,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -813,7 +813,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         true,
 
@@ -868,7 +868,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -912,7 +912,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -983,7 +983,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1054,7 +1054,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1125,7 +1125,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1173,7 +1173,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1218,7 +1218,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1296,7 +1296,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1342,7 +1342,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1390,7 +1390,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 
@@ -1437,7 +1437,7 @@ sealed class ComparisonEvent2 :
 
                             ),
 
-                        shouldArchive =
+                        isPrivacyFriendly =
 
                         false,
 

@@ -117,8 +117,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             is CloseOverlay -> throw NullPointerException()
 
             is DeselectAnswer -> AnalyticsEvent(
-                eventName = "deselect_filter",
-                properties = mapOf(
+                name = "deselect_filter",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "compatibility_questionnaire",
                     "filter_name" to filterName,
@@ -129,8 +129,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             )
 
             is FinishQuestionnaire -> AnalyticsEvent(
-                eventName = "view_content",
-                properties = mapOf(
+                name = "view_content",
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to "finish_compatibility_questionnaire",
                     "feature" to "compatibility_questionnaire",
@@ -146,8 +146,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             is OpenOverlay -> throw NullPointerException()
 
             is ReadExplanation -> AnalyticsEvent(
-                eventName = "read_explanation",
-                properties = mapOf(
+                name = "read_explanation",
+                params = mapOf(
                     "subject_type" to "label",
                     "sub_feature" to null,
                     "feature" to "compatibility_questionnaire",
@@ -159,8 +159,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             is SelectAnswer -> throw NullPointerException()
 
             is SelectFilterInOverlay -> AnalyticsEvent(
-                eventName = "select_filter",
-                properties = mapOf(
+                name = "select_filter",
+                params = mapOf(
                     "sub_feature" to "explanation_overlay",
                     "feature" to "compatibility_questionnaire",
                     "filter_name" to filterName,
@@ -171,8 +171,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             )
 
             is SelectMoreAnswers -> AnalyticsEvent(
-                eventName = "select_more",
-                properties = mapOf(
+                name = "select_more",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "compatibility_questionnaire",
                     "content" to content,
@@ -183,8 +183,8 @@ sealed class CompatibilityQuestionnaireEvent : Marker {
             is SelectResults -> throw NullPointerException()
 
             is SkipQuestion -> AnalyticsEvent(
-                eventName = "skip",
-                properties = mapOf(
+                name = "skip",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "compatibility_questionnaire",
                     "skip_value" to skipValue,

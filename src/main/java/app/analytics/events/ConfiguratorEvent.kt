@@ -189,7 +189,7 @@ sealed class ConfiguratorEvent : Marker {
                             "sub_feature" to null,
                             "feature" to "configurator",
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectUsageSituation ->
@@ -200,7 +200,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "content" to configuratorEvent.content,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ViewItems ->
@@ -212,7 +212,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "item_ids" to null,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ShowUsageSituations ->
@@ -222,7 +222,7 @@ sealed class ConfiguratorEvent : Marker {
                             "sub_feature" to "usage_situations",
                             "feature" to "configurator",
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectChooseAlternative ->
@@ -237,7 +237,7 @@ sealed class ConfiguratorEvent : Marker {
                             "item_list_name" to configuratorEvent.itemListName,
                             "number_of_items" to configuratorEvent.numberOfItems,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectSetItem ->
@@ -255,7 +255,7 @@ sealed class ConfiguratorEvent : Marker {
                                 set("sub_feature", subFeatureValue)
                             }
                         },
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectItem ->
@@ -269,7 +269,7 @@ sealed class ConfiguratorEvent : Marker {
                             "total_indices" to configuratorEvent.totalIndices,
                             "item_id" to configuratorEvent.itemId,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectOtherOptions ->
@@ -282,7 +282,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "item_id" to configuratorEvent.itemId,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ViewConfigurator ->
@@ -295,7 +295,7 @@ sealed class ConfiguratorEvent : Marker {
                             "index" to 0,
                             "total_indices" to 0,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is RemoveItemFromBundle ->
@@ -309,7 +309,7 @@ sealed class ConfiguratorEvent : Marker {
                             "item_id" to configuratorEvent.itemId,
                             "sub_feature" to configuratorEvent.subFeature.value,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is AddBundleToCart ->
@@ -321,7 +321,7 @@ sealed class ConfiguratorEvent : Marker {
                             "attached_item_ids" to configuratorEvent.attachedItemIds,
                             "sub_feature" to configuratorEvent.subFeature.value,
                         ),
-                        hasGTINItemId = true,
+                        isPrivacyFriendly = true,
                     )
 
                 is AddItemToBundle ->
@@ -335,7 +335,7 @@ sealed class ConfiguratorEvent : Marker {
                             "item_id" to configuratorEvent.itemId,
                             "sub_feature" to configuratorEvent.subFeature.value,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ConfirmConfiguratorOverlay ->
@@ -346,7 +346,7 @@ sealed class ConfiguratorEvent : Marker {
                             "status" to "success",
                             "feature" to "configurator",
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ClickReviewsInConfigurator ->
@@ -357,7 +357,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "item_id" to 0,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectChargerIcon ->
@@ -368,7 +368,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "content" to configuratorEvent.content,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is ShowSetConfigurator ->
@@ -379,7 +379,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "item_ids" to null,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is SelectEnergyLabelInformation ->
@@ -390,7 +390,7 @@ sealed class ConfiguratorEvent : Marker {
                             "feature" to "configurator",
                             "content" to configuratorEvent.content.value,
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
 
                 // ShowEnergyLabel is an object, so this branch matches by equality instead of an
@@ -403,7 +403,7 @@ sealed class ConfiguratorEvent : Marker {
                             "sub_feature" to "energy_label",
                             "feature" to "configurator",
                         ),
-                        hasGTINItemId = false,
+                        isPrivacyFriendly = false,
                     )
             }
     }

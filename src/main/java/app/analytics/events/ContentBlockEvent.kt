@@ -28,15 +28,15 @@ sealed class ContentBlockEvent : Marker {
                 is Show -> throw NullPointerException()
                 is SelectPropositions -> AnalyticsEvent("select_content",
                     mapOf("sub_feature" to null, "feature" to "content_blocks_stepped_propositions", "content" to event.content, "correlation_id" to event.correlationId),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
                 is SelectMore -> AnalyticsEvent("select_more",
                     mapOf("sub_feature" to null, "feature" to "content_blocks_stepped_propositions", "content" to event.content, "correlation_id" to event.correlationId),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
                 is ViewContent -> AnalyticsEvent("view_content",
                     mapOf("sub_feature" to null, "content" to null, "feature" to "content_blocks_stepped_propositions", "index" to event.index, "total_indices" to event.totalIndices, "correlation_id" to event.correlationId),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
                 // No tracking mapping exists for this event; it fails with a NullPointerException
                 is ClickNextPrevious -> throw NullPointerException()

@@ -47,8 +47,8 @@ sealed class ContentBlockEvent10 : Marker {
          */
         fun ContentBlockEvent10.toAnalytics(): AnalyticsEvent = when (this) {
             is Show -> AnalyticsEvent(
-                eventName = "show_content_block",
-                properties = mapOf(
+                name = "show_content_block",
+                params = mapOf(
                     "feature" to "content_blocks_introduction",
                     "title" to title,
                     "index" to index,
@@ -62,8 +62,8 @@ sealed class ContentBlockEvent10 : Marker {
             is SelectMore -> throw NullPointerException()
 
             is SelectNavigation -> AnalyticsEvent(
-                eventName = "select_content",
-                properties = mapOf(
+                name = "select_content",
+                params = mapOf(
                     "sub_feature" to IntroductionVariant.INTRODUCTION_WITH_CREDIT.value,
                     "feature" to "content_blocks_introduction",
                     "content" to content,

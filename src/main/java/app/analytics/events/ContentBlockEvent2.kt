@@ -67,8 +67,8 @@ sealed class ContentBlockEvent2 : Marker {
             when (this) {
                 is SelectCard ->
                     AnalyticsEvent(
-                        operation = "select_navigation",
-                        data =
+                        name = "select_navigation",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "feature" to "content_blocks_compact_card",
@@ -78,15 +78,15 @@ sealed class ContentBlockEvent2 : Marker {
                                 "redirect" to this.redirect,
                                 "correlation_id" to this.correlationId,
                             ),
-                        oldEvent = false,
+                        isPrivacyFriendly = false,
                     )
 
                 is Show -> {
                     // Unlike the other two branches, sub_feature here comes from the event rather
                     // than being null.
                     AnalyticsEvent(
-                        operation = "view_container",
-                        data =
+                        name = "view_container",
+                        params =
                             mapOf(
                                 "feature" to "content_blocks",
                                 "title" to this.title,
@@ -100,8 +100,8 @@ sealed class ContentBlockEvent2 : Marker {
 
                 is View ->
                     AnalyticsEvent(
-                        operation = "view_content",
-                        data =
+                        name = "view_content",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "content" to null,
@@ -110,7 +110,7 @@ sealed class ContentBlockEvent2 : Marker {
                                 "total_indices" to this.totalIndices,
                                 "correlation_id" to this.correlationId,
                             ),
-                        oldEvent = false,
+                        isPrivacyFriendly = false,
                     )
             }
     }

@@ -26,7 +26,7 @@ sealed class ContentBlockEvent4 : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_navigation",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["feature"] = "content_blocks_compact_visual_entrances"
                         this["index"] = index
@@ -35,14 +35,14 @@ sealed class ContentBlockEvent4 : Marker {
                         this["redirect"] = redirect
                         this["correlation_id"] = correlationId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val ContentBlockEvent4.ShowContent.toShowContentBlock: AnalyticsEvent
             get() =
                 AnalyticsEvent(
                     name = "show_content_block",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["feature"] = "content_blocks_compact_visual_entrances"
                         this["title"] = title
@@ -50,7 +50,7 @@ sealed class ContentBlockEvent4 : Marker {
                         this["total_indices"] = totalIndices
                         this["correlation_id"] = correlationId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         /**
@@ -61,7 +61,7 @@ sealed class ContentBlockEvent4 : Marker {
             get() =
                 AnalyticsEvent(
                     name = "view_content",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["content"] = null
                         this["feature"] = "content_blocks_compact_visual_entrances"
@@ -69,7 +69,7 @@ sealed class ContentBlockEvent4 : Marker {
                         this["total_indices"] = totalIndices
                         this["correlation_id"] = correlationId
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
     }
 

@@ -110,7 +110,7 @@ sealed class ContentBlockEvent : Marker {
         fun toAnalyticsEvent(event: ContentBlockEvent): AnalyticsEvent = when (event) {
             is ViewEntrances -> AnalyticsEvent(
                 name = "view_content",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "feature" to FEATURE,
@@ -122,7 +122,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is ViewContent -> AnalyticsEvent(
                 name = "view_content",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "feature" to FEATURE,
@@ -134,7 +134,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is ShowEntrances -> AnalyticsEvent(
                 name = "show_content",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to FEATURE,
                     "correlation_id" to event.correlationId
@@ -143,7 +143,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is ShowContent -> AnalyticsEvent(
                 name = "show_content_block",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to FEATURE,
                     "title" to event.title,
                     "index" to event.index,
@@ -155,7 +155,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is ClickCta -> AnalyticsEvent(
                 name = "start_flow",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "energy_contract",
                     "feature" to FEATURE,
                     "content" to event.content,
@@ -167,7 +167,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is SelectFullAssortment -> AnalyticsEvent(
                 name = "select_all",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to FEATURE,
                     "content" to event.content,
@@ -177,7 +177,7 @@ sealed class ContentBlockEvent : Marker {
             )
             is SelectEntrances -> AnalyticsEvent(
                 name = "select_navigation",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to FEATURE,
                     "index" to event.index,

@@ -129,8 +129,8 @@ sealed class ContentBlockEvent8 : Marker {
                 is View -> {
                     // index and total_indices are always 0, and the remaining parameters are null.
                     AnalyticsEvent(
-                        eventName = "view_content",
-                        parameters = mapOf(
+                        name = "view_content",
+                        params = mapOf(
                             "sub_feature" to null,
                             "content" to null,
                             "feature" to "content_blocks_highlighted_product",
@@ -138,33 +138,33 @@ sealed class ContentBlockEvent8 : Marker {
                             "total_indices" to 0,
                             "correlation_id" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is ShowItem -> {
                     // item_id is always 0 and correlation_id is null.
                     AnalyticsEvent(
-                        eventName = "show_item",
-                        parameters = mapOf(
+                        name = "show_item",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "content_blocks_highlighted_product",
                             "item_id" to 0,
                             "correlation_id" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is SelectAll -> {
                     // The trailing comma after the last entry is allowed in Kotlin and has no
                     // effect.
                     AnalyticsEvent(
-                        eventName = "select_all",
-                        parameters = mapOf(
+                        name = "select_all",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "content_blocks_highlighted_product",
                             "content" to null,
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is SelectItem -> {
@@ -174,14 +174,14 @@ sealed class ContentBlockEvent8 : Marker {
                     // The event name is "read_reviews", but the parameters match ShowItem's apart
                     // from that.
                     AnalyticsEvent(
-                        eventName = "read_reviews",
-                        parameters = mapOf(
+                        name = "read_reviews",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "content_blocks_highlighted_product",
                             "item_id" to 0,
                             "correlation_id" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is AddToCart -> {

@@ -36,8 +36,8 @@ sealed class ContentBlocksAppsEvent : Marker {
             // compile until a branch is added here.
             return when (event) {
                 is View -> AnalyticsEvent(
-                    eventName = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_apps",
@@ -50,8 +50,8 @@ sealed class ContentBlocksAppsEvent : Marker {
                 is Show -> throw NullPointerException()
 
                 is SelectApp -> AnalyticsEvent(
-                    eventName = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_apps",
                         "content" to null,

@@ -53,7 +53,7 @@ sealed class ContentBlocksEvent3 : Marker {
         fun toAnalytics(event: ContentBlocksEvent3): AnalyticsEvent = when (event) {
             is View -> AnalyticsEvent(
                 name = "view_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "feature" to "content_blocks_table",
@@ -61,11 +61,11 @@ sealed class ContentBlocksEvent3 : Marker {
                     "total_indices" to event.totalIndices,
                     "correlation_id" to event.correlationId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is Show -> AnalyticsEvent(
                 name = "show_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to event.subFeature,
                     "content" to event.title,
                     "feature" to "content_blocks_table",
@@ -73,11 +73,11 @@ sealed class ContentBlocksEvent3 : Marker {
                     "total_indices" to event.totalIndices,
                     "correlation_id" to event.correlationId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is SelectNavigation -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "content_blocks_table",
                     "index" to event.index,
@@ -86,7 +86,7 @@ sealed class ContentBlocksEvent3 : Marker {
                     "redirect" to event.redirect,
                     "correlation_id" to event.correlationId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
         }
     }

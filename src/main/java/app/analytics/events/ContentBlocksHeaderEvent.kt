@@ -78,7 +78,7 @@ sealed class ContentBlocksHeaderEvent : Marker {
             when (event) {
                 is SelectLink -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "content_blocks_header",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -91,7 +91,7 @@ sealed class ContentBlocksHeaderEvent : Marker {
                 )
                 is Show -> AnalyticsEvent(
                     name = "show_content_block",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "content_blocks_header",
                         "title" to event.title,
                         "index" to event.index,
@@ -103,7 +103,7 @@ sealed class ContentBlocksHeaderEvent : Marker {
                 )
                 is ShowVideo -> AnalyticsEvent(
                     name = "show_video",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_header",
                         "video_ids" to null,

@@ -75,7 +75,7 @@ sealed class ContentEvent : Marker {
                         Pair("total_indices", 0),
                         Pair("correlation_id", null),
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
 
                 // Carries only null data and cannot be mapped
@@ -92,7 +92,7 @@ sealed class ContentEvent : Marker {
                         Pair("redirect", null),
                         Pair("correlation_id", null)
                     ),
-                    includeGlobalParameters = false
+                    isPrivacyFriendly = false
                 )
             }
         }

@@ -45,21 +45,21 @@ sealed class CrossSellEvent : Marker {
                     // sub_feature comes from the enum's value string and not from its constant
                     // name.
                     AnalyticsEvent(
-                        eventName = "show_accessory_items",
-                        parameters =  mapOf(
+                        name = "show_accessory_items",
+                        params =  mapOf(
                             "feature" to "cross_sell_alternatives",
                             "primary_item_id" to event.primaryItemId,
                             "attached_item_ids" to event.attachedItemIds,
                             "sub_feature" to event.subFeature.value,
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is AddItem -> {
                     // The "list" key is always sent with a null value.
                     AnalyticsEvent(
-                        eventName = "add_item",
-                        parameters =  mapOf(
+                        name = "add_item",
+                        params =  mapOf(
                             "list" to null,
                             "feature" to "cross_sell_alternatives",
                             "index" to event.index,
@@ -67,18 +67,18 @@ sealed class CrossSellEvent : Marker {
                             "item_id" to event.itemId,
                             "sub_feature" to event.subFeature.value,
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is CloseOverlay -> {
                     // This event carries only feature and sub_feature.
                     AnalyticsEvent(
-                        eventName = "close",
-                        parameters =  mapOf(
+                        name = "close",
+                        params =  mapOf(
                             "feature" to "cross_sell_alternatives",
                             "sub_feature" to event.subFeature.value,
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is ClickConfirmButton -> {

@@ -92,8 +92,8 @@ sealed class CustomerServiceEvent : Marker {
                 is Show -> throw NullPointerException()
                 is View ->
                     AnalyticsEvent(
-                        action = "view_content",
-                        metadata = mapOf(
+                        name = "view_content",
+                        params = mapOf(
                             "sub_feature" to null,
                             "content" to null,
                             "feature" to "content_blocks_call_me",
@@ -105,8 +105,8 @@ sealed class CustomerServiceEvent : Marker {
                     )
                 is CustomerServiceVideoCall ->
                     AnalyticsEvent(
-                        action = "select_content",
-                        metadata = mapOf(
+                        name = "select_content",
+                        params = mapOf(
                             "content" to "whatsapp_video_call",
                             "sub_feature" to null,
                             "feature" to "content_blocks_call_me",

@@ -42,8 +42,8 @@ sealed class CustomerServiceSearchEvent : Marker {
          */
         fun CustomerServiceSearchEvent.toAnalytics(): AnalyticsEvent = when (this) {
             is Focus -> AnalyticsEvent(
-                eventName = "select_input_field",
-                properties = mapOf(
+                name = "select_input_field",
+                params = mapOf(
                     "sub_feature" to null,
                     "status" to "focus",
                     "content" to null,
@@ -53,8 +53,8 @@ sealed class CustomerServiceSearchEvent : Marker {
             )
 
             is Search -> AnalyticsEvent(
-                eventName = "search",
-                properties = mapOf(
+                name = "search",
+                params = mapOf(
                     "sub_feature" to null,
                     "method" to "click",
                     "feature" to "customer_service_search",
@@ -63,8 +63,8 @@ sealed class CustomerServiceSearchEvent : Marker {
             )
 
             is SelectTypeahead -> AnalyticsEvent(
-                eventName = "select_typeahead",
-                properties = mapOf(
+                name = "select_typeahead",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "customer_service_search",
                     "search_term" to searchTerm,

@@ -55,8 +55,8 @@ sealed class DeeplinkEvent : Marker {
             when (this) {
 
                 is OpenDeeplink -> AnalyticsEvent(
-                    eventKey = "open_deeplink",
-                    properties = mapOf(
+                    name = "open_deeplink",
+                    params = mapOf(
                         "sub_feature" to "null",
                         "feature" to "deeplink",
 
@@ -79,11 +79,11 @@ sealed class DeeplinkEvent : Marker {
                         "tracking_dclid" to trackingDclid,
                         "tracking_clickref" to trackingClickref
                     ),
-                    autoTracked = true
+                    isPrivacyFriendly = true
                 )
                 is OpenPushNotification -> AnalyticsEvent(
-                    eventKey = "open_push_notification",
-                    properties = mapOf(
+                    name = "open_push_notification",
+                    params = mapOf(
                         "sub_feature" to "null",
                         "feature" to "deeplink",
                         "url" to url,
@@ -92,7 +92,7 @@ sealed class DeeplinkEvent : Marker {
                         "push_id" to pushId,
                         "channel_id" to channelId,
                     ),
-                    autoTracked = true
+                    isPrivacyFriendly = true
                 )
             }
     }

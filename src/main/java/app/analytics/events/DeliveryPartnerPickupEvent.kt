@@ -63,8 +63,8 @@ sealed class DeliveryPartnerPickupEvent : Marker {
                 is SelectPostalCodeField -> throw NullPointerException()
 
                 is ShowDeliveryPartnerPickupPoint -> AnalyticsEvent(
-                    eventName = "show_options",
-                    properties = mapOf(
+                    name = "show_options",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "delivery_partner_pickup",
                         "option_names" to null

@@ -56,8 +56,8 @@ sealed class EmailPreferencesEvent : Marker {
                 is SelectEmailPreferencesCheckbox -> throw NullPointerException()
                 is SelectEmailPreferences ->
                     AnalyticsEvent(
-                        action = "select_content",
-                        metadata = mapOf(
+                        name = "select_content",
+                        params = mapOf(
                             "sub_feature" to "save_preferences",
                             "feature" to "email_preferences",
                             "content" to null,

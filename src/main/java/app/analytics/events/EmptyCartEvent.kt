@@ -47,7 +47,7 @@ sealed class EmptyCartEvent : Marker {
         fun toAnalyticsEvent(event: EmptyCartEvent): AnalyticsEvent = when (event) {
             is ShowButtons -> AnalyticsEvent(
                 name = "show_content",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to FEATURE,
                     "sub_feature" to event.subFeature.value
                 ),
@@ -56,7 +56,7 @@ sealed class EmptyCartEvent : Marker {
 
             is SelectButtons -> AnalyticsEvent(
                 name = "confirm",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to FEATURE,
                     "status" to event.status.value,
                     "sub_feature" to event.subFeature.value,

@@ -15,4 +15,8 @@ sealed class EmptyEvent : Marker {
     class ViewEvent : EmptyEvent()
 
     class ShowEvent : EmptyEvent()
+
+    class EmptyEventVariant : EmptyEvent()
+
+    class EmptyEventCase : EmptyEvent()
 }

@@ -26,7 +26,7 @@ sealed class EnergyAppEvent : Marker {
         fun toAnalyticsEvent(event: EnergyAppEvent): AnalyticsEvent = when (event) {
             is SelectSaveEnergy -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "save_energy",
                     "index" to 1,
                     "total_indices" to 1,
@@ -38,7 +38,7 @@ sealed class EnergyAppEvent : Marker {
 
             is SelectContent -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to event.subFeature,
                     "feature" to "energy_app_entrance",
                     "content" to event.content

@@ -61,7 +61,7 @@ sealed class EnergyAssortmentEvent : Marker {
 
             is SelectAll -> AnalyticsEvent(
                 name = "select_all",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_assortment",
                     "content" to null
@@ -71,7 +71,7 @@ sealed class EnergyAssortmentEvent : Marker {
 
             is SelectContent -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_assortment",
                     "content" to null
@@ -81,7 +81,7 @@ sealed class EnergyAssortmentEvent : Marker {
 
             is SelectProductCategory -> AnalyticsEvent(
                 name = "select_item_list",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "number_of_items" to null,
                     "item_list_id" to null,

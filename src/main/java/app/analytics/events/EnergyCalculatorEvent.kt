@@ -29,7 +29,7 @@ sealed class EnergyCalculatorEvent : Marker {
             event: SelectUsage,
         ) = AnalyticsEvent(
             name = "select_option",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to null,
                 "attribute" to null,
                 "selection_type" to "selected",
@@ -49,7 +49,7 @@ sealed class EnergyCalculatorEvent : Marker {
             event: SelectContent,
         ) = AnalyticsEvent(
             name = "select_content",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to null,
                 "feature" to "energy_energy_savings_calculator",
                 "content" to null
@@ -65,7 +65,7 @@ sealed class EnergyCalculatorEvent : Marker {
             event: SelectNavigation,
         ) = AnalyticsEvent(
             name = "select_navigation",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to null,
                 "index" to null,
                 "total_indices" to null,

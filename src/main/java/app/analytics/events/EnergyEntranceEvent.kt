@@ -49,13 +49,13 @@ public sealed class EnergyEntranceEvent : Marker {
     public fun toAnalytics(event: EnergyEntranceEvent): AnalyticsEvent = when (event) {
       is ClickEntrance -> AnalyticsEvent(
         name = "select_content",
-        properties = mapOf("feature" to "energy_entrance", "content" to event.content, "sub_feature"
+        params = mapOf("feature" to "energy_entrance", "content" to event.content, "sub_feature"
             to event.subFeature.value),
         false,
       )
       is ShowEntrance -> AnalyticsEvent(
         name = "show_content",
-        properties = mapOf("feature" to "energy_entrance", "sub_feature" to
+        params = mapOf("feature" to "energy_entrance", "sub_feature" to
             event.subFeature.value),
         false,
       )

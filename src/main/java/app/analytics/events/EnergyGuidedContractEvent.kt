@@ -76,57 +76,57 @@ sealed class EnergyGuidedContractEvent : Marker {
             when (this) {
 
                 is ViewRecommendation -> AnalyticsEvent(
-                    eventKey = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to "guided_contract_selection",
                         "feature" to "energy_guided_contract_selection",
                         "content" to null,
                         "index" to 0,
                         "total_indices" to 0,
                     ),
-                    autoTracked = false
+                    isPrivacyFriendly = false
                 )
                 is ViewQuestion -> AnalyticsEvent(
-                    eventKey = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to "guided_contract_selection",
                         "feature" to "energy_guided_contract_selection",
                         "content" to null,
                         "index" to 0,
                         "total_indices" to 0,
                     ),
-                    autoTracked = false
+                    isPrivacyFriendly = false
                 )
                 // this event cannot be mapped
                 is SelectAnswer -> throw NullPointerException()
                 is GoBack -> AnalyticsEvent(
-                    eventKey = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "back",
                         "feature" to "energy_guided_contract_selection",
                         "content" to null,
                     ),
-                    autoTracked = false
+                    isPrivacyFriendly = false
                 )
                 is NextQuestion -> AnalyticsEvent(
-                    eventKey = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "next",
                         "feature" to "energy_guided_contract_selection",
                         "content" to null,
                     ),
-                    autoTracked = false
+                    isPrivacyFriendly = false
                 )
                 // this event cannot be mapped
                 is Confirm -> throw NullPointerException()
                 is SelectContent -> AnalyticsEvent(
-                    eventKey = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "guided_contract_selection",
                         "feature" to "energy_guided_contract_selection",
                         "content" to null,
                     ),
-                    autoTracked = false
+                    isPrivacyFriendly = false
                 )
             }
     }

@@ -17,32 +17,32 @@ public sealed class EnergyInPageEvent : Marker {
         public fun toAnalyticsEvent(event: EnergyInPageEvent): AnalyticsEvent = when (event) {
             is ReadReview -> AnalyticsEvent(
                 name = "read_reviews",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "item_id" to event.itemId,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectAll -> AnalyticsEvent(
                 name = "select_all",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "content" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectAllArticles -> AnalyticsEvent(
                 name = "select_all",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "content" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             // No mapping exists for this event; it fails on a missing value.
@@ -50,7 +50,7 @@ public sealed class EnergyInPageEvent : Marker {
 
             is SelectArticle -> AnalyticsEvent(
                 name = "select_article",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "has_video" to null,
                     "feature" to "energy_in_page",
@@ -60,7 +60,7 @@ public sealed class EnergyInPageEvent : Marker {
                     "article_url" to null,
                     "article_id" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             // No mapping exists for this event; it fails on a missing value.
@@ -68,7 +68,7 @@ public sealed class EnergyInPageEvent : Marker {
 
             is SelectBanner -> AnalyticsEvent(
                 name = "select_banner",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "onsite_ad_id" to null,
                     "feature" to "energy_in_page",
@@ -76,22 +76,22 @@ public sealed class EnergyInPageEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "url" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectContent -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "content" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectHome -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "index" to null,
                     "total_indices" to null,
@@ -99,22 +99,22 @@ public sealed class EnergyInPageEvent : Marker {
                     "url" to null,
                     "redirect" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectMore -> AnalyticsEvent(
                 name = "select_more",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "content" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectNavigation -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "index" to null,
                     "total_indices" to null,
@@ -122,17 +122,17 @@ public sealed class EnergyInPageEvent : Marker {
                     "url" to null,
                     "redirect" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectPageNumber -> AnalyticsEvent(
                 name = "use_pagination",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "index" to event.index,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             // No mapping exists for this event; it fails on a missing value.
@@ -140,7 +140,7 @@ public sealed class EnergyInPageEvent : Marker {
 
             is SelectVisual -> AnalyticsEvent(
                 name = "select_visual",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "visual_type" to "image",
                     "feature" to "energy_in_page",
@@ -148,12 +148,12 @@ public sealed class EnergyInPageEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "title" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is SelectVisualEntrance -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "energy_in_page",
                     "index" to event.index,
@@ -161,31 +161,31 @@ public sealed class EnergyInPageEvent : Marker {
                     "url" to null,
                     "redirect" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is StartFlow -> AnalyticsEvent(
                 name = "start_flow",
-                parameters = mapOf(
+                params = mapOf(
                     "content" to null,
                     "index" to null,
                     "total_indices" to null,
                     "feature" to "energy_in_page",
                     "sub_feature" to event.subFeature.value,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
 
             is ViewContent -> AnalyticsEvent(
                 name = "view_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "index" to null,
                     "total_indices" to null,
                     "feature" to "energy_in_page",
                     "content" to null,
                 ),
-                externalDestination = false
+                isPrivacyFriendly = false
             )
         }
     }

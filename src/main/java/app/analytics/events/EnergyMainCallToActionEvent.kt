@@ -43,8 +43,8 @@ sealed class EnergyMainCallToActionEvent : Marker {
                 is Search -> throw NullPointerException()
 
                 is ViewContent -> AnalyticsEvent(
-                    eventName = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "energy_main_call_to_action",
                         "content" to null,
@@ -54,8 +54,8 @@ sealed class EnergyMainCallToActionEvent : Marker {
                 )
 
                 is SelectNavigation -> AnalyticsEvent(
-                    eventName = "select_navigation",
-                    properties = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "sub_feature" to null,
                         "index" to null,
                         "total_indices" to null,

@@ -20,12 +20,12 @@ sealed class EnergyStickyHeaderEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_content",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["feature"] = "energy_sticky_header"
                         this["content"] = content
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
 
         private val EnergyStickyHeaderEvent.StartFlow.toStartFlowSubFeature: AnalyticsEvent

@@ -20,7 +20,7 @@ sealed class EnergyTermAmountEvent : Marker {
                     "feature" to "energy_my_term_amount",
                     "content" to event.content,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectTermAmount -> AnalyticsEvent(
@@ -34,7 +34,7 @@ sealed class EnergyTermAmountEvent : Marker {
                     "option_name" to event.optionName,
                     "attribute" to event.attribute,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is StartFlow -> AnalyticsEvent(
@@ -46,7 +46,7 @@ sealed class EnergyTermAmountEvent : Marker {
                     "feature" to "energy_my_term_amount",
                     "content" to event.content,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
         }
     }

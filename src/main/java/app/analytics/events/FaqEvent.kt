@@ -65,7 +65,7 @@ sealed class FaqEvent : Marker {
 
                 is SelectQuestion -> AnalyticsEvent(
                     name = "select_more",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_faq",
                         "content" to event.content,
@@ -75,7 +75,7 @@ sealed class FaqEvent : Marker {
 
                 is SelectAllFaq -> AnalyticsEvent(
                     name = "select_all",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_faq",
                         "content" to event.content
@@ -84,7 +84,7 @@ sealed class FaqEvent : Marker {
 
                 is Show -> AnalyticsEvent(
                     name = "show_content_block",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "content_blocks_faq",
                         "title" to event.title,
                         "index" to event.index,
@@ -96,7 +96,7 @@ sealed class FaqEvent : Marker {
 
                 is View -> AnalyticsEvent(
                     name = "view_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_faq",
@@ -109,7 +109,7 @@ sealed class FaqEvent : Marker {
 
                 is SelectNavigation -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_faq",
                         "index" to event.index,

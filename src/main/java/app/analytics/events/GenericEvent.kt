@@ -11,4 +11,6 @@ sealed class GenericEvent : Marker {
     object Dismissal : GenericEvent()
     object Click : GenericEvent()
     object Submit : GenericEvent()
+
+    class DefaultEvent : GenericEvent()
 }

@@ -29,7 +29,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(event: SelectProductWithPill) = AnalyticsEvent(
             name = "select_option",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to "pills",
                 "attribute" to null,
                 "feature" to "help_after_purchase",
@@ -47,7 +47,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(event: ShowElement) = AnalyticsEvent(
             name = "show_item_support",
-            parameters = mapOf(
+            params = mapOf(
                 "feature" to "help_after_purchase",
                 "item_id" to event.itemId,
                 "nr_of_articles" to event.nrOfArticles,
@@ -62,7 +62,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(option: SelectArticle) = AnalyticsEvent(
             name = "select_article",
-            parameters = mapOf(
+            params = mapOf(
                 "feature" to "help_after_purchase",
                 "index" to option.index,
                 "total_indices" to option.totalIndices,
@@ -81,7 +81,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(event: GoToRenbeBex) = AnalyticsEvent(
             name = "select_item_support",
-            parameters = mapOf(
+            params = mapOf(
                 "feature" to "help_after_purchase",
                 "item_id" to event.itemId,
                 "sub_feature" to event.subFeature.value
@@ -95,7 +95,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(event: ClickAccessoryEntrance) = AnalyticsEvent(
             name = "select_item_list",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to "regular",
                 "feature" to "help_after_purchase",
                 "index" to 0,
@@ -113,7 +113,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
          */
         private fun map(event: GoToMyOrder) = AnalyticsEvent(
             name = "select_order",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to "prominent_above_the_fold",
                 "index" to null,
                 "total_indices" to null,

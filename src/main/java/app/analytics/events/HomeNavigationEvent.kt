@@ -35,7 +35,7 @@ public sealed class HomeNavigationEvent : Marker {
     public fun toAnalytics(event: HomeNavigationEvent): AnalyticsEvent = when (event) {
       is SelectHome -> AnalyticsEvent(
         name = "select_navigation",
-        properties = mapOf(
+        params = mapOf(
           "feature" to "home_navigation",
           "index" to event.index, "total_indices" to event.totalIndices,
           "url" to event.url,

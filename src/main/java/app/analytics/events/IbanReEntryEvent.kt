@@ -20,7 +20,7 @@ internal sealed class IbanReEntryEvent : Marker {
         fun map(event: IbanReEntryEvent): AnalyticsEvent = when (event) {
             is ClickLink -> AnalyticsEvent(
                 name = "select_navigation",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "index" to null,
                     "total_indices" to null,

@@ -17,8 +17,8 @@ sealed class IbanThankYouEvent : Marker {
         fun toIbanThankYouEvent(event: IbanThankYouEvent): AnalyticsEvent {
             return when (event) {
                 is SelectGoToMyAccount -> AnalyticsEvent(
-                    type = "select_content",
-                    subject = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "request_iban_thank_you_page",
                         "content" to null,
@@ -26,8 +26,8 @@ sealed class IbanThankYouEvent : Marker {
                     false
                 )
                 is ClickLink -> AnalyticsEvent(
-                    type = "select_navigation",
-                    subject = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "sub_feature" to null,
                         "index" to null,
                         "total_indices" to null,

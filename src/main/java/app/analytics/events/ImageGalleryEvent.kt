@@ -58,8 +58,8 @@ sealed class ImageGalleryEvent : Marker {
             // is never passed on.
             return when (event) {
                 is ShowGallery -> AnalyticsEvent(
-                    eventName = "show_content",
-                    parameters = mapOf(
+                    name = "show_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "image_gallery",
                     ),
@@ -67,8 +67,8 @@ sealed class ImageGalleryEvent : Marker {
                 )
 
                 is ClickNextPrevious -> AnalyticsEvent(
-                    eventName = "select_direction",
-                    parameters = mapOf(
+                    name = "select_direction",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "image_gallery",
                         "index" to event.index,
@@ -81,8 +81,8 @@ sealed class ImageGalleryEvent : Marker {
                 )
 
                 is SelectPromoIcon -> AnalyticsEvent(
-                    eventName = "select_content",
-                    parameters = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "promo_icon",
                         "feature" to "image_gallery",
                         "content" to null,
@@ -91,8 +91,8 @@ sealed class ImageGalleryEvent : Marker {
                 )
 
                 is SelectVisual -> AnalyticsEvent(
-                    eventName = "select_visual",
-                    parameters = mapOf(
+                    name = "select_visual",
+                    params = mapOf(
                         "feature" to "image_gallery",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,

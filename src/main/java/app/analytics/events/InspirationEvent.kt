@@ -109,33 +109,33 @@ public sealed class InspirationEvent : Marker {
       is ClickNextPrevious -> throw NullPointerException()
       is ClickReviewsInProductCard -> AnalyticsEvent(
         name = "read_reviews",
-        properties = mapOf("sub_feature" to "product_card", "feature" to "content_blocks_inspiration",
+        params = mapOf("sub_feature" to "product_card", "feature" to "content_blocks_inspiration",
             "item_id" to 0),
         false,
       )
       is HoverHighlight -> AnalyticsEvent(
         name = "hover",
-        properties = mapOf("sub_feature" to null, "item_id" to null, "feature" to
+        params = mapOf("sub_feature" to null, "item_id" to null, "feature" to
             "content_blocks_inspiration", "title" to null, "correlation_id" to null),
         false,
       )
       is SelectAddToCartButtonInProductCard -> throw NullPointerException()
       is SelectHighlight -> AnalyticsEvent(
         name = "select_content",
-        properties = mapOf("sub_feature" to "inspirational_highlight", "feature" to
+        params = mapOf("sub_feature" to "inspirational_highlight", "feature" to
             "content_blocks_inspiration", "content" to null, "correlation_id" to null),
         false,
       )
       is SelectHighlightInProductCard -> AnalyticsEvent(
         name = "interact_with_property",
-        properties = mapOf("sub_feature" to "product_card", "method" to "explanation", "feature" to
+        params = mapOf("sub_feature" to "product_card", "method" to "explanation", "feature" to
             "content_blocks_inspiration", "property_name" to null, "property_value" to null),
         false,
       )
       is SelectItemInProductCard -> throw NullPointerException()
       is SelectNavigation -> AnalyticsEvent(
         name = "select_navigation",
-        properties = mapOf(
+        params = mapOf(
           "sub_feature" to null,
           "feature" to "content_blocks_inspiration",
           "index" to 0, "total_indices" to 0,
@@ -147,20 +147,20 @@ public sealed class InspirationEvent : Marker {
       )
       is SelectPill -> AnalyticsEvent(
         name = "select_content",
-        properties = mapOf("sub_feature" to "navigational_slide", "feature" to
+        params = mapOf("sub_feature" to "navigational_slide", "feature" to
             "content_blocks_inspiration", "content" to null, "correlation_id" to null),
         false,
       )
       is SelectProductInformation -> AnalyticsEvent(
         name = "select_content",
-        properties = mapOf("sub_feature" to null, "content" to "product_information", "feature" to
+        params = mapOf("sub_feature" to null, "content" to "product_information", "feature" to
             "content_blocks_inspiration", "correlation_id" to null),
         false,
       )
       is Show -> throw NullPointerException()
       is View -> AnalyticsEvent(
         name = "view_content",
-        properties = mapOf("sub_feature" to null, "content" to null, "feature" to
+        params = mapOf("sub_feature" to null, "content" to null, "feature" to
             "content_blocks_inspiration", "index" to 0, "total_indices" to 0, "correlation_id" to
             null),
         false,

@@ -99,14 +99,14 @@ sealed class InsuranceInformationEvent : Marker {
             when (event) {
                 is ShowContent -> AnalyticsEvent(
                     name = "show_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "insurance_information",
                     ),
                 )
                 is ClickExplanationIcon -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "insurance_information",
                         "content" to event.content.value,
                         "sub_feature" to event.subFeature.value,
@@ -114,7 +114,7 @@ sealed class InsuranceInformationEvent : Marker {
                 )
                 is ClickMoreInformationLinks -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "insurance_information",
                         "content" to event.content.value,
                         "sub_feature" to event.subFeature.value,
@@ -122,7 +122,7 @@ sealed class InsuranceInformationEvent : Marker {
                 )
                 is ClickAltavan -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to "altavan",
                         "feature" to "insurance_information",
@@ -130,7 +130,7 @@ sealed class InsuranceInformationEvent : Marker {
                 )
                 is ClickCustomerService -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to "customer_service",
                         "feature" to "insurance_information",
@@ -138,7 +138,7 @@ sealed class InsuranceInformationEvent : Marker {
                 )
                 is ReadExtendedExplanation -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "insurance_information",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -149,7 +149,7 @@ sealed class InsuranceInformationEvent : Marker {
                 )
                 is SelectCoverageInformation -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "insurance_information",
                         "sub_feature" to "product_page",
                         "content" to event.content.value,

@@ -91,8 +91,8 @@ sealed class InsuranceSelectorEvent : Marker {
             // an else branch. Only SelectChargerIcon yields an event here, named "select_content".
             return when (event) {
                 is SelectChargerIcon -> AnalyticsEvent(
-                    eventName = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "insurance_selector",
                         "content" to null

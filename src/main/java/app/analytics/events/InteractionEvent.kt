@@ -135,7 +135,7 @@ sealed class InteractionEvent : Marker {
         fun toAnalytics(event: InteractionEvent): AnalyticsEvent = when (event) {
             is SelectNavigation -> AnalyticsEvent(
                 name = "select_navigation",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "url" to event.url,
                     "redirect" to event.redirect,
@@ -144,12 +144,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is ClickSendFeedback -> AnalyticsEvent(
                 name = "click_send_feedback",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "status" to event.status,
                     "sub_feature" to event.subFeature,
@@ -157,12 +157,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectCrossSellPreferences -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "input_field" to event.inputField,
                     "status" to event.status,
@@ -171,12 +171,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectOpenAnswerFeedback -> AnalyticsEvent(
                 name = "select_action",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "action" to "open_answer_feedback",
                     "sub_feature" to event.subFeature,
@@ -184,12 +184,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is ClickFeedback -> AnalyticsEvent(
                 name = "click_feedback",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "feedback" to event.feedback,
                     "unique_id" to event.uniqueId,
@@ -198,12 +198,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectContent -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "content" to event.content,
                     "sub_feature" to event.subFeature,
@@ -211,12 +211,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is Confirm -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "content" to "start_page_confirmation",
                     "status" to event.status,
@@ -225,12 +225,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is CancelConfirmation -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "content" to "start_page_cancel",
                     "sub_feature" to event.subFeature,
@@ -238,12 +238,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectNext -> AnalyticsEvent(
                 name = "select_direction",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "footer",
                     "direction" to "next",
                     "visible_indices" to null,
@@ -252,12 +252,12 @@ sealed class InteractionEvent : Marker {
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectPrevious -> AnalyticsEvent(
                 name = "select_direction",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "footer",
                     "direction" to "previous",
                     "visible_indices" to null,
@@ -266,12 +266,12 @@ sealed class InteractionEvent : Marker {
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectInputField -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "input_field" to event.inputField,
                     "status" to event.status,
@@ -279,12 +279,12 @@ sealed class InteractionEvent : Marker {
                     "index" to 0,
                     "total_indices" to 0,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectVisual -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "click",
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
@@ -293,12 +293,12 @@ sealed class InteractionEvent : Marker {
                     "sub_feature" to event.subFeature,
                     "feature" to "energy_quote_portal",
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
 
             is ViewPage -> AnalyticsEvent(
                 name = "view_page",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "page",
                     "content" to event.content,
                     "index" to event.index,
@@ -306,7 +306,7 @@ sealed class InteractionEvent : Marker {
                     "sub_feature" to event.subFeature,
                     "feature" to "energy_quote_portal",
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
         }
     }

@@ -126,7 +126,7 @@ sealed class ItemCardEvent: Marker {
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
                 ),
-                isInteraction = true
+                isPrivacyFriendly = true
             )
             is SelectAddToWishListButton -> AnalyticsEvent(
                 name = "add_to_wishlist",
@@ -135,7 +135,7 @@ sealed class ItemCardEvent: Marker {
                     "feature" to "item_card",
                     "item_id" to event.itemId,
                 ),
-                isInteraction = true
+                isPrivacyFriendly = true
             )
             is SelectChargerIcon -> AnalyticsEvent(
                 name = "select_content",

@@ -21,7 +21,7 @@ sealed class ItemEvent2 : Marker {
         fun toAnalytics(event: ItemEvent2): AnalyticsEvent = when (event) {
             is ClickItem -> AnalyticsEvent(
                 name = "select_item",
-                parameters = mapOf(
+                params = mapOf(
                     "method" to "link",
                     "sub_feature" to null,
                     "feature" to "overarching_product_line",
@@ -29,7 +29,7 @@ sealed class ItemEvent2 : Marker {
                     "total_indices" to event.totalIndices,
                     "item_id" to event.itemId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
         }
     }

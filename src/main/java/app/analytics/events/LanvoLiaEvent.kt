@@ -19,7 +19,7 @@ public sealed class LanvoLiaEvent : Marker {
 
             is SelectCalendar -> AnalyticsEvent(
                 name = "select_content",
-                attributes = mapOf(
+                params = mapOf(
                     "sub_feature" to "select_time_period",
                     "feature" to "energy_my_insights",
                     "content" to event.content,
@@ -31,7 +31,7 @@ public sealed class LanvoLiaEvent : Marker {
 
             is SelectNavigation -> AnalyticsEvent(
                 name = "select_navigation",
-                attributes = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "index" to null,
                     "total_indices" to null,
@@ -44,7 +44,7 @@ public sealed class LanvoLiaEvent : Marker {
 
             is SelectPill -> AnalyticsEvent(
                 name = "select_option",
-                attributes = mapOf(
+                params = mapOf(
                     "index" to null,
                     "total_indices" to null,
                     "attribute" to null,
@@ -60,7 +60,7 @@ public sealed class LanvoLiaEvent : Marker {
 
             is ShowGraph -> AnalyticsEvent(
                 name = "show_content",
-                attributes = mapOf(
+                params = mapOf(
                     "feature" to "energy_my_insights",
                     "sub_feature" to event.subFeature.value,
                 ),

@@ -20,7 +20,7 @@ sealed class LastOrderEvent : Marker {
                     "feature" to "last_order_block",
                     "item_id" to event.itemId,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectProduct -> TODO()
@@ -31,7 +31,7 @@ sealed class LastOrderEvent : Marker {
                     "feature" to "last_order_block",
                     "order_id" to event.orderId,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is ViewElement -> AnalyticsEvent(
@@ -42,7 +42,7 @@ sealed class LastOrderEvent : Marker {
                     "order_id" to event.orderId,
                     "total_indices" to event.totalIndices,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
         }

@@ -93,8 +93,8 @@ sealed class MailerEvent : Marker {
             when (this) {
                 is FocusInput ->
                     AnalyticsEvent(
-                        operation = "select_input_field",
-                        data =
+                        name = "select_input_field",
+                        params =
                             mapOf(
                                 "sub_feature" to "active_mailer_overlay",
                                 "content" to null,
@@ -106,8 +106,8 @@ sealed class MailerEvent : Marker {
 
                 is OpenOverlay ->
                     AnalyticsEvent(
-                        operation = "select_content",
-                        data =
+                        name = "select_content",
+                        params =
                             mapOf(
                                 "content" to "keep_me_updated",
                                 "feature" to "active_mailer",
@@ -117,8 +117,8 @@ sealed class MailerEvent : Marker {
 
                 is Subscribe ->
                     AnalyticsEvent(
-                        operation = "subscribe",
-                        data =
+                        name = "subscribe",
+                        params =
                             mapOf(
                                 "sub_feature" to "active_mailer_overlay",
                                 "feature" to "active_mailer",
@@ -129,8 +129,8 @@ sealed class MailerEvent : Marker {
 
                 is ReadPrivacyPolicy ->
                     AnalyticsEvent(
-                        operation = "read_explanation",
-                        data =
+                        name = "read_explanation",
+                        params =
                             mapOf(
                                 "sub_feature" to "active_mailer_overlay",
                                 "subject_type" to "label",

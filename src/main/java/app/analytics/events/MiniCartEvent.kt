@@ -15,37 +15,37 @@ sealed class MiniCartEvent : Marker {
         fun toAnalyticsEvent(event: MiniCartEvent): AnalyticsEvent = when (event) {
             is AddAccessoryToCart -> AnalyticsEvent(
                 name = "add_accessory_to_cart",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "mini_cart_add_to_cart_page",
                     "sub_feature" to "accessory",
                     "primary_item_id" to event.primaryItemId,
                     "attached_item_id" to event.attachedItemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is AddBundleToCart -> AnalyticsEvent(
                 name = "add_bundle_to_cart",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "bundles_kit_section",
                     "feature" to "mini_cart_add_to_cart_page",
                     "primary_item_id" to event.primaryItemId,
                     "attached_item_ids" to event.attachedItemIds
                 ),
-                cleared = true
+                isPrivacyFriendly = true
             )
             is ShowColorCollection -> AnalyticsEvent(
                 name = "show_accessory_items",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "mini_cart_add_to_cart_page",
                     "primary_item_id" to event.primaryItemId,
                     "attached_item_ids" to event.attachedItemIds
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectColorAlternative -> AnalyticsEvent(
                 name = "select_item",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "color_collection",
                     "method" to "image",
                     "feature" to "mini_cart_add_to_cart_page",
@@ -53,25 +53,25 @@ sealed class MiniCartEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "item_id" to event.itemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectPurchaseOption -> AnalyticsEvent(
                 name = "select_purchase_option",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "mini_cart_add_to_cart_page",
                     "sub_feature" to "delivery_options",
                     "content" to event.content
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectEnergyLabelInformation -> AnalyticsEvent(
                 name = "select_energy_label_information",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "mini_cart_add_to_cart_page",
                     "sub_feature" to "energy_label",
                     "content" to event.content
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -57,7 +57,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is SelectCart -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "index" to null,
@@ -69,7 +69,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is SelectMoreLessShoppingcartItems -> AnalyticsEvent(
                     name = "select_more",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "content" to null,
@@ -79,7 +79,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is SelectProductTitle -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "index" to null,
@@ -91,7 +91,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is SelectChargerIcon -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "content" to event.content
@@ -100,7 +100,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is ShowCartContent -> AnalyticsEvent(
                     name = "show_items",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "item_ids" to event.itemIds
@@ -109,7 +109,7 @@ sealed class MiniCartEvent2 : Marker {
 
                 is ShowTotalAmount -> AnalyticsEvent(
                     name = "show_amount",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "mini_cart_in_checkout",
                         "amount" to null,

@@ -66,11 +66,11 @@ sealed class MonthlyReportEvent : Marker {
                 is SelectPreviousOrNext -> throw NullPointerException()
                 is ViewContent -> AnalyticsEvent("view_content",
                     mapOf("index" to null, "total_indices" to null, "feature" to "energy_my_monthly_report", "content" to event.content, "sub_feature" to event.subFeature.value),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
                 is Close -> AnalyticsEvent("close",
                     mapOf("feature" to "energy_my_monthly_report", "sub_feature" to event.subFeature.value),
-                    plan = false
+                    isPrivacyFriendly = false
                 )
             }
         }

@@ -60,7 +60,7 @@ sealed class MyCreditsEvent : Marker {
         fun toAnalytics(event: MyCreditsEvent): AnalyticsEvent = when (event) {
             is ShowCreditAmount -> AnalyticsEvent(
                 name = "show_amount",
-                parameters = mapOf(
+                params = mapOf(
                     "unit" to "euro",
                     "sub_feature" to null,
                     "feature" to "my_credits",
@@ -72,7 +72,7 @@ sealed class MyCreditsEvent : Marker {
 
             is SelectCredit -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "my_credits",
                     "content" to null
@@ -82,7 +82,7 @@ sealed class MyCreditsEvent : Marker {
 
             is NavigateCreditFaqs -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "more_faqs",
                     "feature" to "my_credits",
                     "content" to null
@@ -92,7 +92,7 @@ sealed class MyCreditsEvent : Marker {
 
             is OpenCreditHistory -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "credit_history",
                     "feature" to "my_credits",
                     "content" to null

@@ -30,14 +30,14 @@ public sealed class MyQuotesEvent : Marker {
     public fun toAnalytics(event: MyQuotesEvent): AnalyticsEvent = when (event) {
       is AcceptQuote -> AnalyticsEvent(
         name = "accept_quote",
-        properties = mapOf("sub_feature" to null, "feature" to "my_quotes_block", "quote_id" to
+        params = mapOf("sub_feature" to null, "feature" to "my_quotes_block", "quote_id" to
             null),
         false,
       )
       is FillInDeliveryDetails -> throw NullPointerException()
       is StartAcceptQuoteFlow -> AnalyticsEvent(
         name = "start_flow",
-        properties = mapOf("sub_feature" to null, "feature" to "my_quotes_block", "content" to null,
+        params = mapOf("sub_feature" to null, "feature" to "my_quotes_block", "content" to null,
             "index" to 0, "total_indices" to 0),
         false,
       )

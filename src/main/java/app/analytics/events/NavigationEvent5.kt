@@ -46,8 +46,8 @@ sealed class NavigationEvent5 : Marker {
                 is Show -> throw NullPointerException()
 
                 is SelectNavigation -> AnalyticsEvent(
-                    eventName = "select_navigation",
-                    parameters = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "sub_feature" to "apple_branded_content",
                         "feature" to "content_blocks_manufacturers_specifications",
                         "index" to 0,

@@ -17,8 +17,8 @@ sealed class NewsletterEvent : Marker {
         fun toAnalyticsEvent(event: NewsletterEvent): AnalyticsEvent {
             return when (event) {
                 is ViewNewsletterEntrance -> AnalyticsEvent(
-                    eventName = "view_content",
-                    parameters = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "index" to  null,
                         "total_indices" to null,

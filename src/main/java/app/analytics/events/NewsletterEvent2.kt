@@ -59,8 +59,8 @@ sealed class NewsletterEvent2 : Marker {
         fun NewsletterEvent2.toAnalyticsEvent(): AnalyticsEvent =
             when (this) {
                 is View -> AnalyticsEvent(
-                    eventKey = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_newsletter",
@@ -68,13 +68,13 @@ sealed class NewsletterEvent2 : Marker {
                         "total_indices" to 0,
                         "correlation_id" to null,
                     ),
-                    autoTracked = false,
+                    isPrivacyFriendly = false,
                 )
                 // this event cannot be mapped
                 is Show -> throw NullPointerException()
                 is SelectEmailInputField -> AnalyticsEvent(
-                    eventKey = "select_input_field",
-                    properties = mapOf(
+                    name = "select_input_field",
+                    params = mapOf(
                         "sub_feature" to null,
                         "input_field" to "newsletter_email",
                         "status" to "focus",
@@ -82,11 +82,11 @@ sealed class NewsletterEvent2 : Marker {
                         "feature" to "content_blocks_newsletter",
                         "correlation_id" to null,
                     ),
-                    autoTracked = false,
+                    isPrivacyFriendly = false,
                 )
                 is SelectNavigation -> AnalyticsEvent(
-                    eventKey = "select_navigation",
-                    properties = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_newsletter",
                         "index" to 0,
@@ -95,7 +95,7 @@ sealed class NewsletterEvent2 : Marker {
                         "redirect" to null,
                         "correlation_id" to null,
                     ),
-                    autoTracked = false,
+                    isPrivacyFriendly = false,
                 )
                 // this event cannot be mapped
                 is Subscribe -> throw NullPointerException()

@@ -34,7 +34,7 @@ sealed class NotificationEvent : Marker {
             when (event) {
                 is ShowNotificationBox -> AnalyticsEvent(
                     name = "show_notification",
-                    parameters = mapOf(
+                    params = mapOf(
                         "type" to "notification_box",
                         "feature" to "notifications",
                         "content" to event.content,
@@ -43,7 +43,7 @@ sealed class NotificationEvent : Marker {
                 )
                 is ShowErrorNotification -> AnalyticsEvent(
                     name = "show_notification",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "type" to "notification_line",
                         "feature" to "notifications",
@@ -52,7 +52,7 @@ sealed class NotificationEvent : Marker {
                 )
                 is SelectContentInBox -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "notifications",
                         "content" to event.content,

@@ -36,14 +36,14 @@ sealed class OnboardingEvent : Marker {
         fun toAnalyticsEvent(event: OnboardingEvent): AnalyticsEvent {
             return when (event) {
                 is ConfigureAppSettings -> AnalyticsEvent(
-                    eventName = "select_answer",
-                    parameters = mapOf(
+                    name = "select_answer",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "onboarding_app",
                         "question" to event.question.value,
                         "answer" to event.answer,
                     ),
-                    useEssential = false,
+                    isPrivacyFriendly = false,
                 )
             }
         }

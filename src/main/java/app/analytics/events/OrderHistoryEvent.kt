@@ -13,7 +13,7 @@ public sealed class OrderHistoryEvent : Marker {
 
             is ViewLastOrders -> AnalyticsEvent(
                 name = "select_content",
-                attributes = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to "view_last_orders",
                     "feature" to "order_history",
@@ -23,7 +23,7 @@ public sealed class OrderHistoryEvent : Marker {
 
             is ShowOrderHistory -> AnalyticsEvent(
                 name = "show_content",
-                attributes = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "order_history",
                 ),

@@ -116,8 +116,8 @@ sealed class OrderStatusEvent : Marker {
                     // Shares the "select_content" name with ClickInviteToPay. The two are told
                     // apart only by content and sub_feature.
                     AnalyticsEvent(
-                        eventName = "select_content",
-                        data = mapOf(
+                        name = "select_content",
+                        params = mapOf(
                             "sub_feature" to null,
                             "content" to "track_and_trace",
                             "feature" to "order_status_element"
@@ -145,8 +145,8 @@ sealed class OrderStatusEvent : Marker {
                     // Enum fields are sent through their value strings, not their constant names.
                     // For example, CallToActionType.NOT_AVAILABLE is sent as "not available".
                     AnalyticsEvent(
-                        eventName = "show_status_element",
-                        data = mapOf(
+                        name = "show_status_element",
+                        params = mapOf(
                             "sub_feature" to null,
                             "entity_type" to "order_id",
                             "feature" to "order_status_element",
@@ -167,8 +167,8 @@ sealed class OrderStatusEvent : Marker {
                     // itemId.
                     val (method, itemId) = event
                     AnalyticsEvent(
-                        eventName = "select_item",
-                        data = mapOf(
+                        name = "select_item",
+                        params = mapOf(
                             "sub_feature" to null,
                             "index" to null,
                             "total_indices" to null,

@@ -17,7 +17,7 @@ public sealed class PaymentEvent : Marker {
 
             is ShowDeliveryExpiredNotification -> AnalyticsEvent(
                 name = "show_notification",
-                attributes = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "type" to "notification_box",
                     "feature" to "invite_to_pay",

@@ -109,13 +109,13 @@ sealed class PaymentEvent2 : Marker {
 				is FillInCreditCardDetails -> throw NullPointerException()
 				is ReadAdditionalPaymentInformation -> AnalyticsEvent(
 					name = "read_explanation",
-					data = mapOf(
+					params = mapOf(
 						"subject_type" to "label",
 						"sub_feature" to null,
 						"feature" to "payment_methods",
 						"subject_id" to null
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 				is RemoveAdditionalPaymentMethod -> throw NullPointerException()
 				is SelectAdditionalPaymentOption -> throw NullPointerException()
@@ -123,33 +123,33 @@ sealed class PaymentEvent2 : Marker {
 				is SelectShopCreditCheckbox -> throw NullPointerException()
 				is SelectCreditSelection -> AnalyticsEvent(
 					name = "select_content",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to "credit_selection",
 						"feature" to "payment_methods",
 						"content" to null
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 				is SelectEcochequeIssuer -> throw NullPointerException()
 				is SelectPaymentMethod -> throw NullPointerException()
 				is SelectPaymentMethodPfa -> AnalyticsEvent(
 					name = "select_checkout_info",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "payment_methods",
 						"content" to null
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 				is SelectVoucherInputField -> throw NullPointerException()
 				is ShowPaymentMethods -> AnalyticsEvent(
 					name = "show_options",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "payment_methods",
 						"option_names" to null
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 				is ShowSplitPaymentStatus -> throw NullPointerException()
 			}

@@ -10,7 +10,7 @@ sealed class PersonalDetailsEvent : Marker {
         fun toAnalyticsEvent(event: PersonalDetailsEvent): AnalyticsEvent = when (event) {
             is SelectSubPage -> AnalyticsEvent(
                 name = "select_navigation",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "personal_details_navigation_block",
                     "index" to event.index,
@@ -18,7 +18,7 @@ sealed class PersonalDetailsEvent : Marker {
                     "url" to event.url,
                     "redirect" to event.redirect
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -27,12 +27,12 @@ sealed class PickingEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_content",
-                    values = buildMap {
+                    params = buildMap {
                         this["sub_feature"] = null
                         this["feature"] = "checkout_cassie_picking"
                         this["content"] = content
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
     }
 

@@ -7,4 +7,8 @@ import shop.marker.Marker
  */
 sealed class PlaceholderEvent : Marker {
     object Undefined : PlaceholderEvent()
+
+    class PlaceholderEventEntry : PlaceholderEvent()
+
+    public class Placeholder : PlaceholderEvent()
 }

@@ -101,8 +101,8 @@ sealed class ProductEvent2 : Marker {
             return when (this) {
                 is SearchProduct ->
                     AnalyticsEvent(
-                        operation = "search",
-                        data =
+                        name = "search",
+                        params =
                             mapOf(
                                 "search_term" to this.searchTerm,
                                 "method" to this.method.value,
@@ -112,8 +112,8 @@ sealed class ProductEvent2 : Marker {
 
                 is SelectProduct ->
                     AnalyticsEvent(
-                        operation = "select_item",
-                        data =
+                        name = "select_item",
+                        params =
                             mapOf(
                                 "feature" to "content_blocks",
                                 "method" to this.method.value,
@@ -124,8 +124,8 @@ sealed class ProductEvent2 : Marker {
 
                 is SelectProductSwap ->
                     AnalyticsEvent(
-                        operation = "select_content",
-                        data =
+                        name = "select_content",
+                        params =
                             mapOf(
                                 "feature" to "returns_swap_block",
                                 "content" to selectionType.value,
@@ -136,8 +136,8 @@ sealed class ProductEvent2 : Marker {
 
                 is SelectTags ->
                     AnalyticsEvent(
-                        operation = "select_content",
-                        data =
+                        name = "select_content",
+                        params =
                             mapOf(
                                 "sub_feature" to "page",
                                 "feature" to "returns_swap_block",
@@ -147,8 +147,8 @@ sealed class ProductEvent2 : Marker {
 
                 is ShowAlternatives ->
                     AnalyticsEvent(
-                        operation = "view_item_list",
-                        data =
+                        name = "view_item_list",
+                        params =
                             mapOf(
                                 "feature" to "returns_swap_block",
                                 "sub_feature" to this.subFeature.value,
@@ -159,8 +159,8 @@ sealed class ProductEvent2 : Marker {
 
                 is ClickReviewsReturnFormSwap ->
                     AnalyticsEvent(
-                        operation = "click_button",
-                        data =
+                        name = "click_button",
+                        params =
                             mapOf(
                                 "feature" to "sticky_button",
                                 "sub_feature" to this.subFeature.value,

@@ -49,7 +49,7 @@ sealed class ProductEvent3 : Marker {
                     // caller.
                     AnalyticsEvent(
                         name = "add_bundle_to_cart",
-                        data = mapOf(
+                        params = mapOf(
                             "primary_item_id" to event.primaryItemId,
                             "attached_item_ids" to event.attachedItemIds,
                             "feature" to "add_to_cart_page_product_bundles",
@@ -65,7 +65,7 @@ sealed class ProductEvent3 : Marker {
                     // started.
                     AnalyticsEvent(
                         name = "read_reviews",
-                        data = mapOf(
+                        params = mapOf(
                             "sub_feature" to "bundle_overlay",
                             "feature" to "add_to_cart_page_bundles_kits",
                             "item_id" to event.itemId
@@ -80,7 +80,7 @@ sealed class ProductEvent3 : Marker {
                     // null.
                     AnalyticsEvent(
                         name = "select_visual",
-                        data = mapOf(
+                        params = mapOf(
                             "content" to event.content,
                             "feature" to "add_to_cart_page_product_bundles",
                             "sub_feature" to event.subFeature,
@@ -95,7 +95,7 @@ sealed class ProductEvent3 : Marker {
                     // below totalIndices.
                     AnalyticsEvent(
                         name = "select_item",
-                        data = mapOf(
+                        params = mapOf(
                             "sub_feature" to "color_collection",
                             "method" to "image",
                             "feature" to "add_to_cart_page_bundles_kits",
@@ -112,7 +112,7 @@ sealed class ProductEvent3 : Marker {
                     // this from OpenProductSummary under the same event name.
                     AnalyticsEvent(
                         name = "select_visual",
-                        data = mapOf(
+                        params = mapOf(
                             "content" to event.content,
                             "feature" to "add_to_cart_page_product_bundles",
                             "sub_feature" to "energy_label_information",
@@ -127,7 +127,7 @@ sealed class ProductEvent3 : Marker {
                     // out, and attached_item_ids may also be null.
                     AnalyticsEvent(
                         name = "show_accessory_items",
-                        data = mapOf(
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "add_to_cart_page_bundles_kits",
                             "primary_item_id" to event.primaryItemId,

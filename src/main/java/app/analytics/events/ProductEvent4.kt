@@ -91,7 +91,7 @@ sealed class ProductEvent4 : Marker {
                 is OpenProductSummary -> TODO()
                 is OpenUpsellDropdown -> AnalyticsEvent(
                     name = "select_items",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to ("upsell_collection"),
                         "feature" to ("segmented_producttype_section"),
                         "index" to event.index,
@@ -103,7 +103,7 @@ sealed class ProductEvent4 : Marker {
                 is SelectAlternativeItem -> TODO()
                 is SelectChooseAlternative -> AnalyticsEvent(
                     name = "select_item_list",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to ("segmented_producttype_section"),
                         "index" to event.index,
@@ -116,7 +116,7 @@ sealed class ProductEvent4 : Marker {
 
                 is SelectColorAlternative -> AnalyticsEvent(
                     name = "select_item",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to ("color_collection"),
                         "method" to ("image"),
                         "feature" to ("segmented_producttype_section"),
@@ -129,7 +129,7 @@ sealed class ProductEvent4 : Marker {
                 is SelectEnergyLabelInformation -> TODO()
                 is SelectUpsellAlternative -> AnalyticsEvent(
                     name = "select_item",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to ("upsell_collection"),
                         "method" to null,
                         "feature" to ("segmented_producttype_section"),
@@ -141,7 +141,7 @@ sealed class ProductEvent4 : Marker {
 
                 is ShowAccessoryProducts -> AnalyticsEvent(
                     name = "show_accessory_items",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to ("segmented_producttype_section"),
                         "feature" to ("segmented_producttype_section"),
                         "primary_item_id" to event.primaryItemId,
@@ -151,7 +151,7 @@ sealed class ProductEvent4 : Marker {
 
                 is ShownAlternatives -> AnalyticsEvent(
                     name = "show_accessory_items",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to ("segmented_producttype_section_alternative_overlay"),
                         "feature" to ("segmented_producttype_section"),
                         "primary_item_id" to event.primaryItemId,
@@ -161,7 +161,7 @@ sealed class ProductEvent4 : Marker {
 
                 is ViewSegmentedProducttypeSection -> AnalyticsEvent(
                     name = "view_items",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to ("segmented_producttype_section"),
                         "item_ids" to event.itemIds,

@@ -86,8 +86,8 @@ sealed class ProductLineComparisonEvent : Marker {
                 is Show -> throw NullPointerException()
 
                 is View -> AnalyticsEvent(
-                    eventName = "view_content",
-                    properties = mapOf(
+                    name = "view_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_product_line_comparison",
@@ -98,8 +98,8 @@ sealed class ProductLineComparisonEvent : Marker {
                 )
 
                 is SelectProperty -> AnalyticsEvent(
-                    eventName = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to "property",
                         "feature" to "content_blocks_product_line_comparison",
@@ -108,8 +108,8 @@ sealed class ProductLineComparisonEvent : Marker {
                 )
 
                 is SelectNavigation -> AnalyticsEvent(
-                    eventName = "select_navigation",
-                    properties = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_product_line_comparison",
                         "index" to 0,

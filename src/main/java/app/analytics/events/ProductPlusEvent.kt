@@ -153,7 +153,7 @@ internal sealed class ProductPlusEvent : Marker {
         fun map(event: ProductPlusEvent): AnalyticsEvent = when (event) {
             is ShowProductPlus -> AnalyticsEvent(
                 name = "show_content",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "sub_feature" to event.subFeature.value,
                 )
@@ -161,7 +161,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is PickProductPlus -> AnalyticsEvent(
                 name = "add_item",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
@@ -173,7 +173,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is OpenOverlay -> AnalyticsEvent(
                 name = "select_content",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "content" to event.content,
                     "sub_feature" to event.subFeature.value,
@@ -182,7 +182,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is SelectItem -> AnalyticsEvent(
                 name = "select_item",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
@@ -195,7 +195,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is CloseOverlay -> AnalyticsEvent(
                 name = "close",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "sub_feature" to event.subFeature,
                 )
@@ -203,7 +203,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is SelectTermsAndConditions -> AnalyticsEvent(
                 name = "select_content",
-                properties = mapOf(
+                params = mapOf(
                     "content" to "terms_and_conditions",
                     "feature" to "product_plus",
                     "sub_feature" to event.subFeature.value,
@@ -212,7 +212,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is ReadTermsAndConditions -> AnalyticsEvent(
                 name = "select_content",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "content" to "terms_and_conditions",
                     "index" to event.index,
@@ -225,7 +225,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is DeselectProductPlus -> AnalyticsEvent(
                 name = "remove_item",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "index" to event.index,
                     "total_indices" to event.totalIndices,
@@ -237,7 +237,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is ConfirmProductPlusConsent -> AnalyticsEvent(
                 name = "confirm",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "status" to event.status.value,
                     "sub_feature" to event.subFeature.value,
@@ -246,7 +246,7 @@ internal sealed class ProductPlusEvent : Marker {
 
             is CancelProductPlusConsent -> AnalyticsEvent(
                 name = "close",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "product_plus",
                     "sub_feature" to event.subFeature,
                 )

@@ -19,8 +19,8 @@ sealed class ProductReferenceEvent : Marker {
         fun toProductReferenceEvent(event: ProductReferenceEvent): AnalyticsEvent {
             return when (event) {
                 is SelectProduct -> AnalyticsEvent(
-                    type = "select_item",
-                    subject = mapOf(
+                    name = "select_item",
+                    params = mapOf(
                         "sub_feature" to null,
                         "index" to 1, "total_indices" to 1,
                         "feature" to "product_reference",

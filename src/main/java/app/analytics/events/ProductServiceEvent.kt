@@ -17,7 +17,7 @@ public sealed class ProductServiceEvent : Marker {
     public fun toAnalytics(event: ProductServiceEvent): AnalyticsEvent = when (event) {
       is SelectSubscriptionsEntrance -> AnalyticsEvent(
         name = "select_navigation",
-        properties = mapOf("sub_feature" to null, "feature" to "product_as_a_service_entrances",
+        params = mapOf("sub_feature" to null, "feature" to "product_as_a_service_entrances",
             "index" to 0, "total_indices" to 0, "url" to null, "redirect" to null),
         false,
       )

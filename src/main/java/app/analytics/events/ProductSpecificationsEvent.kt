@@ -62,7 +62,7 @@ sealed class ProductSpecificationsEvent : Marker {
             when (event) {
                 is ClickAll -> AnalyticsEvent(
                     name = "select_all",
-                    parameters = mapOf(
+                    params = mapOf(
                         "content" to null,
                         "feature" to "product_specifications",
                         "sub_feature" to event.subFeature.value,
@@ -70,7 +70,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is ClickReviews -> AnalyticsEvent(
                     name = "read_reviews",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "composed_content",
                         "feature" to "product_specifications",
                         "item_id" to event.itemId,
@@ -78,7 +78,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is ReadPropertyExplanation -> AnalyticsEvent(
                     name = "read_property_explanation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "product_specifications",
                         "property_name" to event.propertyName,
                         "property_value" to event.propertyValue,
@@ -87,7 +87,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is Search -> AnalyticsEvent(
                     name = "search",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "specifications",
                         "method" to "typing",
                         "feature" to "product_specifications",
@@ -96,7 +96,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is SelectItemInComposed -> AnalyticsEvent(
                     name = "select_item",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "product_specifications",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -107,7 +107,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is SelectProduct -> AnalyticsEvent(
                     name = "select_content",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "specifications",
                         "feature" to "product_specifications",
                         "content" to event.content,
@@ -115,7 +115,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is SelectProductSpecificationsTab -> AnalyticsEvent(
                     name = "select_item",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "specifications_product_tab",
                         "method" to "link",
                         "feature" to "product_specifications",
@@ -126,7 +126,7 @@ sealed class ProductSpecificationsEvent : Marker {
                 )
                 is ViewElement -> AnalyticsEvent(
                     name = "view_element",
-                    parameters = mapOf(
+                    params = mapOf(
                         "feature" to "product_specifications",
                         "sub_feature" to event.subFeature.value,
                     ),

@@ -37,33 +37,33 @@ sealed class ProductSubtitleEvent : Marker {
             // fails to compile until a branch is added here.
             return when (event) {
                 is ClickReviewsInSubtitle -> AnalyticsEvent(
-                    eventName = "read_reviews",
-                    parameters = mapOf(
+                    name = "read_reviews",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "product_sub_title",
                         "item_id" to event.itemId,
                     ),
-                    useEssential = false,
+                    isPrivacyFriendly = false,
                 )
 
                 is SelectAllAccessories -> AnalyticsEvent(
-                    eventName = "select_content",
-                    parameters = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "accessories",
                         "feature" to "product_sub_title",
                         "content" to event.content,
                     ),
-                    useEssential = false,
+                    isPrivacyFriendly = false,
                 )
 
                 is SelectSubcategory -> AnalyticsEvent(
-                    eventName = "select_content",
-                    parameters = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to "sub_category",
                         "feature" to "product_sub_title",
                         "content" to event.content,
                     ),
-                    useEssential = false,
+                    isPrivacyFriendly = false,
                 )
             }
         }

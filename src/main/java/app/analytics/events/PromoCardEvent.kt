@@ -20,8 +20,8 @@ sealed class PromoCardEvent : Marker {
         fun toAnalyticsEvent(event: PromoCardEvent): AnalyticsEvent {
             return when (event) {
                 is SelectContent -> AnalyticsEvent(
-                    eventName = "select_content",
-                    data = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "feature" to "promo_cards",
                         "content" to event.content,
                         "sub_feature" to event.subFeature.value
@@ -29,8 +29,8 @@ sealed class PromoCardEvent : Marker {
                 )
 
                 is Show -> AnalyticsEvent(
-                    eventName = "show_content",
-                    data = mapOf(
+                    name = "show_content",
+                    params = mapOf(
                         "feature" to "promo_cards",
                         "sub_feature" to event.subFeature.value
                     )

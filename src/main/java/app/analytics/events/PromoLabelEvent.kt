@@ -23,23 +23,23 @@ sealed class PromoLabelEvent : Marker {
         fun toAnalytics(event: PromoLabelEvent): AnalyticsEvent = when (event) {
             is SelectContent -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "promo_labels",
                     "content" to event.content,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
             is ReadMore -> AnalyticsEvent(
                 name = "select_information",
-                parameters = mapOf(
+                params = mapOf(
                     "content" to "read_more",
                     "sub_feature" to null,
                     "feature" to "promo_labels",
                     "subject_type" to event.subjectType,
                     "subject_id" to event.subjectId,
                 ),
-                payload = false,
+                isPrivacyFriendly = false,
             )
         }
     }

@@ -65,17 +65,17 @@ sealed class QuestionnaireEvent : Marker {
         fun toAnalyticsEvent(event: QuestionnaireEvent) = when (event) {
             is AnswerQuestion -> AnalyticsEvent(
                 name = "select_answer",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to null,
                     "feature" to "pull_switch_questionnaire",
                     "question" to null,
                     "answer" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is DeselectService -> AnalyticsEvent(
                 name = "remove_item",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to "pull_switch_questionnaire",
                     "list" to "service",
                     "feature" to "pull_switch_questionnaire",
@@ -83,21 +83,21 @@ sealed class QuestionnaireEvent : Marker {
                     "total_indices" to 0,
                     "item_id" to 0
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is ReadExplanation -> AnalyticsEvent(
                 name = "read_explanation",
-                parameters = listOf(
+                params = listOf(
                     "subject_type" to "item",
                     "sub_feature" to "service_selector",
                     "feature" to "pull_switch_questionnaire",
                     "subject_id" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SelectService -> AnalyticsEvent(
                 name = "add_item",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to "pull_switch_questionnaire",
                     "list" to "service",
                     "feature" to "pull_switch_questionnaire",
@@ -105,17 +105,17 @@ sealed class QuestionnaireEvent : Marker {
                     "total_indices" to 0,
                     "item_id" to 0
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SelectVideoExplanation -> AnalyticsEvent(
                 name = "read_explanation",
-                parameters = listOf(
+                params = listOf(
                     "subject_type" to "item",
                     "sub_feature" to "video_explanation",
                     "feature" to "pull_switch_questionnaire",
                     "subject_id" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -15,55 +15,55 @@ sealed class RecentlyBoughtEvent : Marker {
         fun toAnalyticsEvent(event: RecentlyBoughtEvent): AnalyticsEvent = when (event) {
             is ViewRecentlyBoughtBlock -> AnalyticsEvent(
                 name = "view_content",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "feature" to "recently_bought",
                     "index" to event.index,
                     "total_indices" to event.totalIndices
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is ViewRecentlyBoughtProduct -> AnalyticsEvent(
                 name = "view_item",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "recently_bought",
                     "feature" to "recently_bought",
                     "item_id" to event.itemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is ShowRecentlyBoughtProduct -> AnalyticsEvent(
                 name = "show_item",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "recently_bought",
                     "feature" to "recently_bought",
                     "item_id" to event.itemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is ViewRecentlyBoughtAccessories -> AnalyticsEvent(
                 name = "view_items",
-                properties = mapOf(
+                params = mapOf(
                     "has_highlighted_segment" to null,
                     "sub_feature" to "accessories",
                     "feature" to "recently_bought",
                     "item_ids" to event.itemIds
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is ShowRecentlyBoughtAccessories -> AnalyticsEvent(
                 name = "show_items",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "accessories",
                     "feature" to "recently_bought",
                     "item_ids" to event.itemIds
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectProduct -> AnalyticsEvent(
                 name = "select_item",
-                properties = mapOf(
+                params = mapOf(
                     "method" to "image",
                     "sub_feature" to "recently_bought",
                     "feature" to "recently_bought",
@@ -71,11 +71,11 @@ sealed class RecentlyBoughtEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "item_id" to event.itemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectProductType -> AnalyticsEvent(
                 name = "select_item_list",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "accessories",
                     "feature" to "recently_bought",
                     "index" to event.index,
@@ -84,7 +84,7 @@ sealed class RecentlyBoughtEvent : Marker {
                     "item_list_name" to event.itemListName,
                     "number_of_items" to event.numberOfItems
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
         }
     }

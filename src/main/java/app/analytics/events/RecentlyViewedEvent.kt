@@ -47,7 +47,7 @@ sealed class RecentlyViewedEvent : Marker {
 
                 is SelectProduct -> AnalyticsEvent(
                     name = "select_item",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "recently_viewed_alternatives",
                         "item_id" to null,
@@ -58,7 +58,7 @@ sealed class RecentlyViewedEvent : Marker {
 
                 is ShowRecentlyViewedAlternatives -> AnalyticsEvent(
                     name = "show_items",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "alternatives",
                         "feature" to "recently_viewed_alternatives",
                         "item_ids" to event.itemIds
@@ -67,7 +67,7 @@ sealed class RecentlyViewedEvent : Marker {
 
                 is ShowRecentlyViewedProduct -> AnalyticsEvent(
                     name = "show_item",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "recently_viewed",
                         "feature" to "recently_viewed_alternatives",
                         "item_id" to event.itemId
@@ -76,7 +76,7 @@ sealed class RecentlyViewedEvent : Marker {
 
                 is ViewRecentlyViewedAlternatives -> AnalyticsEvent(
                     name = "view_items",
-                    parameters = mapOf(
+                    params = mapOf(
                         "has_highlighted_segment" to null,
                         "sub_feature" to "alternatives",
                         "feature" to "recently_viewed_alternatives",
@@ -86,7 +86,7 @@ sealed class RecentlyViewedEvent : Marker {
 
                 is ViewRecentlyViewedProduct -> AnalyticsEvent(
                     name = "view_item",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to "recently_viewed",
                         "feature" to "recently_viewed_alternatives",
                         "item_id" to event.itemId

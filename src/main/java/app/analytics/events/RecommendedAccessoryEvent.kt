@@ -147,7 +147,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           // empty value rather than no key at all.
           AnalyticsEvent(
             name = ViewItems,
-            data = mapOf(SubFeature to null,
+            params = mapOf(SubFeature to null,
               Feature to RecommendedAccessories,
               ItemIds to itemIds,
               HasHighlightedSegment to hasHighlightedSegment
@@ -162,7 +162,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (primaryItemId, attachedItemIds) = event
           AnalyticsEvent(
             name = ShowAccessoryItems,
-            data = mapOf(SubFeature to null,
+            params = mapOf(SubFeature to null,
               Feature to RecommendedAccessories,
               PrimaryItemId to primaryItemId,
               AttachedItemIds to attachedItemIds
@@ -177,7 +177,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (primaryItemId, attachedItemIds) = event
           AnalyticsEvent(
             name = ShowAccessoryItems,
-            data = mapOf(SubFeature to AlternativeTileOverlay,
+            params = mapOf(SubFeature to AlternativeTileOverlay,
               Feature to RecommendedAccessories,
               PrimaryItemId to primaryItemId,
               AttachedItemIds to attachedItemIds
@@ -194,7 +194,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (index, totalIndices, itemListId, itemListName, numberOfItems) = event
           AnalyticsEvent(
             name = SelectItemList,
-            data = mapOf(SubFeature to null,
+            params = mapOf(SubFeature to null,
               Feature to RecommendedAccessories,
               Index to index,
               TotalIndices to totalIndices,
@@ -214,7 +214,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (index, totalIndices, itemId) = event
           AnalyticsEvent(
             name = SelectItem,
-            data = mapOf(SubFeature to ColorAlternativeTile,
+            params = mapOf(SubFeature to ColorAlternativeTile,
               Method to ImageClick,
               Feature to RecommendedAccessories,
               Index to index,
@@ -231,7 +231,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (index, totalIndices, itemId) = event
           AnalyticsEvent(
             name = SelectItem,
-            data = mapOf(SubFeature to UpsellCollection,
+            params = mapOf(SubFeature to UpsellCollection,
               Method to null,
               Feature to RecommendedAccessories,
               Index to index,
@@ -252,7 +252,7 @@ sealed class RecommendedAccessoryEvent : BaseEvent {
           val (index, totalIndices, numberOfItems) = event
           AnalyticsEvent(
             name = SelectItemList,
-            data = mapOf(SubFeature to UpsellCollection,
+            params = mapOf(SubFeature to UpsellCollection,
               ItemListId to null,
               ItemListName to null,
               Feature to RecommendedAccessories,

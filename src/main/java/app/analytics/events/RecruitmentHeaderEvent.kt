@@ -23,7 +23,7 @@ sealed class RecruitmentHeaderEvent : Marker {
          */
         private fun map(event: SelectHeaderNavigation) = AnalyticsEvent(
             name = "select_navigation",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to null,
                 "feature" to "recruitment_header",
                 "index" to 0,
@@ -40,7 +40,7 @@ sealed class RecruitmentHeaderEvent : Marker {
          */
         private fun map(event: SelectSwitchLanguage) = AnalyticsEvent(
             name = "switch_language",
-            parameters = mapOf(
+            params = mapOf(
                 "sub_feature" to "language_dropdown",
                 "feature" to "recruitment_header",
                 "previous_language" to null,

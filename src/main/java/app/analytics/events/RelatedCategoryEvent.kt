@@ -17,7 +17,7 @@ public sealed class RelatedCategoryEvent : Marker {
     public fun toAnalytics(event: RelatedCategoryEvent): AnalyticsEvent = when (event) {
       is SelectEntrance -> AnalyticsEvent(
         name = "select_navigation",
-        properties = mapOf("sub_feature" to null, "feature" to "related_category_entrance",
+        params = mapOf("sub_feature" to null, "feature" to "related_category_entrance",
             "index" to 0, "total_indices" to 0, "url" to null, "redirect" to null),
         false,
       )

@@ -30,7 +30,7 @@ sealed class RelocationOverlayEvent : Marker {
             get() =
                 AnalyticsEvent(
                     name = "select_navigation",
-                    values = buildMap {
+                    params = buildMap {
                         this["redirect"] = "more_about_relocation"
                         this["sub_feature"] = null
                         this["feature"] = "vacancy_relocation_overlay"
@@ -38,7 +38,7 @@ sealed class RelocationOverlayEvent : Marker {
                         this["total_indices"] = totalIndices
                         this["url"] = url
                     },
-                    isIntermediate = false,
+                    isPrivacyFriendly = false,
                 )
     }
 

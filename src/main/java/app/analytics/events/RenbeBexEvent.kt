@@ -89,34 +89,34 @@ sealed class RenbeBexEvent : Marker {
                     // item_id and nr_of_articles are always sent as 0, and sub_feature is sent as
                     // null.
                     AnalyticsEvent(
-                        eventName = "show_item_support",
-                        parameters = mapOf(
+                        name = "show_item_support",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "support_all_topics",
                             "item_id" to 0,
                             "nr_of_articles" to 0
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is SelectAll -> {
                     // Both sub_feature and content are sent as null.
                     AnalyticsEvent(
-                        eventName = "select_all",
-                        parameters = mapOf(
+                        name = "select_all",
+                        params = mapOf(
                             "sub_feature" to null,
                             "feature" to "support_all_topics",
                             "content" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is SelectTag -> {
                     // Only sub_feature and selection_type are fixed non-null strings, and index
                     // and total_indices are always 0.
                     AnalyticsEvent(
-                        eventName = "select_option",
-                        parameters =  mapOf(
+                        name = "select_option",
+                        params =  mapOf(
                             "sub_feature" to "tags",
                             "selection_type" to "selected",
                             "feature" to "support_all_topics",
@@ -125,15 +125,15 @@ sealed class RenbeBexEvent : Marker {
                             "option_name" to null,
                             "attribute" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is SelectArticle -> {
                     // This is the only branch that reads values from the event, and
                     // articleLinkTitle may be null.
                     AnalyticsEvent(
-                        eventName = "select_article",
-                        parameters =  mapOf(
+                        name = "select_article",
+                        params =  mapOf(
                             "sub_feature" to null,
                             "feature" to "support_all_topics",
                             "index" to event.index,
@@ -143,20 +143,20 @@ sealed class RenbeBexEvent : Marker {
                             "article_id" to event.articleId,
                             "has_video" to false
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
                 is ChangeTelveVex -> {
                     // The "select_content" name is paired with its own sub_feature, separate from
                     // the other branches here.
                     AnalyticsEvent(
-                        eventName = "select_content",
-                        parameters =  mapOf(
+                        name = "select_content",
+                        params =  mapOf(
                             "sub_feature" to "composed_product_support_hub",
                             "feature" to "support_all_topics",
                             "content" to null
                         ),
-                        isAutoEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
             }

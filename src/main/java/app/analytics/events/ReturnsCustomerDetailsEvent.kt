@@ -53,51 +53,51 @@ sealed class ReturnsCustomerDetailsEvent: Marker {
             // branch here.
             return when (event) {
                 is ShowNotification -> AnalyticsEvent(
-                    eventName = "show_notification",
-                    parameters = mapOf(
+                    name = "show_notification",
+                    params = mapOf(
                             "type" to "notification_box",
                             "sub_feature" to "temporary",
                             "feature" to "returns_customer_details",
                             "content" to event.content
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 // The events carrying a sub feature are not mapped and throw.
                 is ShowBoxContents -> throw NullPointerException()
 
                 is SelectInputField -> AnalyticsEvent(
-                    eventName = "select_input_field",
-                    parameters = mapOf(
+                    name = "select_input_field",
+                    params = mapOf(
                         "sub_feature" to null,
                         "status" to "focus",
                         "feature" to "returns_customer_details",
                         "input_field" to event.inputField,
                         "content" to event.content
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is ReadExplanation -> throw NullPointerException()
 
                 is SelectMore -> AnalyticsEvent(
-                    eventName = "select_more",
-                    parameters = mapOf(
+                    name = "select_more",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "returns_customer_details",
                         "content" to event.content
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is SelectInstructions -> AnalyticsEvent(
-                    eventName = "select_content",
-                    parameters = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "returns_customer_details",
                         "content" to event.content
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
                 is ChangeDetails -> throw NullPointerException()
                 is ChangeOverview -> throw NullPointerException()

@@ -47,21 +47,21 @@ sealed class ReturnsEvent : Marker {
         fun toAnalyticsEvent(event: ReturnsEvent) = when (event) {
             is SelectAuthorizationInstructions -> AnalyticsEvent(
                 name = "select_content",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to null,
                     "feature" to "returns_thank_you_page",
                     "content" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SelectReturnInstructionsSteps -> AnalyticsEvent(
                 name = "select_content",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to null,
                     "feature" to "returns_thank_you_page",
                     "content" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is ShowBoxContents -> throw NullPointerException()
             is ShowTransportOption -> throw NullPointerException()

@@ -17,8 +17,8 @@ sealed class ReturnsProblemEvent: Marker {
             // event cannot tell them apart.
             return when (event) {
                 is ReadExplanation -> AnalyticsEvent(
-                    action = "read_explanation",
-                    properties = mapOf(
+                    name = "read_explanation",
+                    params = mapOf(
                         "subject_type" to null,
                         "sub_feature" to "product_location",
                         "feature" to "returns_problem_block",
@@ -26,32 +26,32 @@ sealed class ReturnsProblemEvent: Marker {
                     )
                 )
                 is SelectProductLocation -> AnalyticsEvent(
-                    action = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "returns_problem_block",
                         "content" to event.content,
                     )
                 )
                 is SelectTips -> AnalyticsEvent(
-                    action = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "returns_problem_block",
                         "content" to event.content,
                     )
                 )
                 is SelectProblem -> AnalyticsEvent(
-                    action = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "feature" to "returns_problem_block",
                         "sub_feature" to event.subFeature,
                         "content" to event.content,
                     )
                 )
                 is Confirm -> AnalyticsEvent(
-                    action = "confirm_returns_problem",
-                    properties = mapOf(
+                    name = "confirm_returns_problem",
+                    params = mapOf(
                         "feature" to "returns_problem_block",
                         "sub_feature" to null,
                         "status" to event.status,
@@ -59,8 +59,8 @@ sealed class ReturnsProblemEvent: Marker {
                     )
                 )
                 is EditProblem -> AnalyticsEvent(
-                    action = "edit",
-                    properties = mapOf(
+                    name = "edit",
+                    params = mapOf(
                         "feature" to "returns_problem_block",
                         "sub_feature" to event.subFeature,
                     )

@@ -45,13 +45,13 @@ sealed class ReturnsProblemSolvingEvent : Marker {
             is SelectAll -> TODO()
             is SelectProblemSolvedButton -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "returns_problem_solving",
                     "content" to null,
 
                     ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectArticle -> TODO()
@@ -60,12 +60,12 @@ sealed class ReturnsProblemSolvingEvent : Marker {
             is ShowElement -> TODO()
             is ChangeProduct -> AnalyticsEvent(
                 name = "select_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to "products",
                     "feature" to "returns_problem_solving",
                     "content" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
         }
     }

@@ -23,7 +23,7 @@ sealed class ReturnsSolutionEvent : Marker {
                     "feature" to "returns_solution_block",
                     "content" to event.content,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectSolution -> AnalyticsEvent(
@@ -37,7 +37,7 @@ sealed class ReturnsSolutionEvent : Marker {
                     "option_name" to event.optionName,
                     "attribute" to event.attribute,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is ShowNotification -> TODO()
@@ -48,7 +48,7 @@ sealed class ReturnsSolutionEvent : Marker {
                     "feature" to "returns_solution_block",
                     "option_names" to event.optionNames,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
         }

@@ -66,7 +66,7 @@ sealed class ReviewEvent : Marker {
 				val filterValue = filterReviews.filterValue
 				return AnalyticsEvent(
 					name = "select_filter",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to null,
 						"is_recommended" to null,
 						"number_of_items" to null,
@@ -74,7 +74,7 @@ sealed class ReviewEvent : Marker {
 						"filter_name" to filterName,
 						"filter_value" to filterValue
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 			}
 			val readMore = event as? ReadMore
@@ -82,12 +82,12 @@ sealed class ReviewEvent : Marker {
 				val content = readMore.content
 				return AnalyticsEvent(
 					name = "select_more",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "review_panel",
 						"content" to content
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 			}
 			if (event is SelectEnergyLabelInformation) {
@@ -102,7 +102,7 @@ sealed class ReviewEvent : Marker {
 				val title = selectImage.title
 				return AnalyticsEvent(
 					name = "select_visual",
-					data = mapOf(
+					params = mapOf(
 						"visual_type" to "image",
 						"sub_feature" to null,
 						"feature" to "review_panel",
@@ -110,7 +110,7 @@ sealed class ReviewEvent : Marker {
 						"total_indices" to totalIndices,
 						"title" to title
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 			}
 			if (event is SelectReviewTranslationToggle) {
@@ -121,12 +121,12 @@ sealed class ReviewEvent : Marker {
 				val sortValue = sort.sortValue
 				return AnalyticsEvent(
 					name = "sort",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "review_panel",
 						"sort_value" to sortValue
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 			}
 			if (event is ThumbsUpDown) {

@@ -16,57 +16,57 @@ sealed class SearchEvent2 : Marker {
         fun toAnalyticsEvent(event: SearchEvent2): AnalyticsEvent = when (event) {
             is SelectInputField -> AnalyticsEvent(
                 name = "select_input_field",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "header",
                     "input_field" to null,
                     "status" to "focus",
                     "content" to null,
                     "feature" to "search"
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is NoSearchResults -> AnalyticsEvent(
                 name = "view_content",
-                properties = mapOf(
+                params = mapOf(
                     "content" to "no_search_results",
                     "sub_feature" to null,
                     "feature" to "search",
                     "index" to event.index,
                     "total_indices" to event.totalIndices
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectQrScanner -> AnalyticsEvent(
                 name = "select_content",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to "qr_scanner",
                     "feature" to "search"
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is ReadReviewsInTypeahead -> AnalyticsEvent(
                 name = "read_reviews",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "typeahead",
                     "feature" to "search",
                     "item_id" to event.itemId
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is Search -> AnalyticsEvent(
                 name = "search",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to "header",
                     "feature" to "search",
                     "search_term" to event.searchTerm,
                     "method" to event.method.value
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectArrowTypeahead -> AnalyticsEvent(
                 name = "view_content",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "search",
                     "direction" to event.direction,
                     "sub_feature" to "typeahead",
@@ -75,27 +75,27 @@ sealed class SearchEvent2 : Marker {
                     "total_indices" to event.totalIndices,
                     "visible_indices" to event.visibleIndices
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectBottomNavigation -> AnalyticsEvent(
                 name = "select_content",
-                properties = mapOf(
+                params = mapOf(
                     "content" to "search",
                     "sub_feature" to "bottom_navigation",
                     "feature" to "search"
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
             is SelectTypeahead -> AnalyticsEvent(
                 name = "select_typeahead",
-                properties = mapOf(
+                params = mapOf(
                     "feature" to "search",
                     "search_term" to event.searchTerm,
                     "typeahead" to event.typeahead,
                     "index" to event.index,
                     "sub_feature" to event.subFeature.value
                 ),
-                cleared = false
+                isPrivacyFriendly = false
             )
         }
     }

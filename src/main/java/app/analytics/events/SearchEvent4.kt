@@ -32,7 +32,7 @@ sealed class SearchEvent4 : Marker {
                 is SearchArticle -> TODO()
                 is SelectArticle -> AnalyticsEvent(
                     name = "select_article",
-                    parameterMap = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to ("support_search"),
                         "index" to event.index,

@@ -24,7 +24,7 @@ sealed class SelfServiceNavigationEvent : Marker {
         fun map(event: SelfServiceNavigationEvent): AnalyticsEvent = when (event) {
             is SelectPageEntrance -> AnalyticsEvent(
                 name = "select_navigation",
-                properties = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "self_service_navigation_block",
                     "index" to event.index,

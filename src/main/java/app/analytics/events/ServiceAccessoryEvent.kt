@@ -24,8 +24,8 @@ sealed class ServiceAccessoryEvent : Marker {
                 is SelectItem -> TODO()
                 is SelectPreviousOrNext -> TODO()
                 is SelectVideoExplanation -> AnalyticsEvent(
-                    type = "read_explanation",
-                    subject = mapOf(
+                    name = "read_explanation",
+                    params = mapOf(
                         "subject_type" to "item",
                         "sub_feature" to "wall_mount_selector_video",
                         "feature" to "service_accessory_overlays",

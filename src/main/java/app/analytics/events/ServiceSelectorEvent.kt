@@ -50,29 +50,29 @@ sealed class ServiceSelectorEvent : Marker {
             // link.
             return when (event) {
                 is ClickVideoLink -> AnalyticsEvent(
-                    eventName = "select_content",
-                    parameters = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "service_selector_explanation_overlay",
                         "content" to event.content
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is SelectAnswer -> AnalyticsEvent(
-                    eventName = "select_answer",
-                    parameters = mapOf(
+                    name = "select_answer",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "service_selector_explanation_overlay",
                         "question" to event.question,
                         "answer" to event.answer
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is Select -> AnalyticsEvent(
-                    eventName = "add_item",
-                    parameters = mapOf(
+                    name = "add_item",
+                    params = mapOf(
                         "list" to null,
                         "sub_feature" to null,
                         "feature" to "service_selector_explanation_overlay",
@@ -80,12 +80,12 @@ sealed class ServiceSelectorEvent : Marker {
                         "total_indices" to event.totalIndices,
                         "item_id" to event.itemId
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is Deselect -> AnalyticsEvent(
-                    eventName = "remove_item",
-                    parameters = mapOf(
+                    name = "remove_item",
+                    params = mapOf(
                         "list" to null,
                         "sub_feature" to null,
                         "feature" to "service_selector_explanation_overlay",
@@ -93,18 +93,18 @@ sealed class ServiceSelectorEvent : Marker {
                         "total_indices" to event.totalIndices,
                         "item_id" to event.itemId
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
 
                 is ReadExplanation -> AnalyticsEvent(
-                    eventName = "read_explanation",
-                    parameters = mapOf(
+                    name = "read_explanation",
+                    params = mapOf(
                         "subject_type" to "item",
                         "sub_feature" to null,
                         "feature" to "service_selector_explanation_overlay",
                         "subject_id" to event.subjectId
                     ),
-                    useEssential = false
+                    isPrivacyFriendly = false
                 )
             }
         }

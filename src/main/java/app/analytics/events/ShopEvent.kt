@@ -267,26 +267,26 @@ sealed class ShopEvent : Marker {
         fun toAnalyticsEvent(event: ShopEvent): AnalyticsEvent =
             when (event) {
                 is SelectPaypal -> AnalyticsEvent(
-                    key = "select_content",
+                    name = "select_content",
                     params = mapOf(
                         "sub_feature" to "paypal",
                         "feature" to "order_block",
                         "content" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 // the event holds null fields, so mapping fails
                 is SelectOrderType -> throw NullPointerException()
 
                 is SelectChargerIcon -> AnalyticsEvent(
-                    key = "select_content",
+                    name = "select_content",
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "order_block",
                         "content" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
 
@@ -295,17 +295,17 @@ sealed class ShopEvent : Marker {
 
 
                 is SelectEnergyLabelInformation -> AnalyticsEvent(
-                    key = "select_content",
+                    name = "select_content",
                     params = mapOf(
                         "sub_feature" to "energy_label",
                         "feature" to "order_block",
                         "content" to event.content.value
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is SelectFreeWith -> AnalyticsEvent(
-                    key = "add_item",
+                    name = "add_item",
                     params = mapOf(
                         "sub_feature" to "free_with",
                         "feature" to "order_block",
@@ -314,11 +314,11 @@ sealed class ShopEvent : Marker {
                         "item_id" to 0,
                         "list" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is DeselectFreeWith -> AnalyticsEvent(
-                    key = "remove_item",
+                    name = "remove_item",
                     params = mapOf(
                         "sub_feature" to "free_with",
                         "feature" to "order_block",
@@ -327,20 +327,20 @@ sealed class ShopEvent : Marker {
                         "item_id" to 0,
                         "list" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
                 is SelectTooltipFreeWith -> AnalyticsEvent(
-                    key = "read_explanation",
+                    name = "read_explanation",
                     params = mapOf(
                         "subject_type" to "label",
                         "sub_feature" to "free_with",
                         "feature" to "order_block",
                         "subject_id" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
                 is SelectUsp -> AnalyticsEvent(
-                    key = "select_usp",
+                    name = "select_usp",
                     params = mapOf(
                         "sub_feature" to null,
                         "index" to null,
@@ -349,10 +349,10 @@ sealed class ShopEvent : Marker {
                         "url" to null,
                         "redirect" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
                 is ShowUsp -> AnalyticsEvent(
-                    key = "show_content_block",
+                    name = "show_content_block",
                     params = mapOf(
                         "sub_feature" to "usp",
                         "feature" to "order_block",
@@ -361,12 +361,12 @@ sealed class ShopEvent : Marker {
                         "total_indices" to 0,
                         "correlation_id" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
                 // the event holds null fields, so mapping fails
                 is SelectLeaseTenure -> throw NullPointerException()
                 is SendLeaseRequest -> AnalyticsEvent(
-                    key = "send",
+                    name = "send",
                     params = mapOf(
                         "sub_feature" to "lease_quote",
                         "id_type" to "lease_correlation_id",
@@ -374,11 +374,11 @@ sealed class ShopEvent : Marker {
                         "feature" to "order_block",
                         "unique_id" to null
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is RemoveFromWishlist -> AnalyticsEvent(
-                    key = "remove_item",
+                    name = "remove_item",
                     params = mapOf(
                         "sub_feature" to null,
                         "list" to "wishlist",
@@ -387,21 +387,21 @@ sealed class ShopEvent : Marker {
                         "total_indices" to event.totalIndices,
                         "item_id" to event.itemId
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is AddToWishlist -> AnalyticsEvent(
-                    key = "add_to_wishlist",
+                    name = "add_to_wishlist",
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "order_block",
                         "item_id" to event.itemId
                     ),
-                    includePageContext = true
+                    isPrivacyFriendly = true
                 )
 
                 is AddToComparison -> AnalyticsEvent(
-                    key = "add_item",
+                    name = "add_item",
                     params = mapOf(
                         "sub_feature" to null,
                         "list" to "comparison",
@@ -410,7 +410,7 @@ sealed class ShopEvent : Marker {
                         "total_indices" to 0,
                         "item_id" to 0
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 // the event holds null fields, so mapping fails
@@ -420,7 +420,7 @@ sealed class ShopEvent : Marker {
                 is ViewDeliveryPropositionUsp -> throw NullPointerException()
 
                 is AddToCart -> AnalyticsEvent(
-                    key = "add_to_cart",
+                    name = "add_to_cart",
                     params = mapOf(
                         "sub_feature" to null,
                         "index" to 1,
@@ -429,20 +429,20 @@ sealed class ShopEvent : Marker {
                         "item_id" to event.itemId,
                         "order_type" to event.orderType.value
                     ),
-                    includePageContext = true
+                    isPrivacyFriendly = true
                 )
 
                 is SelectPickup -> AnalyticsEvent(
-                    key = "select_pickup",
+                    name = "select_pickup",
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "order_block",
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is SelectItemSecondChance -> AnalyticsEvent(
-                    key = "select_item",
+                    name = "select_item",
                     params = mapOf(
                         "sub_feature" to "second_chance",
                         "method" to "title",
@@ -451,18 +451,18 @@ sealed class ShopEvent : Marker {
                         "total_indices" to event.totalIndices,
                         "item_id" to event.itemId
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
                 is ReadExplanationSecondChance -> AnalyticsEvent(
-                    key = "read_explanation",
+                    name = "read_explanation",
                     params = mapOf(
                         "sub_feature" to "second_chance_status",
                         "subject_type" to "label",
                         "feature" to "order_block",
                         "subject_id" to event.subjectId
                     ),
-                    includePageContext = false
+                    isPrivacyFriendly = false
                 )
 
             }

@@ -13,16 +13,16 @@ sealed class ShoppingCartEvent2: Marker {
             // SelectChargerIcon sends it as null.
             return when (event) {
                 is SelectShoppingCart -> AnalyticsEvent(
-                    action = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "feature" to "shopping_cart_dropdown",
                         "content" to event.content.value,
                         "sub_feature" to event.subFeature.value,
                     ),
                 )
                 is SelectItem -> AnalyticsEvent(
-                    action = "select_item",
-                    properties = mapOf(
+                    name = "select_item",
+                    params = mapOf(
                             "index" to event.index,
                             "total_indices" to event.totalIndices,
                             "method" to event.method,
@@ -32,15 +32,15 @@ sealed class ShoppingCartEvent2: Marker {
                     )
                 )
                 is SelectEnergyLabelInformation -> AnalyticsEvent(
-                        action = "select_content",
-                        properties = mapOf(
+                        name = "select_content",
+                        params = mapOf(
                                 "feature" to "shopping_cart_overview",
                                 "content" to event.content,
                         )
                 )
                 is SelectChargerIcon -> AnalyticsEvent(
-                        action = "select_content",
-                        properties = mapOf(
+                        name = "select_content",
+                        params = mapOf(
                                 "sub_feature" to null,
                                 "feature" to "shopping_cart_dropdown",
                                 "content" to event.content,

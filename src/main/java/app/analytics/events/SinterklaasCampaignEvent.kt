@@ -26,7 +26,7 @@ sealed class SinterklaasCampaignEvent : Marker {
         fun SinterklaasCampaignEvent.toAnalyticsEvent(): AnalyticsEvent = when (this) {
             is SelectVisual -> AnalyticsEvent(
                 name = "select_visual",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "visual_type" to "video",
                     "feature" to "sinterklaas_campaign",
@@ -34,14 +34,14 @@ sealed class SinterklaasCampaignEvent : Marker {
                     "total_indices" to 0,
                     "title" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectContent -> TODO()
             is Confirm -> TODO()
             is View -> AnalyticsEvent(
                 name = "view_content",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "feature" to "sinterklaas_campaign",
@@ -49,7 +49,7 @@ sealed class SinterklaasCampaignEvent : Marker {
                     "total_indices" to 0,
                     "correlation_id" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
         }
     }

@@ -46,7 +46,7 @@ sealed class SpecialistFooterEvent : Marker {
       fun toTrackingEvent(event: SpecialistFooterEvent): AnalyticsEvent {
           return when (event) {
               is SpecialistFooterEvent.SelectNavigation -> AnalyticsEvent(
-                  label = "select_navigation",
+                  name = "select_navigation",
                   params =
                       l0_2.j(
                           "sub_feature" to null,
@@ -57,7 +57,7 @@ sealed class SpecialistFooterEvent : Marker {
                           "redirect" to event.redirect,
                           "correlation_id" to event.correlationId
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is SpecialistFooterEvent.Show -> throw NullPointerException()
           }

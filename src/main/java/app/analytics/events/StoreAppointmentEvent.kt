@@ -65,8 +65,8 @@ sealed class StoreAppointmentEvent : Marker {
             when (this) {
                 is SelectInputField ->
                     AnalyticsEvent(
-                        operation = "select_input_field",
-                        data =
+                        name = "select_input_field",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "status" to "focus",
@@ -78,8 +78,8 @@ sealed class StoreAppointmentEvent : Marker {
 
                 is SelectStore ->
                     AnalyticsEvent(
-                        operation = "select_store",
-                        data =
+                        name = "select_store",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "feature" to "store_appointment",
@@ -90,8 +90,8 @@ sealed class StoreAppointmentEvent : Marker {
 
                 is GoToNextStep ->
                     AnalyticsEvent(
-                        operation = "go_to_step",
-                        data =
+                        name = "go_to_step",
+                        params =
                             mapOf(
                                 "feature" to "store_appointment",
                                 "status" to this.status.value,
@@ -101,8 +101,8 @@ sealed class StoreAppointmentEvent : Marker {
 
                 is ReadExplanation ->
                     AnalyticsEvent(
-                        operation = "read_explanation",
-                        data =
+                        name = "read_explanation",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "subject_type" to null,
@@ -113,8 +113,8 @@ sealed class StoreAppointmentEvent : Marker {
 
                 is SelectContent ->
                     AnalyticsEvent(
-                        operation = "select_content",
-                        data =
+                        name = "select_content",
+                        params =
                             mapOf(
                                 "sub_feature" to null,
                                 "feature" to "store_appointment",

@@ -25,7 +25,7 @@ sealed class StoreEvent : Marker {
 
                 is SelectStore -> AnalyticsEvent(
                     name = "select_store",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "find_store",
                         "store_id" to event.storeId,

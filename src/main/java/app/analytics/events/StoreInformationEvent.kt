@@ -135,8 +135,8 @@ sealed class StoreInformationEvent : Marker {
             return when (event) {
                 is SelectStoreNavigation ->
                     AnalyticsEvent(
-                        action = "select_navigation",
-                        metadata = mapOf(
+                        name = "select_navigation",
+                        params = mapOf(
                             "feature" to "content_blocks_store_information",
                             "index" to event.index,
                             "total_indices" to event.totalIndices,
@@ -151,8 +151,8 @@ sealed class StoreInformationEvent : Marker {
                 is ViewStoreInformation -> throw NullPointerException()
                 is ShowStoreInformation -> throw NullPointerException()
                 is SelectPlanYourRoute -> AnalyticsEvent(
-                    action = "select_content",
-                    metadata = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "content" to "plan_your_route",
                         "feature" to "content_blocks_store_information",
                         "sub_feature" to event.subFeature.value,

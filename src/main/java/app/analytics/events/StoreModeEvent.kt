@@ -37,8 +37,8 @@ sealed class StoreModeEvent : Marker {
         fun toStoreModeEvent(event: StoreModeEvent): AnalyticsEvent {
             return when (event) {
                 is SelectAllStores -> AnalyticsEvent(
-                    type = "select_all",
-                    subject = mapOf(
+                    name = "select_all",
+                    params = mapOf(
                         "feature" to "in_store_mode",
                         "content" to event.content.value,
                         "sub_feature" to event.subFeature.value
@@ -46,8 +46,8 @@ sealed class StoreModeEvent : Marker {
                     false
                 )
                 is SelectFeature -> AnalyticsEvent(
-                    type = "select_content",
-                    subject = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "feature" to "in_store_mode",
                         "content" to event.content,
                         "sub_feature" to event.subFeature.value
@@ -55,8 +55,8 @@ sealed class StoreModeEvent : Marker {
                     false
                 )
                 is SelectStore -> AnalyticsEvent(
-                    type = "select_store",
-                    subject = mapOf(
+                    name = "select_store",
+                    params = mapOf(
                         "feature" to "in_store_mode",
                         "store_id" to event.storeId,
                         "store_name" to event.storeName,
@@ -65,8 +65,8 @@ sealed class StoreModeEvent : Marker {
                     false
                 )
                 is ShowInStoreModeFeature -> AnalyticsEvent(
-                    type = "show_content",
-                    subject = mapOf(
+                    name = "show_content",
+                    params = mapOf(
                         "feature" to "in_store_mode",
                         "sub_feature" to event.subFeature.value
                     ),

@@ -139,53 +139,53 @@ sealed class StorePickupEvent : Marker {
             is SelectDeliveryMoment -> throw NullPointerException()
             is SelectDifferentStore -> AnalyticsEvent(
                 name = "select_content",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to "null",
                     "feature" to "store_pickup_overlay",
                     "content" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SelectMoreInformation -> AnalyticsEvent(
                 name = "select_more",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to "directions",
                     "feature" to "store_pickup_overlay",
                     "content" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SelectMoreLessOpeningTimes -> throw NullPointerException()
             is SelectStore -> throw NullPointerException()
             is SelectViewOnMap -> AnalyticsEvent(
                 name = "select_content",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to "null",
                     "feature" to "store_pickup_overlay",
                     "content" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is ShowDeliveryMoment -> AnalyticsEvent(
                 name = "show_options",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to null,
                     "feature" to "store_pickup_overlay",
                     "option_names" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
             is SearchAddress -> throw NullPointerException()
             is SelectAddressField -> throw NullPointerException()
             is SelectContinue -> throw NullPointerException()
             is ShowStorePickupLocations -> AnalyticsEvent(
                 name = "show_options",
-                parameters = listOf(
+                params = listOf(
                     "sub_feature" to null,
                     "feature" to "store_pickup_overlay",
                     "option_names" to null
                 ).associate { it },
-                eventDispatcherCompatible = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -40,14 +40,14 @@ sealed class StoreStockEvent : Marker {
 				// This is the only event in this mapper sent with marketing = true.
 				return AnalyticsEvent(
 					name = "reserve_item",
-					data = mapOf(
+					params = mapOf(
 						"feature" to "store_stock_overlay",
 						"store_id" to reserveItem.storeId,
 						"store_name" to reserveItem.storeName,
 						"item_id" to reserveItem.itemId,
 						"sub_feature" to subFeature.value
 					),
-					marketing = true
+					isPrivacyFriendly = true
 				)
 			}
 			if (event is SelectMainProduct) {
@@ -62,13 +62,13 @@ sealed class StoreStockEvent : Marker {
 				// store was picked from.
 				return AnalyticsEvent(
 					name = "select_store",
-					data = mapOf(
+					params = mapOf(
 						"sub_feature" to "generic_store_stock_overlay",
 						"feature" to "store_stock_overlay",
 						"store_id" to selectStoreLocation.storeId,
 						"store_name" to selectStoreLocation.storeName
 					),
-					marketing = false
+					isPrivacyFriendly = false
 				)
 			}
 			throw NoWhenBranchMatchedException()

@@ -40,7 +40,7 @@ sealed class StudentDiscountEvent : Marker {
                         "feature" to "student_discount_success_step",
                         "content" to null
                     ),
-                    isCoreEvent = false
+                    isPrivacyFriendly = false
                 )
 
                 is StudentDiscountEvent.SelectContent -> AnalyticsEvent(
@@ -50,7 +50,7 @@ sealed class StudentDiscountEvent : Marker {
                         "feature" to "student_discount_success_step",
                         "content" to event.content
                     ),
-                    isCoreEvent = false
+                    isPrivacyFriendly = false
                 )
 
                 is StudentDiscountEvent.SuccessMessage -> throw NullPointerException()

@@ -69,8 +69,8 @@ sealed class SupportTopicEvent : Marker {
             // has_video is always sent as false.
             return when (event) {
                 is ShowElement -> AnalyticsEvent(
-                    eventName = "show_item_support",
-                    parameters = mapOf(
+                    name = "show_item_support",
+                    params = mapOf(
                         "feature" to "support_topic",
                         "item_id" to event.itemId,
                         "nr_of_articles" to event.nrOfArticles,
@@ -80,8 +80,8 @@ sealed class SupportTopicEvent : Marker {
                 )
 
                 is SelectArticle -> AnalyticsEvent(
-                    eventName = "select_article",
-                    parameters = mapOf(
+                    name = "select_article",
+                    params = mapOf(
                         "feature" to "support_topic",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
@@ -95,8 +95,8 @@ sealed class SupportTopicEvent : Marker {
                 )
 
                 is SelectAll -> AnalyticsEvent(
-                    eventName = "select_all",
-                    parameters = mapOf(
+                    name = "select_all",
+                    params = mapOf(
                         "feature" to "support_topic",
                         "content" to event.content,
                         "sub_feature" to event.subFeature.value,

@@ -43,8 +43,8 @@ sealed class TelveVexEvent : Marker {
             // is "support_topic", so the two are told apart by feature and content.
             return when (event) {
                 is ShowContent -> AnalyticsEvent(
-                    eventName = "show_content",
-                    parameters = mapOf(
+                    name = "show_content",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "composed_product_content",
                     ),
@@ -52,8 +52,8 @@ sealed class TelveVexEvent : Marker {
                 )
 
                 is SelectProduct -> AnalyticsEvent(
-                    eventName = "select_item",
-                    parameters = mapOf(
+                    name = "select_item",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "composed_product_content",
                         "index" to event.index,
@@ -65,8 +65,8 @@ sealed class TelveVexEvent : Marker {
                 )
 
                 is ClickReviews -> AnalyticsEvent(
-                    eventName = "read_reviews",
-                    parameters = mapOf(
+                    name = "read_reviews",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "composed_product_content",
                         "item_id" to 0,
@@ -75,8 +75,8 @@ sealed class TelveVexEvent : Marker {
                 )
 
                 is SelectAllSpecifications -> AnalyticsEvent(
-                    eventName = "select_all",
-                    parameters = mapOf(
+                    name = "select_all",
+                    params = mapOf(
                         "sub_feature" to null,
                         "content" to "product_specifications",
                         "feature" to "composed_product_content",

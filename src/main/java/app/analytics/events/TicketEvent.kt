@@ -44,45 +44,45 @@ sealed class TicketEvent : Marker {
             // Keys set to null are still present in the map; the key is sent with a null value,
             // not left out.
             CloseFlow -> AnalyticsEvent(
-                eventName = "close",
-                eventData = mapOf(
+                name = "close",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "quincy"
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is CreateTicket -> AnalyticsEvent(
-                eventName = "create_ticket",
-                eventData = mapOf(
+                name = "create_ticket",
+                params = mapOf(
                     "sub_feature" to null,
                     "type" to "stores",
                     "feature" to "quincy",
                     "contact_id" to event.contactId
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             // Unlike most events here, clearing fixes "sub_feature" to "ticket" instead of null.
             ClearTicket -> AnalyticsEvent(
-                eventName = "clear",
-                eventData = mapOf(
+                name = "clear",
+                params = mapOf(
                     "sub_feature" to "ticket",
                     "feature" to "quincy"
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             // "content" is always the literal "change"; nothing from the event is recorded.
             SelectContent -> AnalyticsEvent(
-                eventName = "select_content",
-                eventData = mapOf(
+                name = "select_content",
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to "change",
                     "feature" to "quincy"
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is SelectOrder -> AnalyticsEvent(
-                eventName = "select_order",
-                eventData = mapOf(
+                name = "select_order",
+                params = mapOf(
                     "sub_feature" to "pickup",
                     "method" to "image",
                     "feature" to "quincy",
@@ -90,56 +90,56 @@ sealed class TicketEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "order_id" to event.orderId
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is ShowTicket -> AnalyticsEvent(
-                eventName = "show_content",
-                eventData = mapOf(
+                name = "show_content",
+                params = mapOf(
                     "feature" to "quincy",
                     "sub_feature" to event.subFeature.value
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             // Starting a flow lists "content", "index" and "total_indices" as null so the key set
             // matches select events that fill them.
             StartFlow -> AnalyticsEvent(
-                eventName = "start_flow",
-                eventData = mapOf(
+                name = "start_flow",
+                params = mapOf(
                     "sub_feature" to null,
                     "content" to null,
                     "index" to null,
                     "total_indices" to null,
                     "feature" to "quincy"
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is ShowPickUpProduct -> AnalyticsEvent(
-                eventName = "show_item",
-                eventData = mapOf(
+                name = "show_item",
+                params = mapOf(
                     "sub_feature" to "pickup",
                     "feature" to "quincy",
                     "item_id" to event.itemId
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is ConfirmCheckIn -> AnalyticsEvent(
-                eventName = "confirm",
-                eventData = mapOf(
+                name = "confirm",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "quincy",
                     "status" to event.status.value
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is SelectAnswer -> AnalyticsEvent(
-                eventName = "select_answer",
-                eventData = mapOf(
+                name = "select_answer",
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "quincy",
                     "question" to event.question,
                     "answer" to event.answer
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -26,7 +26,7 @@ sealed class TopNavigationEvent : Marker {
             return when (event) {
                 is TopNavigationEvent.SelectCategoryInTopNavigation -> AnalyticsEvent(
                     name = "select_navigation",
-                    parameters = mapOf(
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "top_navigation",
                         "index" to event.index,

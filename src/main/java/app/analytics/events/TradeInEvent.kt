@@ -17,23 +17,23 @@ sealed class TradeInEvent: Marker {
             // branch and returns a value for every event.
             return when (event) {
                 is ClickOnCalculateValue -> AnalyticsEvent(
-                    action = "select_content",
-                    properties = mapOf(
+                    name = "select_content",
+                    params = mapOf(
                         "feature" to "product_trade_in",
                         "content" to event.content.value,
                         "sub_feature" to event.subFeature.value,
                     )
                 )
                 is Show -> AnalyticsEvent(
-                    action = "show_content",
-                    properties = mapOf(
+                    name = "show_content",
+                    params = mapOf(
                         "feature" to "product_trade_in",
                         "sub_feature" to event.subFeature.value,
                     )
                 )
                 is NavigateToPhones -> AnalyticsEvent(
-                    action = "select_navigation",
-                    properties = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "index" to 1,
                         "total_indices" to 1,
                         "redirect" to "pick_your_new_smartphone",
@@ -43,8 +43,8 @@ sealed class TradeInEvent: Marker {
                     )
                 )
                 is DeselectOffer -> AnalyticsEvent(
-                    action = "deselect_item",
-                    properties = mapOf(
+                    name = "deselect_item",
+                    params = mapOf(
                         "method" to "checkbox",
                         "feature" to "product_trade_in",
                         "index" to 1,
@@ -53,8 +53,8 @@ sealed class TradeInEvent: Marker {
                     )
                 )
                 is PickYourNewSmartphone -> AnalyticsEvent(
-                    action = "select_navigation",
-                    properties = mapOf(
+                    name = "select_navigation",
+                    params = mapOf(
                         "redirect" to "pick_your_new_smartphone",
                         "feature" to "product_trade_in",
                         "url" to event.url,

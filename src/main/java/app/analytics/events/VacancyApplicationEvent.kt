@@ -45,48 +45,48 @@ sealed class VacancyApplicationEvent : Marker {
             is EnterApplicationDetails -> TODO()
             is SendApplication -> AnalyticsEvent(
                 name = "send",
-                parameters = mapOf(
+                params = mapOf(
                     "content_type" to null,
                     "id_type" to "application_id",
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
                     "unique_id" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectTooltip -> AnalyticsEvent(
                 name = "read_explanation",
-                parameters = mapOf(
+                params = mapOf(
                     "subject_type" to "label",
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
                     "subject_id" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is ConfirmPrivacyStatement -> TODO()
             is SelectAnswer -> AnalyticsEvent(
                 name = "select_answer",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
                     "question" to null,
                     "answer" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectLocation -> AnalyticsEvent(
                 name = "select_answer",
-                parameters = mapOf(
+                params = mapOf(
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
                     "question" to null,
                     "answer" to null,
                 ),
-                customerScoped = false,
+                isPrivacyFriendly = false,
             )
 
             is ConfirmApplication -> TODO()

@@ -11,8 +11,8 @@ sealed class VacancyApplicationExplainerEvent: Marker {
             // Hover sends "title" as null, so only item_id varies.
             return when (event) {
                 is VacancyApplicationExplainerEvent.HoverOverApplicationExplainer -> AnalyticsEvent(
-                    action = "hover",
-                    properties = mapOf(
+                    name = "hover",
+                    params = mapOf(
                         "title" to null,
                         "sub_feature" to null,
                         "feature" to "vacancy_application_explainer",
@@ -20,8 +20,8 @@ sealed class VacancyApplicationExplainerEvent: Marker {
                     )
                 )
                 is VacancyApplicationExplainerEvent.SelectPreviousNext -> AnalyticsEvent(
-                    action = "select_carousel_navigation",
-                    properties = mapOf(
+                    name = "select_carousel_navigation",
+                    params = mapOf(
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
                         "visible_indices" to event.visibleIndices,

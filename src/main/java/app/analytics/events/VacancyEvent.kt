@@ -47,17 +47,17 @@ sealed class VacancyEvent : Marker {
           return when (event) {
               is VacancyEvent.ShowApplicationStatus -> throw NullPointerException()
               is VacancyEvent.ShowRejectionReasons -> AnalyticsEvent(
-                  label = "show_options",
+                  name = "show_options",
                   params =
                       l0_2.j(
                           "sub_feature" to "rejection_reasons",
                           "feature" to "vacancy_application_submit",
                           "option_names" to event.optionNames
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is VacancyEvent.SelectOtherVacancies -> AnalyticsEvent(
-                  label = "select_navigation",
+                  name = "select_navigation",
                   params =
                       l0_2.j(
                           "sub_feature" to "other_vacancies",
@@ -67,10 +67,10 @@ sealed class VacancyEvent : Marker {
                           "url" to event.url,
                           "redirect" to event.redirect
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
               is VacancyEvent.SelectShowVacancies -> AnalyticsEvent(
-                  label = "select_navigation",
+                  name = "select_navigation",
                   params =
                       l0_2.j(
                           "redirect" to "show_all_vacancies",
@@ -80,7 +80,7 @@ sealed class VacancyEvent : Marker {
                           "total_indices" to event.totalIndices,
                           "url" to event.url
                       ),
-                  silent = false
+                  isPrivacyFriendly = false
               )
           }
       }

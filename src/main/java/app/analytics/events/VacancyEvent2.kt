@@ -21,7 +21,7 @@ sealed class VacancyEvent2 : Marker {
                 // may be null.
                 AnalyticsEvent(
                     name = "select_navigation",
-                    data = mapOf(
+                    params = mapOf(
                         "redirect" to "team_page",
                         "sub_feature" to null,
                         "feature" to "vacancy_text_block",

@@ -25,8 +25,8 @@ sealed class VerificationEvent : Marker {
          */
         fun toAnalyticsEvent(event: VerificationEvent) = when (event) {
             is ClickConfirmCode -> AnalyticsEvent(
-                eventName = "click",
-                eventData = mapOf(
+                name = "click",
+                params = mapOf(
                     "sub_feature" to null,
                     "type" to "web_category_button",
                     "feature" to "student_code_verification_step",
@@ -34,27 +34,27 @@ sealed class VerificationEvent : Marker {
                     "status" to event.status,
                     "container_content" to null
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is ShowInvalidCodeErrorMessage -> AnalyticsEvent(
-                eventName = "show_notification",
-                eventData = mapOf(
+                name = "show_notification",
+                params = mapOf(
                     "sub_feature" to null,
                     "type" to "notification_box",
                     "feature" to "student_code_verification_step",
                     "content" to event.content
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
             is ShowServerErrorMessage -> AnalyticsEvent(
-                eventName = "show_notification",
-                eventData = mapOf(
+                name = "show_notification",
+                params = mapOf(
                     "sub_feature" to event.subFeature,
                     "type" to "notification_box",
                     "feature" to "student_code_verification_step",
                     "content" to event.content
                 ),
-                isSampled = false
+                isPrivacyFriendly = false
             )
         }
     }

@@ -90,8 +90,8 @@ sealed class VisualEvent : Marker {
             return when (event) {
                 is SelectImage ->
                     AnalyticsEvent(
-                        action = "select_visual",
-                        metadata = mapOf(
+                        name = "select_visual",
+                        params = mapOf(
                             "sub_feature" to null,
                             "visual_type" to "image",
                             "feature" to "vacancy_images",

@@ -39,21 +39,21 @@ sealed class WebVitalsEvent : Marker {
                 // Sampled, unlike every other event in these mappers, so not every vitals report
                 // is expected to be kept.
                 AnalyticsEvent(
-                    eventName = "vitals",
-                    eventData = mapOf(
+                    name = "vitals",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "web",
                         "metric_name" to event.metricName,
                         "metric_value" to event.metricValue
                     ),
-                    isSampled = true
+                    isPrivacyFriendly = true
                 )
             }
             is Screen -> {
                 // Floats are put in as they are, so a width of 1080 is sent as 1080.0.
                 AnalyticsEvent(
-                    eventName = "screen",
-                    eventData = mapOf(
+                    name = "screen",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "web",
                         "width" to event.width,
@@ -62,15 +62,15 @@ sealed class WebVitalsEvent : Marker {
                         "viewport_height" to event.viewportHeight,
                         "color_depth" to event.colorDepth
                     ),
-                    isSampled = false
+                    isPrivacyFriendly = false
                 )
             }
             is Performance -> {
                 // All five metrics go into one event; a metric that was never measured still shows
                 // as 0.
                 AnalyticsEvent(
-                    eventName = "performance",
-                    eventData = mapOf(
+                    name = "performance",
+                    params = mapOf(
                         "sub_feature" to null,
                         "feature" to "web",
                         "largest_contentful_paint" to event.largestContentfulPaint,
@@ -79,7 +79,7 @@ sealed class WebVitalsEvent : Marker {
                         "first_contentful_paint" to event.firstContentfulPaint,
                         "time_to_first_byte" to event.timeToFirstByte
                     ),
-                    isSampled = false
+                    isPrivacyFriendly = false
                 )
             }
         }

@@ -20,7 +20,7 @@ sealed class WishlistEvent : Marker {
                     "feature" to "sticky_header",
                     "item_id" to event.itemId,
                 ),
-                global = true,
+                isPrivacyFriendly = true,
             )
 
             is RemoveFromWishlist -> AnalyticsEvent(
@@ -33,7 +33,7 @@ sealed class WishlistEvent : Marker {
                     "total_indices" to event.totalIndices,
                     "item_id" to event.itemId,
                 ),
-                global = false,
+                isPrivacyFriendly = false,
             )
 
             is SelectEnergyLabelInformation -> TODO()

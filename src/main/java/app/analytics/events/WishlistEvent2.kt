@@ -93,7 +93,7 @@ sealed class WishlistEvent2 : Marker {
                             "index" to index,
                             "total_indices" to totalIndices
                         ),
-                        isCoreEvent = true
+                        isPrivacyFriendly = true
                     )
                 }
 
@@ -105,7 +105,7 @@ sealed class WishlistEvent2 : Marker {
                             "feature" to "wishlist",
                             "item_id" to event.itemId
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -115,7 +115,7 @@ sealed class WishlistEvent2 : Marker {
                         params = mapOf(
                             "sub_feature" to null, "feature" to "wishlist"
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -129,7 +129,7 @@ sealed class WishlistEvent2 : Marker {
                             "url_type" to null,
                             "link_url" to null
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -141,7 +141,7 @@ sealed class WishlistEvent2 : Marker {
                             "feature" to "wishlist",
                             "content" to null
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -160,7 +160,7 @@ sealed class WishlistEvent2 : Marker {
                             "total_indices" to totalIndices,
                             "item_id" to itemId
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -181,7 +181,7 @@ sealed class WishlistEvent2 : Marker {
                             "method" to method,
                             "item_id" to itemId
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -197,7 +197,7 @@ sealed class WishlistEvent2 : Marker {
                             "sub_feature" to subFeature
 
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -212,7 +212,7 @@ sealed class WishlistEvent2 : Marker {
                             "feature" to "wishlist",
                             "content" to content
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -227,7 +227,7 @@ sealed class WishlistEvent2 : Marker {
                             "feature" to "wishlist",
                             "item_ids" to itemIds
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
 
@@ -240,7 +240,7 @@ sealed class WishlistEvent2 : Marker {
                             "feature" to "wishlist",
                             "item_ids" to null
                         ),
-                        isCoreEvent = false
+                        isPrivacyFriendly = false
                     )
                 }
             }

@@ -225,8 +225,8 @@ sealed class FilterSortEvent: Marker {
             // would keep only its last value.
             return when (event) {
                 is SelectFilter -> AnalyticsEvent(
-                    eventName = "select_filter",
-                    payload = mapOf(
+                    name = "select_filter",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "filter_name" to event.filterName,
                         "filter_value" to event.filterValue,
@@ -234,11 +234,11 @@ sealed class FilterSortEvent: Marker {
                         "is_recommended" to event.isRecommended,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is DeselectFilter -> AnalyticsEvent(
-                    eventName = "deselect_filter",
-                    payload = mapOf(
+                    name = "deselect_filter",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "filter_name" to event.filterName,
                         "filter_value" to event.filterValue,
@@ -246,14 +246,14 @@ sealed class FilterSortEvent: Marker {
                         "is_recommended" to event.isRecommended,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is SelectPriceFilter -> {
                     throw NullPointerException()
                 }
                 is ConfirmPriceFilter -> AnalyticsEvent(
-                    eventName = "select_filter",
-                    payload = mapOf(
+                    name = "select_filter",
+                    params = mapOf(
                         "filter_name" to "price_range_input_field",
                         "feature" to "filter_and_sort",
                         "filter_value" to event.filterValue,
@@ -261,71 +261,71 @@ sealed class FilterSortEvent: Marker {
                         "is_recommended" to event.isRecommended,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is SelectMoreLessFilters -> AnalyticsEvent(
-                    eventName = "interact_with_property",
-                    payload = mapOf(
+                    name = "interact_with_property",
+                    params = mapOf(
                         "property_value" to null,
                         "feature" to "filter_and_sort",
                         "property_name" to event.propertyName,
                         "method" to event.method.value,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is ReadPropertyInformation -> AnalyticsEvent(
-                    eventName = "interact_with_property",
-                    payload = mapOf(
+                    name = "interact_with_property",
+                    params = mapOf(
                         "property_value" to null,
                         "method" to "explanation",
                         "feature" to "filter_and_sort",
                         "property_name" to event.propertyName,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is OpenFilterOverlay -> AnalyticsEvent(
-                    eventName = "open_panel",
-                    payload = mapOf(
+                    name = "open_panel",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is ChangeSorting -> AnalyticsEvent(
-                    eventName = "sort",
-                    payload = mapOf(
+                    name = "sort",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "sort_value" to event.sortValue,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is CloseOverlay -> AnalyticsEvent(
-                    eventName = "close",
-                    payload = mapOf(
+                    name = "close",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is ClearAllFilters -> AnalyticsEvent(
-                    eventName = "clear",
-                    payload = mapOf(
+                    name = "clear",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
                 is ShowFilterResult -> AnalyticsEvent(
-                    eventName = "confirm",
-                    payload = mapOf(
+                    name = "confirm",
+                    params = mapOf(
                         "feature" to "filter_and_sort",
                         "status" to event.status.value,
                         "sub_feature" to event.subFeature.value
                     ),
-                    shouldCorrectSerialize = false
+                    isPrivacyFriendly = false
                 )
             }
         }
