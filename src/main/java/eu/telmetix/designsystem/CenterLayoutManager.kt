@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Smooth scrolls an item in a line to the center of the screen.
  */
-class CenterLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class CenterLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
     class CenterSmoothScroller(context: Context?) : LinearSmoothScroller(context) {
         override fun calculateDtToFit(
             viewStart: Int,

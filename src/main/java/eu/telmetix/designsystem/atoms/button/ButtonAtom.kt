@@ -56,7 +56,7 @@ open class ButtonAtom @JvmOverloads constructor(
         if (model == null) {
             return
         }
-        val (icon, textRes, text, type, state, color) = model
+        val (type, textRes, text, icon, state, color) = model
         this.buttonType = type
 
         // Thrown after buttonType has already been updated.

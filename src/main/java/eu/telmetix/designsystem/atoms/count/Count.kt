@@ -1,6 +1,6 @@
 package eu.telmetix.designsystem.atoms.count
 
-import Ki.H_2
+import com.google.android.material.color.MaterialColors
 
 import android.content.Context
 import android.os.Parcel
@@ -13,7 +13,7 @@ public class Count(context: Context, attrs: AttributeSet?) : AppCompatTextView(c
 
     init {
         // Text color taken from a theme attribute.
-        setTextColor(H_2.c(this, 2130968979))
+        setTextColor(MaterialColors.getColor(this, 2130968979))
     }
 
     public data class ViewState(

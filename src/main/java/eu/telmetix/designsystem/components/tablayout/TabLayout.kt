@@ -3,7 +3,7 @@ package eu.telmetix.designsystem.components.tablayout
 import android.content.Context
 import android.util.AttributeSet
 import eu.telmetix.shop.R
-import tabs.BaseTabLayout
+import com.google.android.material.tabs.TabLayout as BaseTabLayout
 
 public class TabLayout(
     context: Context,

@@ -2,7 +2,7 @@ package eu.telmetix.designsystem.components.toggle
 
 import android.content.Context
 import android.util.AttributeSet
-import widget.BaseSwitch
+import com.google.android.material.switchmaterial.SwitchMaterial as BaseSwitch
 
 /**
  * Passes a fixed default style attribute so every Toggle starts from the same theme style.

@@ -1,0 +1,10 @@
+package app.button
+
+/**
+ * The look of a design-system button.
+ */
+enum class ButtonVariant {
+    PRIMARY,
+    SECONDARY,
+    ACTION,
+}
