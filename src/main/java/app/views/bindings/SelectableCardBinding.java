@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding;
 import eu.telmetix.designsystem.components.card.SelectableCard;
 
 /**
- * The root is the card, while container is the inner FrameLayout that holds the content.
+ * The root is the card, while viewCardContent is the inner FrameLayout that holds the content.
  */
 public final class SelectableCardBinding implements ViewBinding {
     public final SelectableCard card;
-    public final FrameLayout container;
+    public final FrameLayout viewCardContent;
 
     public SelectableCardBinding(SelectableCard card, FrameLayout container) {
         this.card = card;
-        this.container = container;
+        this.viewCardContent = container;
     }
 
     @Override
