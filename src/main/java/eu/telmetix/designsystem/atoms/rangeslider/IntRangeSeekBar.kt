@@ -2,7 +2,7 @@ package eu.telmetix.designsystem.atoms.rangeslider
 
 import android.content.Context
 import android.util.AttributeSet
-import bp1.RangeSeekBar
+import org.florescu.android.rangeseekbar.RangeSeekBar
 
 /**
  * Fixes the slider's value type to Int. The style argument is always 0.
