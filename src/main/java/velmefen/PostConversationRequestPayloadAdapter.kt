@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import eu.telmetix.shop.chat.data.service.requests.PostConversationRequestPayload
 
+@OptIn(ExperimentalStdlibApi::class)
 internal class PostConversationRequestPayloadAdapter(private val moshi: Moshi) : JsonAdapter<PostConversationRequestPayload>() {
 
     /**

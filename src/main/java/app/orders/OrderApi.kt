@@ -7,7 +7,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import app.analytics.core.Query
+import retrofit2.http.Query
 
 /**
  * Every call passes the Authorization header value as given; the caller supplies any scheme

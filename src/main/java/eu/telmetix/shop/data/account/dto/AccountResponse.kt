@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import eu.telmetix.shop.data.order.dto.OrderResponse
 
 @JsonClass(generateAdapter = true)
-internal data class AccountResponse(
+data class AccountResponse(
     val customerId: String,
     val customerFirstName: String?,
     val accountId: String,

@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * properties below.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetConversationResponse(
+data class GetConversationResponse(
     /**
      * Conversation ID.
      */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The field stays a raw string; converting it to a date is left to whoever reads it.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetReportStatusResponse(
+data class GetReportStatusResponse(
     @Json(name = "yearMonth")
     val date: String,
     @Json(name = "header")

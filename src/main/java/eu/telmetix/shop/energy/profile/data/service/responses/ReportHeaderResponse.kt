@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ReportHeaderResponse(
+data class ReportHeaderResponse(
     @Json(name = "title")
     val title: String,
     @Json(name = "description")
