@@ -19,7 +19,7 @@ import kotlinjvm.Intrinsics;
 import locale.LocaleManager;
 import locale.LocaleManagerFactory;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import network.OkHttpClientProvider;
 
@@ -34,9 +34,9 @@ import productmapping.ProductBlockStatesMapper;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import retrofitmoshi.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Field names reflect variant 0; variant 1 reuses the same fields for mapper factories, so each

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import moshiadapters.DefaultValueAdapter;
-import moshiadapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import provider.InstanceProvider;
 

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import kotlinjvm.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter factory that handles only the post-conversation request payload type.
@@ -21,7 +21,7 @@ public final class PostConversationAdapterFactory implements JsonAdapter.Factory
     @Override
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // Compares raw types, so a parameterized form of the payload class still matches.
-        if (Intrinsics.c(Types.c(type), PostConversationRequestPayload.class)) {
+        if (Intrinsics.c(Types.getRawType(type), PostConversationRequestPayload.class)) {
             return new PostConversationRequestPayloadAdapter(moshi);
         }
         // Returning null tells Moshi to try the next registered factory.

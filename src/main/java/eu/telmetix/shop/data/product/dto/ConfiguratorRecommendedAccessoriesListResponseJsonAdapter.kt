@@ -18,7 +18,7 @@ class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
      */
     private val listOfConfiguratorSlotProductResponseAdapter:
             JsonAdapter<List<ConfiguratorSlotProductResponse>> =
-            moshi.adapter(Types.d(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             ConfiguratorSlotProductResponse::class.java), emptySet(),
             "configuratorSlotProducts")
 
