@@ -5,7 +5,7 @@ import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel;
 import oj1.l_2;
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 import zi1.b0_2;
 
 /**
@@ -25,7 +25,7 @@ public final class DiscountsRefreshHandler implements l_2 {
         // ClassCastException.
         ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) obj;
         // The properties array is read but never used.
-        k_2<Object>[] kPropertyArr = MyDiscountsFragment.properties;
+        KProperty<Object>[] kPropertyArr = MyDiscountsFragment.properties;
         MyDiscountsFragment myDiscountsFragment = this.fragment;
         ((MyDiscountsViewModel) myDiscountsFragment.viewModel.getValue()).handleAction(new MyDiscountsAction.NavigateBack(false, null));
         // Always returns the shared unit-like constant.

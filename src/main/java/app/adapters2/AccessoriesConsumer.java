@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
  * Branch 0 forwards to an error-logging lambda; any other value forwards to the accessories
  * callback.
  */
-public final class AccessoriesConsumer implements di1.e_2 {
+public final class AccessoriesConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final oj1.l_2 delegate;
 

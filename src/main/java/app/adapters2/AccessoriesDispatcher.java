@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
  * Branches 0 and 2 both call an accessories action function; branch 1 uses an event forwarder and
  * any other value an event callback.
  */
-public final class AccessoriesDispatcher implements di1.e_2 {
+public final class AccessoriesDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final oj1.l_2 delegate;
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * kind only steers accept; apply always treats the delegate as the insurance handler.
  */
-public final class ArCallbackAdapter implements di1.e_2, di1.f_2 {
+public final class ArCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 delegate;
 

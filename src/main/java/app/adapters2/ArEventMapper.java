@@ -27,7 +27,7 @@ public final class ArEventMapper implements oj1.l_2 {
             case 0:
                 AREvent.Context context = (AREvent.Context) captured;
                 zi1.b0_2 it = (zi1.b0_2) obj;
-                wj1.k_2<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
                 pj1.k_2.h(it, "it");
                 // Maps a close signal to a CloseAR action carrying the captured analytics context.
                 return new ARSessionAction.CloseAR(context);

@@ -11,7 +11,7 @@ public final class ArSessionConstantMapper implements oj1.l_2 {
     @Override
     public final Object j(Object obj) {
         ArEvent.Initialized event = (ArEvent.Initialized) obj;
-        wj1.k_2<Object>[] properties = ARSessionFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // The event must still be non-null even though its contents are unused.
         pj1.k_2.h(event, "it");
         return ARSessionAction.Initialize.INSTANCE;

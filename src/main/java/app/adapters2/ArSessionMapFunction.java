@@ -3,7 +3,7 @@ package app.adapters2;
 /**
  * The factory must be a state-reducer mapper; the result is a function that is applied later.
  */
-public final class ArSessionMapFunction implements di1.f_2 {
+public final class ArSessionMapFunction implements io.reactivex.rxjava3.functions.Function {
     public final Object factory;
 
     public ArSessionMapFunction(Object obj) {

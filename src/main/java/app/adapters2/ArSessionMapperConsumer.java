@@ -9,7 +9,7 @@ import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
  * apply always uses the constant mapper, while accept requires a multi-action function, so each
  * instance serves only one role.
  */
-public final class ArSessionMapperConsumer implements di1.e_2, di1.f_2 {
+public final class ArSessionMapperConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int branch;
     public final oj1.l_2 delegate;
 
@@ -21,7 +21,7 @@ public final class ArSessionMapperConsumer implements di1.e_2, di1.f_2 {
     @Override
     public final Object apply(Object obj) {
         ArSessionConstantMapper mapper = (ArSessionConstantMapper) this.delegate;
-        wj1.k_2<Object>[] properties = ARSessionFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // Rejects null before mapping to the Initialize action.
         pj1.k_2.h(obj, "p0");
         return (ARSessionAction.Initialize) mapper.j(obj);
@@ -35,12 +35,12 @@ public final class ArSessionMapperConsumer implements di1.e_2, di1.f_2 {
         // properties are referenced.
         switch (branch) {
             case 1: {
-                wj1.k_2<Object>[] properties = RenbeBexFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties = RenbeBexFragment.properties;
                 function.j(obj);
                 return;
             }
             default: {
-                wj1.k_2<Object>[] properties = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] properties = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 function.j(obj);
                 return;
             }

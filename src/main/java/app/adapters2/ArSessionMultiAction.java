@@ -30,7 +30,7 @@ public final class ArSessionMultiAction implements oj1.l_2 {
             case 1: {
                 BaseSearchFragment baseSearchFragment = (BaseSearchFragment) this.context;
                 RelevantSegments.SegmentClick segmentClick = (RelevantSegments.SegmentClick) obj;
-                wj1.k_2<Object>[] properties = BaseSearchFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BaseSearchFragment.delegatedProperties;
                 baseSearchFragment.getViewModel().handleAction(new SearchEvent.RelevantSegmentClicked(segmentClick.segmentId, segmentClick.position, segmentClick.title, segmentClick.count));
                 return zi1.b0_2.a;
             }

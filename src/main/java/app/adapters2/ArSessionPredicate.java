@@ -3,7 +3,7 @@ package app.adapters2;
 /**
  * Adapts a boolean-returning predicate to a test; a null result would fail on unboxing.
  */
-public final class ArSessionPredicate implements di1.g_2 {
+public final class ArSessionPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public final ScanningStatePredicate predicate;
 
     public ArSessionPredicate(ScanningStatePredicate scanningStatePredicate) {

@@ -6,7 +6,7 @@ import app.home2.ToolbarOrArticleAction;
  * apply needs a content mapper and accept needs a toolbar-or-article action, so one instance
  * supports only one of the two roles.
  */
-public final class ArSessionStateConsumer implements di1.e_2, di1.f_2 {
+public final class ArSessionStateConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final oj1.l_2 delegate;
 
     public ArSessionStateConsumer(oj1.l_2 function1) {

@@ -21,7 +21,7 @@ public final class ArSessionStateFunction implements oj1.l_2 {
         switch (this.branch) {
             case 0: {
                 ARSessionViewState it = (ARSessionViewState) obj;
-                wj1.k_2<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
                 pj1.k_2.h(it, "it");
                 // True only while a TV is placed, which gates downstream actions.
                 return Boolean.valueOf(it.content instanceof ARSessionViewState.ViewContent.TVPlaced);

@@ -48,7 +48,7 @@ public final class ArSessionStateReducer implements oj1.l_2 {
             case 2: {
                 BaseFragment screen = (FilterFragment) this.payload;
                 FilterChange.Applied change = (FilterChange.Applied) obj;
-                wj1.k_2<Object>[] properties = FilterFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = FilterFragment.delegatedProperties;
                 // Forwards every field of the applied change so the filter screen can update the
                 // matching option.
                 screen.sendEvent(new FilterAction.ChangeFilter(change.filterId, change.optionId, change.label, change.position, change.isSelected));

@@ -6,7 +6,7 @@ import app.callbacks2.SwitchCallback;
  * Both accept branches do the same thing; b forwards to the curve evaluation with the captured
  * parameters.
  */
-public final class BridgeConsumer implements di1.e_2, h2.n_2 {
+public final class BridgeConsumer implements io.reactivex.rxjava3.functions.Consumer, h2.n_2 {
     public final int kind;
     public final Object target;
 

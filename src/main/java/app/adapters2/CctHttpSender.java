@@ -22,7 +22,7 @@ import java.util.zip.GZIPOutputStream;
  * Shared adapter whose role depends on the call: sendRequest expects target to be an ee.b_2
  * config, accept expects a ScanPresenterAction, so each instance serves only one of the two.
  */
-public final class CctHttpSender implements di1.e_2 {
+public final class CctHttpSender implements io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
 
     public CctHttpSender(Object target) {

@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
  * apply and accept expect different delegate types; using the wrong method with a given delegate
  * fails on the cast.
  */
-public final class CheckoutStateMapper implements di1.e_2, di1.f_2 {
+public final class CheckoutStateMapper implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final oj1.l_2 delegate;
 
     public CheckoutStateMapper(oj1.l_2 function1) {
@@ -18,7 +18,7 @@ public final class CheckoutStateMapper implements di1.e_2, di1.f_2 {
     @Override
     public final Object apply(Object obj) {
         ValueMapper mapper = (ValueMapper) this.delegate;
-        wj1.k_2<Object>[] properties = CheckoutFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = CheckoutFragment.delegatedProperties;
         // Maps an incoming value to a checkout state update with no null check on the input.
         return (CheckoutIntent.StateUpdate) mapper.j(obj);
     }

@@ -8,7 +8,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 
-public final class ConsumerAdapter2 implements di1.f_2, di1.e_2 {
+public final class ConsumerAdapter2 implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int caseIndex;
     public final oj1.l_2 delegate;
 
@@ -25,13 +25,13 @@ public final class ConsumerAdapter2 implements di1.f_2, di1.e_2 {
         switch (caseIndex) {
             case 1:
                 ActionProcessor this_onErrorAction = (ActionProcessor) delegate;
-                wj1.k_2<Object>[] kPropertyArr = SearchFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = SearchFragment.delegatedProperties;
                 // Passes the error straight to the delegate; the properties local is unused.
                 this_onErrorAction.j(obj);
                 return;
             default:
                 FragmentActionHandler this_process = (FragmentActionHandler) delegate;
-                wj1.k_2<Object>[] kPropertyArr_2 = RenbeBexFragment.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr_2 = RenbeBexFragment.properties;
                 this_process.j(obj);
                 return;
         }
@@ -42,7 +42,7 @@ public final class ConsumerAdapter2 implements di1.f_2, di1.e_2 {
         // apply always treats the delegate as a DispatchLambda whatever caseIndex is, so this role
         // needs an instance built with one.
         DispatchLambda dispatchLambda = (DispatchLambda) this.delegate;
-        wj1.k_2<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
         pj1.k_2.h(obj, "p0");
         // The cast means the delegate must return a TVHasBeenRotated; anything else throws
         // ClassCastException.

@@ -4,7 +4,7 @@ package app.adapters2;
  * Also forwards accept calls to a toolbar-visibility action; b expects params to be a curve
  * parameter set instead.
  */
-public final class CurveFunction implements di1.e_2, h2.n_2 {
+public final class CurveFunction implements io.reactivex.rxjava3.functions.Consumer, h2.n_2 {
     public final Object params;
 
     public CurveFunction(Object obj) {

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import search.base.BaseSearchFragment;
 
-public final class DispatchConsumer implements di1.e_2 {
+public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final oj1.l_2 delegate;
 
@@ -22,7 +22,7 @@ public final class DispatchConsumer implements di1.e_2 {
                 return;
             default: {
                 ArSessionMultiAction action = (ArSessionMultiAction) this.delegate;
-                wj1.k_2<Object>[] properties = BaseSearchFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = BaseSearchFragment.delegatedProperties;
                 action.j(obj);
                 return;
             }

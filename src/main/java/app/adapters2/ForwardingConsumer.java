@@ -4,7 +4,7 @@ package app.adapters2;
  * Both cases do the same thing; the delegate must be a MultiCaseCallback even though the field
  * type is broader.
  */
-public final class ForwardingConsumer implements di1.e_2 {
+public final class ForwardingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int caseIndex;
     public final oj1.l_2 delegate;
 

@@ -11,7 +11,7 @@ import eu.telmetix.shop.presentation.search.SearchFragment;
  * One adapter serves several screens; selector picks which callback type target is cast to in
  * accept.
  */
-public final class FragmentResultConsumer implements di1.e_2, di1.f_2 {
+public final class FragmentResultConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final oj1.l_2 target;
     public final int selector;
 
@@ -24,7 +24,7 @@ public final class FragmentResultConsumer implements di1.e_2, di1.f_2 {
     public final Object apply(Object obj) {
         // apply always treats target as the AR-session mapper regardless of selector.
         ArticleDetailMapper mapper = (ArticleDetailMapper) this.target;
-        wj1.k_2<Object>[] properties = ARSessionFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // Fails fast on a null input before mapping.
         pj1.k_2.h(obj, "p0");
         return (ARSessionAction.ViewInteraction) mapper.j(obj);
@@ -39,13 +39,13 @@ public final class FragmentResultConsumer implements di1.e_2, di1.f_2 {
         switch (selector) {
             case 1: {
                 ActionRouter router = (ActionRouter) target;
-                wj1.k_2<Object>[] properties = SearchFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
                 router.j(obj);
                 return;
             }
             default: {
                 ProductFragmentCallback callback = (ProductFragmentCallback) target;
-                wj1.k_2<Object>[] properties = ProductFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ProductFragment.delegatedProperties;
                 callback.j(obj);
                 return;
             }

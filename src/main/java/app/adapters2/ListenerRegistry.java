@@ -9,7 +9,7 @@ import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
  * The delegate is cast differently in unregister, apply and accept, so each instance supports only
  * the role matching its delegate.
  */
-public final class ListenerRegistry implements di1.e_2, di1.f_2 {
+public final class ListenerRegistry implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final zi1.f_2 delegate;
 
     public ListenerRegistry(zi1.f_2 registration) {
@@ -30,7 +30,7 @@ public final class ListenerRegistry implements di1.e_2, di1.f_2 {
     @Override
     public final Object apply(Object obj) {
         ActionMapper mapper = (ActionMapper) this.delegate;
-        wj1.k_2<Object>[] properties = ARSessionFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         pj1.k_2.h(obj, "p0");
         // Maps raw input to an AR-session view event after rejecting null.
         return (ARSessionAction.ViewEvent) mapper.j(obj);
@@ -39,7 +39,7 @@ public final class ListenerRegistry implements di1.e_2, di1.f_2 {
     @Override
     public final void accept(Object obj) {
         ActionMapper mapper = (ActionMapper) this.delegate;
-        wj1.k_2<Object>[] properties = RenbeBexFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = RenbeBexFragment.properties;
         // The mapped result is discarded; only the side effect matters.
         mapper.j(obj);
     }

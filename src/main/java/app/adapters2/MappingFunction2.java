@@ -3,7 +3,7 @@ package app.adapters2;
 import eu.telmetix.designsystem.atoms.reviewinfo.ReviewRating;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 
-public final class MappingFunction2 implements di1.f_2, h2.n_2 {
+public final class MappingFunction2 implements io.reactivex.rxjava3.functions.Function, h2.n_2 {
     public final int caseIndex;
     public final Object delegate;
 

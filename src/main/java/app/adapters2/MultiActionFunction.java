@@ -26,7 +26,7 @@ public final class MultiActionFunction implements oj1.l_2 {
             case 0: {
                 ARSessionFragment this_invoke = (ARSessionFragment) this.target;
                 zi1.b0_2 it = (zi1.b0_2) obj;
-                wj1.k_2<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
                 pj1.k_2.h(it, "it");
                 // Returns the last rendered view state for any unit signal.
                 ARSessionViewState aRSessionViewState = this_invoke.currentViewState;
@@ -57,7 +57,7 @@ public final class MultiActionFunction implements oj1.l_2 {
             case 3: {
                 RenbeBexFragment this_apply = (RenbeBexFragment) this.target;
                 RenbeBexIntent it3 = (RenbeBexIntent) obj;
-                wj1.k_2<Object>[] kPropertyArr2 = RenbeBexFragment.properties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = RenbeBexFragment.properties;
                 RenbeBexViewModel viewModel = this_apply.getViewModel();
                 // Rejects a null intent before forwarding it to the view model.
                 pj1.k_2.e(it3);
@@ -68,7 +68,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 NotificationOnboardingFragment this_apply2 = (NotificationOnboardingFragment) this.target;
                 // The toolbar event's contents are ignored; any toolbar input triggers a retry.
                 ToolbarEvents.Input.ToolbarInputEvent it4 = (ToolbarEvents.Input.ToolbarInputEvent) obj;
-                wj1.k_2<Object>[] kPropertyArr3 = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 ((NotificationOnboardingViewModel) this_apply2.viewModelDelegate.getValue()).handleIntent(NotificationOnboardingIntent.OnRetry.INSTANCE);
                 return zi1.b0_2.a;
             }

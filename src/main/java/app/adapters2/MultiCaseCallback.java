@@ -56,7 +56,7 @@ public final class MultiCaseCallback implements oj1.l_2 {
             default:
                 final PostalCodeCheckBottomSheet this_invoke = (PostalCodeCheckBottomSheet) captured;
                 final String it3 = (String) obj;
-                wj1.k_2<Object>[] kPropertyArr = PostalCodeCheckBottomSheet.BINDING_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = PostalCodeCheckBottomSheet.BINDING_PROPERTIES;
                 this_invoke.getViewModel().onAction(new PostalCodeCheckAction.CheckPostalCodeClicked(it3));
                 return zi1.b0_2.a;
         }

@@ -22,7 +22,7 @@ import optinintent.QuareZoIntent;
  * One callback shared by several roles; kind only matters for activity results, where 1 is the
  * notification opt-in fragment and anything else is the permissions activity.
  */
-public final class PermissionResultCallback implements di1.a_2, ActivityResultCallback, di1.e_2 {
+public final class PermissionResultCallback implements di1.a_2, ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 

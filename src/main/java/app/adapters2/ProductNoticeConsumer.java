@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.product.productnotice.ProductNoticeView;
 /**
  * Branch 0 expects a multi-action delegate; any other value expects the product notice callback.
  */
-public final class ProductNoticeConsumer implements di1.e_2 {
+public final class ProductNoticeConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final oj1.l_2 delegate;
 

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
  * Adapts an event mapper to a single-argument function that returns the mapped AR session action;
  * the result is cast, so the delegate must return a MappedAction.
  */
-public final class SessionStateFunction implements di1.f_2 {
+public final class SessionStateFunction implements io.reactivex.rxjava3.functions.Function {
     public final ArEventMapper delegate;
 
     public SessionStateFunction(ArEventMapper delegate) {

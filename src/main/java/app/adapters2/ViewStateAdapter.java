@@ -12,7 +12,7 @@ import storedetail.StoreDetailActionHandler;
  * Two roles behind one delegate: apply needs an ArEventLambda, accept a StoreDetailActionHandler;
  * calling the wrong one fails the cast.
  */
-public final class ViewStateAdapter implements di1.f_2, di1.e_2 {
+public final class ViewStateAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final Function1 delegate;
 
     public ViewStateAdapter(Function1 delegate) {

@@ -37,7 +37,7 @@ public final class ArticleRouter implements oj1.l_2 {
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 // Read only to force FilterFragment's static setup; the value is not used.
-                wj1.k_2<Object>[] delegates = FilterFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates = FilterFragment.propertyDelegates;
                 ((FilterFragment) this.target).dispatchIntent(new FilterAction.DropdownMenuItemSelected(intValue));
                 return zi1.b0_2.a;
             default:

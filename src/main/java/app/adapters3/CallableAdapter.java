@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment.CheckoutRenderer;
  * Each method casts target differently, so an instance supports only the interface it was built
  * for.
  */
-public final class CallableAdapter implements di1.e_2, kh.a_2 {
+public final class CallableAdapter implements io.reactivex.rxjava3.functions.Consumer, kh.a_2 {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ CallableAdapter(Object obj) {

@@ -11,7 +11,7 @@ public final class CheckoutEventMapper2 implements oj1.l_2 {
     @Override
     public final Object j(Object obj) {
         ToolbarModel.Event.ToolbarClickEvent event = (ToolbarModel.Event.ToolbarClickEvent) obj;
-        wj1.k_2<Object>[] delegates = CheckoutFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CheckoutFragment.propertyDelegates;
         return CheckoutIntent.Confirm.instance;
     }
 }

@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 
 import kotlin.reflect.KProperty;
 
-public final class CheckoutLoadingPredicate implements di1.g_2 {
+public final class CheckoutLoadingPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public final PointPackingMapper predicate;
 
     public CheckoutLoadingPredicate(PointPackingMapper predicate) {

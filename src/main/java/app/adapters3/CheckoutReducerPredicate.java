@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 
 import kotlin.reflect.KProperty;
 
-public final class CheckoutReducerPredicate implements di1.g_2 {
+public final class CheckoutReducerPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public final CheckoutReducer reducer;
 
     public CheckoutReducerPredicate(CheckoutReducer reducer) {

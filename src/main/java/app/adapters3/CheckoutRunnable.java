@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutPrompt;
 /**
  * run needs a CheckoutPresenter target and accept needs a ChangeHandler target.
  */
-public final class CheckoutRunnable implements di1.a_2, di1.e_2 {
+public final class CheckoutRunnable implements di1.a_2, io.reactivex.rxjava3.functions.Consumer {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ CheckoutRunnable(Object obj) {

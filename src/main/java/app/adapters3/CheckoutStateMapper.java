@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Wraps one Function1 for both accept and apply; each path casts it to a different concrete type,
  * so only one use fits a given instance.
  */
-public final class CheckoutStateMapper implements di1.e_2, di1.f_2 {
+public final class CheckoutStateMapper implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Function1 mapper;
 
     public CheckoutStateMapper(Function1 mapper) {

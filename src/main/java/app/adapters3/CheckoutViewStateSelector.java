@@ -5,7 +5,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
 
 import kotlin.reflect.KProperty;
 
-public final class CheckoutViewStateSelector implements di1.f_2 {
+public final class CheckoutViewStateSelector implements io.reactivex.rxjava3.functions.Function {
     public final CheckoutRetryMapper mapper;
 
     public CheckoutViewStateSelector(CheckoutRetryMapper mapper) {

@@ -9,7 +9,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-public final class CollectorDispatcher implements di1.e_2 {
+public final class CollectorDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 handler;
 

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
  * a bridges a deferred value into a future completer; apply maps dismiss events. Target type
  * differs per use.
  */
-public final class DeferredFutureAdapter implements di1.f_2, d4.b_2.c_2 {
+public final class DeferredFutureAdapter implements io.reactivex.rxjava3.functions.Function, d4.b_2.c_2 {
     public final Object target;
 
     public DeferredFutureAdapter(Object target) {

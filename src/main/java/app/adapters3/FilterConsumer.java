@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
  * Each method casts target to a different type, so accept needs a FilterLambda and apply needs a
  * ToolbarMapper.
  */
-public final class FilterConsumer implements di1.f_2, di1.e_2, zp.q0_2.b_2 {
+public final class FilterConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, zp.q0_2.b_2 {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ FilterConsumer(Object obj) {
@@ -23,7 +23,7 @@ public final class FilterConsumer implements di1.f_2, di1.e_2, zp.q0_2.b_2 {
     @Override
     public final Object apply(Object obj) {
         ToolbarMapper mapper = (ToolbarMapper) this.target;
-        wj1.k_2<Object>[] delegates = CheckoutFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CheckoutFragment.propertyDelegates;
         // The cast succeeds only when the mapper was built with kind 0.
         return (CheckoutIntent.Cancel) mapper.j(obj);
     }

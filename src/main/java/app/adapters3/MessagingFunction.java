@@ -12,7 +12,7 @@ import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
  * apply picks by kind, while c always treats target as FirebaseMessaging, so the kind and target
  * type must agree with the interface used.
  */
-public final class MessagingFunction implements di1.f_2, kh.e_2 {
+public final class MessagingFunction implements io.reactivex.rxjava3.functions.Function, kh.e_2 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ int kind;
 

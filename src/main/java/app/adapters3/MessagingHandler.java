@@ -13,7 +13,7 @@ import app.presentation.mapping.EnergyLabelMapper;
  * Each method casts target differently: apply needs an EnergyLabelMapper, c needs
  * FirebaseMessaging and run needs a CheckoutPresenter.
  */
-public final class MessagingHandler implements di1.a_2, di1.f_2, kh.e_2 {
+public final class MessagingHandler implements di1.a_2, io.reactivex.rxjava3.functions.Function, kh.e_2 {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ MessagingHandler(Object obj) {

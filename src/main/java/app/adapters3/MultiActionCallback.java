@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
  * One adapter class serves several callback interfaces; the kind field picks the behaviour of
  * accept, and the cast target must match the interface actually called.
  */
-public final class MultiActionCallback implements di1.a_2, di1.f_2, di1.e_2 {
+public final class MultiActionCallback implements di1.a_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import eu.telmetix.shop.presentation.checkout.NotificationPermissionInteractor;
  * accept needs a ComposableAction target and run a CheckoutPresenter; the wrong pairing throws
  * ClassCastException.
  */
-public final class NeverAskAgainAction implements di1.a_2, di1.e_2 {
+public final class NeverAskAgainAction implements di1.a_2, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
 
     public NeverAskAgainAction(Object target) {

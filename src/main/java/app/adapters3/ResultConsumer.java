@@ -7,7 +7,7 @@ import eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleB
  * One wrapper serving three interfaces, and each method casts target to a different type, so only
  * the method matching how it was built may be called.
  */
-public final class ResultConsumer implements di1.e_2, di1.f_2, aq.e_2.b_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, aq.e_2.b_2 {
     public final /* synthetic */ Object target;
 
     public /* synthetic */ ResultConsumer(Object obj) {

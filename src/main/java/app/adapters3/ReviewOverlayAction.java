@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * accept needs a ReviewAction target; run needs a CheckoutPresenter whose tracker host is a
  * CheckoutFragment.
  */
-public final class ReviewOverlayAction implements di1.e_2, di1.a_2 {
+public final class ReviewOverlayAction implements io.reactivex.rxjava3.functions.Consumer, di1.a_2 {
     public final Object target;
 
     public ReviewOverlayAction(Object target) {

@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
  * Both methods cast mapper to different concrete types, so only the method matching its type may
  * be called.
  */
-public final class SearchToolbarFunction implements di1.f_2, di1.g_2 {
+public final class SearchToolbarFunction implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate {
     public final /* synthetic */ oj1.l_2 mapper;
 
     public /* synthetic */ SearchToolbarFunction(oj1.l_2 function) {

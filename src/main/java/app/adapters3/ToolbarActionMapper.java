@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The same mapper field is cast to EventCallback for accept and to ToolbarMappingHandler for
  * apply.
  */
-public final class ToolbarActionMapper implements di1.e_2, di1.f_2 {
+public final class ToolbarActionMapper implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Function1 mapper;
 
     public ToolbarActionMapper(Function1 mapper) {

@@ -21,7 +21,7 @@ public final class ToolbarEventMapper implements oj1.l_2 {
             case 0:
                 ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) obj;
                 // Read only to load CheckoutFragment statics; unused.
-                wj1.k_2<Object>[] delegates = CheckoutFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates = CheckoutFragment.propertyDelegates;
                 return CheckoutIntent.Retry.instance;
             default:
                 return (Long) obj;

@@ -22,7 +22,7 @@ public final class ToolbarMapper implements oj1.l_2 {
         switch (kind) {
             case 0:
                 ToolbarModel.Event.ToolbarInputEvent event = (ToolbarModel.Event.ToolbarInputEvent) obj;
-                wj1.k_2<Object>[] delegates = CheckoutFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates = CheckoutFragment.propertyDelegates;
                 return CheckoutIntent.Cancel.instance;
             default:
                 zi1.b0_2 unit = (zi1.b0_2) obj;

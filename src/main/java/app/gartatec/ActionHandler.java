@@ -9,7 +9,7 @@ import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import oj1.l_2;
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 import zi1.b0_2;
 
 /**
@@ -36,7 +36,7 @@ public final class ActionHandler implements l_2 {
                 // The cast only checks the event type; its content is ignored and Close is always
                 // sent.
                 ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) o;
-                k_2<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
                 ((DarkModeViewModel) fragment.viewModel.getValue()).handleAction(DarkModeEvent.Close.INSTANCE);
                 invoke = b0_2.a;
                 break;
@@ -44,7 +44,7 @@ public final class ActionHandler implements l_2 {
             case 1: {
                 StoreOverviewFragment fragment = (StoreOverviewFragment) target;
                 StoreOverviewEvent event = (StoreOverviewEvent) o;
-                k_2<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
                 // Kind 1 passes the store event through to the view model as is.
                 fragment.getViewModel().handleEvent(event);
                 invoke = b0_2.a;

@@ -1,15 +1,15 @@
 package app.gartatec;
 
-import di1.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import oj1.l_2;
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Consumer that forwards each value to an ActionHandler; handler must be one or the cast throws.
  */
-public final class ConsumerDispatcher implements e_2 {
+public final class ConsumerDispatcher implements Consumer {
     public final int kind;
     public final l_2 handler;
 
@@ -26,11 +26,11 @@ public final class ConsumerDispatcher implements e_2 {
         // first.
         switch (kind) {
             case 0:
-                k_2<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
                 handler.j(o);
                 return;
             default:
-                k_2<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
+                KProperty<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
                 handler.j(o);
                 return;
         }

@@ -1,14 +1,14 @@
 package app.gartatec;
 
 import app.ui.generated.StateInput;
-import di1.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards each received value to the view model input unchanged.
  */
-public final class DarkModeObserver implements e_2 {
+public final class DarkModeObserver implements Consumer {
     public final StateInput viewModel;
 
     public DarkModeObserver(StateInput viewModel) {
@@ -17,7 +17,7 @@ public final class DarkModeObserver implements e_2 {
 
     @Override
     public final void accept(Object o) {
-        k_2<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
+        KProperty<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
         this.viewModel.post(o);
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentProvider implements oj1.a_2 {
                 }
             default:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) owner;
-                wj1.k_2<Object>[] properties = ResetPasswordFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties = ResetPasswordFragment.properties;
                 // Any kind other than 0 pops the navigation back stack of the reset password
                 // fragment.
                 os.a_2.a(resetPasswordFragment).h();

@@ -8,7 +8,7 @@ import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 /**
  * Adapts the intent mapper to a single-argument apply function.
  */
-public final class CardStateMapper implements di1.f_2 {
+public final class CardStateMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final IntentMapper stateMapper;
     public CardStateMapper(IntentMapper stateMapper) {

@@ -45,7 +45,7 @@ public final class QuincyLambda implements oj1.l_2 {
     private Object invoke1(String imageUrl) {
         BaseSearchFragment fragment = (BaseSearchFragment) captured;
         // Read but not used afterwards.
-        wj1.k_2<Object>[] properties = BaseSearchFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = BaseSearchFragment.delegatedProperties;
         fragment.getViewModel().onEvent(new SearchEvent.EnergyLabelClicked(imageUrl));
         return zi1.b0_2.a;
     }

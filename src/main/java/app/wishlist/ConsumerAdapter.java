@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 
 import oj1.l_2;
 
-public final class ConsumerAdapter implements di1.e_2 {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final l_2 delegate;
 
@@ -27,7 +27,7 @@ public final class ConsumerAdapter implements di1.e_2 {
                 ((WishListFunctionRouter) function1).j(obj);
                 return;
             default:
-                wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
                 ((WishListFunctionRouter) function1).j(obj);
                 return;
         }

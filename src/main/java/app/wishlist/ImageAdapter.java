@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 
 import oj1.l_2;
 
-public final class ImageAdapter implements di1.f_2, di1.e_2 {
+public final class ImageAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final l_2 delegate;
 
     public ImageAdapter(l_2 function1) {
@@ -18,7 +18,7 @@ public final class ImageAdapter implements di1.f_2, di1.e_2 {
         // Both methods assume the delegate is a WishListButtonMapper; apply further assumes it
         // yields a WishListButtonAction, i.e. kind 0.
         WishListButtonMapper wishListButtonMapper = (WishListButtonMapper) this.delegate;
-        wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
         wishListButtonMapper.j(obj);
     }
 

@@ -44,7 +44,7 @@ public final class WishListButtonMapper implements l_2 {
             default:
                 OrderOverviewFragment orderOverviewFragment = (OrderOverviewFragment) obj2;
                 ToolbarInputEvent toolbarInputEvent = (ToolbarInputEvent) obj;
-                wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
                 orderOverviewFragment.dispatchIntent(new OrderOverviewInteraction.DialogPositiveButtonPressed(toolbarInputEvent.dialogTag));
                 return zi1.b0_2.a;
         }

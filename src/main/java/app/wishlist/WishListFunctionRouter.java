@@ -87,7 +87,7 @@ public final class WishListFunctionRouter implements l_2 {
             default:
                 OrderOverviewFragment orderOverviewFragment = (OrderOverviewFragment) obj2;
                 OrderOverviewUiEvent.CancelOrderInformationPressed cancelOrderInformationPressed = (OrderOverviewUiEvent.CancelOrderInformationPressed) obj;
-                wj1.k_2<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
                 orderOverviewFragment.dispatchIntent(new OrderOverviewInteraction.CancelOrderInformationClicked(cancelOrderInformationPressed.orderId));
                 break;
         }

@@ -30,7 +30,7 @@ public final class OnboardingCallbacks implements oj1.a_2 {
                 return zi1.b0_2.a;
             default:
                 NotificationOnboardingFragment notificationOnboardingFragment = (NotificationOnboardingFragment) obj;
-                wj1.k_2<Object>[] kPropertyArr = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 ((NotificationOnboardingViewModel) notificationOnboardingFragment.viewModel.getValue()).handleIntent(NotificationOnboardingAction.OnConfirm.INSTANCE);
                 return zi1.b0_2.a;
         }

@@ -73,7 +73,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                 NotificationOnboardingFragment notificationOnboardingFragment = (NotificationOnboardingFragment) obj3;
                 n1.j_2 composer2 = (n1.j_2) obj;
                 int changed = (Integer) obj2;
-                wj1.k_2<Object>[] kPropertyArr = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 if (composer2.q(changed & 1, (changed & 3) != 2)) {
                     String label = ac_2.c(composer2, eu.telmetix.shop.R.string.onboarding_notification_skip);
                     ButtonVariant variant = ButtonVariant.SECONDARY;

@@ -2,7 +2,7 @@ package app.cart.reactive;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandlerFunction implements di1.f_2 {
+public final class ActionHandlerFunction implements io.reactivex.rxjava3.functions.Function {
     public final AddToCartActionHandler handler;
 
     public ActionHandlerFunction(AddToCartActionHandler handler) {

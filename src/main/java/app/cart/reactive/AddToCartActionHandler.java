@@ -145,7 +145,7 @@ public final class AddToCartActionHandler implements Function1 {
         }
         if (action instanceof AddToCartButtonAction.DialogCanceled) {
             li1.r_2 canceledState = yh1.h_2.n(new ViewOrStateMapper(1));
-            di1.e_2 consumer = (new ProductButtonHandler(1, this.presenter))::invoke;
+            io.reactivex.rxjava3.functions.Consumer consumer = (new ProductButtonHandler(1, this.presenter))::invoke;
             return new li1.h_2<>(canceledState, consumer);
         }
         if (!(action instanceof AddToCartButtonAction.CrossSellOverlayInvoked)) {

@@ -1,11 +1,11 @@
 package app.cart.reactive;
 
-import di1.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton;
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton$ProductActionButtonRenderFunction;
 
-public final class ButtonEventHandler implements e_2 {
+public final class ButtonEventHandler implements Consumer {
    public final ProductActionButton$ProductActionButtonRenderFunction actions;
 
    public ButtonEventHandler(final ProductActionButton$ProductActionButtonRenderFunction actions) {

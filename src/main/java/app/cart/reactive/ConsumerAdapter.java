@@ -2,8 +2,8 @@ package app.cart.reactive;
 
 import app.wishlist.WishListFunctionRouter;
 
-import di1.e_2;
-import di1.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import oj1.l_2;
 
@@ -15,7 +15,7 @@ import search.filter.view.FilterChangeMapper;
  * Bridges one function to both consumer and mapper interfaces; each path casts it to a specific
  * type, so the wrong function type throws.
  */
-public final class ConsumerAdapter implements f_2, e_2 {
+public final class ConsumerAdapter implements Function, Consumer {
    public final l_2 function;
 
    public ConsumerAdapter(final l_2 function) {

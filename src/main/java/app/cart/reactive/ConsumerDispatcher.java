@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import storedetail.factory.OverlayEventHandler;
 
 // Forwards consumed items to the wrapped function.
-public final class ConsumerDispatcher implements di1.e_2 {
+public final class ConsumerDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int switching_field;
     public final Function1 delegate;
 

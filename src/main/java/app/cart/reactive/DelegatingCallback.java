@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import overview.OrderOverviewHandler;
 
 // Lets a single target act as an Rx function, an Rx consumer or an activity result callback.
-public final class DelegatingCallback implements di1.f_2, ActivityResultCallback, di1.e_2 {
+public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, ActivityResultCallback, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
 
     public DelegatingCallback(Object target) {

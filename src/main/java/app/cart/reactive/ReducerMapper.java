@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReducerMapper implements di1.f_2 {
+public final class ReducerMapper implements io.reactivex.rxjava3.functions.Function {
     public final LoadingStateMapper handler;
 
     public ReducerMapper(LoadingStateMapper handler) {

@@ -12,7 +12,7 @@ import calrorel.launcher.CalroRelLaunchers;
  * Adapter for two callback interfaces, each expecting a different host type, so only one method
  * works for a given host.
  */
-public final class GpsEnablementResultHandler implements di1.e_2, ActivityResultCallback {
+public final class GpsEnablementResultHandler implements io.reactivex.rxjava3.functions.Consumer, ActivityResultCallback {
 	public final Object host;
 
 	public GpsEnablementResultHandler(Object host) {

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
  * Forwards every accepted value to the wrapped handler, so the handler's kind decides what
  * happens.
  */
-public final class SearchResultsCallback implements di1.e_2 {
+public final class SearchResultsCallback implements io.reactivex.rxjava3.functions.Consumer {
 	public final SearchResultsHandler handler;
 
 	public SearchResultsCallback(SearchResultsHandler handler) {

@@ -53,7 +53,7 @@ public final class ProductDependencySupplier implements oj1.a_2 {
                 return zi1.b0_2.a;
             case 1:
                 SecondChanceFragment secondChanceFragment = (SecondChanceFragment) obj;
-                wj1.k_2<Object>[] kPropertyArr = SecondChanceFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = SecondChanceFragment.delegatedProperties;
                 FragmentHolder fragmentHolder = new FragmentHolder(secondChanceFragment);
                 zi1.k_2 mode = zi1.k_2.NONE;
                 // Each view model gets its own lazily resolved owner, built from its own holder,

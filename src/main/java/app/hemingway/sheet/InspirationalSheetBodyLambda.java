@@ -11,7 +11,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 
 import zi1.b0_2;
 
@@ -33,7 +33,7 @@ public final class InspirationalSheetBodyLambda implements p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       j_2 composer = (j_2)composerArg;
       int changed = ((Integer)changedArg).intValue();
-      k_2<Object>[] delegatedProperties = InspirationalBottomSheet.delegatedProperties;
+      KProperty<Object>[] delegatedProperties = InspirationalBottomSheet.delegatedProperties;
       if(composer.q(changed & 1, (changed & 3) != 2)) {
          // The cast assumes the state is Content; any other state class throws ClassCastException
          // here.

@@ -16,7 +16,7 @@ import oj1.p_2;
 
 import v1.g_2;
 
-import wj1.k_2;
+import kotlin.reflect.KProperty;
 
 import zi1.b0_2;
 
@@ -46,7 +46,7 @@ public final class InspirationalSheetComposable implements p_2 {
          InspirationalBottomSheet sheet = (InspirationalBottomSheet)this.second;
          j_2 composer = (j_2)composerArg;
          int changed = ((Integer)changedArg).intValue();
-         k_2<Object>[] delegatedProperties = InspirationalBottomSheet.delegatedProperties;
+         KProperty<Object>[] delegatedProperties = InspirationalBottomSheet.delegatedProperties;
          // Bit 0 of changed forces recomposition; when the low two bits equal 2 nothing changed
          // and the composer may skip.
          if(composer.q(changed & 1, (changed & 3) != 2)) {

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * kinds 0 and 1 forward to a ProductButtonClickHandler, others to a web view event handler;
  * onResult instead needs a holder of a weak web view reference.
  */
-public final class WebViewResultHandler implements di1.e_2, z_2 {
+public final class WebViewResultHandler implements io.reactivex.rxjava3.functions.Consumer, z_2 {
 	public final int kind;
 	public final Object target;
 

@@ -57,7 +57,7 @@ public final class SiteMapBinder implements Function1 {
             siteMapCtaComponent.bind(siteMapCtaViewData);
             // Only Click intents of the component are observed here.
             yh1.h_2 clicks = siteMapCtaComponent.getIntents().s(SiteMapCtaIntent.Click.class);
-            di1.e_2 consumer = (new SiteMapCtaClickLambda(textImageBlockView))::invoke;
+            io.reactivex.rxjava3.functions.Consumer consumer = (new SiteMapCtaClickLambda(textImageBlockView))::invoke;
             hi1.f_2 observer = new hi1.f_2<>(consumer, fi1.a_2.e, fi1.a_2.c);
             clicks.e(observer);
             // The subscription is tied to the view's disposables so it ends when they are
