@@ -1,0 +1,6 @@
+package androidx.lifecycle
+
+/**
+ * androidx.lifecycle.b1_2 is the Lifecycle library's ViewModel.
+ */
+typealias b1_2 = ViewModel

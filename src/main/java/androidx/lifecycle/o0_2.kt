@@ -1,0 +1,6 @@
+package androidx.lifecycle
+
+/**
+ * androidx.lifecycle.o0_2 is the Lifecycle library's SavedStateHandle.
+ */
+typealias o0_2 = SavedStateHandle
