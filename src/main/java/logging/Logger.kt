@@ -6,7 +6,7 @@ package logging
  */
 @Suppress("TooManyFunctions")
 interface Logger {
-    fun error(message: String, customData: Map<String, String>)
+    fun error(message: String, customData: Map<String, String> = emptyMap())
 
     fun exception(message: String, throwable: Throwable, customData: Map<String, String>)
 
@@ -14,7 +14,7 @@ interface Logger {
 
     fun debug(message: String, context: Map<String, String>)
 
-    fun info(message: String, context: Map<String, String>)
+    fun info(message: String, context: Map<String, String> = emptyMap())
 
     fun warning(message: String, customData: Map<String, String>)
 

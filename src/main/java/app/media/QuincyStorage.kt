@@ -1,6 +1,7 @@
 package app.media
 
 import android.content.SharedPreferences
+import androidx.core.content.edit
 import app.prefs.PreferencesHelper
 
 class QuincyStorage(val sharedPreferences: SharedPreferences) {
@@ -16,5 +17,14 @@ class QuincyStorage(val sharedPreferences: SharedPreferences) {
      */
     fun saveCheckInState(state: String) {
         PreferencesHelper.saveString(sharedPreferences, "QUINCY_CHECK_IN_STATE", state)
+    }
+
+    /**
+     * Removes the stored check-in store, for example when the user leaves its geofence.
+     */
+    fun removeCheckInStoreId() {
+        sharedPreferences.edit {
+            remove("CHECK_IN_STORE_KEY")
+        }
     }
 }

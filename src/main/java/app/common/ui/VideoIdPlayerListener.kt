@@ -1,17 +1,17 @@
 package app.common.ui
 
-import ap.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import eu.telmetix.shop.common.presentation.VideoActivity
-import app.playerevents.f_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-class VideoIdPlayerListener(val activity: VideoActivity) : a_2() {
+class VideoIdPlayerListener(val activity: VideoActivity) : AbstractYouTubePlayerListener() {
     /**
      * Plays nothing when the launching intent has no "VIDEO_ID" extra; otherwise starts the video
      * at 0 seconds.
      */
-    override fun a(youTubePlayer: f_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         activity.intent.getStringExtra("VIDEO_ID")?.let { videoId ->
-            youTubePlayer.c(videoId, 0f)
+            youTubePlayer.loadVideo(videoId, 0f)
         }
     }
 }

@@ -38,7 +38,7 @@ class VideoActivity : AppCompatActivity() {
 
     val youTubePlayerView: YouTubePlayerView = binding.youtubePlayerView
     val youTubePlayerListener = VideoIdPlayerListener(activity = this)
-    val playerOptions = IFramePlayerOptions.Builder(applicationContext)
+    val playerOptions = IFramePlayerOptions.Builder()
       .controls(1)
       .fullscreen(1)
       .build()
