@@ -14,7 +14,7 @@ import app.render.ProviderFactory;
 import app.modules.ServiceModule;
 
 import app.sdk.SdkLogger;
-import app.sdk.SdkModule;
+import sdk.SdkModule;
 
 import app.configurator2.LoggerProvider;
 

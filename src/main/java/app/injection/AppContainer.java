@@ -190,7 +190,7 @@ public final class AppContainer {
      * final field. The only exceptions are lazyBox and lazyHolder, which are handed out empty and
      * filled later in this constructor.
      */
-    public AppContainer(CoreModule analyticsConfig, scopes.ScopeModule scope, apiclient.ApiClientModule clientFactory,
+    public AppContainer(CoreModule analyticsConfig, scopes.ScopeModule scope, network.client.ClientFactory clientFactory,
             tokens.TokenModule tokenProvider, xk2 httpClientProvider, appcontext.AppContextModule appContext,
             extensions.ExtensionModule extensionConfig, xz0_2 storeProvider, appdata.AppDataModule appDataProvider,
             productsource.ProductModule productConfig, notifications.NotificationModule textProvider,

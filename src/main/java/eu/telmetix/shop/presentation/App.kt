@@ -58,7 +58,7 @@ import app.common.ui.NightModeUtils
 import okhttp3.OkHttpClient
 import pushtoken.PushTokenRepositoryModule
 import registry.ScopedInstanceRegistryModule
-import app.selection2.SelectionRangeHelper
+import selection.SelectionHelper
 import app.settings.provider.AnalyticsSettingsFactory
 import specification.SpecificationRepositoryModule
 import app.mainscreen.AppStartupListener
@@ -66,13 +66,13 @@ import app.mainscreen.FragmentLifecycleRegistrar
 import app.mainscreen.ImageLoaderFactory
 import state.BottomSheetStateCallbackModule
 import state.TransactorModule
-import app.service.di.TextPaintAlpha
+import notifications.NotificationModule
 import app.di3.EventTracker
 import accessory.query.UserAgentInterceptor
 import userproperties.ChannelIdProperty
 import userproperties.FontSizeProperty
 import app.userproperty.handlers.SaveUserPropertyHandler
-import app.render.VectorConverter
+import vector.VectorModule
 import viewmodel.ViewModelFactoryModule
 
 /**
@@ -120,7 +120,7 @@ class App : Application(), HasAndroidInjector {
         appComponent = AppContainer(
             AnalyticsConfig(),
             AccountSourceModule(),
-            ClientFactory(),
+            ClientFactory,
             ConfigRepositoryModule(),
             xk2(),
             ConfiguratorModule(),
@@ -128,7 +128,7 @@ class App : Application(), HasAndroidInjector {
             xz0_2(),
             PushTokenRepositoryModule(),
             HttpResponseAsyncLoaderModule(),
-            TextPaintAlpha(),
+            NotificationModule(),
             BottomSheetStateCallbackModule(),
             hn2(),
             CoroutineScopeModule(),
@@ -146,11 +146,11 @@ class App : Application(), HasAndroidInjector {
             ArticleRepositoryModule(),
             h13(),
             pd3(),
-            SelectionRangeHelper(),
+            SelectionHelper(),
             instanceProvider,
             ScopedInstanceRegistryModule(),
             BackgroundExecutorModule(),
-            VectorConverter(),
+            VectorModule(),
             this,
             firebaseAnalytics,
         )

@@ -1,0 +1,4 @@
+package account
+
+/** The module that AppContainer's constructor declares as scopes.ScopeModule. */
+typealias AccountSourceModule = scopes.ScopeModule

@@ -1,0 +1,4 @@
+package article
+
+/** The module that AppContainer's constructor declares as sdk.SdkModule. */
+typealias ArticleRepositoryModule = sdk.SdkModule

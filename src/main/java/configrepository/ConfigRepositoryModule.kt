@@ -1,0 +1,4 @@
+package configrepository
+
+/** The module that AppContainer's constructor declares as tokens.TokenModule. */
+typealias ConfigRepositoryModule = tokens.TokenModule

@@ -1,0 +1,4 @@
+package httpresponse
+
+/** The module that AppContainer's constructor declares as productsource.ProductModule. */
+typealias HttpResponseAsyncLoaderModule = productsource.ProductModule

@@ -1,0 +1,4 @@
+package images
+
+/** The module that AppContainer's constructor declares as eventbuilder.EventBuilder. */
+typealias ImageResourceModule = eventbuilder.EventBuilder

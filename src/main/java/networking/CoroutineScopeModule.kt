@@ -1,0 +1,4 @@
+package networking
+
+/** The module that AppContainer's constructor declares as appmodules.HistoryModule. */
+typealias CoroutineScopeModule = appmodules.HistoryModule

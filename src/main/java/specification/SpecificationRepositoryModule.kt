@@ -1,0 +1,4 @@
+package specification
+
+/** The module that AppContainer's constructor declares as tracking.TrackingEvents. */
+typealias SpecificationRepositoryModule = tracking.TrackingEvents
