@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.bindings.BottomNavigationBinding
+import app.bindings.ViewBottomNavigationBinding
 import app.disposables.DisposableBag
 import app.di2.ProductLinkBuilder
 import app.navigation.BottomNavigationViewStateObserver
@@ -37,7 +37,7 @@ class BottomNavigationComponent constructor(
      * Inflated with attachToRoot true, so the layout's views become children of this
      * ConstraintLayout.
      */
-    val binding: BottomNavigationBinding = BottomNavigationBinding.inflate(
+    val binding: ViewBottomNavigationBinding = ViewBottomNavigationBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
