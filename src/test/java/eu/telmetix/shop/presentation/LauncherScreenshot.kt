@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,13 @@ class LauncherScreenshot {
         var handOvers = 0
         while (intent != null && handOvers < 5) {
             activity = start(intent)
-            shadowOf(Looper.getMainLooper()).idle()
+            // Startup work may finish on other threads or after a delay: the main looper runs on,
+            // in 50 ms steps of its clock, until the activity hands over or ten seconds passed.
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
             handOvers++
         }
