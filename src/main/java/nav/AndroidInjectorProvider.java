@@ -1,12 +1,14 @@
 package nav;
 
 import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Implemented by the application class so activities can obtain the injector that populates their
- * dependencies.
+ * dependencies. It is Dagger's HasAndroidInjector, so Dagger's own injection finds it too.
  */
-public interface AndroidInjectorProvider {
+public interface AndroidInjectorProvider extends HasAndroidInjector {
 
+    @Override
     AndroidInjector<Object> androidInjector();
 }

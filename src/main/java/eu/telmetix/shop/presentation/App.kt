@@ -32,7 +32,7 @@ import configurator.ConfiguratorModule
 import apiclient.PageViewCallback
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
+import nav.AndroidInjectorProvider
 import app.gartatec.DarkModeSettings
 import eu.telmetix.geofencing.data.GeofenceBroadcastReceiver
 import eu.telmetix.shop.common.presentation.VideoActivity
@@ -80,7 +80,7 @@ import viewmodel.ViewModelFactoryModule
  * suppressed.
  */
 @SuppressLint("Registered")
-class App : Application(), HasAndroidInjector {
+class App : Application(), AndroidInjectorProvider {
 
     /**
      * Created at construction, so it exists before onCreate registers it as an Airship channel

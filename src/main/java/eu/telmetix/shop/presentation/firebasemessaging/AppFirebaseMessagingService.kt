@@ -1,6 +1,6 @@
 package eu.telmetix.shop.presentation.firebasemessaging
 
-import app.checks.InjectionChecks
+import dagger.internal.Preconditions
 import app.messaging.IncomingPushMessage
 import app.push.PushMessageDispatcher
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -16,7 +16,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val injector = application.androidInjector()
-        InjectionChecks.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
 
         // Members are injected before super.onCreate so they are already set when the base service
         // starts delivering messages or tokens.
