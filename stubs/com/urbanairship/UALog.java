@@ -27,6 +27,10 @@ public final class UALog {
         log(Log.WARN, null, format(message, args));
     }
 
+    public static void e(String message, Object... args) {
+        log(Log.ERROR, null, format(message, args));
+    }
+
     public static void e(Throwable throwable, String message, Object... args) {
         log(Log.ERROR, throwable, format(message, args));
     }

@@ -11,10 +11,19 @@ import java.util.List;
 public final class UAirship {
     private static UAirship sharedAirship;
 
+    /** isFlying: take off has finished. */
+    public static volatile boolean w;
+    /** isTakingOff: take off has started. */
+    public static volatile boolean x;
+    /** The operations waiting for take off to finish; the list is also their lock. */
+    public static final List<operation.PendingOperation> A = new ArrayList<>();
+    /** Whether operations wait in A rather than run at once: true until take off has finished. */
+    public static boolean B = true;
+
     /** The channel. */
     public final Channel i = new Channel();
     /** The push manager. */
-    public final PushManager h = new PushManager();
+    public final com.urbanairship.push.b_2 h = new com.urbanairship.push.b_2();
     /** The privacy manager. */
     public final c_2 r = new c_2();
 
@@ -41,14 +50,25 @@ public final class UAirship {
         }
         UAirship airship;
         synchronized (UAirship.class) {
-            if (sharedAirship != null) {
+            if (sharedAirship != null || x) {
                 return;
             }
+            x = true;
             airship = new UAirship(application, options);
             sharedAirship = airship;
         }
         if (readyCallback != null) {
             readyCallback.a(airship);
+        }
+        w = true;
+        List<operation.PendingOperation> pending;
+        synchronized (A) {
+            B = false;
+            pending = new ArrayList<>(A);
+            A.clear();
+        }
+        for (operation.PendingOperation operation : pending) {
+            operation.run();
         }
     }
 
@@ -78,21 +98,6 @@ public final class UAirship {
         /** The channel id, or null before the channel is registered. */
         public String b() {
             return channelId;
-        }
-    }
-
-    /** PushManager. */
-    public static final class PushManager {
-        private boolean userNotificationsEnabled;
-        /** The handler of URLs embedded in pushes. */
-        public Object r;
-
-        public void setUserNotificationsEnabled(boolean enabled) {
-            userNotificationsEnabled = enabled;
-        }
-
-        public boolean getUserNotificationsEnabled() {
-            return userNotificationsEnabled;
         }
     }
 }

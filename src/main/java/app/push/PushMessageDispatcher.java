@@ -4,8 +4,6 @@ import android.content.Context;
 
 import airship.AirshipReadyTask;
 
-import collection.KeyValueMap;
-
 import com.google.android.gms.internal.ads.e11;
 import com.urbanairship.Autopilot;
 import com.urbanairship.UALog;
@@ -20,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
-import messaging.IncomingPushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import operation.PendingOperation;
 
@@ -30,26 +28,11 @@ public final class PushMessageDispatcher
      * Turns raw push extras into a PushMessage, hands it to an executor and blocks the calling
      * thread until that work finishes.
      */
-    public static void deliverPushMessage(Context context, IncomingPushMessage incomingPush)
+    public static void deliverPushMessage(Context context, RemoteMessage incomingPush)
     {
-        // Data is built only once; an existing map is reused as is.
-        if (incomingPush.data == null)
-        {
-            KeyValueMap<String, String> data = new KeyValueMap<>();
-
-            for (String key : incomingPush.extras.keySet()) {
-                Object value = incomingPush.extras.get(key);
-                // Only include string extras that are not FCM metadata
-                if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                        && !key.equals("from")
-                        && !key.equals("message_type")
-                        && !key.equals("collapse_key")) {
-                    data.put(key, (String) value);
-                }
-            }
-            incomingPush.data = data;
-        }
-        PushMessage message = new PushMessage(incomingPush.data);
+        // RemoteMessage builds its data once, from the string extras that are not FCM metadata, and
+        // reuses that map.
+        PushMessage message = new PushMessage(incomingPush.getData());
 
         final CountDownLatch latch = new CountDownLatch(1);
         a_2.a_3 builder = new a_2.a_3(context);
