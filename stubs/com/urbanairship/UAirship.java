@@ -6,7 +6,9 @@ package com.urbanairship;
 import android.app.Application;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class UAirship {
     private static UAirship sharedAirship;
@@ -83,6 +85,18 @@ public final class UAirship {
         /** The channel registrar, which holds the channel id once the server made one. */
         public final Registrar i = new Registrar();
         private final List<qq.w_2> listeners = new ArrayList<>();
+        private final Set<String> tags = new HashSet<>();
+
+        /** getTags: a copy of the channel's tags. */
+        public synchronized Set<String> f() {
+            return new HashSet<>(tags);
+        }
+
+        /** The tag editor's apply: adds, then removes. */
+        public synchronized void applyTags(Set<String> tagsToAdd, Set<String> tagsToRemove) {
+            tags.addAll(tagsToAdd);
+            tags.removeAll(tagsToRemove);
+        }
 
         public void addChannelListener(qq.w_2 listener) {
             synchronized (listeners) {
