@@ -9,7 +9,7 @@ import app.callbacks3.ViewBinder;
 
 import eu.telmetix.shop.R;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single radio button inside a ConstraintLayout root.
@@ -28,11 +28,11 @@ public final class RadioButtonLayoutBinding  implements ViewBinding {
      * The view must itself be a ConstraintLayout, or the cast below throws ClassCastException.
      */
     public static RadioButtonLayoutBinding bind(final View view) {
-        final AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBinder.findChildViewById(view, R.ResourceIds.view_radio_button);
+        final AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBinder.findChildViewById(view, R.id.view_radio_button);
         // A missing child fails fast, with the resource name in the message, rather than leaving a
         // null field.
         if (radioButton == null) {
-            String missingId = view.getResources().getResourceName(R.ResourceIds.view_radio_button);
+            String missingId = view.getResources().getResourceName(R.id.view_radio_button);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new RadioButtonLayoutBinding((ConstraintLayout) view, radioButton);
