@@ -1,0 +1,42 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.telmetix.shop.R;
+
+/**
+ * View binding of res/layout/atom_product_dynamic_highlights.xml, as Android's build generates it from the layout: one field
+ * per view with an id.
+ */
+public final class AtomProductDynamicHighlightsBinding implements ViewBinding {
+    private final android.view.View rootView;
+
+    private AtomProductDynamicHighlightsBinding(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
+
+    public static AtomProductDynamicHighlightsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.atom_product_dynamic_highlights, parent);
+        return bind(parent);
+    }
+
+    public static AtomProductDynamicHighlightsBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new AtomProductDynamicHighlightsBinding(rootView);
+    }
+}

@@ -1,0 +1,75 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.telmetix.shop.R;
+
+/**
+ * View binding of res/layout/fragment_reset_password.xml, as Android's build generates it from the layout: one field
+ * per view with an id.
+ */
+public final class FragmentResetPasswordBinding implements ViewBinding {
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public final android.view.View viewResetPasswordToolbar;
+
+    public final android.webkit.WebView viewResetPasswordContent;
+
+    public final android.view.View viewResetPasswordLoader;
+
+    private FragmentResetPasswordBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewResetPasswordToolbar, android.webkit.WebView viewResetPasswordContent, android.view.View viewResetPasswordLoader) {
+        this.rootView = rootView;
+        this.viewResetPasswordToolbar = viewResetPasswordToolbar;
+        this.viewResetPasswordContent = viewResetPasswordContent;
+        this.viewResetPasswordLoader = viewResetPasswordLoader;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentResetPasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_reset_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentResetPasswordBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view_reset_password_toolbar;
+            android.view.View viewResetPasswordToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (viewResetPasswordToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.view_reset_password_content;
+            android.webkit.WebView viewResetPasswordContent = ViewBindings.findChildViewById(rootView, id);
+            if (viewResetPasswordContent == null) {
+                break missingId;
+            }
+
+            id = R.id.view_reset_password_loader;
+            android.view.View viewResetPasswordLoader = ViewBindings.findChildViewById(rootView, id);
+            if (viewResetPasswordLoader == null) {
+                break missingId;
+            }
+
+            return new FragmentResetPasswordBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewResetPasswordToolbar, viewResetPasswordContent, viewResetPasswordLoader);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,66 @@
+package eu.telmetix.shop.selretec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.telmetix.shop.R;
+
+/**
+ * View binding of res/layout/fragment_renbe_bex.xml, as Android's build generates it from the layout: one field
+ * per view with an id.
+ */
+public final class FragmentRenbeBexBinding implements ViewBinding {
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public final android.view.View viewToolbarMolecule;
+
+    public final androidx.recyclerview.widget.RecyclerView viewRecycler;
+
+    private FragmentRenbeBexBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewToolbarMolecule, androidx.recyclerview.widget.RecyclerView viewRecycler) {
+        this.rootView = rootView;
+        this.viewToolbarMolecule = viewToolbarMolecule;
+        this.viewRecycler = viewRecycler;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentRenbeBexBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentRenbeBexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_renbe_bex, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentRenbeBexBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.view_toolbar_molecule;
+            android.view.View viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
+            if (viewToolbarMolecule == null) {
+                break missingId;
+            }
+
+            id = R.id.view_recycler;
+            androidx.recyclerview.widget.RecyclerView viewRecycler = ViewBindings.findChildViewById(rootView, id);
+            if (viewRecycler == null) {
+                break missingId;
+            }
+
+            return new FragmentRenbeBexBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewToolbarMolecule, viewRecycler);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
