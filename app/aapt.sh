@@ -17,6 +17,20 @@ for dir in "$aars"/*/; do
   res+=(-S "$dir/res")
   packages="$packages:$pkg"
 done
+# res/values/public.xml fixes the type ids that the code's numbered ids name; aapt (v1) then fails
+# ("First type is not attr!") on any type it does not pin, so each file type it leaves out (a new
+# menu or mipmap folder, say) gets a free type id here.
+pins=$target/pinned-types/res/values
+mkdir -p "$pins"
+{ echo '<resources>'; id=$((0x17))
+  for t in $(for d in "${res[@]}"; do [[ $d == -S ]] || ls "$d"; done | sed 's/-.*//' | sort -u); do
+    [[ $t == values ]] && continue
+    grep -q "type=\"$t\"" "$main/res/values/public.xml" 2>/dev/null && continue
+    name=$(for d in "${res[@]}"; do [[ $d == -S ]] || ls "$d"/$t "$d"/$t-* 2>/dev/null; done | grep -v ':$' | grep . | head -1 || true)
+    printf '    <public type="%s" name="%s" id="0x7f%02x0000" />\n' "$t" "${name%%.*}" "$id"
+    id=$((id + 1))
+  done; echo '</resources>'; } > "$pins/public.xml"
+res+=(-S "$target/pinned-types/res")
 assets=()
 [[ -d $main/assets ]] && assets=(-A "$main/assets")
 mkdir -p "$target/src" "$target/test-classes/com/android/tools"
