@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarEvent
+import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentBlackFridayBinding
 import javax.inject.Inject
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import databinding.ShortSpecificationsBinding
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsItem
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
+import eu.telmetix.shop.R
 import handlers.Action
 import model.Data
 import scaffold.ShortSpecificationsScaffold
