@@ -329,5 +329,56 @@ interface Query<D : Query.Data> : com.apollographql.apollo.api.Query<D> {
   ): Unit = serializeVariables(writer, customScalarAdapters)
 }
 
-// Obfuscated names of the same API (R8's), where only the type is named.
-typealias b0_2 = com.apollographql.apollo.api.CustomScalarAdapters
+// The same API under R8's obfuscated names, declared in bb.
+typealias b0_2 = bb.b0_2
+typealias a_2<T> = bb.a_2<T>
+typealias q0_2<T> = bb.a_2<T>
+typealias b_2 = bb.b_2
+typealias t_2 = bb.t_2
+typealias z_2 = bb.z_2
+typealias v_2 = bb.v_2
+typealias r0_2 = bb.r0_2
+typealias q_2 = bb.q_2
+typealias a0_2 = bb.a0_2
+typealias f0_2 = bb.f0_2
+typealias c0_2 = bb.c0_2
+typealias z0_2 = bb.z0_2
+typealias s0_2<D> = bb.s0_2<D>
+typealias x0_2<D> = bb.x0_2<D>
+typealias o0_2<D> = bb.o0_2<D>
+typealias h0_2<D> = bb.h0_2<D>
+typealias f_2<D> = bb.f_2<D>
+typealias e_2<D> = bb.e_2<D>
+typealias n_2 = bb.n_2
+
+fun r0_2(
+  name: String,
+  keyFields: List<String> = emptyList(),
+  implements: List<com.apollographql.apollo.api.InterfaceType> = emptyList(),
+): ObjectType = bb.r0_2(name, keyFields, implements)
+
+fun q_2(name: String): CompiledArgumentDefinition = bb.q_2(name)
+
+fun u_2(
+  typeCondition: String,
+  possibleTypes: List<String>,
+  condition: List<CompiledCondition> = emptyList(),
+  selections: List<CompiledSelection> = emptyList(),
+): CompiledFragment = bb.u_2(typeCondition, possibleTypes, condition, selections)
+
+fun p_2(definition: CompiledArgumentDefinition, value: u0_2<Any?>): CompiledArgument = bb.p_2(definition, value)
+
+/** Apollo's Optional: [a_2] absent, [b_2] given (possibly as null). */
+sealed class u0_2<out V> {
+  object a_2 : u0_2<Nothing>() {
+    override fun toString(): String = "Absent"
+  }
+
+  data class b_2<V>(val a: V) : u0_2<V>()
+
+  fun toOptional(): com.apollographql.apollo.api.Optional<V> = when (this) {
+    is b_2 -> com.apollographql.apollo.api.Optional.present(a)
+    a_2 -> com.apollographql.apollo.api.Optional.absent()
+  }
+}
+
