@@ -1,34 +1,32 @@
 // Apollo Kotlin's API under the names that the GraphQL code of app.analytics.core uses.
 // Decision for the whole tree: app.analytics.core.*, json.*, app.json.*, app.analytics.json.*,
-// app.graphql.json.* and fb.JsonReader/JsonReader2/JsonWriter stand for Apollo Kotlin 4
-// (com.apollographql.apollo, 4.4.2): the code asks CustomScalarAdapters for adapterFor,
-// falseVariables and deferredFragmentIdentifiers, and builds arguments from
-// CompiledArgumentDefinition, which only Apollo 4 has. Files that import
-// com.apollographql.apollo3 themselves stay on Apollo 3 (3.8.5).
+// app.graphql.json.*, fb.* and bb.* stand for Apollo Kotlin 3 (com.apollographql.apollo3, 3.8.5):
+// the operations write their variables with serializeVariables(writer, customScalarAdapters) and
+// most files that use these names also import com.apollographql.apollo3 directly. Files that
+// import com.apollographql.apollo (Apollo 4) themselves are written for Apollo 4.
 package app.analytics.core
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledArgumentDefinition
-import com.apollographql.apollo.api.CompiledCondition
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledListType
-import com.apollographql.apollo.api.CompiledNotNullType
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledType
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.CustomScalarType
-import com.apollographql.apollo.api.EnumType
-import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.UnionType
-import com.apollographql.apollo.api.list as apolloList
-import com.apollographql.apollo.api.notNull as apolloNotNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.UnionType
+import com.apollographql.apollo3.api.list as apolloList
+import com.apollographql.apollo3.api.notNull as apolloNotNull
 
-typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
-typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
-typealias Adapter2<T> = com.apollographql.apollo.api.Adapter<T>
-typealias JsonReader2 = com.apollographql.apollo.api.json.JsonReader
-typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias Adapter2<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias JsonReader2 = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias GraphQLObjectType = ObjectType
 typealias GraphQLEnumType = EnumType
 typealias GraphQLUnionType = UnionType
@@ -37,16 +35,15 @@ typealias Selection = CompiledSelection
 typealias Selection2 = CompiledSelection
 typealias FieldSelection = CompiledField
 typealias VariableRef = CompiledVariable
-typealias ArgumentDefinition = CompiledArgumentDefinition
 typealias Directive = CompiledCondition
-typealias ApolloResponse<D> = com.apollographql.apollo.api.ApolloResponse<D>
+typealias ApolloResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
 
 /**
- * An Apollo [com.apollographql.apollo.api.Adapter] that its implementations write under one of
+ * An Apollo [com.apollographql.apollo3.api.Adapter] that its implementations write under one of
  * three pairs of names: read/write, fromJson/toJson or fromResponse/toResponse. Each name answers
  * through the pair that the implementation overrides.
  */
-interface ResponseAdapter<T> : com.apollographql.apollo.api.Adapter<T> {
+interface ResponseAdapter<T> : com.apollographql.apollo3.api.Adapter<T> {
   fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
       fromResponse(reader, customScalarAdapters)
 
@@ -67,7 +64,7 @@ interface ResponseAdapter<T> : com.apollographql.apollo.api.Adapter<T> {
 }
 
 private class ApolloResponseAdapter<T>(
-  private val adapter: com.apollographql.apollo.api.Adapter<T>,
+  private val adapter: com.apollographql.apollo3.api.Adapter<T>,
 ) : ResponseAdapter<T> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
       adapter.fromJson(reader, customScalarAdapters)
@@ -77,7 +74,7 @@ private class ApolloResponseAdapter<T>(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> com.apollographql.apollo.api.Adapter<T>.asResponseAdapter(): ResponseAdapter<T> =
+fun <T> com.apollographql.apollo3.api.Adapter<T>.asResponseAdapter(): ResponseAdapter<T> =
     this as? ResponseAdapter<T> ?: ApolloResponseAdapter(this)
 
 /** Apollo's Optional for variables and arguments: absent, or given (possibly as null). */
@@ -90,16 +87,16 @@ sealed class ArgumentValue<out V> {
 
   fun getOrNull(): V? = (this as? GraphQLOptionalInputValue)?.value
 
-  fun toOptional(): com.apollographql.apollo.api.Optional<V> = when (this) {
-    is GraphQLOptionalInputValue -> com.apollographql.apollo.api.Optional.present(value)
-    Absent -> com.apollographql.apollo.api.Optional.absent()
+  fun toOptional(): com.apollographql.apollo3.api.Optional<V> = when (this) {
+    is GraphQLOptionalInputValue -> com.apollographql.apollo3.api.Optional.present(value)
+    Absent -> com.apollographql.apollo3.api.Optional.absent()
   }
 }
 
 typealias GraphQLOptionalInputValue<V> = ArgumentValue.GraphQLOptionalInputValue<V>
 
 private class ArgumentValueAdapter<T>(
-  private val adapter: com.apollographql.apollo.api.Adapter<T>,
+  private val adapter: com.apollographql.apollo3.api.Adapter<T>,
 ) : ResponseAdapter<ArgumentValue<T>> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArgumentValue<T> =
       ArgumentValue.GraphQLOptionalInputValue(adapter.fromJson(reader, customScalarAdapters))
@@ -111,10 +108,10 @@ private class ArgumentValueAdapter<T>(
   }
 }
 
-/** Apollo's built-in adapters and adapter combinators (com.apollographql.apollo.api.Adapters). */
+/** Apollo's built-in adapters and adapter combinators (com.apollographql.apollo3.api.Adapters). */
 object Adapters {
   @JvmField val StringAdapter: ResponseAdapter<String> =
-      com.apollographql.apollo.api.StringAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.StringAdapter.asResponseAdapter()
   @JvmField val stringAdapter = StringAdapter
   @JvmField val string = StringAdapter
   @JvmField val STRING_ADAPTER = StringAdapter
@@ -125,7 +122,7 @@ object Adapters {
   @JvmField val textAdapter = StringAdapter
 
   @JvmField val NullableStringAdapter: ResponseAdapter<String?> =
-      com.apollographql.apollo.api.NullableStringAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.NullableStringAdapter.asResponseAdapter()
   @JvmField val nullableStringAdapter = NullableStringAdapter
   @JvmField val nullableString = NullableStringAdapter
   @JvmField val NULLABLE_STRING_ADAPTER = NullableStringAdapter
@@ -133,65 +130,65 @@ object Adapters {
   @JvmField val optionalStringAdapter = NullableStringAdapter
 
   @JvmField val IntAdapter: ResponseAdapter<Int> =
-      com.apollographql.apollo.api.IntAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.IntAdapter.asResponseAdapter()
   @JvmField val intAdapter = IntAdapter
   @JvmField val int = IntAdapter
   @JvmField val INT_ADAPTER = IntAdapter
   @JvmField val NullableIntAdapter: ResponseAdapter<Int?> =
-      com.apollographql.apollo.api.NullableIntAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.NullableIntAdapter.asResponseAdapter()
   @JvmField val optionalIntAdapter = NullableIntAdapter
 
   @JvmField val DoubleAdapter: ResponseAdapter<Double> =
-      com.apollographql.apollo.api.DoubleAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.DoubleAdapter.asResponseAdapter()
   @JvmField val doubleAdapter = DoubleAdapter
   @JvmField val NullableDoubleAdapter: ResponseAdapter<Double?> =
-      com.apollographql.apollo.api.NullableDoubleAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.NullableDoubleAdapter.asResponseAdapter()
 
   @JvmField val BooleanAdapter: ResponseAdapter<Boolean> =
-      com.apollographql.apollo.api.BooleanAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.BooleanAdapter.asResponseAdapter()
   @JvmField val booleanAdapter = BooleanAdapter
   @JvmField val boolean = BooleanAdapter
   @JvmField val BOOLEAN_ADAPTER = BooleanAdapter
   @JvmField val booleanValueAdapter = BooleanAdapter
   @JvmField val NullableBooleanAdapter: ResponseAdapter<Boolean?> =
-      com.apollographql.apollo.api.NullableBooleanAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.NullableBooleanAdapter.asResponseAdapter()
 
   @JvmField val AnyAdapter: ResponseAdapter<Any> =
-      com.apollographql.apollo.api.AnyAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.AnyAdapter.asResponseAdapter()
   @JvmField val anyAdapter = AnyAdapter
   @JvmField val valueAdapter = AnyAdapter
   @JvmField val NullableAnyAdapter: ResponseAdapter<Any?> =
-      com.apollographql.apollo.api.NullableAnyAdapter.asResponseAdapter()
+      com.apollographql.apollo3.api.NullableAnyAdapter.asResponseAdapter()
 
-  @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<T?> =
-      com.apollographql.apollo.api.NullableAdapter(adapter).asResponseAdapter()
+  @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<T?> =
+      com.apollographql.apollo3.api.NullableAdapter(adapter).asResponseAdapter()
 
-  @JvmStatic fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<List<T>> =
-      com.apollographql.apollo.api.ListAdapter(adapter).asResponseAdapter()
+  @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<List<T>> =
+      com.apollographql.apollo3.api.ListAdapter(adapter).asResponseAdapter()
 
   /** An object's adapter; buffered when the object's fields may come before its __typename. */
-  @JvmStatic fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false): ResponseAdapter<T> =
-      com.apollographql.apollo.api.ObjectAdapter(adapter, buffered).asResponseAdapter()
+  @JvmStatic fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false): ResponseAdapter<T> =
+      com.apollographql.apollo3.api.ObjectAdapter(adapter, buffered).asResponseAdapter()
 
-  @JvmStatic fun <T> wrap(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> objectAdapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> forType(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> adapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> fragment(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> withNullability(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> withFlag(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> adapterOf(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> responseAdapter(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> typed(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
-  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean) = obj(adapter, buffered)
+  @JvmStatic fun <T> wrap(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> objectAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> forType(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> adapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> fragment(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> withNullability(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> withFlag(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> adapterOf(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> responseAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> typed(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = obj(adapter, buffered)
+  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean) = obj(adapter, buffered)
 
   /** Writes a variable's value when it is given; an absent value writes nothing. */
-  @JvmStatic fun <T> present(adapter: com.apollographql.apollo.api.Adapter<T>): ResponseAdapter<ArgumentValue<T>> =
+  @JvmStatic fun <T> present(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<ArgumentValue<T>> =
       ArgumentValueAdapter(adapter)
-  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo.api.Adapter<T>) = present(adapter)
+  @JvmStatic fun <T> optional(adapter: com.apollographql.apollo3.api.Adapter<T>) = present(adapter)
 
   /** Refuses a null value that the schema declares non-null. */
-  @JvmStatic fun <T : Any> notNull(adapter: com.apollographql.apollo.api.Adapter<T?>): ResponseAdapter<T> =
+  @JvmStatic fun <T : Any> notNull(adapter: com.apollographql.apollo3.api.Adapter<T?>): ResponseAdapter<T> =
       object : ResponseAdapter<T> {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
             adapter.fromJson(reader, customScalarAdapters)
@@ -200,19 +197,19 @@ object Adapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
             adapter.toJson(writer, customScalarAdapters, value)
       }
-  @JvmStatic fun <T : Any> nonNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = notNull(adapter)
+  @JvmStatic fun <T : Any> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = notNull(adapter)
 }
 
-fun <T : Any> nullable(adapter: com.apollographql.apollo.api.Adapter<T>) = Adapters.nullable(adapter)
-fun <T> list(adapter: com.apollographql.apollo.api.Adapter<T>) = Adapters.list(adapter)
-fun <T> obj(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
-fun <T> typed(adapter: com.apollographql.apollo.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
-fun <T : Any> notNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = Adapters.notNull(adapter)
-fun <T : Any> nonNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = Adapters.notNull(adapter)
-@JvmName("nullableOf") fun <T : Any> com.apollographql.apollo.api.Adapter<T>.nullable() = Adapters.nullable(this)
-@JvmName("listOf") fun <T> com.apollographql.apollo.api.Adapter<T>.list() = Adapters.list(this)
-@JvmName("objOf") fun <T> com.apollographql.apollo.api.Adapter<T>.obj(buffered: Boolean = false) = Adapters.obj(this, buffered)
-@JvmName("presentOf") fun <T> com.apollographql.apollo.api.Adapter<T>.present() = Adapters.present(this)
+fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.nullable(adapter)
+fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.list(adapter)
+fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
+fun <T> typed(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
+fun <T : Any> notNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = Adapters.notNull(adapter)
+fun <T : Any> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = Adapters.notNull(adapter)
+@JvmName("nullableOf") fun <T : Any> com.apollographql.apollo3.api.Adapter<T>.nullable() = Adapters.nullable(this)
+@JvmName("listOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.list() = Adapters.list(this)
+@JvmName("objOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.obj(buffered: Boolean = false) = Adapters.obj(this, buffered)
+@JvmName("presentOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.present() = Adapters.present(this)
 
 @JvmField val StringAdapter = Adapters.StringAdapter
 @JvmField val stringAdapter = Adapters.StringAdapter
@@ -225,13 +222,13 @@ fun <T : Any> nonNull(adapter: com.apollographql.apollo.api.Adapter<T?>) = Adapt
 
 /** Reports a field that the response lacks although the schema requires it. */
 fun missingField(reader: JsonReader2, name: String): Nothing =
-    com.apollographql.apollo.api.missingField(reader, name)
+    throw com.apollographql.apollo3.exception.ApolloException("Field $name is missing at path ${reader.getPath()}")
 
 fun throwMissingField(reader: JsonReader2, name: String): Nothing = missingField(reader, name)
 
 object Assertions {
   @JvmStatic fun missingField(reader: JsonReader2, name: String): Nothing =
-      com.apollographql.apollo.api.missingField(reader, name)
+      app.analytics.core.missingField(reader, name)
 }
 
 /** Wrappers of a schema type: non-null and list. */
@@ -299,34 +296,19 @@ fun InlineFragment(
     .build()
 
 /** An argument of a field, given as a value or as a [VariableRef]. */
-fun Argument(definition: CompiledArgumentDefinition, value: ArgumentValue<Any?>): CompiledArgument =
-    CompiledArgument.Builder(definition).apply {
-      if (value is ArgumentValue.GraphQLOptionalInputValue) value(value.value)
-    }.build()
+fun Argument(definition: ArgumentDefinition, value: ArgumentValue<Any?>): CompiledArgument =
+    CompiledArgument(definition.name, value.getOrNull(), definition.isKey)
 
-fun ArgumentDefinition(name: String, isKey: Boolean = false): CompiledArgumentDefinition =
-    CompiledArgumentDefinition.Builder(name).isKey(isKey).build()
+/** The name of a field's argument, and whether it is part of the object's cache key. */
+class ArgumentDefinition(val name: String, val isKey: Boolean = false) {
+  override fun toString(): String = name
+}
 
 fun Directive(name: String): CompiledCondition = CompiledCondition(name, false)
 
-fun GraphQLObjectType(
-  name: String,
-  keyFields: List<String> = emptyList(),
-  implements: List<com.apollographql.apollo.api.InterfaceType> = emptyList(),
-): ObjectType = ObjectType.Builder(name).keyFields(keyFields).interfaces(implements).build()
-
-/** A query operation of the app, Apollo's Query with its variables written in one call. */
-interface Query<D : Query.Data> : com.apollographql.apollo.api.Query<D> {
-  interface Data : com.apollographql.apollo.api.Query.Data
-
-  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      serializeVariables(writer, customScalarAdapters, false)
-
-  override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
-  ): Unit = serializeVariables(writer, customScalarAdapters)
+/** Apollo's Query, with its Data under the same name. */
+interface Query<D : Query.Data> : com.apollographql.apollo3.api.Query<D> {
+  interface Data : com.apollographql.apollo3.api.Query.Data
 }
 
 // The same API under R8's obfuscated names, declared in bb.
@@ -351,14 +333,6 @@ typealias f_2<D> = bb.f_2<D>
 typealias e_2<D> = bb.e_2<D>
 typealias n_2 = bb.n_2
 
-fun r0_2(
-  name: String,
-  keyFields: List<String> = emptyList(),
-  implements: List<com.apollographql.apollo.api.InterfaceType> = emptyList(),
-): ObjectType = bb.r0_2(name, keyFields, implements)
-
-fun q_2(name: String): CompiledArgumentDefinition = bb.q_2(name)
-
 fun u_2(
   typeCondition: String,
   possibleTypes: List<String>,
@@ -366,7 +340,7 @@ fun u_2(
   selections: List<CompiledSelection> = emptyList(),
 ): CompiledFragment = bb.u_2(typeCondition, possibleTypes, condition, selections)
 
-fun p_2(definition: CompiledArgumentDefinition, value: u0_2<Any?>): CompiledArgument = bb.p_2(definition, value)
+fun p_2(definition: ArgumentDefinition, value: u0_2<Any?>): CompiledArgument = bb.p_2(definition, value)
 
 /** Apollo's Optional: [a_2] absent, [b_2] given (possibly as null). */
 sealed class u0_2<out V> {
@@ -376,9 +350,9 @@ sealed class u0_2<out V> {
 
   data class b_2<V>(val a: V) : u0_2<V>()
 
-  fun toOptional(): com.apollographql.apollo.api.Optional<V> = when (this) {
-    is b_2 -> com.apollographql.apollo.api.Optional.present(a)
-    a_2 -> com.apollographql.apollo.api.Optional.absent()
+  fun toOptional(): com.apollographql.apollo3.api.Optional<V> = when (this) {
+    is b_2 -> com.apollographql.apollo3.api.Optional.present(a)
+    a_2 -> com.apollographql.apollo3.api.Optional.absent()
   }
 }
 
