@@ -33,7 +33,7 @@ data class ActiveMailProductStockAvailabilitySubscriptionMutation(
 
     override fun a(): bb.q0_2<Data> = bb.b_2.c(ActiveMailAdapter, false)
 
-    override fun d(): bb.t_2 = bb.t_2("data", MutationTypes.rootType, null, emptyList(), emptyList(), SubscribeSelections.activeMail)
+    override fun d(): bb.t_2 = bb.t_2("data", MutationTypes.type, null, emptyList(), emptyList(), SubscribeSelections.activeMailSelection)
 
     /**
      * activeMail and subscribe are nullable, so a missing branch yields null rather than a false

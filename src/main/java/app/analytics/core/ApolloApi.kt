@@ -309,6 +309,11 @@ fun Directive(name: String): CompiledCondition = CompiledCondition(name, false)
 /** Apollo's Query, with its Data under the same name. */
 interface Query<D : Query.Data> : com.apollographql.apollo3.api.Query<D> {
   interface Data : com.apollographql.apollo3.api.Query.Data
+
+  companion object {
+    /** The schema's query root type. */
+    @JvmField val type: ObjectType = ObjectType.Builder("Query").build()
+  }
 }
 
 // The same API under R8's obfuscated names, declared in bb.
@@ -325,10 +330,6 @@ typealias a0_2 = bb.a0_2
 typealias f0_2 = bb.f0_2
 typealias c0_2 = bb.c0_2
 typealias z0_2 = bb.z0_2
-typealias s0_2<D> = bb.s0_2<D>
-typealias x0_2<D> = bb.x0_2<D>
-typealias o0_2<D> = bb.o0_2<D>
-typealias h0_2<D> = bb.h0_2<D>
 typealias f_2<D> = bb.f_2<D>
 typealias e_2<D> = bb.e_2<D>
 typealias n_2 = bb.n_2
@@ -356,3 +357,23 @@ sealed class u0_2<out V> {
   }
 }
 
+
+/** bb.s0_2 (Apollo's Operation) under this package's name, with its Data. */
+interface s0_2<D : s0_2.a_2> : bb.s0_2<D> {
+  interface a_2 : bb.s0_2.a_2
+}
+
+/** bb.x0_2 (Apollo's Query) under this package's name, with its Data. */
+interface x0_2<D : x0_2.a_2> : bb.x0_2<D> {
+  interface a_2 : bb.x0_2.a_2
+}
+
+/** bb.o0_2 (Apollo's Mutation) under this package's name, with its Data. */
+interface o0_2<D : o0_2.a_2> : bb.o0_2<D> {
+  interface a_2 : bb.o0_2.a_2
+}
+
+/** bb.h0_2 (Apollo's Fragment) under this package's name, with its Data. */
+interface h0_2<D : h0_2.a_2> : bb.h0_2<D> {
+  interface a_2 : bb.h0_2.a_2
+}
