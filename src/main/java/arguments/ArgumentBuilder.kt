@@ -1,0 +1,18 @@
+package arguments
+
+import app.analytics.core.Argument
+import app.analytics.core.ArgumentDefinition
+import app.analytics.core.ArgumentValue
+import com.apollographql.apollo3.api.CompiledArgument
+
+/** A field's argument list when it takes one argument. */
+object ArgumentBuilder {
+    fun argumentList(definition: ArgumentDefinition, value: ArgumentValue<Any?>): List<CompiledArgument> =
+        listOf(Argument(definition, value))
+}
+
+/** A field's argument list when it takes one argument. */
+object ArgumentListFactory {
+    fun of(definition: ArgumentDefinition, value: ArgumentValue<Any?>): List<CompiledArgument> =
+        listOf(Argument(definition, value))
+}
