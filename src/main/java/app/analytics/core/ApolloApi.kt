@@ -37,6 +37,7 @@ typealias FieldSelection = CompiledField
 typealias VariableRef = CompiledVariable
 typealias Directive = CompiledCondition
 typealias ApolloResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
+typealias GraphQlData = com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * An Apollo [com.apollographql.apollo3.api.Adapter] that its implementations write under one of
