@@ -3,8 +3,8 @@ package adapters
 import app.graphql.VisitReasonCategory
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps this enum to and from its GraphQL string form; unknown strings decode to UNKNOWN__ instead

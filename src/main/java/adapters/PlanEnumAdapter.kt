@@ -3,8 +3,8 @@ package adapters
 import app.graphql.ContractLocationStatus
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unrecognised statuses decode to UNKNOWN__, so new server values do not break parsing.
