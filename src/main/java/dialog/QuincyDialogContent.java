@@ -53,7 +53,7 @@ import textutil.Divider;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 
-import ui.node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.UiNode;
 
 import unnamed.KeyHashUpdater;
@@ -138,7 +138,7 @@ public final class QuincyDialogContent implements Function2 {
             int hashCode = Long.hashCode(composer.m());
             n1.k2_2 localChain = composer.o();
             Modifier modifier3 = c_2.c(weightModifier, composer);
-            UiNode.ComposeIntent composeIntent = ComposeNodeKt.Companion.Constructor;
+            UiNode.ComposeIntent composeIntent = ComposeUiNode.Companion.getConstructor();
             // A missing applier cannot host a layout node; this path ends by throwing.
             if (composer.k() == null) {
                 le_2.c();
@@ -151,15 +151,15 @@ public final class QuincyDialogContent implements Function2 {
                 } else {
                     composer.p();
                 }
-                ComposerSetter.set(alignment, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-                ComposerSetter.set(localChain, composer, ComposeNodeKt.Companion.SetCompositionLocals);
-                ComposeNodeKt.Companion.ComposeSetter keyHashSetter = ComposeNodeKt.Companion.SetCompositeKeyHash;
+                ComposerSetter.set(alignment, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerSetter.set(localChain, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeKt.Companion.ComposeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting or when the stored value differs, so
                 // unchanged rows skip the update.
                 if (composer.g() || !Intrinsics.c(composer.A(), hashCode)) {
                     KeyHashUpdater.update(hashCode, composer, hashCode, keyHashSetter);
                 }
-                ComposerSetter.set(modifier3, composer, ComposeNodeKt.Companion.SetModifier);
+                ComposerSetter.set(modifier3, composer, ComposeUiNode.Companion.getSetModifier());
                 Intrinsics.h(dialogType, "dialogType");
                 // Button labels depend on dialog type: NO_SHOW uses the not-show strings, every
                 // other type the cancel-queue strings.

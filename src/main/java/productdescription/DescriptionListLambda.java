@@ -1,6 +1,6 @@
 package productdescription;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import app.checkin.QuaroMexStore;
 

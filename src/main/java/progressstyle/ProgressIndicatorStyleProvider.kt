@@ -2,7 +2,7 @@ package progressstyle
 
 import androidx.compose.runtime.Composable
 import app.graphics.ContentColor
-import app.ui.generated.TextStyle
+import androidx.compose.ui.text.TextStyle
 import shadow.ShadowData
 
 /**

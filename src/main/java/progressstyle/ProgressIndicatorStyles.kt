@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.graphics.ContentColor
 import app.theme12.ComponentDimensDefaults
 import app.theme12.ThemeColorsProvider
-import app.ui.generated.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui.generated.ValueAdapter
 import shadow.ShadowData
 

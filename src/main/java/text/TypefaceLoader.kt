@@ -3,7 +3,7 @@ package text
 import android.graphics.Typeface
 import com.google.android.gms.internal.ads.ow_2
 import font.FontFamily
-import app.cache.util.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import font.FontStyle
 import font.FontSynthesis
 import font.ResolveResult

@@ -1,6 +1,6 @@
 package animation.specs
 
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import shape.ShapeSpecFactory
 
 public object AnimationSpecs {

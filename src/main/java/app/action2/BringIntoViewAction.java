@@ -4,7 +4,7 @@ import logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import layoututil.LayoutUtils;
 
@@ -12,7 +12,7 @@ import relocation.BringIntoViewRequester;
 
 import state.NodeCoordinates;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Computes the rectangle to bring into view, translated into the node's own coordinates.

@@ -5,7 +5,7 @@ import contracts.energy.MyContractsEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.Unit;
 

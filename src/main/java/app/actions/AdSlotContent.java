@@ -8,15 +8,15 @@ import com.google.android.gms.internal.ads.le_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import node.ComposeIntent;
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeSetter;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import segmentable.ActionBarState;
 import app.product.ui.StoreStockComposablesKt;
 import storestock.StoreStockItemState;
@@ -72,10 +72,10 @@ public final class AdSlotContent implements Function2 {
                         composer,
                         0
                     );
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer);
-                    ComposeIntent constructor = ComposeNodeKt.Companion.Constructor;
+                    ComposeIntent constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier, so the call throws before any
                     // node is started when none is attached.
                     if (composer.getApplier() == null) {
@@ -92,15 +92,15 @@ public final class AdSlotContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(measurePolicy, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-                    ComposerSetter.set(localMap, composer, ComposeNodeKt.Companion.SetResolvedCompositionLocals);
-                    ComposeSetter setCompositeKeyHash = ComposeNodeKt.Companion.SetCompositeKeyHash;
+                    ComposerSetter.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerSetter.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, which avoids redundant updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         unnamed.KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(materializedModifier, composer, ComposeNodeKt.Companion.SetModifier);
+                    ComposerSetter.set(materializedModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     boolean stateChanged = composer.changed(actionBarState);
                     Object buttonFactory = composer.rememberedValue();
                     // The button factory is rebuilt when actionBarState changes, so the hosted

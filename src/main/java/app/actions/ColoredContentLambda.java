@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import segmentable.EvmeTraState;
 import textutil.ComposeUtils;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Lists;
 import app.functions2.RuntimeErrors;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import segmentable.EvmeTraViewModel;
 
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshots.StateObserver;
 
 import kotlin.Unit;

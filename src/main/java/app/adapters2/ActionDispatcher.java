@@ -14,7 +14,7 @@ import kotlin.Unit;
 import drawscope.ContentDrawScope;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import preferences.PreferenceSnapshot;
 import kotlin.jvm.internal.Intrinsics;
 import shadows.InnerShadow;

@@ -1,9 +1,9 @@
 package app.animation
 
-import app.callbacks3.Animatable
-import app.callbacks3.AnimationScope
-import app.callbacks3.AnimationSpec
-import app.callbacks3.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import app.callbacks3.Clock
 import app.callbacks3.animateDecay
 import app.callbacks3.animateTo

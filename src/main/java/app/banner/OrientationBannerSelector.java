@@ -8,7 +8,7 @@ import java.util.List;
 
 import presentation.Banner;
 import presentation.BannerEntry;
-import presentation.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import presentation.PlacementType;
 import presentation.Position;
 

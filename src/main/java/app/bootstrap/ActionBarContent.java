@@ -8,10 +8,10 @@ import textutil.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback for TopAppBar that keeps every argument and flag word from the first call.

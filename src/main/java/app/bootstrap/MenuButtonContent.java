@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda drawing a menu label with an icon in the captured style and color.

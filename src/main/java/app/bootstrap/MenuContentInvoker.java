@@ -5,7 +5,7 @@ import textutil.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback for LabelWithIcon; the int constructor argument is not kept.

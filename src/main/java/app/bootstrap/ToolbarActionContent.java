@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ui.state2.TextViewState;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback for ActionBarContent that keeps all captured arguments and both flag words.

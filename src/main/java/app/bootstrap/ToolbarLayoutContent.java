@@ -2,12 +2,12 @@ package app.bootstrap;
 
 import alignment.Alignments;
 import androidx.compose.ui.Modifier;
-import animation.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import textutil.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 
 /**

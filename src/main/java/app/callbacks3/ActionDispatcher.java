@@ -41,7 +41,7 @@ import app.order4.OrderLineViewState;
 import app.reactive.IntentFlow;
 import app.reactive.functions.Callbacks;
 import app.reactive.observers.CtaSubscription;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.buttonstate.LinkButtonViewState;
 import app.ui.confetti.ViewExt;
 import app.waiters.ChannelOps;

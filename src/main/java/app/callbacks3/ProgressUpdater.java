@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ProgressUpdater implements Function1 {
     public final ObjectRef holder;

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import app.draw.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.path.PathDrawer;
 

@@ -3,7 +3,7 @@ package app.callbacks3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class TimedUpdater implements Function1 {
     public final ObjectRef holder;

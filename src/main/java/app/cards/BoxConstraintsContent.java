@@ -3,19 +3,19 @@ package app.cards;
 import alignment.ContentAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.layout3.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.BoxWithConstraintsScope;
 import layout.ListState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * BoxWithConstraints content that sizes the stack to a fraction of the available width.

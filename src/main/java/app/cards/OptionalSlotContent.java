@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import layout.ListState;
 import app.ui.cards.CardState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Item slot lambda that draws the card at a given index and makes it clickable when a handler

@@ -2,22 +2,22 @@ package app.cards;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.layout3.Orientation;
 import kotlin.Unit;
 import app.functional.Lists;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.ListState;
 import app.layout.LayoutMarker;
 import app.ui.cards.CardState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Layout content that draws every card in the list, with separator content between them.

@@ -1,6 +1,6 @@
 package app.cart;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -28,7 +28,7 @@ import layout.MeasurePolicy;
 import app.home.MetricReporter;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 
 import app.customer.session.LoggedInEventFlows;
@@ -36,7 +36,7 @@ import app.customer.session.LogoutUser;
 
 import theme.ThemeColors;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.LayoutNode;
 
 import unnamed.KeyHashUpdater;

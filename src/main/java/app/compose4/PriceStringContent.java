@@ -5,7 +5,7 @@ import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.cache.util.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds the arguments of one PriceAmount call so the call can be run again on recomposition with

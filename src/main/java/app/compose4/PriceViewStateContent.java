@@ -5,7 +5,7 @@ import kotlin.Unit;
 import composeutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import foundation.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.configurator4;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import alternatives.AlternativesStore.AlternativesConfiguration;
 
@@ -13,7 +13,7 @@ import app.defaults3.SizeTokens;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +31,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.PaddingValues;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import textutil.Divider;
 
@@ -86,12 +86,12 @@ public final class PaddedListContent implements Function3 {
             // scrolling area and scrolls with the content.
             final Modifier modifier = PaddingKt.paddingValues(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollingModifierFactory.verticalScroll(instance, scrollState, true, true), 1.0f), paddingValues);
             final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            final int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-            final SlotTable scopeSlotTable = composer.slotTable();
+            final int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap scopeSlotTable = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifierKt.materialize(modifier, composer);
             final LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             // Outside a UI composition there is no applier to attach nodes, so composition aborts.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -105,7 +105,7 @@ public final class PaddedListContent implements Function3 {
             }
             ComposerSetter.set(columnPolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             ComposerSetter.set(scopeSlotTable, composer, ComposeUiNode.Companion.setCompositionLocalMap);
-            final ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            final ComposeUiNode.Companion.getSetCompositeKeyHash() setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKey.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }

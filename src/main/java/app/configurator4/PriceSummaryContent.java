@@ -3,8 +3,8 @@ package app.configurator4;
 import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 
-import app.alignment.Alignment;
-import app.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import app.button.Button;
 import app.button.ButtonVariant;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,19 +12,19 @@ import app.configuration.SummaryContent;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.BackgroundColorSet;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
-import app.node.ComposeUiNode;
-import app.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.providers.DimensionTokens;
 import app.providers.SpacingTokens;
 import app.theme12.ThemeColorsProvider;
@@ -68,7 +68,7 @@ public final class PriceSummaryContent implements Function2 {
                 // The key hash is read before the node is started, so it identifies this call site
                 // rather than the child.
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                SlotTable columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 mod3 = androidx.compose.ui.c_2.c(mod2, composer);
                 LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
                 // A layout node can only be emitted with an applier attached; without one this
@@ -108,7 +108,7 @@ public final class PriceSummaryContent implements Function2 {
                 BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                SlotTable rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 mod4 = androidx.compose.ui.c_2.c(companion, composer);
                 if (composer.getApplier() == null) {
                     le_2.c();
@@ -145,7 +145,7 @@ public final class PriceSummaryContent implements Function2 {
                 RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(
                     ((DimensionTokens) composer.consume(spacing)).getCompactItemSpacing()), centerVertically, composer, 0);
                 int rowKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                SlotTable rowLocals2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 mod5 = androidx.compose.ui.c_2.c(companion, composer);
                 if (composer.getApplier() == null) {
                     le_2.c();

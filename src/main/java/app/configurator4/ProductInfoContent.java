@@ -1,7 +1,7 @@
 package app.configurator4;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import alternatives.AlternativeItem;
 
@@ -15,7 +15,7 @@ import energylabel.EnergyLabelSection;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,14 +44,14 @@ import eu.telmetix.shop.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import textutil.Divider;
 
@@ -91,13 +91,13 @@ public final class ProductInfoContent implements Function2 {
             // The compound key hash is read before startNode so it names this node's slot
             // position; it is written to the node only when inserting or when it differs from the
             // remembered value.
-            final int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash());
-            final SlotTable scopeSlotTable = composer.slotTable();
+            final int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap scopeSlotTable = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifierKt.materialize(paddedModifier, composer);
             final LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             // A missing applier means the code is running outside a UI composition, so it fails at
             // once rather than emitting nodes nowhere.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -113,24 +113,24 @@ public final class ProductInfoContent implements Function2 {
             else {
                 composer.useNode();
             }
-            final ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            final ComposeUiNode.Companion.getSetMeasurePolicy() setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposerSetter.set(columnPolicy, composer, setMeasurePolicy);
-            final ComposeUiNode.Companion.SetCompositionLocalMap setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            final ComposeUiNode.Companion.getSetResolvedCompositionLocals() setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             ComposerSetter.set(scopeSlotTable, composer, setCompositionLocalMap);
-            final ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            final ComposeUiNode.Companion.getSetCompositeKeyHash() setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKey.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            final ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            final ComposeUiNode.Companion.getSetModifier() setModifier = ComposeUiNode.Companion.setModifier;
             ComposerSetter.set(materialize, composer, setModifier);
             final Arrangement.Horizontal rowStart = Arrangement.start;
             final BiasAlignment.Vertical alignTop = Alignment.Companion.top;
             // Row: product image next to the texts
             final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
-            final int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash());
-            final SlotTable scopeSlotTable2 = composer.slotTable();
+            final int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap scopeSlotTable2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposedModifierKt.materialize(instance, composer);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -153,10 +153,10 @@ public final class ProductInfoContent implements Function2 {
             ImageViewKt.ImageView(new ResourceOrUrl.UrlRef(productInfo.imageUrl), SizeKt.size(PaddingKt.paddingWithMask(instance, 0.0f, 0.0f, ((DimensionTokens)composer.consume(localSpacing)).getSpacingSmall(), 0.0f, 11), ((DimensionTokens)composer.consume(localSpacing)).getSpacingXLarge()), null, null, 0.0f, composer, 8, 124);
             // Column: title, then rating and review count
             final ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignStart, composer, 0);
-            final int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash());
-            final SlotTable scopeSlotTable3 = composer.slotTable();
+            final int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap scopeSlotTable3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize3 = ComposedModifierKt.materialize(instance, composer);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -176,10 +176,10 @@ public final class ProductInfoContent implements Function2 {
             TextLabelKt.VariantTextLabel(productInfo.title, TypographyStyle.H5Style.INSTANCE, null, 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0, 65532);
             // Row: rating and review count
             final RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
-            final int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash());
-            final SlotTable scopeSlotTable4 = composer.slotTable();
+            final int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            final CompositionLocalMap scopeSlotTable4 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize4 = ComposedModifierKt.materialize(instance, composer);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -255,10 +255,10 @@ public final class ProductInfoContent implements Function2 {
                 composer.startReplaceableGroup(266664513);
                 // Row: charger icon and text
                 final RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignTop, composer, 0);
-                final int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash());
-                final SlotTable scopeSlotTable5 = composer.slotTable();
+                final int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+                final CompositionLocalMap scopeSlotTable5 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialize5 = ComposedModifierKt.materialize(instance, composer);
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }

@@ -2,12 +2,12 @@ package app.configurator4;
 
 import com.google.android.gms.internal.ads.le_2;
 
-import app.alignment.Alignment;
-import app.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.internal.Intrinsics;
 import app.configuration.SummaryContent;
 import app.functions2.ComposerSetter;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import app.imageview.ImageViewKt;
@@ -22,8 +22,8 @@ import app.theme12.ComponentDimensDefaults;
 
 import app.measure.MeasurePolicy;
 
-import app.node.ComposeUiNode;
-import app.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import unnamed.ComposeHelpers;
 
@@ -65,7 +65,7 @@ public final class SummaryItemLambda implements Function3 {
                 // Box container sized to the product image
                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                SlotTable locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.c(sizeModifier, composer);
                 LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
                 // Emitting a node needs an applier; without one this throws instead of creating an

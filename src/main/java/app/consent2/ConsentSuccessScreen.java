@@ -7,21 +7,21 @@ import textutil.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;

@@ -22,7 +22,7 @@ import app.ui.layout.Arrangement;
 import app.ui.layout.ColumnKt;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.lambda.Alignment;
-import app.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 import com.google.android.gms.internal.ads.ac_2;

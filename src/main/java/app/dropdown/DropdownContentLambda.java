@@ -7,22 +7,22 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.ads.ApplierErrors;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.IntrinsicSize;
 
 import app.listing.ListingItemState;
 
-import app.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.node.UiNode;
 
 import app.text.AppText;

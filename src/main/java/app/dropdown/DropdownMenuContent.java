@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.border.Borders;
 
-import app.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composelambda.ComposableLambdas;
 
 import androidx.compose.runtime.Composer;

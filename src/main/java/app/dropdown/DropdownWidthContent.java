@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.state.PageResult;
 
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 

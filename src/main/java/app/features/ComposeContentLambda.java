@@ -18,7 +18,7 @@ import kotlin.Unit;
 import textutil.ComposeUtils;
 import ui.layout.lambda.ColorModifier;
 import ui.layout.lambda.ModifierChain;
-import ui.layout.lambda.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import java.util.WeakHashMap;
 

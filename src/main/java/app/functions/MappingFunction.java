@@ -2,11 +2,11 @@ package app.functions;
 
 import accessory.query.BrinoTraQuery;
 import app.functional.CollectionSizes;
-import app.functional.CollectionsKt;
-import app.functional.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.promotions.banner.BannerRepositoryImpl;
 import banner.BannerType;
 import banner.PromotionalBanner;

@@ -1,6 +1,6 @@
 package app.functions;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.backnav.BackNavConfig;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

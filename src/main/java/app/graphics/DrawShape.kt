@@ -2,7 +2,7 @@ package app.graphics
 
 import app.config.RectUtils
 import app.geometry.Quad
-import app.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Every shape reports its bounds as a Rect, so callers can measure any variant without knowing

@@ -2,7 +2,7 @@ package app.graphics
 
 import app.drawing.FillStyle
 import app.drawing.ImageAdapter
-import app.geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import app.graphics.DrawShape.BoundsShape
 import app.graphics.DrawShape.QuadShape
 import app.graphics.DrawShape.RectShape

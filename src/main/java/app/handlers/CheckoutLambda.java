@@ -1,10 +1,10 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.product2.AccessoryGroup;
 
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.results.UnitValue;
 
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
@@ -13,7 +13,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
  * Selectors 0 to 2 do nothing and return Unit; any other selector returns an accessory group's
  * image id.
  */
-public final class CheckoutLambda implements Lambda1 {
+public final class CheckoutLambda implements Function1 {
     public final int selector;
 
     public CheckoutLambda(int i) {

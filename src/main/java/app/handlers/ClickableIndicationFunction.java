@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.checks.NullChecks;
 import app.errors.Failures;
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.nodes.DelegateNode;
 import app.nodes.NodeLocals;
 import app.results.UnitValue;
@@ -11,7 +11,7 @@ import app.results.UnitValue;
  * Selector 0 syncs a clickable node's indication factory with LocalIndication; any other selector
  * runs the captured callback.
  */
-public final class ClickableIndicationFunction implements Lambda0 {
+public final class ClickableIndicationFunction implements Function0 {
     public final int selector;
     public final Object captured;
 
@@ -50,7 +50,7 @@ public final class ClickableIndicationFunction implements Lambda0 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ((Lambda0) this.captured).invoke();
+                ((Function0) this.captured).invoke();
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.handlers;
 
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.drawing.Style;
 import app.drawing.Transform;
 import kotlin.Unit;

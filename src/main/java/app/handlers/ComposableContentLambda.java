@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import app.align.ContentAlignment;
 import app.color.TintFilter;
-import app.functions2.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Lambda1;
-import app.functions3.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.ContentScaling;
 import app.results.UnitValue;
@@ -28,7 +28,7 @@ import ui.text.TextStyle2;
  * Selector 0 draws an image and is set by the first constructor; selector 1 draws a link button
  * and is set by the second.
  */
-public final class ComposableContentLambda implements Lambda2 {
+public final class ComposableContentLambda implements Function2 {
     public final int selector;
     public final Object argument0;
     public final Object argument1;
@@ -61,7 +61,7 @@ public final class ComposableContentLambda implements Lambda2 {
     /**
      * Here argument2 holds the Integer, and the padding goes into argument3.
      */
-    public ComposableContentLambda(LinkButtonViewState linkButtonViewState, Lambda1 arg1, Modifier modifier, Integer argument2, float fraction,
+    public ComposableContentLambda(LinkButtonViewState linkButtonViewState, Function1 arg1, Modifier modifier, Integer argument2, float fraction,
             PaddingSpec arg5, TextStyle2 argument4, int flags, int nextFlags) {
         this.selector = 1;
         this.argument0 = linkButtonViewState;
@@ -84,7 +84,7 @@ public final class ComposableContentLambda implements Lambda2 {
                 ContentAlignment argument2 = (ContentAlignment) this.argument2;
                 ContentScaling argument3 = (ContentScaling) this.argument3;
                 TintFilter argument4 = (TintFilter) this.argument4;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 forces the call to recompose. For example, flags 6 become 7 before
                 // being passed to changedFlags.
@@ -96,11 +96,11 @@ public final class ComposableContentLambda implements Lambda2 {
             }
             default: {
                 LinkButtonViewState linkButtonViewState = (LinkButtonViewState) this.argument0;
-                Lambda1 onLinkClick = (Lambda1) this.argument1;
+                Function1 onLinkClick = (Function1) this.argument1;
                 Integer num = (Integer) this.argument2;
                 PaddingSpec argument3 = (PaddingSpec) this.argument3;
                 TextStyle2 argument4 = (TextStyle2) this.argument4;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.changedFlags(this.flags | 1);
                 LinkText.LinkButton(linkButtonViewState, onLinkClick, this.modifier, num, this.fraction, argument3, argument4, composer, changedFlags, this.nextFlags);

@@ -2,10 +2,10 @@ package app.handlers;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions2.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.Lambda1;
-import app.functions3.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.results.UnitValue;
 import app.richtext.RichTextList;
@@ -22,7 +22,7 @@ import ui.text.StyledText;
  * A recomposition lambda: selector 0 renders a modifier with a callback, and any other selector
  * renders a rich text list.
  */
-public final class ComposableListLambda implements Lambda2 {
+public final class ComposableListLambda implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -44,8 +44,8 @@ public final class ComposableListLambda implements Lambda2 {
         switch (this.selector) {
             case 0: {
                 Modifier modifier = (Modifier) this.first;
-                Lambda1 function1 = (Lambda1) this.second;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Function1 function1 = (Function1) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Or-ing in 1 marks the call so it recomposes.
                 n20_2.a(modifier, function1, composer, ComposeUtils.changedFlags(this.flags | 1));
@@ -54,7 +54,7 @@ public final class ComposableListLambda implements Lambda2 {
             default: {
                 StyledText collection = (StyledText) this.first;
                 List list = (List) this.second;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RichTextList.render(collection, list, composer, ComposeUtils.changedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
-import app.drawing.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 
 public final class DrawCallback implements Function1 {

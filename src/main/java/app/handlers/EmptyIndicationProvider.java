@@ -2,12 +2,12 @@ package app.handlers;
 
 import app.functions2.LocalProvider;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always supplies the empty indication.
  */
-public final class EmptyIndicationProvider implements Lambda0 {
+public final class EmptyIndicationProvider implements Function0 {
     @Override
     public final Object invoke() {
         LocalProvider local = androidx.compose.foundation.f_2.a;

@@ -4,7 +4,7 @@ import app.checks.NullChecks;
 import app.feedback.textonly.FeedbackTextOnlyEffectHandler;
 import app.functional.ThunkSupplier;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import eu.telmetix.shop.feedback.ui.screen.bottomsheet.textonly.FeedbackTextOnlyBottomSheetFragment;
 
@@ -14,7 +14,7 @@ import snackbar2.SnackbarDisplay;
  * Selector 0 runs the node click and reports it as handled; any other selector builds an effect
  * handler for the feedback sheet.
  */
-public final class FeedbackSnackbarProvider implements Lambda0 {
+public final class FeedbackSnackbarProvider implements Function0 {
     public final int selector;
     public final Object captured;
 

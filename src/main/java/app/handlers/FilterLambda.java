@@ -1,8 +1,8 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.mvi.IntentDispatcher;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.results.UnitValue;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
@@ -14,7 +14,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 /**
  * Selector 0 sets text semantics; any other selector handles a toolbar close as navigating back.
  */
-public final class FilterLambda implements Lambda1 {
+public final class FilterLambda implements Function1 {
     public final int selector;
     public final Object captured;
 

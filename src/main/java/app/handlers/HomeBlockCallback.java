@@ -1,13 +1,13 @@
 package app.handlers;
 
 import kotlin.jvm.functions.Function1;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Outline;
 import app.tradein2.DeviceRecognitionState;
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn;
 import eu.telmetix.shop.presentation.home.HomeBlockState;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 public final class HomeBlockCallback implements Function1 {

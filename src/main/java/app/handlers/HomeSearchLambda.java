@@ -2,11 +2,11 @@ package app.handlers;
 
 import android.view.View;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.PointerOffset;
 import app.mvi.IntentDispatcher;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.resources.ResourceResolver;
 import app.results.UnitValue;
 
@@ -22,7 +22,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
  * Selector 0 handles a tap, 1 places a banner into home content, 2 applies filters, and any other
  * value resolves a resource.
  */
-public final class HomeSearchLambda implements Lambda1 {
+public final class HomeSearchLambda implements Function1 {
     public final int selector;
     public final Object captured;
 

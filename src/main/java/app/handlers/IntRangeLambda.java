@@ -1,10 +1,10 @@
 package app.handlers;
 
-import app.functions2.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import app.functional.Lists;
 
-import app.functions3.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.results.UnitValue;
 import app.saver.SaveScope;
@@ -17,7 +17,7 @@ import textutil.ComposeUtils;
 /**
  * Selectors 0 and 1 save scroll state; any other value renders error content.
  */
-public final class IntRangeLambda implements Lambda2 {
+public final class IntRangeLambda implements Function2 {
 
     public final int selector;
 
@@ -51,7 +51,7 @@ public final class IntRangeLambda implements Lambda2 {
                 return Lists.of(values);
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Passes changed flags built from 1, which forces the error content to recompose.
                 ErrorContent.render(composer, ComposeUtils.changedFlags(1));

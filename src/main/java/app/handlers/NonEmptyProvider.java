@@ -1,11 +1,11 @@
 package app.handlers;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True once the scroll value is above 0.
  */
-public final class NonEmptyProvider implements Lambda0 {
+public final class NonEmptyProvider implements Function0 {
     public final ScrollValueState state;
 
     public NonEmptyProvider(ScrollValueState state) {

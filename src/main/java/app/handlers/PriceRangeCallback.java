@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.binding3.FacetPriceHolder;
 import kotlin.jvm.functions.Function1;
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.locale3.LocaleFormatter;
 import eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent;
 import eu.telmetix.shop.R;
@@ -10,7 +10,7 @@ import eu.telmetix.shop.search.filter.FacetPriceItemRangeLabel;
 import eu.telmetix.shop.search.filter.PriceFacetItem;
 import com.google.android.gms.internal.ads.ki3;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.graphics.DrawShape;
 import kotlin.Unit;
 

@@ -3,8 +3,8 @@ package app.handlers;
 import android.content.Context;
 
 import app.checks.NullChecks;
-import app.functions3.Lambda1;
-import app.reflect.PropertyReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 import app.results.UnitValue;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
@@ -21,7 +21,7 @@ import eu.telmetix.shop.search.filter.FilterBlockState;
  * Selector 0 sets the default range semantics, 1 creates a sales price atom, and any other value
  * marks filter state as loading.
  */
-public final class ProductCardLambda implements Lambda1 {
+public final class ProductCardLambda implements Function1 {
     public final int selector;
 
     public ProductCardLambda(int i) {

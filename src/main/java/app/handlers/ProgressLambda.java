@@ -1,10 +1,10 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.ranges.FloatBounds;
 import app.ranges.RangeUtils;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.results.UnitValue;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
@@ -15,7 +15,7 @@ import app.semantics.SemanticsSetters;
 /**
  * Reports progress range semantics, using the width clamped into the bounds.
  */
-public final class ProgressLambda implements Lambda1 {
+public final class ProgressLambda implements Function1 {
     public final float width;
     public final FloatBounds paint;
     public final int count;

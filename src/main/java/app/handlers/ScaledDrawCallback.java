@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import app.graphics.DrawStyle;
 import app.graphics.ImageBitmap;
 import app.graphics.TintStyle;
-import app.geometry.Size;
+import androidx.compose.ui.geometry.Size;
 import app.drawing.DrawHelpers;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.internal.Holder;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.results.UnitValue;
 
@@ -8,7 +8,7 @@ import app.results.UnitValue;
  * Places scrolled content at minus the scroll value, clamped to 0..maxOffset, along the scroll
  * axis only.
  */
-public final class ScrollOffsetLambda implements Lambda1 {
+public final class ScrollOffsetLambda implements Function1 {
     public final ScrollLayoutNode scrollState;
     public final int maxOffset;
     public final androidx.compose.ui.layout.w_2 layoutScope;

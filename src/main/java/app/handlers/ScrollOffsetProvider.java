@@ -1,11 +1,11 @@
 package app.handlers;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes the current scroll value as a float.
  */
-public final class ScrollOffsetProvider implements Lambda0 {
+public final class ScrollOffsetProvider implements Function0 {
     public final ScrollLayoutNode scrollState;
 
     public ScrollOffsetProvider(ScrollLayoutNode scrollState) {

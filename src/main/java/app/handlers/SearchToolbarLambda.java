@@ -4,7 +4,7 @@ import app.checks.NullChecks;
 
 import app.contract.selector.ContractSelectorBlockState;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.results.UnitValue;
 
@@ -16,7 +16,7 @@ import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
  * Selector 0 ignores a long value, 1 toggles the remember-selection flag, and any other selector
  * reports whether the editor action id was 3.
  */
-public final class SearchToolbarLambda implements Lambda1 {
+public final class SearchToolbarLambda implements Function1 {
     public final int selector;
 
     public SearchToolbarLambda(int i) {

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import app.geometry.PointerOffset;
 import app.layout.LayoutPosition;
@@ -8,7 +8,7 @@ import app.layout.LayoutPosition;
 /**
  * Supplies the owner's root offset, or an unspecified offset when it has no coordinates yet.
  */
-public final class SelectionStateProvider implements Lambda0 {
+public final class SelectionStateProvider implements Function0 {
     public final PositionedNode owner;
 
     public SelectionStateProvider(PositionedNode owner) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import app.layout.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.textview.events.TextViewTextChangeEvent;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;

@@ -1,7 +1,7 @@
 package app.handlers;
 
-import app.functions3.Lambda0;
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.results.UnitValue;
 
@@ -11,7 +11,7 @@ import energy.insights.presentation.InsightsEvent;
  * Selector 0 reports whether there is room to scroll further, 1 sends the tooltip click event, and
  * any other value runs the callback.
  */
-public final class VisibilityLambda implements Lambda0 {
+public final class VisibilityLambda implements Function0 {
     public final int selector;
     public final Object captured;
 
@@ -37,11 +37,11 @@ public final class VisibilityLambda implements Lambda0 {
                 obj = Boolean.FALSE;
                 return obj;
             case 1:
-                ((Lambda1) obj2).invoke(InsightsEvent.TotalToolTipClicked.INSTANCE);
+                ((Function1) obj2).invoke(InsightsEvent.TotalToolTipClicked.INSTANCE);
                 obj = UnitValue.INSTANCE;
                 return obj;
             default:
-                ((Lambda0) obj2).invoke();
+                ((Function0) obj2).invoke();
                 obj = UnitValue.INSTANCE;
                 return obj;
         }

@@ -3,7 +3,7 @@ package app.host;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import ui.lazy.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Supplier returning either an activity value or the pager page count, per kind.

@@ -3,7 +3,7 @@ package app.host;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import ui.lazy.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Same shape as the other state supplier, but kind 0 calls a different activity accessor.

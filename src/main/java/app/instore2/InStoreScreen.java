@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.LayoutMeasurePolicy;
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import purchase.DirectPurchaseButtonsKt;
 import search.base.FragmentActionFactory;
 import textutil.SpacerKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.CompositeKeyHashHelper;
 
 /**
@@ -60,7 +60,7 @@ public final class InStoreScreen implements Function2 {
             Modifier scrollModifier = ScrollingModifierFactory.verticalScroll(androidx.compose.foundation.layout.j_2.c(companion, 1.0F),
                     ScrollingModifierFactory.rememberScrollState(0, 1, composer), true, true);
             LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c_2.c(scrollModifier, composer);
             ComposeUiNode.COMPANION.getClass();

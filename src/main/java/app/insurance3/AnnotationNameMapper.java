@@ -1,6 +1,6 @@
 package app.insurance3;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.EmptyList2;
 import app.functional.MapAccess;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Rebinds the MeasuredWidthContent arguments so the call can be restarted by the composer with the

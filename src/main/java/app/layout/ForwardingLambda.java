@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind is chosen by the caller; first and second hold a content pair or an items-and-callback

@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.Unit;
 
-import measure.Measurable;
-import measure.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import placeholder.PlaceholderLookup;
 
@@ -32,9 +32,9 @@ import ranges.RangesKt;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Kind 0 is a measure policy giving all children the height of the tallest one; kind 1 renders a

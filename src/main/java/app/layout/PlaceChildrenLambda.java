@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import locale.LocaleCountry;
 
-import measure.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import packing.FloatPacking;
 
@@ -21,9 +21,9 @@ import crosssell.ui.ProductCardKt;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpSize;
 
 /**

@@ -26,8 +26,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import measure.Measurable;
-import measure.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import navigation.NavigationAction;
 
@@ -49,11 +49,11 @@ import kotlin.reflect.KProperty;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.state2.TextViewState;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One Function2 shared by three unrelated call sites; kind picks the branch in invoke, and the

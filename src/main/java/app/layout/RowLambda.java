@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import textutil.ComposeUtils;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stores the GridRow arguments for restarting that call; first and second are passed as its two

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import textutil.ComposeUtils;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ContentPadding;
 
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import textutil.ComposeUtils;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import app.layout3.Orientation;
 
 import androidx.compose.runtime.Composer;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stores the OrientedContent arguments so the composer can restart that call with the same values.

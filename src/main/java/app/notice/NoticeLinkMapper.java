@@ -1,7 +1,7 @@
 package app.notice;
 
 import app.checks.NullChecks;
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.results.UnitValue;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLinkViewState;
@@ -12,7 +12,7 @@ import mirenor.state.MireNorViewModel;
  * One class serves two mappings chosen by selector: any nonzero selector refreshes remote feature
  * flags, and zero turns a notice click into a link intent.
  */
-public final class NoticeLinkMapper implements Lambda1 {
+public final class NoticeLinkMapper implements Function1 {
     public final int selector;
     public final Object captured;
 

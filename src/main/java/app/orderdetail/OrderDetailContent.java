@@ -39,7 +39,7 @@ import java.io.IOException;
 import ui.alignment.AlignmentDefaults;
 import ui.alignment.BiasAlignments;
 import ui.node.ComposeNode;
-import ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import ui.radiobutton.RadioButtonState;
 import ui.radiobutton.view.RadioButtonKt;
 import ui.rowcolumn.Arrangements;
@@ -128,7 +128,7 @@ public final class OrderDetailContent implements kotlin.jvm.functions.Function2 
                     BiasAlignments.Vertical centerVertically = AlignmentDefaults.Companion.centerVertically;
                     // 48 is the changed mask passed for the arrangement and alignment arguments.
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer2, 48);
-                    int rowHash = Long.hashCode(composer2.getCompositeKeyHash());
+                    int rowHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c_2.c(rowModifier, composer2);
                     ComposeNode.Companion.getClass();
@@ -195,7 +195,7 @@ public final class OrderDetailContent implements kotlin.jvm.functions.Function2 
                         // Column: title with the details below it.
                         composer2.startReplaceGroup(-814633844);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer2, 0);
-                        int columnHash = Long.hashCode(composer2.getCompositeKeyHash());
+                        int columnHash = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 materializedColumn = androidx.compose.ui.c_2.c(modifier, composer2);
                         // The nested column repeats the node setup of the row and is closed by its

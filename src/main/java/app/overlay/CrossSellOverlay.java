@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.NoOpInsetsListener;
-import ui.layout.lambda.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the cross-sell overlay: a background box with a top bar, the web view screen when present,

@@ -8,13 +8,13 @@ import app.compose.screens.VisitReasonScreen;
 
 import app.dialog2.AlertDialogHelper;
 
-import app.functions3.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import app.lang.VoidResult;
 
 import app.nav.ScreenHost;
 
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import eu.telmetix.shop.instore.quincy.ui.visitreason.screen.VisitReasonFragment;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
@@ -24,7 +24,7 @@ import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet;
  * Runs a fragment action picked by $id: 0 sends Back from the postal-code sheet, and any other
  * value builds the visit-reason screen.
  */
-public final class FragmentActionFactory implements Thunk {
+public final class FragmentActionFactory implements Function0 {
     public final int $id;
     public final Fragment fragment;
 

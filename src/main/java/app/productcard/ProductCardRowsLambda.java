@@ -1,6 +1,6 @@
 package app.productcard;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.factslogan.FactSloganData;
 import app.factslogan.FactSloganSize;

@@ -1,12 +1,12 @@
 package app.providers;
 
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.theme12.ThemeShapes;
 
 /**
  * Selector 0 supplies spacing tokens; any other value supplies default theme shapes.
  */
-public final class DefaultSupplier implements Lambda0 {
+public final class DefaultSupplier implements Function0 {
     public final int selector;
 
     public DefaultSupplier(int i) {

@@ -7,7 +7,7 @@ import app.quincy2.VisitReason
 import androidx.compose.foundation.layout.Spacer as Divider
 import app.theme12.ComponentDimens
 import app.theme12.ComponentDimensDefaults
-import lazy.layout.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Visit reason list item: a button for the reason followed by a spacer. */
 class ActionItemContent(

@@ -1,7 +1,7 @@
 package app.quincy
 
 import app.functions2.Composer
-import lazy.layout.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Placeholder list item: draws one placeholder line per entry. */
 class ListItemContent(val list: ArrayList<*>) : (LazyItemScope, Int, Composer, Int) -> Unit {

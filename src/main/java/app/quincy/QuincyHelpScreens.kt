@@ -26,7 +26,7 @@ import app.layoutcore.ColumnKt
 import app.layoutcore.InsetsPadding
 import app.layoutcore.SpacerLayout
 import ui.layout.lambda.WindowInsetsHolder
-import app.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import app.quincy.navigation.QuincyTopNavigationButtons
 import app.quincy.navigation.QuincyTopNavigationButtonsViewState
 import app.quincy2.VisitReason

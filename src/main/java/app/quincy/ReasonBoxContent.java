@@ -8,7 +8,7 @@ import app.ui.generated.ComposableLayout;
 
 import textutil.ComposeUtils;
 
-import composable.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import lang.Function;
 import kotlin.Unit;

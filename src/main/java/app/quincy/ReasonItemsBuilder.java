@@ -13,7 +13,7 @@ import login.LoginViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composable.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import kotlin.Unit;
 

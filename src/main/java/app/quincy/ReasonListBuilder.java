@@ -10,7 +10,7 @@ import lazy.layout.LazyContentSlotApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composable.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Function0 chosen by kind: 0 dismisses accessory search, 1 tells whether a numeric state is above

@@ -13,7 +13,7 @@ import livechat.LiveChatStateMapper;
 
 import kotlin.reflect.KProperty;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import searchbase.BaseSearchFragment;
 import search.base.SearchEvent;

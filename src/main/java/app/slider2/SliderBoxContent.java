@@ -1,6 +1,6 @@
 package app.slider2;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.h_2;
 
@@ -34,17 +34,17 @@ import platform.LocalDensityKeys;
 import app.functions2.ComposeStateFactory;
 import androidx.compose.runtime.Composer;
 import app.functions2.CompositionLocalProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.handlers.ScrollingModifierFactory;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import units.Dp;
-import units.DpSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.ads.qf3;
 import com.google.android.gms.internal.ads.qx2;

@@ -15,7 +15,7 @@ import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 

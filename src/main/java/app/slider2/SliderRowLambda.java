@@ -1,6 +1,6 @@
 package app.slider2;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import chart.bars.BarConfig;
 
@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 
-import node.ComposeNodeKt;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import platform.LocalDensityKeys;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import app.functions2.CompositionLocalProvider;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import units.Dp;
-import units.DpSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.KeyHashUpdater;
 
@@ -105,7 +105,7 @@ public final class SliderRowLambda implements Function2 {
             );
             Box2 boxMeasure = BoxMeasure.measurePolicy(verticalAlignment, Alignment.Companion.start, consumer, 0);
             int hashCode = Long.hashCode(consumer.getCompositeKeyHashCode());
-            SlotTable slotTable = consumer.getCurrentCompositionLocalMap();
+            CompositionLocalMap slotTable = consumer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifierComposed = androidx.compose.ui.c_2.c(modifier, consumer);
             LayoutNode.ComposeIntent composeIntent = ComposeNodeKt.Companion.constructor;
 

@@ -16,7 +16,7 @@ import app.graphics.ContentColor;
 
 import androidx.compose.runtime.Composer;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ import java.util.List;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import units.Dp;
-import units.DpSize;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpSize;
 
 import app.util2.Checks;
 

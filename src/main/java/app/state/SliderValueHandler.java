@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import jvm.BooleanRef;
 import jvm.FloatRef;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Snaps the slider to a matching step and records whether the snap value differs from the

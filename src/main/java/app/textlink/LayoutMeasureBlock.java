@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
 import app.functional.EmptyList2;
 import kotlin.jvm.functions.Function3;
-import app.layout.util.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.Intrinsics;
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measures the child, then widens the layout by a quarter of its height, with the height as the

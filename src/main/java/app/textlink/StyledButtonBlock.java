@@ -8,7 +8,7 @@ import progressstyle.ProgressIndicatorStyleProvider;
 import app.ui.buttonstate.IconButtonViewState;
 import kotlin.Unit;
 import textutil.ComposeUtils;
-import ui.layout.lambda.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Re-invokes ButtonsKt.StyledButton with the captured config, click handler, paddings, shapes and

@@ -8,7 +8,7 @@ import app.ui.state2.TextViewState;
 import kotlin.Unit;
 import text.TextStyle2;
 import textutil.ComposeUtils;
-import ui.layout.lambda.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Re-invokes LinkText.ClickableLabel with the captured arguments, for recomposition of that call.

@@ -11,7 +11,7 @@ import lists.ItemList;
 import menuitems.ActionItem;
 import menuitems.DividerItem;
 import menuitems.ToolbarItem;
-import scopes.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 import textactions.TextAction;
 
 /**

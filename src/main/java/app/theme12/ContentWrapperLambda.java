@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.s03;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import textutil.ComposeUtils;
 
 /**

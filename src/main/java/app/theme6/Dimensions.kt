@@ -1,6 +1,6 @@
 package app.theme6
 
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 object Dimensions {
     /**

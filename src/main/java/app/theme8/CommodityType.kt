@@ -2,7 +2,7 @@ package app.theme8
 
 import colorsets.ColorSetProvider
 import colorsets.DefaultColorSetProvider
-import app.cache.util.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import groups.GroupCalls
 import app.theme12.ComponentRenderer
 import app.theme12.FontFamilies
@@ -12,7 +12,7 @@ import app.functions2.Composer
 import app.functions2.CompositionLocal
 import system.ThemeMode
 import text.TextStyle2
-import app.layout.util.TextUnit
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * 为 style 提供基础组件样式支持

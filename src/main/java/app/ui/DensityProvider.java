@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import app.tokens.Range;
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Interpolates a Dp size between Range.start and Range.end by the progress fraction. A fraction of

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
 
 /**

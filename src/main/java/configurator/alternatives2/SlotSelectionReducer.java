@@ -1,7 +1,7 @@
 package configurator.alternatives2;
 
 import app.functional.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Lists;
 
 import immutable.ArrayUtilsKt;

@@ -2,9 +2,9 @@ package app.agent.ui;
 
 import app.content.DialogContent;
 
-import app.functions2.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions3.UnaryFunction;
 
 import app.instore2.BannerCardKt;
@@ -19,7 +19,7 @@ import textutil.ComposeUtils;
  * Like its siblings, except the flags argument is not kept: updateChangedFlags always receives
  * just the force bit.
  */
-public final class ActionLambdaInvoker implements BinaryFunction {
+public final class ActionLambdaInvoker implements Function2 {
     public final int $id;
     public final Object receiver;
     public final UnaryFunction content;
@@ -36,11 +36,11 @@ public final class ActionLambdaInvoker implements BinaryFunction {
             case 0:
                 ((Integer) $changed).getClass();
                 // With $id 0 the receiver must be a TextMessage, otherwise a banner.
-                AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
+                AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) $changed).getClass();
-                BannerCardKt.BannerCardContent((DialogContent.Banner) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
+                BannerCardKt.BannerCardContent((DialogContent.Banner) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
         }
     }

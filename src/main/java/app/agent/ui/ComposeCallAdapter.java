@@ -2,9 +2,9 @@ package app.agent.ui;
 
 import app.callbacks3.ViewBinder;
 
-import app.functions2.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions3.UnaryFunction;
 
 import app.lang.VoidResult;
@@ -17,7 +17,7 @@ import textutil.ComposeUtils;
  * Re-invokes one of two composables with the saved arguments; $id picks the target, 0 for an agent
  * message and otherwise a view binder.
  */
-public final class ComposeCallAdapter implements BinaryFunction {
+public final class ComposeCallAdapter implements Function2 {
     public final int $id;
     public final UnaryFunction content;
     public final int flags;
@@ -37,11 +37,11 @@ public final class ComposeCallAdapter implements BinaryFunction {
                 ((Integer) $force).intValue();
                 // Setting bit 0 of flags before updateChangedFlags forces recomposition of the
                 // call.
-                AgentMessageRenderer.renderAgentMessage((ChatMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                AgentMessageRenderer.renderAgentMessage((ChatMessage) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) $force).getClass();
-                ViewBinder.bind((String) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ViewBinder.bind((String) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return VoidResult.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package app.agent.ui;
 
 import app.errors.ComposerErrors;
 
-import app.functions2.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions3.UnaryFunction;
 
 import app.lang.VoidResult;
@@ -14,7 +14,7 @@ import app.livechat.model.ChatMessage;
 /**
  * Composes the body for a content message, and only text messages are supported.
  */
-public final class ConditionalContentInvoker implements BinaryFunction {
+public final class ConditionalContentInvoker implements Function2 {
     public final ChatMessage.ContentMessage state;
     public final UnaryFunction content;
 
@@ -25,7 +25,7 @@ public final class ConditionalContentInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposeContext $composer2 = (ComposeContext) $composer;
+        Composer $composer2 = (Composer) $composer;
         // Bit 0 of $changed forces execution, and a low two-bit value of 2 marks unchanged inputs
         // that can be skipped.
         if ($composer2.shouldExecute(((Integer) $changed).intValue() & 1, (((Integer) $changed).intValue() & 3) != 2)) {

@@ -1,8 +1,8 @@
 package app.agent.ui;
 
-import app.functions2.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.lang.VoidResult;
 
@@ -13,7 +13,7 @@ import textutil.ComposeUtils;
 /**
  * Re-invokes the typing indicator with the saved state and forced-change flags.
  */
-public final class ContentInvoker implements BinaryFunction {
+public final class ContentInvoker implements Function2 {
     public final ChatMessage.TypingMessage state;
     public final int flags;
 
@@ -26,7 +26,7 @@ public final class ContentInvoker implements BinaryFunction {
     public final Object invoke(Object $composer, Object $changed) {
         ((Integer) $changed).intValue();
         // $changed is ignored, and the flags with bit 0 set force recomposition.
-        AgentTypingIndicator.renderTypingIndicator(this.state, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        AgentTypingIndicator.renderTypingIndicator(this.state, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
         return VoidResult.INSTANCE;
     }
 }

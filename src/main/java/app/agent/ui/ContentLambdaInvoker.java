@@ -3,9 +3,9 @@ package app.agent.ui;
 import app.actions.model.ActionContent;
 import app.actions.ui.ActionRenderer;
 
-import app.functions2.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import app.functions3.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions3.UnaryFunction;
 
 import app.lang.VoidResult;
@@ -17,7 +17,7 @@ import textutil.ComposeUtils;
 /**
  * Re-invokes a composable; $id 0 renders a link message, any other value an action.
  */
-public final class ContentLambdaInvoker implements BinaryFunction {
+public final class ContentLambdaInvoker implements Function2 {
     public final int $id;
     public final UnaryFunction content;
     public final int flags;
@@ -37,11 +37,11 @@ public final class ContentLambdaInvoker implements BinaryFunction {
                 ((Integer) $changed).intValue();
                 // The receiver's cast depends on $id, so it must match the type stored at
                 // construction.
-                AgentMessageRenderer.renderLinkMessage((ChatMessage.ContentMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                AgentMessageRenderer.renderLinkMessage((ChatMessage.ContentMessage) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) $changed).intValue();
-                ActionRenderer.render((ActionContent) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+                ActionRenderer.render((ActionContent) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return VoidResult.INSTANCE;
         }
     }

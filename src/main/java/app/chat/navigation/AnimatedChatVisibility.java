@@ -1,6 +1,6 @@
 package app.chat.navigation;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import chaterror.ErrorContent;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -3,18 +3,18 @@ package app.chat.ui;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import app.cache.util.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function3;
-import app.layout.util.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import app.layout.util.ConstraintsUtils;
-import app.layout.util.Density;
+import androidx.compose.ui.unit.Density;
 import app.presentation.compose.OffsetLambda;
 
 import app.functional.EmptyList2;
 
 import math.MathUtils;
 
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 import messagefield.MessageTextFieldViewState;
 

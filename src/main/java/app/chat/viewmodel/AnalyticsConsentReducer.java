@@ -5,7 +5,7 @@ import app.analytics.core.FeatureGate;
 import app.analytics.events.AppEventsTracker;
 import app.analytics.events.FlushTask;
 import app.collections.ArrayUtilsKt;
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.crash.CrashShield;
 import app.functional.CollectionSizes;
 import app.livechat.model.ContactState;

@@ -2,8 +2,8 @@ package app.chat.viewmodel;
 
 import app.collections.ArrayUtilsKt;
 import app.collections.ComparisonData;
-import app.collections.ImmutableList;
-import app.functional.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 import app.livechat.model.ChatMessage;
 import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationViewState;

@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.screen.BaseFragment;
 import app.compose.state.ComposeValue;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.le_2;
 
 import app.ui.composables.IntentDispatchLambda;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.LayoutScope;
@@ -18,7 +18,7 @@ import ui.layout.lambda.LayoutScope;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import ui.node.ComposeNodeKt;
-import ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
 
@@ -91,8 +91,8 @@ public final class OptionSelectorContent  implements Function3 {
             int policy = 6;
             BoxMeasure boxMeasure = Box2.measurePolicy(Arrangement.horizontal, Alignment.Companion.vertical, $composer, policy);
             // The composite key hash feeds the node so saved state maps back to this position.
-            int componentNode = Long.hashCode($composer.getCompositeKeyHash());
-            SlotTable slotTable = $composer.getCurrentCompositionLocalMap();
+            int componentNode = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap slotTable = $composer.getCurrentCompositionLocalMap();
             e_2 composedModifier = c_2.c(paddingModifier, $composer);
             ComposeNodeKt.companion.getClass();
             LayoutNode.ComposeIntent factory = ComposeNodeKt.Companion.constructor;

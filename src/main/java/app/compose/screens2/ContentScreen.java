@@ -12,7 +12,7 @@ import align.Alignments;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,14 +33,14 @@ import com.google.android.gms.internal.ads.le_2;
 import textutil.ComposeUtils;
 import textutil.Divider;
 
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeKt.Companion.ComposeApplierKey;
 import node.ComposeNodeKt.Companion.ComposeInitKey;
 import node.ComposeNodeKt.Companion.ComposeMeasureKey;
@@ -108,11 +108,11 @@ public final class ContentScreen implements Function2 {
                     // Outer box aligned to the start and top holds the icon, spacer and caption.
                     BoxMeasure boxMeasure = Box2.measurePolicy(Alignment.Start, Alignments.Alignment.Top, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
-                    SlotTable slotTable = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion.b;
                     Modifier modifier = c_2.c(modifierCompanion, composer);
                     ComposeNodeKt.companion.getClass();
-                    ComposeIntent composeIntent = ComposeNodeKt.Companion.Constructor;
+                    ComposeIntent composeIntent = ComposeUiNode.Companion.getConstructor();
                     // A node can be emitted only when an applier exists; otherwise this throws
                     // before any node is started.
                     if (composer.getApplier() == null) {
@@ -127,17 +127,17 @@ public final class ContentScreen implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeApplierKey applierKey = ComposeNodeKt.Companion.SetMeasurePolicy;
+                    ComposeApplierKey applierKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(boxMeasure, composer, applierKey);
-                    ComposeMeasureKey measureKey = ComposeNodeKt.Companion.SetCompositionLocalMap;
+                    ComposeMeasureKey measureKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(slotTable, composer, measureKey);
-                    ComposeSetter setter = ComposeNodeKt.Companion.SetCompositeKeyHash;
+                    ComposeSetter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered value, avoiding redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CompositeKeyUpdater.update(compositeKey, composer, compositeKey, setter);
                     }
-                    ComposeInitKey initKey = ComposeNodeKt.Companion.SetModifier;
+                    ComposeInitKey initKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(modifier, composer, initKey);
                     CompositionLocal localComponentDimens = ComponentDimensDefaults.LocalComponentDimens;
                     // The inner box is sized to the themed icon size and centres its content.
@@ -146,7 +146,7 @@ public final class ContentScreen implements Function2 {
                     // The key is read again because the composer is now one group deeper than for
                     // the outer box.
                     int compositeKeyAfter = Long.hashCode(composer.getCompoundKeyHash());
-                    SlotTable slotTable1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotTable1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = c_2.c(modifier1, composer);
                     if (composer.getApplier() == null) {
                         le_2.c();

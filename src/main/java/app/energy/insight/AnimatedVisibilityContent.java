@@ -1,6 +1,6 @@
 package app.energy.insight;
 
-import app.codec.util.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

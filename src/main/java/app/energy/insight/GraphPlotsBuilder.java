@@ -3,7 +3,7 @@ package app.energy.insight;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import app.functional.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IntIteratorOps;
 import app.functional.Lists;
 import builders.LayoutSpec;

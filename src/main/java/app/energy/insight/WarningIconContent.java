@@ -2,7 +2,7 @@ package app.energy.insight;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import app.labeltext.LabelTextKt;
 import app.theme12.ComponentDimens;
@@ -13,12 +13,12 @@ import app.ui.generated.TextComposable;
 import com.google.android.gms.internal.ads.le_2;
 import energy.viewstate.EnergyNoticeViewState;
 import textutil.ComposeUtils;
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.insurance.ui3.InformationBadgeKt;
 import layouts.Layouts;
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ValueAdapter;
 import unnamed.CompositionKeys;
 import kotlin.Unit;
@@ -61,10 +61,10 @@ public final class WarningIconContent implements Function2 {
                     // The key hash is stored on the node so state restored for this layout is
                     // matched to the same position.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    SlotTable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materialize = androidx.compose.ui.c_2.c(androidx.compose.ui.e_2.a_2.b, composer);
                     ComposeNodeKt.Constructors.getClass();
-                    ValueAdapter.ComposeIntent composeIntent = ComposeNodeKt.Companion.Constructor;
+                    ValueAdapter.ComposeIntent composeIntent = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted while an applier exists; without one the
                     // call throws.
                     if (composer.getApplier() != null) {
@@ -76,15 +76,15 @@ public final class WarningIconContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(rowMeasurePolicy, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-                        ComposerSetter.set(currentCompositionLocalMap, composer, ComposeNodeKt.Companion.SetCompositionLocalMap);
-                        ComposeNodeKt.Companion.ComposeSetter composeSetter = ComposeNodeKt.Companion.SetKeyHash;
+                        ComposerSetter.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerSetter.set(currentCompositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeKt.Companion.ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, avoiding a redundant node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                             CompositionKeys.update(hashCode, composer, hashCode, composeSetter);
                         }
-                        ComposerSetter.set(materialize, composer, ComposeNodeKt.Companion.SetModifier);
+                        ComposerSetter.set(materialize, composer, ComposeUiNode.Companion.getSetModifier());
                         LabelTextKt.LabelText(eu.telmetix.shop.R.drawable.ic_warning, null, null, composer, 0, 6);
                         TextComposable.Text(0, 0, 0, 0, 0, 65534, 0L, 0L, 0L, 0L, null, energyNoticeViewState.message, ((ComponentRenderer) composer.consume(TypographyLocal.LocalTypography)).render(composer), composer, null, null, false);
                         composer.endNode();

@@ -9,12 +9,12 @@ import app.providers.SpacingTokens;
 
 import textutil.Divider;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.CardScope;
 import ui.layout.lambda.ColumnKt;
-import ui.layout.lambda.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import ui.layout.lambda.RowKt;
-import ui.layout.lambda.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;

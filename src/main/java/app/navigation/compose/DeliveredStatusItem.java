@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.delivery.OrderMockState;
 import app.orderstatus.OrderStatus;
 import ui.radiobutton.RadioButtonState;

@@ -7,7 +7,7 @@ import app.bootstrap.ComposeScreens;
 import app.callbacks.EventCallback;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ import app.ui.buttonstate.IconButtonViewState;
 import app.ui.generated.ComposeErrors;
 import app.ui.keys.CompositeKeys;
 import app.ui.layout.lambda.Arrangements;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import app.ui.node.ComposeIntent;
-import app.ui.node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.ComposeSetter;
 import app.ui.state2.TextViewState;
 
@@ -71,7 +71,7 @@ public final class OrderToolContent implements Function2 {
                     BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.TOP, Alignment.Companion.START, composer, 0);
                     // The 64-bit compound key is folded into an int hash for the node.
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    SlotTable localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(background, composer);
                     ComposeIntent intent = ComposeNodeKt.Companion.CONSTRUCTOR;
 

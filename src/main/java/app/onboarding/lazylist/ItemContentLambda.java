@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.measure.Measurable;
-import app.layout.util.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import app.textutil.PlacementBlock;
 import app.ui.error.ErrorBlock;
 import app.ui3.ConstraintsHolder;
 import kotlin.Unit;
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout.RangesKt;
 
 /**

@@ -1,13 +1,13 @@
 package app.onboarding.lazylist;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.livechat.model.ConversationViewState;
 import kotlin.Unit;
 import lazy.layout.LazyContentSlotApi;
-import v1.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.List;
 

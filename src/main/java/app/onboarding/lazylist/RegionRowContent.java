@@ -8,7 +8,7 @@ import app.graphics.ContentColor;
 import kotlin.Unit;
 import textutil.ComposeUtils;
 import ui.layout.lambda.ScrollState;
-import v1.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Deferred call to RegionRow with the captured arguments.

@@ -1,6 +1,6 @@
 package app.pickup.ui;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 import app.textview.events.TextViewEditorActionEvent;

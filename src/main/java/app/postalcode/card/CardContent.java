@@ -1,7 +1,7 @@
 package app.postalcode.card;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,25 +27,25 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layout.CardTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.ProductCard;
 import app.facebook2.ProductContent;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.TextThemeProperties;
 
 import text.TextVariant;

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textutil.TextUtilsKt;
 

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * AndroidView update for the specialist footer; rebinds links, image, texts and the click handler

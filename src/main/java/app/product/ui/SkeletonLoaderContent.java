@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textutil.Divider;
 
-import ui.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.background.Background;
 import ui.effects.LoadingModifiers;
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.BoxLayout;
-import ui.layout.lambda.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import ui.layout.lambda.ColumnPolicies;
 import ui.node.ComposeNode;
 import ui.node.UiNode;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.WeakHashMap;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
 import textutil.Divider;
 
 import ui.layout.lambda.InsetsSizeModifiers;
-import ui.layout.lambda.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public final class ViewRootComposable implements Function3 {
 

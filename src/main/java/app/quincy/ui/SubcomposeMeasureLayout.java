@@ -16,12 +16,12 @@ import placement.PlaceLambda;
 import text.TextStyle2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.LambdaContent;
 
-import measure.Measurable;
-import measure.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import constraints.ConstraintsValue;
 

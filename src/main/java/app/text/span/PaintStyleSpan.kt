@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import app.graphics.style.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.graphics.style.PaintStyle
-import app.graphics.style.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * A [CharacterStyle] that applies a [PaintStyle] (Fill/Stroke) to the text.

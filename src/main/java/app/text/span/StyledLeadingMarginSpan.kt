@@ -6,9 +6,9 @@ import android.text.Layout
 import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import app.graphics.BrushSpec
-import app.graphics.style.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.graphics.style.PaintStyle
-import app.graphics.style.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 import app.layout.util.LayoutInfo
 import kotlin.math.abs
 import kotlin.math.max

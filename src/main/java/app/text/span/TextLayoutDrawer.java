@@ -7,7 +7,7 @@ import app.alignment.TextAlignment;
 
 import app.config.RectUtils;
 
-import app.functions3.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import app.geometry.BoundingBox;
 import app.geometry.RoundedBox;
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Draws a list marker for a styled leading-margin span, vertically centred on offsetY and starting
  * at offsetX.
  */
-public final class TextLayoutDrawer implements Thunk {
+public final class TextLayoutDrawer implements Function0 {
     public final StyledLeadingMarginSpan layout;
     public final int direction;
     public final Canvas canvas;

@@ -1,9 +1,9 @@
 package app.ui.card;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import column.Arrangement;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import column.CardContentScope;
 
@@ -35,7 +35,7 @@ import media.ImageModel;
 
 import model.ContentModel;
 
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 
 import app.galrania.GalraNiaKt;
@@ -43,7 +43,7 @@ import app.galrania.GalraNiaKt;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scale.ContentScaling;
 
@@ -104,7 +104,7 @@ public final class CardContentLayout implements Function3 {
             androidx.compose.ui.Modifier mod7 = androidx.compose.foundation.layout.h_2.h(mod, ((ComponentDimens) comp.consume(dimens)).spacing(), 0.0F, 2);
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Defaults.START, comp, 0);
             int id = Long.hashCode(comp.getCompoundKeyHash());
-            SlotTable sl = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap sl = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(mod7, comp);
             ComposeNodeKt.Companion.getClass();
             UiNode.ComposeIntent cons = ComposeNodeKt.Setters.CONSTRUCTOR;

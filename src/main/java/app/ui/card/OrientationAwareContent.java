@@ -48,7 +48,7 @@ public final class OrientationAwareContent implements Function3 {
         ContentModel item = (ContentModel) itemObj;
         // The remembered click action depends on the callback, item, index and section, so it is
         // rebuilt if any of them changes.
-        boolean di = composer.changed(ctx.landscapeContent) | composer.changedInstance(item) | composer.changedInt(idx) | composer.changedInstance(ctx.model);
+        boolean di = composer.changed(ctx.landscapeContent) | composer.changedInstance(item) | composer.changed(idx) | composer.changedInstance(ctx.model);
         Object lambda = composer.rememberedValue();
         if (di || lambda == Composer.ComposerEmptyKey.EMPTY) {
           lambda = new ItemIndexAction(ctx.landscapeContent, item, idx, ctx.model);

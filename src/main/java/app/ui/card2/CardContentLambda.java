@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.selection.SelectionState;
 import textutil.ComposeUtils;
 

@@ -14,7 +14,7 @@ import app.theme12.ShapeDefaults
 import app.theme12.ThemeColorsProvider
 import app.ui.generated.j0_2
 import app.ui.generated.q6_2
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun SelectableStatusButton(

@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import app.functions2.UiComposer;
-import app.functions3.Lambda0;
-import app.functions3.Lambda2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.order.list.Orientation;
 import core.UnitValue;
 import orderstatus.OrderStatusElementViewState;
@@ -12,13 +12,13 @@ import textutil.ComposeUtils;
  * Re-invokes showOrderDetails with the captured view state, orientation and action.
  */
 public final class ActionLambda
-implements Lambda2 {
+implements Function2 {
     public final OrderStatusElementViewState viewState;
     public final Orientation orientation;
-    public final Lambda0 action;
+    public final Function0 action;
     public final int changed;
 
-    public ActionLambda(OrderStatusElementViewState orderStatusElementViewState, Orientation orientation, Lambda0 function0, int n) {
+    public ActionLambda(OrderStatusElementViewState orderStatusElementViewState, Orientation orientation, Function0 function0, int n) {
         this.viewState = orderStatusElementViewState;
         this.orientation = orientation;
         this.action = function0;
@@ -27,7 +27,7 @@ implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Sets bit 1 on the captured flags, e.g. 4 becomes 5, so the call counts as forced.
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -1,10 +1,10 @@
 package app.ui.content;
 
 import androidx.compose.ui.e_2;
-import app.functions2.UiComposer;
-import app.functions3.Lambda0;
-import app.functions3.Lambda2;
-import app.functions3.Lambda3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import core.UnitValue;
 import itemlist.ItemListComposeKt;
 import java.util.List;
@@ -15,7 +15,7 @@ import textutil.ComposeUtils;
  * header, every other id shows the item list.
  */
 public final class ContentLambda
-implements Lambda2 {
+implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -35,9 +35,9 @@ implements Lambda2 {
         switch (this.id) {
             default: {
                 List list = (List)this.first;
-                Lambda3 itemContent = (Lambda3)this.second;
+                Function3 itemContent = (Function3)this.second;
                 e_2 modifier = (e_2)this.third;
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 // OR-ing 1 into the changed flags forces the bit set before it is passed on, so
                 // the call is treated as a forced recomposition.
@@ -48,8 +48,8 @@ implements Lambda2 {
         }
         String string2 = (String)this.first;
         String string3 = (String)this.second;
-        Lambda0 function0 = (Lambda0)this.third;
-        UiComposer composer = (UiComposer)object;
+        Function0 function0 = (Function0)this.third;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         OrderStatusComposeKt.showOrderHeader(string2, string3, function0, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;

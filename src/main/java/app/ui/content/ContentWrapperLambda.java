@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.functions2.UiComposer;
-import app.functions3.Lambda2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.productcard.RatingLambda;
 import chat.ChatSessionList;
 import com.google.android.gms.internal.ads.s03;
@@ -16,7 +16,7 @@ import textutil.ComposeUtils;
  * the id.
  */
 public final class ContentWrapperLambda
-implements Lambda2 {
+implements Function2 {
     public final int id;
     public final Object captured;
 
@@ -40,7 +40,7 @@ implements Lambda2 {
         switch (id) {
             default: {
                 ChatSessionList chatSessionList = (ChatSessionList)captured;
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 int stable = ProductCardMolecule.stable;
                 // Runs the body only when the low flag bits say the content changed or the
@@ -57,7 +57,7 @@ implements Lambda2 {
             case 0: 
         }
         OrderStatus orderStatus = (OrderStatus)captured;
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Flags come from the constant 1, so this call is always forced.
         OrderStatusComposeKt.showProgressSteps(orderStatus, composer, ComposeUtils.updateChangedFlags(1));

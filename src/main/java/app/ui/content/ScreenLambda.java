@@ -1,10 +1,10 @@
 package app.ui.content;
 
 import androidx.compose.ui.e_2;
-import app.functions2.UiComposer;
-import app.functions3.Lambda0;
-import app.functions3.Lambda1;
-import app.functions3.Lambda2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.order.list.Orientation;
 import core.UnitValue;
 import orderstatus.OrderStatusElementViewState;
@@ -15,17 +15,17 @@ import textutil.ComposeUtils;
  * is accepted but not stored.
  */
 public final class ScreenLambda
-implements Lambda2 {
+implements Function2 {
     public final OrderStatusElementViewState viewState;
     public final e_2 modifier;
     public final Orientation orientation;
-    public final Lambda1 listener;
-    public final Lambda1 otherListener;
-    public final Lambda2 pairListener;
-    public final Lambda0 action;
-    public final Lambda0 otherAction;
+    public final Function1 listener;
+    public final Function1 otherListener;
+    public final Function2 pairListener;
+    public final Function0 action;
+    public final Function0 otherAction;
 
-    public ScreenLambda(OrderStatusElementViewState orderStatusElementViewState, e_2 modifier, Orientation orientation, Lambda1 function1, Lambda1 function12, Lambda2 function2, Lambda0 function0, Lambda0 function02, int n) {
+    public ScreenLambda(OrderStatusElementViewState orderStatusElementViewState, e_2 modifier, Orientation orientation, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function0 function02, int n) {
         this.viewState = orderStatusElementViewState;
         this.modifier = modifier;
         this.orientation = orientation;
@@ -38,7 +38,7 @@ implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // The flags are always derived from the constant 9 here rather than from a captured value,
         // because the constructor discards its int argument.

@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.functions2.UiComposer;
-import app.functions3.Lambda2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import core.UnitValue;
 import textutil.ComposeUtils;
 
@@ -9,7 +9,7 @@ import textutil.ComposeUtils;
  * Re-invokes showOrderedOn with the captured text, forcing bit 1 in the flags.
  */
 public final class TextLabelLambda
-implements Lambda2 {
+implements Function2 {
     public final String text;
     public final int changed;
 
@@ -20,7 +20,7 @@ implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);
         OrderStatusComposeKt.showOrderedOn(this.text, composer, n);

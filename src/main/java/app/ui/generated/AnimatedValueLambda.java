@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 

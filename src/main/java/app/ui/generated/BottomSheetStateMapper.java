@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 
 import textutil.ComposeUtils;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import unit.IntSize;
 
 /**

@@ -1,13 +1,13 @@
 package app.ui.generated;
 
-import animation.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition;
 
 import drawscope.DrawScope;
 import drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 

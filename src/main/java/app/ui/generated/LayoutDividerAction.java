@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import specs.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import textutil.ComposeUtils;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.ui.generated;
 
-import animation.KeyframesSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 
 import kotlin.jvm.functions.Function1;
 

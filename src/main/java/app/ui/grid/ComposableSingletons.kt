@@ -1,6 +1,6 @@
 package app.ui.grid
 
-import v1.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Holds the composable lambda as a single shared instance instead of allocating it on each call.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.GridScope;
 import app.layout.flow.ItemKeyDefaults;
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Registers one grid slot per list entry, rendered by GridItemsLambda.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.graphics.BackgroundColorSet;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.ItemScope;
 import app.layout3.Orientation;

@@ -2,7 +2,7 @@ package app.ui.storeoverview;
 
 import app.address.Address;
 import app.functional.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.analytics.core.DistanceFormatter;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;

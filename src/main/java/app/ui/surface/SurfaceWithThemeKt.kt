@@ -14,7 +14,7 @@ import app.ui.generated.DividerLine
 import app.ui.layout.Arrangements
 import app.ui.layout.ColumnLayout
 import app.ui.node.UiNode
-import ui.layout.lambda.Alignment
+import androidx.compose.ui.Alignment
 import usp.banner.uspBanner
 
 fun SurfaceWithTheme(bannerState: BannerState?, composer: Composer, changed: Int) {

@@ -3,7 +3,7 @@ package app.ui.theme2
 import androidx.compose.runtime.Composable
 import app.theme12.ComponentDimensDefaults
 import shape.RoundedCornerShape
-import shape.Shape
+import androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {
     /**

@@ -1,7 +1,7 @@
 package app.ui.theme2
 
 import androidx.compose.runtime.Composable
-import shape.Shape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Supplies a shape from within composition.

@@ -1,7 +1,7 @@
 package app.ui.theme2
 
 import androidx.compose.runtime.Composable
-import app.cache.util.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import app.layout.util.sp
 import app.theme12.FontFamilies
 import app.theme12.ThemeColorsProvider

@@ -1,6 +1,6 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import core.UnitValue;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
@@ -10,7 +10,7 @@ import nullcheck.NullChecks;
  * Maps any unit value to the back intent singleton, rejecting null.
  */
 public final class ConstantMapper
-implements Lambda1 {
+implements Function1 {
     @Override
     public final Object invoke(Object object) {
         UnitValue unit = (UnitValue)object;

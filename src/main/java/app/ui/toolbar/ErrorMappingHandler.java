@@ -1,6 +1,6 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import core.UnitValue;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
@@ -15,7 +15,7 @@ import viewstate.ViewStateContainer;
  * any other id wraps an error in braces.
  */
 public final class ErrorMappingHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
 
     public ErrorMappingHandler(int n) {

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
 import android.view.View;
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import core.UnitValue;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
@@ -15,7 +15,7 @@ import wishlist.WishListEvent;
  * stores a boolean in the toggle state.
  */
 public final class ToolbarActionHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -44,7 +44,7 @@ implements Lambda1 {
                 StateSnapshot.companion.getClass();
                 // The read observer is saved so it can be restored after sending.
                 StateSnapshot snapshot = StateSnapshot.Companion.currentThreadSnapshot();
-                Lambda1<Object, UnitValue> readObserver;
+                Function1<Object, UnitValue> readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.getReadObserver();
                 } else {

@@ -1,8 +1,8 @@
 package app.ui.toolbar;
 
 import android.view.View;
-import app.functions3.Lambda0;
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import core.UnitValue;
 import energy.insights.presentation.InsightsEvent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
@@ -17,7 +17,7 @@ import reflection.PropertyReference;
  * forwards a view action to the view model, and any other id sends a tab selection.
  */
 public final class ToolbarClickHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -32,7 +32,7 @@ implements Lambda1 {
         Object object2 = this.captured;
         switch (n) {
             default: {
-                Lambda1 onEvent = (Lambda1)object2;
+                Function1 onEvent = (Function1)object2;
                 int index = (Integer)object;
                 // The integer argument is treated as the selected tab index.
                 onEvent.invoke(new InsightsEvent.DateModeTabSelected(index));
@@ -52,7 +52,7 @@ implements Lambda1 {
         int stable = ToolbarMolecule.stable;
         // Rejects a null view with the "it" name before the listener is touched.
         NullChecks.checkNotNullParameter(view, "it");
-        Lambda0<UnitValue> listener = molecule.navigationListener;
+        Function0<UnitValue> listener = molecule.navigationListener;
         // The navigation listener may be unset; in that case the click does nothing.
         if (listener != null) {
             listener.invoke();

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
 import android.view.View;
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import core.UnitValue;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
@@ -10,7 +10,7 @@ import nullcheck.NullChecks;
  * Validates the clicked view; it performs no other action on the molecule.
  */
 public final class ToolbarDismissHandler
-implements Lambda1 {
+implements Function1 {
     public final ToolbarMolecule molecule;
 
     public ToolbarDismissHandler(ToolbarMolecule toolbarMolecule) {

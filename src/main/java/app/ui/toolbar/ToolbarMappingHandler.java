@@ -1,6 +1,6 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import contact.ContactSettings;
 import core.UnitValue;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
@@ -15,7 +15,7 @@ import viewstate.ViewStateContainer;
  * id turns a contact option name into lowercase text.
  */
 public final class ToolbarMappingHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
 
     public ToolbarMappingHandler(int n) {

@@ -1,0 +1,4 @@
+package lazyvalues
+
+// Kotlin's Lazy under the name that some Kotlin files hold it by.
+typealias LazyValue<T> = Lazy<T>
