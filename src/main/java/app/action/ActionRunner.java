@@ -32,7 +32,7 @@ public final class ActionRunner implements Function0 {
                 ViewModelFactory<OverlayViewModel> viewModelFactory = ((ShakeableOverlayFragment) this.owner).viewModelFactory;
                 // lateinit property read before it was injected
                 if (viewModelFactory == null) {
-                    Intrinsics.throwUninitializedProperty("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;

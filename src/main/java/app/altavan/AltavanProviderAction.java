@@ -25,7 +25,7 @@ public final class AltavanProviderAction implements Function0 {
             return new PhoneCallIntentHandler((NavHostActivity) navigatorProvider.get());
         }
         // Reports the missing provider by name; the throw after it is never reached.
-        Intrinsics.throwUninitialized("altavanNavigatorProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("altavanNavigatorProvider");
         throw null;
     }
 }

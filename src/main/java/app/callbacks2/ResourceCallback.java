@@ -51,7 +51,7 @@ public final class ResourceCallback implements Function1 {
                 if (cardId != null) {
                     return new EmphasisedCard.Intent.Clicked(cardId);
                 }
-                Intrinsics.throwUninitialized("id");
+                Intrinsics.throwUninitializedPropertyAccessException("id");
                 throw null;
         }
     }

@@ -2,7 +2,14 @@ package app.functions2
 
 // Compose runtime's types under the names that some Kotlin files import them by.
 typealias Composer = androidx.compose.runtime.Composer
-typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
+typealias CompositionLocal<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
+
+/**
+ * A composition local with a default factory, as these files construct one: Compose's
+ * StaticProvidableCompositionLocal, whose constructor is internal, made by staticCompositionLocalOf.
+ */
+fun <T> CompositionLocal(defaultFactory: () -> T): CompositionLocal<T> =
+    androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
 
 /**
  * Compose runtime's Updater.set, a member of a value class that Java can't call, as the lowered

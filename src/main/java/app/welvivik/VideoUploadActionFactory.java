@@ -46,7 +46,7 @@ public final class VideoUploadActionFactory implements Function0 {
                     CameraPermissionAction cameraPermissionAction = new CameraPermissionAction(1, videoUploadFragment);
                     return new WelviVikScreen(welviVikNavigator, snackbarDisplay, videoCaptureAction, cameraPermissionAction);
                 }
-                Intrinsics.throwUninitializedProperty("snackbarNotifier");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbarNotifier");
                 // Unreachable, since the call above always throws; it only satisfies the compiler.
                 throw null;
             default:

@@ -27,7 +27,7 @@ public final class CollapseSheetClickListener implements View.OnClickListener {
             bottomSheetBehavior.setState(5);
         } else {
             // A click before bottomSheetBehavior is set up throws instead of being ignored.
-            Intrinsics.throwUninitializedProperty("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
     }

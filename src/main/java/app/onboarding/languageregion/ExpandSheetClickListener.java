@@ -33,7 +33,7 @@ public final class ExpandSheetClickListener implements View.OnClickListener {
             bottomSheetBehavior.setState(3);
         } else {
             // Fails fast if a click arrives before the fragment has set up bottomSheetBehavior.
-            Intrinsics.throwUninitializedProperty("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
     }

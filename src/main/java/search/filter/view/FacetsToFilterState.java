@@ -39,7 +39,7 @@ public final class FacetsToFilterState implements Function1 {
         // Reading the store before initialization throws.
         FilterStore filterStore = filterViewModel.filterStore;
         if (filterStore == null) {
-            Intrinsics.throwUninitializedProperty("filterStore");
+            Intrinsics.throwUninitializedPropertyAccessException("filterStore");
             throw null;
         } else if (filterStore.hasActiveFilters()) {
             activeFilters = true;
@@ -49,7 +49,7 @@ public final class FacetsToFilterState implements Function1 {
         String buttonTitle = filterButtonTitleFormatter.getButtonTitle(totalResults, activeFilters);
         FilterStore filterStore2 = filterViewModel.filterStore;
         if (filterStore2 == null) {
-            Intrinsics.throwUninitializedProperty("filterStore");
+            Intrinsics.throwUninitializedPropertyAccessException("filterStore");
             throw null;
         } else if (!filterStore2.hasActiveFilters()) {
             hasActiveFilters = false;

@@ -39,7 +39,7 @@ public final class SearchResultToFilterState implements Function1 {
         FilterStore filterStore = filterViewModel.filterStore;
         // The filter store is set late; reading it before setup throws.
         if (filterStore == null) {
-            Intrinsics.throwUninitializedProperty("filterStore");
+            Intrinsics.throwUninitializedPropertyAccessException("filterStore");
             throw null;
         } else if (filterStore.hasActiveFilters()) {
             activeFilters = true;
@@ -52,7 +52,7 @@ public final class SearchResultToFilterState implements Function1 {
         // to match.
         FilterStore filterStore2 = filterViewModel.filterStore;
         if (filterStore2 == null) {
-            Intrinsics.throwUninitializedProperty("filterStore");
+            Intrinsics.throwUninitializedPropertyAccessException("filterStore");
             throw null;
         } else if (!filterStore2.hasActiveFilters()) {
             hasActiveFilters = false;
