@@ -1,7 +1,7 @@
 package app.compose4;
 
 import kotlin.Unit;
-import composeutil.ChangedFlags;
+import textutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import androidx.compose.foundation.gestures.Orientation;

@@ -1,7 +1,7 @@
 package app.compose4;
 
 import kotlin.Unit;
-import composeutil.ChangedFlags;
+import textutil.ChangedFlags;
 import app.pickers.DatePickerDialogKt;
 import datepicker.DatePickerDialogViewState;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;

@@ -1,7 +1,7 @@
 package app.compose4;
 
 import kotlin.Unit;
-import composeutil.ChangedFlags;
+import textutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

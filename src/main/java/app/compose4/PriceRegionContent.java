@@ -2,7 +2,7 @@ package app.compose4;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import composeutil.ChangedFlags;
+import textutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import kotlin.jvm.functions.Function2;
 import locale.Country;

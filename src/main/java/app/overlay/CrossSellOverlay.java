@@ -90,7 +90,7 @@ public final class CrossSellOverlay implements Function2 {
             androidx.compose.ui.e_2 composables = androidx.compose.ui.c_2.c(modifier, composer);
 
             // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
-            Function0 composeNodeLambda = node.ComposeNodeKt.Companion.Constructor;
+            Function0 composeNodeLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one this path throws.
             if (composer.getApplier() == null) {
                 le_2.c();
@@ -104,16 +104,16 @@ public final class CrossSellOverlay implements Function2 {
                 composer.useNode();
             }
 
-            ComposerSetter.set(measureVertical, composer, node.ComposeNodeKt.Companion.SetMeasurePolicy);
-            ComposerSetter.set(before, composer, node.ComposeNodeKt.Companion.SetResolvedCompositionLocals);
+            ComposerSetter.set(measureVertical, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetter.set(before, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intrinsicHorizontal))) {
-                unnamed.CompositeKeyUpdater.apply(intrinsicHorizontal, composer, Integer.valueOf(intrinsicHorizontal), node.ComposeNodeKt.Companion.SetCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intrinsicHorizontal))) {
+                unnamed.CompositeKeyUpdater.apply(intrinsicHorizontal, composer, Integer.valueOf(intrinsicHorizontal), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            ComposerSetter.set(composables, composer, node.ComposeNodeKt.Companion.SetModifier);
+            ComposerSetter.set(composables, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
 
             app.ui.state2.TextViewState.PluralState titleState = null;

@@ -6,7 +6,7 @@ import chart.bars.BarConfig;
 
 import kotlin.Unit;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

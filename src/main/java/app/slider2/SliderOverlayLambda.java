@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import direction.ChartDirection;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

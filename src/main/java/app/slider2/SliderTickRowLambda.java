@@ -2,7 +2,7 @@ package app.slider2;
 
 import kotlin.Unit;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function2;
 

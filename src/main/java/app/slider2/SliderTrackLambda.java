@@ -4,7 +4,7 @@ import chart.ChartData;
 
 import kotlin.Unit;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function2;
 

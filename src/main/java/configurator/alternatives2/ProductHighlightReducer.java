@@ -48,7 +48,7 @@ public final class ProductHighlightReducer implements reducer.Reducer {
             model.AlternativeState alternative = (model.AlternativeState)item;
             // Selection is by id equality, so at most the alternatives sharing selectedId are
             // flagged, and none if the id matches nothing.
-            boolean selected = intrinsics.Intrinsics.areEqual(alternative.id, this.selectedId);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(alternative.id, this.selectedId);
             String id = alternative.id;
             String title = alternative.title;
             String imageUrl = alternative.imageUrl;
