@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.BoxMeasureFactory;
 import layout.RowMeasureFactory;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeConstructor;
@@ -74,7 +74,7 @@ public final class WeightedRowContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             // The row fills the full width (fraction 1.0) so the weighted slot has space to take.
             Modifier modifierC = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignments.Alignment.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignments.Alignment.CenterVertically, composer, 48);
             // The key hash is read before the node starts, so the node records the hash of its own
             // position.
             int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());

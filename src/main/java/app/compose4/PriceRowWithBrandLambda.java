@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import androidx.compose.ui.node.LayoutNode;
 import node.UiNode;
@@ -33,7 +33,7 @@ public final class PriceRowWithBrandLambda implements Function3 {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18, meaning
         // content is known unchanged; otherwise the column node is emitted again.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(Modifier.Companion.b, composer);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingValues;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +85,7 @@ public final class PaddedListContent implements Function3 {
             // Scroll is applied before fillMaxWidth and padding, so the padding lies inside the
             // scrolling area and scrolls with the content.
             final Modifier modifier = PaddingKt.paddingValues(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollingModifierFactory.verticalScroll(instance, scrollState, true, true), 1.0f), paddingValues);
-            final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             final int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap scopeSlotTable = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifierKt.materialize(modifier, composer);

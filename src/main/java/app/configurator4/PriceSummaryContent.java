@@ -20,7 +20,7 @@ import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +63,7 @@ public final class PriceSummaryContent implements Function2 {
                     ((DimensionTokens) composer.consume(spacing)).getScreenPadding());
 
                 // Outer column holding both rows and the confirm button
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, composer, 0);
                 // The key hash is read before the node is started, so it identifies this call site
                 // rather than the child.
@@ -106,7 +106,7 @@ public final class PriceSummaryContent implements Function2 {
                 Arrangement.Spaced rowArrangement = Arrangement.spacedBy(
                     ((DimensionTokens) composer.consume(spacing)).getItemSpacing());
                 BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 mod4 = androidx.compose.ui.c_2.c(companion, composer);
@@ -142,7 +142,7 @@ public final class PriceSummaryContent implements Function2 {
                 composer.endNode();
 
                 // Second row: discount percentage and its description
-                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(
                     ((DimensionTokens) composer.consume(spacing)).getCompactItemSpacing()), centerVertically, composer, 0);
                 int rowKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();

@@ -46,9 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -87,7 +87,7 @@ public final class ProductInfoContent implements Function2 {
             final Arrangement.HorizontalOrVertical smallSpacing = Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingSmall());
             final BiasAlignment.Horizontal alignStart = Alignment.Companion.start;
             // Outer column
-            final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(smallSpacing, alignStart, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(smallSpacing, alignStart, composer, 0);
             // The compound key hash is read before startNode so it names this node's slot
             // position; it is written to the node only when inserting or when it differs from the
             // remembered value.
@@ -126,7 +126,7 @@ public final class ProductInfoContent implements Function2 {
             final Arrangement.Horizontal rowStart = Arrangement.start;
             final BiasAlignment.Vertical alignTop = Alignment.Companion.top;
             // Row: product image next to the texts
-            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
             final int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap scopeSlotTable2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposedModifierKt.materialize(instance, composer);
@@ -152,7 +152,7 @@ public final class ProductInfoContent implements Function2 {
             // to the extra-large spacing token.
             ImageViewKt.ImageView(new ResourceOrUrl.UrlRef(productInfo.imageUrl), SizeKt.size(PaddingKt.paddingWithMask(instance, 0.0f, 0.0f, ((DimensionTokens)composer.consume(localSpacing)).getSpacingSmall(), 0.0f, 11), ((DimensionTokens)composer.consume(localSpacing)).getSpacingXLarge()), null, null, 0.0f, composer, 8, 124);
             // Column: title, then rating and review count
-            final ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignStart, composer, 0);
+            final MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignStart, composer, 0);
             final int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap scopeSlotTable3 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize3 = ComposedModifierKt.materialize(instance, composer);
@@ -175,7 +175,7 @@ public final class ProductInfoContent implements Function2 {
             ComposerSetter.set(materialize3, composer, setModifier);
             TextLabelKt.VariantTextLabel(productInfo.title, TypographyStyle.H5Style.INSTANCE, null, 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0, 65532);
             // Row: rating and review count
-            final RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
+            final MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, alignTop, composer, 0);
             final int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap scopeSlotTable4 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize4 = ComposedModifierKt.materialize(instance, composer);
@@ -254,7 +254,7 @@ public final class ProductInfoContent implements Function2 {
             if (productInfo.hasCharger) {
                 composer.startReplaceableGroup(266664513);
                 // Row: charger icon and text
-                final RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignTop, composer, 0);
+                final MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingLarge()), alignTop, composer, 0);
                 final int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap scopeSlotTable5 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialize5 = ComposedModifierKt.materialize(instance, composer);

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 
@@ -48,7 +48,7 @@ public final class ConsentErrorScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // row holding the status icon and the notice text
             Arrangement.Horizontal start = Arrangement.START;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);

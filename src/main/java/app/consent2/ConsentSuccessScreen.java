@@ -19,7 +19,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 
@@ -63,7 +63,7 @@ public final class ConsentSuccessScreen implements Function2 {
                     Arrangement.Horizontal start = Arrangement.START;
                     // Item spacing comes from the theme's LOCAL_DIMENS, so the gap follows the
                     // current dimension set.
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.IntrinsicSize;
 
 import app.listing.ListingItemState;
@@ -67,7 +67,7 @@ public final class DropdownContentLambda implements Function2 {
                     // Max intrinsic width lets every row in the column take the width of the
                     // widest item.
                     Modifier modifier = IntrinsicKt.width(Modifier.Companion.INSTANCE, IntrinsicSize.Max);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     // The key hash is read before the node starts, so it identifies this call
                     // site.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.product2.AccessoryGroup;
 
 import kotlin.jvm.internal.PropertyReference;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 
@@ -25,16 +25,16 @@ public final class CheckoutLambda implements Function1 {
         switch (this.selector) {
             case 0: {
                 androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 PropertyReference<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return ((AccessoryGroup) obj).imageId;

@@ -5,7 +5,7 @@ import app.errors.Failures;
 import kotlin.jvm.functions.Function0;
 import app.nodes.DelegateNode;
 import app.nodes.NodeLocals;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Selector 0 syncs a clickable node's indication factory with LocalIndication; any other selector
@@ -48,10 +48,10 @@ public final class ClickableIndicationFunction implements Function0 {
                         node.updateIndication();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.captured).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.layout.ContentScaling;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import app.textlink.LinkText;
 
@@ -92,7 +92,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The composer argument is taken from the first invoke parameter; the second
                 // parameter is only type-checked as Integer.
                 TextSelection.render(painter, description, this.modifier, argument2, argument3, this.fraction, argument4, composer, changedFlags, this.nextFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LinkButtonViewState linkButtonViewState = (LinkButtonViewState) this.argument0;
@@ -104,7 +104,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.changedFlags(this.flags | 1);
                 LinkText.LinkButton(linkButtonViewState, onLinkClick, this.modifier, num, this.fraction, argument3, argument4, composer, changedFlags, this.nextFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

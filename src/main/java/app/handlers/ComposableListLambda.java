@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.richtext.RichTextList;
 
 import com.google.android.gms.internal.ads.n20_2;
@@ -49,7 +49,7 @@ public final class ComposableListLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Or-ing in 1 marks the call so it recomposes.
                 n20_2.a(modifier, function1, composer, ComposeUtils.changedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StyledText collection = (StyledText) this.first;
@@ -57,7 +57,7 @@ public final class ComposableListLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RichTextList.render(collection, list, composer, ComposeUtils.changedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

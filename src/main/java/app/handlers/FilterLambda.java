@@ -3,7 +3,7 @@ package app.handlers;
 import kotlin.jvm.functions.Function1;
 import app.mvi.IntentDispatcher;
 import kotlin.jvm.internal.PropertyReference;
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
 
@@ -25,7 +25,7 @@ public final class FilterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         int i = this.selector;
         Object obj2 = this.captured;
         switch (i) {
@@ -35,7 +35,7 @@ public final class FilterLambda implements Function1 {
                 SemanticsSetters.applyText(receiver, str);
                 // Sets type 5 on the receiver together with the captured text.
                 SemanticsSetters.applyType(receiver, 5);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
@@ -43,7 +43,7 @@ public final class FilterLambda implements Function1 {
                 // This read has no effect on the result.
                 PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.NavigateBack.INSTANCE);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

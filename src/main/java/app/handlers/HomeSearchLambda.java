@@ -8,7 +8,7 @@ import app.geometry.PointerOffset;
 import app.mvi.IntentDispatcher;
 import kotlin.jvm.internal.PropertyReference;
 import app.resources.ResourceResolver;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import app.ui.banner2.BannerState;
 
@@ -44,7 +44,7 @@ public final class HomeSearchLambda implements Function1 {
                 if (node.enabled) {
                     node.onClick.invoke();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -64,10 +64,10 @@ public final class HomeSearchLambda implements Function1 {
             }
             case 2: {
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.ApplyFilters.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {

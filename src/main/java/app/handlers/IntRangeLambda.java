@@ -6,7 +6,7 @@ import app.functional.Lists;
 
 import kotlin.jvm.functions.Function2;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.saver.SaveScope;
 import app.scroll.ListScrollState;
 
@@ -55,7 +55,7 @@ public final class IntRangeLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Passes changed flags built from 1, which forces the error content to recompose.
                 ErrorContent.render(composer, ComposeUtils.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference;
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
@@ -38,7 +38,7 @@ public final class ProductCardLambda implements Function1 {
                 SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
                 PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
                 receiver.set(rangeKey, defaultRange);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;

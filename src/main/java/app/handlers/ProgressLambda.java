@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ranges.FloatBounds;
 import app.ranges.RangeUtils;
 import kotlin.jvm.internal.PropertyReference;
-import app.results.UnitValue;
+import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
@@ -39,6 +39,6 @@ public final class ProgressLambda implements Function1 {
         SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
         PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
         receiver.set(rangeKey, rangeInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

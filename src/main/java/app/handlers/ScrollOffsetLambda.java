@@ -2,7 +2,7 @@ package app.handlers;
 
 import kotlin.jvm.functions.Function1;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Places scrolled content at minus the scroll value, clamped to 0..maxOffset, along the scroll
@@ -44,8 +44,8 @@ public final class ScrollOffsetLambda implements Function1 {
                 this.layoutScope,
                 x,
                 y);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         placementScope.a_6 = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

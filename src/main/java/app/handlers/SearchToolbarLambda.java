@@ -6,7 +6,7 @@ import app.contract.selector.ContractSelectorBlockState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import app.textview.events.TextViewEditorActionEvent;
 
@@ -25,7 +25,7 @@ public final class SearchToolbarLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 ((Long) obj).longValue();

@@ -3,7 +3,7 @@ package app.handlers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import energy.insights.presentation.InsightsEvent;
 
@@ -38,11 +38,11 @@ public final class VisibilityLambda implements Function0 {
                 return obj;
             case 1:
                 ((Function1) obj2).invoke(InsightsEvent.TotalToolTipClicked.INSTANCE);
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 return obj;
             default:
                 ((Function0) obj2).invoke();
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 return obj;
         }
     }

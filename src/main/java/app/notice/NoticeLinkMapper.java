@@ -2,7 +2,7 @@ package app.notice;
 
 import app.checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import app.results.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLinkViewState;
 import mirenor.state.MireNorBlockState;
@@ -33,7 +33,7 @@ public final class NoticeLinkMapper implements Function1 {
             return MireNorBlockState.copy$default(mireNorBlockState, MireNorViewModel.MireNorStateFactory.buildBooleanFeatures(mireNorViewModel.mireNorManager), null, null, 6);
         }
         NoticeWithLink noticeWithLink = (NoticeWithLink) captured;
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         int defaultValue = NoticeWithLink.DEFAULT_VALUE;
         NullChecks.checkParameter(unit, "it");
         // Any null along the view state, link view state or URL chain yields null instead of an

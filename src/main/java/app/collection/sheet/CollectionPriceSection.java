@@ -62,7 +62,7 @@ import ui.align.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.ContentColorProvider;
 import ui.layout.lambda.SystemContentColorProvider;
@@ -99,7 +99,7 @@ public final class CollectionPriceSection implements Function2 {
         final int intValue = (Integer) p2;
         // Skips the whole section unless forced or its inputs may have changed.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            BoxMeasurePolicy boxMeasurePolicy0 = BoxMeasurePolicyFactory.create(
+            MeasurePolicy boxMeasurePolicy0 = BoxMeasurePolicyFactory.create(
                     Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // Composite key hash for the outer node; it is written to the node only on insert or
             // when it differs from the remembered value.

@@ -39,7 +39,7 @@ import textutil.Divider;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 /**
@@ -96,7 +96,7 @@ public final class PickupEmptyStateContent implements Function2 {
                     124);
             CompositionLocal dimensLocal = ComponentDimensDefaults.local;
             Divider.render(androidx.compose.foundation.layout.j_2.k(companion2, ((ComponentDimens) composer.consume(dimensLocal)).sectionSpacing()), composer);
-            BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);

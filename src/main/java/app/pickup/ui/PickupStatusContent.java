@@ -45,7 +45,7 @@ import textutil.Divider;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 /**
@@ -134,7 +134,7 @@ public final class PickupStatusContent implements Function2 {
                     throw BranchErrors.noBranchMatched(composer, 10315031);
                 }
                 composer.startReplaceGroup(320084581);
-                BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layout.CardTheme;
 
@@ -97,7 +97,7 @@ public final class CardContent implements Function3 {
             // Outer column: label, spacer, details row and footer
             Arrangement.Vertical top = Arrangement.c;
             BiasAlignment.Horizontal start = Alignment.Companion.m;
-            BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             // The key hash is read before the node is emitted. Each node below repeats this
             // capture-then-emit sequence, and reordering it would attach the hash to the wrong
             // node.
@@ -271,7 +271,7 @@ public final class CardContent implements Function3 {
                 CompositeKeys.update(footerBoxKeyHash, composer, footerBoxKeyHash, setKeyHash);
             }
             ComposerSetter.set(footerBoxModifier, composer, setModifier);
-            BoxMeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             int footerColumnKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap footerColumnLocals = composer.o();
             Modifier footerColumnModifier = androidx.compose.ui.c_2.c(empty, composer);

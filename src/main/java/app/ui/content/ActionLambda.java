@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.order.list.Orientation;
-import core.UnitValue;
+import kotlin.Unit;
 import orderstatus.OrderStatusElementViewState;
 import textutil.ComposeUtils;
 
@@ -32,6 +32,6 @@ implements Function2 {
         // Sets bit 1 on the captured flags, e.g. 4 becomes 5, so the call counts as forced.
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);
         OrderStatusComposeKt.showOrderDetails(this.viewState, this.orientation, this.action, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

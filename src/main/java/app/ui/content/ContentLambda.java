@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import core.UnitValue;
+import kotlin.Unit;
 import itemlist.ItemListComposeKt;
 import java.util.List;
 import textutil.ComposeUtils;
@@ -42,7 +42,7 @@ implements Function2 {
                 // OR-ing 1 into the changed flags forces the bit set before it is passed on, so
                 // the call is treated as a forced recomposition.
                 ItemListComposeKt.showItems(list, itemContent, modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -52,6 +52,6 @@ implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         OrderStatusComposeKt.showOrderHeader(string2, string3, function0, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

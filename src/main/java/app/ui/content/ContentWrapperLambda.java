@@ -6,7 +6,7 @@ import app.productcard.RatingLambda;
 import chat.ChatSessionList;
 import com.google.android.gms.internal.ads.s03;
 import composelambda.ComposableLambdas;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 import orderstatus.OrderStatus;
 import textutil.ComposeUtils;
@@ -52,7 +52,7 @@ implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -61,6 +61,6 @@ implements Function2 {
         ((Integer)object2).getClass();
         // Flags come from the constant 1, so this call is always forced.
         OrderStatusComposeKt.showProgressSteps(orderStatus, composer, ComposeUtils.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.order.list.Orientation;
-import core.UnitValue;
+import kotlin.Unit;
 import orderstatus.OrderStatusElementViewState;
 import textutil.ComposeUtils;
 
@@ -44,6 +44,6 @@ implements Function2 {
         // because the constructor discards its int argument.
         int n = ComposeUtils.updateChangedFlags(9);
         OrderStatusComposeKt.showOrderStatus(this.viewState, this.modifier, this.orientation, this.listener, this.otherListener, this.pairListener, this.action, this.otherAction, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import core.UnitValue;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
@@ -24,6 +24,6 @@ implements Function2 {
         ((Integer)object2).intValue();
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);
         OrderStatusComposeKt.showOrderedOn(this.text, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import core.UnitValue;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
@@ -27,6 +27,6 @@ implements Function2 {
         ((Integer)object2).intValue();
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);
         OrderStatusComposeKt.showOrderNumber(this.text, this.action, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
 import kotlin.jvm.functions.Function1;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
@@ -13,7 +13,7 @@ public final class ConstantMapper
 implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.BackIntent.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
 import kotlin.jvm.functions.Function1;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.common.ErrorEntity;
@@ -27,7 +27,7 @@ implements Function1 {
         switch (this.id) {
             case 1: {
                 NullChecks.checkNotNullParameter((ScreenEvent)object, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ViewStateContainer container = (ViewStateContainer)object;
@@ -44,7 +44,7 @@ implements Function1 {
             }
             case 0: 
         }
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.BackIntent.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.toolbar;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
 import sinks.EventSink;
@@ -35,7 +35,7 @@ implements Function1 {
                 // Unboxing throws on null before the state is written.
                 value.booleanValue();
                 holder.enabledState.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WishListEvent event = (WishListEvent)object2;
@@ -44,7 +44,7 @@ implements Function1 {
                 StateSnapshot.companion.getClass();
                 // The read observer is saved so it can be restored after sending.
                 StateSnapshot snapshot = StateSnapshot.Companion.currentThreadSnapshot();
-                Function1<Object, UnitValue> readObserver;
+                Function1<Object, Unit> readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.getReadObserver();
                 } else {
@@ -58,7 +58,7 @@ implements Function1 {
                 finally {
                     StateSnapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -67,6 +67,6 @@ implements Function1 {
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(view, "it");
         molecule.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

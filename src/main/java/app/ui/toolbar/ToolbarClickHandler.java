@@ -3,7 +3,7 @@ package app.ui.toolbar;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import core.UnitValue;
+import kotlin.Unit;
 import energy.insights.presentation.InsightsEvent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationFragment;
@@ -36,14 +36,14 @@ implements Function1 {
                 int index = (Integer)object;
                 // The integer argument is treated as the selected tab index.
                 onEvent.invoke(new InsightsEvent.DateModeTabSelected(index));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MyInformationFragment fragment = (MyInformationFragment)object2;
                 MyInformationViewAction action = (MyInformationViewAction)object;
                 PropertyReference<Object>[] properties = MyInformationFragment.delegatedProperties;
                 ((MyInformationViewModel)fragment.viewModelLazy.getValue()).handleEvent(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -52,11 +52,11 @@ implements Function1 {
         int stable = ToolbarMolecule.stable;
         // Rejects a null view with the "it" name before the listener is touched.
         NullChecks.checkNotNullParameter(view, "it");
-        Function0<UnitValue> listener = molecule.navigationListener;
+        Function0<Unit> listener = molecule.navigationListener;
         // The navigation listener may be unset; in that case the click does nothing.
         if (listener != null) {
             listener.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

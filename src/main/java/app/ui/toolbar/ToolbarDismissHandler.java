@@ -2,7 +2,7 @@ package app.ui.toolbar;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
 
@@ -24,6 +24,6 @@ implements Function1 {
         // A null view throws here under the name "it".
         NullChecks.checkNotNullParameter(view, "it");
         this.molecule.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

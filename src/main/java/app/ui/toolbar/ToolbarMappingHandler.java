@@ -2,7 +2,7 @@ package app.ui.toolbar;
 
 import kotlin.jvm.functions.Function1;
 import contact.ContactSettings;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationViewState;
@@ -42,7 +42,7 @@ implements Function1 {
             }
             case 0: 
         }
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.CloseIntent.INSTANCE;
