@@ -37,10 +37,10 @@ public final class BlockDispatcher implements Function4 {
     Intrinsics.checkNotNull(intentExecutor, "intentExecutor");
     if (blockState instanceof PromotionBlockState.LoadingState) {
       // The loading state opens and closes an empty group so the group structure stays stable.
-      composer.startGroup(-1536894316);
-      composer.endGroup();
+      composer.startReplaceGroup(-1536894316);
+      composer.endReplaceGroup();
     } else if (blockState instanceof PromotionBlockState.PromotionState.NortonState) {
-      composer.startGroup(-1536828906);
+      composer.startReplaceGroup(-1536828906);
       // The click handler is remembered and rebuilt only when the store or the block state
       // changes, since it captures both.
       boolean changed = composer.changed(this.eventSink) | composer.changed(blockState);
@@ -51,9 +51,9 @@ public final class BlockDispatcher implements Function4 {
       }
       Function0 onClick = (Function0) remembered;
       NortonRendererKt.render((PromotionBlockState.PromotionState.NortonState) blockState, onClick, composer, intValue & 0xe);
-      composer.endGroup();
+      composer.endReplaceGroup();
     } else if (blockState instanceof PromotionBlockState.PromotionState.NespressoState) {
-      composer.startGroup(-1536546186);
+      composer.startReplaceGroup(-1536546186);
       boolean changed2 = composer.changed(this.eventSink) | composer.changed(blockState);
       Object remembered2 = composer.rememberedValue();
       if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -62,9 +62,9 @@ public final class BlockDispatcher implements Function4 {
       }
       Function0 onClick2 = (Function0) remembered2;
       NespressoRendererKt.render((PromotionBlockState.PromotionState.NespressoState) blockState, onClick2, composer, intValue & 0xe);
-      composer.endGroup();
+      composer.endReplaceGroup();
     } else if (blockState instanceof PromotionBlockState.PromotionState.FreeWithState) {
-      composer.startGroup(-1536234295);
+      composer.startReplaceGroup(-1536234295);
       boolean changed3 = composer.changed(this.eventSink) | composer.changed(blockState);
       Object remembered3 = composer.rememberedValue();
       if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
@@ -73,9 +73,9 @@ public final class BlockDispatcher implements Function4 {
       }
       Function0 onClick3 = (Function0) remembered3;
       FreeWithRendererKt.render((PromotionBlockState.PromotionState.FreeWithState) blockState, onClick3, composer, intValue & 0xe);
-      composer.endGroup();
+      composer.endReplaceGroup();
     } else if (blockState instanceof PromotionBlockState.PromotionState.TelnoRaState) {
-      composer.startGroup(-1535931456);
+      composer.startReplaceGroup(-1535931456);
       // These three handlers capture only the store, so they are rebuilt only when the store
       // changes.
       boolean changed4 = composer.changed(this.eventSink);
@@ -101,7 +101,7 @@ public final class BlockDispatcher implements Function4 {
         composer.updateRememberedValue(remembered6);
       }
       BlockRendererKt.render((PromotionBlockState.PromotionState.TelnoRaState) blockState, onPrimaryAction, onSecondaryAction, (Function1) remembered6, composer, intValue & 0xe);
-      composer.endGroup();
+      composer.endReplaceGroup();
     } else {
       // Any other state type is unexpected and throws.
       throw ComposeErrors.unexpectedState(composer, -2127787892);

@@ -31,9 +31,9 @@ public final class ConditionalContentInvoker implements Function2 {
         if ($composer2.shouldExecute(((Integer) $changed).intValue() & 1, (((Integer) $changed).intValue() & 3) != 2)) {
             ChatMessage.ContentMessage contentMessage = this.state;
             if (contentMessage instanceof ChatMessage.TextMessage) {
-                $composer2.startGroup(-846799299);
+                $composer2.startReplaceGroup(-846799299);
                 AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) contentMessage, this.content, $composer2, 0);
-                $composer2.endGroup();
+                $composer2.endReplaceGroup();
             } else {
                 // Any other content type throws, reporting the group key to the composer.
                 throw ComposerErrors.createException($composer2, -581507936);

@@ -48,7 +48,7 @@ public final class SubmissionStateContentLambda implements Function4 {
             if (state instanceof ContentState.Content) {
                 // Separate group keys per branch keep remembered slots from one branch out of the
                 // other.
-                composer.startGroup(-1379262953);
+                composer.startReplaceGroup(-1379262953);
                 PromotionImage image = ((ContentState.Content) state).productType;
                 androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f);
                 CompositionLocal dimensLocal = ComponentDimensDefaults.LocalComponentDimens;
@@ -69,11 +69,11 @@ public final class SubmissionStateContentLambda implements Function4 {
                 }
                 ImageAdapter.render(image, (Function0) onClick, paddedModifier, composer, 0);
             } else {
-                composer.startGroup(-1380844883);
+                composer.startReplaceGroup(-1380844883);
             }
             // Closes whichever group was started in either branch; the start and end calls must
             // stay paired.
-            composer.endCurrentGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipCurrentGroup();
         }
