@@ -22,7 +22,7 @@ import app.theme.Dimensions;
 import app.theme.DimensionsLocals;
 import app.theme.ThemeColors;
 
-import app.ui.generated.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
 
 import app.ui.state.PageResult;
 

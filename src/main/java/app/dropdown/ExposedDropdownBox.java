@@ -22,7 +22,7 @@ import app.theme.ShapeThemeLocals;
 import app.ui.state.DropdownOption;
 import app.ui.state.PageResult;
 
-import app.ui.generated.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
 import app.ui.generated.ShapesDefaults;
 import app.ui.generated.Shapes;
 

@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.layout.Placeable;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.IterablesKt;
 
 import textutil.ComposeUtils;

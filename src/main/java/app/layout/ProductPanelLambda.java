@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 import collections.CollectionsExtKt;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.IterablesKt;
 
 import textutil.ComposeUtils;

@@ -22,7 +22,7 @@ import layout.BoxLayout;
 import ui.layout.lambda.BoxMeasure;
 import androidx.compose.foundation.layout.BoxScope;
 import material.ButtonKt;
-import material.DividerKt;
+import androidx.compose.material.DividerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
-import material.DividerKt;
+import androidx.compose.material.DividerKt;
 import app.orderstatus.OrderStatus;
 import ui.radiobutton.RadioButtonState;
 import ui.radiobutton.RadioButtonWithTextData;
