@@ -1,6 +1,6 @@
 package productdescription;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.checkin.QuaroMexStore;
 
@@ -53,9 +53,9 @@ public final class DescriptionListLambda implements Function1 {
                 int size = contentElements.size();
                 ItemAccessor itemGetter = new ItemAccessor(contentElements);
                 ItemContentRenderer contentRenderer = new ItemContentRenderer(contentElements, callback);
-                // The numeric key and the true flag are passed on to AnimationSpec along with the
+                // The numeric key and the true flag are passed on to ComposableLambdaImpl along with the
                 // renderer; each list uses its own key.
-                lazyColumn.setItemContent(size, null, itemGetter, new AnimationSpec(802480018, true, contentRenderer));
+                lazyColumn.setItemContent(size, null, itemGetter, new ComposableLambdaImpl(802480018, true, contentRenderer));
                 return Unit.INSTANCE;
             }
             default: {
@@ -67,7 +67,7 @@ public final class DescriptionListLambda implements Function1 {
                 int size = stores.size();
                 StoreListItemGetter listItemGetter = new StoreListItemGetter(stores);
                 StoreListItemContent listItemContent = new StoreListItemContent(stores, callback);
-                lazyColumn.setItemContent(size, null, listItemGetter, new AnimationSpec(2039820996, true, listItemContent));
+                lazyColumn.setItemContent(size, null, listItemGetter, new ComposableLambdaImpl(2039820996, true, listItemContent));
                 return Unit.INSTANCE;
             }
         }

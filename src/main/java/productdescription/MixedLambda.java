@@ -101,7 +101,7 @@ public final class MixedLambda implements Function2 {
                         controlState = allUnselected ? ControlState.DISABLED : ControlState.ENABLED;
                     }
                     ButtonVariant primaryVariant = ButtonVariant.PRIMARY;
-                    Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ComponentDimens dimens = (ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens);
                     float spacing = dimens.getSpacingLarge();
                     Modifier buttonModifier = PaddingKt.padding(baseModifier, spacing);

@@ -1,6 +1,6 @@
 package animation.specs
 
-import androidx.compose.animation.core.AnimationSpec
+import animation.AnimationSpec
 import shape.ShapeSpecFactory
 
 public object AnimationSpecs {

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import segmentable.EvmeTraViewModel;
 
-import androidx.compose.runtime.snapshots.Snapshot;
+import snapshots.Snapshot;
 import snapshots.StateObserver;
 
 import kotlin.Unit;

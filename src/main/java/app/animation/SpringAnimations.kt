@@ -2,7 +2,7 @@ package app.animation
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.AnimationSpec
+import app.callbacks3.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import app.callbacks3.Clock
 import app.callbacks3.animateDecay

@@ -3,7 +3,7 @@ package app.animation4;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import androidx.compose.runtime.Composition;
+import anim.Composition;
 
 import values.AnimatedValue;
 

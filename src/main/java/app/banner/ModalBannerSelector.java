@@ -9,7 +9,7 @@ import java.util.List;
 
 import presentation.Modal;
 import presentation.ModalEntry;
-import androidx.compose.foundation.gestures.Orientation;
+import presentation.Orientation;
 import presentation.PlacementType;
 import presentation.Position;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import presentation.Banner;
 import presentation.BannerEntry;
-import androidx.compose.foundation.gestures.Orientation;
+import presentation.Orientation;
 import presentation.PlacementType;
 import presentation.Position;
 

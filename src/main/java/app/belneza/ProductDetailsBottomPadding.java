@@ -23,7 +23,7 @@ public final class ProductDetailsBottomPadding implements Function3 {
         // Skips the body when the changed flags report no change and recomposition can be skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             float fScreenWidthFactor = ReviewComposables.ScreenWidthFactor($composer);
-            Modifier modifierO = j_2.o(Modifier.Companion.$$INSTANCE, fScreenWidthFactor);
+            Modifier modifierO = j_2.o(Modifier.Companion, fScreenWidthFactor);
             Divider.render(modifierO, $composer);
         } else {
             $composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class RecognizedPhoneCard implements Function3 {
             ComposerSetter.set(modifierC, $composer, setModifier);
             d_2 rowScope = d_2.a;
             FixedAlignment verticalAlignment = Alignment.Companion.Center;
-            Modifier modifierA = rowScope.a(Modifier.Companion.$$INSTANCE, verticalAlignment);
+            Modifier modifierA = rowScope.a(Modifier.Companion, verticalAlignment);
             LinearMeasurePolicy measurePolicyA = LinearMeasurePolicyFactory.create(Arrangements.Top, Alignment.Companion.Start, $composer, 0);
             int compoundKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

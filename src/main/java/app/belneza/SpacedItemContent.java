@@ -35,7 +35,7 @@ public final class SpacedItemContent implements Function3 {
             // dimensions.
             float f5 = ((ComponentDimens) composer2.consume(ComponentDimensDefaults.localDimens)).getSpace6x();
             float f6 = f5;
-            Divider.render(androidx.compose.foundation.layout.j_2.d(Modifier.Companion.$$INSTANCE, f6), composer2);
+            Divider.render(androidx.compose.foundation.layout.j_2.d(Modifier.Companion, f6), composer2);
             ComparisonSection.footerSection(this.$section, this.$content, composer2, 0);
         } else {
             composer2.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class SpacerItemContent implements Function3 {
             // The spacing comes from the current composition's dimens, so a theme override changes
             // it.
             float f = ((ComponentDimens) $composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getItemSpacing();
-            Modifier modifierD = j_2.d(Modifier.Companion.$$INSTANCE, f);
+            Modifier modifierD = j_2.d(Modifier.Companion, f);
             Divider.render(modifierD, $composer);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.animation.core.AnimationSpec;
+import animation.AnimationSpec;
 
 import com.google.android.gms.internal.ads.fv2;
 

@@ -3,7 +3,7 @@ package app.cards;
 import alignment.ContentAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.AnimationSpec;
+import animation.AnimationSpec;
 import app.layout3.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

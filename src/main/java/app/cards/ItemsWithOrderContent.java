@@ -1,7 +1,7 @@
 package app.cards;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.AnimationSpec;
+import animation.AnimationSpec;
 import app.layout3.Layout2;
 import app.layout3.Orientation;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.cards;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.AnimationSpec;
+import animation.AnimationSpec;
 import app.layout3.Orientation;
 import kotlin.Unit;
 import app.functional.Lists;

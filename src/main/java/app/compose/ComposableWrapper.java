@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import textutil.ComposeUtils;
 
-import androidx.compose.animation.core.AnimationSpec;
+import v1.AnimationSpec;
 
 import zi1.Function;
 import kotlin.Unit;

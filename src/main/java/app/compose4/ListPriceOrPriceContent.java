@@ -6,7 +6,7 @@ import app.pickers.DatePickerDialogKt;
 import datepicker.DatePickerDialogViewState;
 import eu.telmetix.composedesignsystem.composables.price.ListPriceViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
-import androidx.compose.foundation.gestures.Orientation;
+import foundation.Orientation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

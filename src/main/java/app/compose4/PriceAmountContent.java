@@ -5,7 +5,7 @@ import kotlin.Unit;
 import textutil.ChangedFlags;
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import androidx.compose.foundation.gestures.Orientation;
+import foundation.Orientation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 

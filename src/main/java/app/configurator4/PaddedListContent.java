@@ -81,7 +81,7 @@ public final class PaddedListContent implements Function3 {
         // is skipped.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             final ScrollState scrollState = ScrollingModifierFactory.rememberScrollState(0, 1, composer);
-            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
+            final Modifier.Companion instance = Modifier.Companion;
             // Scroll is applied before fillMaxWidth and padding, so the padding lies inside the
             // scrolling area and scrolls with the content.
             final Modifier modifier = PaddingKt.paddingValues(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ScrollingModifierFactory.verticalScroll(instance, scrollState, true, true), 1.0f), paddingValues);

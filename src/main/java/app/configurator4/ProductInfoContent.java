@@ -81,7 +81,7 @@ public final class ProductInfoContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             final CompositionLocal localSpacing = SpacingTokens.localSpacing;
             final float spacingMedium = ((DimensionTokens)composer.consume(localSpacing)).getSpacingMedium();
-            final Modifier.Companion instance = Modifier.Companion.INSTANCE;
+            final Modifier.Companion instance = Modifier.Companion;
             final Modifier paddedModifier = PaddingKt.padding(instance, spacingMedium);
             final Arrangement.Horizontal arrangementStart = Arrangement.start;
             final Arrangement.HorizontalOrVertical smallSpacing = Arrangement.spacedBy(((DimensionTokens)composer.consume(localSpacing)).getSpacingSmall());

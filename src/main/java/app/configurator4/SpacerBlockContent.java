@@ -31,7 +31,7 @@ public final class SpacerBlockContent implements Function3 {
         // to the group end.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
-            Divider.render(SizeKt.width(Modifier.Companion.INSTANCE, spacingMedium), composer);
+            Divider.render(SizeKt.width(Modifier.Companion, spacingMedium), composer);
         }
         else {
             composer.skipToGroupEnd();

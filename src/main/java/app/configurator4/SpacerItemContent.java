@@ -30,7 +30,7 @@ public final class SpacerItemContent implements Function3 {
         // composer may skip and jump to the group end instead.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
-            Divider.render(SizeKt.width(Modifier.Companion.INSTANCE, spacingMedium), composer);
+            Divider.render(SizeKt.width(Modifier.Companion, spacingMedium), composer);
         }
         else {
             composer.skipToGroupEnd();

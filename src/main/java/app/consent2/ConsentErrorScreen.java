@@ -51,7 +51,7 @@ public final class ConsentErrorScreen implements Function2 {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // Throws if no applier is present, before any node is started.

@@ -37,7 +37,7 @@ public final class ConsentMessageScreen implements Function2 {
             // The theme spacing is applied as start padding only.
             float fU = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing();
             TextLabelKt.VariantTextLabel(message, style,
-                    PaddingKt.padding(Modifier.Companion.INSTANCE, fU, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingKt.padding(Modifier.Companion, fU, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0, 65528);
         } else {
             composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class ConsentSuccessScreen implements Function2 {
                     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Emitting a node needs an applier. Without one, this throws before any group

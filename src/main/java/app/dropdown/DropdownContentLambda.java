@@ -66,7 +66,7 @@ public final class DropdownContentLambda implements Function2 {
                     DropdownMenuKt.DropdownTitle(pageState.getTitle(), composer, 0);
                     // Max intrinsic width lets every row in the column take the width of the
                     // widest item.
-                    Modifier modifier = IntrinsicKt.width(Modifier.Companion.INSTANCE, IntrinsicSize.Max);
+                    Modifier modifier = IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Max);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     // The key hash is read before the node starts, so it identifies this call
                     // site.
@@ -128,7 +128,7 @@ public final class DropdownContentLambda implements Function2 {
                         float spacing = ((Dimensions) composer.consume(DimensionsLocals.LocalDimensions)).textSpacing();
                         // A spacer of textSpacing width separates the subtitle from whatever comes
                         // before it.
-                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion.INSTANCE, spacing), composer);
+                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer);
                         // 65532 marks every parameter after the style as defaulted.
                         AppText.Text(subtitle, TextStyles.Body.INSTANCE, null, 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0,
                                 65532);

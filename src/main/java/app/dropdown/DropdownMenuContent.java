@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements Function2 {
             RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
             // The background is drawn as a rectangle and the border follows the rounded menu shape
             // passed in.
-            Modifier menuModifier = Borders.border(BackgroundKt.background(Modifier.Companion.INSTANCE, background, rectangle),
+            Modifier menuModifier = Borders.border(BackgroundKt.background(Modifier.Companion, background, rectangle),
                     ((Dimensions) composer.consume(DimensionsLocals.LocalDimensions)).borders().thin(),
                     ThemeColors.current(composer).dropdownColors().border(), this.shape);
             ComposableLambda content = ComposableLambdas.rememberLambda(1156106295, new DropdownItemsContent(pageState, this.onSelect, this.enabled), composer);

@@ -47,7 +47,7 @@ public final class DropdownWidthContent implements Function3 {
             // Without an explicit modifier the box takes the given width.
             if (boxModifier == null) {
                 float resolvedWidth = Dp.resolve(width.value);
-                boxModifier = SizeKt.width(Modifier.Companion.INSTANCE, resolvedWidth);
+                boxModifier = SizeKt.width(Modifier.Companion, resolvedWidth);
             }
             DropdownMenuKt.DropdownMenuBox(this.state, this.onToggle, this.onSelect, boxModifier, this.enabled, composer, 0);
         } else {

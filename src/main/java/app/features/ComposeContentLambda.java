@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long backgroundColor = ThemeColorsProvider.current(composer2).background();
                     BackgroundColorSet.Default shape = BackgroundColorSet.DEFAULT;
-                    Modifier background = BackgroundKt.background(Modifier.Companion.$$INSTANCE, backgroundColor, shape);
+                    Modifier background = BackgroundKt.background(Modifier.Companion, backgroundColor, shape);
                     WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.viewHolders;
                     // Background is applied before the system bar insets modifier, so the color
                     // also fills the inset area.

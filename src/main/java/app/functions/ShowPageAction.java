@@ -1,6 +1,6 @@
 package app.functions;
 
-import androidx.compose.animation.core.AnimationSpec;
+import animation.AnimationSpec;
 import app.backnav.BackNavConfig;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

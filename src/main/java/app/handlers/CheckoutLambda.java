@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.product2.AccessoryGroup;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
@@ -29,7 +29,7 @@ public final class CheckoutLambda implements Function1 {
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                PropertyReference<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
                 return Unit.INSTANCE;
             }
             case 2: {

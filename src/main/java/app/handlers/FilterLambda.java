@@ -2,7 +2,7 @@ package app.handlers;
 
 import kotlin.jvm.functions.Function1;
 import app.mvi.IntentDispatcher;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
@@ -41,7 +41,7 @@ public final class FilterLambda implements Function1 {
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
                 ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) obj;
                 // This read has no effect on the result.
-                PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.NavigateBack.INSTANCE);
                 unit = Unit.INSTANCE;
                 return unit;

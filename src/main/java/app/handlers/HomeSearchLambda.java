@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.geometry.PointerOffset;
 import app.mvi.IntentDispatcher;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import app.resources.ResourceResolver;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class HomeSearchLambda implements Function1 {
             case 2: {
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
                 Unit unit = (Unit) obj;
-                PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.ApplyFilters.INSTANCE);
                 result = Unit.INSTANCE;
                 break;

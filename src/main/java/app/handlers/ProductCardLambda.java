@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
@@ -34,9 +34,9 @@ public final class ProductCardLambda implements Function1 {
             case 0: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 RangeInfo defaultRange = RangeInfo.DEFAULT;
-                PropertyReference<Object>[] properties = SemanticsSetters.PROPERTIES;
+                KProperty<Object>[] properties = SemanticsSetters.PROPERTIES;
                 SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
-                PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
+                KProperty<Object> property = SemanticsSetters.PROPERTIES[1];
                 receiver.set(rangeKey, defaultRange);
                 return Unit.INSTANCE;
             }

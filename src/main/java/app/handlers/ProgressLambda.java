@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ranges.FloatBounds;
 import app.ranges.RangeUtils;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
@@ -35,9 +35,9 @@ public final class ProgressLambda implements Function1 {
                 this.width,
                 this.paint);
         RangeInfo rangeInfo = new RangeInfo(widthDp.floatValue(), this.paint, this.count);
-        PropertyReference<Object>[] properties = SemanticsSetters.PROPERTIES;
+        KProperty<Object>[] properties = SemanticsSetters.PROPERTIES;
         SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
-        PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
+        KProperty<Object> property = SemanticsSetters.PROPERTIES[1];
         receiver.set(rangeKey, rangeInfo);
         return Unit.INSTANCE;
     }

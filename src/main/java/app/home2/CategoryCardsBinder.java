@@ -10,7 +10,7 @@ import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard;
 import eu.telmetix.shop.R;
 import kotlin.jvm.functions.Function1;
-import generated.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import textlink.TextWithLinkViewState;
 import app.ui.state2.TextViewState;
 
@@ -75,7 +75,7 @@ public final class CategoryCardsBinder implements Function1 {
         CardContentComposable cardContentComposable = new CardContentComposable(textWithLinkViewState, idTypes);
         // The key -1779556976 identifies this composable lambda to the compose runtime. The true
         // argument sets its tracking flag.
-        composeView.setContent(new AnimationSpec(-1779556976, true, cardContentComposable));
+        composeView.setContent(new ComposableLambdaImpl(-1779556976, true, cardContentComposable));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.lang.VoidResult;
 
 import app.nav.ScreenHost;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import eu.telmetix.shop.instore.quincy.ui.visitreason.screen.VisitReasonFragment;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
@@ -39,7 +39,7 @@ public final class FragmentActionFactory implements Function0 {
             case 0:
                 // The fragment has to match the type for its $id, or the cast throws.
                 PostalCodeCheckBottomSheet sheet = (PostalCodeCheckBottomSheet) this.fragment;
-                PropertyReference<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
                 sheet.getViewModel().onAction(PostalCodeCheckAction.BackClicked.INSTANCE);
                 return VoidResult.INSTANCE;
             default:

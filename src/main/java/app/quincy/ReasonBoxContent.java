@@ -8,7 +8,7 @@ import app.ui.generated.ComposableLayout;
 
 import textutil.ComposeUtils;
 
-import androidx.compose.animation.core.AnimationSpec;
+import composable.AnimationSpec;
 
 import lang.Function;
 import kotlin.Unit;

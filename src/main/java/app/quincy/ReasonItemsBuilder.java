@@ -13,7 +13,7 @@ import login.LoginViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ReasonItemsBuilder implements Function1 {
                     list.add(Unit.INSTANCE);
                 }
                 LazyContentSlotApi lazyContentSlotApi = scope;
-                lazyContentSlotApi.setItemContent(list.size(), null, new ListIndexHandler(list), new AnimationSpec(2039820996, true, new ListItemContent(list)));
+                lazyContentSlotApi.setItemContent(list.size(), null, new ListIndexHandler(list), new ComposableLambdaImpl(2039820996, true, new ListItemContent(list)));
                 return Unit.INSTANCE;
             case 1:
                 SearchViewState oldState = (SearchViewState) obj;

@@ -10,7 +10,7 @@ import lazy.layout.LazyContentSlotApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ReasonListBuilder implements Function1 {
         List<VisitReason> list = this.state.visibleSolroVex;
         LazyContentSlotApi lazyContentSlotApi = scope;
         // The list is read once here; items index into this same snapshot.
-        lazyContentSlotApi.setItemContent(list.size(), null, new ListIndexCallback(list), new AnimationSpec(2039820996, true, new ActionItemContent(list, this.onAction)));
+        lazyContentSlotApi.setItemContent(list.size(), null, new ListIndexCallback(list), new ComposableLambdaImpl(2039820996, true, new ActionItemContent(list, this.onAction)));
         return Unit.INSTANCE;
     }
 }

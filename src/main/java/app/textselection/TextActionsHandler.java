@@ -21,7 +21,7 @@ import app.processtext.AppChooserBuilder;
 import profiledata.ProfileStore;
 import profilenavigation.ProfileNavigator;
 import profilesetup.ProfileSetup;
-import androidx.compose.animation.core.AnimationScope;
+import scopes.AnimationScope;
 import text.AnnotatedText;
 
 /**

@@ -11,7 +11,7 @@ import lists.ItemList;
 import menuitems.ActionItem;
 import menuitems.DividerItem;
 import menuitems.ToolbarItem;
-import androidx.compose.animation.core.AnimationScope;
+import scopes.AnimationScope;
 import textactions.TextAction;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.animation.core.AnimationSpec;
+import specs.AnimationSpec;
 
 import androidx.compose.ui.Modifier;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.analytics.core.AnalyticsStateHandler;
 import app.compose.content.ItemAccessor;
 import app.compose.content.ItemContent;
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.frame.executor.FrameEvent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -67,8 +67,8 @@ public final class ViewCallbacks implements Function1 {
             ItemContent itemContent = new ItemContent(nestedLinks);
 
             // The integer is a fixed key for the composable lambda; the true flag is passed
-            // through to AnimationSpec unchanged.
-            AnimationSpec composableLambdaInstance = new AnimationSpec(802480018, true, itemContent);
+            // through to ComposableLambdaImpl unchanged.
+            ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(802480018, true, itemContent);
 
             // Registers one item slot per entry in the list; the null argument gives these slots
             // no key function.

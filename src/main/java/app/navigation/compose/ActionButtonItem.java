@@ -44,7 +44,7 @@ public final class ActionButtonItem implements Function3 {
             float start = ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall();
             // The mask 12 keeps end and bottom at their defaults, so only start and top get the
             // small spacing.
-            Modifier padding = PaddingKt.j(Modifier.Companion.$$INSTANCE, start, top, 0.0f, 0.0f, 12);
+            Modifier padding = PaddingKt.j(Modifier.Companion, start, top, 0.0f, 0.0f, 12);
             OrderMockState.Content content = this.appState;
             CheckboxViewState checkboxViewState = new CheckboxViewState(content.checked, true);
             Function1 function1 = this.onAction;

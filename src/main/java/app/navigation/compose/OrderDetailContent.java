@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.delivery.OrderMockState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lazy.layout.LazyContentSlotApi;
 import androidx.compose.runtime.MutableState;
 
@@ -29,12 +29,12 @@ public final class OrderDetailContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyColumn");
         // Each item has its own fixed key, so the runtime keeps that item's remembered state
         // between recompositions. Keep these keys distinct.
-        lazyContentSlotApi.setContent(new AnimationSpec(1613239450, true, new ActionButtonItem(this.onAction, this.appState)));
-        lazyContentSlotApi.setContent(new AnimationSpec(-478551855, true, new OrderIdItem(this.orderId, this.onAction, this.appState)));
-        lazyContentSlotApi.setContent(new AnimationSpec(685029330, true, new PaidStatusItem(this.onAction, this.appState)));
-        lazyContentSlotApi.setContent(new AnimationSpec(1848610515, true, new OutForDeliveryStatusItem(this.onAction, this.appState)));
-        lazyContentSlotApi.setContent(new AnimationSpec(-1282775596, true, new OutForDeliveryStatusItemAlt(this.onAction, this.appState)));
-        lazyContentSlotApi.setContent(new AnimationSpec(-119194411, true, new DeliveredStatusItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(1613239450, true, new ActionButtonItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(-478551855, true, new OrderIdItem(this.orderId, this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(685029330, true, new PaidStatusItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(1848610515, true, new OutForDeliveryStatusItem(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(-1282775596, true, new OutForDeliveryStatusItemAlt(this.onAction, this.appState)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(-119194411, true, new DeliveredStatusItem(this.onAction, this.appState)));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class OrderIdItem implements Function3 {
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
             // The mask 13 leaves only top padding set from the arguments, which gives the divider

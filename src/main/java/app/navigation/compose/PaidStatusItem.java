@@ -42,7 +42,7 @@ public final class PaidStatusItem implements Function3 {
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
             Modifier dividerModifier = PaddingKt.j(fillWidth, 0.0f, ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), 0.0f, 0.0f, 13);

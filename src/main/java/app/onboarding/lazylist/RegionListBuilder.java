@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.livechat.model.ConversationViewState;
 import kotlin.Unit;
 import lazy.layout.LazyContentSlotApi;
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -40,12 +40,12 @@ public final class RegionListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyColumn");
         // The key is a fixed group key for this slot; changing it resets the slot's remembered
         // state.
-        lazyContentSlotApi.setContent(new AnimationSpec(554755388, true, new ItemContentLambda(0, this.onRetry)));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(554755388, true, new ItemContentLambda(0, this.onRetry)));
         // A copy, so later changes to state.items do not change the count or lookups of this pass.
         List items = CollectionsKt.toList(this.state.items);
         RegionKeyExtractor keyExtractor = new RegionKeyExtractor();
         // The count and both lookups share the same list, so indexes stay consistent.
-        lazyContentSlotApi.setItemContent(items.size(), new LazyListItems.ItemLookup(keyExtractor, items), new LazyListItems.ItemKeyLookup(items), new AnimationSpec(802480018, true, new LazyListItems.ItemContentRenderer(items, this.onItemEvent, this.onItemAction, this.onItemExtraAction, this.onPrimaryAction, this.onSecondaryAction)));
+        lazyContentSlotApi.setItemContent(items.size(), new LazyListItems.ItemLookup(keyExtractor, items), new LazyListItems.ItemKeyLookup(items), new ComposableLambdaImpl(802480018, true, new LazyListItems.ItemContentRenderer(items, this.onItemEvent, this.onItemAction, this.onItemExtraAction, this.onPrimaryAction, this.onSecondaryAction)));
         return Unit.INSTANCE;
     }
 }

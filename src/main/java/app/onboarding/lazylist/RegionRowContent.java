@@ -8,7 +8,7 @@ import app.graphics.ContentColor;
 import kotlin.Unit;
 import textutil.ComposeUtils;
 import ui.layout.lambda.ScrollState;
-import androidx.compose.animation.core.AnimationSpec;
+import v1.AnimationSpec;
 
 /**
  * Deferred call to RegionRow with the captured arguments.

@@ -1,6 +1,6 @@
 package app.pickup.ui;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import app.textview.events.TextViewEditorActionEvent;
@@ -45,7 +45,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyOrientationAwareLayout");
                 // Registers one lazy item per list entry; the count is taken now, so the list must
                 // not change size before items are laid out.
-                lazyContentSlotApi.setItemContent(arrayList.size(), null, new OrderItemAccessor(arrayList), new AnimationSpec(802480018, true, new OrderItemRenderer(arrayList, function1)));
+                lazyContentSlotApi.setItemContent(arrayList.size(), null, new OrderItemAccessor(arrayList), new ComposableLambdaImpl(802480018, true, new OrderItemRenderer(arrayList, function1)));
                 return Unit.INSTANCE;
             default:
                 // Any other which value sends a validate event carrying the current postal code

@@ -89,7 +89,7 @@ public final class CardContent implements Function3 {
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             ProductCard card = this.model;
             ProductContent content = card.getContent();
-            Modifier empty = Modifier.Companion.$$INSTANCE;
+            Modifier empty = Modifier.Companion;
             // All outer padding comes from the theme, so the card body adds no spacing of its own
             // at the edges.
             Modifier paddedModifier = androidx.compose.foundation.layout.h_2.e(empty, this.theme);

@@ -91,7 +91,7 @@ public final class PostalCodeComposable implements Function2 {
                 }
 
                 Function0 clickAction = (Function0) onClick;
-                Modifier fullWidth = androidx.compose.foundation.layout.j_2.c(Modifier.Companion.$$INSTANCE, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.j_2.c(Modifier.Companion, 1.0F);
                 Button.ButtonWithLabel(buttonLabel, variant, clickAction, fullWidth, null, null, composer, 3120, 48);
                 return Unit.INSTANCE;
             }

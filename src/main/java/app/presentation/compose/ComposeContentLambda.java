@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 of the changed flags is passed through, and the body runs unless the low
                 // two bits equal 2, which lets an unchanged call skip to the group end.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier fillMaxWidth = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge(), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingXLarge());
+                    Modifier fillMaxWidth = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge(), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingXLarge());
                     Object rememberedValue = composer.rememberedValue();
                     ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
                     // The factory and reset functions are remembered once per slot and never
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue4 = placedTextLayout;
                     }
                     Function3 measurePolicy = (Function3) rememberedValue4;
-                    ChatInputComposablesKt.SendButton(status, (Function0) this.callback, LayoutModifierKt.layout(Modifier.Companion.$$INSTANCE, measurePolicy), composer2, 0);
+                    ChatInputComposablesKt.SendButton(status, (Function0) this.callback, LayoutModifierKt.layout(Modifier.Companion, measurePolicy), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

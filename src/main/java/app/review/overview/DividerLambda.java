@@ -29,7 +29,7 @@ public final class DividerLambda implements Function2 {
     } else {
       // Padding is read from the composition local on each run, so a theme change moves the inset.
       float padding = ((ComponentDimens) $composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getPadding();
-      DividerKt.Divider(androidx.compose.foundation.layout.h_2.h(Modifier.Companion.$$INSTANCE, padding, 0.0F, 2), $composer, 0);
+      DividerKt.Divider(androidx.compose.foundation.layout.h_2.h(Modifier.Companion, padding, 0.0F, 2), $composer, 0);
     }
 
     return Unit.INSTANCE;

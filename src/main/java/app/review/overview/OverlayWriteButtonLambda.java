@@ -51,7 +51,7 @@ public final class OverlayWriteButtonLambda implements Function2 {
       }
       // The trailing 3120 and 48 are Compose change and default masks for the arguments; they must
       // stay in step with the argument list.
-      ButtonKt.Button(title, variant, (Function0) onClick, androidx.compose.foundation.layout.j_2.c(Modifier.Companion.$$INSTANCE, 1.0F), null, null, $composer, 3120, 48);
+      ButtonKt.Button(title, variant, (Function0) onClick, androidx.compose.foundation.layout.j_2.c(Modifier.Companion, 1.0F), null, null, $composer, 3120, 48);
     }
 
     return Unit.INSTANCE;

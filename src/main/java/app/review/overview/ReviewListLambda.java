@@ -19,7 +19,7 @@ import lazy.layout.LazyContentSlotApi;
 
 import lists.ListItemLambda;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class ReviewListLambda implements Function1 {
                 ProductItemRenderer productItemRenderer = new ProductItemRenderer(arrayList2, function1);
                 // The integer is the composable group key; changing it changes how recomposition
                 // matches this group.
-                lazyContentSlotApi.setItemContent(size, null, contentType, new AnimationSpec(802480018, true, productItemRenderer));
+                lazyContentSlotApi.setItemContent(size, null, contentType, new ComposableLambdaImpl(802480018, true, productItemRenderer));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import eu.telmetix.shop.producthub.presentation.ProductHubAction;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.snapshots.Snapshot;
+import snapshots.Snapshot;
 import snapshots.SnapshotIdSet;
 import snapshots.SnapshotKt;
 import kotlin.Unit;

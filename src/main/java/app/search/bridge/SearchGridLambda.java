@@ -19,7 +19,7 @@ import lazygrid.LazyGridScope;
 import lazy.layout.EmptyIntLambda;
 import lazy.layout.LazyContentSlotApi;
 
-import androidx.compose.animation.core.AnimationSpec;
+import v1.AnimationSpec;
 
 /**
  * The kind passed in picks the branch; any value other than 0 or 1 takes the last one.

@@ -46,7 +46,7 @@ public final class HeaderContentComposable implements Function3 {
                 // The spacer height comes from the dimensions provided in the composition, so it
                 // follows the theme.
                 float spacing = ((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing();
-                Modifier modifier = SizeModifiers.height(Modifier.Companion.INSTANCE, spacing);
+                Modifier modifier = SizeModifiers.height(Modifier.Companion, spacing);
                 Divider.draw(modifier, composer);
             }
 

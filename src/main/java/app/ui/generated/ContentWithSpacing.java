@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import search.SearchComposables;
 
-import androidx.compose.animation.core.AnimationSpec;
+import specs.AnimationSpec;
 
 import textutil.ComposeUtils;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.animation.core.AnimationSpec;
+import specs.AnimationSpec;
 
 import textutil.ComposeUtils;
 

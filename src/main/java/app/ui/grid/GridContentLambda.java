@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.GridScope;
 import app.layout.flow.ItemKeyDefaults;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Registers one grid slot per list entry, rendered by GridItemsLambda.
@@ -32,7 +32,7 @@ public final class GridContentLambda implements Function1 {
         GridItemsLambda gridItemsLambda = new GridItemsLambda(arrayList, itemContent);
         // The fixed key identifies this composable lambda group, so it must stay stable between
         // builds.
-        ComposableLambda composableLambdaInstance = new ComposableLambda(726323113, true, gridItemsLambda);
+        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(726323113, true, gridItemsLambda);
         // The default key policy ties items to their position rather than to their identity.
         ItemKeyDefaults itemKeyDefaults = ItemKeyDefaults.INSTANCE;
         gridScope.items(size, itemKeyDefaults, composableLambdaInstance);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.animation.core.AnimationSpec;
+import v1.AnimationSpec;
 
 import widgets.TypenameWrapper;
 import widgets.TypenameWrapperKt;

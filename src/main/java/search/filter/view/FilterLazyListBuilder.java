@@ -12,7 +12,7 @@ import lazy.layout.LazyContentSlotApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class FilterLazyListBuilder implements Function1 {
         Intrinsics.checkNotNull(lazyContentSlotApi, "$this$LazyColumn");
         FilterItemComposable filterItemComposable = new FilterItemComposable(filterState, onOptionSelected);
         // The numeric keys identify the composable lambdas for recomposition and must stay stable.
-        lazyContentSlotApi.setContent(new AnimationSpec(-699743630, true, filterItemComposable));
+        lazyContentSlotApi.setContent(new ComposableLambdaImpl(-699743630, true, filterItemComposable));
         List list = filterState.facetViewStates;
         // An empty facet list yields only the sort-options item.
         int size = list.size();
@@ -49,7 +49,7 @@ public final class FilterLazyListBuilder implements Function1 {
         // describe one list.
         ItemLookup itemLookup = new ItemLookup(list);
         FilterItemsRenderer filterItemsRenderer = new FilterItemsRenderer(list, onSliderChange, onExpandToggle, onClearFilter);
-        lazyContentSlotApi.setItemContent(size, null, itemLookup, new AnimationSpec(802480018, true, filterItemsRenderer));
+        lazyContentSlotApi.setItemContent(size, null, itemLookup, new ComposableLambdaImpl(802480018, true, filterItemsRenderer));
         return Unit.INSTANCE;
     }
 }
