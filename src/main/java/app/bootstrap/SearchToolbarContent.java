@@ -16,7 +16,6 @@ import app.graphics.ContentColor;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.lambda.ColumnState;
 import androidx.compose.runtime.Composer;
-import app.functions2.ComposerEmptyKey;
 import androidx.compose.runtime.CompositionLocal;
 import app.transition.suppliers.AppTheme;
 
@@ -43,7 +42,7 @@ public final class SearchToolbarContent implements Function3 {
             // Each remembered action takes its own slot; the order of the two rememberedValue
             // reads must stay fixed or the slots get swapped.
             Object obj = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
+            Object composerEmptyKey = Composer.Companion.getEmpty();
             if (obj == composerEmptyKey) {
                 obj = new SearchAction();
                 composer.updateRememberedValue(obj);

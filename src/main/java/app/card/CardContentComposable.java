@@ -44,7 +44,7 @@ public final class CardContentComposable implements Function2 {
             boolean changed = composer2.changed(this.details);
             EventWrapper eventWrapper = this.details;
             Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.ComposerEmptyKey) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // A new callback is built only on first composition or when the wrapper changed.
                 rememberedValue = new FacetsResponse(1, eventWrapper);
                 composer2.updateRememberedValue(rememberedValue);

@@ -73,7 +73,7 @@ public final class OptionalSlotContent implements Function3 {
                 boolean changed = composer.changed(onClick) | composer.changedInstance(items)
                         | ((intValue2 & 0xe) == 4);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.ComposerEmptyKey.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OptionalItemAction(intValue, items, onClick);
                     composer.updateRememberedValue(rememberedValue);
                 }

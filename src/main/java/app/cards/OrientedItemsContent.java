@@ -83,7 +83,7 @@ public final class OrientedItemsContent implements Function3 {
                     // avoids a new lambda on each recomposition.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.ComposerEmptyKey.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ItemClickAction(onClick, item);
                         composer.updateRememberedValue(rememberedValue);
                     }

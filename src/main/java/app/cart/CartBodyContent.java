@@ -134,7 +134,7 @@ public final class CartBodyContent implements Function3 {
                 boolean isCartError = unavailable.isCartError;
                 boolean firstChanged = composer.N(onEvent);
                 Object firstCached = composer.A();
-                Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // Each callback is cached in its composer slot and rebuilt only when onEvent
                 // changes, which keeps callback identity stable across recompositions.
                 if (firstChanged || firstCached == empty) {

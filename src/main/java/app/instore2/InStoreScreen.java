@@ -122,7 +122,7 @@ public final class InStoreScreen implements Function2 {
             }
             composer.endReplaceGroup();
             StoreHoursState storeHours = uiState.storeHours;
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (storeHours == null) {
                 composer.startReplaceGroup(1288876415);
             } else {

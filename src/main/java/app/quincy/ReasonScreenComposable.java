@@ -41,7 +41,7 @@ public final class ReasonScreenComposable implements Function2 {
                     Function1 action = function1;
                     boolean changed = composer.changed(action);
                     Object rememberedValue = composer.rememberedValue();
-                    Composer.Companion.ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
+                    Object composerEmptyKey = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when action changes or on first composition,
                     // so callers see stable instances across recompositions.
                     if (changed || rememberedValue == composerEmptyKey) {

@@ -37,7 +37,7 @@ public final class WebViewRenderer implements Function2 {
       Object value = composer.rememberedValue();
       // The callback is rebuilt only when setup changes or nothing is remembered yet, so the same
       // instance survives recompositions.
-      if (changed || value == Composer.ComposerEmptyKey.INSTANCE) {
+      if (changed || value == Composer.Companion.getEmpty()) {
         value = new BoundCallback(2, setup);
         composer.updateRememberedValue(value);
       }

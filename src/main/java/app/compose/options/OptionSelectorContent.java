@@ -138,7 +138,7 @@ public final class OptionSelectorContent  implements Function3 {
             Object remembered = $composer.rememberedValue();
             // The click lambda is rebuilt only when onClick changes or no value has been
             // remembered yet, so the LinkButton sees a stable instance.
-            if (callbackChanged || remembered == Composer.ComposerEmptyKey.empty) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntentDispatchLambda(callback, 1);
                 $composer.updateRememberedValue(remembered);
             }

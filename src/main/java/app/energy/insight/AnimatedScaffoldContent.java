@@ -83,7 +83,7 @@ public final class AnimatedScaffoldContent implements Function3 {
             // lambda.
             boolean changed = composer.changed(onAction);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ChatDependencies(0, onAction);
                 composer.updateRememberedValue(rememberedValue);

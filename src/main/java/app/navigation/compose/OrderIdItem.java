@@ -147,7 +147,7 @@ public final class OrderIdItem implements Function3 {
             MutableState mutableState = this.orderId;
             String value = (String) mutableState.getValue();
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The change handler is remembered once, because it depends only on the same state
             // object. There is no changed() check.
             if (rememberedValue == empty) {

@@ -42,7 +42,7 @@ public final class DontShareButtonContent implements Function2 {
             // The handler is remembered so recomposition reuses it until the fragment instance
             // changes.
             Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.ComposerEmptyKey) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Kind 0 makes PermissionActionHandler send the skip intent to the fragment's view
                 // model.
                 rememberedValue = new PermissionActionHandler(0, locationPermissionOnboardingFragment);

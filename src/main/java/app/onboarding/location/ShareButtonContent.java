@@ -45,7 +45,7 @@ public final class ShareButtonContent implements Function2 {
             // unless the fragment changes.
             Object rememberedValue = composer2.rememberedValue();
             // The empty key marks the first composition, when nothing has been stored yet.
-            if (changed || rememberedValue == Composer.Companion.ComposerEmptyKey) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OnboardingAction(1, locationPermissionOnboardingFragment);
                 composer2.updateRememberedValue(rememberedValue);
             }

@@ -108,7 +108,7 @@ public final class PickupStatusContent implements Function2 {
             // The click handler is remembered once on first composition; later recompositions
             // reuse the same instance instead of allocating a new one.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.ComposerEmptyKey.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(2);
                 composer.updateRememberedValue(remembered);
             }

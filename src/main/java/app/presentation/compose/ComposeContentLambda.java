@@ -11,7 +11,6 @@ import app.cache.util.CacheConfig;
 import app.chat.ui.ChatInputComposablesKt;
 import app.chat.ui.PlacedTextLayout;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion.ComposerEmptyKey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +61,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier fillMaxWidth = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge(), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingXLarge());
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
+                    Object composerEmptyKey = Composer.Companion.getEmpty();
                     // The factory and reset functions are remembered once per slot and never
                     // rebuilt, so AndroidView always sees the same instances across
                     // recompositions.

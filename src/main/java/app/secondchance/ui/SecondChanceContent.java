@@ -36,7 +36,7 @@ public final class SecondChanceContent implements Function2 {
             SecondChanceFragment secondChanceFragment = this.fragment;
             boolean changed = composer.changed(secondChanceFragment);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker companion = Composer.Companion.getEmpty();
+            Object companion = Composer.Companion.getEmpty();
             // The remembered callback is rebuilt when the fragment changed or nothing is stored
             // yet. It is reused otherwise, so the content below sees a stable lambda.
             if (changed || rememberedValue == companion) {

@@ -71,7 +71,7 @@ public final class SecondChanceLambda implements Function2 {
                     // remembered lambda.
                     boolean changed = composer.changedInstance(secondChanceFragment) | composer.changedInstance(buttonModel);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.ComposerEmptyKey) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SecondChanceActionLambda(secondChanceFragment, buttonModel, i);
                         composer.updateRememberedValue(onClick);
                     }

@@ -144,7 +144,7 @@ public final class CardContentLayout implements Function3 {
 Object saver = comp.rememberedValue();
                     // The click wrapper is rebuilt only when onClick or the item changes, so
                     // recompositions otherwise keep the same instance.
-                    if (invalid || saver == Composer.ComposerEmptyKey.EMPTY) {
+                    if (invalid || saver == Composer.Companion.getEmpty()) {
                         saver = new ValidatingInvoker(this.onClick, it);
                         comp.updateRememberedValue(saver);
                     }

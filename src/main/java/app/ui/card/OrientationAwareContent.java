@@ -50,7 +50,7 @@ public final class OrientationAwareContent implements Function3 {
         // rebuilt if any of them changes.
         boolean di = composer.changed(ctx.landscapeContent) | composer.changedInstance(item) | composer.changed(idx) | composer.changedInstance(ctx.model);
         Object lambda = composer.rememberedValue();
-        if (di || lambda == Composer.ComposerEmptyKey.EMPTY) {
+        if (di || lambda == Composer.Companion.getEmpty()) {
           lambda = new ItemIndexAction(ctx.landscapeContent, item, idx, ctx.model);
           composer.updateRememberedValue(lambda);
         }

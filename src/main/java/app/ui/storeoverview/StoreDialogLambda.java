@@ -51,7 +51,7 @@ public final class StoreDialogLambda implements Function2 {
                     // blocks must keep this order.
                     boolean changed = composer.changedInstance(storeOverviewFragment);
                     Object rememberedValues = composer.rememberedValue();
-                    Composer.Companion.ComposerEmptyKey key = Composer.Companion.getEmpty();
+                    Object key = Composer.Companion.getEmpty();
                     // The Empty key marks the first composition. A new fragment instance also
                     // rebuilds the action so it does not hold a stale fragment.
                     if (changed || rememberedValues == key) {
