@@ -1,6 +1,7 @@
 package app.clock
 
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.theme12.ColorPalette
 import app.theme12.ThemeColors
 
@@ -10,8 +11,8 @@ object ClockFactory {
     /**
      * Each registry's default is built once, when ClockFactory is first accessed.
      */
-    val primaryRegistry: CompositionLocal<ArPhotoNavigationCommand> = CompositionLocal(ArPhotoNavigationCommand(0))
-    val secondaryRegistry: CompositionLocal<ArPhotoViewModel> = CompositionLocal(ArPhotoViewModel())
+    val primaryRegistry: CompositionLocal<ArPhotoNavigationCommand> = staticCompositionLocalOf(ArPhotoNavigationCommand(0))
+    val secondaryRegistry: CompositionLocal<ArPhotoViewModel> = staticCompositionLocalOf(ArPhotoViewModel())
 
     /**
      * Every member of ColorPalette not overridden here is forwarded to the shared ThemeColors

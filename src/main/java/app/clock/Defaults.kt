@@ -1,6 +1,7 @@
 package app.clock
 
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.testtags.ResourceProvider
 
 object Defaults {
@@ -9,7 +10,7 @@ object Defaults {
      * The default ResourceProvider is created once, when Defaults is first accessed, and is
      * shared.
      */
-    val registry: CompositionLocal<ResourceProvider> = CompositionLocal(ResourceProvider(1))
+    val registry: CompositionLocal<ResourceProvider> = staticCompositionLocalOf(ResourceProvider(1))
 
     class Dimensions {
         val height: Float = 180f

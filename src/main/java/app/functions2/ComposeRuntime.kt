@@ -5,13 +5,6 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias CompositionLocal<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
 
 /**
- * A composition local with a default factory, as these files construct one: Compose's
- * StaticProvidableCompositionLocal, whose constructor is internal, made by staticCompositionLocalOf.
- */
-fun <T> CompositionLocal(defaultFactory: () -> T): CompositionLocal<T> =
-    androidx.compose.runtime.staticCompositionLocalOf(defaultFactory)
-
-/**
  * Compose runtime's Updater.set, a member of a value class that Java can't call, as the lowered
  * layout code calls it: sets a node property when the node is new or the value changed.
  */

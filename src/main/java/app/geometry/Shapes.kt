@@ -1,6 +1,7 @@
 package app.geometry
 
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object Shapes {
     object DefaultCorners : CornerRadii {
@@ -19,5 +20,5 @@ object Shapes {
      * Gives IndexedProvider.Unspecified when no provider supplies a shape.
      */
     val DefaultShape: CompositionLocal<IndexedProvider> =
-        CompositionLocal { IndexedProvider.Unspecified }
+        staticCompositionLocalOf { IndexedProvider.Unspecified }
 }

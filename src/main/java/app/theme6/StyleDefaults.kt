@@ -1,6 +1,7 @@
 package app.theme6
 
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object StyleDefaults {
 
@@ -18,5 +19,5 @@ object StyleDefaults {
     /**
      * Each read without a provided value gets a fresh default Theme.
      */
-    val theme = CompositionLocal { Theme() }
+    val theme = staticCompositionLocalOf { Theme() }
 }

@@ -10,6 +10,7 @@ import app.ui.theme2.TextStyleDefaults
 import app.theme12.ThemeColorsProvider
 import app.functions2.Composer
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import system.ThemeMode
 import text.TextStyle2
 import androidx.compose.ui.unit.TextUnit
@@ -23,7 +24,7 @@ object CommodityType {
      * Fallback returned when no provider for this local is set further up. It is a
      * TextStylesDefault, not the ThemeTextStyleProvider held in textStyles.
      */
-    val LocalTextStyles: CompositionLocal<TextStyleProvider> = CompositionLocal(
+    val LocalTextStyles: CompositionLocal<TextStyleProvider> = staticCompositionLocalOf(
         TextStylesDefault()
     )
     /**

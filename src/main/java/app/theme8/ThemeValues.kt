@@ -11,6 +11,7 @@ import palette.BaseColors
 import app.theme12.ColorPalette
 import app.theme12.ThemeColorsProvider
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import secondaryscheme.SecondaryColorScheme
 import sources.ColorSource
 import app.spacing.PaddingValues
@@ -35,12 +36,12 @@ object ThemeValues {
      * consumed value to ThemeTimings and reads only durationMillis from it, which becomes the text
      * color in light mode.
      */
-    val LightColorsProvider: CompositionLocal<ThemeTimings> = CompositionLocal(LightColorsDefault(2))
+    val LightColorsProvider: CompositionLocal<ThemeTimings> = staticCompositionLocalOf(LightColorsDefault(2))
     /**
      * Dark-mode counterpart of LightColorsProvider. Its durationMillis becomes the text color when
      * ThemeMode.useLightColors returns false.
      */
-    val DarkColorsProvider: CompositionLocal<ThemeTimings> = CompositionLocal(DarkColorsDefault(2))
+    val DarkColorsProvider: CompositionLocal<ThemeTimings> = staticCompositionLocalOf(DarkColorsDefault(2))
 
     /**
      * 基础主题颜色类，实现主题样式的具体颜色查找

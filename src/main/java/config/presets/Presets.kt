@@ -7,6 +7,7 @@ import app.ui.theme2.ColorSet
 import app.dialogs.DialogPalette
 import app.fields.FieldPalette
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.lists.ListPalette
 import app.providers.ColorProvider
 import app.secondchance.ui.DefaultProvider
@@ -32,12 +33,12 @@ object Presets {
      * Composition local whose default comes from DefaultProvider(1), not from the primary object
      * above; changing primary does not change this default.
      */
-    val primaryWrapper: CompositionLocal<ColorPalette> = CompositionLocal(DefaultProvider(1))
+    val primaryWrapper: CompositionLocal<ColorPalette> = staticCompositionLocalOf(DefaultProvider(1))
     /**
      * Composition local whose default comes from ArPhotoViewAction(0), not from the alternate
      * object above; the two defaults are built independently of the preset objects.
      */
-    val alternateWrapper: CompositionLocal<ColorPalette> = CompositionLocal(ArPhotoViewAction(0))
+    val alternateWrapper: CompositionLocal<ColorPalette> = staticCompositionLocalOf(ArPhotoViewAction(0))
 
     /**
      * Palette that forwards every color to ThemeColors unchanged, with contentText mapped to
