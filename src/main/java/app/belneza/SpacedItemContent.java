@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.ComposableContent;
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import textutil.Divider;
 
@@ -35,7 +35,7 @@ public final class SpacedItemContent implements Function3 {
             // dimensions.
             float f5 = ((ComponentDimens) composer2.consume(ComponentDimensDefaults.localDimens)).getSpace6x();
             float f6 = f5;
-            Divider.render(androidx.compose.foundation.layout.j_2.d(Modifier.Companion.$$INSTANCE, f6), composer2);
+            Divider.render(androidx.compose.foundation.layout.j_2.d(Modifier.Companion, f6), composer2);
             ComparisonSection.footerSection(this.$section, this.$content, composer2, 0);
         } else {
             composer2.skipToGroupEnd();

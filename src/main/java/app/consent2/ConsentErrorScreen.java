@@ -5,21 +5,21 @@ import com.google.android.gms.internal.ads.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -48,10 +48,10 @@ public final class ConsentErrorScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // row holding the status icon and the notice text
             Arrangement.Horizontal start = Arrangement.START;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);
+            Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // Throws if no applier is present, before any node is started.

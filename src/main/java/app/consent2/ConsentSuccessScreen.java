@@ -7,21 +7,21 @@ import textutil.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -63,10 +63,10 @@ public final class ConsentSuccessScreen implements Function2 {
                     Arrangement.Horizontal start = Arrangement.START;
                     // Item spacing comes from the theme's LOCAL_DIMENS, so the gap follows the
                     // current dimension set.
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LOCAL_DIMENS)).spacing()), Alignment.Companion.CENTER_VERTICALLY, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion.INSTANCE, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Emitting a node needs an applier. Without one, this throws before any group

@@ -7,22 +7,22 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.ads.ApplierErrors;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.IntrinsicSize;
 
 import app.listing.ListingItemState;
 
-import app.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.node.UiNode;
 
 import app.text.AppText;
@@ -66,8 +66,8 @@ public final class DropdownContentLambda implements Function2 {
                     DropdownMenuKt.DropdownTitle(pageState.getTitle(), composer, 0);
                     // Max intrinsic width lets every row in the column take the width of the
                     // widest item.
-                    Modifier modifier = IntrinsicKt.width(Modifier.Companion.INSTANCE, IntrinsicSize.Max);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                    Modifier modifier = IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Max);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                     // The key hash is read before the node starts, so it identifies this call
                     // site.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -128,7 +128,7 @@ public final class DropdownContentLambda implements Function2 {
                         float spacing = ((Dimensions) composer.consume(DimensionsLocals.LocalDimensions)).textSpacing();
                         // A spacer of textSpacing width separates the subtitle from whatever comes
                         // before it.
-                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion.INSTANCE, spacing), composer);
+                        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer);
                         // 65532 marks every parameter after the style as defaulted.
                         AppText.Text(subtitle, TextStyles.Body.INSTANCE, null, 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0,
                                 65532);

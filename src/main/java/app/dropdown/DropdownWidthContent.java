@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.state.PageResult;
 
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class DropdownWidthContent implements Function3 {
             // Without an explicit modifier the box takes the given width.
             if (boxModifier == null) {
                 float resolvedWidth = Dp.resolve(width.value);
-                boxModifier = SizeKt.width(Modifier.Companion.INSTANCE, resolvedWidth);
+                boxModifier = SizeKt.width(Modifier.Companion, resolvedWidth);
             }
             DropdownMenuKt.DropdownMenuBox(this.state, this.onToggle, this.onSelect, boxModifier, this.enabled, composer, 0);
         } else {

@@ -1,11 +1,11 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.product2.AccessoryGroup;
 
-import app.reflect.PropertyReference;
-import app.results.UnitValue;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 
@@ -13,7 +13,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
  * Selectors 0 to 2 do nothing and return Unit; any other selector returns an accessory group's
  * image id.
  */
-public final class CheckoutLambda implements Lambda1 {
+public final class CheckoutLambda implements Function1 {
     public final int selector;
 
     public CheckoutLambda(int i) {
@@ -25,16 +25,16 @@ public final class CheckoutLambda implements Lambda1 {
         switch (this.selector) {
             case 0: {
                 androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                PropertyReference<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
-                return UnitValue.INSTANCE;
+                KProperty<Object>[] propertyDelegates = CheckoutFragment.propertyDelegates;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return ((AccessoryGroup) obj).imageId;

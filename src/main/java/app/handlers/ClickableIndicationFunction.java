@@ -2,16 +2,16 @@ package app.handlers;
 
 import app.checks.NullChecks;
 import app.errors.Failures;
-import app.functions3.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.nodes.DelegateNode;
 import app.nodes.NodeLocals;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Selector 0 syncs a clickable node's indication factory with LocalIndication; any other selector
  * runs the captured callback.
  */
-public final class ClickableIndicationFunction implements Lambda0 {
+public final class ClickableIndicationFunction implements Function0 {
     public final int selector;
     public final Object captured;
 
@@ -48,10 +48,10 @@ public final class ClickableIndicationFunction implements Lambda0 {
                         node.updateIndication();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ((Lambda0) this.captured).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.captured).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

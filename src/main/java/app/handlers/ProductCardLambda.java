@@ -3,9 +3,9 @@ package app.handlers;
 import android.content.Context;
 
 import app.checks.NullChecks;
-import app.functions3.Lambda1;
-import app.reflect.PropertyReference;
-import app.results.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
@@ -21,7 +21,7 @@ import eu.telmetix.shop.search.filter.FilterBlockState;
  * Selector 0 sets the default range semantics, 1 creates a sales price atom, and any other value
  * marks filter state as loading.
  */
-public final class ProductCardLambda implements Lambda1 {
+public final class ProductCardLambda implements Function1 {
     public final int selector;
 
     public ProductCardLambda(int i) {
@@ -34,11 +34,11 @@ public final class ProductCardLambda implements Lambda1 {
             case 0: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 RangeInfo defaultRange = RangeInfo.DEFAULT;
-                PropertyReference<Object>[] properties = SemanticsSetters.PROPERTIES;
+                KProperty<Object>[] properties = SemanticsSetters.PROPERTIES;
                 SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
-                PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
+                KProperty<Object> property = SemanticsSetters.PROPERTIES[1];
                 receiver.set(rangeKey, defaultRange);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;

@@ -1,14 +1,14 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Places scrolled content at minus the scroll value, clamped to 0..maxOffset, along the scroll
  * axis only.
  */
-public final class ScrollOffsetLambda implements Lambda1 {
+public final class ScrollOffsetLambda implements Function1 {
     public final ScrollLayoutNode scrollState;
     public final int maxOffset;
     public final androidx.compose.ui.layout.w_2 layoutScope;
@@ -44,8 +44,8 @@ public final class ScrollOffsetLambda implements Lambda1 {
                 this.layoutScope,
                 x,
                 y);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         placementScope.a_6 = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import app.providers.SpacingTokens;
 
 import textutil.Divider;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.CardScope;
 import ui.layout.lambda.ColumnKt;
-import ui.layout.lambda.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.RowKt;
-import ui.layout.lambda.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
@@ -72,7 +72,7 @@ public final class ReportCardContent implements Function3 {
         Modifier paddedModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, padding);
         // The column stacks children from the top and aligns them to the start edge; the padding
         // modifier is applied to the column itself.
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
         int identityHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer);
@@ -99,14 +99,14 @@ public final class ReportCardContent implements Function3 {
         ComposeSetter composeSetter = ComposeNodeKt.Constructors.setter;
         // The composite key hash is written on insert or when the remembered hash differs, so an
         // unchanged node is not rewritten each pass.
-        if (composer.getInserting() || !pj1.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode)) {
             unnamed.ComposerHelpers.setCompositeKeyHash(identityHashCode, composer, identityHashCode, composeSetter);
         }
         ComposeInitKey composeInitKey = ComposeNodeKt.Constructors.initKey;
         ComposerSetter.set(materializedModifier, composer, composeInitKey);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0f);
         // The row spans the full width and centres the icon, spacer and title vertically.
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
         int identityHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier2 = androidx.compose.ui.c_2.c(fullWidthModifier, composer);
@@ -122,7 +122,7 @@ public final class ReportCardContent implements Function3 {
         }
         ComposerSetter.set(rowPolicy, composer, composeApplierKey);
         ComposerSetter.set(localMap2, composer, composeMeasureKey);
-        if (composer.getInserting() || !pj1.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode2)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode2)) {
             unnamed.ComposerHelpers.setCompositeKeyHash(identityHashCode2, composer, identityHashCode2, composeSetter);
         }
         ComposerSetter.set(materializedModifier2, composer, composeInitKey);

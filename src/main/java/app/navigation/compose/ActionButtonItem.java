@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.analytics3.EventTrackingTask;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -44,7 +44,7 @@ public final class ActionButtonItem implements Function3 {
             float start = ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall();
             // The mask 12 keeps end and bottom at their defaults, so only start and top get the
             // small spacing.
-            Modifier padding = PaddingKt.j(Modifier.Companion.$$INSTANCE, start, top, 0.0f, 0.0f, 12);
+            Modifier padding = PaddingKt.j(Modifier.Companion, start, top, 0.0f, 0.0f, 12);
             OrderMockState.Content content = this.appState;
             CheckboxViewState checkboxViewState = new CheckboxViewState(content.checked, true);
             Function1 function1 = this.onAction;

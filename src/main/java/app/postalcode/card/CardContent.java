@@ -1,7 +1,7 @@
 package app.postalcode.card;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,25 +27,25 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layout.CardTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.ProductCard;
 import app.facebook2.ProductContent;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.TextThemeProperties;
 
 import text.TextVariant;
@@ -89,7 +89,7 @@ public final class CardContent implements Function3 {
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             ProductCard card = this.model;
             ProductContent content = card.getContent();
-            Modifier empty = Modifier.Companion.$$INSTANCE;
+            Modifier empty = Modifier.Companion;
             // All outer padding comes from the theme, so the card body adds no spacing of its own
             // at the edges.
             Modifier paddedModifier = androidx.compose.foundation.layout.h_2.e(empty, this.theme);
@@ -97,7 +97,7 @@ public final class CardContent implements Function3 {
             // Outer column: label, spacer, details row and footer
             Arrangement.Vertical top = Arrangement.c;
             BiasAlignment.Horizontal start = Alignment.Companion.m;
-            BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             // The key hash is read before the node is emitted. Each node below repeats this
             // capture-then-emit sequence, and reordering it would attach the hash to the wrong
             // node.
@@ -271,7 +271,7 @@ public final class CardContent implements Function3 {
                 CompositeKeys.update(footerBoxKeyHash, composer, footerBoxKeyHash, setKeyHash);
             }
             ComposerSetter.set(footerBoxModifier, composer, setModifier);
-            BoxMeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             int footerColumnKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap footerColumnLocals = composer.o();
             Modifier footerColumnModifier = androidx.compose.ui.c_2.c(empty, composer);

@@ -1,9 +1,9 @@
 package app.ui.card;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
 import column.Arrangement;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import column.CardContentScope;
 
@@ -35,7 +35,7 @@ import media.ImageModel;
 
 import model.ContentModel;
 
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 
 import app.galrania.GalraNiaKt;
@@ -43,7 +43,7 @@ import app.galrania.GalraNiaKt;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scale.ContentScaling;
 
@@ -102,9 +102,9 @@ public final class CardContentLayout implements Function3 {
 
             CompositionLocal dimens = ComponentDimensDefaults.LOCAL;
             androidx.compose.ui.Modifier mod7 = androidx.compose.foundation.layout.h_2.h(mod, ((ComponentDimens) comp.consume(dimens)).spacing(), 0.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Defaults.START, comp, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Defaults.START, comp, 0);
             int id = Long.hashCode(comp.getCompoundKeyHash());
-            SlotTable sl = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap sl = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(mod7, comp);
             ComposeNodeKt.Companion.getClass();
             UiNode.ComposeIntent cons = ComposeNodeKt.Setters.CONSTRUCTOR;
@@ -144,7 +144,7 @@ public final class CardContentLayout implements Function3 {
 Object saver = comp.rememberedValue();
                     // The click wrapper is rebuilt only when onClick or the item changes, so
                     // recompositions otherwise keep the same instance.
-                    if (invalid || saver == Composer.ComposerEmptyKey.EMPTY) {
+                    if (invalid || saver == Composer.Companion.getEmpty()) {
                         saver = new ValidatingInvoker(this.onClick, it);
                         comp.updateRememberedValue(saver);
                     }

@@ -1,15 +1,15 @@
 package app.ui.content;
 
-import app.functions2.UiComposer;
-import app.functions3.Lambda2;
-import core.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import textutil.ComposeUtils;
 
 /**
  * Re-invokes showOrderedOn with the captured text, forcing bit 1 in the flags.
  */
 public final class TextLabelLambda
-implements Lambda2 {
+implements Function2 {
     public final String text;
     public final int changed;
 
@@ -20,10 +20,10 @@ implements Lambda2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         int n = ComposeUtils.updateChangedFlags(this.changed | 1);
         OrderStatusComposeKt.showOrderedOn(this.text, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

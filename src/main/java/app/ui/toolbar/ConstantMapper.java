@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
@@ -10,10 +10,10 @@ import nullcheck.NullChecks;
  * Maps any unit value to the back intent singleton, rejecting null.
  */
 public final class ConstantMapper
-implements Lambda1 {
+implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.BackIntent.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.common.ErrorEntity;
@@ -15,7 +15,7 @@ import viewstate.ViewStateContainer;
  * any other id wraps an error in braces.
  */
 public final class ErrorMappingHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
 
     public ErrorMappingHandler(int n) {
@@ -27,7 +27,7 @@ implements Lambda1 {
         switch (this.id) {
             case 1: {
                 NullChecks.checkNotNullParameter((ScreenEvent)object, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ViewStateContainer container = (ViewStateContainer)object;
@@ -44,7 +44,7 @@ implements Lambda1 {
             }
             case 0: 
         }
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.BackIntent.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.toolbar;
 
 import android.view.View;
-import app.functions3.Lambda1;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
 
@@ -10,7 +10,7 @@ import nullcheck.NullChecks;
  * Validates the clicked view; it performs no other action on the molecule.
  */
 public final class ToolbarDismissHandler
-implements Lambda1 {
+implements Function1 {
     public final ToolbarMolecule molecule;
 
     public ToolbarDismissHandler(ToolbarMolecule toolbarMolecule) {
@@ -24,6 +24,6 @@ implements Lambda1 {
         // A null view throws here under the name "it".
         NullChecks.checkNotNullParameter(view, "it");
         this.molecule.getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
