@@ -1,14 +1,17 @@
 package apiclient;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Produces a new ProductViewTracker on each get, using the logger from the wrapped factory.
  */
-public final class ApiRepositoryFactory implements qs.b_2 {
-    public final qs.d_2<AnalyticsLogger> factory;
+public final class ApiRepositoryFactory implements Factory {
+    public final Provider<AnalyticsLogger> factory;
 
     public ApiRepositoryFactory(FacebookAnalyticsFactory factory) {
         // Unchecked cast; get must return an AnalyticsLogger or the assignment in get fails.
-        this.factory = (qs.d_2<AnalyticsLogger>) (qs.d_2) factory;
+        this.factory = (Provider<AnalyticsLogger>) (Provider) factory;
     }
 
     @Override

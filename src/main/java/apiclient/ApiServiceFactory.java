@@ -1,5 +1,7 @@
 package apiclient;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import network.ApiClientFactory;
 import secondchancedata.SecondChanceCollectionRepository;
 import app.secondchance.handler.SecondChanceCollectionHandler;
@@ -9,12 +11,12 @@ import network.urlexpander.RedirectUrlService;
 /**
  * mFlag picks which object get builds and what type the provider must be.
  */
-public final class ApiServiceFactory implements qs.b_2 {
+public final class ApiServiceFactory implements Factory {
     public final int mFlag;
 
-    public final qs.d_2 provider;
+    public final Provider provider;
 
-    public ApiServiceFactory(qs.b_2 provider, int flag) {
+    public ApiServiceFactory(Factory provider, int flag) {
         this.mFlag = flag;
         this.provider = provider;
     }

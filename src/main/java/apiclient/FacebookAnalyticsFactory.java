@@ -2,13 +2,14 @@ package apiclient;
 
 import analyticsconfig.AnalyticsConfig;
 import configuration.ConfigProvider;
+import dagger.internal.Factory;
 import logging.EventLogger;
 import app.services.AppServiceProvider;
 
 /**
  * Builds a FacebookAnalytics from the config and logger its two providers yield on each call.
  */
-public final class FacebookAnalyticsFactory implements qs.b_2 {
+public final class FacebookAnalyticsFactory implements Factory {
     public final ConfigProvider module;
     public final AppServiceProvider provider;
 

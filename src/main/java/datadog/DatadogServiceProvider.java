@@ -6,15 +6,17 @@ import app.home.DatadogService;
 
 import app.injection.BuildConfigProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import op1.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DatadogServiceProvider implements qs.b_2 {
+public final class DatadogServiceProvider implements Factory {
     public final GatewayProvider gatewayProvider;
-    public final qs.d_2<EnvironmentConfig> buildConfigProvider;
+    public final Provider<EnvironmentConfig> buildConfigProvider;
 
     public DatadogServiceProvider(GatewayProvider gatewayProvider, BuildConfigProvider buildConfigProvider) {
         this.gatewayProvider = gatewayProvider;

@@ -5,14 +5,16 @@ import app.catalog2.ApolloCategoryGroupSource;
 import app.home.DatadogMetricRepository;
 
 import app.home.HomeViewModelProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * kind is fixed by the constructor: the two-argument form yields the repository, the one-argument
  * form yields a category source.
  */
-public final class RumModuleProvider implements qs.b_2 {
+public final class RumModuleProvider implements Factory {
     public final int kind;
-    public final qs.d_2 delegate;
+    public final Provider delegate;
 
     /**
      * gatewayProvider is accepted but not stored; only the view-model provider is used.
@@ -22,7 +24,7 @@ public final class RumModuleProvider implements qs.b_2 {
         this.delegate = homeViewModelProvider;
     }
 
-    public RumModuleProvider(qs.d_2 provider) {
+    public RumModuleProvider(Provider provider) {
         this.kind = 1;
         this.delegate = provider;
     }
@@ -30,7 +32,7 @@ public final class RumModuleProvider implements qs.b_2 {
     @Override // qs.b_2
     public final Object get() {
         int i = this.kind;
-        qs.d_2 provider = this.delegate;
+        Provider provider = this.delegate;
         switch (i) {
             case 0:
                 return (DatadogMetricRepository) ((HomeViewModelProvider) provider).get();

@@ -10,7 +10,9 @@ import app.di2.ComposedFactory;
 import app.di2.ProductLinkBuilder;
 import app.home.MetricReporter;
 import app.metrics.MetricReporterProvider;
+import dagger.internal.Factory;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel;
+import javax.inject.Provider;
 import logging.Logger;
 import beldaria.ConfigProvider;
 
@@ -18,13 +20,13 @@ import beldaria.ConfigProvider;
  * Field names do not match their types, so go by the generic type parameters when wiring; for
  * example, priceFormatter supplies a Logger.
  */
-public final class MyDiscountsViewModelProvider implements qs.b_2 {
-    public final qs.d_2<Tracker> repository;
-    public final qs.d_2<Logger> priceFormatter;
-    public final qs.d_2<AuthorizationHeaderProvider> tracker;
-    public final qs.d_2<ProductLinkBuilder> userSession;
-    public final qs.d_2<StringResolver> featureFlags;
-    public final qs.d_2<MetricReporter> resources;
+public final class MyDiscountsViewModelProvider implements Factory {
+    public final Provider<Tracker> repository;
+    public final Provider<Logger> priceFormatter;
+    public final Provider<AuthorizationHeaderProvider> tracker;
+    public final Provider<ProductLinkBuilder> userSession;
+    public final Provider<StringResolver> featureFlags;
+    public final Provider<MetricReporter> resources;
 
     /**
      * The constructor parameter order must match the field types: tracker, logger, authorization

@@ -2,20 +2,21 @@ package factory;
 
 import currency.CurrencyFormatter;
 
+import dagger.internal.Factory;
 import locale.ArPhotoArgs;
 import locale.LocaleManager;
 
 import pricing.CurrencyFormatterProvider;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SalesPriceFormatter from the current values of both providers on every get call.
  */
-public final class ProviderFactory implements qs.b_2 {
-    public final d_2<CurrencyFormatter> currencyFormatterProvider;
+public final class ProviderFactory implements Factory {
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    public final d_2<LocaleManager> localeManagerProvider;
+    public final Provider<LocaleManager> localeManagerProvider;
 
     public ProviderFactory(CurrencyFormatterProvider currencyFormatterProvider, ArPhotoArgs arPhotoArgs) {
         this.currencyFormatterProvider = currencyFormatterProvider;

@@ -1,12 +1,13 @@
 package imagegallery;
 
 import app.di2.ImageUrlBuilder;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new holder from the URL builder the wrapped provider returns at that moment.
  */
 public final class ImageGalleryDependencyProvider
-implements qs.b_2 {
+implements Factory {
     public final b00.b_2 dependencyProvider;
 
     public ImageGalleryDependencyProvider(b00.b_2 dependencyProvider) {

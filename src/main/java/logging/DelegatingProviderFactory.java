@@ -8,6 +8,7 @@ import app.sdk.AnalyticsProvider;
 
 import com.google.android.gms.internal.ads.ua2;
 
+import dagger.internal.Factory;
 import velviren.MonthOfYearProvider;
 
 import values.Value;
@@ -18,11 +19,11 @@ import values.ValueProvider;
  * One provider type serves three bindings, chosen by kind: 0 builds a RemoteLogger, 1 a
  * MonthOfYearProvider, and any other value a CancelOrderDialogController.
  */
-public final class DelegatingProviderFactory implements qs.b_2 {
-    public final qs.b_2 source;
+public final class DelegatingProviderFactory implements Factory {
+    public final Factory source;
     public final int kind;
 
-    public DelegatingProviderFactory(qs.b_2 instanceProvider, int i) {
+    public DelegatingProviderFactory(Factory instanceProvider, int i) {
         this.kind = i;
         this.source = instanceProvider;
     }
@@ -30,7 +31,7 @@ public final class DelegatingProviderFactory implements qs.b_2 {
     @Override // qs.b_2
     public final Object get() {
         int i = this.kind;
-        qs.b_2 instanceProvider = this.source;
+        Factory instanceProvider = this.source;
         switch (i) {
             case 0:
                 // The casts must match kind; a source of the wrong type for its kind throws

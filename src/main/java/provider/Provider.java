@@ -1,8 +1,7 @@
 package provider;
 
-import app.inject.BaseProvider;
 
 /**
- * Provider type used across this package, adding nothing to BaseProvider.
+ * Provider type used across this package, adding nothing to javax.inject.Provider.
  */
-public interface Provider<T> extends BaseProvider<T> {}
+public interface Provider<T> extends javax.inject.Provider<T> {}

@@ -2,21 +2,22 @@ package provider;
 
 import arphoto.ArPhotoContent;
 
+import dagger.internal.Factory;
 import errorhandling.ErrorHandler;
 
 import navigation.ArPhotoNavigationCommand;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ArPhotoViewAction from the current content and error handler on every get call.
  */
-public final class ProviderFactory implements qs.b_2 {
+public final class ProviderFactory implements Factory {
     public final ArPhotoNavigationCommand contentSource;
 
-    public final d_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public ProviderFactory(ArPhotoNavigationCommand arPhotoNavigationCommand, d_2 provider) {
+    public ProviderFactory(ArPhotoNavigationCommand arPhotoNavigationCommand, Provider provider) {
         this.contentSource = arPhotoNavigationCommand;
         this.errorHandlerProvider = provider;
     }

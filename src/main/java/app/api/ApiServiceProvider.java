@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di2.ProductLinkBuilder;
 import links.ProductLinkBuilderProvider;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import wn1.v_2;
 
 /**
  * Provider for the shopping cart repository; each get() builds a new ShoppingCartRepositoryImpl.
  */
-public final class ApiServiceProvider implements b_2 {
+public final class ApiServiceProvider implements Factory {
     public final ou3 module;
-    public final d_2<v_2> httpClientProvider;
+    public final Provider<v_2> httpClientProvider;
     public final ProductLinkBuilderProvider webShopUrlProvider;
-    public final d_2<CartStore> cartStoreProvider;
-    public final d_2<DataErrorHandler> dataErrorHandlerProvider;
+    public final Provider<CartStore> cartStoreProvider;
+    public final Provider<DataErrorHandler> dataErrorHandlerProvider;
 
-    public ApiServiceProvider(ou3 module, d_2 httpClientProvider, ProductLinkBuilderProvider webShopUrlProvider, d_2 cartStoreProvider, DataErrorHandlerProvider dataErrorHandlerProvider) {
+    public ApiServiceProvider(ou3 module, Provider httpClientProvider, ProductLinkBuilderProvider webShopUrlProvider, Provider cartStoreProvider, DataErrorHandlerProvider dataErrorHandlerProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.webShopUrlProvider = webShopUrlProvider;

@@ -14,26 +14,26 @@ import app.media.WebCookieJar;
 
 import content.Content;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 import tracking.TrackingParams;
 
-public final class DetailsFactory implements b_2 {
+public final class DetailsFactory implements Factory {
     public final ServiceFactory serviceProvider;
     public final ServiceProvider repositoryProvider;
-    public final d_2<UserLoggedInNotifier> mapperProvider;
-    public final d_2<Content> configProvider;
-    public final d_2<TrackingParams> cacheProvider;
-    public final d_2<ConditionCheck> timerProvider;
-    public final d_2<FeatureFlagProvider> loggerProvider;
+    public final Provider<UserLoggedInNotifier> mapperProvider;
+    public final Provider<Content> configProvider;
+    public final Provider<TrackingParams> cacheProvider;
+    public final Provider<ConditionCheck> timerProvider;
+    public final Provider<FeatureFlagProvider> loggerProvider;
 
     /**
      * The second identity ServiceFactory is stored as the ConditionCheck provider, so it must
      * yield a ConditionCheck.
      */
-    public DetailsFactory(ServiceFactory serviceFactory, ServiceProvider serviceProvider, d_2 provider, d_2 provider2, d_2 provider3, app.identity.ServiceFactory serviceFactory2, d_2 provider4) {
+    public DetailsFactory(ServiceFactory serviceFactory, ServiceProvider serviceProvider, Provider provider, Provider provider2, Provider provider3, app.identity.ServiceFactory serviceFactory2, Provider provider4) {
         this.serviceProvider = serviceFactory;
         this.repositoryProvider = serviceProvider;
         this.mapperProvider = provider;

@@ -24,24 +24,24 @@ import livechat.LiveChatStateMapper;
 
 import logging.Logger;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
-public final class ServiceFactory implements b_2 {
-    public final d_2<UserLoggedInNotifier> apiProvider;
-    public final d_2<NavigationDetector> clockProvider;
-    public final d_2<Logger> clientProvider;
-    public final d_2<LiveChatStateMapper> storeProvider;
-    public final d_2<UserAgentProvider> sessionProvider;
-    public final d_2<StringResolver> analyticsProvider;
-    public final d_2<ProductLinkBuilder> dispatcherProvider;
+public final class ServiceFactory implements Factory {
+    public final Provider<UserLoggedInNotifier> apiProvider;
+    public final Provider<NavigationDetector> clockProvider;
+    public final Provider<Logger> clientProvider;
+    public final Provider<LiveChatStateMapper> storeProvider;
+    public final Provider<UserAgentProvider> sessionProvider;
+    public final Provider<StringResolver> analyticsProvider;
+    public final Provider<ProductLinkBuilder> dispatcherProvider;
 
     /**
      * Three arguments arrive as concrete types (DeeplinkViewModel, LoggerProvider, ApolloModule,
      * ConfigProvider, ComposedFactory) and must yield the types their fields declare.
      */
-    public ServiceFactory(d_2 provider, DeeplinkViewModel provider2, LoggerProvider provider3, d_2 provider4, ApolloModule provider5, ConfigProvider provider6, ComposedFactory provider7) {
+    public ServiceFactory(Provider provider, DeeplinkViewModel provider2, LoggerProvider provider3, Provider provider4, ApolloModule provider5, ConfigProvider provider6, ComposedFactory provider7) {
         this.apiProvider = provider;
         this.clockProvider = provider2;
         this.clientProvider = provider3;

@@ -15,22 +15,22 @@ import links.ProductLinkBuilderProvider;
 
 import logging.Logger;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CatalogViewModel on every get(); nothing is cached here.
  */
-public final class CatalogViewModelProvider implements b_2 {
+public final class CatalogViewModelProvider implements Factory {
     public final GetCategoryGroupsProvider client;
-    public final d_2<Tracker> storeProvider;
-    public final d_2<Logger> ratingProvider;
-    public final d_2<ProductLinkBuilder> urlProvider;
+    public final Provider<Tracker> storeProvider;
+    public final Provider<Logger> ratingProvider;
+    public final Provider<ProductLinkBuilder> urlProvider;
 
     public CatalogViewModelProvider(GetCategoryGroupsProvider client, TrackerProvider storeProvider, LoggerProvider ratingProvider, ProductLinkBuilderProvider urlProvider) {
         this.client = client;
         // Double cast only retypes the provider's generic parameter; no conversion happens.
-        this.storeProvider = (d_2<Tracker>) (d_2) storeProvider;
+        this.storeProvider = (Provider<Tracker>) (Provider) storeProvider;
         this.ratingProvider = ratingProvider;
         this.urlProvider = urlProvider;
     }

@@ -8,16 +8,16 @@ import app.collection.presentation.MultiProvider;
 
 import app.energy.profile2.ApolloReportStatusRepository;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
-public final class SwitchingProvider implements b_2 {
+public final class SwitchingProvider implements Factory {
     // Selects which instance get() builds.
     public final int kind;
-    public final d_2 provider;
+    public final Provider provider;
 
-    public SwitchingProvider(d_2 provider, int kind) {
+    public SwitchingProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

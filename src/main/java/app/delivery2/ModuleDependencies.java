@@ -1,6 +1,7 @@
 package app.delivery2;
 
 import app.charging.mapper.ContractMapperProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers behind the view model; fields are read lazily by ModuleFactory. Some field
@@ -11,7 +12,7 @@ public final class ModuleDependencies {
 
     public final s01.LocalStoreProvider localStore;
     public final app.analytics2.ApiClientProvider apiClient;
-    public final qs.d_2<vm0.GetFaqUseCase> preferences;
+    public final Provider<vm0.GetFaqUseCase> preferences;
     public final productquery.PathResourceMapperProvider logger;
     public final app.service.di.FaqBlockViewStateMapperProvider analytics;
     public final ContractMapperProvider scheduler;
@@ -19,7 +20,7 @@ public final class ModuleDependencies {
     public final app.energy.logging.EnergyLoggerProvider imageLoader;
 
     /**
-     * preferences is declared as qs.d_2 of GetFaqUseCase but takes a GetFaqUseCaseProvider, so
+     * preferences is declared as Provider of GetFaqUseCase but takes a GetFaqUseCaseProvider, so
      * that provider must implement that interface.
      */
     public ModuleDependencies(s01.LocalStoreProvider localStore, app.analytics2.ApiClientProvider apiClient, app.format.GetFaqUseCaseProvider preferences, productquery.PathResourceMapperProvider logger, app.service.di.FaqBlockViewStateMapperProvider analytics, ContractMapperProvider scheduler, energy.links.UrlResolverProvider resourceProvider, app.energy.logging.EnergyLoggerProvider imageLoader) {

@@ -1,7 +1,7 @@
 package app.di2;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import locale.LocalePreferences;
 import locale.LocalePreferencesFactory;
@@ -12,9 +12,9 @@ import app.injection.BuildConfigProvider;
 /**
  * Builds a ProductLinkBuilder together with a BaseUrlBuilder it gets from the given factory.
  */
-public final class ComposedFactory implements b_2 {
-    public final d_2<LocalePreferences> repository;
-    public final d_2<EnvironmentConfig> logger;
+public final class ComposedFactory implements Factory {
+    public final Provider<LocalePreferences> repository;
+    public final Provider<EnvironmentConfig> logger;
     public final ProviderFactory factory;
 
     public ComposedFactory(LocalePreferencesFactory repository, BuildConfigProvider logger, ProviderFactory factory) {

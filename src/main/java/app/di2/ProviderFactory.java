@@ -1,7 +1,7 @@
 package app.di2;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import locale.LocalePreferences;
 import locale.LocalePreferencesFactory;
@@ -15,12 +15,12 @@ import app.injection.BuildConfigProvider;
  * Builds a new BaseUrlBuilder from locale preferences, tracking parameters and environment config
  * on every call.
  */
-public final class ProviderFactory implements b_2 {
-    public final d_2<LocalePreferences> repository;
-    public final d_2<TrackingParams> store;
-    public final d_2<EnvironmentConfig> logger;
+public final class ProviderFactory implements Factory {
+    public final Provider<LocalePreferences> repository;
+    public final Provider<TrackingParams> store;
+    public final Provider<EnvironmentConfig> logger;
 
-    public ProviderFactory(LocalePreferencesFactory repository, d_2 store, BuildConfigProvider logger) {
+    public ProviderFactory(LocalePreferencesFactory repository, Provider store, BuildConfigProvider logger) {
         this.repository = repository;
         this.store = store;
         this.logger = logger;

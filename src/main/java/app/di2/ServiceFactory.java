@@ -1,7 +1,7 @@
 package app.di2;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.featureflag.FeatureFlagProvider;
 import app.syrador.MireNorHolder;
@@ -9,11 +9,11 @@ import app.syrador.MireNorHolder;
 /**
  * Single-provider factory whose result type depends on the switch id.
  */
-public final class ServiceFactory implements b_2 {
+public final class ServiceFactory implements Factory {
     public final int switchId;
-    public final d_2 provider;
+    public final Provider provider;
 
-    public ServiceFactory(d_2 provider, int switchId) {
+    public ServiceFactory(Provider provider, int switchId) {
         this.switchId = switchId;
         this.provider = provider;
     }

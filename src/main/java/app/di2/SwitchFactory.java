@@ -1,7 +1,7 @@
 package app.di2;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import locale.LocalePreferences;
 
@@ -15,12 +15,12 @@ import errorhandling.ErrorHandler;
  * One factory class serves two bindings; the switch id decides both the result type and how the
  * two providers are cast.
  */
-public final class SwitchFactory implements b_2 {
+public final class SwitchFactory implements Factory {
     public final int switchId;
-    public final d_2 first;
-    public final d_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public SwitchFactory(b_2 first, d_2 second, int switchId) {
+    public SwitchFactory(Factory first, Provider second, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;

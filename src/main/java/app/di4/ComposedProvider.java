@@ -6,20 +6,20 @@ import app.searchmodule.SearchResultsSourceProvider;
 
 import errorhandling.ErrorHandler;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckInToTheStoreUseCase from two injected providers; nothing is cached, so each call
  * yields a new instance.
  */
-public final class ComposedProvider implements b_2 {
+public final class ComposedProvider implements Factory {
 
-    public final d_2<SearchResultsSource> configProvider;
-    public final d_2<ErrorHandler> settingsProvider;
+    public final Provider<SearchResultsSource> configProvider;
+    public final Provider<ErrorHandler> settingsProvider;
 
-    public ComposedProvider(SearchResultsSourceProvider configProvider, d_2 settingsProvider) {
+    public ComposedProvider(SearchResultsSourceProvider configProvider, Provider settingsProvider) {
 
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

@@ -8,15 +8,15 @@ import app.preferences.PreferencesStorage;
 
 import app.search.SearchResultsSource;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 /**
  * One provider class serving several bindings; kind chooses which object get builds and how source
  * is cast.
  */
-public final class SwitchProvider implements b_2 {
+public final class SwitchProvider implements Factory {
 
     public final int kind;
     public final Object source;
@@ -32,11 +32,11 @@ public final class SwitchProvider implements b_2 {
         // kind must match the type stored in source, otherwise the cast throws ClassCastException.
         switch (kind) {
             case 0: {
-                SearchResultsSource ss = ((d_2<SearchResultsSource>) source).get();
+                SearchResultsSource ss = ((Provider<SearchResultsSource>) source).get();
                 return new CheckInDetailsUseCase(ss);
             }
             case 1: {
-                SharedPreferences sp = ((d_2<SharedPreferences>) source).get();
+                SharedPreferences sp = ((Provider<SharedPreferences>) source).get();
                 return new PreferencesStorage(sp);
             }
             // Any other kind only null-checks source as AnalyticsConfig and returns null.

@@ -1,5 +1,7 @@
 package app.di5;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import textutil.HeaderFormatter;
 import textutil.PeriodFormatter;
 
@@ -14,11 +16,11 @@ import caldabex.mapper.CaldaBexCommodityDataToDomainMapper;
  * Builds a LoggerHolder2 for kind 0 and the yearly comparison mapper for any other kind, both from
  * the one source provider.
  */
-public final class RepositoryProvider implements qs.b_2 {
+public final class RepositoryProvider implements Factory {
 	public final int kind;
-	public final qs.d_2 sourceProvider;
+	public final Provider sourceProvider;
 
-	public RepositoryProvider(qs.b_2 sourceProvider, int kind) {
+	public RepositoryProvider(Factory sourceProvider, int kind) {
 		this.kind = kind;
 		this.sourceProvider = sourceProvider;
 	}

@@ -15,7 +15,9 @@ import app.di.providers3.WishListUseCaseProvider;
 import app.di8.ComponentFactory;
 import app.provider3.ProviderFactory;
 import com.google.android.gms.internal.ads.q01_2;
+import dagger.internal.Factory;
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel;
+import javax.inject.Provider;
 import logging.LoggerRefProvider;
 import products.ProductRepository;
 
@@ -23,18 +25,18 @@ import products.ProductRepository;
  * Builds one of two bindings picked by kind, reading each dependency from the injected providers
  * on every call, so each get() returns a new instance.
  */
-public final class ScreenProvider implements qs.b_2 {
+public final class ScreenProvider implements Factory {
 	public final int kind;
-	public final qs.b_2 firstProvider;
-	public final qs.d_2 secondProvider;
-	public final qs.d_2 thirdProvider;
-	public final qs.b_2 fourthProvider;
-	public final qs.d_2 fifthProvider;
-	public final qs.b_2 sixthProvider;
+	public final Factory firstProvider;
+	public final Provider secondProvider;
+	public final Provider thirdProvider;
+	public final Factory fourthProvider;
+	public final Provider fifthProvider;
+	public final Factory sixthProvider;
 
-	public ScreenProvider(qs.b_2 firstProvider, qs.d_2 secondProvider,
-	                                  qs.d_2 thirdProvider, qs.b_2 fourthProvider, qs.d_2 fifthProvider,
-	                                  qs.b_2 sixthProvider,
+	public ScreenProvider(Factory firstProvider, Provider secondProvider,
+	                                  Provider thirdProvider, Factory fourthProvider, Provider fifthProvider,
+	                                  Factory sixthProvider,
 	                                  int kind) {
 		this.kind = kind;
 		this.firstProvider = firstProvider;

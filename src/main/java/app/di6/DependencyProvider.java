@@ -6,20 +6,20 @@ import app.featureflag.FeatureFlagProvider;
 import app.locale.factory.ContextLocaleFactory;
 import itemfilter.ItemFilterProvider;
 import mapping2.ItemFilter;
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import beldaria.ConfigProvider;
 
 /**
  * Builds a StoreHoursDependencies from four providers, resolving each one only when get is called.
  */
-public final class DependencyProvider implements b_2 {
-    public final d_2<DateFormatter> configProvider;
-    public final d_2<FeatureFlagProvider> cacheProvider;
-    public final d_2<StringResolver> scopeProvider;
-    public final d_2<ItemFilter> presenterProvider;
+public final class DependencyProvider implements Factory {
+    public final Provider<DateFormatter> configProvider;
+    public final Provider<FeatureFlagProvider> cacheProvider;
+    public final Provider<StringResolver> scopeProvider;
+    public final Provider<ItemFilter> presenterProvider;
 
-    public DependencyProvider(ContextLocaleFactory contextLocaleFactory, d_2 provider, ConfigProvider configProvider, ItemFilterProvider mapFilterProvider) {
+    public DependencyProvider(ContextLocaleFactory contextLocaleFactory, Provider provider, ConfigProvider configProvider, ItemFilterProvider mapFilterProvider) {
         this.configProvider = contextLocaleFactory;
         this.cacheProvider = provider;
         this.scopeProvider = configProvider;

@@ -1,5 +1,6 @@
 package app.di9;
 
+import javax.inject.Provider;
 import store.chat.StoreChatActions;
 import app.configurator2.LoggerProvider;
 import app.di.factories.SwitchingFactory;
@@ -13,15 +14,15 @@ import logging.Logger;
  */
 public final class DependencyBundle {
     public final ProviderSwitch analytics;
-    public final qs.d_2<Logger> lookupProvider;
-    public final qs.d_2<FeatureFlagProvider> sessionProvider;
-    public final qs.d_2<StoreChatActions> settingsProvider;
+    public final Provider<Logger> lookupProvider;
+    public final Provider<FeatureFlagProvider> sessionProvider;
+    public final Provider<StoreChatActions> settingsProvider;
 
     /**
      * The parameters are stored under differently named fields; settingsProvider supplies
      * StoreChatActions.
      */
-    public DependencyBundle(SwitchingFactory settingsProvider, LoggerProvider lookupProvider, ProviderSwitch analytics, qs.d_2 sessionProvider) {
+    public DependencyBundle(SwitchingFactory settingsProvider, LoggerProvider lookupProvider, ProviderSwitch analytics, Provider sessionProvider) {
         this.settingsProvider = settingsProvider;
         this.lookupProvider = lookupProvider;
         this.analytics = analytics;

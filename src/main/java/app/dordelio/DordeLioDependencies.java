@@ -2,6 +2,7 @@ package app.dordelio;
 
 import apollo.ApolloLogger;
 import app.configurator2.LoggerProvider;
+import javax.inject.Provider;
 import logging.Logger;
 import productquery.AppServices;
 import app.quincy.di.QuincyRepositoryFactory;
@@ -16,9 +17,9 @@ import app.quincy2.SolroVexStore;
 public final class DordeLioDependencies {
     public final AppServices appServices;
     public final ApolloLogger logger;
-    public final qs.d_2<OrderSelectionTracker> mapperProvider;
-    public final qs.d_2<Logger> repositoryProvider;
-    public final qs.d_2<SolroVexStore> statsProvider;
+    public final Provider<OrderSelectionTracker> mapperProvider;
+    public final Provider<Logger> repositoryProvider;
+    public final Provider<SolroVexStore> statsProvider;
 
     /**
      * Providers are stored unresolved, so resolution happens later, in

@@ -4,6 +4,8 @@ import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet;
 
 import app.config.EnvironmentConfig;
 import app.injection.BuildConfigProvider;
+import javax.inject.Provider;
+import provider.InstanceFactory;
 import provider.InstanceProvider;
 
 /**
@@ -11,17 +13,17 @@ import provider.InstanceProvider;
  * that the factory holds.
  */
 public final class ExplanationSheetProvider implements InstanceProvider {
-    public final qs.d_2<EnvironmentConfig> provider;
-    public final qs.c_2 owner;
+    public final Provider<EnvironmentConfig> provider;
+    public final InstanceFactory owner;
 
-    public ExplanationSheetProvider(BuildConfigProvider arg0, qs.c_2 factory) {
+    public ExplanationSheetProvider(BuildConfigProvider arg0, InstanceFactory factory) {
         provider = arg0;
         owner = factory;
     }
 
     @Override
     public final Object get() {
-        // owner.a must hold an ExplanationSheet, or this cast throws.
-        return new ExplanationSheetNavigatorImpl((EnvironmentConfig) provider.get(), (ExplanationSheet) owner.a);
+        // owner.instance must hold an ExplanationSheet, or this cast throws.
+        return new ExplanationSheetNavigatorImpl((EnvironmentConfig) provider.get(), (ExplanationSheet) owner.instance);
     }
 }

@@ -14,6 +14,8 @@ import clock.Clock;
 import clock.ClockProvider;
 import crosssell.CrossSellArgs;
 import app.renvelor.CrossSellPlaceholder;
+import javax.inject.Provider;
+import provider.InstanceFactory;
 import provider.InstanceProvider;
 
 /**
@@ -24,7 +26,7 @@ public final class SheetViewModelProvider implements InstanceProvider {
 
     public final int kind;
     public final InstanceProvider provider;
-    public final qs.d_2 dependency;
+    public final Provider dependency;
 
     // kind 0
     public SheetViewModelProvider(ExplanationSheetProvider explanationSheetNavigatorProvider, PairProvider pairProvider) {
@@ -34,7 +36,7 @@ public final class SheetViewModelProvider implements InstanceProvider {
     }
 
     // kind 1
-    public SheetViewModelProvider(CrossSellPlaceholder disposition, qs.c_2 placeholder, ClockProvider clockProvider) {
+    public SheetViewModelProvider(CrossSellPlaceholder disposition, InstanceFactory placeholder, ClockProvider clockProvider) {
         kind = 1;
         provider = placeholder;
         dependency = clockProvider;
@@ -55,7 +57,7 @@ public final class SheetViewModelProvider implements InstanceProvider {
             }
 
             default: {
-                Fragment fragment = (AccessorySearchResultsFragment) ((qs.c_2) provider).a;
+                Fragment fragment = (AccessorySearchResultsFragment) ((InstanceFactory) provider).instance;
                 Clock clock = (Clock) ((ClockProvider) dependency).get();
                 // requireArguments throws if the fragment has no arguments bundle, so get() must
                 // run only after they are set.

@@ -4,13 +4,15 @@ import app.locale.factory.ContextLocaleFactory;
 import app.datetime.DateFormatter;
 import app.providers.SessionStoreProvider;
 import app.session.SessionStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailSession per get call from the current session store and date formatter.
  */
-public final class DetailSessionProvider implements qs.b_2 {
+public final class DetailSessionProvider implements Factory {
 	public final SessionStoreProvider factory;
-	public final qs.d_2<DateFormatter> sessionProvider;
+	public final Provider<DateFormatter> sessionProvider;
 
 	public DetailSessionProvider(SessionStoreProvider factory, ContextLocaleFactory sessionProvider) {
 		this.factory = factory;

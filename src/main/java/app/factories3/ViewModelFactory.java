@@ -1,11 +1,12 @@
 package app.factories3;
 
 import app.compare.ConversationItemIdGenerator;
+import dagger.internal.Factory;
 
 /**
  * Every get call yields a new view model with its own fresh id generator.
  */
-public final class ViewModelFactory implements qs.b_2 {
+public final class ViewModelFactory implements Factory {
 	@Override
 	public final Object get() {
 		ConversationItemIdGenerator conversationItemIdGenerator = new ConversationItemIdGenerator();

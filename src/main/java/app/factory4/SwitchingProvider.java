@@ -2,6 +2,7 @@ package app.factory4;
 
 import app.feature.SessionFactory;
 
+import javax.inject.Provider;
 import weltetec.di.WelteTecFactory;
 
 import logging.Logger;
@@ -12,13 +13,13 @@ import surface.ChooseSurfaceDependencies;
 
 public final class SwitchingProvider implements InstanceProvider {
    public final int kind;
-   public final qs.d_2 delegate;
+   public final Provider delegate;
 
    /**
     * Only kind 0 is handled specially; every other value builds the factory, which needs delegate
     * to be a SessionFactory or the cast fails.
     */
-   public SwitchingProvider(qs.d_2 delegate, int kind) {
+   public SwitchingProvider(Provider delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }

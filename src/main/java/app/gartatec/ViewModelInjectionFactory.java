@@ -11,19 +11,19 @@ import app.list.ListViewModel;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import locale.LocalePreferences;
 import locale.LocaleProvider;
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import beldaria.ConfigProvider;
 
 /**
  * Provides one of two view models; the constructor used fixes the mode and so the casts in get().
  */
-public final class ViewModelInjectionFactory implements b_2 {
+public final class ViewModelInjectionFactory implements Factory {
     // Selects which view model get() builds: 0 for dark mode, otherwise the list
     public final int mode;
-    public final d_2 firstProvider;
-    public final d_2 thirdProvider;
-    public final d_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider thirdProvider;
+    public final Provider secondProvider;
 
     public ViewModelInjectionFactory(PairProvider firstProvider, FormatProvider secondProvider, ConfigProvider thirdProvider) {
         this.mode = 0;
@@ -36,7 +36,7 @@ public final class ViewModelInjectionFactory implements b_2 {
      * Arguments land in fields by name, not position, so the second argument goes into
      * thirdProvider.
      */
-    public ViewModelInjectionFactory(LocaleProvider firstProvider, BannerStateProvider thirdProvider, d_2 secondProvider) {
+    public ViewModelInjectionFactory(LocaleProvider firstProvider, BannerStateProvider thirdProvider, Provider secondProvider) {
         this.mode = 1;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;

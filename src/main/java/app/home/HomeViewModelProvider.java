@@ -8,7 +8,7 @@ import datadog.DatadogServiceProvider;
 
 import logging.Logger;
 
-import provider.Factory;
+import dagger.internal.Factory;
 import provider.Provider;
 
 /**

@@ -37,8 +37,8 @@ import app.customer.session.UserLoggedInNotifier;
 import app.contract.selector.LocalNotificationPreferencesFactory;
 import o71.PriceHelperFactory;
 import app.quincy2.CheckInStateProvider;
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import beldaria.ConfigProvider;
 import store2.PriceHelper;
 import app.common.BooleanListener;
@@ -53,32 +53,32 @@ import y40.SystemPermissionsManager;
  * Builds an OnboardingViewModel from injected providers. Every get calls get on each provider
  * again, so each result is a new view model with whatever each provider hands out at that time.
  */
-public final class AppDependencies implements b_2 {
+public final class AppDependencies implements Factory {
 
-    public final d_2<NodeValue> nodeValueProvider;
+    public final Provider<NodeValue> nodeValueProvider;
     public final SwitchingFactory userBridge;
-    public final d_2<LocalePreferences> localePreferencesProvider;
+    public final Provider<LocalePreferences> localePreferencesProvider;
     public final PriceHelperFactory priceHelper;
-    public final d_2<NotificationPreferences> notificationPreferencesProvider;
-    public final d_2<OnboardingNavigator> onboardingNavigatorProvider;
-    public final d_2<TrackingParams> trackingParamsProvider;
+    public final Provider<NotificationPreferences> notificationPreferencesProvider;
+    public final Provider<OnboardingNavigator> onboardingNavigatorProvider;
+    public final Provider<TrackingParams> trackingParamsProvider;
     public final ServiceProvider serviceProvider;
-    public final d_2<DarkModeSettings> darkModeSettingsProvider;
-    public final d_2<SharedPreferences> preferencesProvider;
+    public final Provider<DarkModeSettings> darkModeSettingsProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
     public final PushPreferenceTagProviderFactory pushPreferenceTagProviderFactory;
     public final SwitchingStoreFactory switchingStoreFactory;
     public final MultiProviderFactory multiProviderFactory;
     public final ContextDependentFactory contextDependentFactory;
     public final ConfigProvider configProvider;
-    public final d_2<LoggedInEventFlows> loggedInEventFlowsProvider;
-    public final d_2<UserLoggedInNotifier> userLoggedInNotifierProvider;
-    public final d_2<LocaleEventBus> localeEventBusProvider;
-    public final d_2<LocalNotificationPreferences> localNotificationPreferencesProvider;
-    public final d_2<Logger> loggerProvider;
-    public final d_2<SystemPermissionsManager> systemPermissionsManagerProvider;
+    public final Provider<LoggedInEventFlows> loggedInEventFlowsProvider;
+    public final Provider<UserLoggedInNotifier> userLoggedInNotifierProvider;
+    public final Provider<LocaleEventBus> localeEventBusProvider;
+    public final Provider<LocalNotificationPreferences> localNotificationPreferencesProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<SystemPermissionsManager> systemPermissionsManagerProvider;
     public final PreferencesFactory preferencesFactory;
     public final ComponentFactory componentFactory;
-    public final d_2<FeatureFlagService> featureFlagServiceProvider;
+    public final Provider<FeatureFlagService> featureFlagServiceProvider;
     public final OnboardingServiceFactory onboardingServiceFactory;
 
     public AppDependencies(
@@ -87,8 +87,8 @@ public final class AppDependencies implements b_2 {
             LocalePreferencesFactory localePreferencesProvider,
             PriceHelperFactory priceHelper,
             ServiceFactory notificationPreferencesProvider,
-            d_2 onboardingNavigatorProvider,
-            d_2 trackingParamsProvider,
+            Provider onboardingNavigatorProvider,
+            Provider trackingParamsProvider,
             ServiceProvider serviceProvider,
             DarkModeSettingsFactory darkModeSettingsProvider,
             ServiceModule preferencesProvider,
@@ -97,15 +97,15 @@ public final class AppDependencies implements b_2 {
             MultiProviderFactory multiProviderFactory,
             ContextDependentFactory contextDependentFactory,
             ConfigProvider configProvider,
-            d_2 loggedInEventFlowsProvider,
-            d_2 userLoggedInNotifierProvider,
-            d_2 localeEventBusProvider,
+            Provider loggedInEventFlowsProvider,
+            Provider userLoggedInNotifierProvider,
+            Provider localeEventBusProvider,
             LocalNotificationPreferencesFactory localNotificationPreferencesProvider,
             LoggerProvider loggerProvider,
             ContextBoundProvider systemPermissionsManagerProvider,
             PreferencesFactory preferencesFactory,
             ComponentFactory componentFactory,
-            d_2 featureFlagServiceProvider,
+            Provider featureFlagServiceProvider,
             OnboardingServiceFactory onboardingServiceFactory) {
         this.nodeValueProvider = nodeValueProvider;
         this.userBridge = userBridge;
@@ -129,7 +129,7 @@ public final class AppDependencies implements b_2 {
         this.loggerProvider = loggerProvider;
         // The constructor takes a ContextBoundProvider but stores it as a d_2; the cast fails at
         // construction if it is not one.
-        this.systemPermissionsManagerProvider = (d_2) systemPermissionsManagerProvider;
+        this.systemPermissionsManagerProvider = (Provider) systemPermissionsManagerProvider;
         this.preferencesFactory = preferencesFactory;
         this.componentFactory = componentFactory;
         this.featureFlagServiceProvider = featureFlagServiceProvider;

@@ -10,9 +10,9 @@ import app.modules.ServiceModule;
 
 import app.injection.AnalyticsConfigProvider;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-public final class SecureBuildConfigProvider implements b_2 {
+public final class SecureBuildConfigProvider implements Factory {
     public final ServiceModule preferencesProvider;
     public final AnalyticsConfigProvider configProvider;
 

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import app.modules.ServiceModule;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
-public final class PreferencesFactory implements b_2 {
-    public final d_2<SharedPreferences> preferencesProvider;
+public final class PreferencesFactory implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public PreferencesFactory(ServiceModule provider) {
         this.preferencesProvider = provider;

@@ -6,16 +6,16 @@ import app.quincy2.CheckInRemoteSource;
 
 import app.quincy2.SubReasonsUseCase;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
-public final class SwitchingSettingsFactory implements b_2 {
+public final class SwitchingSettingsFactory implements Factory {
     // Selects which instance get() builds.
     public final int kind;
-    public final d_2 source;
+    public final Provider source;
 
-    public SwitchingSettingsFactory(b_2 factory, int i) {
+    public SwitchingSettingsFactory(Factory factory, int i) {
         this.kind = i;
         this.source = factory;
     }

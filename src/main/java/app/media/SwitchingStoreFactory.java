@@ -6,16 +6,16 @@ import app.quincy2.CheckInStateProvider;
 
 import app.quincy2.SolroVexDataSource;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
-import provider.d_2;
+import javax.inject.Provider;
 
-public final class SwitchingStoreFactory implements b_2 {
+public final class SwitchingStoreFactory implements Factory {
     // Selects which instance get() builds.
     public final int kind;
-    public final d_2 source;
+    public final Provider source;
 
-    public SwitchingStoreFactory(b_2 factory, int i) {
+    public SwitchingStoreFactory(Factory factory, int i) {
         this.kind = i;
         this.source = factory;
     }

@@ -4,10 +4,11 @@ import android.content.SharedPreferences;
 
 import app.core.MapperDependencies;
 import app.telnora.storage.TelnoRaSubmissionStore;
+import dagger.internal.Factory;
 import insurance.analytics.InsuranceAnalyticsTracker;
 import insurance.di.InsuranceAnalyticsTrackerProvider;
 import pj1.k_2;
-import provider.d_2;
+import javax.inject.Provider;
 import caldabex.di.MapperDependenciesProvider;
 import caldabex.presentation.VelviRenPeriodMapper;
 
@@ -15,16 +16,16 @@ import caldabex.presentation.VelviRenPeriodMapper;
  * Chooses a factory by classId: 0 returns the analytics tracker, 1 builds the submission store and
  * any other value builds the period mapper.
  */
-public final class ModuleProvider implements qs.b_2 {
+public final class ModuleProvider implements Factory {
    // Selects which of the bundled factories this instance runs.
    public final int classId;
-   public final d_2 provider;
+   public final Provider provider;
 
    /**
     * The owner argument is not kept, and provider must match the type that classId's branch casts
     * it to.
     */
-   public ModuleProvider(Object owner, qs.b_2 provider, int classId) {
+   public ModuleProvider(Object owner, Factory provider, int classId) {
       this.classId = classId;
       this.provider = provider;
    }

@@ -4,16 +4,16 @@ import c8.Client;
 
 import app.datetime.DateFormatter;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.locale.factory.ContextLocaleFactory;
 
 /**
  * Builds a new Client on every get, each with a fresh DateFormatter from the delegate.
  */
-public final class ClientProvider implements b_2 {
-    public final d_2<DateFormatter> delegate;
+public final class ClientProvider implements Factory {
+    public final Provider<DateFormatter> delegate;
 
     public ClientProvider(ContextLocaleFactory contextLocaleFactory) {
         this.delegate = contextLocaleFactory;

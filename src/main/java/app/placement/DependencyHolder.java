@@ -4,6 +4,7 @@ import accessory.query.StringConverterProvider;
 import event.EventFactory;
 import holder.EventHolder;
 import holder.StateHolder;
+import javax.inject.Provider;
 import state.StateFactory;
 
 /**
@@ -11,8 +12,8 @@ import state.StateFactory;
  */
 public final class DependencyHolder {
 
-    public final qs.d_2<StateHolder> stateProvider;
-    public final qs.d_2<EventHolder> eventProvider;
+    public final Provider<StateHolder> stateProvider;
+    public final Provider<EventHolder> eventProvider;
     public final StringConverterProvider navigator;
     public final ProviderFactory factory;
 

@@ -5,18 +5,20 @@ import app.analytics6.Tracker;
 import app.deviceupgrade.usecase.ViewStateMapperProvider;
 import app.mapper4.DefaultViewStateMapper;
 import com.google.android.gms.internal.ads.ac_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import wishlist.WishListApolloService;
 
 /**
  * Provider whose variant picks the product: 0 a navigation command, 1 a wishlist service, any
  * other value delegates to the view state mapper provider.
  */
-public final class ProviderFactory implements qs.b_2 {
+public final class ProviderFactory implements Factory {
 
     public final int switching_field;
-    public final qs.d_2 providerField;
+    public final Provider providerField;
 
-    public ProviderFactory(qs.d_2 provider, int variant) {
+    public ProviderFactory(Provider provider, int variant) {
         this.switching_field = variant;
         this.providerField = provider;
     }
@@ -24,7 +26,7 @@ public final class ProviderFactory implements qs.b_2 {
     @Override
     public final Object get() {
         int variant = this.switching_field;
-        qs.d_2 provider = this.providerField;
+        Provider provider = this.providerField;
         switch (variant) {
             case 0: {
                 Tracker tracker = (Tracker)provider.get();

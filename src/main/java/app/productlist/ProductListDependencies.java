@@ -17,7 +17,7 @@ import logging.Logger;
 
 import metrics.MetricReporterProvider;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 import searchproviders.StockAvailabilitySorterProvider;
 import searchproviders.StoreQueryUseCaseProvider;
@@ -32,21 +32,21 @@ import stockinput.StoreStockInputProvider;
  * model.
  */
 public final class ProductListDependencies {
-    public final d_2<Tracker> trackerProvider;
-    public final d_2<Logger> loggerProvider;
+    public final Provider<Tracker> trackerProvider;
+    public final Provider<Logger> loggerProvider;
     public final RepositoryHolderProvider repositoryHolderProvider;
     public final StoreQueryUseCaseProvider storeQueryUseCaseProvider;
     public final StoreSearchFilterProvider storeSearchFilterProvider;
     public final StockAvailabilitySorterProvider stockAvailabilitySorterProvider;
-    public final d_2<MetricReporter> metricReporterProvider;
+    public final Provider<MetricReporter> metricReporterProvider;
     public final StoreStockInputProvider storeStockInputProvider;
     public final StoreStockMapperProvider storeStockMapperProvider;
-    public final d_2<LocationProvider> locationProviderProvider;
+    public final Provider<LocationProvider> locationProviderProvider;
 
     public ProductListDependencies(TrackerProvider trackerProvider, LoggerProvider loggerProvider, RepositoryHolderProvider repositoryHolderProvider, StoreQueryUseCaseProvider storeQueryUseCaseProvider, StoreSearchFilterProvider storeSearchFilterProvider, StockAvailabilitySorterProvider stockAvailabilitySorterProvider, MetricReporterProvider metricReporterProvider, StoreStockInputProvider storeStockInputProvider, StoreStockMapperProvider storeStockMapperProvider, LocationProviderProvider locationProviderProvider) {
         // The tracker provider is retyped by double cast only; other providers are stored as
         // given, and several are cast on use by the factory.
-        this.trackerProvider = (d_2<Tracker>) (d_2) trackerProvider;
+        this.trackerProvider = (Provider<Tracker>) (Provider) trackerProvider;
         this.loggerProvider = loggerProvider;
         this.repositoryHolderProvider = repositoryHolderProvider;
         this.storeQueryUseCaseProvider = storeQueryUseCaseProvider;

@@ -7,7 +7,7 @@ import app.provider2.OperationExecutor;
 import app.providers3.PairProvider;
 import app.providers3.PairValue;
 
-import provider.Factory;
+import dagger.internal.Factory;
 import provider.Provider;
 
 /**

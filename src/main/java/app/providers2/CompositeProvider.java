@@ -7,17 +7,19 @@ import app.featureflag.FeatureFlagProvider;
 import app.home.order.HomeScreenOrderRepositoryImpl;
 import config.AppConfig;
 import context.ContextHolder;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import logging.Logger;
 
 /**
  * Serves one of two object graphs chosen by kind; the constructor used fixes kind, so the casts in
  * get() always match the providers that constructor stored.
  */
-public final class CompositeProvider implements qs.b_2 {
+public final class CompositeProvider implements Factory {
     public final int kind;
-    public final qs.d_2 firstProvider;
-    public final qs.d_2 secondProvider;
-    public final qs.d_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     public CompositeProvider(ServiceProvider p, SettingsProvider p2, AgentChatMappersProvider p3) {
         this.kind = 0;
@@ -62,7 +64,7 @@ public final class CompositeProvider implements qs.b_2 {
      * The context holder is accepted but never stored, and kind 1 picks the repository branch in
      * get().
      */
-    public CompositeProvider(ContextHolder contextHolder, qs.d_2 p, LoggerProvider loggerProvider, qs.d_2 p3) {
+    public CompositeProvider(ContextHolder contextHolder, Provider p, LoggerProvider loggerProvider, Provider p3) {
         this.kind = 1;
         this.firstProvider = p;
         this.secondProvider = loggerProvider;

@@ -2,11 +2,12 @@ package app.providers2;
 
 import app.telrotro.BotMessageDomainToPresentationMapper;
 import app.telrotro.BotMessageDomainToPresentationMapperProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a bot message group mapper; every call creates new instances from all three providers.
  */
-public final class ConfigBundleProvider implements qs.b_2 {
+public final class ConfigBundleProvider implements Factory {
     public final BotMessageDomainToPresentationMapperProvider configProvider;
     public final ServiceProvider moduleProvider;
     public final SettingsProvider settingsProvider;

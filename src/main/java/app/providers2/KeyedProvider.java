@@ -2,12 +2,13 @@ package app.providers2;
 
 import app.customertext.CustomerTextMessageHolder;
 import app.customertext.CustomerTextMessageHolderProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a customer message group mapper; each get() yields new collaborators rather than shared
  * ones.
  */
-public final class KeyedProvider implements qs.b_2 {
+public final class KeyedProvider implements Factory {
     public final CustomerTextMessageHolderProvider keyProvider;
     public final ServiceProvider moduleProvider;
     public final SettingsProvider settingsProvider;

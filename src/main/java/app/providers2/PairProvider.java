@@ -1,10 +1,12 @@
 package app.providers2;
 
+import dagger.internal.Factory;
+
 /**
  * Combines the agent-assigned and agent-ended mappers into one event mapper; the left provider
  * supplies the first argument.
  */
-public final class PairProvider implements qs.b_2 {
+public final class PairProvider implements Factory {
     public final StateHolderProvider leftProvider;
     public final StoreProvider rightProvider;
 

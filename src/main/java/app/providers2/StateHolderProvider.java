@@ -1,9 +1,11 @@
 package app.providers2;
 
+import dagger.internal.Factory;
+
 /**
  * Has no state; each call creates its own name mapper.
  */
-public final class StateHolderProvider implements qs.b_2 {
+public final class StateHolderProvider implements Factory {
     @Override
     public final Object get() {
         return new LiveChatAgentAssignedMapper(new LiveChatAgentNameDomainToPresentationMapper());

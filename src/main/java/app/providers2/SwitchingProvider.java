@@ -3,6 +3,8 @@ package app.providers2;
 import app.errors.ErrorReporter;
 import app.featureflag.FeatureFlagProvider;
 import app.loader.resolve.LocalizedLookup;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import resolver.LookupCache;
 import resolver.ResourceResolver;
 
@@ -10,13 +12,13 @@ import resolver.ResourceResolver;
  * Chooses between two unrelated graphs by kind; kind 0 expects the concrete message mapper
  * providers, and any other value builds a resource resolver.
  */
-public final class SwitchingProvider implements qs.b_2 {
+public final class SwitchingProvider implements Factory {
     public final int kind;
-    public final qs.d_2 firstProvider;
-    public final qs.d_2 secondProvider;
-    public final qs.d_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public SwitchingProvider(qs.b_2 instanceProvider, qs.b_2 instanceProvider2, qs.d_2 provider, int i) {
+    public SwitchingProvider(Factory instanceProvider, Factory instanceProvider2, Provider provider, int i) {
         this.kind = i;
         this.firstProvider = instanceProvider;
         this.secondProvider = instanceProvider2;

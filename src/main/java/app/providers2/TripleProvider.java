@@ -1,10 +1,12 @@
 package app.providers2;
 
+import dagger.internal.Factory;
+
 /**
  * Assembles the conversation item mapper from its history divider, message group and live chat
  * event parts.
  */
-public final class TripleProvider implements qs.b_2 {
+public final class TripleProvider implements Factory {
     public final ClientProvider firstProvider;
     public final SwitchingProvider secondProvider;
     public final PairProvider pairProvider;

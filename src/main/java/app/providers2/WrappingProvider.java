@@ -1,5 +1,7 @@
 package app.providers2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import product.pricing.ProductPlusMapper;
 import currency.CurrencyFormatter;
 
@@ -7,11 +9,11 @@ import currency.CurrencyFormatter;
  * The caller's rawKind selects the product: 0 gives a conversation list mapper and any other value
  * gives a product price mapper.
  */
-public final class WrappingProvider implements qs.b_2 {
+public final class WrappingProvider implements Factory {
     public final int kind;
-    public final qs.d_2 innerProvider;
+    public final Provider innerProvider;
 
-    public WrappingProvider(qs.b_2 instance, int rawKind) {
+    public WrappingProvider(Factory instance, int rawKind) {
         this.kind = rawKind;
         this.innerProvider = instance;
     }

@@ -1,19 +1,20 @@
 package app.providers3;
 
 import api.ApiClient;
+import dagger.internal.Factory;
 import injection.UuidStoreProvider;
-import provider.d_2;
+import javax.inject.Provider;
 import wishlist.UuidStore;
 
 /**
  * Builds a new ApiRepository on every get(), reading both dependencies from their providers at
  * call time.
  */
-public final class PairProvider implements qs.b_2 {
-   public final d_2<ApiClient> firstProvider;
-   public final d_2<UuidStore> secondProvider;
+public final class PairProvider implements Factory {
+   public final Provider<ApiClient> firstProvider;
+   public final Provider<UuidStore> secondProvider;
 
-   public PairProvider(d_2 firstProvider, UuidStoreProvider secondProvider) {
+   public PairProvider(Provider firstProvider, UuidStoreProvider secondProvider) {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
    }

@@ -11,16 +11,16 @@ import app.product2.ProductRepository;
 
 import app.store2.ApolloService;
 
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import support.HasSupportArticlesUseCase;
 
-public final class ServiceFactory implements b_2 {
+public final class ServiceFactory implements Factory {
     public final int kind;
-    public final d_2 delegate;
+    public final Provider delegate;
 
-    public ServiceFactory(d_2 provider, int kind) {
+    public ServiceFactory(Provider provider, int kind) {
         this.kind = kind;
         this.delegate = provider;
     }

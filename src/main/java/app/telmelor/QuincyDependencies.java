@@ -6,6 +6,7 @@ import app.featureflag.FeatureFlagProvider;
 import app.quincy2.SubReasonsUseCase;
 import app.tracking.OrderSelectionTracker;
 import app.tracking.OrderSelectionTrackerProvider;
+import javax.inject.Provider;
 import logging.Logger;
 import quincy2.QuincyLocalStoreProvider;
 import stringresolver.StringResolverProvider;
@@ -16,12 +17,12 @@ public final class QuincyDependencies {
      * Field names do not match their contents; each one is matched to its constructor argument
      * below.
      */
-    public final qs.d_2<OrderSelectionTracker> stateProvider;
-    public final qs.d_2<Logger> locationProvider;
+    public final Provider<OrderSelectionTracker> stateProvider;
+    public final Provider<Logger> locationProvider;
     public final QuincyLocalStoreProvider configHolder;
-    public final qs.d_2<StringResolver> sessionProvider;
-    public final qs.d_2<SubReasonsUseCase> productProvider;
-    public final qs.d_2<FeatureFlagProvider> cartProvider;
+    public final Provider<StringResolver> sessionProvider;
+    public final Provider<SubReasonsUseCase> productProvider;
+    public final Provider<FeatureFlagProvider> cartProvider;
 
     public QuincyDependencies(
             OrderSelectionTrackerProvider orderSelectionTracker,
@@ -29,13 +30,13 @@ public final class QuincyDependencies {
             QuincyLocalStoreProvider quincyLocalStoreProvider,
             StringResolverProvider stringResolver,
             SubReasonsUseCaseProvider subReasonsUseCase,
-            qs.d_2 featureFlagProvider) {
+            Provider featureFlagProvider) {
         stateProvider = orderSelectionTracker;
         locationProvider = locationTracker;
         configHolder = quincyLocalStoreProvider;
         sessionProvider = stringResolver;
         productProvider = subReasonsUseCase;
-        // featureFlagProvider comes in as a raw qs.d_2, so the element type is not checked here.
+        // featureFlagProvider comes in as a raw Provider, so the element type is not checked here.
         cartProvider = featureFlagProvider;
     }
 }

@@ -21,7 +21,7 @@ public final class QuincyViewModelFactory implements VisitReasonViewModel.VisitR
         // the provider.
         OrderSelectionTracker orderSelectionTracker = deps.stateProvider.get();
         Logger locationTracker = deps.locationProvider.get();
-        // The cast is needed because configHolder is a concrete provider and not a typed qs.d_2.
+        // The cast is needed because configHolder is a concrete provider and not a typed Provider.
         QuincyLocalStore quincyLocalStore = (QuincyLocalStore) deps.configHolder.get();
         StringResolver stringResolver = deps.sessionProvider.get();
         SubReasonsUseCase subReasonsUseCase = deps.productProvider.get();

@@ -6,6 +6,7 @@ import app.di.providers.MultiProvider;
 
 import beldaria.ConfigProvider;
 
+import javax.inject.Provider;
 import store.FetchCurrentStoreUseCase;
 
 public final class VisitDependencies {
@@ -14,9 +15,9 @@ public final class VisitDependencies {
   /**
    * Each get supplies the use case passed to the presenter.
    */
-  public final qs.d_2<FetchCurrentStoreUseCase> repository;
+  public final Provider<FetchCurrentStoreUseCase> repository;
 
-  public final qs.d_2<StringResolver> client;
+  public final Provider<StringResolver> client;
 
   public VisitDependencies(
       MultiProvider tracker,

@@ -13,6 +13,7 @@ import app.userproperty.handlers.SectionMapperFactory;
 
 import formatting.CurrencyFormatterFactory;
 
+import javax.inject.Provider;
 import logging.Logger;
 
 import pricing.CurrencyFormatter;
@@ -26,13 +27,13 @@ import tracking.DeviceUpgradeTrackerFactory;
  */
 public final class TradeInDependencies {
     public final CacheTradeInUseCaseFactory cacheUseCase;
-    public final qs.d_2<DeviceUpgradeTracker> idProvider;
+    public final Provider<DeviceUpgradeTracker> idProvider;
     public final DeleteTradeInUseCaseFactory deleteUseCase;
-    public final qs.d_2<Logger> dispatcher;
+    public final Provider<Logger> dispatcher;
     public final LoadTradeInUseCaseFactory loadUseCase;
     public final AppServiceProvider localeProvider;
     public final SectionMapperFactory mapper;
-    public final qs.d_2<CurrencyFormatter> priceFormatterProvider;
+    public final Provider<CurrencyFormatter> priceFormatterProvider;
     public final RefreshTradeInUseCaseFactory refreshUseCase;
     public final SaveTradeInUseCaseFactory saveUseCase;
     public final StepStateProvider stateProvider;
@@ -48,7 +49,7 @@ public final class TradeInDependencies {
         this.syncUseCase = syncTradeInUseCaseFactory;
         // The tracker factory is cast through the raw provider type; its get must return a
         // DeviceUpgradeTracker or create fails at use.
-        this.idProvider = (qs.d_2<DeviceUpgradeTracker>) (qs.d_2) trackerFactory;
+        this.idProvider = (Provider<DeviceUpgradeTracker>) (Provider) trackerFactory;
         this.priceFormatterProvider = currencyFormatterFactory;
         // This provider supplies the ImageUrlBuilder that create casts it to.
         this.localeProvider = appServiceProvider;

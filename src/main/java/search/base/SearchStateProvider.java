@@ -11,7 +11,9 @@ import config.SearchConfigProvider;
 import app.configurator2.LoggerProvider;
 import app.di2.SwitchFactory;
 import app.featureflag.FeatureFlagProvider;
+import dagger.internal.Factory;
 import filters.FilterRepository;
+import javax.inject.Provider;
 import logging.Logger;
 import app.home.MetricReporter;
 import metricsmodule.MetricReporterProvider;
@@ -36,28 +38,28 @@ import app.di.providers3.UpdateWishListProductUseCase;
  * Factory that pulls every dependency from its provider on each get call and builds a new
  * SearchViewModel from them.
  */
-public final class SearchStateProvider implements qs.b_2 {
-    public final qs.b_2 summary;
-    public final qs.d_2<FilterRepository> servicesProvider;
-    public final qs.d_2<ComparisonRepository> comparison;
+public final class SearchStateProvider implements Factory {
+    public final Factory summary;
+    public final Provider<FilterRepository> servicesProvider;
+    public final Provider<ComparisonRepository> comparison;
     public final BelneZaProvider bannerProvider;
-    public final qs.d_2<Logger> boosterProvider;
+    public final Provider<Logger> boosterProvider;
     public final SearchRepositoryProvider settingsProvider;
     public final SearchUseCaseProvider tracingProvider;
-    public final qs.d_2<Tracker> localeProvider;
-    public final qs.d_2<Session> sessionProvider;
-    public final qs.d_2<GetAccountInformationUseCase> resourceProvider;
+    public final Provider<Tracker> localeProvider;
+    public final Provider<Session> sessionProvider;
+    public final Provider<GetAccountInformationUseCase> resourceProvider;
     public final SearchConfigProvider translationProvider;
     public final DirectPurchaseInstructionsProvider queryBuilder;
     public final SearchRedirectNavigationProvider navigationProvider;
     public final SiteMapNavigationProvider imageLoader;
-    public final qs.d_2<GetWishListProductsUseCase> pageProvider;
+    public final Provider<GetWishListProductsUseCase> pageProvider;
     public final UpdateWishListProductProvider details;
-    public final qs.d_2<FeatureFlagProvider> featureProvider;
+    public final Provider<FeatureFlagProvider> featureProvider;
     public final CartStateProvider compareState;
-    public final qs.d_2<MetricReporter> metricReporterProvider;
+    public final Provider<MetricReporter> metricReporterProvider;
 
-    public SearchStateProvider(qs.b_2 summary, qs.d_2 servicesProvider, qs.d_2 comparison, BelneZaProvider bannerProvider, LoggerProvider boosterProvider, SearchRepositoryProvider settingsProvider, SearchUseCaseProvider tracingProvider, TrackerProvider localeProvider, SessionProvider sessionProvider, SwitchFactory resourceProvider, SearchConfigProvider translationProvider, DirectPurchaseInstructionsProvider queryBuilder, SearchRedirectNavigationProvider navigationProvider, SiteMapNavigationProvider imageLoader, GetWishListProductsProvider pageProvider, UpdateWishListProductProvider details, qs.d_2 featureProvider, CartStateProvider compareState, MetricReporterProvider metricReporterProvider) {
+    public SearchStateProvider(Factory summary, Provider servicesProvider, Provider comparison, BelneZaProvider bannerProvider, LoggerProvider boosterProvider, SearchRepositoryProvider settingsProvider, SearchUseCaseProvider tracingProvider, TrackerProvider localeProvider, SessionProvider sessionProvider, SwitchFactory resourceProvider, SearchConfigProvider translationProvider, DirectPurchaseInstructionsProvider queryBuilder, SearchRedirectNavigationProvider navigationProvider, SiteMapNavigationProvider imageLoader, GetWishListProductsProvider pageProvider, UpdateWishListProductProvider details, Provider featureProvider, CartStateProvider compareState, MetricReporterProvider metricReporterProvider) {
         this.summary = summary;
         this.servicesProvider = servicesProvider;
         this.comparison = comparison;
@@ -66,7 +68,7 @@ public final class SearchStateProvider implements qs.b_2 {
         this.settingsProvider = settingsProvider;
         this.tracingProvider = tracingProvider;
         // Double cast only changes the generic type; the same provider object is stored.
-        this.localeProvider = (qs.d_2<Tracker>) (qs.d_2) localeProvider;
+        this.localeProvider = (Provider<Tracker>) (Provider) localeProvider;
         this.sessionProvider = sessionProvider;
         this.resourceProvider = resourceProvider;
         this.translationProvider = translationProvider;

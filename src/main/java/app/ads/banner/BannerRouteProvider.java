@@ -1,5 +1,7 @@
 package app.ads.banner;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import locale.LocalePreferences;
 import locale.LocalePreferencesProvider;
 
@@ -7,8 +9,8 @@ import locale.LocalePreferencesProvider;
  * Supplies BannerAdUnits, resolving a fresh BannerSizeResolver through the state provider on each
  * call.
  */
-public final class BannerRouteProvider implements qs.b_2 {
-    public final qs.d_2<LocalePreferences> routeSourceProvider;
+public final class BannerRouteProvider implements Factory {
+    public final Provider<LocalePreferences> routeSourceProvider;
     public final BannerStateProvider bannerStateProvider;
 
     public BannerRouteProvider(LocalePreferencesProvider routeSource, BannerStateProvider trackerProvider) {

@@ -5,21 +5,23 @@ import app.analytics6.Tracker;
 import app.configurator2.LoggerProvider;
 import app.impressions.ImpressionTrackerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import logging.Logger;
 
 /**
  * Supplies a BannerPresenter wired with a tracker, an impression tracker and a logger, each
  * fetched per call.
  */
-public final class BannerSectionProvider implements qs.b_2 {
-    public final qs.d_2<Tracker> sectionProvider;
+public final class BannerSectionProvider implements Factory {
+    public final Provider<Tracker> sectionProvider;
     public final ImpressionTrackerFactory sectionStateProvider;
-    public final qs.d_2<Logger> sectionConfigProvider;
+    public final Provider<Logger> sectionConfigProvider;
 
     public BannerSectionProvider(PairProvider provider, ImpressionTrackerFactory provider2, LoggerProvider provider3) {
         // The double cast only retypes the provider; nothing is checked until get() returns a
         // value that is cast to Tracker.
-        this.sectionProvider = (qs.d_2<Tracker>) (qs.d_2) provider;
+        this.sectionProvider = (Provider<Tracker>) (Provider) provider;
         this.sectionStateProvider = provider2;
         this.sectionConfigProvider = provider3;
     }

@@ -6,17 +6,19 @@ import app.deviceinfo.DeviceInfo;
 import app.featureflag.FeatureFlagProvider;
 import app.injection.ContextProvider2;
 import app.injection.DeviceInfoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BannerSizeResolver on every get(); each dependency is pulled from its provider at
  * call time, not at construction.
  */
-public final class BannerStateProvider implements qs.b_2 {
-    public final qs.d_2<Context> contextProvider;
-    public final qs.d_2<DeviceInfo> configProvider;
-    public final qs.d_2<FeatureFlagProvider> trackerProvider;
+public final class BannerStateProvider implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<DeviceInfo> configProvider;
+    public final Provider<FeatureFlagProvider> trackerProvider;
 
-    public BannerStateProvider(ContextProvider2 provider, DeviceInfoProvider provider2, qs.d_2 provider3) {
+    public BannerStateProvider(ContextProvider2 provider, DeviceInfoProvider provider2, Provider provider3) {
         this.contextProvider = provider;
         this.configProvider = provider2;
         this.trackerProvider = provider3;

@@ -4,20 +4,21 @@ import app.common2.StringResolver;
 
 import formatting.CurrencyFormatter;
 
+import javax.inject.Provider;
 import provider.InstanceProvider;
 
 /**
  * Creates a {@link CartRepository} from its providers.
  */
 public final class SharedRepositoryProvider implements InstanceProvider {
-   public final qs.d_2<CurrencyFormatter> storeProvider;
-   public final qs.d_2<StringResolver> clientProvider;
+   public final Provider<CurrencyFormatter> storeProvider;
+   public final Provider<StringResolver> clientProvider;
 
    /**
     * Parameter names do not match the fields: the first provider feeds the formatter slot, the
     * second the resolver.
     */
-   public SharedRepositoryProvider(qs.d_2<CurrencyFormatter> clientProvider, qs.d_2<StringResolver> serviceProvider) {
+   public SharedRepositoryProvider(Provider<CurrencyFormatter> clientProvider, Provider<StringResolver> serviceProvider) {
       this.storeProvider = clientProvider;
       this.clientProvider = serviceProvider;
    }

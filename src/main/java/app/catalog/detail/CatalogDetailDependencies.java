@@ -6,6 +6,7 @@ import app.catalogrepository.CatalogRepository;
 import app.configurator2.LoggerProvider;
 import app.quincy.di.PreferencesFactory;
 import app.services.AppServiceProvider;
+import javax.inject.Provider;
 import logging.Logger;
 
 /**
@@ -14,15 +15,15 @@ import logging.Logger;
  */
 public final class CatalogDetailDependencies {
 	public final AppServiceProvider dataStore;
-	public final qs.d_2<Tracker> repository;
-	public final qs.d_2<Logger> tracker;
-	public final qs.d_2<CatalogRepository> provider;
+	public final Provider<Tracker> repository;
+	public final Provider<Logger> tracker;
+	public final Provider<CatalogRepository> provider;
 
 	public CatalogDetailDependencies(AppServiceProvider dataStore, PairProvider repository, LoggerProvider tracker, PreferencesFactory provider) {
 		this.dataStore = dataStore;
 		// The provider is cast unchecked to a tracker provider; a wrong element type surfaces only
 		// when get is called.
-		this.repository = (qs.d_2<Tracker>) (qs.d_2) repository;
+		this.repository = (Provider<Tracker>) (Provider) repository;
 		this.tracker = tracker;
 		this.provider = provider;
 	}

@@ -8,7 +8,7 @@ import clock.ClockProvider;
 import eu.telmetix.shop.common.presentation.SearchQueryViewState;
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment;
 
-import provider.Factory;
+import dagger.internal.Factory;
 import provider.InstanceFactory;
 
 import search.base.BaseSearchViewState;

@@ -2,12 +2,12 @@ package app.chat.mapping;
 
 import app.chat.mapper.ConversationMapper;
 import customer.CustomerMessageMapper;
-import provider.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates new customer and conversation mappers on each call; nothing is shared between calls.
  */
-public final class BaseFactory implements b_2 {
+public final class BaseFactory implements Factory {
     @Override
     public final Object get() {
         CustomerMessageMapper customerMessageMapper = new CustomerMessageMapper();

@@ -1,12 +1,12 @@
 package app.chat.mapping;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles a MapperSet; the first factory must be configured with kind 0 so it yields
  * BotHandlers.
  */
-public final class CompositeFactory implements b_2 {
+public final class CompositeFactory implements Factory {
     public final ServiceFactory firstFactory;
     public final BaseFactory secondFactory;
 

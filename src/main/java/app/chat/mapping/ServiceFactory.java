@@ -8,19 +8,19 @@ import app.media.ApiClientFactory;
 import app.network.pages.PageService;
 import app.shake.detector.ServiceModule;
 import pj1.k_2;
-import provider.b_2;
-import provider.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider whose product depends on kind; source and provider must have the types that branch
  * casts to.
  */
-public final class ServiceFactory implements b_2 {
+public final class ServiceFactory implements Factory {
     public final int kind;
     public final Object source;
-    public final d_2 provider;
+    public final Provider provider;
 
-    public ServiceFactory(Object source, b_2 provider, int kind) {
+    public ServiceFactory(Object source, Factory provider, int kind) {
         this.kind = kind;
         this.source = source;
         this.provider = provider;

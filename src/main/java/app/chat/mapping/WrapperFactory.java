@@ -1,11 +1,11 @@
 package app.chat.mapping;
 
-import provider.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConversationItemsMapper from the mapper set that factory yields on each get().
  */
-public final class WrapperFactory implements b_2 {
+public final class WrapperFactory implements Factory {
     public final CompositeFactory factory;
 
     public WrapperFactory(CompositeFactory factory) {

@@ -6,17 +6,19 @@ import app.chat2.ChatRetrofitService;
 import app.chat2.ChatService;
 import app.mapper2.ServiceProviderFactory;
 import currency.CurrencyFormatter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MultiProvider implements qs.b_2 {
-    public final qs.b_2 first;
-    public final qs.d_2 second;
+public final class MultiProvider implements Factory {
+    public final Factory first;
+    public final Provider second;
     /**
      * 0 builds a product mapper holder, anything else a chat service; each branch casts the
      * delegates to fixed types.
      */
     public final int kind;
 
-    public MultiProvider(qs.b_2 first, qs.b_2 second, int kind) {
+    public MultiProvider(Factory first, Factory second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

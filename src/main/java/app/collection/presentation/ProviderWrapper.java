@@ -1,6 +1,8 @@
 package app.collection.presentation;
 
-public final class ProviderWrapper implements qs.b_2 {
+import dagger.internal.Factory;
+
+public final class ProviderWrapper implements Factory {
     public final bd1.b_2 provider;
 
     public ProviderWrapper(bd1.b_2 provider) {

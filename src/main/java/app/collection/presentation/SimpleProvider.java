@@ -1,6 +1,8 @@
 package app.collection.presentation;
 
-public final class SimpleProvider implements qs.b_2 {
+import dagger.internal.Factory;
+
+public final class SimpleProvider implements Factory {
     @Override
     public final Object get() {
         // Every call returns a new mapper holder wrapping a new empty holder.

@@ -5,16 +5,18 @@ import app.stock.StoreStockMapper;
 import app.stock.StoreStockMapperProvider;
 import currency.CurrencyFormatter;
 import currency.format.CurrencyValueFormatter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SwitchProvider implements qs.b_2 {
-    public final qs.d_2 delegate;
+public final class SwitchProvider implements Factory {
+    public final Provider delegate;
     /**
      * Selects what get builds: 0 a formatter holder, 1 a value formatter, anything else a stock
      * input.
      */
     public final int kind;
 
-    public SwitchProvider(qs.b_2 delegate, int kind) {
+    public SwitchProvider(Factory delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

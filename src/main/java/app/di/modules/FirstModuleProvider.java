@@ -1,6 +1,8 @@
 package app.di.modules;
 
-public final class FirstModuleProvider implements qs.b_2 {
+import dagger.internal.Factory;
+
+public final class FirstModuleProvider implements Factory {
     @Override
     public final Object get() {
         // These mappers are created and discarded; only the detail mapper is returned.

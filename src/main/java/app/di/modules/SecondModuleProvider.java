@@ -1,6 +1,8 @@
 package app.di.modules;
 
-public final class SecondModuleProvider implements qs.b_2 {
+import dagger.internal.Factory;
+
+public final class SecondModuleProvider implements Factory {
     @Override
     public final Object get() {
         // The extra mappers are created and discarded; only the summary mapper is returned.

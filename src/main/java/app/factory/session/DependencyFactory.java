@@ -4,10 +4,12 @@ import account.Account;
 import accountmodule.AccountProvider;
 import config.Config;
 import config.ConfigProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DependencyFactory implements qs.b_2 {
-    public final qs.d_2<Account> accountProvider;
-    public final qs.d_2<Config> configProvider;
+public final class DependencyFactory implements Factory {
+    public final Provider<Account> accountProvider;
+    public final Provider<Config> configProvider;
 
     public DependencyFactory(AccountProvider accountProvider, ConfigProvider configProvider) {
         this.accountProvider = accountProvider;

@@ -1,6 +1,8 @@
 package app.factory.session;
 
-public final class SessionFactory implements qs.b_2 {
+import dagger.internal.Factory;
+
+public final class SessionFactory implements Factory {
     public final DependencyFactory sessionSource;
 
     public SessionFactory(DependencyFactory sessionDataProvider) {

@@ -1,11 +1,12 @@
 package app.factory.ui;
 
+import dagger.internal.Factory;
 import screenstatemodel.ScreenStateModel;
 import screenstatemodule.ScreenStateModelProvider;
 import screenviewmodel.ScreenViewModel;
 import screenviewmodel.ScreenViewModelProvider;
 
-public final class ScreenStateFactory implements qs.b_2 {
+public final class ScreenStateFactory implements Factory {
     public final ScreenStateModelProvider screenStateModelProvider;
     public final ScreenViewModelProvider screenViewModelProvider;
 

@@ -6,6 +6,7 @@ import app.common2.StringResolver;
 
 import app.configurator2.LoggerProvider;
 
+import javax.inject.Provider;
 import logging.Logger;
 
 import mapping.HemingwayBlockMapperProvider;
@@ -22,11 +23,11 @@ public final class SearchDependencies {
      * The field names do not describe the providers they hold; the factory's use of each provider
      * is what matters.
      */
-    public final qs.d_2<StringResolver> articleRepository;
+    public final Provider<StringResolver> articleRepository;
     public final SitemapSourceProvider sitemapProvider;
     public final BlockAnalyticsProvider featureFlags;
     public final HemingwayBlockMapperProvider analytics;
-    public final qs.d_2<Logger> imageLoader;
+    public final Provider<Logger> imageLoader;
 
     /**
      * The parameter names differ from their types; each one is stored in the field of the same

@@ -4,15 +4,16 @@ import api.ApiClient;
 
 import contracts.ContractSelectionStore;
 
+import javax.inject.Provider;
 import provider.InstanceProvider;
 
 import textutil.SaveSelectedContractUseCase;
 
 public final class TypedProvider implements InstanceProvider {
    public final int kind;
-   public final qs.d_2 delegate;
+   public final Provider delegate;
 
-   public TypedProvider(qs.d_2 delegate, int kind) {
+   public TypedProvider(Provider delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }

@@ -3,20 +3,21 @@ package app.stories.domain;
 import app.stories.data.StoriesRepositoryImpl;
 import app.stories.data.StoriesRepositoryProvider;
 
+import dagger.internal.Factory;
 import errorhandling.ErrorHandler;
 
-import provider.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetMonthlyReportUseCaseImpl on every get call from the repository and error
  * handler providers; the repository provider's result must be a StoriesRepositoryImpl or the cast
  * fails.
  */
-public final class StateHolderProvider implements qs.b_2 {
+public final class StateHolderProvider implements Factory {
     public final StoriesRepositoryProvider configProvider;
-    public final d_2<ErrorHandler> viewStateProvider;
+    public final Provider<ErrorHandler> viewStateProvider;
 
-    public StateHolderProvider(StoriesRepositoryProvider storiesRepositoryProvider, d_2 provider) {
+    public StateHolderProvider(StoriesRepositoryProvider storiesRepositoryProvider, Provider provider) {
         this.configProvider = storiesRepositoryProvider;
         this.viewStateProvider = provider;
     }
