@@ -8,7 +8,10 @@ import app.injection.BuildConfigProvider;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import op1.Retrofit;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,30 +37,30 @@ public final class DatadogServiceProvider implements Factory {
      */
     public static DatadogService createDatadogService(GatewayProvider gatewayProvider, EnvironmentConfig environmentConfig) {
         Intrinsics.h(environmentConfig, "buildConfigResourcesProvider");
-        jo1.a_2 loggingInterceptor = new jo1.a_2();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE keeps the logging interceptor from printing requests, which also keeps the
         // API key out of logs.
-        jo1.a_2.a_3 level = jo1.a_2.a_3.NONE;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         Intrinsics.h(level, "<set-?>");
-        loggingInterceptor.b = level;
-        wn1.v_2.a_2 builder = new wn1.v_2.a_2();
+        loggingInterceptor.level(level);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.h(timeUnit, "unit");
-        builder.w = xn1.b_2.b("timeout", 30L, timeUnit);
-        builder.v = xn1.b_2.b("timeout", 30L, timeUnit);
+        builder.writeTimeout(30L, timeUnit);
+        builder.readTimeout(30L, timeUnit);
         // Interceptors run in the order they are added, so the logger sees each request before the
         // API key is attached.
-        builder.a(loggingInterceptor);
-        builder.a(new ApiKeyInterceptor(environmentConfig));
-        wn1.v_2 httpClient = new wn1.v_2(builder);
+        builder.addInterceptor(loggingInterceptor);
+        builder.addInterceptor(new ApiKeyInterceptor(environmentConfig));
+        OkHttpClient httpClient = builder.build();
         Retrofit.Builder builder2 = new Retrofit.Builder();
         // Retrofit requires the base URL to end with a slash for relative paths to resolve beneath
         // it.
         builder2.baseUrl("https://datadog-gateway.shop.example/");
-        builder2.a = httpClient;
-        rp1.a_2 c = rp1.a_2.c();
-        builder2.converterFactories.add(c);
-        Object b = builder2.b().b(DatadogService.class);
+        builder2.client(httpClient);
+        MoshiConverterFactory c = MoshiConverterFactory.create();
+        builder2.addConverterFactory(c);
+        Object b = builder2.build().create(DatadogService.class);
         Intrinsics.g(b, "create(...)");
         return (DatadogService) b;
     }

@@ -5,3 +5,11 @@ package sp1
 
 typealias GET = retrofit2.http.GET
 typealias Path = retrofit2.http.Path
+
+// The same annotations under their obfuscated names, which follow retrofit2.http's classes in
+// alphabetical order (Body a, GET f, POST o, Query t, Url y).
+typealias a_2 = retrofit2.http.Body
+typealias f_2 = retrofit2.http.GET
+typealias o_2 = retrofit2.http.POST
+typealias t_2 = retrofit2.http.Query
+typealias y_2 = retrofit2.http.Url

@@ -8,9 +8,9 @@ internal class AuthorizationInterceptor(
     private val tokenStore: GetActiveTokenUseCase,
     private val bearer: Boolean,
 ) : wn1.s_2 {
-    override fun a(chain: wn1.s_2.a_2): wn1.b0_2 {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): wn1.b0_2 {
         chain as bo1.g_2
-        val newRequest = chain.e.b()
+        val newRequest = chain.request().newBuilder()
         // Blocks the calling thread until the token lookup ends, because this interceptor method
         // is not suspending.
         runBlocking {
@@ -21,9 +21,9 @@ internal class AuthorizationInterceptor(
                 // The bearer flag decides whether the token is prefixed with "Bearer " or sent
                 // raw.
                 val bearer = if (bearer) "Bearer $token" else token
-                newRequest.a("Authorization", bearer)
+                newRequest.header("Authorization", bearer)
             }
         }
-        return chain.a(newRequest.b())
+        return chain.proceed(newRequest.build())
     }
 }

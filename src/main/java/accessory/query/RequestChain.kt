@@ -4,17 +4,17 @@ package accessory.query
 class RequestChain(
     private val request: wn1.x_2,
     private val realChain: bo1.g_2,
-) : wn1.s_2.a_2 by realChain {
+) : okhttp3.Interceptor.Chain by realChain {
 
     /**
      * Reports the fixed request so interceptors reading it see the same one that is sent.
      */
-    override fun d(): wn1.x_2 {
+    override fun request(): wn1.x_2 {
         return request
     }
 
     /**
      * The argument is ignored: the chain always proceeds with the request given at construction.
      */
-    override fun a(request: wn1.x_2) = realChain.a(this.request)
+    override fun proceed(request: wn1.x_2) = realChain.proceed(this.request)
 }

@@ -14,15 +14,15 @@ class UserAgentInterceptor(
      * Rebuilds the request with the User-Agent header taken from userAgentCreator for each call,
      * then passes it down the chain.
      */
-    override fun a(chain: s_2.a_2): b0_2 {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): b0_2 {
         // The cast assumes the chain is always a g_2 and throws otherwise.
         val realChain = chain as g_2
-        val originalRequest = realChain.e
+        val originalRequest = realChain.request()
 
-        val requestWithUserAgent = originalRequest.b()
-        requestWithUserAgent.a(HEADER_KEY, userAgentCreator.userAgent())
+        val requestWithUserAgent = originalRequest.newBuilder()
+        requestWithUserAgent.header(HEADER_KEY, userAgentCreator.userAgent())
 
-        return realChain.a(requestWithUserAgent.b())
+        return realChain.proceed(requestWithUserAgent.build())
     }
 
     companion object {

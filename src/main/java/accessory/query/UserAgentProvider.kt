@@ -1,6 +1,6 @@
 package accessory.query
 
-internal class UserAgentProvider(
+class UserAgentProvider(
     private val versionCode: Int,
     private val deviceName: String,
     private val isTablet: Boolean,

@@ -18,14 +18,14 @@ import links.ProductLinkBuilderProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import wn1.v_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider for the shopping cart repository; each get() builds a new ShoppingCartRepositoryImpl.
  */
 public final class ApiServiceProvider implements Factory {
     public final ou3 module;
-    public final Provider<v_2> httpClientProvider;
+    public final Provider<OkHttpClient> httpClientProvider;
     public final ProductLinkBuilderProvider webShopUrlProvider;
     public final Provider<CartStore> cartStoreProvider;
     public final Provider<DataErrorHandler> dataErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ApiServiceProvider implements Factory {
      * Each argument except module is checked for null first; module is passed in but not used when
      * building the repository.
      */
-    public static ShoppingCartRepositoryImpl create(ou3 module, v_2 httpClient, ProductLinkBuilder webShopUrlProvider, CartStore cartStore, DataErrorHandler dataErrorHandler) {
+    public static ShoppingCartRepositoryImpl create(ou3 module, OkHttpClient httpClient, ProductLinkBuilder webShopUrlProvider, CartStore cartStore, DataErrorHandler dataErrorHandler) {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(webShopUrlProvider, "webShopUrlProvider");
         Intrinsics.checkNotNullParameter(cartStore, "cartStore");
@@ -52,7 +52,7 @@ public final class ApiServiceProvider implements Factory {
 
     @Override
     public final Object get() {
-        v_2 httpClient = this.httpClientProvider.get();
+        OkHttpClient httpClient = this.httpClientProvider.get();
         // This provider is not declared generic, so its result is cast.
         ProductLinkBuilder webShopUrl = (ProductLinkBuilder) this.webShopUrlProvider.get();
         CartStore cartStore = this.cartStoreProvider.get();

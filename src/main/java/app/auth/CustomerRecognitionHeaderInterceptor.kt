@@ -2,8 +2,8 @@ package app.auth
 
 import app.screen3.GetActiveTokenUseCase
 import eu.telmetix.shop.common.Result
-import um1.runBlocking
-import wn1.Interceptor
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import wn1.Response
 
 /**

@@ -1,5 +1,7 @@
 package app.common2
 
+import com.jakewharton.rxrelay3.PublishRelay
+
 /**
  * Flag is essentially a boolean value but can be observed for changes.
  * Writes to this value are synchronized, reads are volatile
@@ -8,8 +10,8 @@ class ObservableFlag {
     /**
      * Every write is emitted, including a value equal to the current one.
      */
-    private val subject = eo.b_2<Boolean>()
-    val publisher: eo.b_2<Boolean> = subject
+    private val subject = PublishRelay.create<Boolean>()
+    val publisher: PublishRelay<Boolean> = subject
     @Volatile
     var enabled: Boolean = false
         set(value) {

@@ -6,7 +6,7 @@ import oj1.a_2;
 
 import pj1.k_2;
 
-import wn1.v_2;
+import okhttp3.OkHttpClient;
 
 public final class ImageLoaderClientProvider implements a_2 {
     public final App app;
@@ -17,7 +17,7 @@ public final class ImageLoaderClientProvider implements a_2 {
 
     @Override
     public final Object f() {
-        v_2 client;
+        OkHttpClient client;
         int i = App.DEFAULT_VALUE;
         client = this.app.imageLoaderOkHttpClient;
         if (client != null) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class ApiServiceProvider implements Factory {
     public final Provider<EnvironmentConfig> buildConfigProvider;
@@ -37,13 +38,13 @@ public final class ApiServiceProvider implements Factory {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Handing Retrofit a call factory instead of a client keeps the OkHttpClient from being
         // built when the service is.
-        builder.a = new ProviderBackedInterceptor(httpClient);
-        rp1.a_2 converterFactory = rp1.a_2.c();
-        builder.c.add(converterFactory);
+        builder.callFactory(new ProviderBackedInterceptor(httpClient));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
         builder.baseUrl(environmentConfig.baseUrl);
         // A fresh Retrofit and service object come from each get(); callers that need one shared
         // instance must scope this provider.
-        Object service = builder.b().create(DeeplinkViewModel.class);
+        Object service = builder.build().create(DeeplinkViewModel.class);
         Intrinsics.g(service, "create(...)");
         return (DeeplinkViewModel) service;
     }

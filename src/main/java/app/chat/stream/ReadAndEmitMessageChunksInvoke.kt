@@ -15,7 +15,7 @@ suspend fun FlowCollector<ConversationChunkResponse>.readAndEmitMessageChunks(
   config: ReadAndEmitMessageChunks, inputSource: c0_2
 ) {
   val adapter = config.moshi.adapter(ConversationChunkResponse::class.java)
-  val reader = BufferedReader(InputStreamReader(inputSource.a()))
+  val reader = BufferedReader(InputStreamReader(inputSource.byteStream()))
   val buffer = StringBuilder()
   var character: Int
   // Each chunk in the stream ends with this marker.
