@@ -10,3 +10,5 @@ data class AnalyticsEvent(
     val params: Map<String, Any?>,
     val isPrivacyFriendly: Boolean = false,
 )
+
+typealias TrackingEvent = AnalyticsEvent

@@ -3,15 +3,15 @@ package app.analytics.events
 import app.functional.l0_2
 
 /**
- * Cart events carry private fields read only by the mapper in this file.
+ * Cart events carry fields read only by the mapper in this file.
  */
 @Suppress("ArrayInDataClass", "LongParameterList")
 sealed class CartEvent : Event {
 
     data class View(
-        private val index: Int = 0,
-        private val totalIndices: Int = 0,
-        private val correlationId: String? = null,
+        val index: Int = 0,
+        val totalIndices: Int = 0,
+        val correlationId: String? = null,
     ) : CartEvent()
 
     data class Show (
@@ -23,8 +23,8 @@ sealed class CartEvent : Event {
     ) : CartEvent()
 
     data class ShowItem(
-        private val itemId: Int = 0,
-        private val correlationId: String? = null,
+        val itemId: Int = 0,
+        val correlationId: String? = null,
     ) : CartEvent()
 
     data class SelectItem(

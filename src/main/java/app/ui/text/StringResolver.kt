@@ -9,6 +9,6 @@ import app.ui.state2.TextViewState
  */
 fun TextViewState.resolve(resourceProvider: ResourceStringResolver): String = when (val state = this) {
     is TextViewState.StringState -> state.text
-    is TextViewState.PluralState -> resourceProvider.getPluralString(state.args, state.resId, state.quantity)
-    is TextViewState.FormattedState -> resourceProvider.getFormattedString(state.resId, arrayOf(state.args))
+    is TextViewState.FormattedState -> resourceProvider.getPluralString(state.args, state.resId, state.quantity)
+    is TextViewState.PluralState -> resourceProvider.getFormattedString(state.resId, *state.args)
 }

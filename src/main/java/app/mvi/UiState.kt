@@ -1,0 +1,6 @@
+package app.mvi
+
+/**
+ * Marks the state that a screen renders.
+ */
+interface UiState

@@ -1,0 +1,10 @@
+package eu.telmetix.shop.common
+
+/**
+ * Outcome of a call: the data on success, or the [ErrorEntity] that says why it failed.
+ */
+sealed class Resource<out T> {
+    data class Success<out T>(val data: T) : Resource<T>()
+
+    data class Error(val error: ErrorEntity) : Resource<Nothing>()
+}

@@ -1,0 +1,18 @@
+package eu.telmetix.shop.common
+
+/**
+ * Outcome of a call that can succeed with a value (and still report the errors that came with
+ * it), fail with the errors alone, or bring nothing.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(
+        val value: T,
+        val errors: List<Throwable>? = null,
+    ) : Result<T>()
+
+    data class Failure(
+        val errors: List<Throwable>,
+    ) : Result<Nothing>()
+
+    object Empty : Result<Nothing>()
+}

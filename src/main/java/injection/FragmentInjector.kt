@@ -1,0 +1,3 @@
+package injection
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
