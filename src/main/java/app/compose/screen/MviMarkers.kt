@@ -1,0 +1,7 @@
+package app.compose.screen
+
+typealias UiAction = app.mvi.UiAction
+
+typealias UiEffect = app.mvi.UiEffect
+
+typealias UiState = app.mvi.UiState

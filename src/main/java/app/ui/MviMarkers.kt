@@ -1,0 +1,5 @@
+package app.ui
+
+typealias UiEffect = app.mvi.UiEffect
+
+typealias UiState = app.mvi.UiState

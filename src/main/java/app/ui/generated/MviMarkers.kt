@@ -1,0 +1,3 @@
+package app.ui.generated
+
+typealias UiAction = app.mvi.UiAction

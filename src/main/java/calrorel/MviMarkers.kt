@@ -1,0 +1,3 @@
+package calrorel
+
+typealias UiEffect = app.mvi.UiEffect

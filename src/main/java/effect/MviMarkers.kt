@@ -1,0 +1,3 @@
+package effect
+
+typealias UiEffect = app.mvi.UiEffect

@@ -1,0 +1,3 @@
+package eu.telmetix.shop.mvi.kotlin
+
+typealias UiState = app.mvi.UiState

@@ -1,0 +1,3 @@
+package feature.handler
+
+typealias UiEffect = app.mvi.UiEffect

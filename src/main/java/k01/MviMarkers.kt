@@ -1,0 +1,7 @@
+package k01
+
+typealias UiAction = app.mvi.UiAction
+
+typealias UiEffect = app.mvi.UiEffect
+
+typealias UiState = app.mvi.UiState

@@ -1,0 +1,5 @@
+package ui.mvi.contract
+
+typealias UiAction = app.mvi.UiAction
+
+typealias UiState = app.mvi.UiState

@@ -1,0 +1,3 @@
+package uiaction
+
+typealias UiAction = app.mvi.UiAction

@@ -1,0 +1,3 @@
+package uieffect
+
+typealias UiEffect = app.mvi.UiEffect

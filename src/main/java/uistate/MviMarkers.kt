@@ -1,0 +1,3 @@
+package uistate
+
+typealias UiState = app.mvi.UiState
