@@ -31,7 +31,7 @@ sealed class TextViewState : Parcelable {
             override fun createFromParcel(source: Parcel): PluralState {
                 val resId = source.readInt()
                 val args = source.readArray(PluralState::class.java.classLoader).orEmpty()
-                return PluralState(resId, *args.requireNoNulls())
+                return PluralState(resId, *Array(args.size) { args[it]!! })
             }
 
             override fun newArray(size: Int): Array<PluralState?> = arrayOfNulls(size)
