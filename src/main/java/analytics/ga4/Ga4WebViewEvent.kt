@@ -1,6 +1,6 @@
 package analytics.ga4
 
-import analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import shop.marker.Marker
 
 /**

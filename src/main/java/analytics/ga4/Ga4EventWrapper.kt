@@ -1,0 +1,3 @@
+package analytics.ga4
+
+typealias Ga4EventWrapper = Ga4WebViewEvent
