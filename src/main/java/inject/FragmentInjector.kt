@@ -1,0 +1,3 @@
+package inject
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
