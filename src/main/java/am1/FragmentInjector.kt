@@ -1,0 +1,3 @@
+package am1
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection

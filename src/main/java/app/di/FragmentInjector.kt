@@ -1,0 +1,3 @@
+package app.di
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection

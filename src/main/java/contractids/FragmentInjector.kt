@@ -1,0 +1,3 @@
+package contractids
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection

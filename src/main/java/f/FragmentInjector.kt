@@ -1,0 +1,3 @@
+package f
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
