@@ -1,3 +1,5 @@
 package tracking
 
 typealias Tracker = app.analytics6.Tracker
+
+typealias ScreenTracker = app.di3.ScreenTracker

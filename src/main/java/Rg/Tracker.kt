@@ -1,0 +1,3 @@
+package Rg
+
+typealias Tracker = app.analytics6.Tracker

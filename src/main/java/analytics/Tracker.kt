@@ -1,0 +1,3 @@
+package analytics
+
+typealias Tracker = app.analytics6.Tracker

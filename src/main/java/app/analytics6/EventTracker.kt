@@ -1,0 +1,3 @@
+package app.analytics6
+
+typealias EventTracker = app.di3.EventTracker

@@ -1,0 +1,3 @@
+package app.data
+
+typealias Tracker = app.analytics6.Tracker
