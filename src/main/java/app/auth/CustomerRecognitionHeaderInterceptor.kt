@@ -26,6 +26,7 @@ internal class CustomerRecognitionHeaderInterceptor(private val getActiveTokenUs
                                 "Authorization",
                                 "Bearer CB-${result.value}"
                             )
+                            else -> Unit
                         }
                     }
                 }

@@ -1,0 +1,53 @@
+package networking
+
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable
+import eu.telmetix.shop.common.domain.errors.UnknownApiThrowable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+class OperationExecutorTest {
+    private val executor = OperationExecutor()
+    private val transform = SuspendTransformer<Operation.Data, String> { it.toString() }
+
+    @Test
+    fun graphqlErrorsAreMappedByTheirCodeExtension() {
+        val unauthenticated = Error.Builder("login first").putExtension("code", "UNAUTHENTICATED").build()
+        val otherCode = Error.Builder("not allowed").putExtension("code", "FORBIDDEN").build()
+        val noCode = Error.Builder("boom").build()
+
+        val errors = with(executor) { listOf(unauthenticated, otherCode, noCode).mapErrors() }
+
+        assertSame(UnauthenticatedUserThrowable, errors[0])
+        assertEquals(UnknownApiThrowable(otherCode.toString()), errors[1])
+        assertEquals(UnknownApiThrowable(noCode.toString()), errors[2])
+    }
+
+    @Test
+    fun aFailingCallIsRetriedUntilNoRetriesRemainThenReportsItsError() {
+        val failure = IOException("offline")
+        var calls = 0
+
+        val result = runBlocking {
+            executor.execute<Operation.Data, String>({ calls++; throw failure }, transform, 2, 1, 2, 2)
+        }
+
+        assertEquals(3, calls)
+        assertEquals(Result.Failure(listOf(failure)), result)
+    }
+
+    @Test
+    fun aCancelledCallEndsEmpty() {
+        val result = runBlocking {
+            executor.executeDefault<Operation.Data, String>({ throw CancellationException("left") }, transform)
+        }
+
+        assertSame(Result.Empty, result)
+    }
+}
