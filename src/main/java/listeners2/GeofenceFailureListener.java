@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiException;
 
 import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import logging.Logger;
 
@@ -40,9 +40,9 @@ public final class GeofenceFailureListener implements FailureListener, Consumer 
         // Status code 1000 is logged as info, as the message says it means the user declined
         // location services; every other failure is logged as an exception.
         if (!(e instanceof ApiException) || ((ApiException) e).a.a != 1000) {
-            logger.exception("Failed to add geofence regions", e, EmptyList2.INSTANCE);
+            logger.exception("Failed to add geofence regions", e, EmptyList.INSTANCE);
         } else {
-            logger.info("Failed to add geofence regions user disagreed to use Google Location services or disabled Improve location Accuracy", EmptyList2.INSTANCE);
+            logger.info("Failed to add geofence regions user disagreed to use Google Location services or disabled Improve location Accuracy", EmptyList.INSTANCE);
         }
     }
 }

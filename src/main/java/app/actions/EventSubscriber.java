@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Lists;
 import app.functions2.RuntimeErrors;
 import kotlin.jvm.functions.Function2;

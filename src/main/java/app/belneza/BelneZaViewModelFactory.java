@@ -12,7 +12,7 @@ import comparisondatamodule.ComparisonRepositoryFactory;
 import imageurl.ImageUrlBuilderFactory;
 
 import provider.InstanceProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import routing.ComparisonNavigator;
 
@@ -28,10 +28,10 @@ import trackingmodule.ComparisonTrackerFactory;
  */
 public final class BelneZaViewModelFactory implements InstanceProvider {
     public final ImageUrlBuilderFactory imageUrlBuilderProvider;
-    public final ValueProvider<ComparisonRepository> repositoryProvider;
-    public final ValueProvider<ComparisonTracker> trackerProvider;
-    public final ValueProvider<CompareListStore> compareListProvider;
-    public final ValueProvider<ComparisonNavigator> navigatorProvider;
+    public final Provider<ComparisonRepository> repositoryProvider;
+    public final Provider<ComparisonTracker> trackerProvider;
+    public final Provider<CompareListStore> compareListProvider;
+    public final Provider<ComparisonNavigator> navigatorProvider;
 
     public BelneZaViewModelFactory(ImageUrlBuilderFactory imageUrlBuilderProvider, ComparisonRepositoryFactory repositoryProvider, ComparisonTrackerFactory trackerProvider, CompareListStoreFactory compareListProvider, ComparisonNavigatorFactory navigatorProvider) {
         this.imageUrlBuilderProvider = imageUrlBuilderProvider;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.ComposableContent;
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import navigation.NavigationAction;
 

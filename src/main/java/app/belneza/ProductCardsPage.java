@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ProductCardsPage implements Function2 {
     public final ArrayList products;
     public final boolean showHeader;
-    public final ListState listScope;
+    public final LazyListState listScope;
     public final Function0 onAddAll;
     public final Function2 headerContent;
     public final Function2 footerContent;
@@ -23,7 +23,7 @@ public final class ProductCardsPage implements Function2 {
     public final Function1 onAddClick;
     public final Function1 onRemoveClick;
 
-    public ProductCardsPage(ArrayList arrayList, boolean z, ListState listState, Function0 function0, Function2 function2, Function2 function22, Function1 function1, Function1 function12, Function1 function13, int changed) {
+    public ProductCardsPage(ArrayList arrayList, boolean z, LazyListState listState, Function0 function0, Function2 function2, Function2 function22, Function1 function1, Function1 function12, Function1 function13, int changed) {
         this.products = arrayList;
         this.showHeader = z;
         this.listScope = listState;

@@ -3,7 +3,7 @@ package app.belneza;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class ProductCardsWithMore implements Function2 {
     public final ArrayList items;
-    public final ListState listScope;
+    public final LazyListState listScope;
     public final boolean showMore;
     public final Function2 itemContent;
     public final Function1 onClick;
 
-    public ProductCardsWithMore(ListState listState, ArrayList arrayList, Function2 function2, Function1 function1, boolean z) {
+    public ProductCardsWithMore(LazyListState listState, ArrayList arrayList, Function2 function2, Function1 function1, boolean z) {
         this.listScope = listState;
         this.items = arrayList;
         this.itemContent = function2;

@@ -1,7 +1,7 @@
 package app.belneza;
 
 import kotlin.jvm.functions.Function2;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ProductListContentLambda implements Function2 {
     public final BelneZaState.Content state;
-    public final ListState listScope;
+    public final LazyListState listScope;
 
-    public ProductListContentLambda(BelneZaState.Content content, ListState listState, int changed) {
+    public ProductListContentLambda(BelneZaState.Content content, LazyListState listState, int changed) {
         this.state = content;
         this.listScope = listState;
     }

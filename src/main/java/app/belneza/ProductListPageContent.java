@@ -3,7 +3,7 @@ package app.belneza;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class ProductListPageContent implements Function2 {
     public final boolean isLoading;
     public final ArrayList items;
-    public final ListState listScope;
+    public final LazyListState listScope;
     public final Function2 itemContent;
     public final Function1 onRetry;
 
-    public ProductListPageContent(ArrayList arrayList, boolean z, ListState listState, Function2 function2, Function1 function1, int changed) {
+    public ProductListPageContent(ArrayList arrayList, boolean z, LazyListState listState, Function2 function2, Function1 function1, int changed) {
         this.items = arrayList;
         this.isLoading = z;
         this.listScope = listState;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazy.layout.ComposableContent;
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Sticky header row for comparisons with several products, listing each product label.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.telmetix.shop.search.filter.content.IntroductionContent;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two IntroductionContent views. The first is reported as the root.

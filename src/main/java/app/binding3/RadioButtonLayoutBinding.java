@@ -9,7 +9,7 @@ import app.callbacks3.ViewBinder;
 
 import eu.telmetix.shop.R;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single radio button inside a ConstraintLayout root.

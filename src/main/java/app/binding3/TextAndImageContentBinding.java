@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.telmetix.shop.search.filter.content.TextAndImageContent;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two TextAndImageContent views. The first is reported as the root.

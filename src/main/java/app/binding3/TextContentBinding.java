@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.telmetix.shop.search.filter.content.TextContent;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two TextContent views. The first acts as the root.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a list screen with a toolbar. The LinearLayout is the root returned to

@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose single card view is also its root.

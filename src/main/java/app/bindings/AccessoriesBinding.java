@@ -4,7 +4,7 @@ import android.view.View;
 
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two AccessoriesView fields; getRoot gives only the first, so the second is reached through the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.search.accessories.AccessoryHeaderOrganism;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a header, list and toolbar in a ConstraintLayout that getRoot returns.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationComponent;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout that contains the bottom navigation, a ComposeView and a fragment

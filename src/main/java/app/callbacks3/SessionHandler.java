@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import kotlin.Unit;
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 import app.functions2.CompositionLocalSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class SessionHandler implements Function1 {
                 // The error is required to be non-null. It is logged with no extra attributes and
                 // does not reach the user.
                 Intrinsics.checkNotNull(th);
-                logger.exception("Checking if the product is on the Wish List for AR", th, EmptyList2.INSTANCE);
+                logger.exception("Checking if the product is on the Wish List for AR", th, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

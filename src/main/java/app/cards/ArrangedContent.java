@@ -7,7 +7,7 @@ import app.layout3.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.ListState;

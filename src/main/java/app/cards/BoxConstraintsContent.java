@@ -8,7 +8,7 @@ import app.layout3.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.handlers.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.Alignment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import layout.LazyState;
 import app.ui.cards.CardList;
 import androidx.compose.runtime.Composer;

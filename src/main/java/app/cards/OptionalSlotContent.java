@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.handlers.Brush;
 import java.util.List;
 import layout.ListState;

@@ -9,7 +9,7 @@ import app.functional.Lists;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.handlers.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

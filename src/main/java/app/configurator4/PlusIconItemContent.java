@@ -11,7 +11,7 @@ import eu.telmetix.shop.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that shows the thick plus icon between entries.

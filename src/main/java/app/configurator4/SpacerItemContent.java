@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import textutil.Divider;
 

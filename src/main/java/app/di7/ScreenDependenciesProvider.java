@@ -8,19 +8,19 @@ import app.context.ContextBoundProvider;
 import app.permissions.SystemPermissionsManager;
 
 import provider.InstanceProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an InTheStoreViewModel from a tracker and a permissions manager on every get.
  */
 public final class ScreenDependenciesProvider implements InstanceProvider {
-    public final ValueProvider<Tracker> firstProvider;
-    public final ValueProvider<SystemPermissionsManager> secondProvider;
+    public final Provider<Tracker> firstProvider;
+    public final Provider<SystemPermissionsManager> secondProvider;
 
     public ScreenDependenciesProvider(PairProvider firstProvider, ContextBoundProvider secondProvider) {
         // The unchecked casts move any type mismatch to get.
-        this.firstProvider = (ValueProvider<Tracker>) (ValueProvider) firstProvider;
-        this.secondProvider = (ValueProvider<SystemPermissionsManager>) (ValueProvider) secondProvider;
+        this.firstProvider = (Provider<Tracker>) (Provider) firstProvider;
+        this.secondProvider = (Provider<SystemPermissionsManager>) (Provider) secondProvider;
     }
 
     @Override

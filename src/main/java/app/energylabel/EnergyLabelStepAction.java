@@ -1,6 +1,6 @@
 package app.energylabel;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 

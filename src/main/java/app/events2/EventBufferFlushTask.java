@@ -1,6 +1,6 @@
 package app.events2;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashSet;
 import java.util.List;

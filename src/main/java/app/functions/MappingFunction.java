@@ -2,8 +2,8 @@ package app.functions;
 
 import accessory.query.BrinoTraQuery;
 import app.functional.CollectionSizes;
-import app.functional.CollectionsKt;
-import app.functional.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import app.graphics.DrawScope;

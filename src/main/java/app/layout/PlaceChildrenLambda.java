@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.listing;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back handling: asks the page to close its overlay while open, otherwise runs the fallback.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * In mode 0 opens the state; any other mode reads the state as a list.

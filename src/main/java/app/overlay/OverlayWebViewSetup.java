@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Configures a created WebView for the overlay and publishes it to state.

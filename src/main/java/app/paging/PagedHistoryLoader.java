@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.functional.Lists;
 import app.functions2.Anchor;
 import app.functions2.Pager;

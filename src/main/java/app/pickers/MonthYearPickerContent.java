@@ -38,7 +38,7 @@ import app.theme12.FontFamilies;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.textselection.ImageLoader;
 
@@ -137,7 +137,7 @@ public final class MonthYearPickerContent implements Function2 {
          long textColor = ThemeColorsProvider.currentColors(composer).textColors().primary();
          // Style is 13sp OpenSans in the theme's primary text color; the last argument is a mask
          // of unset defaults.
-         TextStyle2 textStyle = new TextStyle2(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+         TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
          composer.I();
          // Only the font size of the style is handed on; its color, weight and family are not
          // passed to the display call.

@@ -17,22 +17,22 @@ import postalcode.PostalCodeStore;
 import postalcode.PostalCodeUseCaseProvider;
 
 import provider.InstanceProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new PostalCodeCheckViewModel on every get call.
  */
 public final class PostalCodeCheckPresenterProvider implements InstanceProvider {
-    public final ValueProvider<PostalCodeStore> analyticsProvider;
-    public final ValueProvider<StringResolver> deliveryStatusProvider;
+    public final Provider<PostalCodeStore> analyticsProvider;
+    public final Provider<StringResolver> deliveryStatusProvider;
     public final PostalCodeCheckViewModelProvider presenterProvider;
-    public final ValueProvider<Tracker> sessionProvider;
+    public final Provider<Tracker> sessionProvider;
     public final PostalCodeUseCaseProvider useCaseProvider;
 
     public PostalCodeCheckPresenterProvider(PairProvider sessionProvider, ConfigProvider deliveryStatusProvider, PostalCodeUseCaseProvider useCaseProvider, PostalCodeCheckViewModelProvider presenterProvider, PostalCodeStoreProvider analyticsProvider) {
         // The raw-type cast only compiles; a mismatched Tracker shows up as a ClassCastException
         // in get.
-        this.sessionProvider = (ValueProvider<Tracker>) (ValueProvider) sessionProvider;
+        this.sessionProvider = (Provider<Tracker>) (Provider) sessionProvider;
         this.deliveryStatusProvider = deliveryStatusProvider;
         this.useCaseProvider = useCaseProvider;
         this.presenterProvider = presenterProvider;

@@ -18,17 +18,17 @@ import beldaria.ConfigProvider;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckDependencies;
 
 import provider.InstanceProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Builds PostalCodeCheckDependencies on every get call, so each call pulls new values from the
  * four providers.
  */
 public final class PostalCodeCheckViewModelProvider implements InstanceProvider {
-    public final ValueProvider<DateFormatter> analyticsProvider;
-    public final ValueProvider<StringResolver> deliveryProvider;
-    public final ValueProvider<SpannableFormatter> dialogBuilderProvider;
-    public final ValueProvider<ProductLinkBuilder> userProvider;
+    public final Provider<DateFormatter> analyticsProvider;
+    public final Provider<StringResolver> deliveryProvider;
+    public final Provider<SpannableFormatter> dialogBuilderProvider;
+    public final Provider<ProductLinkBuilder> userProvider;
 
     /**
      * The constructor parameter names differ from the types they supply; the assignments follow

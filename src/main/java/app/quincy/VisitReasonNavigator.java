@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import nav.NavControllerLookup;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 

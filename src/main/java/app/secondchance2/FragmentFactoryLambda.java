@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.gartatec.stores.detail.presentation.ui.Stor
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
 import app.storedetail2.FragmentHolder;
 import storeinfo.AccessibilityNavigator;

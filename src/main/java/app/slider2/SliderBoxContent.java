@@ -34,7 +34,7 @@ import platform.LocalDensityKeys;
 import app.functions2.ComposeStateFactory;
 import androidx.compose.runtime.Composer;
 import app.functions2.CompositionLocalProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scroll.ScrollState;
 import app.handlers.ScrollingModifierFactory;

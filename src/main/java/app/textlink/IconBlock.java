@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 import kotlin.Unit;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import textutil.ComposeUtils;
 import ui.layout.lambda.Shape;
 
@@ -15,7 +15,7 @@ import ui.layout.lambda.Shape;
 public final class IconBlock implements Function2 {
     public final Shape shape;
     public final e_2 modifier;
-    public final TextStyle2 iconStyle;
+    public final TextStyle iconStyle;
     public final Integer maxLines;
     public final long width;
     public final long padding;
@@ -23,7 +23,7 @@ public final class IconBlock implements Function2 {
     public final int flags;
     public final float weight;
 
-    public IconBlock(TextViewState modifierState, e_2 modifier, TextStyle2 iconStyle, long width, Integer maxLines, long padding, float weight, Shape shape, int flags) {
+    public IconBlock(TextViewState modifierState, e_2 modifier, TextStyle iconStyle, long width, Integer maxLines, long padding, float weight, Shape shape, int flags) {
         this.modifierState = modifierState;
         this.modifier = modifier;
         this.iconStyle = iconStyle;

@@ -2,7 +2,7 @@ package app.textlink;
 
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import app.layout.util.Constraints;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class LayoutMeasureBlock implements Function3 {
         width = Math.max(placeable.a_6 + (height / 4), placeable.b);
         height = placeable.b;
         // PlaceableLayout gets the widened width so it can centre the child.
-        return $this$layout.P(width, height, EmptyList2.INSTANCE, new PlaceableLayout(placeable, width));
+        return $this$layout.P(width, height, EmptyList.INSTANCE, new PlaceableLayout(placeable, width));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 import kotlin.Unit;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import textutil.ComposeUtils;
 import ui.layout.lambda.Shape;
 
@@ -16,7 +16,7 @@ import ui.layout.lambda.Shape;
 public final class RowBlock implements Function2 {
     public final TextViewState modifierState;
     public final e_2 modifier;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int flags;
     public final Integer maxLines;
     public final float weight;
@@ -25,7 +25,7 @@ public final class RowBlock implements Function2 {
     public final long width;
     public final long padding;
 
-    public RowBlock(TextViewState modifierState, e_2 modifier, e_2 trailingModifier, TextStyle2 textStyle, long width, Integer maxLines, long padding, float weight, Shape shape, int flags) {
+    public RowBlock(TextViewState modifierState, e_2 modifier, e_2 trailingModifier, TextStyle textStyle, long width, Integer maxLines, long padding, float weight, Shape shape, int flags) {
         this.modifierState = modifierState;
         this.modifier = modifier;
         this.trailingModifier = trailingModifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 import kotlin.Unit;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import textutil.ComposeUtils;
 import ui.layout.lambda.Shape;
 
@@ -18,7 +18,7 @@ public final class TextFieldBlock implements Function2 {
     public final TextViewState modifierState;
     public final Shape shape;
     public final e_2 modifier;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final long width;
     public final Integer maxLines;
     public final long padding;
@@ -27,7 +27,7 @@ public final class TextFieldBlock implements Function2 {
     public final int extraFlags;
 
     public TextFieldBlock(TextViewState modifierState, Function0 label,
-                          e_2 modifier, TextStyle2 textStyle,
+                          e_2 modifier, TextStyle textStyle,
                           long width, Integer maxLines, long padding,
                           float weight, Shape shape, int flags, int extraFlags) {
         this.modifierState = modifierState;

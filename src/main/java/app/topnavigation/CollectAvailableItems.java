@@ -7,7 +7,7 @@ import app.catalog.Catalog;
 
 import app.di.ZeroComparator;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Trace;
 
-import app.functional.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.layout.util.n_2;
 

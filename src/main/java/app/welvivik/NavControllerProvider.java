@@ -6,7 +6,7 @@ import nav.NavControllerLookup;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.welvivik;
 
 import android.media.MediaPlayer;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the playing state to false when playback reaches the end.

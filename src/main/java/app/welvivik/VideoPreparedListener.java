@@ -3,7 +3,7 @@ package app.welvivik;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the video once the player is prepared, but only when playing was already requested.

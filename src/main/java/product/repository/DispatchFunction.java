@@ -15,8 +15,8 @@ import app.functions2.StateHolder;
 import kotlin.jvm.functions.Function1;
 
 import app.functional.CollectionSizes;
-import app.functional.CollectionsKt;
-import app.functional.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.functional.Lists;
 import app.functional.MapFactoryKt;
 

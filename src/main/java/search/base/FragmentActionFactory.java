@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Dispatches on kind; kind 1 returns a banner navigator, and the other kinds perform their action

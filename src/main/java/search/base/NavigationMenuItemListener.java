@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import navigation.ActivityNavigator;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavOptions;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Dispatches on kind; the last branch returns a new in-store navigator, the others send an event

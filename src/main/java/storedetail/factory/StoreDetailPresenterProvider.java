@@ -13,15 +13,15 @@ import imageurl.ImageUrlBuilderFactory;
 import locationmodule.LocationProviderFactory;
 
 import provider.InstanceProvider;
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new store detail state mapper per get call, with a fresh distance formatter each
  * time.
  */
 public final class StoreDetailPresenterProvider implements InstanceProvider {
-    public final ValueProvider<LocationProvider> $analyticsProvider;
-    public final ValueProvider<ImageUrlBuilder> $repoProvider;
+    public final Provider<LocationProvider> $analyticsProvider;
+    public final Provider<ImageUrlBuilder> $repoProvider;
     public final WeekScheduleBuilderFactory $viewStateProvider;
 
     /**

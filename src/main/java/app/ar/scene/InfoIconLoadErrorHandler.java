@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import java.util.function.Function;
 
@@ -20,7 +20,7 @@ public final class InfoIconLoadErrorHandler implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Logger logger = this.presenter.logger;
-        logger.exception("Error when loading the info icon", th, EmptyList2.INSTANCE);
+        logger.exception("Error when loading the info icon", th, EmptyList.INSTANCE);
         // Returns null, so the recovered stage completes with no value.
         return null;
     }

@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
@@ -28,7 +28,7 @@ public final class ModelLoadErrorHandler implements Function {
         if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
             ArSceneController presenter = this.presenter;
             Logger logger = presenter.logger;
-            logger.exception("Could not load 3D model", th, EmptyList2.INSTANCE);
+            logger.exception("Could not load 3D model", th, EmptyList.INSTANCE);
             // The failure event is sent only when a provider is attached.
             Provider<ArEvent> events = presenter.events;
             if (events != null) {

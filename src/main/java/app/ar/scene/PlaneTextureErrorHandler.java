@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import java.util.function.Function;
 
@@ -24,7 +24,7 @@ public final class PlaneTextureErrorHandler implements Function {
         logger.exception(
                 "Failed to load and set plane texture for plane renderer",
                 th,
-                EmptyList2.INSTANCE);
+                EmptyList.INSTANCE);
         return null;
     }
 }

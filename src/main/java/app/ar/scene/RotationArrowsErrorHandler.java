@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import java.util.function.Function;
 
@@ -21,7 +21,7 @@ public final class RotationArrowsErrorHandler implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Logger logger = this.presenter.logger;
-        logger.exception("Error when loading the rotation arrows node", th, EmptyList2.INSTANCE);
+        logger.exception("Error when loading the rotation arrows node", th, EmptyList.INSTANCE);
         return null;
     }
 }

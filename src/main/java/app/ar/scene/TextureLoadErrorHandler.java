@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
@@ -24,7 +24,7 @@ public final class TextureLoadErrorHandler implements Function {
         // Certain cancellation-related throwables are excluded from logging here.
         if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
             Logger logger = this.presenter.logger;
-            logger.exception("Unable to load texture from bitmap", th, EmptyList2.INSTANCE);
+            logger.exception("Unable to load texture from bitmap", th, EmptyList.INSTANCE);
         }
         // Returning null lets the chain continue without a texture.
         return null;

@@ -3,7 +3,7 @@ package app.chat.navigation;
 import eu.telmetix.shop.chat.ui.screen.ChatFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import nav.NavControllerLookup;
 
 /**

@@ -10,7 +10,7 @@ import app.layout.util.ConstraintsUtils;
 import app.layout.util.Density;
 import app.presentation.compose.OffsetLambda;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import math.MathUtils;
 
@@ -20,7 +20,7 @@ import messagefield.MessageTextFieldViewState;
 
 import text.PropertyTypes;
 import text.TextLayoutResult;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measures a child and shifts it vertically once the message text wraps past one line.
@@ -31,9 +31,9 @@ public final class PlacedTextLayout implements Function3 {
     public final FontFamily.FontResolver $fontResolver;
     public final MessageTextFieldViewState $state;
     public final float $spacing;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public PlacedTextLayout(float f, MessageTextFieldViewState messageTextFieldViewState, TextStyle2 textStyle2, Density density, FontFamily.FontResolver fontResolver, float f2) {
+    public PlacedTextLayout(float f, MessageTextFieldViewState messageTextFieldViewState, TextStyle textStyle2, Density density, FontFamily.FontResolver fontResolver, float f2) {
         this.$offset = f;
         this.$state = messageTextFieldViewState;
         this.$textStyle = textStyle2;
@@ -55,10 +55,10 @@ public final class PlacedTextLayout implements Function3 {
         // The measured width limits the text layout. The 13 flags which constraint arguments take
         // defaults.
         long textConstraints = ConstraintsUtils.pack(availableWidth, 0, 13);
-        TextStyle2 textStyle = this.$textStyle;
+        TextStyle textStyle = this.$textStyle;
         Density density = this.$textLayout;
         FontFamily.FontResolver fontResolver = this.$fontResolver;
-        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         TextLayoutResult textLayoutResult = PropertyTypes.layoutText(text, textStyle, textConstraints, density, fontResolver, 5, 352);
         float widthFloat = textLayoutResult.getWidth();
         int roundedWidth = MathUtils.roundToInt(widthFloat);

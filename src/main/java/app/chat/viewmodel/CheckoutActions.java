@@ -9,7 +9,7 @@ import accessory.EntranceCardFirstClickHandler;
 import app.collections.ComparisonData;
 import app.collections.PersistentList;
 import app.compare.CompareUtils;
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.livechat.model.ContactState;
 import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationViewState;

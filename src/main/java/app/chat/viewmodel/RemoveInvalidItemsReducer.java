@@ -3,7 +3,7 @@ package app.chat.viewmodel;
 import app.collections.ArrayUtilsKt;
 import app.collections.ComparisonData;
 import app.collections.ImmutableList;
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.livechat.model.ChatMessage;
 import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationViewState;

@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.livechat.model.ConversationItem;
 import app.mvi.Reducer;
 import app.mvi.UiState;

@@ -1,6 +1,6 @@
 package app.checkout.handlers;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Recomposer;
 
@@ -52,7 +52,7 @@ public final class ShoppingCartErrorHandler implements Function1 {
                 KProperty<Object>[] kPropertyArr = CheckoutMviFragment.$$delegatedProperties;
                 Logger logger = checkoutMviFragment.logger;
                 if (logger != null) {
-                    logger.exception("Open shopping cart", error, EmptyList2.INSTANCE);
+                    logger.exception("Open shopping cart", error, EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 // Logger is injected late; reaching here means it was never set, and the call

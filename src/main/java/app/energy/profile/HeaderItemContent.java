@@ -6,7 +6,7 @@ import energy.viewstate.EnergyNoticeViewState;
 
 import textutil.Divider;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 

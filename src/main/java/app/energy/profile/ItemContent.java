@@ -2,7 +2,7 @@ package app.energy.profile;
 
 import cl0.ItemCollection;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 

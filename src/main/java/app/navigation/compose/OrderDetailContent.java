@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.AnimationSpec;
 import lazy.layout.LazyContentSlotApi;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the order detail list: each setContent call adds one item, so the call order is the

@@ -29,7 +29,7 @@ import node.LayoutNode;
 import app.util2.Checks;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 import app.functions2.SlotTable;
 import callbacks.StateUpdateLambda;

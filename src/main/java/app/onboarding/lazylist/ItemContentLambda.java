@@ -3,7 +3,7 @@ package app.onboarding.lazylist;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ import app.textutil.PlacementBlock;
 import app.ui.error.ErrorBlock;
 import app.ui3.ConstraintsHolder;
 import kotlin.Unit;
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.layout.RangesKt;
 
 /**
@@ -59,7 +59,7 @@ public final class ItemContentLambda implements Function3 {
                 // Minimum width and height come from the stored size, clamped to the incoming constraints.
                 Placeable placeable = measurable.measure(Constraints.copy(value, RangesKt.coerceIn((int) (size >> 32), Constraints.minWidth(value), Constraints.maxWidth(value)), 0, RangesKt.coerceIn((int) (size & 4294967295L), Constraints.minHeight(value), Constraints.maxHeight(value)), 0, 10));
                 // Lays out at exactly the measured size with no alignment lines.
-                return measureScope.layout(placeable.width, placeable.height, EmptyList2.INSTANCE, new PlacementBlock(4, placeable));
+                return measureScope.layout(placeable.width, placeable.height, EmptyList.INSTANCE, new PlacementBlock(4, placeable));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.lazylist;
 
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

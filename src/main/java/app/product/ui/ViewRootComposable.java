@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.WeakHashMap;
 
-import lazy.layout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

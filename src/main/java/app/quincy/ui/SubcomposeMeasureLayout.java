@@ -3,7 +3,7 @@ package app.quincy.ui;
 import androidx.compose.ui.layout.Placeable;
 
 import app.jalrevia.PagerLambda;
-import app.functional.EmptyList2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.presentation.compose.SwitchableComposable;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import placement.PlaceLambda;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
@@ -33,7 +33,7 @@ public final class SubcomposeMeasureLayout implements Function2 {
     public final TextViewState state;
     public final long minWidth;
     public final long maxWidth;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final long fontSize;
     public final int maxLines;
     public final boolean enabled;
@@ -45,7 +45,7 @@ public final class SubcomposeMeasureLayout implements Function2 {
             TextViewState p0,
             long p1,
             long p2,
-            TextStyle2 p3,
+            TextStyle p3,
             long p4,
             int p6,
             boolean p7,
@@ -92,6 +92,6 @@ public final class SubcomposeMeasureLayout implements Function2 {
         PlaceLambda placeLambda = new PlaceLambda(1, result);
         // The layout takes the measured width and the content's own height; no alignment lines are
         // reported.
-        return p0.layout(widthToSet, height, EmptyList2.INSTANCE, placeLambda);
+        return p0.layout(widthToSet, height, EmptyList.INSTANCE, placeLambda);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.label.TextLabelKt;
 import app.ui.state2.TextViewState;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class TextLayoutContent implements Function3 {
     public final TextViewState state;
     public final long minWidth;
     public final long maxWidth;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final long fontSize;
     public final int maxLines;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class TextLayoutContent implements Function3 {
             TextViewState p0,
             long p1,
             long p3,
-            TextStyle2 p5,
+            TextStyle p5,
             long p6,
             int p8,
             boolean p9,

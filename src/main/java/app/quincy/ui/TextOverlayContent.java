@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import textutil.ComposeUtils;
 
@@ -27,7 +27,7 @@ public final class TextOverlayContent implements Function2 {
     public final boolean enabled;
     public final int overflow;
     public final Function1 content;
-    public final TextStyle2 style;
+    public final TextStyle style;
 
     /**
      * The long parameters occupy two slots each, which explains the gaps in the numbering; p15 is
@@ -44,7 +44,7 @@ public final class TextOverlayContent implements Function2 {
             boolean p11,
             int p12,
             Function1 p13,
-            TextStyle2 p14,
+            TextStyle p14,
             int p15) {
         state = p0;
         modifier = p1;

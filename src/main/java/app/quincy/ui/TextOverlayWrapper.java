@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import text.TextSource;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import textutil.ComposeUtils;
 
@@ -20,7 +20,7 @@ public final class TextOverlayWrapper implements Function2 {
     public final TextSource source;
     public final Function1 onTextLayout;
     public final Modifier modifier;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final boolean enabled;
     public final int width;
     public final int height;
@@ -34,7 +34,7 @@ public final class TextOverlayWrapper implements Function2 {
             TextSource p0,
             Function1 p1,
             Modifier p2,
-            TextStyle2 p3,
+            TextStyle p3,
             boolean p4,
             int p5,
             int p6,

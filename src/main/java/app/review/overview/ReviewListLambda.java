@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.functional.CollectionSizes;
-import app.functional.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.insurance.ui3.ProductItemRenderer;
 import app.reviews.FullReview;

@@ -1,6 +1,6 @@
 package app.search.bridge;
 
-import app.functional.EmptyList;
+import kotlin.collections.EmptyList;
 import app.functional.Lists;
 
 import eu.telmetix.shop.R;

@@ -13,7 +13,7 @@ import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import productplus.base.ProductPlusBase;
 import kotlin.reflect.KProperty;
 import renvotix.RenvoTixWebViewNavigator;

@@ -53,7 +53,7 @@ import intrinsics.ReflectionFactory;
 import logging.Logger;
 import ui.mvi.MviStore;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.notificationpreferences.NotificationPreferencesIntent;
 import productblocks.ArEntranceViewModelFactory;
 import app.product.navigation.ConfiguratorBlockViewModelFactory;

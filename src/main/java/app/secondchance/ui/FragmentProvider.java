@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.Logger;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import productsummary.ProductSummarySectionItem;
 import kotlin.reflect.KProperty;
 

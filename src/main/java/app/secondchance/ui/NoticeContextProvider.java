@@ -12,7 +12,7 @@ import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import productnavigation.ProductNavigatorImpl;
 import kotlin.reflect.KProperty;
 

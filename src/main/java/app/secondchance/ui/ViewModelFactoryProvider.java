@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import modifiers.InteractionNode;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import nodes.DrawInvalidation;
 import nodes.NodeLookup;
 import kotlin.reflect.KProperty;

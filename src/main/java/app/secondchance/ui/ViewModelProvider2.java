@@ -10,7 +10,7 @@ import eu.telmetix.shop.presentation.product.reviews.rating.ReviewRatingViewMode
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment;
 import kotlin.jvm.internal.Intrinsics;
 import nav.NavControllerLookup;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import productpage.ProductPageNavigator;
 import kotlin.reflect.KProperty;
 

@@ -47,7 +47,7 @@ import app.functions2.SlotTable;
 
 import scale.ContentScaling;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
@@ -136,7 +136,7 @@ public final class CardContentLayout implements Function3 {
             comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1867035603);
-                TextStyle2 style = ((ComponentRenderer) comp.consume(TypographyLocal.LOCAL)).linkStyle(comp);
+                TextStyle style = ((ComponentRenderer) comp.consume(TypographyLocal.LOCAL)).linkStyle(comp);
                 androidx.compose.ui.Modifier mod9 = androidx.compose.foundation.layout.h_2.j(mod, 0.0F, 0.0F, 0.0F, ((ComponentDimens) comp.consume(dimens)).spacing(), 7);
 
                 // A bitwise OR is used so both change checks always run and record their state.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.ui.state2.TextViewState;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import textutil.ComposeUtils;
 
@@ -20,10 +20,10 @@ public final class TextContentWrapper implements Function2 {
     public final TextViewState state;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int flags;
 
-    public TextContentWrapper(TextViewState state, Modifier modifier, boolean enabled, TextStyle2 textStyle, int flags) {
+    public TextContentWrapper(TextViewState state, Modifier modifier, boolean enabled, TextStyle textStyle, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class LargeContentAction implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final Function1 onTextLayout;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -37,7 +37,7 @@ public final class LargeContentAction implements Function2 {
      * changed and changed1 are two change bitmasks, as a call with many parameters needs more than
      * one int of flags; defaults marks parameters left at their default.
      */
-    public LargeContentAction(String str, Modifier modifier, long j2, long j11, long j12, long j13, int i2, boolean z2, int i11, Function1 function1, TextStyle2 textStyle2, int i12, int i13, int i14) {
+    public LargeContentAction(String str, Modifier modifier, long j2, long j11, long j12, long j13, int i2, boolean z2, int i11, Function1 function1, TextStyle textStyle2, int i12, int i13, int i14) {
         this.text = str;
         this.modifier = modifier;
         this.color = j2;

@@ -1,0 +1,6 @@
+package lambda
+
+/**
+ * The callers' name for Kotlin's base class of compiled lambdas.
+ */
+typealias ArityLambda = kotlin.jvm.internal.Lambda<Any?>

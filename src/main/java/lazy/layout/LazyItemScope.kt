@@ -1,0 +1,6 @@
+package lazy.layout
+
+/**
+ * The callers' name for Compose's lazy-list item scope.
+ */
+typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

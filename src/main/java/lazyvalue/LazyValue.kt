@@ -1,0 +1,6 @@
+package lazyvalue
+
+/**
+ * The callers' name for Kotlin's Lazy.
+ */
+typealias LazyValue<T> = kotlin.Lazy<T>

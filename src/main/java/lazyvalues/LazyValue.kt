@@ -1,0 +1,6 @@
+package lazyvalues
+
+/**
+ * The callers' name for Kotlin's Lazy.
+ */
+typealias LazyValue<T> = kotlin.Lazy<T>
