@@ -1,6 +1,6 @@
 package imagegallery;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryView;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.promo2.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import tasks.SuccessListener;
 

@@ -12,7 +12,7 @@ import logging.Logger;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.promo2.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import tasks.FailureListener;
 

@@ -3,7 +3,7 @@ package app.adapters2;
 import callbacks.ViewEventMapper;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 

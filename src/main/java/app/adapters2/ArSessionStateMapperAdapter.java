@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.rx.Function;
+import io.reactivex.rxjava3.functions.Function;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
 
 /**

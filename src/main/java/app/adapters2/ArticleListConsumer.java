@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import kotlin.jvm.functions.Function1;
-import app.rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Both ids forward to the same MultiStepHandler; the id does not change behaviour here.

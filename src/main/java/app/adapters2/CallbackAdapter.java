@@ -3,7 +3,7 @@ package app.adapters2;
 import app.callbacks.Callback;
 import app.outcomes.Outcome;
 import app.results.ResultListener;
-import app.rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * $tmp0 is an EventHandlerLambda when used as a Consumer and a Callback when used as a

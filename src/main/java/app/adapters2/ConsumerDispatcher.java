@@ -3,7 +3,7 @@ package app.adapters2;
 import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment;
 import placement.PlacementCallback;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.reflect.KProperty;
 
 /**

@@ -6,7 +6,7 @@ import app.container.Container;
 import app.factories.Factory;
 import kotlin.jvm.functions.Function1;
 import app.mvi.IntentReceiver;
-import app.rx.Function;
+import io.reactivex.rxjava3.functions.Function;
 import app.wrappers.DependencyWrapper;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import eu.telmetix.shop.presentation.checkout.CheckoutAction;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import lambdas.CheckoutMapper;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import streams.StreamSource;

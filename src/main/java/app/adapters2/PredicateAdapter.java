@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * The lambda must return a Boolean; a null result fails unboxing.

@@ -1,8 +1,8 @@
 package app.adapters2;
 
 import kotlin.jvm.functions.Function1;
-import app.rx.Consumer;
-import app.rx.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 
 /**

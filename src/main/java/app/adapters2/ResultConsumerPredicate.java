@@ -6,8 +6,8 @@ import callbacks.ViewEventMapper;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
-import reactive.Consumer;
-import reactive.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.mappers.ActionMapper;
-import app.rx.Function;
+import io.reactivex.rxjava3.functions.Function;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 
 /**

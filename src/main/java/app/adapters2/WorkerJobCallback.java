@@ -19,7 +19,7 @@ import jobs.JobResult;
 import jobs.JobRunner;
 import jobs.JobTask;
 import jobs.RateLimiter;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import streams.StreamSource;
 

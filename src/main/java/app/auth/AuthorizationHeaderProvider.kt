@@ -5,7 +5,7 @@ import eu.telmetix.shop.common.Result
 import r8.None
 import r8.Option
 import r8.Some
-import um1.runBlocking
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**

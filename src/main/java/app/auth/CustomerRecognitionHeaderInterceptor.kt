@@ -2,7 +2,7 @@ package app.auth
 
 import app.screen3.GetActiveTokenUseCase
 import eu.telmetix.shop.common.Result
-import um1.runBlocking
+import kotlinx.coroutines.runBlocking
 import wn1.Interceptor
 import wn1.Response
 

@@ -13,7 +13,7 @@ import app.featureflag.FeatureFlagProvider
 import app.home.MetricReporter
 import eu.telmetix.shop.R
 import logging.Logger
-import um1.runBlocking
+import kotlinx.coroutines.runBlocking
 import wn1.Headers
 import wn1.OkHttpClient
 import wn1.Request

@@ -4,7 +4,7 @@ import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.reflect.KProperty;
 

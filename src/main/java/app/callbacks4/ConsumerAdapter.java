@@ -5,7 +5,7 @@ import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.reflect.KProperty;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import renvalix.HelpArticleClickAction;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each item to the delegate, casting it by kind.

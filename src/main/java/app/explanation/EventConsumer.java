@@ -3,15 +3,15 @@ package app.explanation;
 import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet;
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment;
 
-import consumers.Acceptor;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * Adapts an EventDispatcher to Acceptor; every kind just passes the value on, so the dispatcher's
+ * Adapts an EventDispatcher to Consumer; every kind just passes the value on, so the dispatcher's
  * own kind decides what happens.
  */
-public final class EventConsumer implements Acceptor {
+public final class EventConsumer implements Consumer {
     public final int kind;
     public final Function1 handler;
 

@@ -3,15 +3,15 @@ package app.explanation;
 import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet;
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment;
 
-import consumers.Acceptor;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * Adapts an ExplanationEventHandler to Acceptor; each kind just forwards the value, so a handler
+ * Adapts an ExplanationEventHandler to Consumer; each kind just forwards the value, so a handler
  * of any other type fails the cast.
  */
-public final class EventConsumerWrapper implements Acceptor {
+public final class EventConsumerWrapper implements Consumer {
     public final int kind;
     public final Function1 handler;
 

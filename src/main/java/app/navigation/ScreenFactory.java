@@ -11,7 +11,7 @@ import energy.insights.PageState;
 
 import nav.NavControllerLookup;
 
-import p6.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFr
 
 import kotlin.reflect.KProperty;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts the kind 0 click handler to an Rx Consumer so stream items go straight to invoke.

@@ -5,8 +5,8 @@ import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import kotlin.jvm.functions.Function1;
 import organism.OrganismCallback;
-import reactive.Consumer;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.reflect.KProperty;
 
 /**

@@ -5,8 +5,8 @@ import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment;
 import kotlin.jvm.functions.Function1;
-import reactive.Consumer;
-import reactive.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 import kotlin.reflect.KProperty;
 
 /**

@@ -6,8 +6,8 @@ import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment;
 import explanation.ExplanationCallback;
 import kotlin.jvm.functions.Function1;
 import mapping.ResultMapper;
-import reactive.Consumer;
-import reactive.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.reflect.KProperty;
 
 /**

@@ -17,7 +17,7 @@ import bottomsheet.RoundedBottomSheetDialogFragment
 import databinding.ViewDialogReviewsSortOptionsBinding
 import delegates.viewBinding
 import eu.telmetix.shop.R
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize

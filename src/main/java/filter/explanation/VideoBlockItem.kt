@@ -5,7 +5,7 @@ import app.article.block.ArticleBlock
 import app.binding2.ThumbnailVideoBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
-import disposable.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import eu.telmetix.designsystem.components.ComponentIntent
 import eu.telmetix.designsystem.components.ThumbnailVideoView
 import eu.telmetix.shop.R

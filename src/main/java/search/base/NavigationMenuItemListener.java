@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import app.activity.StringConcat;
 import app.productlist.NavigationMapper;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import eu.telmetix.shop.R;
 

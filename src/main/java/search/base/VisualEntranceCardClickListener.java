@@ -2,8 +2,8 @@ package search.base;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.Consumer;
-import callbacks.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 

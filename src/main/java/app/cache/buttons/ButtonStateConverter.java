@@ -5,7 +5,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonAtom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.promo2.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts the mapper to the Function interface and narrows its result to ButtonAction.Clicked.

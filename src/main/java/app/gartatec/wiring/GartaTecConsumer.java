@@ -6,7 +6,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a Consumer to a GartaTecActionHandler; both kinds just forward the value.

@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragm
 
 import kotlin.reflect.KProperty;
 
-import app.ui.promo2.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts Consumer to an ActionDispatcher; every kind forwards unchanged, so the dispatcher's own

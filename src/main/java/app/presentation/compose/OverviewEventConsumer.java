@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 
 import kotlin.reflect.KProperty;
 
-import app.ui.promo2.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts the Consumer interface to an OverviewEventForwarder; the callback must be one, or the

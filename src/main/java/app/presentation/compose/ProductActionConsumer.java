@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton;
 
-import app.ui.promo2.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts Consumer to either a store callback (kind 0) or product button intents (any other kind);

@@ -3,7 +3,7 @@ package app.review.overview;
 import app.energy.insight.ChatDependencies;
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.reflect.KProperty;
 

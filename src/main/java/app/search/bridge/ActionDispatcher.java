@@ -2,7 +2,7 @@ package app.search.bridge;
 
 import kotlin.jvm.functions.Function1;
 import app.secondchance2.TalriLinHandler;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Both kinds just forward arg0; kind 0 needs a FragmentCallback target, any other a

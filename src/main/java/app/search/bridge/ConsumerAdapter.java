@@ -6,8 +6,8 @@ import inject.ComponentProvider;
 import inject.Deferred;
 import remoteconfig.RemoteConfigInterop;
 import rollouts.RolloutsSubscriber;
-import rxfunctions.Consumer;
-import rxfunctions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One class serving three callback interfaces; which method is valid depends on what target holds,

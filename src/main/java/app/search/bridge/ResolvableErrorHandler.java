@@ -3,7 +3,7 @@ package app.search.bridge;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import calrorel.launcher.ResolutionLauncher;
 import tasks.OnCompleteListener;
 import tasks.Task;

@@ -2,7 +2,7 @@ package app.search.bridge;
 
 import eu.telmetix.shop.presentation.search.SearchFragment;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.reflect.KProperty;
 

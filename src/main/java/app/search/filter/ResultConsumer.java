@@ -6,12 +6,12 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 
 import kotlin.reflect.KProperty;
 
-import reactive.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each emitted value unchanged to the reducer.
  */
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer {
     public final ArSessionStateReducer arSessionStateReducer;
 
     public ResultConsumer(ArSessionStateReducer arSessionStateReducer) {

@@ -8,13 +8,13 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 
 import kotlin.reflect.KProperty;
 
-import reactive.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The target's type depends on which interface is used: it must be a Waiter for toggle callbacks
  * and a FilterActionMapper for accept, and a mismatch fails on the cast.
  */
-public final class ResultDispatcher implements ValueConsumer, ToggleGroup.OnToggleListener {
+public final class ResultDispatcher implements Consumer, ToggleGroup.OnToggleListener {
     public final Object target;
 
     public ResultDispatcher(Object target) {

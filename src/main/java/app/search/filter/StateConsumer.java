@@ -6,12 +6,12 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 
 import kotlin.reflect.KProperty;
 
-import reactive.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each emitted value unchanged to the wrapped lambda.
  */
-public final class StateConsumer implements ValueConsumer {
+public final class StateConsumer implements Consumer {
     public final HomeSearchLambda homeSearchLambda;
 
     public StateConsumer(HomeSearchLambda homeSearchLambda) {

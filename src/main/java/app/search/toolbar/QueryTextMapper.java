@@ -2,12 +2,12 @@ package app.search.toolbar;
 
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores the incoming item and builds a search intent from the current input text.
  */
-public final class QueryTextMapper implements MapFunction {
+public final class QueryTextMapper implements Function {
     public final SearchToolbar toolbar;
 
     public QueryTextMapper(SearchToolbar toolbar) {

@@ -2,12 +2,12 @@ package app.search.toolbar;
 
 import app.presentation.mapping.ChangeHandler;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each stream item through the handler and casts the result to CancelClick.
  */
-public final class SearchItemMapper implements MapFunction {
+public final class SearchItemMapper implements Function {
     public final ChangeHandler handler;
 
     public SearchItemMapper(ChangeHandler handler) {

@@ -2,12 +2,12 @@ package app.search.toolbar;
 
 import app.adapters3.ToolbarMapper;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each stream item through the mapper and casts the result to ClearClick.
  */
-public final class SearchResultMapper implements MapFunction {
+public final class SearchResultMapper implements Function {
     public final ToolbarMapper mapper;
 
     public SearchResultMapper(ToolbarMapper mapper) {

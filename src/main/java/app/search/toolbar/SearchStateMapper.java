@@ -2,12 +2,12 @@ package app.search.toolbar;
 
 import app.handlers.ToolbarCallback;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps each stream item through the callback and casts the result to TextChange.
  */
-public final class SearchStateMapper implements MapFunction {
+public final class SearchStateMapper implements Function {
     public final ToolbarCallback mapper;
 
     public SearchStateMapper(ToolbarCallback mapper) {

@@ -5,8 +5,8 @@ import eu.telmetix.shop.presentation.order.OrderOverviewFragment;
 import kotlin.jvm.functions.Function1;
 import orderevents.OrderEventHandler;
 import kotlin.reflect.KProperty;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import app.presentation.compose.DispatchFunction;
 
 /**

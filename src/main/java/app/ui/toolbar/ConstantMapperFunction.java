@@ -3,13 +3,13 @@ package app.ui.toolbar;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts ConstantMapper to MapFunction, checking for null before delegating.
+ * Adapts ConstantMapper to Function, checking for null before delegating.
  */
 public final class ConstantMapperFunction
-implements MapFunction {
+implements Function {
     public final ConstantMapper mapper;
 
     public ConstantMapperFunction(ConstantMapper constantMapper) {

@@ -3,14 +3,14 @@ package app.ui.toolbar;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import nullcheck.NullChecks;
-import reactive.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts the error mapping handler to MapFunction; the cast requires that handler to return a back
+ * Adapts the error mapping handler to Function; the cast requires that handler to return a back
  * intent.
  */
 public final class ToolbarMapper
-implements MapFunction {
+implements Function {
     public final ErrorMappingHandler handler;
 
     public ToolbarMapper(ErrorMappingHandler errorMappingHandler) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callbacks.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.common2.ViewModelFactory
 import dependencies.Dependency

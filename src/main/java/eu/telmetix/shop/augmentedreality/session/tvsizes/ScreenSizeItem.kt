@@ -16,7 +16,7 @@ import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative
 import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet.SheetAction
 
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 import app.screensize.ScreenSizeViewState
 

@@ -23,7 +23,7 @@ import tracking.EventHandler
 import tracking.TrackableType
 import tracking.TrackingEvent
 import util.Injection
-import util.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import viewmodel.ViewModelFactory
 
 class DrawsFragment : Fragment(R.layout.fragment_draws) {

@@ -25,7 +25,7 @@ import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.analytics.screen.LoginScreenViewSource
 import eu.telmetix.shop.presentation.R
 
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import extensions.inject
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable

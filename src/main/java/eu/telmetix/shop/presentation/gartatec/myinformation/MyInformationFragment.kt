@@ -17,7 +17,7 @@ import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import eu.telmetix.shop.presentation.databinding.FragmentMyInformationBinding
 import app.featureflag.FeatureFlagProvider
 import app.webview.ConsentHeaderProvider
-import helpers.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import injection.FragmentInjector
 import javax.inject.Inject
 import logging.Logger

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import databinding.FragmentMyCoolblueSubmenuBinding
 import delegates.viewBinding
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import inject.FragmentInjector

@@ -22,7 +22,7 @@ import injection.Injector
 import javax.inject.Inject
 import navargs.InsuranceExplanationFragmentArgs
 import navigation.findNavController
-import rxextensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import subjects.EventSubject
 import table.TableItem
 import table.TableRow

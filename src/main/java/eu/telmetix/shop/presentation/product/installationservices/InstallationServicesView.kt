@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ci.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import consumers.SearchToolbarConsumer
 import installation.InstallationServiceItem
 import installation.InstallationServiceOption

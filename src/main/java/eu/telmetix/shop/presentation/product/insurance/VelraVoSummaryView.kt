@@ -50,7 +50,7 @@ import observers.CallbackObserver
 
 import relay.EventRelay
 
-import rxext.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 import spans.LinkText
 

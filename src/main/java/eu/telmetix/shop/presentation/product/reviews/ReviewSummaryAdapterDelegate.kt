@@ -23,7 +23,7 @@ import items.ListItem
 import java.util.concurrent.TimeUnit
 import app.reviews.view.ReviewOverviewItem
 import utils.ViewBindings
-import utils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.ui.confetti.RecyclerViewUtils
 
 /**

@@ -11,7 +11,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentVisitNameBinding
 import extensions.viewBinding
 import javax.inject.Inject
-import rx.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import support.FragmentInjection
 import support.findNavController
 import util.TextChangedWatcher

@@ -28,7 +28,7 @@ import app.orders.cancel.OrderEvent
 import provider.Provider
 import relay.ActionEvent
 import relay.ActionRelay
-import rxextensions.addTo
+import io.reactivex.rxkotlin.addTo
 import app.common2.ViewModelFactory
 
 class CatalogFragment : Fragment(R.layout.fragment_catalog) {

@@ -18,7 +18,7 @@ import navigation.CatalogSearchDirections
 import navigation.CrossSellDirections
 import navigation.SelreTecDirections
 import navigation.HomeDirections
-import reactive.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import search.base.BaseSearchAction
 import search.BaseSearchFragment
 import search.base.BaseSearchViewState

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.binding.adapter.ViewBindingAdapter
 import app.binding.adapter.ViewBindingHolder
 import bindingutils.ViewFinder
-import bindingutils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import databinding.WishListHeaderBinding
 import disposables.DisposableBag
 import eu.telmetix.shop.R

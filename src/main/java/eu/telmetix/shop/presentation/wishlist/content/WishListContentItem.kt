@@ -4,7 +4,7 @@ import adapter.AdapterItem
 import android.view.View
 import app.binding.adapter.ViewBindingAdapter
 import app.binding.adapter.ViewBindingHolder
-import bindingutils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.bindings.ProductCardPairBinding
 import disposables.DisposableBag
 import eu.telmetix.shop.R

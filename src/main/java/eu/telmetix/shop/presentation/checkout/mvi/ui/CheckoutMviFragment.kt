@@ -50,7 +50,7 @@ import app.compose.screen.BaseFragment
 import app.orders.cancel.CancelOrderView
 import notifications.Prompt
 import notifications.PromptView
-import rxutils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import snackbar2.SnackbarDisplay
 import app.analytics6.CompositeTracker
 import app.di2.ProductLinkBuilder

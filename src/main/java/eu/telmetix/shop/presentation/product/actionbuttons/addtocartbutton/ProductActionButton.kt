@@ -12,7 +12,7 @@ import buttonmapping.ButtonIntentMapper
 import callbacks.Callbacks
 import com.google.android.gms.internal.measurement.b0_2
 import disposables.DisposableBag
-import disposal.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import eu.telmetix.designsystem.atoms.button.ButtonAtom
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.event.firebase.EventCategory

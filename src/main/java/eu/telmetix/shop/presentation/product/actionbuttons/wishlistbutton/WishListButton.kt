@@ -14,7 +14,7 @@ import eu.telmetix.shop.R
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import rxutil.addTo
+import io.reactivex.rxkotlin.addTo
 import app.wishlist.LoadingStateMapper
 import app.wishlist.WishListButtonMapper
 import app.wishlist.WishListFunctionRouter

@@ -13,7 +13,7 @@ import extensions.viewBinding
 import formatting.renderMarkdown
 import app.textselection.ImageLoader
 import javax.inject.Inject
-import rxextensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import textimagedetail.TextImageDetailArgs
 import textimagedetail.TextImageDetailState
 import viewextensions.navigateToDestination

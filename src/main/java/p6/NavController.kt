@@ -1,0 +1,6 @@
+package p6
+
+/**
+ * The callers' name for AndroidX Navigation's NavController.
+ */
+typealias NavController = androidx.navigation.NavController
