@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.graphics.ContentColor;
 import app.labeltext.LabelTextKt;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.theme12.ThemeColorsProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chip body: a secondary-colour label followed by an animated block that shows the chip text.
  */
-public class ChipAnimatedContent implements Function3<ColumnState, Composer, Integer, Unit> {
+public class ChipAnimatedContent implements Function3<ColumnScope, Composer, Integer, Unit> {
 	@Override
-	public Unit invoke(ColumnState columnState, Composer composer, Integer i) {
+	public Unit invoke(ColumnScope columnState, Composer composer, Integer i) {
 		Intrinsics.h(columnState, "$this$ChipViewState");
 		int i2 = i;
 		// Computes columnState's change bits when the caller left them unset.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.typography.TextStyle2;
 import app.ui.generated.MaterialChipKt;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content block for a chip: draws a MaterialChip in the given chipStyle whose body is the
  * adapter's content.
  */
-public class ChipContent implements Function3<ColumnState, Composer, Integer, Unit> {
+public class ChipContent implements Function3<ColumnScope, Composer, Integer, Unit> {
 	public final TextStyle2 chipStyle;
 	public final ImageAdapter content;
 
@@ -26,7 +26,7 @@ public class ChipContent implements Function3<ColumnState, Composer, Integer, Un
 	}
 
 	@Override
-	public Unit invoke(ColumnState columnState, Composer composer2, Integer i) {
+	public Unit invoke(ColumnScope columnState, Composer composer2, Integer i) {
 		Intrinsics.h(columnState, "$this$MaterialChip");
 		int i2 = i;
 		// When the caller gave no change state for columnState in bits 1-2, it is computed here: 4

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.icons.ChipIconKt;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import shop.counter.CounterViewState;
 import instore.counter.ui.CounterSection;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public class ChipLambda implements Function2<Composer, Integer, Unit> {
         this.second = second;
     }
 
-    public ChipLambda(ImageAdapter chipState, ColumnState columnState) {
+    public ChipLambda(ImageAdapter chipState, ColumnScope columnState) {
         this.kind = 0;
         this.first = chipState;
         this.second = columnState;
@@ -41,7 +41,7 @@ public class ChipLambda implements Function2<Composer, Integer, Unit> {
         switch (kind) {
             case 0: {
                 ImageAdapter chipState = (ImageAdapter) this.first;
-                ColumnState columnState = (ColumnState) this.second;
+                ColumnScope columnState = (ColumnScope) this.second;
                 int flags = integer;
 
                 // Skips when nothing changed (bits 1-2 equal 2) and skipping is allowed.

@@ -8,7 +8,7 @@ import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import app.quincy.ui.ClickableTextComposables;
 import app.text3.TextState;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Title block for a chip: resolved text in body style with horizontal padding of the standard
  * spacing.
  */
-public class ChipTitleContent implements Function3<ColumnState, Composer, Integer, Unit> {
+public class ChipTitleContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final TextState chipState;
 
     public ChipTitleContent(TextState chipState) {
@@ -27,7 +27,7 @@ public class ChipTitleContent implements Function3<ColumnState, Composer, Intege
     }
 
     @Override
-    public Unit invoke(ColumnState columnState, Composer composer, Integer i) {
+    public Unit invoke(ColumnScope columnState, Composer composer, Integer i) {
         Intrinsics.h(columnState, "$this$ChipViewState");
         // Here only bit 16 and bit 1 are checked: the columnState change bits are never computed,
         // so the value passed in counts as is.

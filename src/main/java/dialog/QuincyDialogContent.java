@@ -51,7 +51,7 @@ import insurance.details.nav.DetailsLambda;
 import textutil.Divider;
 
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.node.ComposeNodeKt;
 import ui.node.UiNode;
@@ -132,7 +132,7 @@ public final class QuincyDialogContent implements Function2 {
             Modifier.Companion base = Modifier.Companion.b;
             Divider.show(j_2.d(base, f), composer);
             Modifier weightModifier = j_2.c(base, 1.0f);
-            BoxMeasure alignment = Box2.measurePolicy(k0.f_2.a, z1.d_2.a_2.j, composer, 0);
+            MeasurePolicy alignment = Box2.measurePolicy(k0.f_2.a, z1.d_2.a_2.j, composer, 0);
             // The composite key hash is captured before the node is started, so the row can be
             // restored to the right slot.
             int hashCode = Long.hashCode(composer.m());

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import ls.c_2
 import ls.f_2
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 import app.ui.confetti.SearchQueryListener
 import viewutils.setVisible

@@ -1,8 +1,8 @@
 package option
 
 /**
- * The callers' names for Arrow's Option cases.
+ * The callers' names for Arrow's Option cases, which they only test for (is Some / is None).
  */
-typealias Some<A> = arrow.core.Some<A>
+typealias Some = arrow.core.Some<*>
 
 typealias None = arrow.core.None

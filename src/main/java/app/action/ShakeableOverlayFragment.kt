@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.theming.databinding.ShakeableMainOverlayFragmentBinding
 import injection.FragmentInjector

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Alignment;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeIntent;
 import node.ComposeNodeKt;
 import node.ComposeSetter;
@@ -66,7 +66,7 @@ public final class AdSlotContent implements Function2 {
                     );
                     // The measure policy lines up children from the start and centres them
                     // vertically.
-                    BoxMeasure measurePolicy = Box2.measurePolicy(
+                    MeasurePolicy measurePolicy = Box2.measurePolicy(
                         Alignment.Start,
                         Alignments.Companion.Vertical,
                         composer,

@@ -22,7 +22,7 @@ import ui.layout.lambda.BoxMeasureFactory;
 import layout.CardScope;
 import layout.LinearMeasurePolicy;
 import layout.LinearMeasurePolicyFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeKt;
 import node.UiNode;
 import androidx.compose.runtime.Composer;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ContentColor;
 import kotlin.jvm.internal.Intrinsics;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerEmptyKey;
 import androidx.compose.runtime.CompositionLocal;
@@ -26,7 +26,7 @@ import app.transition.suppliers.AppTheme;
 public final class SearchToolbarContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnState columnState = (ColumnState) p0;
+        ColumnScope columnState = (ColumnScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         Intrinsics.checkNotNullParameter(columnState, "$this$Toolbar");

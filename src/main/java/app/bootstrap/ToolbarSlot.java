@@ -3,7 +3,7 @@ package app.bootstrap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class ToolbarSlot implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnState columnState = (ColumnState) p0;
+        ColumnScope columnState = (ColumnScope) p0;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         Intrinsics.checkNotNullParameter(columnState, "<this>");

@@ -18,7 +18,7 @@ import layout.Arrangement;
 import ui.layout.lambda.BoxMeasureFactory;
 import layout.RowMeasureFactory;
 import layout.RowMeasurePolicy;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNode;
 import node.LayoutNodeConstructor;
 import node.SetCompositeKeyHashFunction;

@@ -20,7 +20,7 @@ import app.result2.ResourceOrUrl;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.node.ComposeUiNode;
 import app.node.LayoutNode;

@@ -34,7 +34,7 @@ import nodes.ComposeNode;
 import nodes.LayoutNodes;
 
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.RowArrangements;
 
 import unnamed.KeyHashUpdater;
@@ -84,7 +84,7 @@ public final class ProductStateContent implements Function2 {
                         // The same contentPadding token is used for both padding values, read
                         // twice from the local.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.g(modifierCompanion, spacing2, spacing1);
-                        BoxMeasure boxMeasure = Box2.measurePolicy(RowArrangements.defaultArrangement, Alignments.Companion.defaultVertical, composer, 0);
+                        MeasurePolicy boxMeasure = Box2.measurePolicy(RowArrangements.defaultArrangement, Alignments.Companion.defaultVertical, composer, 0);
                         // The compound key hash identifies this node; it is written only when the
                         // node is new or the stored hash differs.
                         int hashCode = Long.hashCode(composer.m());

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.NoOpInsetsListener;
 import ui.layout.lambda.WindowInsetsHolder;
@@ -83,7 +83,7 @@ public final class CrossSellOverlay implements Function2 {
                     app.theme12.ThemeColorsProvider.currentColors(composer).background(),
                     app.graphics.BackgroundColorSet.rectangleShape
             );
-            BoxMeasurePolicy measureVertical = BoxMeasurePolicyFactory.measurePolicy(layout.Alignment.top, alignment.AlignmentDefaults.Alignment.start, composer, 0);
+            MeasurePolicy measureVertical = BoxMeasurePolicyFactory.measurePolicy(layout.Alignment.top, alignment.AlignmentDefaults.Alignment.start, composer, 0);
 
             int intrinsicHorizontal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap before = composer.getCurrentCompositionLocalMap();

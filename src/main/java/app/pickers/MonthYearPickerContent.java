@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 import layout.Alignment;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 import node.ComposeIntent;
@@ -73,7 +73,7 @@ public final class MonthYearPickerContent implements Function2 {
       // composer allows skipping.
       if(composer.q(changed & 1, (changed & 3) != 2)) {
          androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.j_2.b(androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0F), 0.7F);
-         BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.e, AlignmentDefaults.Companion.horizontal, composer, 6);
+         MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.e, AlignmentDefaults.Companion.horizontal, composer, 6);
          int hashCode = Long.hashCode(composer.m());
          SlotTable slotTable = composer.o();
          androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(modifier, composer);

@@ -15,7 +15,7 @@ import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeKt;
 import node.LayoutNode;
@@ -103,7 +103,7 @@ public final class SliderRowLambda implements Function2 {
                     topOffset - (DpSize.height(this.thumbSize) / 3),
                     7
             );
-            Box2 boxMeasure = BoxMeasure.measurePolicy(verticalAlignment, Alignment.Companion.start, consumer, 0);
+            Box2 boxMeasure = MeasurePolicy.measurePolicy(verticalAlignment, Alignment.Companion.start, consumer, 0);
             int hashCode = Long.hashCode(consumer.getCompositeKeyHashCode());
             SlotTable slotTable = consumer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifierComposed = androidx.compose.ui.c_2.c(modifier, consumer);

@@ -10,7 +10,7 @@ import app.theme12.ComponentDimensDefaults;
 import app.ui.buttonstate.IconButtonViewState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Button content lambda that shows the config's iconRes with large spacing taken from the current
@@ -25,7 +25,7 @@ public final class ButtonIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ColumnState $this$Button = (ColumnState) o;
+        ColumnScope $this$Button = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");

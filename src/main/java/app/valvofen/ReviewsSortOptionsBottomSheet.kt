@@ -15,7 +15,7 @@ import app.review.overview.ReviewSortOption
 import app.ui.confetti.observeLiveData
 import bottomsheet.RoundedBottomSheetDialogFragment
 import databinding.ViewDialogReviewsSortOptionsBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import io.reactivex.rxjava3.kotlin.addTo
 import injection.FragmentInjector

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.le_2;
 import ui.alignment.Alignment;
 
 import ui.layout.lambda.Arrangements;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 import ui.node.ComposeIntent;
@@ -56,7 +56,7 @@ public final class ScreenRenderer implements Function2 {
     if (composer.shouldExecute(z, i & 1)) {
       Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
           ThemeColorsProvider.currentColors(composer).getBackgroundColor(), BackgroundColorSet.DEFAULT_SHAPE);
-      BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.DEFAULT, Alignment.Companion.DEFAULT, composer, 0);
+      MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.DEFAULT, Alignment.Companion.DEFAULT, composer, 0);
       int hashCode = Long.hashCode(composer.getCompositeKeyHash());
       SlotTable localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c_2.c(modifier, composer);

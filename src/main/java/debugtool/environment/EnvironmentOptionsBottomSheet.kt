@@ -12,7 +12,7 @@ import app.common2.buildTypeOf
 import app.ui.confetti.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import debugtool.databinding.ViewDialogEnvironmentsBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.MainActivity
 import injection.FragmentInjector

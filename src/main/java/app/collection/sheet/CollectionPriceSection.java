@@ -61,8 +61,7 @@ import ui.align.Alignment;
 
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.ContentColorProvider;
 import ui.layout.lambda.SystemContentColorProvider;
@@ -99,7 +98,7 @@ public final class CollectionPriceSection implements Function2 {
         final int intValue = (Integer) p2;
         // Skips the whole section unless forced or its inputs may have changed.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            BoxMeasurePolicy boxMeasurePolicy0 = BoxMeasurePolicyFactory.create(
+            MeasurePolicy boxMeasurePolicy0 = BoxMeasurePolicyFactory.create(
                     Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // Composite key hash for the outer node; it is written to the node only on insert or
             // when it differs from the remembered value.
@@ -133,7 +132,7 @@ public final class CollectionPriceSection implements Function2 {
                 // Inner row fills the full width and is padded by the theme's content padding on
                 // every side.
                 Modifier modifierF = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.j_2.c(modifier0, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getContentPadding());
-                BoxMeasure boxMeasure = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
+                MeasurePolicy boxMeasure = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                 // The inner node repeats the outer node's setup with its own key hash.
                 int int1 = Long.hashCode(composer.getCurrentCompositeKeyHash());
                 SlotTable slotTable1 = composer.getCurrentCompositionLocalMap();

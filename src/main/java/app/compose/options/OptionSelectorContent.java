@@ -12,7 +12,7 @@ import app.ui.composables.IntentDispatchLambda;
 
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.LayoutScope;
 
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public final class OptionSelectorContent  implements Function3 {
             // the theme spacing, is applied.
             e_2 paddingModifier = h_2.j(fillModifier, paddingStart, paddingStart, paddingStart, paddingEnd, 7);
             int policy = 6;
-            BoxMeasure boxMeasure = Box2.measurePolicy(Arrangement.horizontal, Alignment.Companion.vertical, $composer, policy);
+            MeasurePolicy boxMeasure = Box2.measurePolicy(Arrangement.horizontal, Alignment.Companion.vertical, $composer, policy);
             // The composite key hash feeds the node so saved state maps back to this position.
             int componentNode = Long.hashCode($composer.getCompositeKeyHash());
             SlotTable slotTable = $composer.getCurrentCompositionLocalMap();

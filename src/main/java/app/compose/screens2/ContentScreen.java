@@ -35,10 +35,9 @@ import textutil.Divider;
 
 import ui.layout.lambda.Alignment;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeKt;
 import node.ComposeNodeKt.Companion.ComposeApplierKey;
@@ -106,7 +105,7 @@ public final class ContentScreen implements Function2 {
                     // Zero is View.VISIBLE.
                     view.setVisibility(0);
                     // Outer box aligned to the start and top holds the icon, spacer and caption.
-                    BoxMeasure boxMeasure = Box2.measurePolicy(Alignment.Start, Alignments.Alignment.Top, composer, 0);
+                    MeasurePolicy boxMeasure = Box2.measurePolicy(Alignment.Start, Alignments.Alignment.Top, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     SlotTable slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion.b;

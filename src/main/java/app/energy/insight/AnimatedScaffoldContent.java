@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textutil.Divider;
 import unnamed.CompositionKeys;
 import ui.layout.lambda.Alignment;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layouts.Layouts;
 import node.ComposeNodeKt;
@@ -49,7 +49,7 @@ public final class AnimatedScaffoldContent implements Function3 {
         ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Children are stacked from the top and centred horizontally.
-        BoxMeasurePolicy create = BoxMeasurePolicyFactory.create(Alignment.Top, Layouts.Alignment.CenterHorizontally, composer, 0);
+        MeasurePolicy create = BoxMeasurePolicyFactory.create(Alignment.Top, Layouts.Alignment.CenterHorizontally, composer, 0);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         SlotTable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;

@@ -15,7 +15,7 @@ import energy.viewstate.EnergyNoticeViewState;
 import textutil.ComposeUtils;
 import ui.layout.lambda.Alignment;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.insurance.ui3.InformationBadgeKt;
 import layouts.Layouts;
 import node.ComposeNodeKt;
@@ -57,7 +57,7 @@ public final class WarningIconContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Alignment.Horizontal start = Alignment.Start;
                     // Row children are spaced by the theme's large spacing and centred vertically.
-                    RowMeasurePolicy rowMeasurePolicy = Box2.measure(Alignment.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge()), Layouts.Alignment.CenterVertically, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = Box2.measure(Alignment.spacedBy(((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getSpacingLarge()), Layouts.Alignment.CenterVertically, composer, 0);
                     // The key hash is stored on the node so state restored for this layout is
                     // matched to the same position.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());

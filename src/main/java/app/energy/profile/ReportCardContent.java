@@ -12,9 +12,8 @@ import textutil.Divider;
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.CardScope;
 import ui.layout.lambda.ColumnKt;
-import ui.layout.lambda.ColumnMeasurePolicy;
 import ui.layout.lambda.RowKt;
-import ui.layout.lambda.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
@@ -72,7 +71,7 @@ public final class ReportCardContent implements Function3 {
         Modifier paddedModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, padding);
         // The column stacks children from the top and aligns them to the start edge; the padding
         // modifier is applied to the column itself.
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
         int identityHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer);
@@ -106,7 +105,7 @@ public final class ReportCardContent implements Function3 {
         ComposerSetter.set(materializedModifier, composer, composeInitKey);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0f);
         // The row spans the full width and centres the icon, spacer and title vertically.
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
         int identityHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier2 = androidx.compose.ui.c_2.c(fullWidthModifier, composer);

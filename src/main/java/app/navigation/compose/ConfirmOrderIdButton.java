@@ -6,7 +6,7 @@ import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.icons.CheckIcon;
 import app.ui.generated.IconKt;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.vector.ImageVector;
 import app.vector.PathNode;
 import app.vector.VectorDefaults;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmOrderIdButton implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object colState, Object obj, Object obj2) {
-        ColumnState Button = (ColumnState) colState;
+        ColumnScope Button = (ColumnScope) colState;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Intrinsics.checkNotNullParameter(Button, "$this$Button");

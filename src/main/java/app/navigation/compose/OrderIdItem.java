@@ -19,11 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import ui.layout.lambda.Box2;
 import layout.BoxLayout;
-import ui.layout.lambda.BoxMeasure;
 import lazy.BoxScope;
 import material.ButtonKt;
 import material.DividerKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeKt;
 import node.LayoutNode;
 import app.util2.Checks;
@@ -78,7 +77,7 @@ public final class OrderIdItem implements Function3 {
             DividerKt.Divider(dividerModifier, ThemeColorsProvider.current(composer).getBackground(), thickness, 0.0f, composer, 0, 8);
             TextLabelKt.Text("Order ID", TypographyStyle.H2Style.INSTANCE, PaddingKt.g(modifierCompanion, ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), ((ComponentDimens) composer.consume(localDimens)).getSpacingLarge()), 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 6, 0, 65528);
             Modifier rowModifier = PaddingKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), ((ComponentDimens) composer.consume(localDimens)).getSpacingLarge());
-            BoxMeasure rememberBoxMeasurePolicy = Box2.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = Box2.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
             // The compound key hash is read before the node starts. It is written onto the node
             // further down.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -19,7 +19,7 @@ import app.ui.buttonstate.IconButtonViewState;
 import app.ui.generated.ComposeErrors;
 import app.ui.keys.CompositeKeys;
 import app.ui.layout.lambda.Arrangements;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import app.ui.node.ComposeIntent;
 import app.ui.node.ComposeNodeKt;
@@ -68,7 +68,7 @@ public final class OrderToolContent implements Function2 {
                     // rectangular shape.
                     androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
                             ThemeColorsProvider.currentColors(composer).getBackground(), Shapes.RECTANGLE);
-                    BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.TOP, Alignment.Companion.START, composer, 0);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.TOP, Alignment.Companion.START, composer, 0);
                     // The 64-bit compound key is folded into an int hash for the node.
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     SlotTable localMap = composer.getCurrentCompositionLocalMap();

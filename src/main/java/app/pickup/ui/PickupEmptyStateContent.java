@@ -38,8 +38,7 @@ import textutil.Divider;
 
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 /**
@@ -55,7 +54,7 @@ public final class PickupEmptyStateContent implements Function2 {
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are known unchanged,
         // so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            BoxMeasure rowPolicy = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
+            MeasurePolicy rowPolicy = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
             // The compound key hash is captured before the node starts so it identifies this call
             // site's position in the composition.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -96,7 +95,7 @@ public final class PickupEmptyStateContent implements Function2 {
                     124);
             CompositionLocal dimensLocal = ComponentDimensDefaults.local;
             Divider.render(androidx.compose.foundation.layout.j_2.k(companion2, ((ComponentDimens) composer.consume(dimensLocal)).sectionSpacing()), composer);
-            BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             SlotTable locals2 = composer.getCurrentLocals();
             Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);

@@ -44,8 +44,7 @@ import textutil.Divider;
 
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 /**
@@ -73,7 +72,7 @@ public final class PickupStatusContent implements Function2 {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Top;
             // Vertical alignment is Top, and the same alignment is reused for the radio control so
             // both line up at the top of the row.
-            BoxMeasure rowPolicy = Box2.measurePolicy(horizontal, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = Box2.measurePolicy(horizontal, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             SlotTable locals = composer.getCurrentLocals();
             Modifier materialized = androidx.compose.ui.c_2.c(modifier, composer);
@@ -134,7 +133,7 @@ public final class PickupStatusContent implements Function2 {
                     throw BranchErrors.noBranchMatched(composer, 10315031);
                 }
                 composer.startReplaceGroup(320084581);
-                BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 SlotTable locals2 = composer.getCurrentLocals();
                 Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);

@@ -29,13 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
-import ui.layout.lambda.BoxMeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layout.CardTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.ProductCard;
 import app.facebook2.ProductContent;
@@ -97,7 +95,7 @@ public final class CardContent implements Function3 {
             // Outer column: label, spacer, details row and footer
             Arrangement.Vertical top = Arrangement.c;
             BiasAlignment.Horizontal start = Alignment.Companion.m;
-            BoxMeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             // The key hash is read before the node is emitted. Each node below repeats this
             // capture-then-emit sequence, and reordering it would attach the hash to the wrong
             // node.
@@ -156,7 +154,7 @@ public final class CardContent implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.j_2.r(empty, null, 3);
             Arrangement.Horizontal horizontalStart = Arrangement.a;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.j;
-            BoxMeasure rowPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
             int rowKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap rowLocals = composer.o();
             Modifier rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer);
@@ -201,7 +199,7 @@ public final class CardContent implements Function3 {
             ComposerSetter.set(boxModifier, composer, setModifier);
             // The inner row places the header and a fixed item-spacing gap side by side; it is
             // closed by the first t() below.
-            BoxMeasure headerPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
+            MeasurePolicy headerPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
             int headerKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap headerLocals = composer.o();
             Modifier headerModifier = androidx.compose.ui.c_2.c(empty, composer);
@@ -271,7 +269,7 @@ public final class CardContent implements Function3 {
                 CompositeKeys.update(footerBoxKeyHash, composer, footerBoxKeyHash, setKeyHash);
             }
             ComposerSetter.set(footerBoxModifier, composer, setModifier);
-            BoxMeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
+            MeasurePolicy footerColumnPolicy = BoxMeasurePolicyFactory.create(top, start, composer, 0);
             int footerColumnKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap footerColumnLocals = composer.o();
             Modifier footerColumnModifier = androidx.compose.ui.c_2.c(empty, composer);

@@ -25,7 +25,7 @@ import ui.background.Background;
 import ui.effects.LoadingModifiers;
 import ui.layout.lambda.Arrangement;
 import ui.layout.lambda.BoxLayout;
-import ui.layout.lambda.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.ColumnPolicies;
 import ui.node.ComposeNode;
 import ui.node.UiNode;
@@ -45,7 +45,7 @@ public final class SkeletonLoaderContent implements Function2 {
             float horizontalPadding = ((ComponentDimens) $composer.r(localDimens)).getSpacingLarge();
             Modifier.Companion modifier = Modifier.Companion.b;
             Modifier padded = androidx.compose.foundation.layout.h_2.h(modifier, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.Companion.m, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.Companion.m, $composer, 0);
             int keyHash = Long.hashCode($composer.m());
             CompositionLocalMap localMap = $composer.o();
             Modifier materialized = androidx.compose.ui.c_2.c(padded, $composer);

@@ -11,7 +11,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import kotlin.Unit;
 import textutil.Divider;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Column content that draws the comparison tool button and a spacer when a header exists, and
@@ -28,7 +28,7 @@ public final class HeaderContentComposable implements Function3 {
 
     @Override
     public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
-        ColumnState scope = (ColumnState) rawScope;
+        ColumnScope scope = (ColumnScope) rawScope;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         // Skips the body when no relevant input changed, keeping what was drawn before.

@@ -3,7 +3,7 @@ package app.ui.card;
 import align.Alignment;
 
 import column.Arrangement;
-import ui.layout.lambda.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import column.CardContentScope;
 
@@ -102,7 +102,7 @@ public final class CardContentLayout implements Function3 {
 
             CompositionLocal dimens = ComponentDimensDefaults.LOCAL;
             androidx.compose.ui.Modifier mod7 = androidx.compose.foundation.layout.h_2.h(mod, ((ComponentDimens) comp.consume(dimens)).spacing(), 0.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Defaults.START, comp, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.TOP, Alignment.Defaults.START, comp, 0);
             int id = Long.hashCode(comp.getCompoundKeyHash());
             SlotTable sl = comp.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier fullModifier = androidx.compose.ui.c_2.c(mod7, comp);

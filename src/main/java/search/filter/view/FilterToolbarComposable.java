@@ -16,7 +16,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.transition.suppliers.AppTheme;
 import app.ui.modifiers.ModifiersKt;
-import ui.layout.lambda.ColumnState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
@@ -41,7 +41,7 @@ public final class FilterToolbarComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnState columnState = (ColumnState) obj;
+        ColumnScope columnState = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNull(columnState, "$this$CustomToolbar");

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.imageoverlay.databinding.FragmentSingleImageOverlayBinding
 import injection.FragmentInjector

@@ -41,7 +41,7 @@ import reactive.disposedBy
 import session.LogoutUser
 import session.WebViewLoginRedirectionNotifier
 import useragent.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 internal class LoginFragment : Fragment(R.layout.fragment_login) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.multidiscriminantselector.databinding.FragmentMultiDiscriminationBottomSheetBinding
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class MultiDiscriminationBottomSheet: BottomSheetDialogFragment() {
     /**

@@ -68,7 +68,7 @@ import logging.Logger
 import notifications.Notification
 import notifications.NotificationManager
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import viewmodel.ViewModelFactory
 

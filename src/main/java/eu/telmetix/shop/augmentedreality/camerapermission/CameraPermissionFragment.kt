@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.camera.permission.ActionCameraPermissionFragmentToWelteTecFragment
 import app.camera.permission.CameraPermissionFragmentArgs
 import app.camera.permission.PermissionButtonClickListener
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen that asks for camera access before the surface-selection step; refresh() is how the

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import arflow.ARSessionFragmentArgs
 import arflow.OnboardingState
 import arflow.OpenArSessionDirections
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.databinding.FragmentOnboardingVideoBinding

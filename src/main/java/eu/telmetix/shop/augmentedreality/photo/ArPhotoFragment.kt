@@ -18,7 +18,7 @@ import app.callbacks4.ProductActionContent
 import arphoto.ScreenShotHandler
 import app.callbacks4.ShareButtonContent
 import app.callbacks4.SharePhotoAction
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.databinding.FragmentArPhotoBinding
 import extensions.isLightMode

@@ -50,7 +50,7 @@ import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.Texture
 import com.google.ar.sceneform.rendering.ViewRenderable
 import databinding.FragmentArSessionBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative

@@ -15,7 +15,7 @@ import weltetec.WelteTecFragmentDirections
 import weltetec.WelteTecViewState
 import weltetec.compose.HorizontalOptionContent
 import weltetec.compose.VerticalOptionContent
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import extensions.applyStatusBarColor

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.deeplink.databinding.FragmentDeeplinkBinding
 import app.featureflag.FeatureFlagProvider

@@ -15,7 +15,7 @@ import decorations.ItemSpacing
 import extensions.observe
 import extensions.onClick
 import javax.inject.Inject
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactoryProvider
 
 class InStoreFragment : Fragment(R.layout.fragment_in_store) {

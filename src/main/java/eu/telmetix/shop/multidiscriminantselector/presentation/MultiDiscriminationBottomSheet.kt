@@ -32,7 +32,7 @@ import screen.ScreenState
 import screen.ScreenViewModel
 import screen.SideEffect
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class MultiDiscriminationBottomSheet : BaseScreenFragment(screenLayout = R.layout.fragment_multi_discrimination_bottom_sheet) {
 

@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 import logging.Logger
 import navigation.WebViewNavigationEventFactory
 import platform.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import webshop.WebShopUrlProvider
 
 class CartFragment : Fragment(R.layout.fragment_cart), CartView {

@@ -36,7 +36,7 @@ import ui.applyStyle
 import ui.applyWindowInsetsPadding
 import ui.webViewStyle
 import useragent.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import webshop.WebShopUrlProvider
 
 class CheckoutFragment : Fragment(R.layout.fragment_checkout), CheckoutView, Refreshable {

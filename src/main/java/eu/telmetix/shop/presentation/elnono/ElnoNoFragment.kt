@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R

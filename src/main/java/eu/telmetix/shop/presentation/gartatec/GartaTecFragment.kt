@@ -36,7 +36,7 @@ import app.orders.cancel.CancelOrderView
 import recycler.ItemAdapter
 import recycler.ItemViewHolder
 import utils.isNotNullOrBlank
-import utils.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Account tab: builds the menu on each start, renders view model state and routes navigation

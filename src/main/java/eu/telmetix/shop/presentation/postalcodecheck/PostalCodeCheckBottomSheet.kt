@@ -31,7 +31,7 @@ import insets.ContentInsetsListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import tracking.Tracker
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 
 class PostalCodeCheckBottomSheet : BottomSheetDialogFragment() {

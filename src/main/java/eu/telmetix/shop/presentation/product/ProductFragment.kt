@@ -158,7 +158,7 @@ import summarylambdas.SummaryHandlerInitializer
 import app.buttons.TextSelectionListener
 import upgraderesults.CloseJourneyResultListener
 import upgraderesults.FinishJourneyResultListener
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import warranty.ExtendedWarrantyHandlerInitializer
 import warrantyblock.ExtendedWarrantyItem
 import app.di2.ProductLinkBuilder

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 import support.hub.product.SupportHubProductItem
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class RenbeBexFragment : Fragment(R.layout.fragment_support_hub) {
 

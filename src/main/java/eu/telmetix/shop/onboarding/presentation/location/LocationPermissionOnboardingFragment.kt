@@ -25,7 +25,7 @@ import javax.inject.Inject
 import navigation.Navigator
 import app.onboarding.location.ActionLocationPermissionOnboardingFragmentToLoginFragment
 import app.onboarding.location.LocationPermissionOnboardingFragmentArgs
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Onboarding screen that asks the user to share their location and passes the deeplink data on to the next screen.

@@ -19,7 +19,7 @@ import app.compose.screen.BaseViewModel
 import app.login.navigation.ActionToLoginFragment
 import app.login.navigation.LoginFragmentArgs
 import app.login.navigation.LoginNavigationMarker
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Onboarding step that offers login or skip and hands the optional deeplink through to the home

@@ -29,7 +29,7 @@ import navigation.NotificationOnboardingArgs
 import app.orders.cancel.CancelOrderView
 import app.orders.cancel.OrderEvent
 import prompt.ToolbarInputEventHolder
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * This fragment allows the user to turn on push notifications.

@@ -27,7 +27,7 @@ import notifications.NotificationEvent
 import notifications.NotificationManager
 import notifications.NotificationViewAction
 import useragent.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactoryProvider
 import webinterface.TokenWebInterface
 import webshop.WebShopUrlProvider

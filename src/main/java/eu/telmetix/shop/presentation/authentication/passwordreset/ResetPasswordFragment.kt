@@ -29,7 +29,7 @@ import ui.isDarkMode
 import ui.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.webview.analytics.WebAnalyticsBridge
 
 class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password) {

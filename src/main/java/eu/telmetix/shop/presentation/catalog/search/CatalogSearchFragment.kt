@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.catalog.search.ActionCatalogSearchToCatalogSearch
 import app.catalog.search.ActionCatalogSearchToCrossSell
 import app.catalog.search.CatalogSearchContent

@@ -17,7 +17,7 @@ import common.WebViewLinkMapper
 
 import databinding.FragmentCustomerServiceBinding
 
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarAction
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.designsystem.components.emptystate.EmptyStateContent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import languagecountry.LanguageAndCountryAdapterItem
 import listadapter.ActionRelay
 import listadapter.ListItem
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LanguageAndCountryFragment : Fragment(R.layout.fragment_language_and_country) {
 

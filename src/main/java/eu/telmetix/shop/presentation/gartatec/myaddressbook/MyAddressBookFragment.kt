@@ -48,7 +48,7 @@ import ui.urlIntercepted
 
 import useragent.UserAgentCreator
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import viewstate.MyAddressBookViewState
 

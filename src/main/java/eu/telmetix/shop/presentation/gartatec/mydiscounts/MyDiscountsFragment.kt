@@ -43,7 +43,7 @@ import ui.isDarkMode
 import ui.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.webview.analytics.WebAnalyticsBridge
 
 class MyDiscountsFragment :

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.view.isVisible
 import com.jakewharton.rxrelay3.PublishRelay
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import effects.ReturnsEffect
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarEvents
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule

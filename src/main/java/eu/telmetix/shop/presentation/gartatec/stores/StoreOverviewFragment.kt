@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.attributes.DividerDecoration
-import bindings.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentStoreOverviewBinding

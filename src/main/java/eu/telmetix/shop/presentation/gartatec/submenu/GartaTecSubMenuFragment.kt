@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import databinding.FragmentMyCoolblueSubmenuBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider

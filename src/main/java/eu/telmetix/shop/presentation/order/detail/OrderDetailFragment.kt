@@ -21,7 +21,7 @@ import common.addDecoration
 import decorations.DividerDecoration
 
 import eu.telmetix.shop.R
-import eu.telmetix.shop.common.extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.presentation.databinding.FragmentOrderDetailBinding
 
 import factories.ViewModelFactory

@@ -40,7 +40,7 @@ import calrorel.CalroRelViewModel
 import calrorel.CalroRelViewState
 import calrorel.loadCalroRel
 import toolbar.ToolbarIntent
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 class CalroRelOverlayFragment : BaseFragment() {

@@ -27,7 +27,7 @@ import injection.FragmentInjector
 import java.math.BigDecimal
 import javax.inject.Inject
 import navigation.ScreenDirections
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 class ConfiguratorOverlayFragment : BaseFragment() {

@@ -63,7 +63,7 @@ import qx.NotificationType
 
 import s8.loadImage
 
-import ta.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import tq.CartWebInterface
 

@@ -45,7 +45,7 @@ import subscription.SubscriptionItem
 import subscription.SubscriptionViewModel
 import tracking.TrackingHelper
 import useragent.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 class CrossSellSheet : BaseBottomSheetFragment() {

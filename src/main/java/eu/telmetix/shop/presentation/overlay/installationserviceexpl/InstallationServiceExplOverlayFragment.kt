@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import rendering.InstallationServiceExplRenderer
 import routing.Router
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 
 class InstallationServiceExplOverlayFragment : BaseFragment(), InstallationServiceExplView {

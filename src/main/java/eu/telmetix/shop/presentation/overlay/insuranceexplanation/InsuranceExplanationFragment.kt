@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseMvvmFragment
 import conditions.InsuranceConditionItem
 import decoration.SpacingItemDecoration
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import disposables.DisposableBag
 import eu.telmetix.shop.presentation.R
 import eu.telmetix.shop.presentation.databinding.FragmentInsuranceExplanationBinding

@@ -34,7 +34,7 @@ import navigation.defaultNavOptions
 import product.NorriRioType
 import recycler.AdapterItem
 import app.binding.adapter.ViewBindingAdapter
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di2.ProductLinkBuilder
 
 class NorriRioExplFragment : RoundedBottomSheetDialogFragment() {

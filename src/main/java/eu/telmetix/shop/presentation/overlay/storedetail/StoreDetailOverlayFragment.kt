@@ -19,7 +19,7 @@ import app.presentation.compose.ActionEvent
 import app.presentation.compose.ActionRelay
 import app.storedetail.service.StoreDetailInStoreServiceItem
 import app.textselection.ImageLoader
-import app.ui.binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.confetti.observeLiveData
 import app.ui.confetti.setOnClick
 import app.ui.confetti.visibleIf

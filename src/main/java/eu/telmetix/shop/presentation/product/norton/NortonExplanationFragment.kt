@@ -18,7 +18,7 @@ import eu.telmetix.shop.presentation.databinding.FragmentNortonExplanationBindin
 import flow.FlowObserver
 import flow.observeFlow
 import image.loadImage
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

@@ -26,7 +26,7 @@ import insets.ApplyInsetsListener
 import javax.inject.Inject
 import mvi.UiEffect
 import mvi.UiState
-import viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PribeRelFragment : BaseFragment(R.layout.fragment_full_image_gallery) {
 

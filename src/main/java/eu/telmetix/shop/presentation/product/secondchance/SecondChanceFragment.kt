@@ -73,7 +73,7 @@ import specsdescription.ProductSpecificationsDescription
 import specsfactory.SpecificationsNavigatorProvider
 import app.secondchance.SecondChanceProductSummaryItem
 import util.orFalse
-import util.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import weburl.WebShopUrlProvider
 
 /**

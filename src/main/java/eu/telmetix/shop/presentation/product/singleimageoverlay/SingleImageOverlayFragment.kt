@@ -15,7 +15,7 @@ import imageoverlay.SingleImageOverlayViewState
 import injection.FragmentInjector
 import javax.inject.Inject
 import observation.observe
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactoryProvider
 
 /**

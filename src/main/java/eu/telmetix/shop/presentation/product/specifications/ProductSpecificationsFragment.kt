@@ -26,7 +26,7 @@ import productspecifications.ProductSpecificationsEffect
 import productspecifications.ProductSpecificationsFragmentArgs
 import productspecifications.SpecificationsDividerItem
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ProductSpecificationsFragment : BaseBottomSheetDialogFragment() {
 

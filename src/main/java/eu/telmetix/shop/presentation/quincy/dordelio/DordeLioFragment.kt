@@ -17,7 +17,7 @@ import livedata.observe
 import notifications.Notification
 import notifications.NotificationManager
 import text.TextStyler
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 class DordeLioFragment :

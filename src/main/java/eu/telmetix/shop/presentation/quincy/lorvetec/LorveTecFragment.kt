@@ -35,7 +35,7 @@ import productworldscreen.LorveTecViewModel
 import productworldscreen.LorveTecViewState
 import productworldscreen.ShowDordeLio
 import productworldscreen.loadLanneLio
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodelfactory.ViewModelFactoryProvider
 
 class LorveTecFragment : Fragment(R.layout.fragment_product_world) {

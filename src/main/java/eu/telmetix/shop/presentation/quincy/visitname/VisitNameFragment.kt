@@ -9,7 +9,7 @@ import disposables.DisposableGroup
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentVisitNameBinding
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import io.reactivex.rxjava3.kotlin.addTo
 import support.FragmentInjection

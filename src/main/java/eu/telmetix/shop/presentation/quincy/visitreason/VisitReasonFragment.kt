@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import notifications.NotificationIntent
 import notifications.NotificationManager
 import notifications.NotificationRequest
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class VisitReasonFragment : Fragment(R.layout.fragment_visit_reason), OnBackPressedHandler {
 

@@ -17,7 +17,7 @@ import app.ui.confetti.navigateToEvmeTra
 import app.ui.confetti.navigateWithDirections
 import app.ui.confetti.observeLiveData
 import app.ui.state2.TextViewState
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.ViewAccessorySearchFragmentToolbarBinding

@@ -48,7 +48,7 @@ import price.PriceRangeState
 
 import search.SearchViewModel
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import viewmodel.ViewModelFactory
 

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import search.base.BaseSearchAction
 import search.BaseSearchFragment
 import search.base.BaseSearchViewState
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 
 /**

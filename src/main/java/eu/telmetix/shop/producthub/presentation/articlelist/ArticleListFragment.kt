@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import articlelist.args.ArticleListFragmentArgs
 import theme.AppTheme
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Shows a list of support articles followed by one customer service card, and turns clicks into

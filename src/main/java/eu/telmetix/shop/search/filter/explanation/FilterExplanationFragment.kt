@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.compose.screen.BaseFragment
 import app.ui.confetti.openVideo
 import app.ui.confetti.setupWindowInsetsEdgeToEdge

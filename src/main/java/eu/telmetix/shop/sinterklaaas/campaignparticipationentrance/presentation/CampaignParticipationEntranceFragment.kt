@@ -23,7 +23,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.advisorycontent.presentation.components.ThumbnailVideoIntent
 import eu.telmetix.shop.advisorycontent.presentation.components.ThumbnailVideoModel
 import eu.telmetix.shop.analytics.screen.LoginScreenViewSource
-import eu.telmetix.shop.common.extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.sinterklaaas.databinding.FragmentCampaignParticipationEntranceBinding
 import examples.ExampleImageModel
 import fragments.navigate

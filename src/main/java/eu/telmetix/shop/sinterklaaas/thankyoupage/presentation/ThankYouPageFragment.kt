@@ -31,7 +31,7 @@ import java.io.OutputStream
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import ui.ToolbarIntent
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactoryProvider
 
 class ThankYouPageFragment : Fragment(R.layout.fragment_thank_you_page) {

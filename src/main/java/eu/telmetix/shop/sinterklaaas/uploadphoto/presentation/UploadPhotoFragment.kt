@@ -34,7 +34,7 @@ import kotlinx.parcelize.Parcelize
 import notification.PermissionNotifier
 import styles.Style
 import ui.ToolbarIntent
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactoryProvider
 import webshop.WebShopUrlProvider
 

@@ -31,7 +31,7 @@ import app.ui.promo2.addTo
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import accessory.query.UserAgentProvider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewutils.isDarkMode
 import viewutils.setInsetsListener
 import viewutils.setWebViewDarkMode

@@ -21,7 +21,7 @@ import io.reactivex.subjects.PublishSubject
 import sitemap.SiteMapCtaContract.SiteMapIntent
 import textimagedetail.TextImageDetailContract.ViewEvent
 import textimagedetail.TextImageDetailFragmentArgs
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TextImageDetailFragment : BaseFragment() {
 

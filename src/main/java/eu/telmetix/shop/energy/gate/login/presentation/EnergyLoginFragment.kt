@@ -21,7 +21,7 @@ import notification.NotificationEvent
 import notification.NotificationManager
 import notification.NotificationType
 import useragent.UserAgentCreator
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 import webview.DefaultWebViewHeaderCreator
 

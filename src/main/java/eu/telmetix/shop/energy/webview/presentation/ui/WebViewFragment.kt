@@ -40,7 +40,7 @@ import notification.NotificationState
 
 import useragent.UserAgentCreator
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import webview.WebViewIntent
 import webview.WebViewSideEffect

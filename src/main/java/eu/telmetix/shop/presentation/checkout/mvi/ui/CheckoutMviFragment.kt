@@ -55,7 +55,7 @@ import snackbar2.SnackbarDisplay
 import app.analytics6.CompositeTracker
 import app.di2.ProductLinkBuilder
 import accessory.query.UserAgentProvider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * A Fragment which uses MVI as an architectural pattern

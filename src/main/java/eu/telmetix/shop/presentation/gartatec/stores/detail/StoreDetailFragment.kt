@@ -18,7 +18,7 @@ import eu.telmetix.shop.presentation.databinding.FragmentStoreDetailBinding
 import extensions.getColorFromAttr
 import extensions.logInstanceState
 import extensions.runWithView
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import f.c_2
 

@@ -20,7 +20,7 @@ import extensions.observeLiveData
 import injection.FragmentInjector
 import javax.inject.Inject
 import nav.NavControllerLookup
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Full-screen overlay that explains order cancellation; every link in its text leads to customer

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import notifications.NotificationManager
 import notifications.NotificationModel
 import render.ViewStateRenderer
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class AccessoryCategoriesFragment :
     Fragment(R.layout.fragment_accessory_categories),

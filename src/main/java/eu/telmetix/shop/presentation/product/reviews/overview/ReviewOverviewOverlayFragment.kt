@@ -46,7 +46,7 @@ import app.valvofen.ReviewsSortOptionsBottomSheet.Listener
 import app.compose.screen.BaseBottomSheetDialogFragment
 import scrollevents.RecyclerViewScrollObservable
 import app.analytics6.CompositeTracker
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import views.isVisible
 import app.di2.ProductLinkBuilder
 

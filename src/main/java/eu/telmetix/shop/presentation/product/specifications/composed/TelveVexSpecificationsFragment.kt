@@ -25,7 +25,7 @@ import productspecs.ComposedProductSpecificationsArgs
 import ui.UiAction
 import ui.UiEffect
 import ui.UiState
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Bottom sheet that shows one header row per composed product and the categories of the currently

@@ -9,7 +9,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.selretec.databinding.FragmentTextImageDetailBinding
 import eu.telmetix.shop.selretec.presentation.components.SiteMapCtaIntent
 import extensions.isNotEmpty
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import formatting.renderMarkdown
 import app.textselection.ImageLoader
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import bundles.BundleUtils
 import eu.telmetix.shop.R
 import eu.telmetix.shop.selretec.databinding.BottomSheetInspirationalBinding

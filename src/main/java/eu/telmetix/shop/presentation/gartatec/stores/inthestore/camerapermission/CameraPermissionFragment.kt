@@ -22,7 +22,7 @@ import javax.inject.Inject
 import nav.a_2
 import p6.r0_2
 import p6.x0_2
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 
 class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {

@@ -23,7 +23,7 @@ import logging.Logger
 import app.scan.ScanProductFragmentArgs
 import scan.ScanProductState
 import scan.ScanProductUiEffect
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 
 /**

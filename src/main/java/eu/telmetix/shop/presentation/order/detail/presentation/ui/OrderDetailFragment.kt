@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingdelegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import bundlebuilders.bundleFromPairs
 import bundles.stringBundleOf
 import cancellationnotice.CancellationNoticeItem

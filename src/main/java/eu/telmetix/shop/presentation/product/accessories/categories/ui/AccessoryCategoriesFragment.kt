@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import mvi.UiEffect
 import mvi.UiState
 import navigation.navigateSafely
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen listing accessory categories for the product given in the navigation arguments. Renders

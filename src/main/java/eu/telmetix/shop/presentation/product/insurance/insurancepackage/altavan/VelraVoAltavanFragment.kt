@@ -19,7 +19,7 @@ import injection.inject
 import javax.inject.Inject
 import navargs.ProductInsuranceOmbudsmanFragmentArgs
 import navigation.popBack
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 
 class VelraVoAltavanFragment : BaseFragment() {

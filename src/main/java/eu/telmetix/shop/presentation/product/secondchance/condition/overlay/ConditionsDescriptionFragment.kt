@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.rm2
 import conditions.ConditionsDescriptionItem
 import conditions.IntentConsumer
 import conditions.IntentHandler
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
