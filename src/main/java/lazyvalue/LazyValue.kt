@@ -1,6 +1,4 @@
 package lazyvalue
 
-/**
- * The callers' name for Kotlin's Lazy.
- */
-typealias LazyValue<T> = kotlin.Lazy<T>
+// Kotlin's Lazy under the name that some Kotlin files hold it by.
+typealias LazyValue<T> = Lazy<T>
