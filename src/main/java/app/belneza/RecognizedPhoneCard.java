@@ -1,6 +1,6 @@
 package app.belneza;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.FixedAlignment;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -23,11 +23,11 @@ import layout.CardScope;
 import layout.LinearMeasurePolicy;
 import layout.LinearMeasurePolicyFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.CompositeKeyUpdater;
 
@@ -46,11 +46,11 @@ public final class RecognizedPhoneCard implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             FillElement modifier = j_2.c;
             MeasurePolicy measurePolicyD = BoxMeasureFactory.create(Alignment.Companion.TopStart, false);
-            int compoundKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC = c_2.c(modifier, $composer);
             ComposeNodeKt.Companion.getClass();
-            UiNode.Factory apply = ComposeNodeKt.Companion.Constructor;
+            UiNode.Factory apply = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when there is an applier; without one this throws.
             if ($composer.getApplier() == null) {
                 le_2.c();
@@ -58,31 +58,31 @@ public final class RecognizedPhoneCard implements Function3 {
             }
             $composer.startReusableNode();
             // Creates the node on first insertion and reuses the existing node on recomposition.
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(apply);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeKt.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeKt.Companion.SetMeasurePolicy;
+            ComposeNodeKt.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(measurePolicyD, $composer, setMeasurePolicy);
-            ComposeNodeKt.Companion.LocalMapSetter setLocalMap = ComposeNodeKt.Companion.SetCompositionLocalMap;
+            ComposeNodeKt.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(localMap, $composer, setLocalMap);
-            ComposeNodeKt.Companion.KeyHashSetter applier = ComposeNodeKt.Companion.SetCompositeKeyHash;
-            boolean $dirty = $composer.inserting();
+            ComposeNodeKt.Companion.KeyHashSetter applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            boolean $dirty = $composer.getInserting();
             Object objValueOf = Integer.valueOf(compoundKeyHash);
             // Writes the key hash only when inserting or when it changed, which avoids redundant
             // node updates.
             if ($dirty || !Intrinsics.areEqual($composer.rememberedValue(), objValueOf)) {
                 CompositeKeyUpdater.apply(compoundKeyHash, $composer, compoundKeyHash, applier);
             }
-            ComposeNodeKt.Companion.ModifierSetter setModifier = ComposeNodeKt.Companion.SetModifier;
+            ComposeNodeKt.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(modifierC, $composer, setModifier);
             d_2 rowScope = d_2.a;
             FixedAlignment verticalAlignment = Alignment.Companion.Center;
-            Modifier modifierA = rowScope.a(Modifier.Companion.$$INSTANCE, verticalAlignment);
+            Modifier modifierA = rowScope.a(Modifier.Companion, verticalAlignment);
             LinearMeasurePolicy measurePolicyA = LinearMeasurePolicyFactory.create(Arrangements.Top, Alignment.Companion.Start, $composer, 0);
-            int compoundKeyHash2 = Long.hashCode($composer.currentCompositeKeyHash());
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            int compoundKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = c_2.c(modifierA, $composer);
             if ($composer.getApplier() == null) {
                 le_2.c();
@@ -90,14 +90,14 @@ public final class RecognizedPhoneCard implements Function3 {
             }
             // The inner column is a second node; it must be closed before its parent box.
             $composer.startReusableNode();
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(apply);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(measurePolicyA, $composer, setMeasurePolicy);
             ComposerSetter.set(localMap2, $composer, setLocalMap);
-            boolean $dirty2 = $composer.inserting();
+            boolean $dirty2 = $composer.getInserting();
             Object objValueOf2 = Integer.valueOf(compoundKeyHash2);
             if ($dirty2 || !Intrinsics.areEqual($composer.rememberedValue(), objValueOf2)) {
                 CompositeKeyUpdater.apply(compoundKeyHash2, $composer, compoundKeyHash2, applier);

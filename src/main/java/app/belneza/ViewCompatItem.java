@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.WeakHashMap;
 import ui.layout.lambda.NoOpInsetsListener;
-import ui.layout.lambda.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import textutil.Divider;

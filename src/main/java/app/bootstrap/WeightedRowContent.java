@@ -1,10 +1,10 @@
 package app.bootstrap;
 
 import alignment.Alignments;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import animation.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.le_2;
 import composekeys.CompoundKeys;
@@ -14,12 +14,12 @@ import app.theme12.ComponentDimensDefaults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.BoxMeasureFactory;
 import layout.RowMeasureFactory;
-import layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeConstructor;
 import node.SetCompositeKeyHashFunction;
 import node.SetMeasurePolicyFunction;
@@ -28,7 +28,7 @@ import node.SetResolvedCompositionLocalsFunction;
 import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row whose first child takes the remaining width, with the title set at the chosen horizontal
@@ -74,17 +74,17 @@ public final class WeightedRowContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             // The row fills the full width (fraction 1.0) so the weighted slot has space to take.
             Modifier modifierC = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignments.Alignment.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignments.Alignment.CenterVertically, composer, 48);
             // The key hash is read before the node starts, so the node records the hash of its own
             // position.
-            int currentCompoundKeyHash = Long.hashCode(composer.getCurrentCompoundKeyHash());
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.c_2.c(modifierC, composer);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one the helper is called and this path never
             // returns normally.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 le_2.c();
                 throw null;
             }
@@ -93,22 +93,22 @@ public final class WeightedRowContent implements Function2 {
             composer.startNode();
             // A new node is created only when inserting; on recomposition the current one is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicyFunction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            SetMeasurePolicyFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(rowMeasurePolicy, composer, setMeasurePolicy);
-            SetResolvedCompositionLocalsFunction setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            SetResolvedCompositionLocalsFunction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(compositionLocalMap, composer, setCompositionLocals);
-            SetCompositeKeyHashFunction setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            SetCompositeKeyHashFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, to avoid extra node
             // updates.
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                 CompoundKeys.updateCompoundKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
             }
-            SetModifierFunction setModifier = ComposeUiNode.Companion.SetModifier;
+            SetModifierFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(modifierC2, composer, setModifier);
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
@@ -117,24 +117,24 @@ public final class WeightedRowContent implements Function2 {
             // Weight 1.0 with fill set to true makes this box take all leftover row width.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy measurePolicyD = BoxMeasureFactory.boxMeasurePolicy(boxAlignment, false);
-            int currentCompoundKeyHash2 = Long.hashCode(composer.getCurrentCompoundKeyHash());
+            int currentCompoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             // The weight modifier is resolved against the composer so composed modifiers can work
             // inside it.
             Modifier modifierC3 = androidx.compose.ui.c_2.c(layoutWeightElement, composer);
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 le_2.c();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(measurePolicyD, composer, setMeasurePolicy);
             ComposerSetter.set(compositionLocalMap2, composer, setCompositionLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
                 CompoundKeys.updateCompoundKey(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, setCompositeKeyHash);
             }
             ComposerSetter.set(modifierC3, composer, setModifier);

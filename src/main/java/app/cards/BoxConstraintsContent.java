@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.BoxWithConstraintsScope;
 import layout.ListState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * BoxWithConstraints content that sizes the stack to a fraction of the available width.

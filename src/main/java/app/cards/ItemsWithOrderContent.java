@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 import layout.ListState;
 import androidx.compose.runtime.Composer;
 import textutil.RecomposeScopeImpl;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Restart lambda identical in shape to ItemsWithFlagContent; it re-invokes CardStack with the

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import layout.ListState;
 import app.ui.cards.CardState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Item slot lambda that draws the card at a given index and makes it clickable when a handler
@@ -73,7 +73,7 @@ public final class OptionalSlotContent implements Function3 {
                 boolean changed = composer.changed(onClick) | composer.changedInstance(items)
                         | ((intValue2 & 0xe) == 4);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.ComposerEmptyKey.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new OptionalItemAction(intValue, items, onClick);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.ListState;
 import app.layout.LayoutMarker;
 import app.ui.cards.CardState;
 import androidx.compose.runtime.Composer;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Layout content that draws every card in the list, with separator content between them.
@@ -83,7 +83,7 @@ public final class OrientedItemsContent implements Function3 {
                     // avoids a new lambda on each recomposition.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.ComposerEmptyKey.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ItemClickAction(onClick, item);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import app.handlers.Brush;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import layout.ListState;
 import androidx.compose.runtime.Composer;
 import textutil.RecomposeScopeImpl;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Restart lambda that re-invokes CardStackBox with three masks, taken from count, flags and

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import datepicker.DatePickerDialogViewState;
 
 import app.cache.util.ColorFamily;
-import app.cache.util.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 import node.ComposeIntent;
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme12.ComponentRenderer;
 import app.theme12.FontFamilies;
@@ -44,7 +44,7 @@ import app.textselection.ImageLoader;
 
 import theme.DateColorScheme;
 
-import app.layout.util.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 import unnamed.ComposeHelper;
 
@@ -75,7 +75,7 @@ public final class MonthYearPickerContent implements Function2 {
          androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.j_2.b(androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0F), 0.7F);
          MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Alignment.e, AlignmentDefaults.Companion.horizontal, composer, 6);
          int hashCode = Long.hashCode(composer.m());
-         SlotTable slotTable = composer.o();
+         CompositionLocalMap slotTable = composer.o();
          androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(modifier, composer);
          ComposeIntent nodeFactory = ComposeNodeKt.Companion.factory;
          // A missing applier is a fatal state; le_2.c() is expected to throw, and the throw null

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ import app.webview.analytics.WebAnalyticsBridge;
 
 import com.google.android.gms.internal.ads.le_2;
 
-import ui.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import ui.layout.lambda.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
 import ui.node.ComposeIntent;
-import ui.node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.ComposeSetter;
 
 import unnamed.ArPhotoNavigationCommand;
@@ -57,8 +57,8 @@ public final class ScreenRenderer implements Function2 {
       Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
           ThemeColorsProvider.currentColors(composer).getBackgroundColor(), BackgroundColorSet.DEFAULT_SHAPE);
       MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.DEFAULT, Alignment.Companion.DEFAULT, composer, 0);
-      int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-      SlotTable localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c_2.c(modifier, composer);
       ComposeIntent composeIntent = ComposeNodeKt.Companion.constructor;
       // A node cannot be emitted without an applier, so this fails early.

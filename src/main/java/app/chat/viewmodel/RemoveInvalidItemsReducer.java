@@ -2,7 +2,7 @@ package app.chat.viewmodel;
 
 import app.collections.ArrayUtilsKt;
 import app.collections.ComparisonData;
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import app.livechat.model.ChatMessage;
 import app.livechat.model.ConversationItem;

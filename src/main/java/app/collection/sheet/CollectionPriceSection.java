@@ -15,8 +15,8 @@ import app.compose3.AvailabilityState2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.functions2.SlotTable;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.functions2.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ import textutil.Divider;
 
 import ui.align.Alignment;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
@@ -67,7 +67,7 @@ import ui.layout.lambda.ContentColorProvider;
 import ui.layout.lambda.SystemContentColorProvider;
 
 import uinode.ComposeNode;
-import uinode.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.ArPhotoNavigationCommand;
 
@@ -102,12 +102,12 @@ public final class CollectionPriceSection implements Function2 {
                     Arrangement.Top, Alignment.Companion.Start, composer, 0);
             // Composite key hash for the outer node; it is written to the node only on insert or
             // when it differs from the remembered value.
-            int int0 = Long.hashCode(composer.getCurrentCompositeKeyHash());
-            SlotTable slotTable0 = composer.getCurrentCompositionLocalMap();
+            int int0 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap slotTable0 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier0 = Modifier.Companion.b;
             Modifier modifier1 = androidx.compose.ui.c_2.c(modifier0, composer);
             ComposeNodeKt.COMPANION.getClass();
-            ComposeNode.Factory function00 = ComposeNodeKt.Companion.Constructor;
+            ComposeNode.Factory function00 = ComposeUiNode.Companion.getConstructor();
             Applier composerComposeMeasureScope = composer.getApplier();
             // Nodes can only be emitted with an applier present; without one this path throws.
             if (composerComposeMeasureScope != null) {
@@ -121,21 +121,21 @@ public final class CollectionPriceSection implements Function2 {
                 }
                 // Setters run in the order measure policy, composition locals, key hash, modifier,
                 // so the node is configured before its children compose.
-                Updater.set(boxMeasurePolicy0, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-                Updater.set(slotTable0, composer, ComposeNodeKt.Companion.SetResolvedCompositionLocals);
-                ComposeNodeKt.Companion.ComposeSetter function2 = ComposeNodeKt.Companion.SetCompositeKeyHash;
+                Updater.set(boxMeasurePolicy0, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(slotTable0, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeKt.Companion.ComposeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), int0)) {
                     ArPhotoNavigationCommand.updateCompositeKeyHash(int0, composer, int0, function2);
                 }
 
-                Updater.set(modifier1, composer, ComposeNodeKt.Companion.SetModifier);
+                Updater.set(modifier1, composer, ComposeUiNode.Companion.getSetModifier());
                 // Inner row fills the full width and is padded by the theme's content padding on
                 // every side.
                 Modifier modifierF = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.j_2.c(modifier0, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getContentPadding());
                 MeasurePolicy boxMeasure = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                 // The inner node repeats the outer node's setup with its own key hash.
-                int int1 = Long.hashCode(composer.getCurrentCompositeKeyHash());
-                SlotTable slotTable1 = composer.getCurrentCompositionLocalMap();
+                int int1 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap slotTable1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = androidx.compose.ui.c_2.c(modifierF, composer);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
@@ -145,14 +145,14 @@ public final class CollectionPriceSection implements Function2 {
                         composer.useNode();
                     }
 
-                    Updater.set(boxMeasure, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-                    Updater.set(slotTable1, composer, ComposeNodeKt.Companion.SetResolvedCompositionLocals);
-                    function2 = ComposeNodeKt.Companion.SetCompositeKeyHash;
+                    Updater.set(boxMeasure, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(slotTable1, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), int1)) {
                         ArPhotoNavigationCommand.updateCompositeKeyHash(int1, composer, int1, function2);
                     }
 
-                    Updater.set(modifier2, composer, ComposeNodeKt.Companion.SetModifier);
+                    Updater.set(modifier2, composer, ComposeUiNode.Companion.getSetModifier());
                     // Group around the price block so its slots can be replaced as a unit.
                     composer.startReplaceGroup(-1176643412);
                     CollectionProductItemViewState collectionProductItemViewState = state.collection.productItem;

@@ -1,10 +1,10 @@
 package app.energy.insight;
 
-import app.codec.util.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.graphics.BackgroundColorSet;
@@ -21,11 +21,11 @@ import feedback.FeedbackEvent;
 import kotlin.jvm.internal.Intrinsics;
 import textutil.Divider;
 import unnamed.CompositionKeys;
-import ui.layout.lambda.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layouts.Layouts;
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ValueAdapter;
 import kotlin.Unit;
 
@@ -51,11 +51,11 @@ public final class AnimatedScaffoldContent implements Function3 {
         // Children are stacked from the top and centred horizontally.
         MeasurePolicy create = BoxMeasurePolicyFactory.create(Alignment.Top, Layouts.Alignment.CenterHorizontally, composer, 0);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-        SlotTable currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
         androidx.compose.ui.e_2 materialize = androidx.compose.ui.c_2.c(modifierCompanion, composer);
         ComposeNodeKt.Constructors.getClass();
-        ValueAdapter.ComposeIntent composeIntent = ComposeNodeKt.Companion.Constructor;
+        ValueAdapter.ComposeIntent composeIntent = ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted while an applier exists; otherwise execution falls
         // through to the throw at the end.
         if (composer.getApplier() != null) {
@@ -66,14 +66,14 @@ public final class AnimatedScaffoldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(create, composer, ComposeNodeKt.Companion.SetMeasurePolicy);
-            ComposerSetter.set(currentCompositionLocalMap, composer, ComposeNodeKt.Companion.SetCompositionLocalMap);
-            ComposeNodeKt.Companion.ComposeSetter composeSetter = ComposeNodeKt.Companion.SetKeyHash;
+            ComposerSetter.set(create, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetter.set(currentCompositionLocalMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeKt.Companion.ComposeSetter composeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositionKeys.update(hashCode, composer, hashCode, composeSetter);
             }
-            ComposerSetter.set(materialize, composer, ComposeNodeKt.Companion.SetModifier);
+            ComposerSetter.set(materialize, composer, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal = ComponentDimensDefaults.LocalComponentDimens;
             Divider.show(androidx.compose.foundation.layout.j_2.d(modifierCompanion, ((ComponentDimens) composer.consume(compositionLocal)).getSpacingDefault()), composer);
             ViewState.Success success = this.item;
@@ -83,7 +83,7 @@ public final class AnimatedScaffoldContent implements Function3 {
             // lambda.
             boolean changed = composer.changed(onAction);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ChatDependencies(0, onAction);
                 composer.updateRememberedValue(rememberedValue);

@@ -9,9 +9,10 @@ import app.providers.SpacingTokens;
 
 import textutil.Divider;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.CardScope;
 import ui.layout.lambda.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -98,7 +99,7 @@ public final class ReportCardContent implements Function3 {
         ComposeSetter composeSetter = ComposeNodeKt.Constructors.setter;
         // The composite key hash is written on insert or when the remembered hash differs, so an
         // unchanged node is not rewritten each pass.
-        if (composer.getInserting() || !pj1.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode)) {
             unnamed.ComposerHelpers.setCompositeKeyHash(identityHashCode, composer, identityHashCode, composeSetter);
         }
         ComposeInitKey composeInitKey = ComposeNodeKt.Constructors.initKey;
@@ -121,7 +122,7 @@ public final class ReportCardContent implements Function3 {
         }
         ComposerSetter.set(rowPolicy, composer, composeApplierKey);
         ComposerSetter.set(localMap2, composer, composeMeasureKey);
-        if (composer.getInserting() || !pj1.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode2)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), identityHashCode2)) {
             unnamed.ComposerHelpers.setCompositeKeyHash(identityHashCode2, composer, identityHashCode2, composeSetter);
         }
         ComposerSetter.set(materializedModifier2, composer, composeInitKey);

@@ -16,23 +16,23 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorDefaults;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import layout.BoxLayout;
-import lazy.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import material.ButtonKt;
-import material.DividerKt;
+import androidx.compose.material.DividerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeKt;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.util2.Checks;
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import app.functions2.SlotTable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import callbacks.StateUpdateLambda;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import textfield.TextFieldKt;
@@ -67,7 +67,7 @@ public final class OrderIdItem implements Function3 {
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
             // The mask 13 leaves only top padding set from the arguments, which gives the divider
@@ -81,10 +81,10 @@ public final class OrderIdItem implements Function3 {
             // The compound key hash is read before the node starts. It is written onto the node
             // further down.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            SlotTable slotTable = composer.getSlotTable();
+            CompositionLocalMap slotTable = composer.getSlotTable();
             Modifier materialize = androidx.compose.ui.c_2.c(rowModifier, composer);
             ComposeNodeKt.Companion.getClass();
-            LayoutNode.ComposeIntent composeIntent = ComposeNodeKt.Companion.Constructor;
+            LayoutNode.ComposeIntent composeIntent = ComposeUiNode.Companion.getConstructor();
             // Row holding the text field and the submit button
             if (composer.getApplier() == null) {
                 // A composable node needs an applier. Without one this path throws instead of
@@ -97,22 +97,22 @@ public final class OrderIdItem implements Function3 {
             composer.startNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeIntent);
             } else {
                 composer.useNode();
             }
-            ComposeNodeKt.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeKt.Companion.SetMeasurePolicy;
+            ComposeNodeKt.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(rememberBoxMeasurePolicy, composer, setMeasurePolicy);
-            ComposeNodeKt.Companion.LocalsSetter setLocals = ComposeNodeKt.Companion.SetResolvedCompositionLocals;
+            ComposeNodeKt.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(slotTable, composer, setLocals);
-            ComposeNodeKt.Companion.ComposeSetter setter = ComposeNodeKt.Companion.SetCompositeKeyHash;
+            ComposeNodeKt.Companion.ComposeSetter setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids redundant updates.
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ComposeKeys.reinsert(hashCode, composer, hashCode, setter);
             }
-            ComposeNodeKt.Companion.ModifierSetter setModifier = ComposeNodeKt.Companion.SetModifier;
+            ComposeNodeKt.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(materialize, composer, setModifier);
             // Checks the row weight. The literal 1.0 always passes.
             if (!(1.0f > 0.0d)) {
@@ -124,7 +124,7 @@ public final class OrderIdItem implements Function3 {
             Modifier fieldModifier = BorderKt.border(SizeKt.d(PaddingKt.j(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, ((ComponentDimens) composer.consume(localDimens)).getSpacingLarge(), 0.0f, 11), ((ComponentDimens) composer.consume(localDimens)).getFieldHeight()).then(new VerticalAlignElement(Alignment.Companion.CenterVertically)), ((ComponentDimens) composer.consume(localDimens)).getBorderWidth(), ColorDefaults.outline, Shapes.defaultShape);
             MeasurePolicy boxMeasurePolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int fieldHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            SlotTable fieldSlotTable = composer.getSlotTable();
+            CompositionLocalMap fieldSlotTable = composer.getSlotTable();
             Modifier fieldMaterialize = androidx.compose.ui.c_2.c(fieldModifier, composer);
             // Bordered box wrapping the text field
             if (composer.getApplier() == null) {
@@ -132,21 +132,21 @@ public final class OrderIdItem implements Function3 {
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(composeIntent);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(boxMeasurePolicy, composer, setMeasurePolicy);
             ComposerSetter.set(fieldSlotTable, composer, setLocals);
-            if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fieldHashCode))) {
                 ComposeKeys.reinsert(fieldHashCode, composer, fieldHashCode, setter);
             }
             ComposerSetter.set(fieldMaterialize, composer, setModifier);
             MutableState mutableState = this.orderId;
             String value = (String) mutableState.getValue();
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The change handler is remembered once, because it depends only on the same state
             // object. There is no changed() check.
             if (rememberedValue == empty) {

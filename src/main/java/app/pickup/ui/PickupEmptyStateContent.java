@@ -1,14 +1,14 @@
 package app.pickup.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
 import app.actions3.ImageAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.functions2.Updater;
 import kotlin.jvm.functions.Function2;
 import app.imageview.ImageViewKt;
 import app.result2.ResourceOrUrl;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.le_2;
 
 import kotlin.Unit;
 
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeKt.Companion.KeyHashSetter;
 import node.ComposeNodeKt.Companion.LocalsSetter;
 import node.ComposeNodeKt.Companion.MeasurePolicySetter;
@@ -36,7 +36,7 @@ import shared.KeyHashes;
 
 import textutil.Divider;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
@@ -58,11 +58,11 @@ public final class PickupEmptyStateContent implements Function2 {
             // The compound key hash is captured before the node starts so it identifies this call
             // site's position in the composition.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            SlotTable locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion2 = Modifier.Companion.b;
             Modifier materialized = androidx.compose.ui.c_2.c(companion2, composer);
             ComposeNodeKt.instance.getClass();
-            UiNode.Factory constructor = ComposeNodeKt.Companion.Constructor;
+            UiNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
             // a node can only be emitted when the composer has an applier
             if (composer.getApplier() == null) {
                 le_2.c();
@@ -76,17 +76,17 @@ public final class PickupEmptyStateContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKt.Companion.SetMeasurePolicy;
+            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            LocalsSetter setLocals = ComposeNodeKt.Companion.SetLocals;
+            LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composer, setLocals);
-            KeyHashSetter setKeyHash = ComposeNodeKt.Companion.SetKeyHash;
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only pushed to the node on first insert or when it differs from the
             // remembered value, avoiding a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ModifierSetter setModifier = ComposeNodeKt.Companion.SetModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, composer, setModifier);
             // The icon size comes from the ImageAdapter composition local, so a theme change
             // resizes it without touching this code.
@@ -97,7 +97,7 @@ public final class PickupEmptyStateContent implements Function2 {
             Divider.render(androidx.compose.foundation.layout.j_2.k(companion2, ((ComponentDimens) composer.consume(dimensLocal)).sectionSpacing()), composer);
             MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            SlotTable locals2 = composer.getCurrentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);
             // The nested column repeats the same emit sequence as the row; the order policy,
             // locals, key hash, modifier must match the row's.

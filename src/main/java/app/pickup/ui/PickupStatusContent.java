@@ -1,7 +1,7 @@
 package app.pickup.ui;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -10,8 +10,8 @@ import app.actions3.ImageAdapter;
 import app.callbacks3.ActionLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.functions2.SlotTable;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.functions2.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.imageview.ImageViewKt;
@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.le_2;
 
 import kotlin.Unit;
 
-import node.ComposeNodeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeKt.Companion.KeyHashSetter;
 import node.ComposeNodeKt.Companion.LocalsSetter;
 import node.ComposeNodeKt.Companion.MeasurePolicySetter;
@@ -42,7 +42,7 @@ import shared.KeyHashes;
 
 import textutil.Divider;
 
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
@@ -74,10 +74,10 @@ public final class PickupStatusContent implements Function2 {
             // both line up at the top of the row.
             MeasurePolicy rowPolicy = Box2.measurePolicy(horizontal, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            SlotTable locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(modifier, composer);
             ComposeNodeKt.instance.getClass();
-            UiNode.Factory constructor = ComposeNodeKt.Companion.Constructor;
+            UiNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
             // a node can only be emitted when the composer has an applier
             if (composer.getApplier() == null) {
                 le_2.c();
@@ -89,15 +89,15 @@ public final class PickupStatusContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeNodeKt.Companion.SetMeasurePolicy;
+            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            LocalsSetter setLocals = ComposeNodeKt.Companion.SetLocals;
+            LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composer, setLocals);
-            KeyHashSetter setKeyHash = ComposeNodeKt.Companion.SetKeyHash;
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ModifierSetter setModifier = ComposeNodeKt.Companion.SetModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, composer, setModifier);
             RadioButtonState.Companion radioCompanion = RadioButtonState.Companion;
             OrderItem orderItem = this.orderItem;
@@ -107,7 +107,7 @@ public final class PickupStatusContent implements Function2 {
             // The click handler is remembered once on first composition; later recompositions
             // reuse the same instance instead of allocating a new one.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.ComposerEmptyKey.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(2);
                 composer.updateRememberedValue(remembered);
             }
@@ -135,7 +135,7 @@ public final class PickupStatusContent implements Function2 {
                 composer.startReplaceGroup(320084581);
                 MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.create(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                SlotTable locals2 = composer.getCurrentLocals();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = androidx.compose.ui.c_2.c(companion2, composer);
                 if (composer.getApplier() == null) {
                     le_2.c();

@@ -1,7 +1,7 @@
 package app.postalcode.card;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import ui.layout.lambda.BoxMeasureFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import layout.CardTheme;
 
@@ -38,12 +39,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import model.ProductCard;
 import app.facebook2.ProductContent;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.TextThemeProperties;
 
 import text.TextVariant;
@@ -87,7 +88,7 @@ public final class CardContent implements Function3 {
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             ProductCard card = this.model;
             ProductContent content = card.getContent();
-            Modifier empty = Modifier.Companion.$$INSTANCE;
+            Modifier empty = Modifier.Companion;
             // All outer padding comes from the theme, so the card body adds no spacing of its own
             // at the edges.
             Modifier paddedModifier = androidx.compose.foundation.layout.h_2.e(empty, this.theme);
