@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.WeakHashMap;
 import ui.layout.lambda.NoOpInsetsListener;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import textutil.Divider;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ViewCompatItem implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        ItemScope itemScope = (ItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -1,7 +1,7 @@
 package app.insurance3;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import app.functional.EmptyList2;
 import app.functional.MapAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +93,7 @@ public final class AnnotationNameMapper implements Function0 {
                     }
                     // An empty result becomes the shared empty instance instead of an empty
                     // LinkedHashMap.
-                    return map.isEmpty() ? EmptyList.INSTANCE : map;
+                    return map.isEmpty() ? EmptyList2.INSTANCE : map;
                 }
         }
     }

@@ -61,6 +61,7 @@ import ui.align.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
+import ui.layout.lambda.BoxMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 import ui.layout.lambda.ContentColorProvider;
@@ -132,7 +133,7 @@ public final class CollectionPriceSection implements Function2 {
                 // Inner row fills the full width and is padded by the theme's content padding on
                 // every side.
                 Modifier modifierF = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.j_2.c(modifier0, 1.0f), ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getContentPadding());
-                MeasurePolicy boxMeasure = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
+                BoxMeasure boxMeasure = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                 // The inner node repeats the outer node's setup with its own key hash.
                 int int1 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotTable1 = composer.getCurrentCompositionLocalMap();

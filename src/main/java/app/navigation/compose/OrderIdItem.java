@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
 import layout.BoxLayout;
+import ui.layout.lambda.BoxMeasure;
 import androidx.compose.foundation.layout.BoxScope;
 import material.ButtonKt;
 import androidx.compose.material.DividerKt;
@@ -77,7 +78,7 @@ public final class OrderIdItem implements Function3 {
             DividerKt.Divider(dividerModifier, ThemeColorsProvider.current(composer).getBackground(), thickness, 0.0f, composer, 0, 8);
             TextLabelKt.Text("Order ID", TypographyStyle.H2Style.INSTANCE, PaddingKt.g(modifierCompanion, ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), ((ComponentDimens) composer.consume(localDimens)).getSpacingLarge()), 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 6, 0, 65528);
             Modifier rowModifier = PaddingKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), ((ComponentDimens) composer.consume(localDimens)).getSpacingLarge());
-            MeasurePolicy rememberBoxMeasurePolicy = Box2.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
+            BoxMeasure rememberBoxMeasurePolicy = Box2.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
             // The compound key hash is read before the node starts. It is written onto the node
             // further down.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -38,6 +38,7 @@ import textutil.Divider;
 
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
+import ui.layout.lambda.BoxMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
@@ -54,7 +55,7 @@ public final class PickupEmptyStateContent implements Function2 {
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are known unchanged,
         // so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy rowPolicy = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
+            BoxMeasure rowPolicy = Box2.measurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
             // The compound key hash is captured before the node starts so it identifies this call
             // site's position in the composition.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -44,6 +44,7 @@ import textutil.Divider;
 
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
+import ui.layout.lambda.BoxMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
 
@@ -72,7 +73,7 @@ public final class PickupStatusContent implements Function2 {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Top;
             // Vertical alignment is Top, and the same alignment is reused for the radio control so
             // both line up at the top of the row.
-            MeasurePolicy rowPolicy = Box2.measurePolicy(horizontal, verticalAlignment, composer, 48);
+            BoxMeasure rowPolicy = Box2.measurePolicy(horizontal, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(modifier, composer);
