@@ -1,17 +1,19 @@
 package app.functional
 
 /**
- * The callers' name for Kotlin's collection sizing and flattening helpers (kotlin.collections CollectionsKt).
+ * Size hints and flattening of Kotlin's collections, under the names the code calls them by.
  */
 object CollectionSizes {
+    /**
+     * The size of [iterable] when it is a collection, else [default].
+     */
     @JvmStatic
     fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =
         if (iterable is Collection<*>) iterable.size else default
 
     @JvmStatic
-    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int =
-        if (iterable is Collection<*>) iterable.size else default
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = collectionSizeOrDefault(iterable, default)
 
     @JvmStatic
-    fun <T> flatten(iterable: Iterable<Iterable<T>>): List<T> = iterable.flatten()
+    fun <T> flatten(iterables: Iterable<Iterable<T>>): List<T> = iterables.flatten()
 }

@@ -1,7 +1,8 @@
 package app.functional
 
 /**
- * The callers' name for Kotlin's list builders and index helpers (kotlin.collections CollectionsKt).
+ * The list builders and index helpers of Kotlin's collections, under the names the code calls them
+ * by; each one hands over to the standard library.
  */
 object Lists {
     @JvmStatic
@@ -17,13 +18,13 @@ object Lists {
     fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
     @JvmStatic
-    fun <T> single(element: T): List<T> = kotlin.collections.listOf(element)
+    fun <T> single(element: T): List<T> = java.util.Collections.singletonList(element)
 
     @JvmStatic
-    fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+    fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
 
     @JvmStatic
-    fun <T> listOfElement(element: T): List<T> = kotlin.collections.listOf(element)
+    fun <T> listOfElement(element: T): List<T> = java.util.Collections.singletonList(element)
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
