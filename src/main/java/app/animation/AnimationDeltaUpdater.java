@@ -2,7 +2,7 @@ package app.animation;
 
 import kotlin.jvm.functions.Function1;
 
-import pj1.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import kotlin.Unit;
 

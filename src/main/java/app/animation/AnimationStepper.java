@@ -9,7 +9,7 @@ import app.functions2.y3_2;
 
 import kotlin.jvm.functions.Function1;
 
-import pj1.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package ui.pullrefresh;
 
 import kotlin.jvm.functions.Function0;
 
-import pj1.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import chart.bars.StackableBars;
 import chart.bars.ValueIndex;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import app.invoicedownload.EntranceClickProcessor;
 import arentranceui.ArEntranceViewModel;
 import app.configurator5.ConfiguratorBlockViewModel;
 import configurator.store.ConfiguratorStore;
-import core.Lazy;
-import core.LazyKt;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import eu.telmetix.shop.presentation.product.CreationExtrasOfOwnerLazy;
 import eu.telmetix.shop.presentation.product.ExtrasOfLazyLambda;
@@ -121,10 +121,10 @@ public final class FragmentLambda implements Function0 {
         // This read is unused. Removing it does not change which view models are resolved.
         KProperty<Object>[] kPropertyArr2 = ProductFragment.delegatedProperties;
         FragmentSupplierThird fragmentSupplierThird = new FragmentSupplierThird(productFragment);
-        // LazyMode.NONE skips synchronisation. That is acceptable because each lazy owner is
+        // LazyThreadSafetyMode.NONE skips synchronisation. That is acceptable because each lazy owner is
         // forced at once, on this thread, by the store lookup a few lines below, and is never
         // shared.
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The same seven-step pattern repeats for each block. It makes a lazy owner, reads that
         // owner's store and creation extras, wraps them with a block-specific factory built from
         // this fragment, and fetches by key. Fetching by key means a second call with the same

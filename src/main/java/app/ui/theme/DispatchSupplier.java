@@ -4,7 +4,7 @@ import core.VoidResult;
 
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 import functions.Invokable1;
 
@@ -15,11 +15,11 @@ import app.order.events.OrderEvent;
 import reflection.PropertyHandle;
 
 /**
- * Zero-argument callback whose kind chooses the action: 0 calls target as an Invokable0, 1 sends a
+ * Zero-argument callback whose kind chooses the action: 0 calls target as an Function0, 1 sends a
  * notification-switch event to an order detail fragment, any other value sends a toolbar
  * navigation event to an Invokable1.
  */
-public final class DispatchSupplier implements Invokable0 {
+public final class DispatchSupplier implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -29,14 +29,14 @@ public final class DispatchSupplier implements Invokable0 {
         this.target = target;
     }
 
-    @Override // functions.Invokable0
+    @Override // functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         // target must match the type each kind expects, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
-                ((Invokable0) target).invoke();
+                ((Function0) target).invoke();
                 return VoidResult.INSTANCE;
             case 1:
                 OrderDetailFragment orderDetailFragment = (OrderDetailFragment) target;

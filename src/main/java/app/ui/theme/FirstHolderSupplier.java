@@ -1,12 +1,12 @@
 package app.ui.theme;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always returns the dark colour scheme.
  */
-public final class FirstHolderSupplier implements Invokable0 {
-    @Override // functions.Invokable0
+public final class FirstHolderSupplier implements Function0 {
+    @Override // functions.Function0
     public final Object invoke() {
         return ColorSchemes.DarkColorScheme;
     }

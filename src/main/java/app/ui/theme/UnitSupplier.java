@@ -2,13 +2,13 @@ package app.ui.theme;
 
 import core.VoidResult;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing and returns the void result.
  */
-public final class UnitSupplier implements Invokable0 {
-    @Override // functions.Invokable0
+public final class UnitSupplier implements Function0 {
+    @Override // functions.Function0
     public final Object invoke() {
         return VoidResult.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.ui.theme;
 
 import defaults.DefaultHolder;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier returning a shared value: kind 0 gives the size dimens, any other kind gives the
  * default holder instance.
  */
-public final class ValueSupplier implements Invokable0 {
+public final class ValueSupplier implements Function0 {
 
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ValueSupplier implements Invokable0 {
         this.kind = kind;
     }
 
-    @Override // functions.Invokable0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
