@@ -4,11 +4,11 @@ import coroutines.DispatcherRegistry;
 
 import dispatching.MainDispatcherHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.SharedScheduler;
 
-public final class DispatcherSource implements NoArgFunction {
+public final class DispatcherSource implements Function0 {
     @Override
     public final Object invoke() {
         // The default scheduler is read but not used; the main dispatcher's immediate variant is

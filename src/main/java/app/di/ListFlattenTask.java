@@ -3,7 +3,7 @@ package app.di;
 import collections.CollectionUtils;
 import collections.EmptyItems;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import lang.NoValue;
  * Kind 0 flattens and consumes the captured factory lists; any other kind sends the primary home
  * action to the captured callback.
  */
-public final class ListFlattenTask implements NoArgFunction {
+public final class ListFlattenTask implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -38,7 +38,7 @@ public final class ListFlattenTask implements NoArgFunction {
                     // iteration are not invoked.
                     int size = ((Collection) factories).size();
                     for (int i = 0; i < size; i++) {
-                        CollectionUtils.addAll(list, (Iterable) (List) ((NoArgFunction) factories.get(i)).invoke());
+                        CollectionUtils.addAll(list, (Iterable) (List) ((Function0) factories.get(i)).invoke());
                     }
                     // Swapping in the empty list after flattening means a second invoke returns an
                     // empty result instead of re-running every factory.

@@ -7,7 +7,7 @@ import checks.NullChecks;
 
 import events.ScreenEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import lang.NoValue;
@@ -22,7 +22,7 @@ import memory.WeakRefCache;
  * Kind 0 builds the tiered memory cache; any other kind sends a close event to the captured
  * callback.
  */
-public final class MemoryCacheFactory implements NoArgFunction {
+public final class MemoryCacheFactory implements Function0 {
     public final int kind;
     public final Object captured;
 

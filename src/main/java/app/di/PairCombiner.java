@@ -6,7 +6,7 @@ import app.ui.energylabel.EnergyLabelViewState;
 
 import fetching.ImageFetcher;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import lang.NoValue;
@@ -18,7 +18,7 @@ import reflection.ClassRef;
  * Kind 0 returns a one-element list of that pair; any other kind forwards the view state's click
  * event to the callback in first.
  */
-public final class PairCombiner implements NoArgFunction {
+public final class PairCombiner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ import collections.ListFactory;
 
 import decoding.ImageDecoder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import lang.NoValue;
@@ -13,7 +13,7 @@ import lang.NoValue;
  * Kind 0 lists the captured decoder factory; any other kind sends the secondary home action to the
  * captured callback.
  */
-public final class SessionLoader implements NoArgFunction {
+public final class SessionLoader implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -10,7 +10,7 @@ import app.dialog2.AlertDialogHelper;
 
 import app.functions3.Thunk;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.nav.ScreenHost;
 
@@ -41,7 +41,7 @@ public final class FragmentActionFactory implements Thunk {
                 PostalCodeCheckBottomSheet sheet = (PostalCodeCheckBottomSheet) this.fragment;
                 PropertyReference<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
                 sheet.getViewModel().onAction(PostalCodeCheckAction.BackClicked.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisitReasonFragment visitReasonFragment = (VisitReasonFragment) this.fragment;
                 // Reading headerLazy initialises the header on first use.

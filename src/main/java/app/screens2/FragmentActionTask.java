@@ -9,7 +9,7 @@ import checks.NullChecks;
 
 import app.energy.profile.ProfileFlowHandler;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import profilemodel.ProfileModel;
 
@@ -19,7 +19,7 @@ import snackbar.SnackbarNotifier;
  * The fragment field holds a CalroRelFragment for kind 0 and a ProfileFragment otherwise; a
  * mismatch fails on the cast.
  */
-public final class FragmentActionTask implements NoArgFunction {
+public final class FragmentActionTask implements Function0 {
     public final int kind;
     public final ComposeFragment fragment;
 

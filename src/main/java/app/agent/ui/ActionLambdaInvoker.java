@@ -9,7 +9,7 @@ import app.functions3.UnaryFunction;
 
 import app.instore2.BannerCardKt;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -37,11 +37,11 @@ public final class ActionLambdaInvoker implements BinaryFunction {
                 ((Integer) $changed).getClass();
                 // With $id 0 the receiver must be a TextMessage, otherwise a banner.
                 AgentTextMessageView.renderTextMessage((ChatMessage.TextMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) $changed).getClass();
                 BannerCardKt.BannerCardContent((DialogContent.Banner) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

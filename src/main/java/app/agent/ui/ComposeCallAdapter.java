@@ -7,7 +7,7 @@ import app.functions2.ComposeContext;
 import app.functions3.BinaryFunction;
 import app.functions3.UnaryFunction;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -38,11 +38,11 @@ public final class ComposeCallAdapter implements BinaryFunction {
                 // Setting bit 0 of flags before updateChangedFlags forces recomposition of the
                 // call.
                 AgentMessageRenderer.renderAgentMessage((ChatMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) $force).getClass();
                 ViewBinder.bind((String) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.functions2.ComposeContext;
 import app.functions3.BinaryFunction;
 import app.functions3.UnaryFunction;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -42,6 +42,6 @@ public final class ConditionalContentInvoker implements BinaryFunction {
             // Skipping keeps the slot table aligned when nothing changed.
             $composer2.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

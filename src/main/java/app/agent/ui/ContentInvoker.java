@@ -4,7 +4,7 @@ import app.functions2.ComposeContext;
 
 import app.functions3.BinaryFunction;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -27,6 +27,6 @@ public final class ContentInvoker implements BinaryFunction {
         ((Integer) $changed).intValue();
         // $changed is ignored, and the flags with bit 0 set force recomposition.
         AgentTypingIndicator.renderTypingIndicator(this.state, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

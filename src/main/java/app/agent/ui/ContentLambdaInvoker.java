@@ -8,7 +8,7 @@ import app.functions2.ComposeContext;
 import app.functions3.BinaryFunction;
 import app.functions3.UnaryFunction;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -38,11 +38,11 @@ public final class ContentLambdaInvoker implements BinaryFunction {
                 // The receiver's cast depends on $id, so it must match the type stored at
                 // construction.
                 AgentMessageRenderer.renderLinkMessage((ChatMessage.ContentMessage) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) $changed).intValue();
                 ActionRenderer.render((ActionContent) this.receiver, this.content, (ComposeContext) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

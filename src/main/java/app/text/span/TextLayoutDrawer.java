@@ -17,7 +17,7 @@ import app.graphics.OutlinePath;
 import app.graphics.PathFactory;
 import app.graphics.PathShape;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.layout.util.ReadingDirection;
 
@@ -91,6 +91,6 @@ public final class TextLayoutDrawer implements Thunk {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
