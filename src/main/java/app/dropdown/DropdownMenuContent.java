@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.border.Borders;
 
-import app.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.composelambda.ComposableLambdas;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import app.theme.Dimensions;
 import app.theme.DimensionsLocals;
 import app.theme.ThemeColors;
 
-import app.ui.generated.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
 
 import app.ui.state.PageResult;
 
@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements Function2 {
             RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
             // The background is drawn as a rectangle and the border follows the rounded menu shape
             // passed in.
-            Modifier menuModifier = Borders.border(BackgroundKt.background(Modifier.Companion.INSTANCE, background, rectangle),
+            Modifier menuModifier = Borders.border(BackgroundKt.background(Modifier.Companion, background, rectangle),
                     ((Dimensions) composer.consume(DimensionsLocals.LocalDimensions)).borders().thin(),
                     ThemeColors.current(composer).dropdownColors().border(), this.shape);
             ComposableLambda content = ComposableLambdas.rememberLambda(1156106295, new DropdownItemsContent(pageState, this.onSelect, this.enabled), composer);

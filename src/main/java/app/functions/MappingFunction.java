@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.promotions.banner.BannerRepositoryImpl;
 import banner.BannerType;
 import banner.PromotionalBanner;

@@ -1,9 +1,9 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.mvi.IntentDispatcher;
-import app.reflect.PropertyReference;
-import app.results.UnitValue;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
 
@@ -14,7 +14,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
 /**
  * Selector 0 sets text semantics; any other selector handles a toolbar close as navigating back.
  */
-public final class FilterLambda implements Lambda1 {
+public final class FilterLambda implements Function1 {
     public final int selector;
     public final Object captured;
 
@@ -25,7 +25,7 @@ public final class FilterLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         int i = this.selector;
         Object obj2 = this.captured;
         switch (i) {
@@ -35,15 +35,15 @@ public final class FilterLambda implements Lambda1 {
                 SemanticsSetters.applyText(receiver, str);
                 // Sets type 5 on the receiver together with the captured text.
                 SemanticsSetters.applyType(receiver, 5);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
                 ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) obj;
                 // This read has no effect on the result.
-                PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.NavigateBack.INSTANCE);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

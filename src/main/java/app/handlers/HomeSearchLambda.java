@@ -2,13 +2,13 @@ package app.handlers;
 
 import android.view.View;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.PointerOffset;
 import app.mvi.IntentDispatcher;
-import app.reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 import app.resources.ResourceResolver;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import app.ui.banner2.BannerState;
 
@@ -22,7 +22,7 @@ import eu.telmetix.shop.search.filter.FilterFragment;
  * Selector 0 handles a tap, 1 places a banner into home content, 2 applies filters, and any other
  * value resolves a resource.
  */
-public final class HomeSearchLambda implements Lambda1 {
+public final class HomeSearchLambda implements Function1 {
     public final int selector;
     public final Object captured;
 
@@ -44,7 +44,7 @@ public final class HomeSearchLambda implements Lambda1 {
                 if (node.enabled) {
                     node.onClick.invoke();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -64,10 +64,10 @@ public final class HomeSearchLambda implements Lambda1 {
             }
             case 2: {
                 IntentDispatcher filterFragment = (FilterFragment) obj2;
-                UnitValue unit = (UnitValue) obj;
-                PropertyReference<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
+                Unit unit = (Unit) obj;
+                KProperty<Object>[] propertyDelegates = FilterFragment.propertyDelegates;
                 filterFragment.dispatchIntent(FilterAction.ApplyFilters.INSTANCE);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {

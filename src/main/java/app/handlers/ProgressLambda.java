@@ -1,11 +1,11 @@
 package app.handlers;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.ranges.FloatBounds;
 import app.ranges.RangeUtils;
-import app.reflect.PropertyReference;
-import app.results.UnitValue;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.semantics.RangeInfo;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
@@ -15,7 +15,7 @@ import app.semantics.SemanticsSetters;
 /**
  * Reports progress range semantics, using the width clamped into the bounds.
  */
-public final class ProgressLambda implements Lambda1 {
+public final class ProgressLambda implements Function1 {
     public final float width;
     public final FloatBounds paint;
     public final int count;
@@ -35,10 +35,10 @@ public final class ProgressLambda implements Lambda1 {
                 this.width,
                 this.paint);
         RangeInfo rangeInfo = new RangeInfo(widthDp.floatValue(), this.paint, this.count);
-        PropertyReference<Object>[] properties = SemanticsSetters.PROPERTIES;
+        KProperty<Object>[] properties = SemanticsSetters.PROPERTIES;
         SemanticsKey rangeKey = SemanticsKeys.RANGE_INFO;
-        PropertyReference<Object> property = SemanticsSetters.PROPERTIES[1];
+        KProperty<Object> property = SemanticsSetters.PROPERTIES[1];
         receiver.set(rangeKey, rangeInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

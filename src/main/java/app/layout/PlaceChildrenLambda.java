@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package app.notice;
 
 import app.checks.NullChecks;
-import app.functions3.Lambda1;
-import app.results.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLinkViewState;
 import mirenor.state.MireNorBlockState;
@@ -12,7 +12,7 @@ import mirenor.state.MireNorViewModel;
  * One class serves two mappings chosen by selector: any nonzero selector refreshes remote feature
  * flags, and zero turns a notice click into a link intent.
  */
-public final class NoticeLinkMapper implements Lambda1 {
+public final class NoticeLinkMapper implements Function1 {
     public final int selector;
     public final Object captured;
 
@@ -33,7 +33,7 @@ public final class NoticeLinkMapper implements Lambda1 {
             return MireNorBlockState.copy$default(mireNorBlockState, MireNorViewModel.MireNorStateFactory.buildBooleanFeatures(mireNorViewModel.mireNorManager), null, null, 6);
         }
         NoticeWithLink noticeWithLink = (NoticeWithLink) captured;
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         int defaultValue = NoticeWithLink.DEFAULT_VALUE;
         NullChecks.checkParameter(unit, "it");
         // Any null along the view state, link view state or URL chain yields null instead of an

@@ -8,13 +8,13 @@ import app.compose.screens.VisitReasonScreen;
 
 import app.dialog2.AlertDialogHelper;
 
-import app.functions3.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import app.nav.ScreenHost;
 
-import app.reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import eu.telmetix.shop.instore.quincy.ui.visitreason.screen.VisitReasonFragment;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
@@ -24,7 +24,7 @@ import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet;
  * Runs a fragment action picked by $id: 0 sends Back from the postal-code sheet, and any other
  * value builds the visit-reason screen.
  */
-public final class FragmentActionFactory implements Thunk {
+public final class FragmentActionFactory implements Function0 {
     public final int $id;
     public final Fragment fragment;
 
@@ -39,7 +39,7 @@ public final class FragmentActionFactory implements Thunk {
             case 0:
                 // The fragment has to match the type for its $id, or the cast throws.
                 PostalCodeCheckBottomSheet sheet = (PostalCodeCheckBottomSheet) this.fragment;
-                PropertyReference<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
                 sheet.getViewModel().onAction(PostalCodeCheckAction.BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import chart.bars.BarConfig;
 
 import kotlin.Unit;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import app.graphics.ContentColor;
 
 import androidx.compose.runtime.Composer;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import direction.ChartDirection;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 

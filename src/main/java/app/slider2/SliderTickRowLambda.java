@@ -2,13 +2,13 @@ package app.slider2;
 
 import kotlin.Unit;
 
-import flags.ChangedFlags;
+import textutil.ChangedFlags;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.theme8
 
 import colorsets.ColorSetProvider
 import colorsets.DefaultColorSetProvider
-import app.cache.util.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import groups.GroupCalls
 import app.theme12.ComponentRenderer
 import app.theme12.FontFamilies
@@ -10,9 +10,10 @@ import app.ui.theme2.TextStyleDefaults
 import app.theme12.ThemeColorsProvider
 import app.functions2.Composer
 import app.functions2.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import system.ThemeMode
 import text.TextStyle2
-import app.layout.util.TextUnit
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * 为 style 提供基础组件样式支持
@@ -23,7 +24,7 @@ object CommodityType {
      * Fallback returned when no provider for this local is set further up. It is a
      * TextStylesDefault, not the ThemeTextStyleProvider held in textStyles.
      */
-    val LocalTextStyles: CompositionLocal<TextStyleProvider> = CompositionLocal(
+    val LocalTextStyles: CompositionLocal<TextStyleProvider> = staticCompositionLocalOf(
         TextStylesDefault()
     )
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import accessory.EntranceCardFirstClickHandler;
 import app.collections.ComparisonData;
-import app.collections.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import app.compare.CompareUtils;
 import kotlin.collections.CollectionsKt;
 import app.livechat.model.ContactState;
@@ -20,7 +20,7 @@ import app.mvi.Reducer;
 import app.mvi.UiState;
 import app.reactive.CompletionAction;
 import app.reactive.ValueConsumer;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.toolbar.ToolbarClickHandler;
 import eu.telmetix.shop.presentation.checkout.CheckoutFlow;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.BoxScope;
-import material.DividerKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.DividerKt;
 import app.orderstatus.OrderStatus;
 import ui.radiobutton.RadioButtonState;
 import ui.radiobutton.RadioButtonWithTextData;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.state2.TextViewState;
 import app.status.ui.StatusControls;
 import app.theme12.ComponentDimens;
@@ -42,7 +42,7 @@ public final class PaidStatusItem implements Function3 {
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ProvidableCompositionLocal localDimens = ComponentDimensDefaults.LocalComponentDimens;
             Modifier dividerModifier = PaddingKt.j(fillWidth, 0.0f, ((ComponentDimens) composer.consume(localDimens)).getSpacingSmall(), 0.0f, 0.0f, 13);

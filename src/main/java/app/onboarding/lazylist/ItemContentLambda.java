@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.measure.Measurable;
-import app.layout.util.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import app.textutil.PlacementBlock;
 import app.ui.error.ErrorBlock;
 import app.ui3.ConstraintsHolder;

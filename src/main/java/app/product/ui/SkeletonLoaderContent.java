@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textutil.Divider;
 
-import ui.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.background.Background;
 import ui.effects.LoadingModifiers;
-import ui.layout.lambda.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.ColumnPolicies;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import textutil.Divider;
 
 import ui.layout.lambda.InsetsSizeModifiers;
-import ui.layout.lambda.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public final class ViewRootComposable implements Function3 {
 

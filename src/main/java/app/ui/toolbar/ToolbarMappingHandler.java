@@ -1,8 +1,8 @@
 package app.ui.toolbar;
 
-import app.functions3.Lambda1;
+import kotlin.jvm.functions.Function1;
 import contact.ContactSettings;
-import core.UnitValue;
+import kotlin.Unit;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent;
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule;
 import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationViewState;
@@ -15,7 +15,7 @@ import viewstate.ViewStateContainer;
  * id turns a contact option name into lowercase text.
  */
 public final class ToolbarMappingHandler
-implements Lambda1 {
+implements Function1 {
     public final int id;
 
     public ToolbarMappingHandler(int n) {
@@ -42,7 +42,7 @@ implements Lambda1 {
             }
             case 0: 
         }
-        UnitValue unit = (UnitValue)object;
+        Unit unit = (Unit)object;
         int stable = ToolbarMolecule.stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.CloseIntent.INSTANCE;
