@@ -1,4 +1,10 @@
 package function
 
-// Kotlin's Function0 under the name that some Kotlin files implement it by.
-typealias NullaryFunction<R> = kotlin.jvm.functions.Function0<R>
+/**
+ * Kotlin's Function0 as its implementers write it: they override call(), and invoke() answers it.
+ */
+interface NullaryFunction<out R> : () -> R {
+    fun call(): R
+
+    override fun invoke(): R = call()
+}

@@ -20,7 +20,7 @@ import app.result2.ResourceOrUrl;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;

@@ -15,9 +15,9 @@ import app.review.overview.ReviewSortOption
 import app.ui.confetti.observeLiveData
 import bottomsheet.RoundedBottomSheetDialogFragment
 import databinding.ViewDialogReviewsSortOptionsBinding
-import delegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import app.activity.StringConcat;
 import app.productlist.NavigationMapper;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import eu.telmetix.shop.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import navigation.ActivityNavigator;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavOptions;

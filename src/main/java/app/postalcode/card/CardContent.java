@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.lambda.BoxMeasurePolicyFactory;
@@ -156,7 +155,7 @@ public final class CardContent implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.j_2.r(empty, null, 3);
             Arrangement.Horizontal horizontalStart = Arrangement.a;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.j;
-            BoxMeasure rowPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
             int rowKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap rowLocals = composer.o();
             Modifier rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer);
@@ -201,7 +200,7 @@ public final class CardContent implements Function3 {
             ComposerSetter.set(boxModifier, composer, setModifier);
             // The inner row places the header and a fixed item-spacing gap side by side; it is
             // closed by the first t() below.
-            BoxMeasure headerPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
+            MeasurePolicy headerPolicy = Box2.create(horizontalStart, centerVertically, composer, 0);
             int headerKeyHash = Long.hashCode(composer.m());
             CompositionLocalMap headerLocals = composer.o();
             Modifier headerModifier = androidx.compose.ui.c_2.c(empty, composer);

@@ -50,12 +50,12 @@ import app.compose.screen.BaseFragment
 import app.orders.cancel.CancelOrderView
 import notifications.Prompt
 import notifications.PromptView
-import rxutils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import snackbar2.SnackbarDisplay
 import app.analytics6.CompositeTracker
 import app.di2.ProductLinkBuilder
 import accessory.query.UserAgentProvider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * A Fragment which uses MVI as an architectural pattern

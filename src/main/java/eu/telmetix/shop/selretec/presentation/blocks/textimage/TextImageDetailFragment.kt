@@ -9,11 +9,11 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.selretec.databinding.FragmentTextImageDetailBinding
 import eu.telmetix.shop.selretec.presentation.components.SiteMapCtaIntent
 import extensions.isNotEmpty
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import formatting.renderMarkdown
 import app.textselection.ImageLoader
 import javax.inject.Inject
-import rxextensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import textimagedetail.TextImageDetailArgs
 import textimagedetail.TextImageDetailState
 import viewextensions.navigateToDestination
