@@ -19,9 +19,9 @@ class StringResolverTest {
 
     @Test
     fun eachTextStateIsResolvedFromItsOwnKindOfResource() {
-        assertEquals("3 Comparison title", TextViewState.FormattedState(R.plurals.comparison_title, 3, 3).resolve(resolver))
+        assertEquals("Compare 3 products", TextViewState.FormattedState(R.plurals.comparison_title, 3, 3).resolve(resolver))
         assertEquals(
-            "Virtual free with promotion text span",
+            "Box worth € 0 for free",
             TextViewState.PluralState(R.string.virtual_free_with_promotion_text_span, "Box", "€ 0").resolve(resolver),
         )
         assertEquals("Box", TextViewState.StringState("Box").resolve(resolver))

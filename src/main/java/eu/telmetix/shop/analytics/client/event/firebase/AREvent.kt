@@ -1,4 +1,4 @@
-package eu.telmetix.shop.analytics.event.firebase
+package eu.telmetix.shop.analytics.client.event.firebase
 
 import analytics.AnalyticsEvent
 

@@ -1,0 +1,3 @@
+package app.currency
+
+typealias CurrencyFormatter = price.CurrencyFormatter
