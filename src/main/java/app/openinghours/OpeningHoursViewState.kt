@@ -2,6 +2,7 @@ package app.openinghours
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.openinghours3.OpeningHoursListViewState
 import app.openinghours3.OpeningStatus
 

@@ -2,6 +2,7 @@ package app.article.block
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.content.model.Link2
 import app.taldania.ListItem
 import app.ui.energylabel.EnergyLabelViewState

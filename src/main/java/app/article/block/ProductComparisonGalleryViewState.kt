@@ -2,6 +2,7 @@ package app.article.block
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.result2.ResourceOrUrl
 
 data class ProductComparisonGalleryViewState(

@@ -1,0 +1,6 @@
+package app.factslogan
+
+enum class FactSloganSize {
+    SMALL,
+    MEDIUM,
+}
