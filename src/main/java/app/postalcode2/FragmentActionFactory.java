@@ -10,7 +10,7 @@ import app.dialog2.AlertDialogHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.nav.ScreenHost;
 
@@ -41,7 +41,7 @@ public final class FragmentActionFactory implements Function0 {
                 PostalCodeCheckBottomSheet sheet = (PostalCodeCheckBottomSheet) this.fragment;
                 KProperty<Object>[] delegatedProperties = PostalCodeCheckBottomSheet.delegatedProperties;
                 sheet.getViewModel().onAction(PostalCodeCheckAction.BackClicked.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VisitReasonFragment visitReasonFragment = (VisitReasonFragment) this.fragment;
                 // Reading headerLazy initialises the header on first use.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.functions3.UnaryFunction;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.livechat.model.ChatMessage;
 
@@ -38,11 +38,11 @@ public final class ComposeCallAdapter implements Function2 {
                 // Setting bit 0 of flags before updateChangedFlags forces recomposition of the
                 // call.
                 AgentMessageRenderer.renderAgentMessage((ChatMessage) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) $force).getClass();
                 ViewBinder.bind((String) this.receiver, this.content, (Composer) $composer, ComposeUtils.updateChangedFlags(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,6 @@ import textutil.Divider;
 
 import androidx.compose.ui.Alignment;
 import ui.layout.lambda.Box2;
-import ui.layout.lambda.BoxMeasure;
 import ui.layout.lambda.BoxMeasureFactory;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +105,7 @@ public final class ContentScreen implements Function2 {
                     // Zero is View.VISIBLE.
                     view.setVisibility(0);
                     // Outer box aligned to the start and top holds the icon, spacer and caption.
-                    BoxMeasure boxMeasure = Box2.measurePolicy(Alignment.Start, Alignments.Alignment.Top, composer, 0);
+                    MeasurePolicy boxMeasure = Box2.measurePolicy(Alignment.Start, Alignments.Alignment.Top, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion.b;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.Refreshable
 import app.common2.ViewModelFactory
 import disposables.DisposableBag
@@ -17,7 +17,7 @@ import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import eu.telmetix.shop.presentation.databinding.FragmentMyInformationBinding
 import app.featureflag.FeatureFlagProvider
 import app.webview.ConsentHeaderProvider
-import helpers.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import injection.FragmentInjector
 import javax.inject.Inject
 import logging.Logger

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.attributes.DividerDecoration
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.shop.R
@@ -28,7 +28,7 @@ import app.orders.cancel.OrderEvent
 import provider.Provider
 import relay.ActionEvent
 import relay.ActionRelay
-import rxextensions.addTo
+import io.reactivex.rxkotlin.addTo
 import app.common2.ViewModelFactory
 
 class CatalogFragment : Fragment(R.layout.fragment_catalog) {

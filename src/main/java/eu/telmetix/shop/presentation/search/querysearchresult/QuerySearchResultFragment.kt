@@ -18,11 +18,11 @@ import navigation.CatalogSearchDirections
 import navigation.CrossSellDirections
 import navigation.SelreTecDirections
 import navigation.HomeDirections
-import reactive.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import search.base.BaseSearchAction
 import search.BaseSearchFragment
 import search.base.BaseSearchViewState
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 
 /**
