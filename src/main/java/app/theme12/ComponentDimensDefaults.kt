@@ -1,7 +1,8 @@
 package app.theme12
 
 import app.functions2.j_2
-import app.functions2.t0_2
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Default is a single shared instance; every getter returns a constant, so reads never allocate
@@ -220,11 +221,12 @@ object ComponentDimensDefaults {
     /**
      * Reads the nearest provided ComponentDimens, falling back to Default when none is provided.
      */
+    @OptIn(InternalComposeApi::class)
     fun currentDimens(composer: j_2): ComponentDimens =
-        composer.r(LocalComponentDimens)
+        composer.consume(LocalComponentDimens)
 
     /**
      * The default lambda lets theme code read dimensions without any provider installed.
      */
-    val LocalComponentDimens = t0_2<ComponentDimens> { Default }
+    val LocalComponentDimens = staticCompositionLocalOf<ComponentDimens> { Default }
 }

@@ -1,6 +1,6 @@
 package app.theme4
 
-import app.functions2.t0_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object Dimensions {
     class DimensionValues {
@@ -12,5 +12,5 @@ object Dimensions {
     /**
      * Every value read through defaultDimensions shares the single dimensionValues instance.
      */
-    val defaultDimensions = t0_2 { dimensionValues }
+    val defaultDimensions = staticCompositionLocalOf { dimensionValues }
 }
