@@ -71,4 +71,5 @@ interface ComponentDimens {
     val altDimenX: Float
     val widgetDimens: app.ui.widget.WidgetDimens
     val altDimenZ: Float
+    val cornerRadius: Float
 }

@@ -216,6 +216,10 @@ object ComponentDimensDefaults {
 
         override val altDimenZ: Float
             get() = 6f
+
+        // The general corner radius that theme11's ThemeShapes gives every base shape.
+        override val cornerRadius: Float
+            get() = 8f
         }
 
     /**

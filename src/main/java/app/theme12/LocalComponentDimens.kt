@@ -5,3 +5,8 @@ package app.theme12
  */
 @JvmField
 val LocalComponentDimens = ComponentDimensDefaults.LocalComponentDimens
+
+/**
+ * The same composition local under the shorter name that theme7's DefaultShapes reads.
+ */
+val LocalComponentDims = ComponentDimensDefaults.LocalComponentDimens
