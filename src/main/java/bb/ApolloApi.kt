@@ -54,6 +54,11 @@ interface a_2<T> : com.apollographql.apollo3.api.Adapter<T> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: b0_2, value: T): Unit =
       a(fb.g_2.of(writer), customScalarAdapters, value)
+
+  /** The adapter that [this] holds for the custom scalar [type] (Apollo's responseAdapterFor). */
+  @Suppress("UNCHECKED_CAST")
+  fun <S> b0_2.e(type: CustomScalarType): a_2<S> =
+      (responseAdapterFor<Any>(type) as com.apollographql.apollo3.api.Adapter<S>).bridged()
 }
 
 private class ApolloAdapter<T>(

@@ -62,6 +62,11 @@ interface ResponseAdapter<T> : com.apollographql.apollo3.api.Adapter<T> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
       write(writer, customScalarAdapters, value)
+
+  /** The adapter that [this] holds for the custom scalar [type] (Apollo's responseAdapterFor). */
+  @Suppress("UNCHECKED_CAST")
+  fun <S> CustomScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter<S> =
+      (responseAdapterFor<Any>(type) as com.apollographql.apollo3.api.Adapter<S>).asResponseAdapter()
 }
 
 private class ApolloResponseAdapter<T>(

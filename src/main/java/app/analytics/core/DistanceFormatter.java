@@ -1,20 +1,16 @@
 package app.analytics.core;
 
-import activity.StringConcat;
+import app.cache.util.StringConcat;
 
-import cache.BuilderConcat;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import com.apollographql.apollo.exception.NullOrMissingField;
-import com.google.android.gms.internal.measurement.hc_2;
+import com.apollographql.apollo3.exception.ApolloException;
 
-import textutil.f2_2;
-import textutil.i0_2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.util.List;
 
-public final class DistanceFormatter implements i0_2 {
+public final class DistanceFormatter {
     public static final DistanceFormatter INSTANCE = new DistanceFormatter(0);
 
     public DistanceFormatter() {}
@@ -37,20 +33,18 @@ public final class DistanceFormatter implements i0_2 {
         return ((int) Math.ceil(f / 1000.0d)) + " km";
     }
 
-    public static final void throwMissingField(fb.f_2 jsonReader, String str) {
+    public static final <T> T throwMissingField(JsonReader jsonReader, String str) {
         pj1.k_2.h(jsonReader, "jsonReader");
         // The reader's path is appended so the missing field can be located.
-        StringBuilder builder = BuilderConcat.concat("Field '", str, "' is missing or null at path ");
-        builder.append(jsonReader.n());
+        StringBuilder builder = app.activity.StringConcat.concat("Field '", str, "' is missing or null at path ");
+        builder.append(jsonReader.getPath());
         String message = builder.toString();
         pj1.k_2.h(message, "message");
-        throw new NullOrMissingField(message, null);
+        throw new ApolloException(message, null);
     }
 
-    @Override
-    public Object zza() {
-        List ignored = f2_2.a;
-        return hc_2.b.get().g();
+    public static final <T> T missingField(JsonReader jsonReader, String str) {
+        return throwMissingField(jsonReader, str);
     }
 
     public DistanceFormatter(int i) {}
