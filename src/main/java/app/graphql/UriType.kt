@@ -11,4 +11,6 @@ object UriType {
         "Uri",
         "android.net.Uri"
     )
+    val type get() = key
+    val scalarType get() = key
 }

@@ -13,7 +13,7 @@ object NamePrimaryImageAdapter : bb.a_2<ProductAccessorySearchHeaderQuery.Produc
                 0 -> name = bb.b_2.a.b(reader, customScalarAdapters)
                 // The image adapter is passed true here, while sibling adapters in these files
                 // pass false for the same argument.
-                1 -> primaryImage = bb.b_2.c(commerceImageTypeAdapter, true).b(reader, customScalarAdapters)
+                1 -> primaryImage = bb.b_2.c(TypeIdAdapter, true).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object NamePrimaryImageAdapter : bb.a_2<ProductAccessorySearchHeaderQuery.Produc
         writer.D("name")
         bb.b_2.a.a(writer, customScalarAdapters, value.name)
         writer.D("primaryImage")
-        bb.b_2.c(commerceImageTypeAdapter, true).a(writer, customScalarAdapters, value.primaryImage)
+        bb.b_2.c(TypeIdAdapter, true).a(writer, customScalarAdapters, value.primaryImage)
     }
 }

@@ -30,8 +30,8 @@ object TypeIdAdapter : Adapter<PrimaryImage> {
         val image = HighAndLowImageAdapter.fromJson(reader, customScalarAdapters)
 
         return PrimaryImage(
-            typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            imageId = id ?: Assertions.missingField(reader, "id"),
+            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            id = id ?: Assertions.missingField(reader, "id"),
             highAndLowImage = image
         )
     }
@@ -39,9 +39,9 @@ object TypeIdAdapter : Adapter<PrimaryImage> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryImage) {
         writer.name("__typename")
         val response = Adapters.StringAdapter
-        response.toJson(writer, customScalarAdapters, value.typename)
+        response.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        response.toJson(writer, customScalarAdapters, value.imageId)
+        response.toJson(writer, customScalarAdapters, value.id)
         // The fragment writes its fields into the current object after __typename and id.
         HighAndLowImageAdapter.toJson(writer, customScalarAdapters, value.highAndLowImage)
     }
