@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads __typename, then rewinds and lets ProductAdapter2 parse the whole product object.
@@ -40,7 +40,7 @@ object BlockTypenameAdapter : Adapter<ProductImageBlock.Product> {
         value: ProductImageBlock.Product,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Product fields are written flat into the same object, after __typename.
         ProductAdapter2.writeTo(writer, customScalarAdapters, value.hemingwayProduct)
     }

@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Mobile image adapter: reads __typename, then rewinds so CdnImageAdapter parses the same object.
@@ -40,7 +40,7 @@ object BrandTypenameAdapter : Adapter<HemingwayEyeCatchersBlock.MobileImage> {
         value: HemingwayEyeCatchersBlock.MobileImage,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // cdnImage fields share the JSON object with __typename.
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

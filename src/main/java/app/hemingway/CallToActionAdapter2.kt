@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
 
@@ -17,7 +17,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
         value: HemingwayEyeCatchersBlock.CallToAction
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same JSON object as "__typename", with no field
         // name of their own.
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)

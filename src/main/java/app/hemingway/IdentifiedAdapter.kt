@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads __typename and id, then rewinds so UrlAdapter2 reads its fields from the same object.
@@ -45,7 +45,7 @@ object IdentifiedAdapter : Adapter<HighResImage> {
     ) {
         writer.name("__typename")
         val stringAdapter = StringAdapter
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The image fields are merged into the same object after __typename and id.

@@ -4,7 +4,7 @@ import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 import com.apollographql.apollo3.api.obj
 
 /**

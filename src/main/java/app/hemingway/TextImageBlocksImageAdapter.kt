@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * The object holds "__typename" next to fragment fields, so it is read twice: once for the
@@ -22,7 +22,7 @@ object TextImageBlocksImageAdapter : Adapter<TextImageBlocks.Image> {
       value: TextImageBlocks.Image
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The image fields go into the same JSON object, after "__typename", with no field name of
     // their own.
     CdnUrlAdapter2.write(writer, customScalarAdapters, value.hemingwayImage)

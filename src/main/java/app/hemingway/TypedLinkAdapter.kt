@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object TypedLinkAdapter : Adapter<ProductImageBlock.Image> {
     val ROOT_FIELDS = listOf<kotlin.String>("__typename")
@@ -39,7 +39,7 @@ object TypedLinkAdapter : Adapter<ProductImageBlock.Image> {
         value: ProductImageBlock.Image,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // cdnImage fields are written into the same JSON object as __typename, not nested under a
         // key.
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)

@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads an image that carries "__typename" plus the fields of the CdnImageAdapter fragment from
@@ -42,7 +42,7 @@ object TypenameImageAdapter : Adapter<HemingwayProductLineComparisonBlock.Image1
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayProductLineComparisonBlock.Image1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads a call-to-action link from "__typename" plus a link fragment read from the same object.
@@ -42,7 +42,7 @@ object TypenameLinksAdapter : Adapter<HemingwayTextVideoEntrancesBlock.CallToAct
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayTextVideoEntrancesBlock.CallToActionLink) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
     }

@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads __typename, then rewinds and hands the whole object to CdnUrlAdapter2.
@@ -39,7 +39,7 @@ object TypenameWrapperAdapter : Adapter<ImageBlock.Image> {
         value: ImageBlock.Image,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Image fields are flattened into the same object, not nested.
         CdnUrlAdapter2.write(writer, customScalarAdapters, value.image)
     }

@@ -7,7 +7,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object ChargePointAdapter : Adapter<UpdateScheduleOverrideMutation.SyviTroOverride2> {
   val RESPONSE_NAMES: List<String> = listOf(

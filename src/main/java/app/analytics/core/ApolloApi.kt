@@ -67,6 +67,13 @@ interface ResponseAdapter<T> : com.apollographql.apollo3.api.Adapter<T> {
   @Suppress("UNCHECKED_CAST")
   fun <S> CustomScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter<S> =
       (responseAdapterFor<Any>(type) as com.apollographql.apollo3.api.Adapter<S>).asResponseAdapter()
+
+  /** selectName, rewind and name under the obfuscated names (fb.f_2, fb.g_2) that some implementations use. */
+  fun JsonReader2.L1(names: List<String>): Int = selectName(names)
+
+  fun JsonReader2.C() = rewind()
+
+  fun JsonWriter.D(name: String): JsonWriter = name(name)
 }
 
 private class ApolloResponseAdapter<T>(

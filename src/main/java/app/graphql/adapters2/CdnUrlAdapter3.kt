@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object CdnUrlAdapter3: Adapter<ProductScreenQuery.CdnUrlImage> {
   val RESPONSE_NAMES: List<String> = listOf("cdnUrl")

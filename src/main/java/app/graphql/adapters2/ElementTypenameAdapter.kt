@@ -7,7 +7,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads "__typename" and then rewinds for the fragment, so the reader passed in must be able to
@@ -47,7 +47,7 @@ internal object ElementTypenameAdapter:Adapter<BeldaRiaQuery.ThisNode> {
     value: BeldaRiaQuery.ThisNode
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are merged into the current object, so no name is written before this
     // call.
     SegmentFragmentAdapter.toJson(writer, customScalarAdapters, value.segmentFragment)

@@ -7,7 +7,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object NodeTypenameAdapter: Adapter<SecondChanceProductQuery.SubProduct> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -40,7 +40,7 @@ object NodeTypenameAdapter: Adapter<SecondChanceProductQuery.SubProduct> {
     value: SecondChanceProductQuery.SubProduct
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the current object without a name of its own.
     ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
 

@@ -7,7 +7,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reading depends on rewind support in the JsonReader; without the rewind, OrderAdapter2 would
@@ -43,7 +43,7 @@ internal object TypedNodeAdapter2:Adapter<GetOrderStatusElementByCustomerIdQuery
     value: GetOrderStatusElementByCustomerIdQuery.OrderStatusElementNode
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go straight into this object, after "__typename".
     OrderAdapter2.toJson(writer, customScalarAdapters, value.orderStatusElementData)
 

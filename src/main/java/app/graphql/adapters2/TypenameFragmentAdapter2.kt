@@ -7,7 +7,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Reads "__typename" first, then rewinds so PersonalDiscountFragmentAdapter can parse the same
@@ -43,7 +43,7 @@ internal object TypenameFragmentAdapter2 : Adapter<RecentlyViewedProductsQuery.P
     value: RecentlyViewedProductsQuery.PersonalPrice
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No writer.name call here: the fragment adapter writes its own fields into the same object,
     // next to "__typename".
     PersonalDiscountFragmentAdapter.toJson(writer, customScalarAdapters, value.personalDiscountFragment)

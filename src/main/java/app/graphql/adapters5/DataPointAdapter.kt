@@ -6,7 +6,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 import com.apollographql.apollo3.api.obj
 
 object DataPointAdapter : Adapter<EnergyCostsData.DataPoint> {

@@ -6,7 +6,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 object ValueAdapter : Adapter<EnergyCostsData.Value> {
 

@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * Summary mixes its own __typename with specification fields read from the same JSON object.
@@ -19,7 +19,7 @@ object ProductDetailsAdapter : Adapter<Summary> {
         value: Summary,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Specification fields are written into the same object after __typename, not under a
         // nested key.
         SpecificationAdapter.write(writer, customScalarAdapters, value.specification)
