@@ -38,7 +38,7 @@ object AddressAdapter : bb.a_2<Address> {
     value: Address,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written into this object, not nested under a key.
     StoreAddressFragmentAdapter.toJson(writer, customScalarAdapters, value.storeAddressFragment)

@@ -16,7 +16,7 @@ internal object ArticleRefAdapter : ResponseAdapter<SelreTecListColumn.Link1> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelreTecListColumn.Link1) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
   }
 

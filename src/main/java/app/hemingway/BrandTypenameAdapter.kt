@@ -40,7 +40,7 @@ object BrandTypenameAdapter : Adapter<HemingwayEyeCatchersBlock.MobileImage> {
         value: HemingwayEyeCatchersBlock.MobileImage,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // cdnImage fields share the JSON object with __typename.
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

@@ -17,7 +17,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
         value: HemingwayEyeCatchersBlock.CallToAction
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same JSON object as "__typename", with no field
         // name of their own.
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)

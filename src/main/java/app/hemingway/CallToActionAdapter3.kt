@@ -26,7 +26,7 @@ object CallToActionAdapter3 : bb.a_2<Link2> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Link2) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written after __typename into the same object, with no key of
         // their own.
         LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)

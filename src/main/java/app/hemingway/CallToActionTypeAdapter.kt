@@ -10,7 +10,7 @@ internal object CallToActionTypeAdapter : bb.a_2<FaqBlock.CallToAction> {
       value: FaqBlock.CallToAction,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     
         // The fragment's fields are written into the same object right after __typename, not as a
         // nested object.

@@ -27,7 +27,7 @@ object CallToActionV3Adapter  : bb.a_2<CallToActionAlt> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: CallToActionAlt) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // Fragment fields are appended directly into the current object after __typename, with no
         // wrapping key.
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)

@@ -16,7 +16,7 @@ internal object CategoryAdapter : ResponseAdapter<ProductRowBlock.CallToAction> 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRowBlock.CallToAction) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // TypedLinkAdapter2 writes its fields flat after "__typename", inside the caller's object.
     TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)
   }

@@ -39,7 +39,7 @@ object ContentAdapter : bb.a_2<SelreTecListColumn.CallToAction> {
         value: SelreTecListColumn.CallToAction,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
         // The fragment fields are written flat into the same object, after __typename.
         CallToActionV3Adapter.encode(writer, customScalarAdapters, value.hemingwayCallToActionV3)

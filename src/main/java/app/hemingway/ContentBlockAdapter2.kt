@@ -30,7 +30,7 @@ object ContentBlockAdapter2 : bb.a_2<Image7> {
     value: Image7,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     UrlAdapter2.write(writer, customScalarAdapters, value.cdnImage7)
   }
 }

@@ -17,7 +17,7 @@ internal object CtaUnionAdapter : ResponseAdapter<ImageEntrance.CallToAction> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageEntrance.CallToAction) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each fragment is written only when present, and its fields go flat into the same object.
     value.sitemapCtas?.let { HemingwaySitemapCtaAdapter.writeFields(writer, customScalarAdapters, it) }
     value.externalCtas?.let { CallToActionAdapter5.toJson(writer, customScalarAdapters, it) }

@@ -36,7 +36,7 @@ object EntranceBlockAdapter : bb.a_2<InspirationalBlock.Product> {
   ) {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters,
-        value.__typename)
+        value.typename)
     ProductAdapter2.writeTo(writer, customScalarAdapters, value.product)
   }
 

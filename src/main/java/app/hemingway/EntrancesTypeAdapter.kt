@@ -10,7 +10,7 @@ internal object EntrancesTypeAdapter : bb.a_2<ProductComparisonBlock.CallToActio
       value: ProductComparisonBlock.CallToAction,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     
         // The call-to-action fragment is written flat into this object after __typename.
         TypedLinkAdapter2.toResponse(writer, customScalarAdapters, value.callToAction)

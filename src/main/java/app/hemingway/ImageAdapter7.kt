@@ -36,7 +36,7 @@ public object ImageAdapter7 : bb.a_2<SteppedPropositionsBlock.CdnImage> {
   ) {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters,
-        value.__typename)
+        value.typename)
     CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
   }
 

@@ -38,7 +38,7 @@ object ItemAdapter : bb.a_2<HemingwayVisualEntrancesBlock.CallToAction> {
         value: HemingwayVisualEntrancesBlock.CallToAction,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
         // Fragment fields follow __typename inside the same written object.
         CallToActionV3Adapter.encode(writer, customScalarAdapters, value.callToActionV3)

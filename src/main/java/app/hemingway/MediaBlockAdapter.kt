@@ -31,7 +31,7 @@ object MediaBlockAdapter : bb.a_2<HemingwaySitemapCtaMediaBlock> {
     value: HemingwaySitemapCtaMediaBlock,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     HemingwaySitemapCtaAdapter.writeFields(writer, customScalarAdapters, value.hemingwaySitemapCtas)
   }
 }

@@ -43,7 +43,7 @@ object ProductAdapter4 : bb.a_2<Product> {
     value: Product,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
     // A null fragment writes only the type name.
     if (value.hemingwayProduct != null) {

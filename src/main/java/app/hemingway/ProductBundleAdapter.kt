@@ -16,7 +16,7 @@ internal object ProductBundleAdapter : ResponseAdapter<HemingwayEyeCatchersBlock
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEyeCatchersBlock.EyeCatchersProduct) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written flat into the same object as "__typename", not nested
     // under a name of their own.
     ProductContentAdapter.writeFields(writer, customScalarAdapters, value.eyeCatchersProduct)

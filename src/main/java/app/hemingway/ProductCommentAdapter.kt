@@ -34,7 +34,7 @@ object ProductCommentAdapter : bb.a_2<PrimaryImage> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: PrimaryImage) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         writer.D("id")
         bb.b_2.a.a(writer, customScalarAdapters, value.id)
         // The fragment writes its fields inline into this object after id.

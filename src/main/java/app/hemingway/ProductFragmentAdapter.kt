@@ -32,7 +32,7 @@ internal object ProductFragmentAdapter : bb.a_2<ProductComparisonBlock.Image1> {
     value: ProductComparisonBlock.Image1
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
     // Asset fields are written flat into the object, mirroring the rewind-and-read in b.
     CdnAssetAdapter.write(writer, customScalarAdapters, value.productImage)

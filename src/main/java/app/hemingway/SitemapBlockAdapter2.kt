@@ -38,7 +38,7 @@ object SitemapBlockAdapter2 : bb.a_2<HemingwayHeaderPropositionBlock.Link2> {
   ) {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters,
-        value.__typename)
+        value.typename)
     LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
   }
 

@@ -32,7 +32,7 @@ object SpecialistImageAdapter: bb.a_2<Any> {
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Any) {
     val todayOpeningHours = value as StoreInformationBlock.TodayOpeningHours
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, todayOpeningHours.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, todayOpeningHours.typename)
 
     // This bare reference has no effect on what is written.
     OpeningHoursFragmentAdapter.fieldNames

@@ -22,7 +22,7 @@ object TextImageBlocksImageAdapter : Adapter<TextImageBlocks.Image> {
       value: TextImageBlocks.Image
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The image fields go into the same JSON object, after "__typename", with no field name of
     // their own.
     CdnUrlAdapter2.write(writer, customScalarAdapters, value.hemingwayImage)

@@ -47,7 +47,7 @@ object TextVideoBlocksAdapter : bb.a_2<CallToAction> {
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: CallToAction) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
     // A fragment that was not read writes nothing, so the output has only the fields of the
     // fragments that are present.

@@ -36,7 +36,7 @@ object TypedFragmentAdapter : bb.a_2<Entrances> {
     value: Entrances,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields go in the same object, right after the type name.
     EntrancesAdapter3.toJson(writer, customScalarAdapters, value.entrancesBlock)

@@ -42,7 +42,7 @@ object TypenameCardAdapter : Adapter<HemingwayHeaderPropositionBlock.Image> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayHeaderPropositionBlock.Image) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         UrlAdapter2.write(writer, customScalarAdapters, value.cdnImageHigh)
     }

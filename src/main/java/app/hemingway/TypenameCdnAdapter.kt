@@ -25,7 +25,7 @@ object TypenameCdnAdapter : bb.a_2<ImageBlock.CdnImage> {
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ImageBlock.CdnImage) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     // Writes the fragment fields directly after __typename, which keeps the object flat.
     CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
   }

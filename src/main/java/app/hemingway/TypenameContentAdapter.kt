@@ -44,7 +44,7 @@ object TypenameContentAdapter : Adapter<HemingwayHeaderPropositionBlock.HeaderIm
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayHeaderPropositionBlock.HeaderImage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         UrlAdapter2.write(writer, customScalarAdapters, value.cdnImageHigh)
     }

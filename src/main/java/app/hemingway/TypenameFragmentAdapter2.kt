@@ -31,7 +31,7 @@ object TypenameFragmentAdapter2 : bb.a_2<HemingwayProduct.SalesPrice> {
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: HemingwayProduct.SalesPrice) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     // The fragment fields follow __typename in the same object; no separate key is written for
     // them.
     SalesPriceAdapter.toJson(writer, customScalarAdapters, value.salesPrice)

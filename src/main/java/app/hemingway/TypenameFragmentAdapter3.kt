@@ -46,7 +46,7 @@ object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
     value: HemingwayEntrances.Entrance,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     // Writes fragment fields only when they were read, mirroring the conditional read.
     value.hemingwayEntranceStandard?.let { GalraNiaAdapter.write(writer, customScalarAdapters, it) }
   }

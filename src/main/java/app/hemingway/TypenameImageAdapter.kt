@@ -42,7 +42,7 @@ object TypenameImageAdapter : Adapter<HemingwayProductLineComparisonBlock.Image1
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayProductLineComparisonBlock.Image1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

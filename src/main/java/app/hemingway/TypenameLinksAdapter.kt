@@ -42,7 +42,7 @@ object TypenameLinksAdapter : Adapter<HemingwayTextVideoEntrancesBlock.CallToAct
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayTextVideoEntrancesBlock.CallToActionLink) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
     }

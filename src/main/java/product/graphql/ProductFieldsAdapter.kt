@@ -34,7 +34,7 @@ object ProductFieldsAdapter : a_2<ConfiguratorQuery.DefaultProduct> {
 
     override fun a(writer: g_2, customScalarAdapters: b0_2, value: ConfiguratorQuery.DefaultProduct) {
         writer.D("__typename")
-        b_2.a.a(writer, customScalarAdapters, value.__typename)
+        b_2.a.a(writer, customScalarAdapters, value.typename)
         // Fragment fields go to the same object, straight after __typename.
         ConfiguratorProductAdapter.toJson(writer, customScalarAdapters, value.configuratorProduct)
     }

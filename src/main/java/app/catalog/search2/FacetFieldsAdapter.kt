@@ -54,7 +54,7 @@ object FacetFieldsAdapter : bb.a_2<Facet> {
                    customScalarAdapters: bb.b0_2,
                    value: Facet) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // No name is written before a fragment, so its fields go into the same object after
         // __typename.
         value.onListProperty?.let { ListPropertyAdapter.toJson(writer, customScalarAdapters, it) }

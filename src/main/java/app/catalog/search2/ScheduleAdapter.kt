@@ -12,7 +12,7 @@ internal object ScheduleAdapter : bb.a_2<StoreFragment.Schedule> {
         writer: fb.g_2, customScalarAdapters: bb.b0_2, value: StoreFragment.Schedule,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // This bare reference has no effect; the fragment fields are written after __typename.
         StoreScheduleFragmentAdapter.fieldNames
         StoreScheduleFragmentAdapter.toJson(writer, customScalarAdapters, value.storeScheduleFragment)

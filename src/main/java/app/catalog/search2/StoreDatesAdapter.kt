@@ -12,7 +12,7 @@ internal object StoreDatesAdapter : bb.a_2<StoreFragment.StoreDates> {
         writer: fb.g_2, customScalarAdapters: bb.b0_2, value: StoreFragment.StoreDates,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // This bare reference has no effect; the fragment fields follow __typename.
         StoreDatesFragmentAdapter.fieldNames
         StoreDatesFragmentAdapter.toJson(writer, customScalarAdapters, value.storeDatesFragment)

@@ -13,7 +13,7 @@ internal object StoreRefAdapter : bb.a_2<StoreFragment.Image> {
         writer: fb.g_2, customScalarAdapters: bb.b0_2, value: StoreFragment.Image,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         writer.D("id")
         bb.b_2.a.a(writer, customScalarAdapters, value.imageId)
         // This bare reference has no effect; the fragment fields are written straight after id

@@ -33,7 +33,7 @@ object TypedFragmentAdapter : a_2<PromotionalContent> {
 
   override fun a(writer: g_2, customScalarAdapters: b0_2, value: PromotionalContent) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.__typename)
+    b_2.a.a(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object after __typename.
     PromotionalContentAdapter.write(writer, customScalarAdapters, value.promotionalContent)
   }

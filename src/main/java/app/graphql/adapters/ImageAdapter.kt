@@ -19,7 +19,7 @@ object ImageAdapter : ResponseAdapter<Image> {
     )
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image) {
-        writer.name("__typename").also { Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
+        writer.name("__typename").also { Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename) }
         // The image fields are written at the same level as __typename, not nested under a key.
         CdnUrlAdapter.write(writer, customScalarAdapters, value.image)
     }

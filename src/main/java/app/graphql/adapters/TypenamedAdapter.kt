@@ -44,7 +44,7 @@ import json.JsonWriter
   ) {
     // Writes __typename first and then lets CdnUrlAdapter add the image fields to the same object.
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CdnUrlAdapter.write(writer, customScalarAdapters, value.image)
   }
 

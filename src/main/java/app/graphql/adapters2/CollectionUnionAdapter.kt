@@ -41,7 +41,7 @@ object CollectionUnionAdapter : Adapter<CollectionByProductId> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionByProductId) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes its fields flat beside __typename, mirroring how fromJson read them
         // from one object.
         FenmeLioFragmentAdapter.toJson(writer, customScalarAdapters, value.fenmeLioFragment)

@@ -41,7 +41,7 @@ object DiscriminatedUnionAdapter : Adapter<Properties> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Specifications are written inline after __typename, not under a separate key.
         PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
     }

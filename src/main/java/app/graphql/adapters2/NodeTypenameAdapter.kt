@@ -40,7 +40,7 @@ object NodeTypenameAdapter: Adapter<SecondChanceProductQuery.SubProduct> {
     value: SecondChanceProductQuery.SubProduct
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into the current object without a name of its own.
     ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
 

@@ -41,7 +41,7 @@ object ProductTypenameAdapter: bb.a_2<PrimaryImage> {
         value: PrimaryImage,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // Writes the fragment fields straight after "__typename" in the same object, with no
         // wrapping field name.
         CdnUrlAdapter.write(writer, customScalarAdapters, value.image)

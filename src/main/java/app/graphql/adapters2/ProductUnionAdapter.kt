@@ -40,7 +40,7 @@ object ProductUnionAdapter : Adapter<ReviewCollection> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewCollection) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Review fields are emitted flat next to __typename in one object.
         ProductReviewAdapter.toJson(writer, customScalarAdapters, value.productReview)
     }

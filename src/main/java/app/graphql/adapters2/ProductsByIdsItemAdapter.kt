@@ -40,7 +40,7 @@ object ProductsByIdsItemAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as ElnoNoProductsQuery.ProductsById
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // ProductAdapter writes its own keys after __typename, within the same object.
         ProductAdapter.toJson(writer, customScalarAdapters, value.wishlistProduct)
     }

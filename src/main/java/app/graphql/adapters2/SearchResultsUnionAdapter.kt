@@ -20,7 +20,7 @@ object SearchResultsUnionAdapter : ResponseAdapter<GetSearchPageQuery.SearchResu
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchPageQuery.SearchResult) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         // When the fragment is null, only __typename is written.
         value.searchResultsProductsFragment?.let {
             ProductPageAdapter.write(writer, customScalarAdapters, it)

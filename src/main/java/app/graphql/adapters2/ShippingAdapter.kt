@@ -35,7 +35,7 @@ object ShippingAdapter : ResponseAdapter<ProductScreenQuery.PartnerInsurance> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.PartnerInsurance) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PartnerInsuranceAdapter.toJson(writer, customScalarAdapters, value.partnerInsurance)
     }
 

@@ -34,7 +34,7 @@ object SuggestionsAdapter : Adapter<SearchSuggestions> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestions) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields continue the current object rather than nesting under a key.
         SuggestionsResponseAdapter.toJson(writer, customScalarAdapters, value.onSearchSuggestion)
     }

@@ -42,7 +42,7 @@ object TypedDataAdapter : ResponseAdapter<PromotionalContent> {
    */
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalContent) {
     writer.name("__typename")
-    Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
+    Adapters.anyAdapter.write(writer, customScalarAdapters, value.typename)
 
     PromotionalContentAdapter.write(writer, customScalarAdapters, value.contentFragment)
   }

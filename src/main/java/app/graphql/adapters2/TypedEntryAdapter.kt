@@ -39,7 +39,7 @@ object TypedEntryAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as SecondChanceProductQuery.DeliveryProposition
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No name is written here; the fragment adapter writes its own keys into the same object.
         DeliveryPropositionFragmentAdapter.toJson(writer, customScalarAdapters, value.deliveryProposition)
     }

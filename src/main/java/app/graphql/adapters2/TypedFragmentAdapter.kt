@@ -35,7 +35,7 @@ object TypedFragmentAdapter : Adapter<DeliveryProposition> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeliveryProposition) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No extra name is written before the fragment. Its fields are merged into the same object
         // after __typename.
         DeliveryPropositionFragmentAdapter.toJson(writer, customScalarAdapters, value.deliveryProposition)

@@ -43,7 +43,7 @@ internal object TypenameFragmentAdapter2 : Adapter<RecentlyViewedProductsQuery.P
     value: RecentlyViewedProductsQuery.PersonalPrice
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No writer.name call here: the fragment adapter writes its own fields into the same object,
     // next to "__typename".
     PersonalDiscountFragmentAdapter.toJson(writer, customScalarAdapters, value.personalDiscountFragment)

@@ -45,7 +45,7 @@ object TypenameFragmentAdapter3: bb.a_2<OrderStatusElementByOrderId> {
         value: OrderStatusElementByOrderId,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // Fragment fields go into the same object after "__typename" rather than under a nested
         // name.
         OrderAdapter2.write(

@@ -40,7 +40,7 @@ object TypenameMetaAdapter: bb.a_2<ProductScreenQuery.SubProduct> {
         value: ProductScreenQuery.SubProduct,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // toJson adds the fragment fields to the object already holding "__typename".
         ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
     }

@@ -43,7 +43,7 @@ object TypenameUnionAdapter : Adapter<SpecialistImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialistImage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object right after __typename, with no nesting
         // name of their own.
         CdnUrlAdapter.toJson(writer, customScalarAdapters, value.image)

@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : ResponseAdapter<Properties> {
    */
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
     writer.name("__typename")
-    Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
+    Adapters.anyAdapter.write(writer, customScalarAdapters, value.typename)
 
     PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.propertySummary)
   }

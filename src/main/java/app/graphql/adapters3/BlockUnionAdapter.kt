@@ -314,7 +314,7 @@ object BlockUnionAdapter : a_2<SelreTecByRelativeUrlQuery.Block> {
     value: SelreTecByRelativeUrlQuery.Block
   ) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.__typename)
+    b_2.a.a(writer, customScalarAdapters, value.typename)
     if (value.visualEntrancesBlock != null) {
       HemingwayBlockAdapter.toJson(writer, customScalarAdapters, value.visualEntrancesBlock)
     }

@@ -194,7 +194,7 @@ object CriticalBlockUnionAdapter : a_2<ArticleCriticalListQuery.Block> {
     value: ArticleCriticalListQuery.Block
   ) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.__typename)
+    b_2.a.a(writer, customScalarAdapters, value.typename)
     if (value.visualEntrancesBlock != null) {
       TypenameOnlyAdapter13.toJson(writer, customScalarAdapters, value.visualEntrancesBlock)
     }

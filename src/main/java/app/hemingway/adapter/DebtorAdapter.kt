@@ -20,7 +20,7 @@ object DebtorAdapter : a_2<DebtorContractInformationQuery.DebtorByDebtorNumber> 
         value: DebtorContractInformationQuery.DebtorByDebtorNumber,
     ) {
         writer.D("__typename")
-        b_2.a.a(writer, customScalarAdapters, value.__typename)
+        b_2.a.a(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written inline after __typename in the same object.
         ContractInformationAdapter.writeContractInformation(writer, customScalarAdapters, value.contractInformationFragment)
     }

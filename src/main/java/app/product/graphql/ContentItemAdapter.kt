@@ -5,7 +5,7 @@ object ContentItemAdapter : bb.a_2<Content.ContentItem> {
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Content.ContentItem) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into the same object as __typename, not under a nested
     // key.
     ArticleFragmentAdapter.a(writer, customScalarAdapters, value.primaryImage)

@@ -35,7 +35,7 @@ object ImageFragmentAdapter : bb.a_2<SupportContent.HighlightedArticle> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SupportContent.HighlightedArticle) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         BannerAdapter.writeBanner(writer, customScalarAdapters, value.articleFragment)
     }
 }

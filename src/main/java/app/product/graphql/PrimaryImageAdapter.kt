@@ -38,7 +38,7 @@ object PrimaryImageAdapter : bb.a_2<SupportContent.HelpWithUsageArticle> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SupportContent.HelpWithUsageArticle) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         BannerAdapter.writeBanner(writer, customScalarAdapters, value.articleFragment)
     }
 }

@@ -34,7 +34,7 @@ object PrimaryImageAdapter3 : bb.a_2<ImageOwner.PrimaryImage> {
         value: ImageOwner.PrimaryImage
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields are written flat into the same object, next to __typename, not
         // nested under a key.

@@ -16,7 +16,7 @@ object ProductFragmentAdapter2 : ResponseAdapter<Image> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image) {
         writer.D("__typename")
-        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.__typename)
+        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.typename)
         
         // No key is written for the nested image. Its fields share the object with __typename,
         // matching the second read pass.

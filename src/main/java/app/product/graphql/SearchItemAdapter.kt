@@ -42,7 +42,7 @@ object SearchItemAdapter : ResponseAdapter<VirtualFreeWithPromotions.PrimaryImag
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VirtualFreeWithPromotions.PrimaryImage) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment fields into this object, so the caller must already have begun the
         // object.
         CdnUrlAdapter.write(writer, customScalarAdapters, value.image)

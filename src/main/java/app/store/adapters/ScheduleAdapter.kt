@@ -64,7 +64,7 @@ object ScheduleAdapter : ResponseAdapter<QuaroMexStoresQuery.Schedule> {
         value: QuaroMexStoresQuery.Schedule,
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         StoreScheduleFragmentAdapter.toJson(
             writer,
             customScalarAdapters,

@@ -56,7 +56,7 @@ object StoreDatesAdapter : ResponseAdapter<QuaroMexStoresQuery.StoreDates> {
     ) {
         writer.name("__typename")
 
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         StoreDatesFragmentAdapter.toJson(writer, customScalarAdapters, value.storeDatesFragment)
     }
 }

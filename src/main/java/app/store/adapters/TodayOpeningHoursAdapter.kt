@@ -57,7 +57,7 @@ object TodayOpeningHoursAdapter : ResponseAdapter<QuaroMexStoresQuery.TodayOpeni
     ) {
         writer.name("__typename")
 
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         OpeningHoursFragmentAdapter.toJson(writer, customScalarAdapters, value.openingHoursFragment)
     }
 }

@@ -27,7 +27,7 @@ object TypenameAdapter : bb.a_2<ModelTradeInQuery.PrimaryImage> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: ModelTradeInQuery.PrimaryImage) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object directly after __typename.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)
     }
