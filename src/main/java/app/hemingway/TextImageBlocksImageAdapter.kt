@@ -5,7 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.analytics.core.missingField
 
 /**
  * The object holds "__typename" next to fragment fields, so it is read twice: once for the
