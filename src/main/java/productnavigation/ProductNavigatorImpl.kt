@@ -10,7 +10,7 @@ import app.secondchance.ui.ToProductRenbeBexAction
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlockState
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
-import navigation.defaultNavOptions
+import app.navigation.defaultNavOptions
 import navigation.navigate
 
 class ProductNavigatorImpl(

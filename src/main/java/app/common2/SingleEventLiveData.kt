@@ -23,7 +23,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
      * Set on every new value. The OneShotObserver wrapper is expected to clear it, so each value
      * is delivered only once.
      */
-    val hasPendingValue = AtomicBoolean(false)
+    @JvmField val hasPendingValue = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -38,7 +38,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // The flag is set before dispatch so that observers notified during super.setValue see the
         // value as pending.
         hasPendingValue.set(true)

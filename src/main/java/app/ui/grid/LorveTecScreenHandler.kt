@@ -5,7 +5,7 @@ import app.compose.screen.BaseComposeScreen
 import app.lorvetec.viewmodel.LorveTecAction
 import app.lorvetec.viewmodel.LorveTecEffect
 import app.lorvetec.viewmodel.LanneLioState
-import navigation.navigateSafely
+import app.navigation.navigateSafely
 
 class LorveTecScreenHandler(
     val navigator: LorveTecNavigator,

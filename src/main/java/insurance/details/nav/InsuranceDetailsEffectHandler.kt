@@ -8,7 +8,7 @@ import app.insurance4.InsuranceContentState
 import app.insurance4.InsuranceLinkEvent
 import app.insurance4.InsuranceNavigation
 import app.nav.activity.ActivityScreenHost
-import app.nav.defaultNavOptions
+import app.navigation.defaultNavOptions
 import eu.telmetix.shop.R
 
 /**

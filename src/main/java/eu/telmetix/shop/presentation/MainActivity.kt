@@ -61,8 +61,8 @@ import app.mainscreen.MainBlockState
 import mainscreen.NavigateToLoginAction
 import app.home.MetricReporter
 import app.compose.screen.BaseMviActivity
-import navhelpers.defaultNavOptions
-import navhelpers.navigateSafely
+import app.navigation.defaultNavOptions
+import app.navigation.navigateSafely
 import network.HttpClient
 import notifications.NotificationManager
 import notifier.SnackbarNotifier

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import navigation.findNavController
 import app.common2.Refreshable
 import app.common2.ViewModelFactory
-import routing.navigateSafely
+import app.navigation.navigateSafely
 import app.ui.promo2.CompositeDisposable
 
 /**

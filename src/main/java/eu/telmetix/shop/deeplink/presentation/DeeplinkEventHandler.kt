@@ -33,7 +33,7 @@ import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import kotlin.jvm.internal.FunctionReferenceImpl
 import logging.logException
-import navigation.defaultNavOptions
+import app.navigation.defaultNavOptions
 import util.withValue
 
 /**

@@ -93,7 +93,7 @@ import logging.Logger
 import manuals.ManualsViewModel
 import mvi.UiEffect
 import mvi.UiState
-import navsupport.defaultNavOptions
+import app.navigation.defaultNavOptions
 import navsupport.safeNavigate
 import app.notice2.ProductNoticeViewModel
 import notices.NoticeState

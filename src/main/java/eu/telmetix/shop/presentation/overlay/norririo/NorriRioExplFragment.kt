@@ -30,7 +30,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import app.ui.promo2.ArrowImageView
 import app.ui.promo2.ChoiceLabel
-import navigation.defaultNavOptions
+import app.navigation.defaultNavOptions
 import product.NorriRioType
 import recycler.AdapterItem
 import app.binding.adapter.ViewBindingAdapter

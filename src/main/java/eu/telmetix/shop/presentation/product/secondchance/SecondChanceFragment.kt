@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import navigation.defaultNavOptions
+import app.navigation.defaultNavOptions
 import navigation.navigateTo
 import notification.ErrorKind
 import notification.Notification

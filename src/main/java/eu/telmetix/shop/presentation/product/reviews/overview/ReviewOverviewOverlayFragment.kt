@@ -29,7 +29,7 @@ import listadapter.ListItemAdapter
 import listevents.AdapterItemClickObservable
 import mvi.UiEffect
 import mvi.UiState
-import navigation.defaultNavOptions
+import app.navigation.defaultNavOptions
 import app.orders.cancel.CancelOrderView
 import notifications.NotificationActions
 import app.orders.cancel.OrderEvent

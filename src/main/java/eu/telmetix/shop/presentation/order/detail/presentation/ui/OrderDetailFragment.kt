@@ -35,7 +35,7 @@ import mvi.MviFragment
 import mvi.MviViewModel
 import mvicontract.ViewEffect
 import mvicontract.ViewState
-import navhelpers.defaultNavOptions
+import app.navigation.defaultNavOptions
 import navhelpers.navigateTo
 import navhelpers.navigateToDestination
 import orderdetail.ContentState

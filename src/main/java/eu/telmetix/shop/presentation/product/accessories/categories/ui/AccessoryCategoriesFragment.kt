@@ -31,7 +31,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import mvi.UiEffect
 import mvi.UiState
-import navigation.navigateSafely
+import app.navigation.navigateSafely
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
