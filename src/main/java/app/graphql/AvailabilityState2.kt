@@ -21,5 +21,8 @@ enum class AvailabilityState2(val rawValue: String) {
          * Six values are listed in enum order, and UNKNOWN__ is kept out of the list.
          */
         val type = f0_2("AvailabilityState", listOf("AvailableSoon", "OnStock", "TemporaryOutOfStock", "OutOfStock", "Historic", "PreOrder"))
+
+        fun safeValueOf(rawValue: String): AvailabilityState2 =
+            entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

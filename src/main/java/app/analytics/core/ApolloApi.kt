@@ -390,3 +390,24 @@ interface o0_2<D : o0_2.a_2> : bb.o0_2<D> {
 interface h0_2<D : h0_2.a_2> : bb.h0_2<D> {
   interface a_2 : bb.h0_2.a_2
 }
+
+/** Apollo's Fragment, with its Data under the name that the fragment data classes use. */
+interface GraphQlFragment<D : GraphQlFragment.GraphQlData> : com.apollographql.apollo3.api.Fragment<D> {
+  interface GraphQlData : com.apollographql.apollo3.api.Fragment.Data
+}
+
+/** The data of a response (Apollo's Operation.Data), as the data classes of a response name it. */
+interface GraphQlResponse {
+  interface GraphQlData : com.apollographql.apollo3.api.Operation.Data
+}
+
+/** Apollo's Operation, with its Data under the name that the data classes use. */
+interface Operation<D : Operation.GraphQlData> : com.apollographql.apollo3.api.Operation<D> {
+  interface GraphQlData : com.apollographql.apollo3.api.Operation.Data
+}
+
+/** Conditions on an object's type: the object types that a fragment applies to. */
+object TypeConditions {
+  @JvmStatic fun of(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)
+  @JvmStatic fun possibleTypes(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)
+}
