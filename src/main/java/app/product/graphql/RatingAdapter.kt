@@ -26,7 +26,7 @@ internal object RatingAdapter : ResponseAdapter<Review> {
      * Both fields are required: a response lacking either one throws rather than producing a
      * Review with defaults.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Review {
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Review {
         var averageRating: Double? = null
         var count: Int? = null
         // The label lets the else branch leave the while loop itself; an unknown key ends reading
@@ -46,7 +46,7 @@ internal object RatingAdapter : ResponseAdapter<Review> {
         )
     }
 
-    fun write(
+    override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Review
