@@ -6,3 +6,4 @@ typealias AvailabilityState = AvailabilityState2
 typealias CoolbluesChoiceContentType = ChoiceContentType
 typealias CoolbluesChoiceContentType2 = ChoiceContentType
 typealias EnergyLabelType = EnergyLabelShortText
+typealias PromoIconType = SearchPromoIconType
