@@ -123,12 +123,12 @@ data class SearchResultsProductsFragment(
     )
 
     data class EnergyLabel(
-        val image: Image1,
+        val image: ExtendedEnergyLabelImage,
         val shortText: EnergyLabelShortText,
         val specification: Specification?,
     )
 
-    data class Image1(
+    data class ExtendedEnergyLabelImage(
         val id: String,
         val extendedEnergyLabelImage: Uri,
     )
