@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 /**
  * Reads and writes a polymorphic call to action: __typename decides which inline fragment, sitemap

@@ -7,6 +7,7 @@ import app.analytics.core.TypeConditions
 import app.json.JsonReader2
 import app.json.JsonWriter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 /**
  * A polymorphic call to action: each fragment is filled only when __typename matches its type

@@ -7,6 +7,7 @@ import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
 import app.json.JsonWriter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 /**
  * Union adapter: after reading "__typename", it may fill zero, one or both fragment fields,

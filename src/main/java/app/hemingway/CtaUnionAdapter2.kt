@@ -5,6 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.possibleTypes
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import fb.JsonReader2
 import fb.JsonWriter
 

@@ -7,6 +7,7 @@ import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
 import app.json.JsonWriter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 internal object SitemapCtaAdapter : ResponseAdapter<TextVideoBlocks.CallToAction> {
     val RESPONSE_NAMES__typename = listOf<String>(

@@ -1,6 +1,7 @@
 package app.catalog.search2
 
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 /**
  * Reads a polymorphic facet: only the type name is read in the first pass, then each fragment

@@ -5,6 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.TypeConditions
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import json.JsonReader2
 import json.JsonWriter
 

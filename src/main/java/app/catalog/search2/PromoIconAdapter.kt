@@ -7,6 +7,7 @@ import app.analytics.core.ResponseAdapter
 import app.catalog.search2.SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon
 import app.catalog.search2.SearchResultsProductsFragment.SecondaryPromoIcon
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import json.JsonReader2
 import json.JsonWriter
 

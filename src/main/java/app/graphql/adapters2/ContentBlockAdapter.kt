@@ -6,6 +6,7 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.TypeConditions
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import app.json.JsonReader2
 import app.json.JsonWriter
 

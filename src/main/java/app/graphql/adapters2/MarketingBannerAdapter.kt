@@ -6,6 +6,7 @@ import app.analytics.core.ResponseAdapter
 import app.analytics.core.TypeConditions
 import app.analytics.core.stringAdapter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import json.JsonReader2
 import json.JsonWriter
 

@@ -10,6 +10,7 @@ import app.catalog.search2.SearchResultsProductsFragment
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 
 /**
  * Maps the search result union, where __typename decides whether the products fragment is present.

@@ -46,6 +46,7 @@ import app.hemingway.VisualEntrancesBlock2
 import app.hemingway.VisualEntrancesBlockAdapter
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

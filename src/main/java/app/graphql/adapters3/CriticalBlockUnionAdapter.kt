@@ -15,6 +15,7 @@ import app.hemingway.article.ArticleCriticalListQuery.OnHemingwayTextImageBlockV
 import app.hemingway.article.ArticleCriticalListQuery.OnHemingwayTextVideoBlockV3
 import app.hemingway.article.ArticleCriticalListQuery.OnHemingwayVisualEntrancesBlockV3
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

@@ -1,6 +1,7 @@
 package app.product.gallery
 
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import app.analytics.core.b0_2
 
 internal object ItemAdapter : bb.a_2<OverarchingProduct.Item> {

@@ -13,6 +13,7 @@ import app.electricity.GasUsageCostAdapter
 import app.elvolor.models.FreeDryingAdapter
 import app.elvolor.models.FreeWashingAdapter
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import json.JsonReader2
 import json.JsonWriter
 import meterreadings.MeterReadingsQuery.Total

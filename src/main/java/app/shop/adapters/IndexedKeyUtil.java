@@ -1,10 +1,10 @@
 package app.shop.adapters;
 
-import app.analytics.core.b0_2;
+import com.apollographql.apollo3.api.Adapter;
 
-import bb.b_2$e;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import fb.g_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.io.IOException;
 
@@ -18,8 +18,8 @@ public final class IndexedKeyUtil {
     /**
      * Writes the int through the adapter before the string, matching writeTagged's order.
      */
-    public static void writeIndexed(int i, b_2$e indexedAdapter, g_2 jsonWriter, b0_2 customScalarAdapters, String str) throws IOException {
-        indexedAdapter.a(jsonWriter, customScalarAdapters, i);
-        jsonWriter.D(str);
+    public static void writeIndexed(int i, Adapter<? super Integer> indexedAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String str) throws IOException {
+        indexedAdapter.toJson(jsonWriter, customScalarAdapters, i);
+        jsonWriter.name(str);
     }
 }

@@ -1,12 +1,22 @@
 package app.shop.adapters;
 
+import com.apollographql.apollo3.api.AdapterContext;
+
+import com.apollographql.apollo3.api.BTerm;
+
+import com.apollographql.apollo3.api.BooleanExpression;
+
+import com.apollographql.apollo3.api.BooleanExpressions;
+
 import java.util.List;
 
-import java.util.Set;
-
 public final class SetMatchUtil {
-    public static boolean matches(Set set, Set set2, List list, String str, bb.l_2.b_2 variant) {
-        // Wraps the two sets, list and string into one argument for the match against the variant.
-        return bb.n_2.b(variant, new bb.m_2(set, set2, list, str));
+    public static boolean matches(AdapterContext variables, AdapterContext adapterContext, List<Object> path, String str, BooleanExpression<? extends BTerm> variant) {
+        // Matches the typename, the variables and the deferred fragments against the variant.
+        return BooleanExpressions.evaluate(variant, variables.variables(), str, adapterContext, path);
+    }
+
+    public static boolean evaluate(AdapterContext variables, AdapterContext adapterContext, List<Object> path, String str, BooleanExpression<? extends BTerm> variant) {
+        return matches(variables, adapterContext, path, str, variant);
     }
 }

@@ -1,6 +1,7 @@
 package app.tradein.adapter
 
 import app.shop.adapters.SetMatchUtil
+import app.shop.adapters.context.*
 import app.tradein3.TradeInOptionsQuery
 import app.analytics.core.b0_2
 import tradein.option.TradeInOption
