@@ -5,3 +5,7 @@ typealias UiState = app.mvi.UiState
 typealias UiEffect = app.mvi.UiEffect
 
 typealias UiAction = app.mvi.UiAction
+
+typealias SideEffect = app.mvi.SideEffect
+
+typealias LifecycleEvent = app.mvi.LifecycleEvent

@@ -19,13 +19,13 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialB
 
     private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialBlockState)
 
-    override val chatState: StateFlow<BS> = mutableState
+    override val state: StateFlow<BS> = mutableState
     
     // 直接使用 Channel 作为 SideEffect 事件的消息队列，保证每个事件只被消费一次
     private val sideEffectChannel = Channel<SE>()
     
     // 直接返回 Channel 的 receiveAsFlow()，确保符合 First In First Out 规则
-    override val sideEffect: Flow<SE> = sideEffectChannel.receiveAsFlow()
+    override val sideEffectFlow: Flow<SE> = sideEffectChannel.receiveAsFlow()
 
     fun dispatchIntent(intent: I) {
         handleIntent(intent)
@@ -41,7 +41,7 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialB
 
     fun reduceState(reducer: (BS) -> BS) {
         // Read and write are separate steps, so two concurrent reducers can lose one update.
-        mutableState.value = reducer(chatState.value)
+        mutableState.value = reducer(state.value)
     }
     
     suspend fun sendSideEffect(effect: SE) {
@@ -52,7 +52,7 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialB
      * Each event runs in its own coroutine, so handlers may overlap, and nothing runs once
      * viewModelScope is cancelled.
      */
-    final override fun onLifeCycleEvent(event: LifecycleEvent) {
+    final override fun onLifecycleEvent(event: LifecycleEvent) {
         viewModelScope.launch {
             when(event) {
                 LifecycleEvent.ON_CREATE -> onCreate()

@@ -19,10 +19,10 @@ fun <BS : UiState, I : Intent, SE : SideEffect> renderBlock(
     onSideEffect: (SE) -> Unit,
     content: @Composable (BS, (I) -> Unit) -> Unit,
 ) {
-    val blockState by viewModel.chatState.collectAsState()
+    val blockState by viewModel.state.collectAsState()
     // Collection lives as long as this call stays in composition; effects sent while it is absent
     // wait in the channel.
-    viewModel.sideEffect.collectSideEffect(onSideEffect)
+    viewModel.sideEffectFlow.collectSideEffect(onSideEffect)
     // Intents from content go through handleIntent, so any intentFilter applies to them.
     val handleIntent: (I) -> Unit = viewModel::handleIntent
     content(blockState, handleIntent)

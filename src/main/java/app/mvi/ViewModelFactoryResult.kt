@@ -1,0 +1,18 @@
+package app.mvi
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The view model as its screens see it: the state they render, the effects they perform, and
+ * the intents and lifecycle events they send it.
+ */
+interface ViewModelFactoryResult<BS : UiState, I : Intent, SE : SideEffect> {
+    val state: StateFlow<BS>
+
+    val sideEffectFlow: Flow<SE>
+
+    fun handleIntent(intent: I)
+
+    fun onLifecycleEvent(event: LifecycleEvent)
+}
