@@ -1,0 +1,6 @@
+package di;
+
+/**
+ * Provider that the container's fields hold; it is the project's {@link provider.ValueProvider}.
+ */
+public interface ValueProvider<T> extends provider.ValueProvider<T> {}
