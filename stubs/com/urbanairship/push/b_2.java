@@ -14,7 +14,7 @@ public final class b_2 {
     private String pushToken;
     private PushMessage lastReceivedMessage;
     /** The handler of URLs embedded in pushes. */
-    public Object r;
+    public com.urbanairship.EmbeddedUrlHandler.Listener r;
 
     public void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;

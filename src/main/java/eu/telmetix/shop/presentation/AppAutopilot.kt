@@ -6,11 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.Autopilot
+import com.urbanairship.EmbeddedUrlHandler
 import com.urbanairship.UAirship
 import com.urbanairship.iam.InAppMessage
 import eu.telmetix.shop.R
 import app.di3.EventTracker
-import tracking.Tracker
 
 /**
  * Supplies the Airship configuration and wires in embedded-URL handling once Airship is ready.
@@ -21,10 +21,7 @@ public class AppAutopilot(
     private val secureBuildConfig: SecureBuildConfig,
 ) : Autopilot() {
 
-    /**
-     * Stored under the Tracker type. This relies on EventTracker being assignable to Tracker.
-     */
-    private val tracker: Tracker = tracker
+    private val tracker: EventTracker = tracker
 
     public override fun a(airship: UAirship) {
         super.a(airship)

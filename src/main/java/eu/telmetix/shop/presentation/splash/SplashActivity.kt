@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,6 +14,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import dagger.android.AndroidInjection
 import eu.telmetix.shop.presentation.MainActivity
 import javax.inject.Inject
 import logging.Logger
@@ -45,13 +47,13 @@ class SplashActivity : n.c_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both calls run before super.onCreate, so whatever they set up is in place before the
         // base class restores state.
-        os.a_2.b(this)
-        g.y_2.a(this)
+        AndroidInjection.inject(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Startup is triggered on every onCreate, so a recreated activity runs the initialization
         // again.
         viewModel.handleEvent(InitializeEvent)
-        viewModel.viewEffects.observe(this) { viewEffect ->
+        viewModel.events.observe(this) { viewEffect ->
             when (viewEffect) {
                 SplashEffect.RequestImmediateUpdate -> {
                     // Listener runs on the main thread because it calls back into the view model
@@ -103,7 +105,7 @@ class SplashActivity : n.c_2() {
         }
         // A failed check is only logged; the splash flow carries on unchanged.
         appUpdateInfoTask.addOnFailureListener { exception ->
-            logger.error("Update availability check failed", exception, emptyMap())
+            logger.exception("Update availability check failed", exception, emptyMap())
         }
     }
 
