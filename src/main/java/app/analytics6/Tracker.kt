@@ -7,4 +7,6 @@ interface Tracker {
     fun trackEvent(event: Marker, vararg events: Marker)
 
     fun trackScreen(screen: BaseItemViewState)
+
+    fun track(event: Marker) = trackEvent(event)
 }

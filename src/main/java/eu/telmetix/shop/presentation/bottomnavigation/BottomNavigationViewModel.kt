@@ -43,7 +43,7 @@ class BottomNavigationViewModel constructor(
                 tracker.track(
                     ShoppingCartEvent2.SelectShoppingCart(
                         ShoppingCartEvent2.ShoppingCartContent.TITLE,
-                        ShoppingCartEvent2.SubFeature.BOTTOM_NAVIGATION,
+                        ShoppingCartEvent2.ShoppingCartSubFeature.BOTTOM_NAVIGATION,
                     ),
                 )
             // Cart is tracked as a home selection, not a cart selection.
