@@ -291,7 +291,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         emitIntent(
             ApplicationEvent.CreateApplication(
                 cameFromOnboarding = cameFromOnboarding,
-                data = deeplink,
+                deeplinkUrl = deeplink,
             ),
         )
     }
@@ -337,10 +337,10 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
 
             emitIntent(
                 ApplicationEvent.ResumeApplication(
-                    data = entryIntent.data?.toString(),
+                    deeplinkUrl = entryIntent.data?.toString(),
                     deeplinkHost = entryIntent.data?.host,
                     deeplinkEncodedQuery = entryIntent.data?.encodedQuery,
-                    bundle = entryIntent.extras,
+                    deeplinkExtra = entryIntent.extras,
                 ),
             )
         }
