@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import app.functional.Lists;
+import app.locale.factory.ContextLocaleFactory;
+
 import com.google.android.gms.internal.ads.h13;
 import com.google.android.gms.internal.ads.h72;
 import com.google.android.gms.internal.ads.hn2;
@@ -18,6 +21,9 @@ import eu.telmetix.shop.presentation.App;
 import eu.telmetix.shop.presentation.SecureBuildConfig;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Root object graph. The constructor wires every factory once, in dependency order. The methods
@@ -106,7 +112,7 @@ public final class AppContainer {
     public final di.ValueProvider<details.ProductDetails> wafTokenInterceptorProvider;
     public final apiclient.NetworkClientFactory networkClientProvider;
     public final di.ValueProvider<responses.ResponseCache> responseProvider;
-    public final di.ValueProvider<api.ApiClient> apiClientProvider;
+    public final di.ValueProvider<com.apollographql.apollo3.ApolloClient> apiClientProvider;
     public final app.provider2.ContentProviderFactory contentProviderFactory;
     public final requests.RequestBuilderFactory requestBuilder;
     public final di.ValueProvider<errorhandling.ErrorHandler> errorHandler;
@@ -139,7 +145,7 @@ public final class AppContainer {
     public final di.ValueProvider<analyticsevents.AnalyticsEventSource> analyticsEventProvider;
     public final connectivitycheck.ConnectivityProviderFactory connectivityProvider;
     public final di.ValueProvider<cartstate.CartState> cartStateProvider;
-    public final di.ValueProvider<api.ApiClient> apiClientSource;
+    public final di.ValueProvider<com.apollographql.apollo3.ApolloClient> apiClientSource;
     public final app.locale.factory.ContextLocaleFactory contextLocaleFactory;
     public final formats.FormatFactory formatterProvider;
     public final apiclient.ClientProviderFactory clientProvider;
@@ -548,8 +554,8 @@ public final class AppContainer {
         deferred.Deferred lazyScreenClient = di.Providers.lazy(lazyBox);
         cartservice.CartService cartService = cart.CartServiceFactory.provide(cartRepository, authState, lazyScreenClient);
         sdk.SdkLogger sdkLogger = sdkLogger();
-        threading.Dispatcher defaultDispatcher = dispatchers.DispatcherRegistry.DEFAULT;
-        threading.DefaultDispatcher dispatcher = threading.DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return new prefstore.PreferencesRepository(cartService, dispatcher, sdkLogger);
     }
 
@@ -567,7 +573,7 @@ public final class AppContainer {
      * read the current stored values.
      */
     public final buildconfig.BuildSettings buildSettings() {
-        SecureBuildConfig config = new SecureBuildConfig(sharedPreferences(), new buildconfig.BuildFlags(0));
+        SecureBuildConfig config = new SecureBuildConfig(sharedPreferences(), new app.config.BuildConstants(0));
         return ApiClientProvider.provide(coreModule, config);
     }
 
@@ -614,7 +620,7 @@ public final class AppContainer {
     public final localecontext.ContextLocale contextLocale() {
         settings.SettingsRepository settingsRepository = settingsRepository();
         Context context = context();
-        return app.locale.factory.ContextLocaleFactory.provide(eventTracker, settingsRepository, context);
+        return ContextLocaleFactory.provide(eventTracker, settingsRepository, context);
     }
 
     public final install.InstallTracking installTracking() {
@@ -653,7 +659,7 @@ public final class AppContainer {
         logging.Logger logger = (logging.Logger) lazyHolder.get();
         // Built with the same BuildFlags argument, 0, as buildSettings(), so both see the same
         // flag set.
-        buildconfig.BuildFlags buildFlags = new buildconfig.BuildFlags(0);
+        app.config.BuildConstants buildFlags = new app.config.BuildConstants(0);
         return new rum.RumTracker(rumModule, logger, buildFlags);
     }
 
@@ -702,7 +708,7 @@ public final class AppContainer {
     public final home.DeviceProfile deviceProfile() {
         // Reads preferences and resources on every call; nothing is cached.
         app.deviceinfo.DeviceInfo info = readDeviceInfo();
-        return new home.DeviceProfile(info.sdkVersion, info.description(), info.tablet);
+        return new home.DeviceProfile(info.getSdkVersion(), info.displayName(), info.isTablet());
     }
 
     public final app.deviceinfo.DeviceInfo readDeviceInfo() {
@@ -729,7 +735,7 @@ public final class AppContainer {
         SharedPreferences sharedPreferences = context().getSharedPreferences("TELMETIX-USER-PROPERTIES", 0);
         // The handlers are kept in this order, and the UserPropertyPreferences entry writes to the
         // "TELMETIX-USER-PROPERTIES" file.
-        List handlers = (List) app.functional.Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
+        List handlers = (List) Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
         properties.PropertyMapper mapper = new properties.PropertyMapper();
         properties.PropertyFilter filter = new properties.PropertyFilter();
         properties.PropertyProcessor processor = new properties.PropertyProcessor(mapper, filter);

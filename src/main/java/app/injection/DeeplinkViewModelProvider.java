@@ -1,0 +1,18 @@
+package app.injection;
+
+import network.NetworkFactory;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class DeeplinkViewModelProvider {
+    public final CoreModule analyticsConfig;
+    public final NetworkFactory networkModule;
+    public final ClockProvider clock;
+
+    public DeeplinkViewModelProvider(CoreModule analyticsConfig, NetworkFactory networkModule, ClockProvider clock) {
+        this.analyticsConfig = analyticsConfig;
+        this.networkModule = networkModule;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,17 @@
+package auth;
+
+import app.injection.ApiClientProvider;
+import settings.SettingsCacheFactory;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class AuthHandlerFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final ApiClientProvider apiClient;
+
+    public AuthHandlerFactory(SettingsCacheFactory cacheManager, ApiClientProvider apiClient) {
+        this.cacheManager = cacheManager;
+        this.apiClient = apiClient;
+    }
+}

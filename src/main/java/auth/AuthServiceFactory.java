@@ -1,0 +1,19 @@
+package auth;
+
+import app.injection.ApiClientProvider;
+import settings.SettingsCacheFactory;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class AuthServiceFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final ApiClientProvider apiClient;
+    public final AuthTokenFactory authTokenFactory;
+
+    public AuthServiceFactory(SettingsCacheFactory cacheManager, ApiClientProvider apiClient, AuthTokenFactory authTokenFactory) {
+        this.cacheManager = cacheManager;
+        this.apiClient = apiClient;
+        this.authTokenFactory = authTokenFactory;
+    }
+}

@@ -1,0 +1,20 @@
+package auth;
+
+import buildconfig.BuildSettings;
+import settings.SettingsStorage;
+import tracking.TrackingParams;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class AuthToken {
+    public final SettingsStorage settingsStorage;
+    public final TrackingParams trackingParams;
+    public final BuildSettings buildSettings;
+
+    public AuthToken(SettingsStorage settingsStorage, TrackingParams trackingParams, BuildSettings buildSettings) {
+        this.settingsStorage = settingsStorage;
+        this.trackingParams = trackingParams;
+        this.buildSettings = buildSettings;
+    }
+}

@@ -1,0 +1,21 @@
+package auth;
+
+import app.injection.ApiClientProvider;
+import di.ValueProvider;
+import settings.SettingsCacheFactory;
+import tracking.TrackingParams;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class AuthTokenFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final ValueProvider<TrackingParams> trackingParams;
+    public final ApiClientProvider apiClient;
+
+    public AuthTokenFactory(SettingsCacheFactory cacheManager, ValueProvider<TrackingParams> trackingParams, ApiClientProvider apiClient) {
+        this.cacheManager = cacheManager;
+        this.trackingParams = trackingParams;
+        this.apiClient = apiClient;
+    }
+}

@@ -1,0 +1,17 @@
+package buildconfig;
+
+import app.injection.CoreModule;
+import eu.telmetix.shop.presentation.SecureBuildConfig;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class BuildSettings {
+    public final CoreModule coreModule;
+    public final SecureBuildConfig config;
+
+    public BuildSettings(CoreModule coreModule, SecureBuildConfig config) {
+        this.coreModule = coreModule;
+        this.config = config;
+    }
+}

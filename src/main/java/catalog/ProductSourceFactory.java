@@ -1,0 +1,30 @@
+package catalog;
+
+import app.injection.ClockProvider;
+import com.google.android.gms.internal.ads.r03;
+import di.ValueProvider;
+import dispatch.DispatcherFactory;
+import products.ProductSource;
+import search.SearchSource;
+
+/**
+ * Builds {@link ProductSource} for the container from the inputs it is given.
+ */
+public final class ProductSourceFactory implements ValueProvider<ProductSource> {
+    public final r03 remoteConfig;
+    public final ClockProvider clock;
+    public final DispatcherFactory dispatcherProvider;
+    public final ValueProvider<SearchSource> searchProvider;
+
+    public ProductSourceFactory(r03 remoteConfig, ClockProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
+        this.remoteConfig = remoteConfig;
+        this.clock = clock;
+        this.dispatcherProvider = dispatcherProvider;
+        this.searchProvider = searchProvider;
+    }
+
+    @Override
+    public ProductSource get() {
+        return new ProductSource(remoteConfig, clock, dispatcherProvider, searchProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package configprovider;
+
+import config.ConfigSourceFactory;
+import di.ValueProvider;
+import networking.OperationExecutor;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ConfigProviderFactory {
+    public final ValueProvider<OperationExecutor> operationExecutor;
+    public final ConfigSourceFactory configSourceFactory;
+
+    public ConfigProviderFactory(ValueProvider<OperationExecutor> operationExecutor, ConfigSourceFactory configSourceFactory) {
+        this.operationExecutor = operationExecutor;
+        this.configSourceFactory = configSourceFactory;
+    }
+}

@@ -1,0 +1,7 @@
+package counters;
+
+/**
+ * Part of the container's graph; it holds no state.
+ */
+public final class CounterParser {
+}

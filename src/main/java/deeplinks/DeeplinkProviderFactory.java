@@ -1,0 +1,21 @@
+package deeplinks;
+
+import auth.AuthHandlerFactory;
+import deeplinkparsing.DeeplinkParserFactory;
+import di.ValueProvider;
+import networking.OperationExecutor;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class DeeplinkProviderFactory {
+    public final ValueProvider<OperationExecutor> operationExecutor;
+    public final AuthHandlerFactory handlerFactory;
+    public final DeeplinkParserFactory deeplinkParserFactory;
+
+    public DeeplinkProviderFactory(ValueProvider<OperationExecutor> operationExecutor, AuthHandlerFactory handlerFactory, DeeplinkParserFactory deeplinkParserFactory) {
+        this.operationExecutor = operationExecutor;
+        this.handlerFactory = handlerFactory;
+        this.deeplinkParserFactory = deeplinkParserFactory;
+    }
+}

@@ -1,0 +1,16 @@
+package dispatch;
+
+import delegation.DelegatingProvider;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class DispatcherFactory {
+    public final DelegatingProvider lazyHolder;
+    public final int kind;
+
+    public DispatcherFactory(DelegatingProvider lazyHolder, int kind) {
+        this.lazyHolder = lazyHolder;
+        this.kind = kind;
+    }
+}

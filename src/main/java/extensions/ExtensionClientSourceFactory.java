@@ -1,0 +1,17 @@
+package extensions;
+
+import com.apollographql.apollo3.ApolloClient;
+import di.ValueProvider;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ExtensionClientSourceFactory {
+    public final ExtensionModule extensionConfig;
+    public final ValueProvider<ApolloClient> apiClientProvider;
+
+    public ExtensionClientSourceFactory(ExtensionModule extensionConfig, ValueProvider<ApolloClient> apiClientProvider) {
+        this.extensionConfig = extensionConfig;
+        this.apiClientProvider = apiClientProvider;
+    }
+}

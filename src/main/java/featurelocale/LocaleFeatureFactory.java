@@ -1,0 +1,17 @@
+package featurelocale;
+
+import delegation.DelegatingProvider;
+import settings.SettingsRequestFactory;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class LocaleFeatureFactory {
+    public final DelegatingProvider lazyHolder;
+    public final SettingsRequestFactory requestFactory;
+
+    public LocaleFeatureFactory(DelegatingProvider lazyHolder, SettingsRequestFactory requestFactory) {
+        this.lazyHolder = lazyHolder;
+        this.requestFactory = requestFactory;
+    }
+}

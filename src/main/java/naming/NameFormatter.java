@@ -1,0 +1,7 @@
+package naming;
+
+/**
+ * Part of the container's graph; it holds no state.
+ */
+public final class NameFormatter {
+}

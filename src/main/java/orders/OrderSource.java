@@ -1,0 +1,21 @@
+package orders;
+
+import app.injection.ClockProvider;
+import com.google.android.gms.internal.ads.r03;
+import di.ValueProvider;
+import products.ProductSource;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class OrderSource {
+    public final r03 remoteConfig;
+    public final ValueProvider<ProductSource> productProvider;
+    public final ClockProvider clock;
+
+    public OrderSource(r03 remoteConfig, ValueProvider<ProductSource> productProvider, ClockProvider clock) {
+        this.remoteConfig = remoteConfig;
+        this.productProvider = productProvider;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,22 @@
+package payment;
+
+import app.injection.ApiClientProvider;
+import buildconfig.BuildSettings;
+import rum.RumModule;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class PaymentApiFactory {
+    public final PaymentModule datadogRepository;
+    public final ApiClientProvider apiClient;
+
+    public PaymentApiFactory(PaymentModule datadogRepository, ApiClientProvider apiClient) {
+        this.datadogRepository = datadogRepository;
+        this.apiClient = apiClient;
+    }
+
+    public static RumModule provide(PaymentModule paymentRepository, BuildSettings buildSettings) {
+        return new RumModule(paymentRepository, buildSettings);
+    }
+}

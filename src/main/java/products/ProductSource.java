@@ -1,0 +1,24 @@
+package products;
+
+import app.injection.ClockProvider;
+import com.google.android.gms.internal.ads.r03;
+import di.ValueProvider;
+import dispatch.DispatcherFactory;
+import search.SearchSource;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ProductSource {
+    public final r03 remoteConfig;
+    public final ClockProvider clock;
+    public final DispatcherFactory dispatcherProvider;
+    public final ValueProvider<SearchSource> searchProvider;
+
+    public ProductSource(r03 remoteConfig, ClockProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
+        this.remoteConfig = remoteConfig;
+        this.clock = clock;
+        this.dispatcherProvider = dispatcherProvider;
+        this.searchProvider = searchProvider;
+    }
+}

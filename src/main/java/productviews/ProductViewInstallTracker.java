@@ -1,0 +1,14 @@
+package productviews;
+
+import viewtracking.ViewTracking;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ProductViewInstallTracker {
+    public final ViewTracking viewTracking;
+
+    public ProductViewInstallTracker(ViewTracking viewTracking) {
+        this.viewTracking = viewTracking;
+    }
+}

@@ -1,0 +1,17 @@
+package results;
+
+import com.apollographql.apollo3.ApolloClient;
+import di.ValueProvider;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ResultsSourceFactory {
+    public final ValueProvider<ApolloClient> apiClientProvider;
+    public final int kind;
+
+    public ResultsSourceFactory(ValueProvider<ApolloClient> apiClientProvider, int kind) {
+        this.apiClientProvider = apiClientProvider;
+        this.kind = kind;
+    }
+}

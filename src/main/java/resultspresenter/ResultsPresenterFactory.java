@@ -1,0 +1,27 @@
+package resultspresenter;
+
+import di.ValueProvider;
+import networking.OperationExecutor;
+import orders.OrderSource;
+import results.ResultsSourceFactory;
+import resultsmapping.ResultsMapper;
+import resultsmapping.ResultsSorter;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ResultsPresenterFactory {
+    public final ResultsSourceFactory resultsSourceFactory;
+    public final ValueProvider<OperationExecutor> operationExecutor;
+    public final ResultsMapper resultsMapper;
+    public final ResultsSorter resultsSorter;
+    public final ValueProvider<OrderSource> orderProvider;
+
+    public ResultsPresenterFactory(ResultsSourceFactory resultsSourceFactory, ValueProvider<OperationExecutor> operationExecutor, ResultsMapper resultsMapper, ResultsSorter resultsSorter, ValueProvider<OrderSource> orderProvider) {
+        this.resultsSourceFactory = resultsSourceFactory;
+        this.operationExecutor = operationExecutor;
+        this.resultsMapper = resultsMapper;
+        this.resultsSorter = resultsSorter;
+        this.orderProvider = orderProvider;
+    }
+}

@@ -1,0 +1,14 @@
+package screens;
+
+import cartapi.CartApi;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ScreenHeader {
+    public final CartApi cartApi;
+
+    public ScreenHeader(CartApi cartApi) {
+        this.cartApi = cartApi;
+    }
+}

@@ -1,0 +1,17 @@
+package screens;
+
+import logging.Logger;
+import stock.StockMapper;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ScreenLogger {
+    public final Logger logger;
+    public final StockMapper stockMapper;
+
+    public ScreenLogger(Logger logger, StockMapper stockMapper) {
+        this.logger = logger;
+        this.stockMapper = stockMapper;
+    }
+}

@@ -1,0 +1,19 @@
+package sdk;
+
+import app.injection.ApiClientProvider;
+import delegation.DelegatingProvider;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class SdkClientFactory {
+    public final SdkModule sdkConfig;
+    public final ApiClientProvider apiClient;
+    public final DelegatingProvider lazyBox;
+
+    public SdkClientFactory(SdkModule sdkConfig, ApiClientProvider apiClient, DelegatingProvider lazyBox) {
+        this.sdkConfig = sdkConfig;
+        this.apiClient = apiClient;
+        this.lazyBox = lazyBox;
+    }
+}

@@ -1,0 +1,21 @@
+package session;
+
+import app.customer.session.LoggedInEventFlows;
+import di.ValueProvider;
+
+/**
+ * Builds {@link LoggedInEventFlows} for the container from the inputs it is given.
+ */
+public final class LoggedInEventFlowsFactory implements ValueProvider<LoggedInEventFlows> {
+    public LoggedInEventFlowsFactory() {
+    }
+
+    @Override
+    public LoggedInEventFlows get() {
+        return new LoggedInEventFlows();
+    }
+
+    public static final class InstanceHolder {
+        public static final LoggedInEventFlowsFactory INSTANCE = new LoggedInEventFlowsFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package settings;
+
+import logging.Logger;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class SettingsRepository {
+    public final SettingsStorage settingsStorage;
+    public final SettingsSerializer settingsSerializer;
+    public final Logger logger;
+
+    public SettingsRepository(SettingsStorage settingsStorage, SettingsSerializer settingsSerializer, Logger logger) {
+        this.settingsStorage = settingsStorage;
+        this.settingsSerializer = settingsSerializer;
+        this.logger = logger;
+    }
+}

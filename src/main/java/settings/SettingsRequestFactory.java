@@ -1,0 +1,19 @@
+package settings;
+
+import delegation.DelegatingProvider;
+import events.EventBus;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class SettingsRequestFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final EventBus eventBus;
+    public final DelegatingProvider lazyHolder;
+
+    public SettingsRequestFactory(SettingsCacheFactory cacheManager, EventBus eventBus, DelegatingProvider lazyHolder) {
+        this.cacheManager = cacheManager;
+        this.eventBus = eventBus;
+        this.lazyHolder = lazyHolder;
+    }
+}

@@ -1,0 +1,17 @@
+package trackingsettings;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import productviews.ProductViewTracker;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class TrackingSettingsTracker {
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final ProductViewTracker productViewTracker;
+
+    public TrackingSettingsTracker(FirebaseAnalytics firebaseAnalytics, ProductViewTracker productViewTracker) {
+        this.firebaseAnalytics = firebaseAnalytics;
+        this.productViewTracker = productViewTracker;
+    }
+}

@@ -1,0 +1,7 @@
+package userpropertiesapi;
+
+/**
+ * A handler of user properties that the property recorder calls in turn.
+ */
+public interface UserPropertyHandler {
+}

@@ -1,0 +1,31 @@
+package views;
+
+import android.content.SharedPreferences;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import network.NetworkFactory;
+import properties.PropertyMapper;
+import provider.InstanceProvider;
+import settings.SettingsRepository;
+import settings.SettingsRequestFactory;
+import viewtracking.ViewTracking;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ViewTrackingFactory {
+    public final PropertyMapper notificationMapper;
+    public final NetworkFactory networkModule;
+    public final InstanceProvider analyticsProvider;
+    public final SettingsRequestFactory requestFactory;
+
+    public ViewTrackingFactory(PropertyMapper notificationMapper, NetworkFactory networkModule, InstanceProvider analyticsProvider, SettingsRequestFactory requestFactory) {
+        this.notificationMapper = notificationMapper;
+        this.networkModule = networkModule;
+        this.analyticsProvider = analyticsProvider;
+        this.requestFactory = requestFactory;
+    }
+
+    public static ViewTracking provide(PropertyMapper sessionStore, SharedPreferences preferences, FirebaseAnalytics firebaseAnalytics, SettingsRepository settingsRepository) {
+        return new ViewTracking(sessionStore, preferences, firebaseAnalytics, settingsRepository);
+    }
+}

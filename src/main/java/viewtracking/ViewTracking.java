@@ -1,0 +1,23 @@
+package viewtracking;
+
+import android.content.SharedPreferences;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import properties.PropertyMapper;
+import settings.SettingsRepository;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class ViewTracking {
+    public final PropertyMapper sessionStore;
+    public final SharedPreferences preferences;
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final SettingsRepository settingsRepository;
+
+    public ViewTracking(PropertyMapper sessionStore, SharedPreferences preferences, FirebaseAnalytics firebaseAnalytics, SettingsRepository settingsRepository) {
+        this.sessionStore = sessionStore;
+        this.preferences = preferences;
+        this.firebaseAnalytics = firebaseAnalytics;
+        this.settingsRepository = settingsRepository;
+    }
+}

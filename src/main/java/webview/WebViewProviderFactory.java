@@ -1,0 +1,20 @@
+package webview;
+
+import productviews.LorraNoFactory;
+import routing.RouteResolverFactory;
+import settings.SettingsCacheFactory;
+
+/**
+ * Part of the container's graph; it holds the inputs the container wires into it.
+ */
+public final class WebViewProviderFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final RouteResolverFactory routeResolver;
+    public final LorraNoFactory wrappingProviderFactory;
+
+    public WebViewProviderFactory(SettingsCacheFactory cacheManager, RouteResolverFactory routeResolver, LorraNoFactory wrappingProviderFactory) {
+        this.cacheManager = cacheManager;
+        this.routeResolver = routeResolver;
+        this.wrappingProviderFactory = wrappingProviderFactory;
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the ads SDK's internal class r03 (play-services-ads, whose obfuscated names
+// match no served version): App hands an instance of it to AppContainer as a module.
+package com.google.android.gms.internal.ads;
+
+public final class r03 {
+}
