@@ -1,7 +1,7 @@
 package accountmapping;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the account mapper that the container wires into it.
  */
 public final class AccountMapperFactory {
     public final AccountMapper accountMapper;

@@ -5,7 +5,8 @@ import delegation.DelegatingProvider;
 import payment.PaymentRepositoryFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the store provider, the account repository factory and the lazy holder that the container
+ * wires into it. Each constructor fills only its own fields.
  */
 public final class AccountSourceFactory {
     public xz0_2 storeProvider;

@@ -3,7 +3,8 @@ package analyticsconfig;
 import app.injection.CoreModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class AnalyticsConfigFactory {
     public final int kind;

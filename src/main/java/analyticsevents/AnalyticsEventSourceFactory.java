@@ -3,7 +3,7 @@ package analyticsevents;
 import di.ValueProvider;
 
 /**
- * Builds {@link AnalyticsEventSource} for the container from the inputs it is given.
+ * Builds a new analytics event source on each get().
  */
 public final class AnalyticsEventSourceFactory implements ValueProvider<AnalyticsEventSource> {
     public AnalyticsEventSourceFactory() {

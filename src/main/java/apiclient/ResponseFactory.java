@@ -4,7 +4,7 @@ import responses.ResponseCache;
 import di.ValueProvider;
 
 /**
- * Builds {@link ResponseCache} for the container from the inputs it is given.
+ * Builds a new response cache on each get().
  */
 public final class ResponseFactory implements ValueProvider<ResponseCache> {
     @Override

@@ -4,7 +4,7 @@ import app.injection.ApiClientProvider;
 import settings.SettingsCacheFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager and the api client that the container wires into it.
  */
 public final class AuthHandlerFactory {
     public final SettingsCacheFactory cacheManager;

@@ -1,7 +1,7 @@
 package auth;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the auth source that the container wires into it.
  */
 public final class AuthProvider {
     public final AuthSource authSource;

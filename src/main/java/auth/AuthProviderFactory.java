@@ -1,7 +1,8 @@
 package auth;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the auth source factory that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class AuthProviderFactory {
     public final AuthSourceFactory authSourceFactory;

@@ -4,7 +4,8 @@ import buildconfig.BuildSettings;
 import settings.SettingsStorage;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the settings storage, the build settings and the auth token that the container wires into
+ * it.
  */
 public final class AuthService {
     public final SettingsStorage settingsStorage;

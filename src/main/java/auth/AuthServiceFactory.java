@@ -4,7 +4,8 @@ import app.injection.ApiClientProvider;
 import settings.SettingsCacheFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager, the api client and the auth token factory that the container wires into
+ * it.
  */
 public final class AuthServiceFactory {
     public final SettingsCacheFactory cacheManager;

@@ -4,7 +4,7 @@ import buildconfig.BuildSettings;
 import settings.SettingsStorage;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the settings storage and the build settings that the container wires into it.
  */
 public final class AuthSource {
     public final SettingsStorage settingsStorage;

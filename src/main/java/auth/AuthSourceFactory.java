@@ -4,7 +4,8 @@ import app.injection.ApiClientProvider;
 import settings.SettingsCacheFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager and the api client that the container wires into it. The kind says which
+ * of the container's bindings it stands for.
  */
 public final class AuthSourceFactory {
     public final SettingsCacheFactory cacheManager;

@@ -5,7 +5,8 @@ import settings.SettingsStorage;
 import tracking.TrackingParams;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the settings storage, the tracking params and the build settings that the container wires
+ * into it.
  */
 public final class AuthToken {
     public final SettingsStorage settingsStorage;

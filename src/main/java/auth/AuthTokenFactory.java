@@ -6,7 +6,7 @@ import settings.SettingsCacheFactory;
 import tracking.TrackingParams;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager, the tracking params and the api client that the container wires into it.
  */
 public final class AuthTokenFactory {
     public final SettingsCacheFactory cacheManager;

@@ -4,7 +4,7 @@ import app.injection.CoreModule;
 import eu.telmetix.shop.presentation.SecureBuildConfig;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the core module and the config that the container wires into it.
  */
 public final class BuildSettings {
     public final CoreModule coreModule;

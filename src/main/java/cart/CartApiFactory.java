@@ -6,7 +6,8 @@ import delegation.DelegatingProvider;
 import di.ValueProvider;
 
 /**
- * Builds {@link CartApi} for the container from the inputs it is given.
+ * Builds the cart api from the cart repository provider, the shared prefs provider and the lazy
+ * holder it holds. The kind says which of the container's bindings it stands for.
  */
 public final class CartApiFactory implements ValueProvider<CartApi> {
     public final CartModule cartRepositoryProvider;

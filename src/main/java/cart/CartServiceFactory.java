@@ -7,7 +7,8 @@ import deferred.Deferred;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart repository provider, the auth provider and the lazy box that the container wires
+ * into it.
  */
 public final class CartServiceFactory {
     public final CartModule cartRepositoryProvider;

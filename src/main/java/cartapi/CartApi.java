@@ -5,7 +5,8 @@ import cart.CartModule;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart repository provider, the shared prefs provider and the lazy holder that the
+ * container wires into it. The kind says which of the container's bindings it stands for.
  */
 public final class CartApi {
     public final CartModule cartRepositoryProvider;

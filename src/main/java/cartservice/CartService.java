@@ -5,7 +5,8 @@ import cart.CartModule;
 import deferred.Deferred;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart repository, the auth state and the lazy screen client that the container wires
+ * into it.
  */
 public final class CartService {
     public final CartModule cartRepository;

@@ -3,7 +3,7 @@ package cartstate;
 import di.ValueProvider;
 
 /**
- * Builds {@link CartState} for the container from the inputs it is given.
+ * Builds a new cart state on each get().
  */
 public final class CartStateFactory implements ValueProvider<CartState> {
     public CartStateFactory() {

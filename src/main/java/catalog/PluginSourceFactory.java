@@ -6,7 +6,7 @@ import plugins.Plugin;
 import search.SearchSource;
 
 /**
- * Builds {@link Plugin} for the container from the inputs it is given.
+ * Builds the plugin from the remote config and the search provider it holds.
  */
 public final class PluginSourceFactory implements ValueProvider<Plugin> {
     public final r03 remoteConfig;

@@ -8,7 +8,8 @@ import products.ProductSource;
 import search.SearchSource;
 
 /**
- * Builds {@link ProductSource} for the container from the inputs it is given.
+ * Builds the product source from the remote config, the clock, the dispatcher provider and the
+ * search provider it holds.
  */
 public final class ProductSourceFactory implements ValueProvider<ProductSource> {
     public final r03 remoteConfig;

@@ -4,7 +4,7 @@ import search.SearchSource;
 import di.ValueProvider;
 
 /**
- * Builds {@link SearchSource} for the container from the inputs it is given.
+ * Builds a new search source on each get().
  */
 public final class SearchSourceFactory implements ValueProvider<SearchSource> {
     @Override

@@ -4,7 +4,7 @@ import app.injection.ClockProvider;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the network module and the clock that the container wires into it.
  */
 public final class ClientConfigFactory {
     public final NetworkFactory networkModule;

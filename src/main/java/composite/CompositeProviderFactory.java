@@ -7,7 +7,8 @@ import products.ProductSource;
 import tokens.TokenModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the version source, the product provider, the lazy holder and the order provider that the
+ * container wires into it.
  */
 public final class CompositeProviderFactory {
     public final TokenModule versionSource;

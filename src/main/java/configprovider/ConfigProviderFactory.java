@@ -5,7 +5,7 @@ import di.ValueProvider;
 import networking.OperationExecutor;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the operation executor and the config source factory that the container wires into it.
  */
 public final class ConfigProviderFactory {
     public final ValueProvider<OperationExecutor> operationExecutor;

@@ -6,7 +6,7 @@ import settings.SettingsRequestFactory;
 import tracking.TrackingEvents;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tracking events and the request factory that the container wires into it.
  */
 public final class ConnectivityProviderFactory {
     public final TrackingEvents trackingEvents;

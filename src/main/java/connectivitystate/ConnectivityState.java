@@ -4,7 +4,7 @@ import settings.SettingsRepository;
 import tracking.TrackingEvents;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the event tracker and the settings repository that the container wires into it.
  */
 public final class ConnectivityState {
     public final TrackingEvents eventTracker;

@@ -4,7 +4,7 @@ import app.injection.SharedPrefsProvider;
 import sessions.SessionModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the session source and the shared prefs provider that the container wires into it.
  */
 public final class ConsentProviderFactory {
     public final SessionModule sessionSource;

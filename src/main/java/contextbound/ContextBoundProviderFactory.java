@@ -3,7 +3,7 @@ package contextbound;
 import app.injection.SharedPrefsProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the shared prefs provider that the container wires into it.
  */
 public final class ContextBoundProviderFactory {
     public final SharedPrefsProvider sharedPrefsProvider;

@@ -3,7 +3,7 @@ package counters;
 import naming.NameFormatter;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the name formatter that the container wires into it.
  */
 public final class CounterConverter {
     public final NameFormatter nameFormatter;

@@ -1,7 +1,7 @@
 package counters;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the counter provider that the container wires into it.
  */
 public final class CounterFactory {
     public final CounterProviderFactory counterProvider;

@@ -6,7 +6,8 @@ import di.ValueProvider;
 import networking.OperationExecutor;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the operation executor, the handler factory and the deeplink parser factory that the
+ * container wires into it.
  */
 public final class DeeplinkProviderFactory {
     public final ValueProvider<OperationExecutor> operationExecutor;

@@ -4,7 +4,7 @@ import appmodules.EnergyModule;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the energy provider and the network module that the container wires into it.
  */
 public final class EnergySelectionFactory {
     public final EnergyModule energyProvider;

@@ -3,7 +3,8 @@ package featureamounts;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
  */
 public final class AmountFactory {
     public final DelegatingProvider lazyHolder;

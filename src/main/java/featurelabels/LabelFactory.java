@@ -3,7 +3,7 @@ package featurelabels;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder that the container wires into it.
  */
 public final class LabelFactory {
     public final DelegatingProvider lazyHolder;

@@ -4,7 +4,7 @@ import delegation.DelegatingProvider;
 import settings.SettingsRequestFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the request factory that the container wires into it.
  */
 public final class LocaleFeatureFactory {
     public final DelegatingProvider lazyHolder;

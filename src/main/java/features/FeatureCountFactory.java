@@ -3,7 +3,8 @@ package features;
 import counters.CounterProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the counter provider that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class FeatureCountFactory {
     public final CounterProviderFactory counterProvider;

@@ -1,7 +1,8 @@
 package features;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the feature counter that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class FeatureCounterProvider {
     public final FeatureCounter featureCounter;

@@ -4,7 +4,8 @@ import di.ValueProvider;
 import orders.OrderSource;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the order provider that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
  */
 public final class FeatureOrderFactory {
     public final ValueProvider<OrderSource> orderProvider;

@@ -1,7 +1,7 @@
 package features;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the feature order factory that the container wires into it.
  */
 public final class FeatureOrderProvider {
     public final FeatureOrderFactory featureOrderFactory;

@@ -7,7 +7,10 @@ import featurelocale.LocaleFeatureFactory;
 import navformat.NavigationFormatterFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the logger feature factory, the feature toggle, the feature defaults, the feature rules,
+ * the feature descriptor, the feature counter, the counter service factory, the feature mapper, the
+ * locale feature factory, the feature extension, the amount factory, the label factory and the
+ * navigation formatter factory that the container wires into it.
  */
 public final class FeatureRegistryFactory {
     public final FeatureMultiFactory loggerFeatureFactory;

@@ -3,7 +3,8 @@ package features;
 import prefstore.PreferencesProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the preferences provider and the feature counter that the container wires into it. The kind
+ * says which of the container's bindings it stands for. Each constructor fills only its own fields.
  */
 public final class FeatureServiceFactory {
     public PreferencesProviderFactory preferencesProvider;

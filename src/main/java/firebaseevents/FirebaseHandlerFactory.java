@@ -3,7 +3,7 @@ package firebaseevents;
 import provider.InstanceProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics provider that the container wires into it.
  */
 public final class FirebaseHandlerFactory {
     public final InstanceProvider analyticsProvider;

@@ -3,7 +3,7 @@ package firebaseevents;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the firebase analytics and the value that the container wires into it.
  */
 public final class FirebaseTracker {
     public final FirebaseAnalytics firebaseAnalytics;

@@ -4,7 +4,8 @@ import analyticsconfig.AnalyticsConfigFactory;
 import provider.InstanceProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics provider and the analytics config factory that the container wires into it.
+ * The kind says which of the container's bindings it stands for.
  */
 public final class FirebaseTrackerFactory {
     public final InstanceProvider analyticsProvider;

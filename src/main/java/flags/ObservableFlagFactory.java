@@ -4,7 +4,7 @@ import app.common2.ObservableFlag;
 import di.ValueProvider;
 
 /**
- * Builds {@link ObservableFlag} for the container from the inputs it is given.
+ * Builds a new observable flag on each get().
  */
 public final class ObservableFlagFactory implements ValueProvider<ObservableFlag> {
     public ObservableFlagFactory() {

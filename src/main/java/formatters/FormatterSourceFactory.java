@@ -4,7 +4,8 @@ import com.apollographql.apollo3.ApolloClient;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the api client provider that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class FormatterSourceFactory {
     public final ValueProvider<ApolloClient> apiClientProvider;

@@ -7,7 +7,9 @@ import di.ValueProvider;
 import extensions.ExtensionModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the cart cache, the extension config and the api client provider that
+ * the container wires into it. The kind says which of the container's bindings it stands for. Each
+ * constructor fills only its own fields.
  */
 public final class FormatterFactory {
     public CoreModule analyticsConfig;

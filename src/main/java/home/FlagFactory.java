@@ -5,7 +5,7 @@ import delegation.DelegatingProvider;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the observable flag that the container wires into it.
  */
 public final class FlagFactory {
     public final DelegatingProvider lazyHolder;

@@ -1,7 +1,7 @@
 package home;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the flag factory that the container wires into it.
  */
 public final class FlagInstanceFactory {
     public final FlagFactory flagFactory;

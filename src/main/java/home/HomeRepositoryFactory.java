@@ -6,7 +6,7 @@ import orders.OrderSource;
 import settings.SettingsCacheFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager, the event bus and the order provider that the container wires into it.
  */
 public final class HomeRepositoryFactory {
     public final SettingsCacheFactory cacheManager;

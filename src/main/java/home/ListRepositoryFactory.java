@@ -4,7 +4,8 @@ import delegation.DelegatingProvider;
 import formatting.FormatterFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the price formatter and the lazy holder that the container wires into it. The kind says
+ * which of the container's bindings it stands for. Each constructor fills only its own fields.
  */
 public final class ListRepositoryFactory {
     public FormatterFactory priceFormatter;

@@ -3,7 +3,8 @@ package home;
 import routing.RouteResolverFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the route resolver that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
  */
 public final class ReviewRepositoryFactory {
     public final RouteResolverFactory routeResolver;

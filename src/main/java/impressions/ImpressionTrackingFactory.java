@@ -4,7 +4,7 @@ import eventbuilder.EventBuilder;
 import userpropertyhandlers.UserPropertyHandlerFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the event builder and the user property handler factory that the container wires into it.
  */
 public final class ImpressionTrackingFactory {
     public final EventBuilder eventBuilder;

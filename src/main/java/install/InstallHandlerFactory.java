@@ -1,7 +1,7 @@
 package install;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the api client factory that the container wires into it.
  */
 public final class InstallHandlerFactory {
     public final InstallTrackingFactory apiClientFactory;

@@ -1,7 +1,7 @@
 package install;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the install tracking that the container wires into it.
  */
 public final class InstallTracker {
     public final InstallTracking installTracking;

@@ -1,7 +1,8 @@
 package install;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the api client factory that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class InstallTrackerFactory {
     public final InstallTrackingFactory apiClientFactory;

@@ -4,7 +4,7 @@ import installs.InstallContext;
 import productviews.ProductViewInstallTracker;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the install view tracker and the install context that the container wires into it.
  */
 public final class InstallTracking {
     public final ProductViewInstallTracker installViewTracker;

@@ -4,7 +4,8 @@ import installsource.InstallSourceFactory;
 import services.AppServiceFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the install source factory and the install service factory that the container wires into
+ * it.
  */
 public final class InstallTrackingFactory {
     public final InstallSourceFactory installSourceFactory;

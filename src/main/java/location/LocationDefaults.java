@@ -1,7 +1,7 @@
 package location;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Part of the container's graph, told apart by its kind.
  */
 public final class LocationDefaults {
     public final int kind;

@@ -3,7 +3,7 @@ package location;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the network module that the container wires into it.
  */
 public final class LocationProviderFactory {
     public final NetworkFactory networkModule;

@@ -4,7 +4,8 @@ import userproperties.UserPropertyRecorderFactory;
 import di.ValueProvider;
 
 /**
- * Builds {@link LoggerSource} for the container from the inputs it is given.
+ * Builds the logger source from the user property recorder it holds. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class LoggerSourceFactory implements ValueProvider<LoggerSource> {
     public final UserPropertyRecorderFactory userPropertyRecorder;

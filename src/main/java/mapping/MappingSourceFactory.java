@@ -5,7 +5,7 @@ import di.ValueProvider;
 import tokens.TokenModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the token provider and the api client provider that the container wires into it.
  */
 public final class MappingSourceFactory {
     public final TokenModule tokenProvider;

@@ -4,7 +4,8 @@ import delegation.DelegatingProvider;
 import navformat.NavigationFormatterFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the navigation formatter factory that the container wires into it. The
+ * kind says which of the container's bindings it stands for.
  */
 public final class NameFormatterFactory {
     public final DelegatingProvider lazyHolder;

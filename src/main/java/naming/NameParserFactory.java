@@ -4,7 +4,7 @@ import delegation.DelegatingProvider;
 import navformat.NavigationFormatterFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the navigation formatter factory that the container wires into it.
  */
 public final class NameParserFactory {
     public final DelegatingProvider lazyHolder;

@@ -3,7 +3,8 @@ package navformat;
 import connectivitycheck.ConnectivityProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the connectivity provider that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class ConnectivityFormatterFactory {
     public final ConnectivityProviderFactory connectivityProvider;

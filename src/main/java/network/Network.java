@@ -6,7 +6,9 @@ import com.google.android.gms.internal.ads.h13;
 import extensions.ExtensionModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the shared prefs provider, the extension config, the ads client and
+ * the ads preferences factory that the container wires into it. The kind says which of the
+ * container's bindings it stands for. Each constructor fills only its own fields.
  */
 public final class Network {
     public CoreModule analyticsConfig;

@@ -7,7 +7,9 @@ import extensions.ExtensionModule;
 import di.ValueProvider;
 
 /**
- * Builds {@link Network} for the container from the inputs it is given.
+ * Builds the network from the analytics config, the shared prefs provider, the extension config,
+ * the ads client and the ads preferences factory it holds. The kind says which of the container's
+ * bindings it stands for. Each constructor fills only its own fields.
  */
 public final class NetworkFactory implements ValueProvider<Network> {
     public CoreModule analyticsConfig;

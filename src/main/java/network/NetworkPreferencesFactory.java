@@ -4,7 +4,9 @@ import app.injection.CoreModule;
 import com.google.android.gms.internal.ads.h13;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the network module and the ads client that the container wires into
+ * it. The kind says which of the container's bindings it stands for. Each constructor fills only
+ * its own fields.
  */
 public final class NetworkPreferencesFactory {
     public CoreModule analyticsConfig;

@@ -7,7 +7,7 @@ import orders.OrderSource;
 import products.ProductSource;
 
 /**
- * Builds {@link OrderSource} for the container from the inputs it is given.
+ * Builds the order source from the remote config, the product provider and the clock it holds.
  */
 public final class OrderSourceFactory implements ValueProvider<OrderSource> {
     public final r03 remoteConfig;

@@ -6,7 +6,7 @@ import di.ValueProvider;
 import products.ProductSource;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the remote config, the product provider and the clock that the container wires into it.
  */
 public final class OrderSource {
     public final r03 remoteConfig;

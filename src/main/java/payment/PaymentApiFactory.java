@@ -5,7 +5,7 @@ import buildconfig.BuildSettings;
 import rum.RumModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the datadog repository and the api client that the container wires into it.
  */
 public final class PaymentApiFactory {
     public final PaymentModule datadogRepository;

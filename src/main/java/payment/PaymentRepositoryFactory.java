@@ -5,7 +5,8 @@ import di.ValueProvider;
 import rum.RumModuleFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the datadog repository, the rum module factory and the api client provider that the
+ * container wires into it. Each constructor fills only its own fields.
  */
 public final class PaymentRepositoryFactory {
     public PaymentModule datadogRepository;

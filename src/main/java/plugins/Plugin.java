@@ -5,7 +5,7 @@ import di.ValueProvider;
 import search.SearchSource;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the remote config and the search provider that the container wires into it.
  */
 public final class Plugin {
     public final r03 remoteConfig;

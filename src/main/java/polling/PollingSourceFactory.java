@@ -5,7 +5,8 @@ import delegation.DelegatingProvider;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the api client provider that the container wires into it. The kind says
+ * which of the container's bindings it stands for. Each constructor fills only its own fields.
  */
 public final class PollingSourceFactory {
     public DelegatingProvider lazyHolder;

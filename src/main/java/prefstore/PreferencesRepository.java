@@ -5,7 +5,7 @@ import sdk.SdkLogger;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart service, the dispatcher and the sdk logger that the container wires into it.
  */
 public final class PreferencesRepository {
     public final CartService cartService;

@@ -7,7 +7,8 @@ import dispatch.DispatcherFactory;
 import search.SearchSource;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the remote config, the clock, the dispatcher provider and the search provider that the
+ * container wires into it.
  */
 public final class ProductSource {
     public final r03 remoteConfig;

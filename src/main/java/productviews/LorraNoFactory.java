@@ -3,7 +3,7 @@ package productviews;
 import views.ViewTrackingFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the view tracking factory that the container wires into it.
  */
 public final class LorraNoFactory {
     public final ViewTrackingFactory viewTrackingFactory;

@@ -3,7 +3,7 @@ package productviews;
 import viewtracking.ViewTracking;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the view tracking that the container wires into it.
  */
 public final class ProductViewInstallTracker {
     public final ViewTracking viewTracking;

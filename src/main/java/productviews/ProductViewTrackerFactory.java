@@ -3,7 +3,8 @@ package productviews;
 import views.ViewTrackingFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the view tracking factory that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class ProductViewTrackerFactory {
     public final ViewTrackingFactory viewTrackingFactory;

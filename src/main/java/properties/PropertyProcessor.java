@@ -1,7 +1,7 @@
 package properties;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the mapper and the filter that the container wires into it.
  */
 public final class PropertyProcessor {
     public final PropertyMapper mapper;

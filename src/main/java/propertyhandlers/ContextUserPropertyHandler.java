@@ -4,7 +4,7 @@ import android.content.Context;
 import userpropertiesapi.UserPropertyHandler;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the context that the container wires into it.
  */
 public final class ContextUserPropertyHandler implements UserPropertyHandler {
     public final Context context;

@@ -3,7 +3,7 @@ package propertyhandlers;
 import userpropertiesapi.UserPropertyHandler;
 
 /**
- * Part of the container's graph; it holds no state.
+ * Stateless part of the container's graph.
  */
 public final class DefaultUserPropertyHandler implements UserPropertyHandler {
 }

@@ -5,7 +5,7 @@ import di.ValueProvider;
 import products.ProductSource;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy holder and the product provider that the container wires into it.
  */
 public final class PushHandler {
     public final DelegatingProvider lazyHolder;

@@ -6,7 +6,7 @@ import products.ProductSource;
 import push.PushHandler;
 
 /**
- * Builds {@link PushHandler} for the container from the inputs it is given.
+ * Builds the push handler from the lazy holder and the product provider it holds.
  */
 public final class PushHandlerFactory implements ValueProvider<PushHandler> {
     public final DelegatingProvider lazyHolder;

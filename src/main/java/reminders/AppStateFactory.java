@@ -5,7 +5,8 @@ import cart.CartModule;
 import di.ValueProvider;
 
 /**
- * Builds {@link AppState} for the container from the inputs it is given.
+ * Builds the app state from the cart repository provider it holds. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class AppStateFactory implements ValueProvider<AppState> {
     public final int kind;

@@ -3,7 +3,8 @@ package reminders;
 import cart.CartModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart repository provider that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class ReminderFactory {
     public final int kind;

@@ -8,7 +8,8 @@ import resultsmapping.ResultsMapper;
 import resultsmapping.ResultsSorter;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the results source factory, the operation executor, the results mapper, the results sorter
+ * and the order provider that the container wires into it.
  */
 public final class ResultsPresenterFactory {
     public final ResultsSourceFactory resultsSourceFactory;

@@ -6,7 +6,8 @@ import di.ValueProvider;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the network module, the request provider and the api client provider that the container
+ * wires into it. Each constructor fills only its own fields.
  */
 public final class RouteResolverFactory {
     public NetworkFactory networkModule;

@@ -4,7 +4,7 @@ import buildconfig.BuildSettings;
 import payment.PaymentModule;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the payment repository and the build settings that the container wires into it.
  */
 public final class RumModule {
     public final PaymentModule paymentRepository;

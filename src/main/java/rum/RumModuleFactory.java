@@ -5,7 +5,7 @@ import delegation.DelegatingProvider;
 import payment.PaymentApiFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the payment api factory, the lazy holder and the clock that the container wires into it.
  */
 public final class RumModuleFactory {
     public final PaymentApiFactory paymentApiFactory;

@@ -4,7 +4,7 @@ import app.config.BuildConstants;
 import logging.Logger;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the rum module, the logger and the build constants that the container wires into it.
  */
 public final class RumTracker {
     public final RumModule rumModule;

@@ -4,7 +4,7 @@ import cartapi.CartApi;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart api that the container wires into it.
  */
 public final class DeliveryProviderFactory {
     public final ValueProvider<CartApi> cartApi;

@@ -3,7 +3,7 @@ package screens;
 import cartapi.CartApi;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart api that the container wires into it.
  */
 public final class ScreenActions {
     public final CartApi cartApi;

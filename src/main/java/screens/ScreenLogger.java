@@ -4,7 +4,7 @@ import logging.Logger;
 import stock.StockMapper;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the logger and the stock mapper that the container wires into it.
  */
 public final class ScreenLogger {
     public final Logger logger;

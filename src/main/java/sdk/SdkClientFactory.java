@@ -4,7 +4,7 @@ import app.injection.ApiClientProvider;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the sdk config, the api client and the lazy box that the container wires into it.
  */
 public final class SdkClientFactory {
     public final SdkModule sdkConfig;

@@ -3,7 +3,7 @@ package sdk;
 import logging.Logger;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the logger that the container wires into it.
  */
 public final class SdkLogger {
     public final Logger logger;

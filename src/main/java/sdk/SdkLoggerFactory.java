@@ -4,7 +4,8 @@ import app.injection.CartCacheProvider;
 import app.injection.ClockProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the sdk config, the sdk client factory, the cart cache and the clock that the container
+ * wires into it.
  */
 public final class SdkLoggerFactory {
     public final SdkModule sdkConfig;

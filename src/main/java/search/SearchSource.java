@@ -1,7 +1,7 @@
 package search;
 
 /**
- * Part of the container's graph; it holds no state.
+ * Stateless part of the container's graph.
  */
 public final class SearchSource {
 }

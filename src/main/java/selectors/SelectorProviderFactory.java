@@ -3,7 +3,8 @@ package selectors;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the network module that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
  */
 public final class SelectorProviderFactory {
     public final NetworkFactory networkModule;

@@ -5,7 +5,9 @@ import prefstore.PreferencesProviderFactory;
 import settings.SettingsRequestFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the service registry, the shared prefs provider, the preferences provider and the request
+ * factory that the container wires into it. The kind says which of the container's bindings it
+ * stands for. Each constructor fills only its own fields.
  */
 public final class AppServiceFactory {
     public ServiceRegistry serviceRegistry;

@@ -4,7 +4,7 @@ import app.customer.session.LoggedInEventFlows;
 import di.ValueProvider;
 
 /**
- * Builds {@link LoggedInEventFlows} for the container from the inputs it is given.
+ * Builds a new logged in event flows on each get().
  */
 public final class LoggedInEventFlowsFactory implements ValueProvider<LoggedInEventFlows> {
     public LoggedInEventFlowsFactory() {

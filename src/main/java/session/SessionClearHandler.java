@@ -3,7 +3,7 @@ package session;
 import prefstore.PreferenceStore;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the preference store that the container wires into it.
  */
 public final class SessionClearHandler {
     public final PreferenceStore preferenceStore;

@@ -3,7 +3,7 @@ package sessionprefs;
 import android.content.SharedPreferences;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the preferences that the container wires into it.
  */
 public final class SessionPreferences {
     public final SharedPreferences preferences;

@@ -3,7 +3,7 @@ package sessions;
 import consent.ConsentProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the session source and the consent provider that the container wires into it.
  */
 public final class SessionConsentFactory {
     public final SessionModule sessionSource;

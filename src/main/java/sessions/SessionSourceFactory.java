@@ -5,7 +5,7 @@ import settings.SettingsCacheFactory;
 import di.ValueProvider;
 
 /**
- * Builds {@link SessionSource} for the container from the inputs it is given.
+ * Builds the session source from the session source, the cache manager and the api client it holds.
  */
 public final class SessionSourceFactory implements ValueProvider<SessionSource> {
     public final SessionModule sessionSource;

@@ -5,7 +5,8 @@ import websocket.UserPropertyPreferences;
 import websocket.WebSocketManager;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the web socket manager, the session preferences, the device description and the user
+ * property preferences that the container wires into it.
  */
 public final class SessionTrackingService {
     public final WebSocketManager webSocketManager;

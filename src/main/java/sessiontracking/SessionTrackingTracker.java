@@ -1,7 +1,7 @@
 package sessiontracking;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the session tracking service that the container wires into it.
  */
 public final class SessionTrackingTracker {
     public final SessionTrackingService sessionTrackingService;

@@ -4,7 +4,7 @@ import events.EventBus;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the network module and the event bus that the container wires into it.
  */
 public final class SettingsCacheFactory {
     public final NetworkFactory networkModule;

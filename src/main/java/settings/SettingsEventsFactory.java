@@ -3,7 +3,7 @@ package settings;
 import di.ValueProvider;
 
 /**
- * Builds {@link SettingsEvents} for the container from the inputs it is given.
+ * Builds a new settings events on each get().
  */
 public final class SettingsEventsFactory implements ValueProvider<SettingsEvents> {
     public SettingsEventsFactory() {

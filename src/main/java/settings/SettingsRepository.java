@@ -3,7 +3,8 @@ package settings;
 import logging.Logger;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the settings storage, the settings serializer and the logger that the container wires into
+ * it.
  */
 public final class SettingsRepository {
     public final SettingsStorage settingsStorage;

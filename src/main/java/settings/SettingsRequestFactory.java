@@ -4,7 +4,7 @@ import delegation.DelegatingProvider;
 import events.EventBus;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager, the event bus and the lazy holder that the container wires into it.
  */
 public final class SettingsRequestFactory {
     public final SettingsCacheFactory cacheManager;

@@ -3,7 +3,7 @@ package settings;
 import android.content.SharedPreferences;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the shared preferences and the settings serializer that the container wires into it.
  */
 public final class SettingsStorage {
     public final SharedPreferences sharedPreferences;

@@ -4,7 +4,8 @@ import cartapi.CartApi;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cart api that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
  */
 public final class StockRepositoryFactory {
     public final ValueProvider<CartApi> cartApi;

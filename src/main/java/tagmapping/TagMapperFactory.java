@@ -3,7 +3,8 @@ package tagmapping;
 import tagrepo.TagRepositoryFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tag repository factory that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class TagMapperFactory {
     public final TagRepositoryFactory tagRepositoryFactory;

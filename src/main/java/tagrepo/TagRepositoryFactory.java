@@ -5,7 +5,7 @@ import app.injection.ClockProvider;
 import tags.TagSourceFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tag source factory, the cart cache and the clock that the container wires into it.
  */
 public final class TagRepositoryFactory {
     public final TagSourceFactory tagSourceFactory;

@@ -4,7 +4,7 @@ import app.injection.ApiClientProvider;
 import delegation.DelegatingProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tag provider, the api client and the lazy box that the container wires into it.
  */
 public final class TagSourceFactory {
     public final TagModule tagProvider;

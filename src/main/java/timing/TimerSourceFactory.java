@@ -3,7 +3,7 @@ package timing;
 import di.ValueProvider;
 
 /**
- * Builds {@link TimerSource} for the container from the inputs it is given.
+ * Builds a new timer source on each get().
  */
 public final class TimerSourceFactory implements ValueProvider<TimerSource> {
     public TimerSourceFactory() {

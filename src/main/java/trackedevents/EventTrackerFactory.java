@@ -4,7 +4,8 @@ import events.EventBus;
 import tracking.TrackingEvents;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tracking events and the event bus that the container wires into it. The kind says which
+ * of the container's bindings it stands for.
  */
 public final class EventTrackerFactory {
     public final TrackingEvents trackingEvents;

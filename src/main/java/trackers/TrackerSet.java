@@ -6,7 +6,8 @@ import sessiontracking.SessionTrackingTracker;
 import trackingsettings.TrackingSettingsTracker;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the firebase tracker, the tracking settings tracker, the session tracking tracker and the
+ * install tracker that the container wires into it.
  */
 public final class TrackerSet {
     public final FirebaseTracker firebaseTracker;

@@ -4,7 +4,7 @@ import tracking.TrackingParams;
 import di.ValueProvider;
 
 /**
- * Builds {@link TrackingParams} for the container from the inputs it is given.
+ * Builds a new tracking params on each get().
  */
 public final class TrackingParamsFactory implements ValueProvider<TrackingParams> {
     public TrackingParamsFactory() {

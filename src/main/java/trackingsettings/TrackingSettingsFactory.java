@@ -4,7 +4,8 @@ import productviews.ProductViewTrackerFactory;
 import provider.InstanceProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics provider and the product view tracker factory that the container wires into
+ * it.
  */
 public final class TrackingSettingsFactory {
     public final InstanceProvider analyticsProvider;

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import productviews.ProductViewTracker;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the firebase analytics and the product view tracker that the container wires into it.
  */
 public final class TrackingSettingsTracker {
     public final FirebaseAnalytics firebaseAnalytics;

@@ -1,7 +1,7 @@
 package trackingsettings;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the tracking settings that the container wires into it.
  */
 public final class TrackingSettingsTrackerFactory {
     public final TrackingSettingsFactory trackingSettings;

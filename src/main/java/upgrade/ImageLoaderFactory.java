@@ -4,7 +4,7 @@ import app.injection.CoreModule;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config and the network module that the container wires into it.
  */
 public final class ImageLoaderFactory {
     public final CoreModule analyticsConfig;

@@ -4,7 +4,7 @@ import app.injection.UserPropertyStoreProvider;
 import properties.PropertyProcessorFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the user property store and the processor factory that the container wires into it.
  */
 public final class UserPropertyRecorderFactory {
     public final UserPropertyStoreProvider userPropertyStore;

@@ -3,7 +3,8 @@ package userpropertyhandlers;
 import userproperties.UserPropertyRecorderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the user property recorder that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
  */
 public final class UserPropertyHandlerFactory {
     public final UserPropertyRecorderFactory userPropertyRecorder;

@@ -1,7 +1,7 @@
 package vector;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the vector converter that the container wires into it.
  */
 public final class VectorConverterFactory {
     public final VectorModule vectorConverter;

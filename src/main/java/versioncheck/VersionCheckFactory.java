@@ -3,7 +3,7 @@ package versioncheck;
 import services.AppServiceFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the app service provider that the container wires into it.
  */
 public final class VersionCheckFactory {
     public final AppServiceFactory appServiceProvider;

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the api client provider that the container wires into it.
  */
 public final class VersionSourceFactory {
     public final ValueProvider<ApolloClient> apiClientProvider;

@@ -10,7 +10,8 @@ import settings.SettingsRequestFactory;
 import viewtracking.ViewTracking;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the notification mapper, the network module, the analytics provider and the request factory
+ * that the container wires into it.
  */
 public final class ViewTrackingFactory {
     public final PropertyMapper notificationMapper;

@@ -6,7 +6,8 @@ import properties.PropertyMapper;
 import settings.SettingsRepository;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the session store, the preferences, the firebase analytics and the settings repository that
+ * the container wires into it.
  */
 public final class ViewTracking {
     public final PropertyMapper sessionStore;

@@ -4,7 +4,7 @@ import delegation.DelegatingProvider;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the lazy box and the session source provider that the container wires into it.
  */
 public final class WebSocketManager {
     public final DelegatingProvider lazyBox;

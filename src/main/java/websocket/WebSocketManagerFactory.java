@@ -4,7 +4,7 @@ import delegation.DelegatingProvider;
 import di.ValueProvider;
 
 /**
- * Builds {@link WebSocketManager} for the container from the inputs it is given.
+ * Builds the web socket manager from the lazy box and the session source provider it holds.
  */
 public final class WebSocketManagerFactory implements ValueProvider<WebSocketManager> {
     public final DelegatingProvider lazyBox;

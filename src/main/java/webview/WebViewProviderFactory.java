@@ -5,7 +5,8 @@ import routing.RouteResolverFactory;
 import settings.SettingsCacheFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the cache manager, the route resolver and the wrapping provider factory that the container
+ * wires into it.
  */
 public final class WebViewProviderFactory {
     public final SettingsCacheFactory cacheManager;

@@ -5,7 +5,7 @@ import appcontext.AppContextModule;
 import di.ValueProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the app context and the api client provider that the container wires into it.
  */
 public final class WiringSourceFactory {
     public final AppContextModule appContext;

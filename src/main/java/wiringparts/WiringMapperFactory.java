@@ -6,7 +6,9 @@ import features.FeatureMapper;
 import polling.PollingSourceFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the feature counter, the wiring defaults, the feature mapper, the wiring formatter factory,
+ * the logger account source and the logger polling source that the container wires into it. The
+ * kind says which of the container's bindings it stands for.
  */
 public final class WiringMapperFactory {
     public final FeatureCounter featureCounter;

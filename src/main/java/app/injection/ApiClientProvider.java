@@ -5,7 +5,7 @@ import client.ClientConfigFactory;
 import eu.telmetix.shop.presentation.SecureBuildConfig;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config and the client config factory that the container wires into it.
  */
 public final class ApiClientProvider {
     public final CoreModule analyticsConfig;

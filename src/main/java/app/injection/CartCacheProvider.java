@@ -3,7 +3,8 @@ package app.injection;
 import location.LocationProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the shared prefs provider and the location provider that the
+ * container wires into it.
  */
 public final class CartCacheProvider {
     public final CoreModule analyticsConfig;

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config that the container wires into it.
  */
 public final class ClockProvider {
     public final CoreModule analyticsConfig;

@@ -3,7 +3,7 @@ package app.injection;
 import network.NetworkFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the network module and the clock that the container wires into it.
  */
 public final class DeeplinkViewModelProvider {
     public final CoreModule analyticsConfig;

@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import eu.telmetix.geofencing.data.GeofenceBroadcastReceiver;
 import logging.Logger;
-import geofencedata.GeofenceStore;
+import storage.GeofenceStore;
 import app.media.QuincyStorage;
 
 /**
@@ -21,8 +21,8 @@ public final class GeofenceReceiverInjector implements AndroidInjector {
         GeofenceBroadcastReceiver receiver = (GeofenceBroadcastReceiver) obj;
         AppContainer appContainer = this.appContainer;
         receiver.logger = (Logger) appContainer.loggerProvider.get();
-        // Both stores wrap the result of getAppPreferences, each built anew on every inject.
-        receiver.geofenceStore = new GeofenceStore(appContainer.getAppPreferences());
-        receiver.quincyStore = new QuincyStorage(appContainer.getAppPreferences());
+        // Both stores wrap the result of sharedPreferences, each built anew on every inject.
+        receiver.geofenceStoreStorage = new GeofenceStore(appContainer.sharedPreferences());
+        receiver.quincyStore = new QuincyStorage(appContainer.sharedPreferences());
     }
 }

@@ -1,7 +1,8 @@
 package app.injection;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the shared prefs provider and the cart cache that the container wires
+ * into it.
  */
 public final class ImageAdapterProvider {
     public final CoreModule analyticsConfig;

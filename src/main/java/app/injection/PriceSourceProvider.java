@@ -3,7 +3,7 @@ package app.injection;
 import formatting.FormatterFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config and the price formatter that the container wires into it.
  */
 public final class PriceSourceProvider {
     public final CoreModule analyticsConfig;

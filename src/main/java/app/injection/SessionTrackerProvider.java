@@ -4,7 +4,7 @@ import sessiontrack.SessionTracker;
 import di.ValueProvider;
 
 /**
- * Builds {@link SessionTracker} for the container from the inputs it is given.
+ * Builds a new session tracker on each get().
  */
 public final class SessionTrackerProvider implements ValueProvider<SessionTracker> {
     @Override

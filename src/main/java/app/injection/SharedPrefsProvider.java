@@ -3,7 +3,7 @@ package app.injection;
 import provider.InstanceProvider;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config and the application instance that the container wires into it.
  */
 public final class SharedPrefsProvider {
     public final CoreModule analyticsConfig;

@@ -3,7 +3,8 @@ package app.injection;
 import consent.ConsentProviderFactory;
 
 /**
- * Part of the container's graph; it holds the inputs the container wires into it.
+ * Holds the analytics config, the shared prefs provider and the consent provider that the container
+ * wires into it.
  */
 public final class UserPropertyStoreProvider {
     public final CoreModule analyticsConfig;
