@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class DefaultsProvider {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class EventBus {
+}

@@ -1,0 +1,7 @@
+package featureext;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class FeatureExtension {
+}

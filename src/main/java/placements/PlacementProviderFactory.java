@@ -1,0 +1,18 @@
+package placements;
+
+import com.apollographql.apollo3.ApolloClient;
+import di.ValueProvider;
+
+/**
+ * Holds the api client provider that the container wires into it. The kind says which of the
+ * container's bindings it stands for.
+ */
+public final class PlacementProviderFactory {
+    public final ValueProvider<ApolloClient> apiClientProvider;
+    public final int kind;
+
+    public PlacementProviderFactory(ValueProvider<ApolloClient> apiClientProvider, int kind) {
+        this.apiClientProvider = apiClientProvider;
+        this.kind = kind;
+    }
+}

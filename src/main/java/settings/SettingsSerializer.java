@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class SettingsSerializer {
+}
