@@ -10,7 +10,7 @@ data class CookiePreferenceProperty(
         /**
          * Basic holds a single all-or-basic level, with no per-category detail.
          */
-        data class Basic(
+        data class BasicPreference(
             val preference: BasicPreferenceLevel,
         ) : CookiePreference {
             enum class BasicPreferenceLevel {
@@ -28,7 +28,7 @@ data class CookiePreferenceProperty(
         /**
          * Extended lists the chosen categories; an empty list means only required cookies.
          */
-        data class Extended(
+        data class ExtendedPreference(
             val preferences: List<ExtendedPreferenceCategory>,
         ) : CookiePreference {
             enum class ExtendedPreferenceCategory {

@@ -3,7 +3,6 @@ package eu.telmetix.shop.presentation.splash
 import app.analytics6.Tracker
 import app.analytics.events.AppUpdateEvent
 import app.analytics.events.SplitTestEvent
-import analyticsproperties.EventProperty
 import androidx.lifecycle.viewModelScope
 import appdata.AppDataRepository
 import appstore.AppStoreLinker
@@ -22,7 +21,7 @@ import logging.Logger
 import startup.InitializeEvent
 import startup.SplitTestAnalyticsRepository
 import userproperties.CookiePreferenceProperty
-import userproperties.InstanceIdProperty
+import userproperties.AppInstanceIdProperty as InstanceIdProperty
 import userproperties.LocaleProperty
 import viewmodel.ContentViewModel
 import java.util.Locale
@@ -65,7 +64,7 @@ class SplashActivityViewModel @Inject constructor(
                         .getActiveSplitTests()
                         .map { splitTest ->
                             splitTest.key + ":" +
-                                splitTestAnalyticsRepository.variantProvider.getVariant(splitTest).replace("|", ",")
+                                splitTestAnalyticsRepository.variantProvider.getVariantName(splitTest).replace("|", ",")
                         }
                     // Joins the entries with "|" into chunks of at most 500 characters; longer entries are skipped
                     val chunks = ArrayList<String>()
@@ -90,7 +89,7 @@ class SplashActivityViewModel @Inject constructor(
                     // chunks past index 11 are dropped. Index 8 goes in the third slot, so the
                     // argument order must not be "corrected" without checking the event's
                     // parameters.
-                    splitTestAnalyticsRepository.tracker.track(
+                    splitTestAnalyticsRepository.tracker.trackEvent(
                         SplitTestEvent.Variants(
                             chunks.getOrNull(0) ?: "",
                             chunks.getOrNull(1) ?: "",
@@ -107,7 +106,7 @@ class SplashActivityViewModel @Inject constructor(
                         )
                     )
 
-                    eventsTracker.send(
+                    eventsTracker(
                         InstanceIdProperty(firebaseAnalyticsWrapper.getAppInstanceId())
                     )
 
@@ -116,9 +115,9 @@ class SplashActivityViewModel @Inject constructor(
                     // A setting that cannot be mapped is only logged, and only when there are
                     // settings at all; empty settings send nothing.
                     if (cookiePreference != null) {
-                        eventsTracker.send(CookiePreferenceProperty(cookiePreference))
+                        eventsTracker(CookiePreferenceProperty(cookiePreference))
                     } else if (consentSettings.isNotEmpty()) {
-                        logger.warn(
+                        logger.warning(
                             "Consent settings cannot be mapped to cookie preferences",
                             mapOf("consentSettings" to consentSettings.toString())
                         )
@@ -129,12 +128,12 @@ class SplashActivityViewModel @Inject constructor(
                     val appNeedsForcedUpdate = try {
                         appNeedsForcedUpdateUseCase()
                     } catch (exception: Exception) {
-                        logger.error("app update: failed to check for forced update", exception, emptyMap())
+                        logger.exception("app update: failed to check for forced update", exception, emptyMap())
                         false
                     }
 
                     if (appNeedsForcedUpdate) {
-                        analyticsService.track(AppUpdateEvent.ForcedUpdateShown)
+                        analyticsService.trackEvent(AppUpdateEvent.ShowForceUpdate)
                         sendEvent(SplashEffect.ShowForcedUpdateScreen)
                     } else {
                         sendEvent(SplashEffect.NavigateToMainActivity)
@@ -145,14 +144,14 @@ class SplashActivityViewModel @Inject constructor(
                 // enabled; a device locale that maps to no supported locale is logged and nothing
                 // is saved.
                 if (!localeProvider.hasSavedLocale() && localeProvider.isLocaleSelectionEnabled()) {
-                    val systemSupportedLocale = localeMapper.mapToValidSupportedLocale(Locale.getDefault())
+                    val systemSupportedLocale = localeMapper.fromLocale(Locale.getDefault())
                     if (systemSupportedLocale != null) {
-                        savedLocaleProvider.saveLocale(systemSupportedLocale)
-                        eventsTracker.send(LocaleProperty(systemSupportedLocale.name))
+                        savedLocaleProvider.setLocale(systemSupportedLocale)
+                        eventsTracker(LocaleProperty(systemSupportedLocale.name))
                         localeUserPropertyProcessor.logAppLocaleWithContent(systemSupportedLocale)
                         localeUserPropertyProcessor.logSystemLocale(systemSupportedLocale)
                     } else {
-                        logger.warn(
+                        logger.warning(
                             "Failed to map device locale to supported locale",
                             mapOf("deviceLocale" to Locale.getDefault().toString())
                         )
@@ -163,7 +162,7 @@ class SplashActivityViewModel @Inject constructor(
                 // the two values was never logged before.
                 if (localeProvider.hasSavedLocale()) {
                     if (!localeUserPropertyProcessor.isAppLocaleLogged() || !localeUserPropertyProcessor.isSystemLocaleLogged()) {
-                        val savedLocale = savedLocaleProvider.getSavedLocale()
+                        val savedLocale = savedLocaleProvider.currentLocale()
                         localeUserPropertyProcessor.logAppLocaleWithContent(savedLocale)
                         localeUserPropertyProcessor.logSystemLocale(savedLocale)
                     }
@@ -171,7 +170,7 @@ class SplashActivityViewModel @Inject constructor(
             }
             UpdateEvent.OnUpdateClicked -> {
                 // The event is tracked before the update is requested.
-                analyticsService.track(AppUpdateEvent.UpdateConfirmed, *emptyArray<EventProperty>())
+                analyticsService.trackEvent(AppUpdateEvent.UpdateConfirmed)
                 sendEvent(SplashEffect.RequestImmediateUpdate)
             }
             UpdateEvent.OnUpdateNotAvailable -> {

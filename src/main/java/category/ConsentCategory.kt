@@ -1,0 +1,3 @@
+package category
+
+typealias ConsentCategory = consent.ConsentCategory

@@ -1,0 +1,11 @@
+package consent
+
+/**
+ * The kinds of cookies the user gives consent for.
+ */
+enum class ConsentCategory {
+    STANDARD,
+    PERSONAL,
+    FUNCTIONAL,
+    ANALYTICS,
+}

@@ -1,0 +1,3 @@
+package eventtracking
+
+typealias EventsTracker = app.userproperty.handlers.SaveUserPropertyHandler

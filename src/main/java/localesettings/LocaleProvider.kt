@@ -1,0 +1,7 @@
+package localesettings
+
+interface LocaleProvider {
+    fun hasSavedLocale(): Boolean
+
+    fun isLocaleSelectionEnabled(): Boolean
+}

@@ -1,0 +1,3 @@
+package viewmodel
+
+typealias ContentViewModel<VS, S> = app.common2.BaseViewModel<VS, S>
