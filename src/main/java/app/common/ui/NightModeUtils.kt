@@ -16,3 +16,7 @@ fun setDefaultNightMode2(mode: ThemeMode) {
         }
     )
 }
+
+object NightModeUtils {
+    fun setDefaultNightMode(mode: ThemeMode) = setDefaultNightMode2(mode)
+}

@@ -13,6 +13,7 @@ import androidx.core.content.edit
 import article.ArticleRepositoryModule
 import network.client.ClientFactory
 import coil3.SingletonImageLoader
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.internal.ads.h13
 import com.google.android.gms.internal.ads.hn2
@@ -32,6 +33,7 @@ import configurator.ConfiguratorModule
 import apiclient.PageViewCallback
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import nav.AndroidInjectorProvider
 import app.gartatec.DarkModeSettings
 import eu.telmetix.geofencing.data.GeofenceBroadcastReceiver
@@ -49,6 +51,7 @@ import app.injection.AnalyticsConfig
 import app.injection.AppContainer
 import instance.InstanceProviderModule
 import java.util.Locale
+import javax.inject.Provider
 import locale.LocaleMapperImpl
 import logging.Logger
 import preferences.data.NotificationPreferenceMapper
@@ -95,7 +98,7 @@ class App : Application(), AndroidInjectorProvider {
     lateinit var sharedPreferences: SharedPreferences
     lateinit var secureBuildConfig: SecureBuildConfig
     lateinit var mireNorManager: FeatureFlagProvider
-    lateinit var consentManager: PageViewCallback
+    lateinit var facebookAnalyticsFragmentLifeCycleCallbacks: PageViewCallback
     lateinit var imageLoaderOkHttpClient: OkHttpClient
     lateinit var appInformationProvider: BuildConstants
     lateinit var isAnalyticsEnabledUseCase: IsAnalyticsEnabledUseCase
@@ -157,47 +160,48 @@ class App : Application(), AndroidInjectorProvider {
 
         // Only these four classes can be injected through androidInjector(). Any other Activity,
         // Service or Receiver asking for injection finds no entry in this map.
-        dispatchingAndroidInjector = DispatchingAndroidInjector(
-            ImmutableMap.of<Class<*>, Any>(
+        dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
+            ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
                 VideoActivity::class.java, appComponent.requestHelper,
                 SplashActivity::class.java, appComponent.interceptor,
                 AppFirebaseMessagingService::class.java, appComponent.cookieStore,
                 GeofenceBroadcastReceiver::class.java, appComponent.sessionManager,
             ),
+            ImmutableMap.of(),
         )
 
-        tracker = appComponent.createAccountSession()
+        tracker = appComponent.trackerSet()
 
-        setUserPropertiesUseCase = appComponent.createUserProfileSource()
+        setUserPropertiesUseCase = appComponent.saveUserPropertyHandler()
 
         appInformationProvider = BuildConstants(0)
 
-        logger = appComponent.lazyHolder.get()
+        logger = appComponent.lazyHolder.get() as Logger
 
-        darkModeStore = DarkModeSettings(appComponent.appPreferences())
+        darkModeStore = DarkModeSettings(appComponent.sharedPreferences())
 
-        sharedPreferences = appComponent.appPreferences()
+        sharedPreferences = appComponent.sharedPreferences()
         // The two use cases each get their own settings object built from the same inputs. They
         // share preferences but not the settings instance.
         isAnalyticsEnabledUseCase = IsAnalyticsEnabledUseCase(
-            AnalyticsSettingsFactory.createSettings(
+            AnalyticsSettingsFactory.provideAnalyticsSettings(
                 instanceProvider,
-                appComponent.appPreferences(),
+                appComponent.sharedPreferences(),
                 firebaseAnalytics,
-                appComponent.createRequestBuilder(),
+                appComponent.requestFactory.get(),
             ),
         )
         isFacebookAnalyticsEnabledUseCase = IsFacebookAnalyticsEnabledUseCase(
-            AnalyticsSettingsFactory.createSettings(
+            AnalyticsSettingsFactory.provideAnalyticsSettings(
                 instanceProvider,
-                appComponent.appPreferences(),
+                appComponent.sharedPreferences(),
                 firebaseAnalytics,
-                appComponent.createRequestBuilder(),
+                appComponent.requestFactory.get(),
             ),
         )
 
         secureBuildConfig = SecureBuildConfig(
-            preferences = appComponent.appPreferences(),
+            preferences = appComponent.sharedPreferences(),
             buildConstants = BuildConstants(0),
         )
         // Glide reads this client in GlideModule, so it has to be built before Glide is first
@@ -208,8 +212,8 @@ class App : Application(), AndroidInjectorProvider {
             .addInterceptor(appComponent.productDetailsProvider.get())
             .build()
         mireNorManager = appComponent.orderProvider.get()
-        consentManager = PageViewCallback(
-            consentStore = appComponent.createConsentStore(),
+        facebookAnalyticsFragmentLifeCycleCallbacks = PageViewCallback(
+            analytics = appComponent.createConsentStore(),
         )
     }
 
@@ -245,11 +249,11 @@ class App : Application(), AndroidInjectorProvider {
      * The boolean flag makes the channel id get saved as a user property once per install. It
      * stays unset until a channel id is available, so later launches retry.
      */
-    private fun saveChannelId() {
+    fun saveChannelId() {
         val isChannelIdSaved = sharedPreferences.getBoolean("CHANNEL_ID_KEY", false)
 
         if (!isChannelIdSaved && UAirship.g().i.i.b() != null) {
-            setUserPropertiesUseCase.execute(ChannelIdProperty(UAirship.g().i.i.b().toString()))
+            setUserPropertiesUseCase(ChannelIdProperty(UAirship.g().i.i.b().toString()))
 
             sharedPreferences.edit {
                 putBoolean("CHANNEL_ID_KEY", true)
@@ -268,7 +272,7 @@ class App : Application(), AndroidInjectorProvider {
         )
 
         darkModeStore.run {
-            NightModeUtils.applyNightMode(isNightModeEnabled())
+            NightModeUtils.setDefaultNightMode(mode)
         }
 
         AppAutopilot(
@@ -299,7 +303,7 @@ class App : Application(), AndroidInjectorProvider {
             )
         }
 
-        setUserPropertiesUseCase.execute(
+        setUserPropertiesUseCase(
             FontSizeProperty(
                 applicationContext.resources.configuration.fontScale,
             ),
@@ -312,18 +316,18 @@ class App : Application(), AndroidInjectorProvider {
 
         // The Facebook SDK is initialised before activateApp. Event sending is then enabled only
         // when both the remote flag and the user's setting allow it.
-        com.facebook.e_2.j(applicationContext)
+        FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
 
-        com.facebook.e_2.l(
+        FacebookSdk.setAutoLogAppEventsEnabled(
             mireNorManager.isEnabled(FeatureFlag.FACEBOOK_EVENTS_SDK) &&
                 isFacebookAnalyticsEnabledUseCase.settings.isFacebookAnalyticsEnabled(),
         )
 
-        // FragmentLifecycleRegistrar receives the App itself as accountSource.
+        // FragmentLifecycleRegistrar receives the App itself, whose fragment callbacks it registers.
         registerActivityLifecycleCallbacks(
             FragmentLifecycleRegistrar(
-                accountSource = this,
+                application = this,
             ),
         )
     }
