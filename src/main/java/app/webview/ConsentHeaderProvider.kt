@@ -30,7 +30,7 @@ internal class ConsentHeaderProvider(
 
         return mapOf(
             "Accept-Language" to finalString,
-            "X-Telmetix-SourceIdentifier" to uuidProvider.label,
+            "X-Telmetix-SourceIdentifier" to uuidProvider.getLabel(),
             "Telmetix-Cookie-Preferences" to consentPreference.encodeToBase64()
         )
     }

@@ -15,7 +15,7 @@ class PushPreferenceTagProvider(
      * Tags are lowercased with Locale.US so the result does not vary with the device locale; for
      * example, ORDER_INFO and STORES become "order_info" and "stores".
      */
-    override fun get(): Set<String> = airshipPushNotificationPreferences.getCategories()
+    override fun invoke(): Set<String> = airshipPushNotificationPreferences.getCategories()
         .map { it.name.lowercase(Locale.US) }
         .let { pushPrefs ->
             val localPush = localNotificationPreferences.getCategories().map { it.name.lowercase(Locale.US) }
