@@ -1,21 +1,21 @@
 package app.compose.screen;
 
-import p6.a0_2;
+import androidx.navigation.NavController;
 
-import yi1.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that always returns the one nav controller given to its constructor.
  */
-public final class ProviderGetter implements a_2 {
-    public final a0_2 navController;
+public final class ProviderGetter implements Provider<NavController> {
+    public final NavController navController;
 
-    public ProviderGetter(a0_2 navController) {
+    public ProviderGetter(NavController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object get() {
+    public final NavController get() {
         return this.navController;
     }
 }
