@@ -1,0 +1,6 @@
+package app.label
+
+/**
+ * The report level, app.errors.LogLevel.
+ */
+typealias LogLevel = app.errors.LogLevel

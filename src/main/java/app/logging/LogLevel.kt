@@ -1,0 +1,6 @@
+package app.logging
+
+/**
+ * The report level, app.errors.LogLevel.
+ */
+typealias LogLevel = app.errors.LogLevel

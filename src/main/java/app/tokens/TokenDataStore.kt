@@ -1,0 +1,6 @@
+package app.tokens
+
+/**
+ * The session's token store, storage.TokenDataStore.
+ */
+typealias TokenDataStore = storage.TokenDataStore

@@ -1,0 +1,6 @@
+package loglevel
+
+/**
+ * The report level, app.errors.LogLevel.
+ */
+typealias LogLevel = app.errors.LogLevel
