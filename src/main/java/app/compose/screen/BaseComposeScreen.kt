@@ -23,7 +23,7 @@ abstract class BaseComposeScreen<BS : UiState, I : UiAction, SE : UiEffect> {
     fun <V : ViewModelFactoryResult<BS, I, SE>> RootView(viewModel: V, composeView: ComposeView) {
         // Stored on each recomposition, so it always holds the most recent view model passed in.
         this.viewModel = viewModel
-        val state = viewModel.getState().collectAsState().value
+        val state = viewModel.chatState.collectAsState().value
 
         Content(state, viewModel::handleIntent)
 
@@ -40,7 +40,7 @@ abstract class BaseComposeScreen<BS : UiState, I : UiAction, SE : UiEffect> {
         // Constant key, so collection starts once and isn't restarted by recomposition; context
         // and view are captured at first launch.
         LaunchedEffect("SIDE_EFFECT_KEY") {
-            viewModel.getSideEffectFlow().collect { effect: SE ->
+            viewModel.sideEffect.collect { effect: SE ->
                 // Handle UI side effects
                 handleEffect(ContextViewPair(context, view), effect)
             }

@@ -52,7 +52,7 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialB
      * Each event runs in its own coroutine, so handlers may overlap, and nothing runs once
      * viewModelScope is cancelled.
      */
-    final override fun onLifeCycleEvent(event: LifecycleEvent) {
+    final override fun onLifecycleEvent(event: LifecycleEvent) {
         viewModelScope.launch {
             when(event) {
                 LifecycleEvent.ON_CREATE -> onCreate()

@@ -31,7 +31,7 @@ public final class EventForwarder implements Function1 {
                 ViewModelFactoryResult viewModelFactoryResult = (ViewModelFactoryResult) this.target;
                 UiAction uiAction = (UiAction) obj;
                 Intrinsics.h(uiAction, "it");
-                viewModelFactoryResult.onAction(uiAction);
+                viewModelFactoryResult.handleIntent(uiAction);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.target;

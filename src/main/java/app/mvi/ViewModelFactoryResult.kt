@@ -1,0 +1,6 @@
+package app.mvi
+
+/**
+ * The view model as its screen sees it.
+ */
+typealias ViewModelFactoryResult<S, I, SE> = app.compose.contract.ViewModelFactoryResult<S, I, SE>
