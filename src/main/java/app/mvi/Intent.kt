@@ -1,6 +1,6 @@
 package app.mvi
 
 /**
- * What a screen sends its view model: a UiAction.
+ * What a view model receives: the screen's actions.
  */
 typealias Intent = UiAction

@@ -1,6 +1,6 @@
 package app.mvi
 
 /**
- * A one-off effect a view model sends its screen: a UiEffect.
+ * What a view model sends to its screen once: the screen's effects.
  */
 typealias SideEffect = UiEffect

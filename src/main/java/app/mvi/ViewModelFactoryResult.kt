@@ -1,6 +1,7 @@
 package app.mvi
 
 /**
- * The view model as its screen sees it.
+ * The view model as its screens see it (declared in app.compose.contract, where the lifecycle
+ * observers written in Java name it).
  */
-typealias ViewModelFactoryResult<S, I, SE> = app.compose.contract.ViewModelFactoryResult<S, I, SE>
+typealias ViewModelFactoryResult<BS, I, SE> = app.compose.contract.ViewModelFactoryResult<BS, I, SE>

@@ -1,7 +1,8 @@
 package app.compose.contract
 
 /**
- * A screen's lifecycle event as its view model receives it, one for each of the lifecycle's events.
+ * A screen's lifecycle events, one for each of the framework's Lifecycle.Event values, as the
+ * screens forward them to their view model.
  */
 enum class ScreenLifecycleEvent {
     ON_CREATE,

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * What a screen needs of its view model: the state, the one-off side effects, and where intents
- * and lifecycle events go.
+ * The view model as its screens see it: the state they render, the effects they perform, and
+ * the intents and lifecycle events they send it.
  */
-interface ViewModelFactoryResult<S, I, SE> {
-    val chatState: StateFlow<S>
+interface ViewModelFactoryResult<BS : UiState, I : UiAction, SE : UiEffect> {
+    val state: StateFlow<BS>
 
-    val sideEffect: Flow<SE>
+    val sideEffectFlow: Flow<SE>
 
     fun handleIntent(intent: I)
 
