@@ -28,7 +28,7 @@ class ImageUrlBuilder(private val localeProvider: LocaleManager) {
 
     private fun baseUrl(): String {
         // Any country other than BE or DE, including null, uses the NL image host.
-        return when (localeProvider.selectedCountry) {
+        return when (localeProvider.selectedCountry()) {
             Country.BE -> "https://images.shop-be.example"
             Country.DE -> "https://images.shop-de.example"
             else -> "https://images.shop-nl.example"

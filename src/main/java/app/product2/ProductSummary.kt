@@ -13,8 +13,8 @@ import search.StockStatus
 data class ProductSummary(
     val name: String,
     val reviewSummary: ReviewSummary = ReviewSummary(
-        matchedReviewCount = 0,
-        averageRating = 0.0,
+        count = 0,
+        average = 0.0,
         reviewCountPerRating = ReviewCountPerRating(0, 0, 0, 0, 0)
     ),
     val usps: List<String> = emptyList(),
