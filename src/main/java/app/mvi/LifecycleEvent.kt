@@ -1,15 +1,7 @@
 package app.mvi
 
 /**
- * A screen's lifecycle events, one for each of the framework's Lifecycle.Event values, as the
- * screens forward them to their view model.
+ * A screen's lifecycle events as the screens forward them to their view model (declared in
+ * app.compose.contract, where the lifecycle observers written in Java name it).
  */
-enum class LifecycleEvent {
-    ON_CREATE,
-    ON_START,
-    ON_RESUME,
-    ON_PAUSE,
-    ON_STOP,
-    ON_DESTROY,
-    ON_ANY,
-}
+typealias LifecycleEvent = app.compose.contract.ScreenLifecycleEvent

@@ -1,18 +1,7 @@
 package app.mvi
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
- * The view model as its screens see it: the state they render, the effects they perform, and
- * the intents and lifecycle events they send it.
+ * The view model as its screens see it (declared in app.compose.contract, where the lifecycle
+ * observers written in Java name it).
  */
-interface ViewModelFactoryResult<BS : UiState, I : Intent, SE : SideEffect> {
-    val state: StateFlow<BS>
-
-    val sideEffectFlow: Flow<SE>
-
-    fun handleIntent(intent: I)
-
-    fun onLifecycleEvent(event: LifecycleEvent)
-}
+typealias ViewModelFactoryResult<BS, I, SE> = app.compose.contract.ViewModelFactoryResult<BS, I, SE>
