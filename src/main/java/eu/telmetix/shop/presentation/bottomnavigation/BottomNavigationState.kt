@@ -5,9 +5,9 @@ package eu.telmetix.shop.presentation.bottomnavigation
  */
 sealed class BottomNavigationState {
     object Title : BottomNavigationState()
-    object Cart : BottomNavigationState()
-    object Login : BottomNavigationState()
     object Home : BottomNavigationState()
+    object Login : BottomNavigationState()
+    object Search : BottomNavigationState()
     object Stores : BottomNavigationState()
     object Wishlist : BottomNavigationState()
 }

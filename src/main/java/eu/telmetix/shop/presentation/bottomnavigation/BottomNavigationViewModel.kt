@@ -13,9 +13,9 @@ import app.common.BooleanListener
 import app.customer.session.UserLoggedInNotifier
 import app.analytics6.Tracker
 import app.di.providers3.GetWishListProductsUseCase
-import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Cart
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Home
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Login
+import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Search
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Stores
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Title
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationState.Wishlist
@@ -46,8 +46,7 @@ class BottomNavigationViewModel constructor(
                         ShoppingCartEvent2.ShoppingCartSubFeature.BOTTOM_NAVIGATION,
                     ),
                 )
-            // Cart is tracked as a home selection, not a cart selection.
-            state is Cart -> tracker.track(
+            state is Home -> tracker.track(
                 HomeNavigationEvent.SelectHome(
                     HomeNavigationEvent.HomeSubFeature.BOTTOM_NAVIGATION,
                 ),
@@ -57,8 +56,7 @@ class BottomNavigationViewModel constructor(
                     AccountMenuEvent.MenuSubFeature.BOTTOM_NAVIGATION,
                 ),
             )
-            // Home is tracked as a bottom navigation search selection.
-            state is Home -> tracker.track(SearchEvent2.SelectBottomNavigation)
+            state is Search -> tracker.track(SearchEvent2.SelectBottomNavigation)
             state is Wishlist -> tracker.track(
                 WishlistEvent2.SelectWishlist(WishlistEvent2.SubFeature.BOTTOM_NAVIGATION),
             )
