@@ -45,7 +45,7 @@ class ComparisonStoreImpl(private val logger: Logger) : ComparisonStore {
                 it.toMutableSet().apply { add(product) }
             }
         } else {
-            logger.error("Should not add same product to compare", emptyList())
+            logger.error("Should not add same product to compare", emptyMap())
         }
     }
 
@@ -58,7 +58,7 @@ class ComparisonStoreImpl(private val logger: Logger) : ComparisonStore {
                 it.toMutableSet().apply { removeIf { c -> c.productId == productId } }
             }
         } else {
-            logger.error("Should not remove product that does not exist", emptyList())
+            logger.error("Should not remove product that does not exist", emptyMap())
         }
     }
 

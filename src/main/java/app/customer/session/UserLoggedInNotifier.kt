@@ -12,7 +12,7 @@ internal class UserLoggedInNotifier(
     /**
      * The initial state is taken from the session when the notifier is created.
      */
-    private val _loggedInState = MutableStateFlow(session.isEnabled)
+    private val _loggedInState = MutableStateFlow(session.isEnabled())
     val loggedInStateFlow = _loggedInState.asStateFlow()
     /**
      * The one-slot extra buffer lets tryEmit succeed without suspending. When the buffer is full
@@ -26,7 +26,7 @@ internal class UserLoggedInNotifier(
      * change as an event.
      */
     fun emitLoginState() {
-        val isEnabled = session.isEnabled
+        val isEnabled = session.isEnabled()
         _loggedInState.value = isEnabled
         _loginEvents.tryEmit(isEnabled)
     }
