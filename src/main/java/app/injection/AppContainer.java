@@ -49,7 +49,7 @@ public final class AppContainer {
     public final RequestHelper requestHelper;
     public final ContainerInterceptor interceptor;
     public final CookieStore cookieStore;
-    public final GeofenceReceiverInjectorFactory sessionManager;
+    public final SessionManager sessionManager;
     public final SharedPrefsProvider sharedPrefsProvider;
     public final network.NetworkFactory networkModule;
     public final ClockProvider clock;
@@ -226,9 +226,9 @@ public final class AppContainer {
         // finished.
         interceptor = new ContainerInterceptor(this);
         cookieStore = new CookieStore();
-        // Same rule as for the interceptor above: the geofence receiver's injector factory sees a
-        // partly built container and may read its fields only after construction.
-        sessionManager = new GeofenceReceiverInjectorFactory(this);
+        // Same rule as for the interceptor above: SessionManager sees a partly built container and
+        // may read its fields only after construction.
+        sessionManager = new SessionManager(this);
         provider.InstanceProvider applicationInstance = provider.InstanceProvider.of(application);
         sharedPrefsProvider = new SharedPrefsProvider(analyticsConfig, applicationInstance);
         networkModule = new network.NetworkFactory(analyticsConfig, sharedPrefsProvider, 2);

@@ -10,6 +10,7 @@ public final class VideoActivitySubcomponentFactory implements AndroidInjector.F
   @Override
   public final AndroidInjector create(Object obj) {
     ((VideoActivity) obj).getClass();
-    return new com.google.android.gms.internal.vision.e1_2(0);
+    // VideoActivity has no injected members, so its injector does nothing.
+    return activity -> { };
   }
 }
