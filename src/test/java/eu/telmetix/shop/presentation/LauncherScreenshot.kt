@@ -12,7 +12,6 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  * folder the system property launcher.out names (target/launcher by default). Its name keeps it
  * out of the test suite; run it with -Dtest=LauncherScreenshot (see README).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauncherScreenshot {
 
