@@ -1,6 +1,6 @@
 package app.jalrevia;
 
-import eu.telmetix.shop.search.filter.compose.FilterAction;
+import eu.telmetix.shop.search.filter.FilterAction;
 import energy.insights.StoriesEvent;
 import oj1.a_2;
 import oj1.l_2;

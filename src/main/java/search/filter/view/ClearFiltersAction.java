@@ -3,7 +3,7 @@ package search.filter.view;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import eu.telmetix.shop.search.filter.compose.FilterAction;
+import eu.telmetix.shop.search.filter.FilterAction;
 
 import kotlin.Unit;
 

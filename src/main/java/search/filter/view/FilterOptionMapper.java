@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import eu.telmetix.shop.presentation.order.CancelOrderDialogState;
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
-import eu.telmetix.shop.search.filter.compose.FilterAction;
+import eu.telmetix.shop.search.filter.FilterAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
