@@ -1,0 +1,7 @@
+package analyticsevents;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class AnalyticsEventSource {
+}

@@ -1,0 +1,7 @@
+package cartstate;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class CartState {
+}

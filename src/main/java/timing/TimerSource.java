@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class TimerSource {
+}

@@ -1,0 +1,7 @@
+package wiringparts;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class WiringDefaults {
+}
