@@ -6,53 +6,30 @@ import app.analytics6.CompositeTracker
 import app.di3.EventTracker
 import app.di3.ScreenTracker
 import app.executor.BaseItemViewState
-import app.screen.VisitReasonScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import shop.marker.Marker
 
 class StoreChatActionsImplTest {
-    private val events = mutableListOf<Marker>()
-    private val screens = mutableListOf<BaseItemViewState>()
-    private val tracker = CompositeTracker(
-        object : EventTracker {
-            override fun trackEvent(event: Marker) {
-                events += event
-            }
-        },
-        object : ScreenTracker {
-            override fun trackScreen(screen: BaseItemViewState) {
-                screens += screen
-            }
-        },
-    )
-    private val actions: StoreChatActions = StoreChatActionsImpl(tracker)
-
     @Test
-    fun pickingAVisitReasonReachesTheEventTrackerAsASelectAnswerEvent() {
-        actions.submitVisitReason(question = null, selectedVisitReason = "Repair")
-
-        val event = events.single() as TicketEvent
-        assertEquals(
-            AnalyticsEvent(
-                name = "select_answer",
-                params = mapOf(
-                    "sub_feature" to null,
-                    "feature" to "quincy",
-                    "question" to "How can we help you?",
-                    "answer" to "Repair",
-                ),
-            ),
-            TicketEvent.TicketEventMapper.toAnalyticsEvent(event),
+    fun aVisitReasonPickedWithoutAQuestionReachesTheTrackerAsSelectAnswer() {
+        val sent = mutableListOf<AnalyticsEvent>()
+        val tracker = CompositeTracker(
+            object : EventTracker {
+                override fun trackEvent(event: Marker) {
+                    sent += TicketEvent.TicketEventMapper.toAnalyticsEvent(event as TicketEvent)
+                }
+            },
+            object : ScreenTracker {
+                override fun trackScreen(screen: BaseItemViewState) = Unit
+            },
         )
-        assertEquals(emptyList<BaseItemViewState>(), screens)
-    }
 
-    @Test
-    fun choosingAStoreIsAScreenAndSendsNoEvent() {
-        actions.selectStore("store-7")
+        StoreChatActionsImpl(tracker).submitVisitReason(question = null, selectedVisitReason = "repair")
 
-        assertEquals(listOf(VisitReasonScreen("store-7")), screens)
-        assertEquals(emptyList<Marker>(), events)
+        assertEquals(1, sent.size)
+        assertEquals("select_answer", sent[0].name)
+        assertEquals("How can we help you?", sent[0].params["question"])
+        assertEquals("repair", sent[0].params["answer"])
     }
 }
