@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.colors.getColorFromAttribute
+import extensions.getColorFromAttr as getColorFromAttribute
 import eu.telmetix.shop.R
 
 /**
