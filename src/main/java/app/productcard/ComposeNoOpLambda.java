@@ -14,12 +14,12 @@ public final class ComposeNoOpLambda implements Function2 {
         int changed = (Integer) o1;
         // Bit 0 of changed forces execution; when (changed & 3) == 2 nothing changed and the call
         // may skip.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // nothing to compose
         }
         else {
             // Skipping tells the composer to reuse the previous group unchanged.
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -232,5 +232,6 @@ object ComponentDimensDefaults {
     /**
      * The default lambda lets theme code read dimensions without any provider installed.
      */
+    @JvmField
     val LocalComponentDimens = staticCompositionLocalOf<ComponentDimens> { Default }
 }

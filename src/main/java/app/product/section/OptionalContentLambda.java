@@ -1,6 +1,6 @@
 package app.product.section;
 
-import app.functions2.j_2;
+import androidx.compose.runtime.Composer;
 
 import oj1.p_2;
 
@@ -13,10 +13,10 @@ public final class OptionalContentLambda implements p_2 {
 
    @Override
    public final Object v(Object composerArg, Object changedArg) {
-      j_2 composer = (j_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
-      if(!composer.q(changed & 1, (changed & 3) != 2)) {
-         composer.H();
+      if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       }
 
       return b0_2.a;
