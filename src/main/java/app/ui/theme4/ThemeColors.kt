@@ -6,6 +6,7 @@ import app.theme12.DefaultColorPalette
 import app.theme12.ToneColors
 import app.functions2.j_2
 import app.functions2.t0_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ThemeColors {
     val lightColors: TonalColors = LightTonalColors()
@@ -31,8 +32,8 @@ object ThemeColors {
     /**
      * The defaults fall back to the shared light and dark instances when nothing is provided.
      */
-    val LocalLightColors: t0_2<TonalColors> = t0_2 { lightColors }
-    val LocalDarkColors: t0_2<TonalColors> = t0_2 { darkColors }
+    val LocalLightColors: t0_2<TonalColors> = staticCompositionLocalOf { lightColors }
+    val LocalDarkColors: t0_2<TonalColors> = staticCompositionLocalOf { darkColors }
 }
 
 /**
