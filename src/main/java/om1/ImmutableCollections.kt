@@ -1,0 +1,13 @@
+package om1
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+/** om1 is kotlinx.collections.immutable in the Kotlin files that import it: b_2 is ImmutableList. */
+typealias b_2<E> = ImmutableList<E>
+
+/** om1.e_2 is kotlinx.collections.immutable's ImmutableMap. */
+typealias e_2<K, V> = kotlinx.collections.immutable.ImmutableMap<K, V>
+
+/** om1.c is kotlinx.collections.immutable's toImmutableList. */
+fun <T> Iterable<T>.c(): ImmutableList<T> = toImmutableList()
