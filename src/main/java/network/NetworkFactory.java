@@ -1,17 +1,17 @@
 package network;
 
+import android.content.Context;
 import app.injection.CoreModule;
 import app.injection.SharedPrefsProvider;
 import com.google.android.gms.internal.ads.h13;
 import extensions.ExtensionModule;
-import di.ValueProvider;
+import dagger.internal.Factory;
 
 /**
- * Builds the network from the analytics config, the shared prefs provider, the extension config,
- * the ads client and the ads preferences factory it holds. The kind says which of the container's
- * bindings it stands for. Each constructor fills only its own fields.
+ * One of the container's switching factories: the kind picks what get() builds. The
+ * constructors keep only the inputs of their kind.
  */
-public final class NetworkFactory implements ValueProvider<Network> {
+public final class NetworkFactory implements Factory<Object> {
     public CoreModule analyticsConfig;
     public SharedPrefsProvider sharedPrefsProvider;
     public int kind;
@@ -36,8 +36,19 @@ public final class NetworkFactory implements ValueProvider<Network> {
         this.kind = kind;
     }
 
+    /**
+     * Kind 2 hands out the app's main preferences file, "TELMETIX" (mode 0 is
+     * Context.MODE_PRIVATE), from the context the provider gives. What the other kinds build is
+     * not known to the container's code yet.
+     */
     @Override
-    public Network get() {
-        return new Network(analyticsConfig, sharedPrefsProvider, kind);
+    public Object get() {
+        switch (kind) {
+            case 2:
+                Context context = sharedPrefsProvider.get();
+                return context.getSharedPreferences("TELMETIX", 0);
+            default:
+                throw new UnsupportedOperationException("kind " + kind);
+        }
     }
 }
