@@ -1,12 +1,13 @@
 package delegation;
 
+import app.configurator2.LoggerProvider;
 import di.ValueProvider;
 
 /**
  * Forward reference in the container: handed out before its delegate exists, and answers get()
  * through that delegate once the container has set it.
  */
-public final class DelegatingProvider<T> implements ValueProvider<T> {
+public final class DelegatingProvider<T> implements ValueProvider<T>, LoggerProvider<T> {
     public javax.inject.Provider<T> delegate;
 
     public DelegatingProvider() {
