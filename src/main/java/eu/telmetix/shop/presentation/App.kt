@@ -114,7 +114,7 @@ class App : Application(), AndroidInjectorProvider {
      * Must run first in onCreate. Every lateinit property below is assigned here, and reading one
      * earlier throws UninitializedPropertyAccessException.
      */
-    private fun initDependencies() {
+    fun initDependencies() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The same instance is handed to the container and to both analytics settings factories,
         // so all three share it.

@@ -78,7 +78,7 @@ import theming.AppThemeWithOverlay
 import theming.ThemeKind
 import app.di2.ProductLinkBuilder
 import accessory.query.UserAgentProvider
-import userproperties.UserProperty
+import app.userproperty.handlers.SaveUserPropertyHandler
 import viewext.setVisible
 import app.quincy2.RefreshSolroVexWithGeofenceArea
 
@@ -167,7 +167,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         // or the default finish, runs. It stays disabled afterwards. Before onboarding completes,
         // back always finishes the activity.
         override fun handleOnBackPressed() {
-            if (onboardingStateHandler.getCurrentStep() == OnboardingStep.COMPLETED) {
+            if (onboardingStateHandler.currentStep == OnboardingStep.COMPLETED) {
                 // get(0) throws if the nav host has no child fragments; a missing nav host yields
                 // null and falls to the else branch.
                 val currentFragment =
@@ -186,7 +186,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
     }
 
     @Inject
-    lateinit var setUserPropertiesUseCase: UserProperty
+    lateinit var setUserPropertiesUseCase: SaveUserPropertyHandler
 
     @Inject
     internal lateinit var userAgentCreator: UserAgentProvider
@@ -207,7 +207,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         val preferences = newBase!!.getSharedPreferences("TELMETIX", Context.MODE_PRIVATE)
         // A locale chosen by the user wins over the system locale
         val storedLocale = preferences.getString("USER_LOCALE_KEY", null)
-            ?.let { localeMapper.fromLanguageTag(it) }
+            ?.let { localeMapper.fromTag(it) }
         val systemLocale = localeMapper.fromLocale(Locale.getDefault())
         val locale = (storedLocale ?: systemLocale)?.let { localeMapper.toLocale(it) }
         var context: Context = newBase
@@ -375,7 +375,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         try {
             CustomTabsIntent.Builder().build().launchUrl(this, uri)
         } catch (exception: ActivityNotFoundException) {
-            logger.e(
+            logger.exception(
                 "Airship notification URL not well formed for embedded browser",
                 exception,
                 emptyMap(),
@@ -563,7 +563,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
     // when the remote flag is on.
     private fun shouldShowEvmeDorBottomSheetOnOnboarding(destination: NavDestination): Boolean {
         val isOnOnboarding = destination.parent?.id == R.id.onboardingGraph
-        return onboardingStateHandler.getCurrentStep() != OnboardingStep.COMPLETED &&
+        return onboardingStateHandler.currentStep != OnboardingStep.COMPLETED &&
             isOnOnboarding &&
             destination.id != R.id.onboarding_start &&
             mireNorManager.isEnabled(FeatureFlag.ENABLE_CONSENT_MODE_ONBOARDING)
@@ -573,7 +573,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
     // itself. Showing the sheet on top of itself would loop, since showing it is a navigation that
     // calls this again.
     private fun shouldShowEvmeDorBottomSheetIfOnboarded(destination: NavDestination): Boolean {
-        return onboardingStateHandler.getCurrentStep() == OnboardingStep.COMPLETED &&
+        return onboardingStateHandler.currentStep == OnboardingStep.COMPLETED &&
             destination.id != R.id.deeplinkFragment &&
             destination.id != R.id.evmeDorBottomSheetFragment
     }
