@@ -1,6 +1,6 @@
 package app.quincy2
 
-import app.geofence.GetUserInGeofenceStoreIdUseCase
+import geofence.GetUserInGeofenceStoreIdUseCase
 import eu.telmetix.shop.common.Resource
 import quincy2.QuincyLocalStore
 
@@ -15,7 +15,7 @@ class RefreshSolroVexWithGeofenceArea(
      * cleared.
      */
     suspend operator fun invoke() {
-        val areaId = geofenceArea.repository.getAreaId() ?: run {
+        val areaId = geofenceArea.getUserInGeofenceStoreId() ?: run {
             analytics.clearSolroVex()
             return
         }
