@@ -1,0 +1,7 @@
+package features;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class FeatureDefaults {
+}

@@ -1,0 +1,7 @@
+package headers;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class HeaderProvider {
+}

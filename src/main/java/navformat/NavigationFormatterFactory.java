@@ -1,0 +1,17 @@
+package navformat;
+
+import delegation.DelegatingProvider;
+
+/**
+ * Holds the lazy holder that the container wires into it. The kind says which of the container's
+ * bindings it stands for.
+ */
+public final class NavigationFormatterFactory {
+    public final DelegatingProvider lazyHolder;
+    public final int kind;
+
+    public NavigationFormatterFactory(DelegatingProvider lazyHolder, int kind) {
+        this.lazyHolder = lazyHolder;
+        this.kind = kind;
+    }
+}

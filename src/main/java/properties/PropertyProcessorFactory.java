@@ -1,0 +1,7 @@
+package properties;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class PropertyProcessorFactory {
+}

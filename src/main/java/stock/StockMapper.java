@@ -1,0 +1,7 @@
+package stock;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class StockMapper {
+}
