@@ -1,5 +1,7 @@
 package app.attributes;
 
+import eu.telmetix.shop.R;
+
 /**
  * Styleable attribute id arrays.
  */
@@ -73,5 +75,15 @@ public final class AttributeIds {
     public static final int[] tabAttributes = new int[]{
             2130970252,
             2130970253,
+    };
+    /**
+     * Read by position: 0 is the inverted flag, 1 the show-text flag.
+     */
+    public static final int[] busLoaderAtom = new int[]{
+            R.attr.busLoaderInverted,
+            R.attr.busLoaderShowText,
+    };
+    public static final int[] loaderAtom = new int[]{
+            R.attr.loaderAnimate,
     };
 }

@@ -1,27 +1,62 @@
 package app.views.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.telmetix.designsystem.atoms.loader.BusLoaderAtom;
+import eu.telmetix.shop.R;
 
 /**
- * As in LoaderBinding, the image view passed in is discarded.
+ * View binding of res/layout/merge_atom_bus_loader.xml, merged into the atom itself.
  */
 public final class BusLoaderBinding implements ViewBinding {
     public final BusLoaderAtom busLoader;
+    public final AppCompatImageView imageView;
     public final TextView textView;
 
     public BusLoaderBinding(BusLoaderAtom busLoader, AppCompatImageView imageView, TextView textView) {
         this.busLoader = busLoader;
+        this.imageView = imageView;
         this.textView = textView;
     }
 
     @Override
     public final View getRoot() {
         return this.busLoader;
+    }
+
+    public static BusLoaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.merge_atom_bus_loader, parent);
+        return bind(parent);
+    }
+
+    public static BusLoaderBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.atom_bus_loader_image;
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.atom_bus_loader_text;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new BusLoaderBinding((BusLoaderAtom) rootView, imageView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,7 +12,7 @@ import app.attributes.AttributeIds
 import app.views.bindings.LoaderBinding
 import extensions.setVisible
 import u7.c_2
-import u7.d_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as d_2
 
 class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?) : ConstraintLayout(context, attr, 0) {
     private val binding: LoaderBinding = LoaderBinding.inflate(LayoutInflater.from(context), this)
@@ -32,7 +32,7 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
         val drawable = binding.imageView.drawable
         // Restart the animation each time it ends so the loader keeps looping
         if (drawable is AnimatedVectorDrawable) {
-            d_2.a(drawable, object : c_2() {
+            d_2.registerAnimationCallback(drawable, object : c_2() {
                 override fun a(target: Drawable) {
                     // Restarting on the next animation frame keeps the loader looping without
                     // re-entering the drawable from its own end callback.
@@ -41,7 +41,7 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
             })
             drawable.start()
         } else if (drawable is d_2) {
-            drawable.b(object : c_2() {
+            drawable.registerAnimationCallback(object : c_2() {
                 override fun a(target: Drawable) {
                     binding.loader.postOnAnimation({ drawable.start() })
                 }
