@@ -13,9 +13,9 @@ import databinding.ViewToolbarBinding
 import extensions.getColorFromAttr
 import extensions.setOnDebouncedClickListener
 import extensions.setVisible
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import res.Styleables
-import rx.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 class ToolbarMolecule(
 	context: Context,
@@ -64,7 +64,7 @@ class ToolbarMolecule(
 	 */
 	fun getIntents(): EventStream<ToolbarIntent> = with(binding) {
 		EventStream.merge(
-			viewToolbarIcon.clicks().map { ToolbarIntent.TappedCloseIcon },
+			viewToolbarIcon.clicks().map { ToolbarIntent.CloseIntent },
 			viewToolbarActionText.clicks().map { ToolbarIntent.TappedPrimaryAction },
 			viewToolbarActionIcon.clicks().map { ToolbarIntent.TappedSecondaryAction },
 		)
