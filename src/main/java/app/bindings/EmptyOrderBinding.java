@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eu.telmetix.shop.R;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewEmptyOrganism;
 
@@ -28,5 +31,16 @@ public final class EmptyOrderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EmptyOrderBinding bind(@NonNull View rootView) {
+    int id = R.id.image;
+    ImageView image = ViewBindings.findChildViewById(rootView, id);
+    if (image == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new EmptyOrderBinding((OrderOverviewEmptyOrganism) rootView, image);
   }
 }

@@ -54,7 +54,7 @@ fun Fragment.showConfettiHorizontalAnimationWithDelay(
 
             )
 
-        konfettiView.setOnParticleSystemUpdateListener(ConfettiDelayStartListener(binding))
+        konfettiView.onParticleSystemUpdateListener = ConfettiDelayStartListener(binding)
 
         // Mirrors the first burst with a spread of 50, starting slightly higher at 70%.
         val createParty2 = Party(
@@ -79,7 +79,7 @@ fun Fragment.showConfettiHorizontalAnimationWithDelay(
 
             )
 
-        konfettiView.setOnParticleSystemUpdateListener(ConfettiDelayEndListener(binding))
+        konfettiView.onParticleSystemUpdateListener = ConfettiDelayEndListener(binding)
         // Both parties start together; each emits for 100 ms at 250 per second, about 25
         // particles.
         konfettiView.start(createParty, createParty2)

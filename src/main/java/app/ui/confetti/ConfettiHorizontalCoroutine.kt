@@ -68,7 +68,7 @@ object ConfettiHorizontalCoroutine {
 
         // The listener must be set before start so the view becomes visible when the system
         // starts.
-        konfettiView.setOnParticleSystemUpdateListener(ConfettiPartyListener(binding))
+        konfettiView.onParticleSystemUpdateListener = ConfettiPartyListener(binding)
         konfettiView.start(party)
     }
 }

@@ -58,7 +58,7 @@ class ConfettiLayoutListener(private val colors: List<Int>, private val binding:
             )
         }
         // Registers visibility handling before starting so the start event is not missed.
-        binding.konfettiView.setOnParticleSystemUpdateListener(
+        binding.konfettiView.onParticleSystemUpdateListener = (
             ConfettiBindingListener(
                 binding
             )
