@@ -1,0 +1,7 @@
+package counters;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class CounterProviderFactory {
+}

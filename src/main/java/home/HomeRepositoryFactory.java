@@ -1,0 +1,21 @@
+package home;
+
+import di.ValueProvider;
+import events.EventBus;
+import orders.OrderSource;
+import settings.SettingsCacheFactory;
+
+/**
+ * Holds the cache manager, the event bus and the order provider that the container wires into it.
+ */
+public final class HomeRepositoryFactory {
+    public final SettingsCacheFactory cacheManager;
+    public final EventBus eventBus;
+    public final ValueProvider<OrderSource> orderProvider;
+
+    public HomeRepositoryFactory(SettingsCacheFactory cacheManager, EventBus eventBus, ValueProvider<OrderSource> orderProvider) {
+        this.cacheManager = cacheManager;
+        this.eventBus = eventBus;
+        this.orderProvider = orderProvider;
+    }
+}

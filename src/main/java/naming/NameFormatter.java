@@ -1,0 +1,7 @@
+package naming;
+
+/**
+ * Stateless part of the container's graph.
+ */
+public final class NameFormatter {
+}
