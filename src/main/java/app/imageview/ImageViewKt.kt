@@ -9,14 +9,14 @@ import androidx.compose.ui.res.painterResource
 
 import coil3.compose.AsyncImage
 
-import app.result2.ImageViewData
+import app.result2.ResourceOrUrl as ImageViewData
 
 @Composable
 fun ImageView(imageViewData: ImageViewData, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit, alignment: Alignment = Alignment.Center, alpha: Float = 1F) {
 
     // Exhaustive over ImageViewData, so a new subtype must add a branch here.
     when (imageViewData) {
-        is ImageViewData.Resource -> {
+        is ImageViewData.ResourceRef -> {
             // Local drawable, loaded synchronously; null content description hides it from
             // accessibility services.
             Image(
@@ -29,7 +29,7 @@ fun ImageView(imageViewData: ImageViewData, modifier: Modifier = Modifier, conte
                 null
             )
         }
-        is ImageViewData.Url -> {
+        is ImageViewData.UrlRef -> {
             // Remote image loaded asynchronously by Coil, which shows nothing until loading
             // finishes.
             AsyncImage(imageViewData.url, null, modifier, alignment = alignment, contentScale = contentScale, alpha = alpha)
