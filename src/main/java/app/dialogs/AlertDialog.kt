@@ -4,10 +4,8 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
 import app.alert.AlertDialogViewState
-import app.ui.state2.TextViewState
+import app.text.ui.resolveText
 
 /**
  * Title, description and a confirm button; the dismiss button shows only when the view state has
@@ -22,28 +20,21 @@ fun AlertDialog(
     val dismissText = viewState.dismissText
     AlertDialog(
         onDismissRequest = onDismissClick,
-        title = { Text(text = dialogText(viewState.title)) },
-        text = { Text(text = dialogText(viewState.description)) },
+        title = { Text(text = resolveText(viewState.title)) },
+        text = { Text(text = resolveText(viewState.description)) },
         confirmButton = {
             TextButton(onClick = onConfirmClick) {
-                Text(text = dialogText(viewState.confirmText))
+                Text(text = resolveText(viewState.confirmText))
             }
         },
         dismissButton = if (dismissText != null) {
             {
                 TextButton(onClick = onDismissClick) {
-                    Text(text = dialogText(dismissText))
+                    Text(text = resolveText(dismissText))
                 }
             }
         } else {
             null
         }
     )
-}
-
-@Composable
-private fun dialogText(text: TextViewState): String = when (text) {
-    is TextViewState.StringState -> text.text
-    is TextViewState.PluralState -> stringResource(text.resId, *text.args)
-    is TextViewState.FormattedState -> pluralStringResource(text.resId, text.quantity, text.args)
 }

@@ -77,7 +77,7 @@ fun BoxScope.renderStepItem(stepViewState: StepViewState, index: Int, lastIndex:
         lastIndex -> Alignment.CenterEnd
         else -> Alignment.Center
     }
-    val onClick: (Int) -> Unit = remember { {} }
+    val onClick: (StepViewState) -> Unit = remember { {} }
     Column(
         modifier = Modifier.align(alignment).clickableItem(stepViewState, true, onClick),
         verticalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.spacingXExtraLarge),
@@ -239,7 +239,7 @@ internal fun BoxScope.renderStepWithConnectors(stepViewState: StepViewState, ind
 
 @Composable
 internal fun renderStepper(stepperViewState: StepperViewState, modifier: Modifier = Modifier) {
-    val stepsViewState: List<StepViewState> = stepperViewState.stepsViewState
+    val stepsViewState: List<StepViewState> = stepperViewState.stepsViewStates
     Row(modifier = modifier, verticalAlignment = Alignment.Bottom) {
         val lastIndex = stepsViewState.lastIndex
         stepsViewState.forEachIndexed { index, stepViewState ->
@@ -249,7 +249,7 @@ internal fun renderStepper(stepperViewState: StepperViewState, modifier: Modifie
                 // stepAt reads from stepperViewState, so neighbour lookups see the same list that
                 // is being iterated.
                 val stepAt: (Int) -> StepViewState = remember(stepperViewState) {
-                    { position -> stepperViewState.stepsViewState[position] }
+                    { position -> stepperViewState.stepsViewStates[position] }
                 }
                 // The connectors are drawn before the item, so the step label and icon sit on top
                 // of the lines inside the Box.
