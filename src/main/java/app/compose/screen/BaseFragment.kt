@@ -20,9 +20,10 @@ abstract class BaseFragment<BS : UiState, I : UiAction, SE : UiEffect>(
     /**
      * Lazy so the view model is not requested until the view or an intent first needs it.
      */
-    private val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> =
+    @JvmField
+    internal val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> =
         lazy { getViewModel() }
-    private val lifecycleObserver: FragmentStateObserver<BS, I, SE> =
+    private val lifecycleObserver: FragmentStateObserver =
         FragmentStateObserver(this)
 
     abstract fun renderState(state: BS)
