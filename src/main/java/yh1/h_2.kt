@@ -1,0 +1,6 @@
+package yh1
+
+/**
+ * yh1.h_2 is RxJava 3's Observable.
+ */
+typealias h_2<T> = io.reactivex.rxjava3.core.Observable<T>
