@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class UserLoggedInNotifier(
+class UserLoggedInNotifier(
     private val session: ConditionCheck
 ) {
     /**
