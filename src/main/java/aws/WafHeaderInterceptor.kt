@@ -12,7 +12,7 @@ import okhttp3.internal.http.RealInterceptorChain
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal class WafHeaderInterceptor(
+class WafHeaderInterceptor(
   private val tokenProvider: WAFTokenProvider,
   private val logger: Logger
 ) : Interceptor {
@@ -31,14 +31,14 @@ internal class WafHeaderInterceptor(
             error != null -> {
               logger.warning(
                 message = "Error fetching WAF token",
-                data = mapOf("error" to error.value)
+                customData = mapOf("error" to error.value)
               ).let { null }
             }
 
             token == null || token.isTokenNullOrEmpty() -> {
               logger.warning(
                 message = "Error fetching WAF token, the token is null or empty",
-                data = emptyMap()
+                customData = emptyMap()
               ).let { null }
 
             }

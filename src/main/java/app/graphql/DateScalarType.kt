@@ -7,4 +7,5 @@ import app.analytics.core.GraphQLScalarType
  */
 object DateScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("Date", "java.time.LocalDate")
+    val type get() = scalarType
 }

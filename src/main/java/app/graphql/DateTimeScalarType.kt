@@ -7,4 +7,5 @@ import app.analytics.core.GraphQLScalarType
  */
 object DateTimeScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("DateTime", "java.time.ZonedDateTime")
+    val type get() = scalarType
 }

@@ -7,4 +7,5 @@ import app.analytics.core.GraphQLScalarType
  */
 object TimeScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("Time", "java.time.LocalTime")
+    val type get() = scalarType
 }
