@@ -1,0 +1,3 @@
+package app.consent
+
+typealias ConsentType = consent.ConsentCategory

@@ -1,0 +1,3 @@
+package y70
+
+typealias ConsentType = consent.ConsentCategory
