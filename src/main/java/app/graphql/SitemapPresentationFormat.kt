@@ -35,5 +35,8 @@ enum class SitemapPresentationFormat(val rawValue: String) {
                 "VisualPresentation"
             )
         )
+
+        fun safeValueOf(rawValue: String): SitemapPresentationFormat =
+            entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

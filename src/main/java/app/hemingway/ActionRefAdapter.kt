@@ -16,7 +16,7 @@ object ActionRefAdapter : ResponseAdapter<CallToAction> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CallToAction) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = TypedLinkAdapter2.fieldNames
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)
     }

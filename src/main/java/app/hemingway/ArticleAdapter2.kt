@@ -41,7 +41,7 @@ object ArticleAdapter2 : Adapter<ArticleListBlock.Column> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleListBlock.Column) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PromoAdapter.encode(writer, customScalarAdapters, value.column)
     }

@@ -16,7 +16,7 @@ internal object ArticleRefAdapter : ResponseAdapter<SelreTecListColumn.Link1> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelreTecListColumn.Link1) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
   }
 
@@ -35,7 +35,7 @@ internal object ArticleRefAdapter : ResponseAdapter<SelreTecListColumn.Link1> {
     reader.rewind()
     val hemingwayLinkV3 = LinkAdapter5.fromJson(reader, customScalarAdapters)
     return SelreTecListColumn.Link1(
-        typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+        __typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
         hemingwayLinkV3 = hemingwayLinkV3
     )
   }

@@ -16,7 +16,7 @@ object BlockAdapter : ResponseAdapter<Image> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = CdnImageAdapter.fieldNames
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

@@ -40,7 +40,7 @@ object BlockTypenameAdapter : Adapter<ProductImageBlock.Product> {
         value: ProductImageBlock.Product,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Product fields are written flat into the same object, after __typename.
         ProductAdapter2.writeTo(writer, customScalarAdapters, value.hemingwayProduct)
     }

@@ -29,7 +29,7 @@ object BrandTypenameAdapter : Adapter<HemingwayEyeCatchersBlock.MobileImage> {
 
         // A missing __typename raises missingField; cdnImage has already been read by then.
         return HemingwayEyeCatchersBlock.MobileImage(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 cdnImage = cdnImage,
         )
     }
@@ -40,7 +40,7 @@ object BrandTypenameAdapter : Adapter<HemingwayEyeCatchersBlock.MobileImage> {
         value: HemingwayEyeCatchersBlock.MobileImage,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // cdnImage fields share the JSON object with __typename.
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

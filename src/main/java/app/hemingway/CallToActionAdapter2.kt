@@ -17,7 +17,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
         value: HemingwayEyeCatchersBlock.CallToAction
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same JSON object as "__typename", with no field
         // name of their own.
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)
@@ -44,7 +44,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
 
         // A response without "__typename" throws here through missingField.
         return HemingwayEyeCatchersBlock.CallToAction(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             callToActionV3 = callToActionV3
         )
     }

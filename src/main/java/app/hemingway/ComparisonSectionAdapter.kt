@@ -53,7 +53,7 @@ object ComparisonSectionAdapter : ResponseAdapter<HemingwayTextImageXColumnsBloc
     value: HemingwayTextImageXColumnsBlock.Entrances
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("title")
     Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.title)

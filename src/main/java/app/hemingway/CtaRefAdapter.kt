@@ -16,7 +16,7 @@ object CtaRefAdapter : ResponseAdapter<HeaderImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeaderImage) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = CdnUrlAdapter2.FIELD_NAMES
         CdnUrlAdapter2.write(writer, customScalarAdapters, value.hemingwayImage)
     }

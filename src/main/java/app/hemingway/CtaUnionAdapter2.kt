@@ -58,7 +58,7 @@ object CtaUnionAdapter2 : ResponseAdapter<PillsEntrance.CallToAction> {
     value: PillsEntrance.CallToAction
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragments write their fields inline into the same object, so a null fragment simply
     // contributes no keys.
     value.sitemapCtas?.also {

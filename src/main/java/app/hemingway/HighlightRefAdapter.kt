@@ -15,7 +15,7 @@ object HighlightRefAdapter : ResponseAdapter<LinkItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkItem) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = LinkAdapter5.RESPONSE_NAMES
         LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
     }

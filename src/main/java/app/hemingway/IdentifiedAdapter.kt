@@ -45,7 +45,7 @@ object IdentifiedAdapter : Adapter<HighResImage> {
     ) {
         writer.name("__typename")
         val stringAdapter = StringAdapter
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The image fields are merged into the same object after __typename and id.

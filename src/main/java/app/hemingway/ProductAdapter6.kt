@@ -17,7 +17,7 @@ object ProductAdapter6 : ResponseAdapter<Image2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image2) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = CdnAssetAdapter.RESPONSE_NAMES
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)
     }

@@ -16,7 +16,7 @@ internal object ProductBundleAdapter : ResponseAdapter<HemingwayEyeCatchersBlock
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEyeCatchersBlock.EyeCatchersProduct) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the same object as "__typename", not nested
     // under a name of their own.
     ProductContentAdapter.writeFields(writer, customScalarAdapters, value.eyeCatchersProduct)
@@ -35,7 +35,7 @@ internal object ProductBundleAdapter : ResponseAdapter<HemingwayEyeCatchersBlock
     reader.rewind()
     val eyeCatchersProduct = ProductContentAdapter.fromJson(reader, customScalarAdapters)
     return HemingwayEyeCatchersBlock.EyeCatchersProduct(
-        typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+        __typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
         eyeCatchersProduct = eyeCatchersProduct
     )
   }

@@ -40,7 +40,7 @@ object SelreTecAdapter : ResponseAdapter<HemingwayEntranceStandard.Link2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEntranceStandard.Link2) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go into the same object, right after the typename.
     LinkAdapter5.write(writer, customScalarAdapters, value.hemingwayLinkV3)

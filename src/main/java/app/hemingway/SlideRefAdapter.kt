@@ -16,7 +16,7 @@ object SlideRefAdapter : ResponseAdapter<SlideImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SlideImage) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = CdnUrlAdapter2.FIELD_NAMES
         CdnUrlAdapter2.write(writer, customScalarAdapters, value.hemingwayImage)
     }

@@ -22,7 +22,7 @@ object TextImageBlocksImageAdapter : Adapter<TextImageBlocks.Image> {
       value: TextImageBlocks.Image
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The image fields go into the same JSON object, after "__typename", with no field name of
     // their own.
     CdnUrlAdapter2.write(writer, customScalarAdapters, value.hemingwayImage)
@@ -44,7 +44,7 @@ object TextImageBlocksImageAdapter : Adapter<TextImageBlocks.Image> {
         CdnUrlAdapter2.read(reader, customScalarAdapters)
     // Without "__typename" this throws through missingField.
     return TextImageBlocks.Image(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       hemingwayImage = hemingwayImage
     )
   }

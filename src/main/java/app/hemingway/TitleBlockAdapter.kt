@@ -15,7 +15,7 @@ object TitleBlockAdapter : ResponseAdapter<HemingwayVisualEntrancesBlock.Entranc
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayVisualEntrancesBlock.Entrances) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("title")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -39,7 +39,7 @@ object TypedLinkAdapter : Adapter<ProductImageBlock.Image> {
         value: ProductImageBlock.Image,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // cdnImage fields are written into the same JSON object as __typename, not nested under a
         // key.
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)

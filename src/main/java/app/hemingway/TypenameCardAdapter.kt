@@ -32,7 +32,7 @@ object TypenameCardAdapter : Adapter<HemingwayHeaderPropositionBlock.Image> {
         val cdnImageHigh = UrlAdapter2.read(reader, customScalarAdapters)
 
         return HemingwayHeaderPropositionBlock.Image(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             cdnImageHigh = cdnImageHigh,
         )
     }
@@ -42,7 +42,7 @@ object TypenameCardAdapter : Adapter<HemingwayHeaderPropositionBlock.Image> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayHeaderPropositionBlock.Image) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         UrlAdapter2.write(writer, customScalarAdapters, value.cdnImageHigh)
     }

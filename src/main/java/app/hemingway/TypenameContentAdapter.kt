@@ -33,7 +33,7 @@ object TypenameContentAdapter : Adapter<HemingwayHeaderPropositionBlock.HeaderIm
         val cdnImageHigh = UrlAdapter2.read(reader, customScalarAdapters)
 
         return HemingwayHeaderPropositionBlock.HeaderImage(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             cdnImageHigh = cdnImageHigh,
         )
     }
@@ -44,7 +44,7 @@ object TypenameContentAdapter : Adapter<HemingwayHeaderPropositionBlock.HeaderIm
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayHeaderPropositionBlock.HeaderImage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         UrlAdapter2.write(writer, customScalarAdapters, value.cdnImageHigh)
     }

@@ -32,7 +32,7 @@ object TypenameImageAdapter : Adapter<HemingwayProductLineComparisonBlock.Image1
         val cdnImage = CdnImageAdapter.read(reader, customScalarAdapters)
 
         return HemingwayProductLineComparisonBlock.Image1(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             cdnImage = cdnImage,
         )
     }
@@ -42,7 +42,7 @@ object TypenameImageAdapter : Adapter<HemingwayProductLineComparisonBlock.Image1
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayProductLineComparisonBlock.Image1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
     }

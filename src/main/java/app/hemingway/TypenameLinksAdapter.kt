@@ -32,7 +32,7 @@ object TypenameLinksAdapter : Adapter<HemingwayTextVideoEntrancesBlock.CallToAct
         val hemingwayLinkV3 = LinkAdapter5.fromJson(reader, customScalarAdapters)
 
         return HemingwayTextVideoEntrancesBlock.CallToActionLink(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             hemingwayLinkV3 = hemingwayLinkV3,
         )
     }
@@ -42,7 +42,7 @@ object TypenameLinksAdapter : Adapter<HemingwayTextVideoEntrancesBlock.CallToAct
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayTextVideoEntrancesBlock.CallToActionLink) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LinkAdapter5.toJson(writer, customScalarAdapters, value.hemingwayLinkV3)
     }

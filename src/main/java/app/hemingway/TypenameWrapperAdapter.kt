@@ -39,7 +39,7 @@ object TypenameWrapperAdapter : Adapter<ImageBlock.Image> {
         value: ImageBlock.Image,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Image fields are flattened into the same object, not nested.
         CdnUrlAdapter2.write(writer, customScalarAdapters, value.image)
     }

@@ -27,14 +27,14 @@ object ProductFieldsAdapter : a_2<ConfiguratorQuery.DefaultProduct> {
         }
 
         return ConfiguratorQuery.DefaultProduct(
-            typename = _typename,
+            __typename = _typename,
             configuratorProduct = configuratorProduct
         )
     }
 
     override fun a(writer: g_2, customScalarAdapters: b0_2, value: ConfiguratorQuery.DefaultProduct) {
         writer.D("__typename")
-        b_2.a.a(writer, customScalarAdapters, value.typename)
+        b_2.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields go to the same object, straight after __typename.
         ConfiguratorProductAdapter.toJson(writer, customScalarAdapters, value.configuratorProduct)
     }

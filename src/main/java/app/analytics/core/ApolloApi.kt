@@ -29,6 +29,8 @@ typealias JsonReader2 = com.apollographql.apollo3.api.json.JsonReader
 typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 typealias GraphQLObjectType = ObjectType
 typealias GraphQLEnumType = EnumType
+/** Apollo's EnumType, for the callers that name its values possibleTypes. */
+fun <T : String> GraphQLEnumType(name: String, possibleTypes: List<T>): EnumType = EnumType(name, possibleTypes)
 typealias GraphQLUnionType = UnionType
 typealias GraphQLScalarType = CustomScalarType
 typealias Selection = CompiledSelection
@@ -238,6 +240,8 @@ fun missingField(reader: JsonReader2, name: String): Nothing =
     throw com.apollographql.apollo3.exception.ApolloException("Field $name is missing at path ${reader.getPath()}")
 
 fun throwMissingField(reader: JsonReader2, name: String): Nothing = missingField(reader, name)
+
+@JvmName("throwMissingFieldOf") fun JsonReader2.throwMissingField(name: String): Nothing = missingField(this, name)
 
 object Assertions {
   @JvmStatic fun missingField(reader: JsonReader2, name: String): Nothing =

@@ -33,7 +33,7 @@ public final class DistanceFormatter {
         return ((int) Math.ceil(f / 1000.0d)) + " km";
     }
 
-    public static final <T> T throwMissingField(JsonReader jsonReader, String str) {
+    @androidx.annotation.NonNull public static final <T> T throwMissingField(JsonReader jsonReader, String str) {
         pj1.k_2.h(jsonReader, "jsonReader");
         // The reader's path is appended so the missing field can be located.
         StringBuilder builder = app.activity.StringConcat.concat("Field '", str, "' is missing or null at path ");
@@ -43,7 +43,7 @@ public final class DistanceFormatter {
         throw new ApolloException(message, null);
     }
 
-    public static final <T> T missingField(JsonReader jsonReader, String str) {
+    @androidx.annotation.NonNull public static final <T> T missingField(JsonReader jsonReader, String str) {
         return throwMissingField(jsonReader, str);
     }
 

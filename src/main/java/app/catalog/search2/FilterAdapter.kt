@@ -46,7 +46,7 @@ object FilterAdapter : ResponseAdapter<Filter> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filter) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val onBooleanFilterItem = value.onBooleanFilterItem
         // A null fragment writes nothing, so the output then holds only __typename.
         if(onBooleanFilterItem != null) {

@@ -26,14 +26,14 @@ object TypedFragmentAdapter : a_2<PromotionalContent> {
     val promotionalContent = PromotionalContentAdapter.read(reader, customScalarAdapters)
     // typename is required and falls back to bb.g_2.b if it never appeared.
     return PromotionalContent(
-        typename = typename ?: bb.g_2.b(reader, "__typename"),
+        __typename = typename ?: bb.g_2.b(reader, "__typename"),
         promotionalContent = promotionalContent
     )
   }
 
   override fun a(writer: g_2, customScalarAdapters: b0_2, value: PromotionalContent) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object after __typename.
     PromotionalContentAdapter.write(writer, customScalarAdapters, value.promotionalContent)
   }

@@ -34,14 +34,14 @@ object CollectionUnionAdapter : Adapter<CollectionByProductId> {
         val fenmeLioFragment = FenmeLioFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return CollectionByProductId(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             fenmeLioFragment = fenmeLioFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionByProductId) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields flat beside __typename, mirroring how fromJson read them
         // from one object.
         FenmeLioFragmentAdapter.toJson(writer, customScalarAdapters, value.fenmeLioFragment)

@@ -61,7 +61,7 @@ object ContentBlockAdapter : ResponseAdapter<GetPropertyExplanationArticleQuery.
      */
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPropertyExplanationArticleQuery.Block) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         value.onIntroductionWithSpecialistBlock?.let { SpecialistBannerAdapter.write(writer, customScalarAdapters, it) }
         value.onPropertyExplanationTextBlock?.let { TitleContentAdapter.toJson(writer, customScalarAdapters, it) }
         value.onPropertyExplanationTextImageBlock?.let { ContentBlockAdapter2.write(writer, customScalarAdapters, it) }

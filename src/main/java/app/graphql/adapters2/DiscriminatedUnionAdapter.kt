@@ -34,14 +34,14 @@ object DiscriminatedUnionAdapter : Adapter<Properties> {
         val productSpecifications = PropertySummaryAdapter.fromJson(reader, customScalarAdapters)
 
         return Properties(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             productSpecifications = productSpecifications,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Specifications are written inline after __typename, not under a separate key.
         PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
     }

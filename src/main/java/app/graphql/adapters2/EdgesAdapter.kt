@@ -20,7 +20,7 @@ object EdgesAdapter : ResponseAdapter<GetOrderSummaryListQuery.OrderSummaries> {
    * null.
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetOrderSummaryListQuery.OrderSummaries {
-    var edges: List<GetOrderSummaryListQuery.Edge?>? = null
+    var edges: List<GetOrderSummaryListQuery.Edge>? = null
 
     loop@while (true) {
       when (reader.selectName(FIELD_NAMES)) {

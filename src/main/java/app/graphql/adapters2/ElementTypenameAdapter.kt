@@ -47,7 +47,7 @@ internal object ElementTypenameAdapter:Adapter<BeldaRiaQuery.ThisNode> {
     value: BeldaRiaQuery.ThisNode
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are merged into the current object, so no name is written before this
     // call.
     SegmentFragmentAdapter.toJson(writer, customScalarAdapters, value.segmentFragment)

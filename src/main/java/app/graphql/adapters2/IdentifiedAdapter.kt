@@ -53,7 +53,7 @@ public object IdentifiedAdapter : ResponseAdapter<SecondChanceProductQuery.Image
       throw NullPointerException()
     }
     return SecondChanceProductQuery.Image3(
-        typename = typename,
+        __typename = typename,
         id = id,
         highAndLowImage = highAndLowImage
     )
@@ -65,7 +65,7 @@ public object IdentifiedAdapter : ResponseAdapter<SecondChanceProductQuery.Image
     `value`: SecondChanceProductQuery.Image3,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The fragment adds its own fields after id in the same object, and it may write id again if

@@ -46,7 +46,7 @@ public object InstallmentPlanAdapter : ResponseAdapter<ProductScreenQuery.Subscr
       throw NullPointerException()
     }
     return ProductScreenQuery.Subscription(
-        typename = typename,
+        __typename = typename,
         subscription = subscription
     )
   }
@@ -57,7 +57,7 @@ public object InstallmentPlanAdapter : ResponseAdapter<ProductScreenQuery.Subscr
     `value`: ProductScreenQuery.Subscription,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The pricing fields are written inline after __typename, so reading back after a rewind finds
     // them.
     PricingAdapter.toJson(writer, customScalarAdapters, value.subscription)

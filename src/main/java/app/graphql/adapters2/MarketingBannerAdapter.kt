@@ -52,7 +52,7 @@ object MarketingBannerAdapter : ResponseAdapter<BrinoTraQuery.BrinoTraResult> {
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrinoTraQuery.BrinoTraResult) {
         writer.name("__typename")
-        stringAdapter.write(writer, customScalarAdapters, value.typename)
+        stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // If the fragment is null, only __typename is written.
         value.onBrinoTra?.let {
             PromotionBannersAdapter.write(writer, customScalarAdapters, it)

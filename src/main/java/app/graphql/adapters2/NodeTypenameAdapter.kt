@@ -29,7 +29,7 @@ object NodeTypenameAdapter: Adapter<SecondChanceProductQuery.SubProduct> {
     val fragment_productAdapterfragment = ProductAdapter3.fromJson(reader, customScalarAdapters)
     // A missing "__typename" throws via missingField once the fragment has already been parsed.
     return SecondChanceProductQuery.SubProduct(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       subProduct = fragment_productAdapterfragment
     )
   }
@@ -40,7 +40,7 @@ object NodeTypenameAdapter: Adapter<SecondChanceProductQuery.SubProduct> {
     value: SecondChanceProductQuery.SubProduct
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the current object without a name of its own.
     ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
 

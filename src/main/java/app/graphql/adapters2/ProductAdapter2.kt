@@ -38,13 +38,13 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var storeChoice: ProductScreenQuery.StoreChoice? = null
         var subscription: ProductScreenQuery.Subscription? = null
         var secondChanceProductMetadata: ProductScreenQuery.SecondChanceProductMetadata? = null
-        var includedInBox: List<String?>? = null
+        var includedInBox: List<String>? = null
         var manual: ProductScreenQuery.Manual? = null
         var subProducts: List<ProductScreenQuery.SubProducts?>? = null
         var reviewMetaData: ProductScreenQuery.ReviewMetaData? = null
-        var reviewCollection: List<ProductScreenQuery.ReviewCollection?>? = null
+        var reviewCollection: List<ProductScreenQuery.ReviewCollection>? = null
         var storeAvailabilities: List<ProductScreenQuery.StoreAvailabilities?>? = null
-        var availableForPickup: List<ProductScreenQuery.AvailableForPickup?>? = null
+        var availableForPickup: List<ProductScreenQuery.AvailableForPickup>? = null
         var expectedReleaseDate: LocalDate? = null
         var notice: ProductScreenQuery.Notice? = null
         var alternatives: List<ProductScreenQuery.Alternatives>? = null
@@ -60,7 +60,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var brand: ProductScreenQuery.Brand? = null
         var promotionalContent: ProductScreenQuery.PromotionalContent? = null
         var navigation: ProductScreenQuery.Navigation? = null
-        var highlights: List<String?>? = null
+        var highlights: List<String>? = null
         // The loop ends when selectName returns an index outside the branches below, that is, once
         // no listed key remains in this object.
         while (true) {

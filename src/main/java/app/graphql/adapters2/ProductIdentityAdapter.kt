@@ -21,7 +21,7 @@ object ProductIdentityAdapter : ResponseAdapter<ProductAccessoryCategoriesQuery.
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductAccessoryCategoriesQuery.Image) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
         // The fragment fields are written straight after id, into the same object, with no key of

@@ -38,7 +38,7 @@ object ProductPropertiesAdapter : ResponseAdapter<Alternative> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alternative) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // This loop body is empty and does nothing.
         for (name in ProductQueryDataAdapter.FIELD_NAMES) {
         }

@@ -33,14 +33,14 @@ object ProductUnionAdapter : Adapter<ReviewCollection> {
         val productReview = ProductReviewAdapter.fromJson(reader, customScalarAdapters)
 
         return ReviewCollection(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             productReview = productReview,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewCollection) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Review fields are emitted flat next to __typename in one object.
         ProductReviewAdapter.toJson(writer, customScalarAdapters, value.productReview)
     }

@@ -31,7 +31,7 @@ object ProductsByIdsItemAdapter : ResponseAdapter {
                     // Checked after the fragment is read, so an entry with no __typename throws
                     // only once its fields have been read.
                     if (typename == null) DistanceFormatter.throwMissingField(reader, responseField = "__typename")
-                    return ElnoNoProductsQuery.ProductsById(typename = typename, wishlistProduct = wishlistProduct)
+                    return ElnoNoProductsQuery.ProductsById(__typename = typename, wishlistProduct = wishlistProduct)
                 }
             }
         }
@@ -40,7 +40,7 @@ object ProductsByIdsItemAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as ElnoNoProductsQuery.ProductsById
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // ProductAdapter writes its own keys after __typename, within the same object.
         ProductAdapter.toJson(writer, customScalarAdapters, value.wishlistProduct)
     }

@@ -21,7 +21,7 @@ object SearchResultsUnionAdapter : ResponseAdapter<GetSearchPageQuery.SearchResu
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchPageQuery.SearchResult) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // When the fragment is null, only __typename is written.
         value.searchResultsProductsFragment?.let {
             ProductPageAdapter.write(writer, customScalarAdapters, it)
@@ -51,7 +51,7 @@ object SearchResultsUnionAdapter : ResponseAdapter<GetSearchPageQuery.SearchResu
             searchResultsProductsFragment = ProductPageAdapter.read(reader, customScalarAdapters)
         }
         return GetSearchPageQuery.SearchResult(
-                typename = typename,
+                __typename = typename,
                 searchResultsProductsFragment = searchResultsProductsFragment)
     }
 }

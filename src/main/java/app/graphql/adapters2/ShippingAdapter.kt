@@ -28,14 +28,14 @@ object ShippingAdapter : ResponseAdapter<ProductScreenQuery.PartnerInsurance> {
         // Must come after the rewind, or the fragment would start where the typename loop stopped.
         val partnerInsurance = PartnerInsuranceAdapter.fromJson(reader, customScalarAdapters)
         return ProductScreenQuery.PartnerInsurance(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             partnerInsurance = partnerInsurance,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.PartnerInsurance) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PartnerInsuranceAdapter.toJson(writer, customScalarAdapters, value.partnerInsurance)
     }
 

@@ -27,14 +27,14 @@ object SuggestionsAdapter : Adapter<SearchSuggestions> {
         val onSearchSuggestion = SuggestionsResponseAdapter.fromJson(reader, customScalarAdapters)
 
         return SearchSuggestions(
-            typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
             onSearchSuggestion = onSearchSuggestion
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSuggestions) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields continue the current object rather than nesting under a key.
         SuggestionsResponseAdapter.toJson(writer, customScalarAdapters, value.onSearchSuggestion)
     }

@@ -21,8 +21,8 @@ object TaldaNiaAdapter : Adapter<GalraNia> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalraNia {
-        var pros: List<String?>? = null
-        var cons: List<String?>? = null
+        var pros: List<String>? = null
+        var cons: List<String>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> pros = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)

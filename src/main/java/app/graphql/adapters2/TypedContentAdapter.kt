@@ -41,7 +41,7 @@ object TypedContentAdapter : ResponseAdapter<CheckInSupportedStore> {
    */
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckInSupportedStore) {
     writer.name("__typename")
-    Adapters.anyAdapter.write(writer, customScalarAdapters, value.typename)
+    Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
 
     StoreAdapter.toJson(writer, customScalarAdapters, value.store)
   }

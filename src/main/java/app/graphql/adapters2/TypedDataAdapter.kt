@@ -32,7 +32,7 @@ object TypedDataAdapter : ResponseAdapter<PromotionalContent> {
     val contentFragment = PromotionalContentAdapter.read(reader, customScalarAdapters)
 
     return PromotionalContent(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       contentFragment = contentFragment,
     )
   }
@@ -42,7 +42,7 @@ object TypedDataAdapter : ResponseAdapter<PromotionalContent> {
    */
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalContent) {
     writer.name("__typename")
-    Adapters.anyAdapter.write(writer, customScalarAdapters, value.typename)
+    Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
 
     PromotionalContentAdapter.write(writer, customScalarAdapters, value.contentFragment)
   }

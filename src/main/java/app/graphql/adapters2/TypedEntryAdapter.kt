@@ -30,7 +30,7 @@ object TypedEntryAdapter : ResponseAdapter {
                     // Checked after the fragment is parsed, so a missing __typename throws only
                     // once the rest of the object has been read.
                     if (typename == null) DistanceFormatter.throwMissingField(reader, responseField = "__typename")
-                    return SecondChanceProductQuery.DeliveryProposition(typename = typename, deliveryProposition = deliveryProposition)
+                    return SecondChanceProductQuery.DeliveryProposition(__typename = typename, deliveryProposition = deliveryProposition)
                 }
             }
         }
@@ -39,7 +39,7 @@ object TypedEntryAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as SecondChanceProductQuery.DeliveryProposition
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written here; the fragment adapter writes its own keys into the same object.
         DeliveryPropositionFragmentAdapter.toJson(writer, customScalarAdapters, value.deliveryProposition)
     }

@@ -28,14 +28,14 @@ object TypedFragmentAdapter : Adapter<DeliveryProposition> {
         reader.rewind()
         val deliveryProposition = DeliveryPropositionFragmentAdapter.fromJson(reader, customScalarAdapters)
         return DeliveryProposition(
-            typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
             deliveryProposition = deliveryProposition
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeliveryProposition) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No extra name is written before the fragment. Its fields are merged into the same object
         // after __typename.
         DeliveryPropositionFragmentAdapter.toJson(writer, customScalarAdapters, value.deliveryProposition)

@@ -38,7 +38,7 @@ object TypedNodeAdapter : ResponseAdapter<Schedule> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Schedule) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // This loop body is empty and does nothing.
         for (name in StoreScheduleFragmentAdapter.fieldNames) {
         }

@@ -43,7 +43,7 @@ internal object TypedNodeAdapter2:Adapter<GetOrderStatusElementByCustomerIdQuery
     value: GetOrderStatusElementByCustomerIdQuery.OrderStatusElementNode
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go straight into this object, after "__typename".
     OrderAdapter2.toJson(writer, customScalarAdapters, value.orderStatusElementData)
 

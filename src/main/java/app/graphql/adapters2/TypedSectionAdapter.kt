@@ -34,7 +34,7 @@ object TypedSectionAdapter : Adapter<Child> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Child) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SegmentFragmentAdapter.toJson(writer, customScalarAdapters, value.segmentFragment)
     }
 }

@@ -39,7 +39,7 @@ object TypedValueAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as ProductScreenQuery.TypedImageRef
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // CdnUrlAdapter writes its own keys after __typename, within the same object.
         CdnUrlAdapter.toJson(writer, customScalarAdapters, value.image)
     }

@@ -35,7 +35,7 @@ object TypenameAdapter : ResponseAdapter<ProductReviewsQuery.ProductReview> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.ProductReview) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object after __typename, with no nested
         // name.
         ProductReviewAdapter.toJson(writer, customScalarAdapters, value.productReview)

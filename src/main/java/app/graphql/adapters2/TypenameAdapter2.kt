@@ -32,7 +32,7 @@ object TypenameAdapter2 : Adapter<ProductTypesQuery.PrimaryImage2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypesQuery.PrimaryImage2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, with no nested
         // name.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)

@@ -20,7 +20,7 @@ object TypenameAdapter3 : ResponseAdapter<SecondChanceProductQuery.ReviewMetaDat
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondChanceProductQuery.ReviewMetaData) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // The fragment adapter writes its own keys after __typename, into the same object.
         ProductReviewSummaryAdapter.write(writer, customScalarAdapters, value.productReviewSummary)
     }

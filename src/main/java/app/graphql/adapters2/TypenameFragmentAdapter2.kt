@@ -32,7 +32,7 @@ internal object TypenameFragmentAdapter2 : Adapter<RecentlyViewedProductsQuery.P
     // object that gave "__typename" above.
     val fragment_personalDiscountFragment = PersonalDiscountFragmentAdapter.fromJson(reader, customScalarAdapters)
     return RecentlyViewedProductsQuery.PersonalPrice(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       personalDiscountFragment = fragment_personalDiscountFragment
     )
   }
@@ -43,7 +43,7 @@ internal object TypenameFragmentAdapter2 : Adapter<RecentlyViewedProductsQuery.P
     value: RecentlyViewedProductsQuery.PersonalPrice
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No writer.name call here: the fragment adapter writes its own fields into the same object,
     // next to "__typename".
     PersonalDiscountFragmentAdapter.toJson(writer, customScalarAdapters, value.personalDiscountFragment)

@@ -58,7 +58,7 @@ public object TypenameFragmentAdapter4 : ResponseAdapter<ProductSpecificationsQu
     `value`: ProductSpecificationsQuery.Product,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename directly in the same JSON object.
     PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
   }

@@ -49,7 +49,7 @@ internal object TypenameIdAdapter: Adapter<ProductScreenQuery.TypedImage> {
     value: ProductScreenQuery.TypedImage
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Image fields are written into this same object after "__typename" and "id".

@@ -38,7 +38,7 @@ object TypenameOnlyAdapter : ResponseAdapter<PersonalPrice> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonalPrice) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // This loop has an empty body and has no effect.
         for (name in PersonalDiscountFragmentAdapter.RESPONSE_NAMES) {
         }

@@ -36,14 +36,14 @@ object TypenameUnionAdapter : Adapter<SpecialistImage> {
         // The typename check runs after the fragment read, so a missing __typename still fails
         // once the fragment is parsed.
         return SpecialistImage(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             image = image,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialistImage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after __typename, with no nesting
         // name of their own.
         CdnUrlAdapter.toJson(writer, customScalarAdapters, value.image)

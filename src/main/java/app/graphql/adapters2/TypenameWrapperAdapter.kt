@@ -33,7 +33,7 @@ object TypenameWrapperAdapter : ResponseAdapter<Properties> {
     val propertySummary = PropertySummaryAdapter.fromJson(reader, customScalarAdapters)
 
     return Properties(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       propertySummary = propertySummary,
     )
   }
@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : ResponseAdapter<Properties> {
    */
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
     writer.name("__typename")
-    Adapters.anyAdapter.write(writer, customScalarAdapters, value.typename)
+    Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
 
     PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.propertySummary)
   }

@@ -47,7 +47,7 @@ public object TypenameWrapperAdapter3 : ResponseAdapter<StoreByIdQuery.StoreById
       throw NullPointerException()
     }
     return StoreByIdQuery.StoreById(
-        typename = typename,
+        __typename = typename,
         storeFragment = storeFragment
     )
   }
@@ -58,7 +58,7 @@ public object TypenameWrapperAdapter3 : ResponseAdapter<StoreByIdQuery.StoreById
     `value`: StoreByIdQuery.StoreById,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, with no name of its own.
     StoreAdapter.toJson(writer, customScalarAdapters, value.storeFragment)
   }

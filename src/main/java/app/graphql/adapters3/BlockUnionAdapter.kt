@@ -279,7 +279,7 @@ object BlockUnionAdapter : a_2<SelreTecByRelativeUrlQuery.Block> {
     // Fragments that did not match stay null, so a consumer sees which block kinds apply by
     // checking which fields are non-null.
     return SelreTecByRelativeUrlQuery.Block(
-        typename = __typename,
+        __typename = __typename,
         visualEntrancesBlock = visualEntrancesBlock,
         headerPropositionBlock = headerPropositionBlock,
         imageEntrancesBlock = imageEntrancesBlock,
@@ -315,7 +315,7 @@ object BlockUnionAdapter : a_2<SelreTecByRelativeUrlQuery.Block> {
     value: SelreTecByRelativeUrlQuery.Block
   ) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
     if (value.visualEntrancesBlock != null) {
       HemingwayBlockAdapter.toJson(writer, customScalarAdapters, value.visualEntrancesBlock)
     }

@@ -168,7 +168,7 @@ object CriticalBlockUnionAdapter : a_2<ArticleCriticalListQuery.Block> {
     // Fragments that did not match stay null. A consumer can compare which fields are non-null
     // against criticalBlocks without decoding full block data.
     return ArticleCriticalListQuery.Block(
-        typename = __typename,
+        __typename = __typename,
         visualEntrancesBlock = visualEntrancesBlock,
         textImageBlock = textImageBlock,
         headerPropositionBlock = headerPropositionBlock,
@@ -195,7 +195,7 @@ object CriticalBlockUnionAdapter : a_2<ArticleCriticalListQuery.Block> {
     value: ArticleCriticalListQuery.Block
   ) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
     if (value.visualEntrancesBlock != null) {
       TypenameOnlyAdapter13.toJson(writer, customScalarAdapters, value.visualEntrancesBlock)
     }

@@ -39,7 +39,7 @@ internal object TypenameOnlyAdapter13 :
   fun toJson(writer: g_2, customScalarAdapters: b0_2, value:
       ArticleCriticalListQuery.OnHemingwayVisualEntrancesBlockV3) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
   }
 
   /**

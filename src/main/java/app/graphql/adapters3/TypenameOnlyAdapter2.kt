@@ -34,7 +34,7 @@ internal object TypenameOnlyAdapter2 : a_2<ArticleCriticalListQuery.OnHemingwayG
   @JvmStatic
   fun toJson(writer: g_2, customScalarAdapters: b0_2, value: ArticleCriticalListQuery.OnHemingwayGarleVoBlockV3) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
   }
 
   /**

@@ -41,7 +41,7 @@ internal object TypenameOnlyAdapter3 : a_2<
   fun toJson(writer: g_2, customScalarAdapters: b0_2, value:
       ArticleCriticalListQuery.OnHemingwayDetailedVisualEntrancesBlockV3) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
   }
 
   // The interface methods hand off to the static fromJson and toJson, so the static calls and the

@@ -35,7 +35,7 @@ internal object TypenameOnlyAdapter6 : a_2<ArticleCriticalListQuery.OnHemingwayH
   @JvmStatic
   fun toJson(writer: g_2, customScalarAdapters: b0_2, value: ArticleCriticalListQuery.OnHemingwayHeaderPropositionBlockV3) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
   }
 
   /**

@@ -34,7 +34,7 @@ internal object TypenameOnlyAdapter9 : a_2<ArticleCriticalListQuery.OnHemingwayP
   @JvmStatic
   fun toJson(writer: g_2, customScalarAdapters: b0_2, value: ArticleCriticalListQuery.OnHemingwayPillsBlockV3) {
     writer.D("__typename")
-    b_2.a.a(writer, customScalarAdapters, value.typename)
+    b_2.a.a(writer, customScalarAdapters, value.__typename)
   }
 
   /**

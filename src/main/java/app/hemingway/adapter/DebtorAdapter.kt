@@ -20,7 +20,7 @@ object DebtorAdapter : a_2<DebtorContractInformationQuery.DebtorByDebtorNumber> 
         value: DebtorContractInformationQuery.DebtorByDebtorNumber,
     ) {
         writer.D("__typename")
-        b_2.a.a(writer, customScalarAdapters, value.typename)
+        b_2.a.a(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline after __typename in the same object.
         ContractInformationAdapter.writeContractInformation(writer, customScalarAdapters, value.contractInformationFragment)
     }
@@ -41,7 +41,7 @@ object DebtorAdapter : a_2<DebtorContractInformationQuery.DebtorByDebtorNumber> 
         reader.C()
         val contractInformationFragment = ContractInformationAdapter.readContractInformation(reader, customScalarAdapters)
         return DebtorContractInformationQuery.DebtorByDebtorNumber(
-            typename = typename ?: bb.g_2.b(reader, "__typename"),
+            __typename = typename ?: bb.g_2.b(reader, "__typename"),
             contractInformationFragment = contractInformationFragment
         )
     }

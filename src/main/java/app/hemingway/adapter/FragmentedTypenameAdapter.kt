@@ -20,7 +20,7 @@ object FragmentedTypenameAdapter : a_2<ContractInformationQuery.ContractInformat
         value: ContractInformationQuery.ContractInformationDebtor,
     ) {
         writer.D("__typename")
-        b_2.a.a(writer, customScalarAdapters, value.typename)
+        b_2.a.a(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own.
         ContractInformationAdapter.writeContractInformation(writer, customScalarAdapters, value.contractInformationFragment)

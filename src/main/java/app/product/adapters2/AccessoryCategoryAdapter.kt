@@ -38,7 +38,7 @@ internal object AccessoryCategoryAdapter : ResponseAdapter<AccessoryCategoryWrap
         value: AccessoryCategoryWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This bare reference has no effect on what is written.
         AccessoriesCategoryAdapter.fieldNames
         AccessoriesCategoryAdapter.toJson(writer, customScalarAdapters, value.accessoriesCategory)

@@ -35,7 +35,7 @@ internal object ManualAdapter : ResponseAdapter<ManualWrapper> {
         value: ManualWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only reads the property; nothing is written by this line.
         ManualUrlAdapter.fieldNames
         ManualUrlAdapter.toJson(writer, customScalarAdapters, value.manual)

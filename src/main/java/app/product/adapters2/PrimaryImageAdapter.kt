@@ -35,7 +35,7 @@ internal object PrimaryImageAdapter : ResponseAdapter<PrimaryImageWrapper> {
         value: PrimaryImageWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Reading fieldNames here has no effect on the output.
         ImageAdapter.fieldNames
         ImageAdapter.toJson(writer, customScalarAdapters, value.primaryImage)

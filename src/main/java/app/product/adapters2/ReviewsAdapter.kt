@@ -34,7 +34,7 @@ internal object ReviewsAdapter : ResponseAdapter<ReviewsWrapper> {
         value: ReviewsWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This property read writes nothing.
         RatingAdapter.fieldNames
         RatingAdapter.toJson(writer, customScalarAdapters, value.review)

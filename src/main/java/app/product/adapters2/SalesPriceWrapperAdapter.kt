@@ -34,7 +34,7 @@ internal object SalesPriceWrapperAdapter : ResponseAdapter<SalesPriceWrapper> {
         value: SalesPriceWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Reading fieldNames has no effect on the written output.
         SalesPriceAdapter.fieldNames
         SalesPriceAdapter.toJson(writer, customScalarAdapters, value.salesPrice)

@@ -34,7 +34,7 @@ internal object SubProductAdapter : ResponseAdapter<SubProductWrapper> {
         value: SubProductWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This property read leaves the output unchanged.
         ProductAdapter3.fieldNames
         ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)

@@ -38,7 +38,7 @@ object ArticleWrapperAdapter : ResponseAdapter<ProductAlternatives.PersonalPrice
         value: ProductAlternatives.PersonalPrice
     ) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written inline after __typename.
         PersonalDiscountFragmentAdapter.write(writer, customScalarAdapters, value.personalDiscountFragment)
     }

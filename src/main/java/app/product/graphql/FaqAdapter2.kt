@@ -12,7 +12,7 @@ object FaqAdapter2 : ResponseAdapter<Faq> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Faq) {
         writer.D("__typename")
-        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         
         // The answer and question fields are written flat into the same object after __typename,
         // which is the layout read expects after the rewind.

@@ -16,7 +16,7 @@ object FragmentWrapperAdapter : ResponseAdapter<DistinctProperty> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistinctProperty) {
         writer.D("__typename")
-        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         
         // Specification fields go into the same object with no key of their own, which is the
         // layout read expects after rewinding.

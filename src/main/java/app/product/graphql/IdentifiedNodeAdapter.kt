@@ -47,7 +47,7 @@ object IdentifiedNodeAdapter : ResponseAdapter<OrderStatusElement2.PrimaryImage>
         value: OrderStatusElement2.PrimaryImage
     ) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.id)
         // CdnAssetAdapter writes its fields into the same object after id, without a wrapping key.

@@ -36,7 +36,7 @@ object ImageWrapperAdapter : ResponseAdapter<ArticleFragment.ArticleImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleFragment.ArticleImage) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Writes the fragment fields into the same object after __typename.
         ImageAdapter.toJson(writer, customScalarAdapters, value.primaryImage)

@@ -19,7 +19,7 @@ object ProductDetailsAdapter : Adapter<Summary> {
         value: Summary,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Specification fields are written into the same object after __typename, not under a
         // nested key.
         SpecificationAdapter.write(writer, customScalarAdapters, value.specification)

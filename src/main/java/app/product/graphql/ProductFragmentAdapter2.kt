@@ -16,7 +16,7 @@ object ProductFragmentAdapter2 : ResponseAdapter<Image> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Image) {
         writer.D("__typename")
-        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringResponseAdapter.write(writer, customScalarAdapters, value.__typename)
         
         // No key is written for the nested image. Its fields share the object with __typename,
         // matching the second read pass.
@@ -39,7 +39,7 @@ object ProductFragmentAdapter2 : ResponseAdapter<Image> {
         
         // __typename is required, and the image part is whatever CdnUrlAdapter returns.
         return Image(
-            typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename") ,
+            __typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename") ,
             image = image
         )
     }

@@ -37,7 +37,7 @@ object ProductRefAdapter : ResponseAdapter<SubProduct.Manual> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubProduct.Manual) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, straight after __typename.
         ManualUrlAdapter.toJson(writer, customScalarAdapters, value.productManual)
     }

@@ -35,14 +35,14 @@ object SearchItemAdapter : ResponseAdapter<VirtualFreeWithPromotions.PrimaryImag
         val image = CdnUrlAdapter.read(reader, customScalarAdapters)
 
         return VirtualFreeWithPromotions.PrimaryImage(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 image = image
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VirtualFreeWithPromotions.PrimaryImage) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment fields into this object, so the caller must already have begun the
         // object.
         CdnUrlAdapter.write(writer, customScalarAdapters, value.image)

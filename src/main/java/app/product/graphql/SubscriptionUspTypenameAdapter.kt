@@ -36,7 +36,7 @@ object SubscriptionUspTypenameAdapter : ResponseAdapter<Subscription.Usp> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscription.Usp) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same JSON object right after __typename, with no extra
         // key.
         SubscriptionUspsAdapter.toJson(writer, customScalarAdapters, value.subscriptionUsps)

@@ -43,7 +43,7 @@ internal object TypedFragmentAdapter : ResponseAdapter<ReviewMetaData> {
         value: ReviewMetaData
     ) {
         writer.D("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after "__typename", mirroring how
         // fromJson reads them.
         ProductReviewSummaryAdapter.write(writer, customScalarAdapters, value.productReviewSummary)

@@ -43,7 +43,7 @@ object TypedIdAdapter : ResponseAdapter<FacetsResponse.PrimaryImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FacetsResponse.PrimaryImage) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
 

@@ -40,7 +40,7 @@ internal object TypedProductAdapter : ResponseAdapter<HelpWithIssuesArticle> {
         value: HelpWithIssuesArticle
     ) {
         writer.D("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Banner fields go into the same JSON object as "__typename", with no nesting.
         BannerAdapter.writeBanner(writer, customScalarAdapters, value.articleFragment)
     }

@@ -41,7 +41,7 @@ object TypenameWrapperAdapter : ResponseAdapter<ProductAlternatives.PrimaryImage
         value: ProductAlternatives.PrimaryImage
     ) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Image fields follow __typename inside the same object.
         CdnUrlAdapter.write(writer, customScalarAdapters, value.image)
     }

@@ -44,7 +44,7 @@ object ScheduleAdapter : ResponseAdapter<QuaroMexStoresQuery.Schedule> {
         val storeScheduleFragment =
             StoreScheduleFragmentAdapter.fromJson(reader, customScalarAdapters)
         return QuaroMexStoresQuery.Schedule(
-            typename =
+            __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
                         reader = reader,
@@ -64,7 +64,7 @@ object ScheduleAdapter : ResponseAdapter<QuaroMexStoresQuery.Schedule> {
         value: QuaroMexStoresQuery.Schedule,
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         StoreScheduleFragmentAdapter.toJson(
             writer,
             customScalarAdapters,

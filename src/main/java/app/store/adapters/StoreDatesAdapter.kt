@@ -36,7 +36,7 @@ object StoreDatesAdapter : ResponseAdapter<QuaroMexStoresQuery.StoreDates> {
         // __typename is required; its absence fails the parse even if the fragment fields were
         // read.
         return QuaroMexStoresQuery.StoreDates(
-            typename =
+            __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
                         reader = reader,
@@ -56,7 +56,7 @@ object StoreDatesAdapter : ResponseAdapter<QuaroMexStoresQuery.StoreDates> {
     ) {
         writer.name("__typename")
 
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         StoreDatesFragmentAdapter.toJson(writer, customScalarAdapters, value.storeDatesFragment)
     }
 }

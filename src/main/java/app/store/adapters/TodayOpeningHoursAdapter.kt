@@ -37,7 +37,7 @@ object TodayOpeningHoursAdapter : ResponseAdapter<QuaroMexStoresQuery.TodayOpeni
         val openingHoursFragment = OpeningHoursFragmentAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required; the fragment result is stored alongside it.
         return QuaroMexStoresQuery.TodayOpeningHours(
-            typename =
+            __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
                         reader = reader,
@@ -57,7 +57,7 @@ object TodayOpeningHoursAdapter : ResponseAdapter<QuaroMexStoresQuery.TodayOpeni
     ) {
         writer.name("__typename")
 
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         OpeningHoursFragmentAdapter.toJson(writer, customScalarAdapters, value.openingHoursFragment)
     }
 }

@@ -51,7 +51,7 @@ object TradeInOptionAdapter : bb.a_2<TradeInOptionsQuery.TradeInOptionsNode> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: TradeInOptionsQuery.TradeInOptionsNode) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // Only non-null fragments are written, and after __typename, matching the read order.
         value.tradeInOptionGroup?.let { TradeInOptionGroupAdapter.toJson(writer, customScalarAdapters, it) }
         value.tradeInOption?.let { TradeInOptionFragmentAdapter.toJson(writer, customScalarAdapters, it) }

@@ -22,12 +22,12 @@ object TypenameAdapter : bb.a_2<ModelTradeInQuery.PrimaryImage> {
         // fields already consumed.
         val productImage = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename goes to the missing-field call rather than yielding null.
-        return ModelTradeInQuery.PrimaryImage(typename = typename ?: bb.g_2.b(reader, "__typename"), productImage = productImage)
+        return ModelTradeInQuery.PrimaryImage(__typename = typename ?: bb.g_2.b(reader, "__typename"), productImage = productImage)
     }
 
     override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: ModelTradeInQuery.PrimaryImage) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object directly after __typename.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)
     }
