@@ -77,4 +77,7 @@ object ElectricityCostFields {
                 CostBreakdownTypes.type,
             ).alias("totalElectricityCost").selections(TOTAL_VAT_FIELDS).build(),
         )
+
+    // ELECTRICITY_COST_FIELDS under the names that other files give it.
+    val selections get() = ELECTRICITY_COST_FIELDS
 }

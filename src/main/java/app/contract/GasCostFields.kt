@@ -63,4 +63,7 @@ object GasCostFields {
                 CostBreakdownTypes.type,
             ).alias("totalGasCost").selections(GAS_TOTAL_VAT_FIELDS).build(),
         )
+
+    // GAS_COST_FIELDS under the names that other files give it.
+    val selections get() = GAS_COST_FIELDS
 }

@@ -18,4 +18,7 @@ object PeakOffPeakFields {
             CompiledField.Builder("peak", FloatScalarType.typeDescriptor).build(),
             CompiledField.Builder("total", FloatScalarType.typeDescriptor).build(),
         )
+
+    // PEAK_OFF_PEAK_SELECTIONS under the names that other files give it.
+    val selections get() = PEAK_OFF_PEAK_SELECTIONS
 }

@@ -17,4 +17,7 @@ object PriceFields {
             ).build(),
             CompiledField.Builder("priceDateTime", StringScalarTypes.type).build(),
         )
+
+    // PRICE_FIELDS under the names that other files give it.
+    val selections get() = PRICE_FIELDS
 }

@@ -15,4 +15,7 @@ object TotalVatFields {
                 FloatScalarType.typeDescriptor,
             ).build(),
         )
+
+    // TOTAL_FIELDS under the names that other files give it.
+    val selections get() = TOTAL_FIELDS
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object AdKey {
     val key = GraphQLObjectType(name = "Ad")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

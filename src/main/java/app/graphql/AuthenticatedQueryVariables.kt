@@ -6,6 +6,9 @@ import app.analytics.core.r0_2
 object AuthenticatedQueryVariables {
     val type = r0_2("AuthenticatedQuery")
 
+    /** The type under the name that the operations' selections use. */
+    val authenticatedQuery = type
+
     /**
      * Declares the two variable names first and orderSummaryInput, both as bare strings.
      */

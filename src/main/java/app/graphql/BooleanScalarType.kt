@@ -7,4 +7,8 @@ import app.analytics.core.GraphQLScalarType
  */
 object BooleanScalarType {
   val typeDescriptor: GraphQLScalarType = GraphQLScalarType("Boolean", "kotlin.Boolean")
+
+  // typeDescriptor under the names that other files give it.
+  val type get() = typeDescriptor
+  val key get() = typeDescriptor
 }

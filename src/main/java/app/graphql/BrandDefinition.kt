@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object BrandDefinition {
     val definition: GraphQLObjectType = GraphQLObjectType("Brand")
+
+    // definition under the names that other files give it.
+    val type get() = definition
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object CarrierKey {
   val schemaVersion: GraphQLObjectType = GraphQLObjectType("Carrier")
+
+  // schemaVersion under the names that other files give it.
+  val key get() = schemaVersion
 }

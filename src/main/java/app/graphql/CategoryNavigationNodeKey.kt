@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object CategoryNavigationNodeKey {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("CategoryNavigationNode")
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

@@ -7,4 +7,7 @@ object CollectionOperation {
      * Holds only the schema type name, with no variables beside it.
      */
     val type = r0_2("Collection")
+
+    // type under the names that other files give it.
+    val collection get() = type
 }

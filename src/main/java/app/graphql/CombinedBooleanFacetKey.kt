@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object CombinedBooleanFacetKey {
     val key = GraphQLObjectType("CombinedBooleanFacet")
+
+    // key under the names that other files give it.
+    val version get() = key
 }

@@ -7,4 +7,7 @@ object DataPointOperation {
      * Holds only the schema type name, with no variables beside it.
      */
     val type = r0_2("DataPoint")
+
+    // type under the names that other files give it.
+    val dataPoint get() = type
 }

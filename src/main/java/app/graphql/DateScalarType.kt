@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLScalarType
  */
 object DateScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("Date", "java.time.LocalDate")
+
+    // scalarType under the names that other files give it.
+    val type get() = scalarType
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLScalarType
  */
 object DateTimeScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("DateTime", "java.time.ZonedDateTime")
+
+    // scalarType under the names that other files give it.
+    val type get() = scalarType
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object DeliveryDescriptionKey {
   val schemaVersion: GraphQLObjectType = GraphQLObjectType("DeliveryDescription")
+
+  // schemaVersion under the names that other files give it.
+  val key get() = schemaVersion
 }

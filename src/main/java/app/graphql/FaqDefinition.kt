@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object FaqDefinition {
     val definition: GraphQLObjectType = GraphQLObjectType("Faq")
+
+    // definition under the names that other files give it.
+    val type get() = definition
 }

@@ -7,4 +7,8 @@ import app.analytics.core.GraphQLObjectType
  */
 object FaqQuestionAndAnswerKey {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("FaqQuestionAndAnswer")
+
+    // schemaVersion under the names that other files give it.
+    val type get() = schemaVersion
+    val key get() = schemaVersion
 }

@@ -7,4 +7,8 @@ import app.analytics.core.GraphQLScalarType
  */
 object FloatScalarType {
   val typeDescriptor: GraphQLScalarType = GraphQLScalarType("Float", "kotlin.Double")
+
+  // typeDescriptor under the names that other files give it.
+  val type get() = typeDescriptor
+  val key get() = typeDescriptor
 }

@@ -19,4 +19,7 @@ object GalleryItemKey {
         // Must come after both member reads so they are set up first.
         key = GraphQLUnionType(name = "GalleryItem")
     }
+
+    // key under the names that other files give it.
+    val type get() = key
 }

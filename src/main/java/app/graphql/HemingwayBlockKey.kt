@@ -22,4 +22,7 @@ object HemingwayBlockKey {
         FaqBlockKey.schemaVersion,
         PillsBlockKey.schemaVersion,
     )
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

@@ -11,4 +11,7 @@ object HemingwayEntranceV3Key {
         HemingwayEntranceStandardV3Key.schemaVersion,
         HemingwayEntranceGuidedQuestionnaireV3Definition.version,
     )
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

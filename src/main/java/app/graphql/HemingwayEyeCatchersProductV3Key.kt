@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object HemingwayEyeCatchersProductV3Key {
     val key = GraphQLObjectType(name = "HemingwayEyeCatchersProductV3")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

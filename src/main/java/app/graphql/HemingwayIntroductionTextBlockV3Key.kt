@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object HemingwayIntroductionTextBlockV3Key {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("HemingwayIntroductionTextBlockV3")
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

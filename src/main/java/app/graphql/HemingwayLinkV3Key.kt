@@ -17,4 +17,7 @@ object HemingwayLinkV3Key {
         HemingwayDownloadAppLinkV3Definition.version,
         HemingwayProductIdLinkV3Types.version,
     )
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

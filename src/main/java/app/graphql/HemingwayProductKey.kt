@@ -15,4 +15,7 @@ object HemingwayProductKey {
         // Must follow the member reads so they are set up first.
         key = GraphQLUnionType(name = "HemingwayProduct")
     }
+
+    // key under the names that other files give it.
+    val type get() = key
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object HemingwaySolarSavingsCalculatorBlockV3Key {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("HemingwaySolarSavingsCalculatorBlockV3")
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

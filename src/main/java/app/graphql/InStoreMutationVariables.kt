@@ -6,6 +6,9 @@ import app.analytics.core.r0_2
 object InStoreMutationVariables {
     val type = r0_2("InStoreMutation")
 
+    /** The type under the name that the operations' selections use. */
+    val inStoreMutation = type
+
     /**
      * Six names, one per field; none repeat, unlike the other variable objects in this package.
      */

@@ -6,6 +6,9 @@ import app.analytics.core.r0_2
 object InStoreQueryVariables {
     val type = r0_2("InStoreQuery")
 
+    /** The type under the name that the operations' selections use. */
+    val inStoreQuery = type
+
     /**
      * The name storeId is declared twice, as two separate fields.
      */

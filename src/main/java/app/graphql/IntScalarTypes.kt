@@ -7,4 +7,7 @@ import app.analytics.core.c0_2
  */
 object IntScalarTypes {
   val type = c0_2("Int", "kotlin.Int")
+
+  // type under the names that other files give it.
+  val key get() = type
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object IntroductionWithSpecialistBlockKey {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("IntroductionWithSpecialistBlock")
+
+    // schemaVersion under the names that other files give it.
+    val key get() = schemaVersion
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object ListPriceKey {
     val key = GraphQLObjectType(name = "ListPrice")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

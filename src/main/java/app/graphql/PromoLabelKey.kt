@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object PromoLabelKey {
   val schemaVersion: GraphQLObjectType = GraphQLObjectType("PromoLabel")
+
+  // schemaVersion under the names that other files give it.
+  val key get() = schemaVersion
 }

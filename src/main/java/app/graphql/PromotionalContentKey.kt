@@ -7,4 +7,8 @@ import app.analytics.core.GraphQLObjectType
  */
 object PromotionalContentKey {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("PromotionalContent")
+
+    // schemaVersion under the names that other files give it.
+    val type get() = schemaVersion
+    val key get() = schemaVersion
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object ReviewMetaDataKey {
   val schemaVersion: GraphQLObjectType = GraphQLObjectType("ReviewMetaData")
+
+  // schemaVersion under the names that other files give it.
+  val key get() = schemaVersion
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object ReviewMetadataKey {
     val schemaVersion: GraphQLObjectType = GraphQLObjectType("ReviewMetadata")
+
+    // schemaVersion under the names that other files give it.
+    val type get() = schemaVersion
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SalesPriceKey {
     val key = GraphQLObjectType(name = "SalesPrice")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

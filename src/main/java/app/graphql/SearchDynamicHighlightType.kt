@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SearchDynamicHighlightType {
   val typeDescriptor: GraphQLObjectType = GraphQLObjectType("SearchDynamicHighlight")
+
+  // typeDescriptor under the names that other files give it.
+  val type get() = typeDescriptor
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SearchEnergyLabelType {
   val typeDescriptor: GraphQLObjectType = GraphQLObjectType("SearchEnergyLabel")
+
+  // typeDescriptor under the names that other files give it.
+  val type get() = typeDescriptor
 }

@@ -13,4 +13,7 @@ object SearchPrimaryPromoIconConstants {
      * Declared after init, so the member object is touched first.
      */
     val key = z0_2("SearchPrimaryPromoIcon")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

@@ -7,4 +7,7 @@ object SearchProductLabelConstants {
      * Built once, when this object is first accessed.
      */
     val key = r0_2("SearchProductLabel")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

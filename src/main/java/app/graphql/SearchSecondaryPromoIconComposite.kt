@@ -13,4 +13,7 @@ object SearchSecondaryPromoIconComposite {
         SearchLegacyPromoIconTypes.version
         definition = GraphQLUnionType("SearchSecondaryPromoIcon")
     }
+
+    // definition under the names that other files give it.
+    val type get() = definition
 }

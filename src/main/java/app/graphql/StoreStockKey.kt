@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object StoreStockKey {
     val key = GraphQLObjectType(name = "StoreStock")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

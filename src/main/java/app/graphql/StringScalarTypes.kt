@@ -7,4 +7,8 @@ import app.analytics.core.c0_2
  */
 object StringScalarTypes {
   val type = c0_2("String", "kotlin.String")
+
+  // type under the names that other files give it.
+  val definition get() = type
+  val key get() = type
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SubProductKey {
     val key = GraphQLObjectType(name = "SubProduct")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

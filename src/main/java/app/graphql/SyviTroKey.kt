@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SyviTroKey {
     val key = GraphQLObjectType(name = "SyviTro")
+
+    // key under the names that other files give it.
+    val type get() = key
 }

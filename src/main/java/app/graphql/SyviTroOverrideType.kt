@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object SyviTroOverrideType {
   val typeDescriptor: GraphQLObjectType = GraphQLObjectType("SyviTroOverride")
+
+  // typeDescriptor under the names that other files give it.
+  val type get() = typeDescriptor
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLScalarType
  */
 object TimeScalarType {
     val scalarType: GraphQLScalarType = GraphQLScalarType("Time", "java.time.LocalTime")
+
+    // scalarType under the names that other files give it.
+    val type get() = scalarType
 }

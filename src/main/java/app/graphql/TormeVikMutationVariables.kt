@@ -6,6 +6,9 @@ import app.analytics.core.r0_2
 object TormeVikMutationVariables {
     val type = r0_2("TormeVikMutation")
 
+    /** The type under the name that the operations' selections use. */
+    val tormeVikMutation = type
+
     /**
      * The four fields all carry the same name string, input.
      */

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object VelraVoUspKey {
     val key = GraphQLObjectType("VelraVoUsp")
+
+    // key under the names that other files give it.
+    val definition get() = key
 }

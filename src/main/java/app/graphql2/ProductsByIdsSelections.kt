@@ -43,4 +43,7 @@ object ProductsByIdsSelections {
         .selections(productSelections)
         .build()
     )
+
+  // productsByIdsSelections under the names that other files give it.
+  val root get() = productsByIdsSelections
 }

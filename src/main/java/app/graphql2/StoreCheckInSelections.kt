@@ -67,4 +67,7 @@ internal object StoreCheckInSelections {
      */
     val inStore: List<Selection> =
         listOf(FieldSelection(name = "inStore", type = InStoreMutationVariables.inStoreMutation, selections = checkIn))
+
+    // inStore under the names that other files give it.
+    val root get() = inStore
 }

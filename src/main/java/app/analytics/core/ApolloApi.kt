@@ -65,10 +65,18 @@ interface ResponseAdapter<T> : com.apollographql.apollo3.api.Adapter<T> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
       write(writer, customScalarAdapters, value)
 
+  /** This adapter, also reading and writing null (Apollo's nullable()). */
+  @Suppress("UNCHECKED_CAST")
+  fun nullable(): ResponseAdapter<T?> =
+      Adapters.nullable(this as com.apollographql.apollo3.api.Adapter<Any>) as ResponseAdapter<T?>
+
   /** The adapter that [this] holds for the custom scalar [type] (Apollo's responseAdapterFor). */
   @Suppress("UNCHECKED_CAST")
   fun <S> CustomScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter<S> =
       (responseAdapterFor<Any>(type) as com.apollographql.apollo3.api.Adapter<S>).asResponseAdapter()
+
+  /** Reports a field that the response lacks (for the implementations that call it unimported). */
+  fun throwMissingField(reader: JsonReader2, name: String): Nothing = missingField(reader, name)
 
   /** selectName, rewind and name under the obfuscated names (fb.f_2, fb.g_2) that some implementations use. */
   fun JsonReader2.L1(names: List<String>): Int = selectName(names)
@@ -178,6 +186,10 @@ object Adapters {
   @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<T?> =
       com.apollographql.apollo3.api.NullableAdapter(adapter).asResponseAdapter()
 
+  /** A nullable object: the object's adapter ([obj]) that also reads and writes null. */
+  @JvmStatic fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean): ResponseAdapter<T?> =
+      nullable(obj(adapter, buffered))
+
   @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<List<T>> =
       com.apollographql.apollo3.api.ListAdapter(adapter).asResponseAdapter()
 
@@ -216,6 +228,7 @@ object Adapters {
 }
 
 fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.nullable(adapter)
+fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean) = Adapters.nullable(adapter, buffered)
 fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.list(adapter)
 fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
 fun <T> typed(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)

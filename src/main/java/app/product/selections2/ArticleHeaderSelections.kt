@@ -31,4 +31,7 @@ object ArticleHeaderSelections {
         FieldSelection("author", StringScalarTypes.type, "headerAuthor"),
         FieldSelection("lastModified", DateTimeScalarType.scalarType)
     )
+
+    // articleHeaderSelections under the names that other files give it.
+    val test get() = articleHeaderSelections
 }

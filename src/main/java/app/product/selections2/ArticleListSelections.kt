@@ -56,4 +56,7 @@ object ArticleListSelections {
                 articleListBlockColumnFields,
             ),
         )
+
+    // test under the names that other files give it.
+    val rootSelections get() = test
 }

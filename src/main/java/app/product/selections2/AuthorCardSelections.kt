@@ -47,4 +47,7 @@ object AuthorCardSelections {
             FieldSelection("links", TypeHelper.list(HemingwaySitemapCtaDefinition.definition), selections = sitemapCtaSelections)
         )
     }
+
+    // authorCardSelections under the names that other files give it.
+    val test get() = authorCardSelections
 }

@@ -52,4 +52,7 @@ object CallToActionSelections {
                 emptyList(),
             ),
         )
+
+    // test under the names that other files give it.
+    val selections get() = test
 }

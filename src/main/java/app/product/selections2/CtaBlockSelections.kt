@@ -42,4 +42,7 @@ object CtaBlockSelections {
             FieldSelection("callToAction", HemingwayCallToActionTypeHolder.type, selections = ctaSelections)
         )
     }
+
+    // ctaBlockSelections under the names that other files give it.
+    val test get() = ctaBlockSelections
 }

@@ -50,4 +50,7 @@ object EntranceSelections {
             )
         )
     }
+
+    // entranceFields under the names that other files give it.
+    val test get() = entranceFields
 }

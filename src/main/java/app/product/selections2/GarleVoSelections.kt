@@ -56,4 +56,7 @@ object GarleVoSelections {
                 garleVoItemSelections,
             ),
         )
+
+    // brandBars under the names that other files give it.
+    val rootSelections get() = brandBars
 }

@@ -149,4 +149,7 @@ object HomeSelections {
             )
         )
     }
+
+    // fields under the names that other files give it.
+    val test get() = fields
 }

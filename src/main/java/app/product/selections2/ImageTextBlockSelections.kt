@@ -44,4 +44,7 @@ object ImageTextBlockSelections {
             FieldSelection("callToAction", HemingwayCallToActionTypeHolder.type, selections = ctaSelections)
         )
     }
+
+    // imageTextBlockFieldSelections under the names that other files give it.
+    val test get() = imageTextBlockFieldSelections
 }

@@ -59,4 +59,7 @@ object LinkSelections {
                 linkItemSelections,
             ),
         )
+
+    // test under the names that other files give it.
+    val rootSelections get() = test
 }

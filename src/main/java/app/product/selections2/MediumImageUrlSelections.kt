@@ -57,4 +57,6 @@ object MediumImageUrlSelections {
 
       )
 
+  // selections under the names that other files give it.
+  val test get() = selections
 }

@@ -43,4 +43,6 @@ object SitemapLinkSelections {
 
       )
 
+  // selections under the names that other files give it.
+  val test get() = selections
 }

@@ -75,4 +75,7 @@ object SitemapNodeSelections {
                 emptyList(),
             ),
         )
+
+    // test2 under the names that other files give it.
+    val rootSelections get() = test2
 }

@@ -80,4 +80,6 @@ object SitemapSelections {
 
       )
 
+  // sitemapNodeSelections under the names that other files give it.
+  val test get() = sitemapNodeSelections
 }

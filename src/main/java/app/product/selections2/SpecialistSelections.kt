@@ -184,4 +184,7 @@ object SpecialistSelections {
                 test,
             ),
         )
+
+    // test2 under the names that other files give it.
+    val rootSelections get() = test2
 }

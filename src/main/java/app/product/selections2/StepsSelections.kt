@@ -156,4 +156,7 @@ object StepsSelections {
                 callToActionItemSelections,
             ),
         )
+
+    // test under the names that other files give it.
+    val rootSelections get() = test
 }

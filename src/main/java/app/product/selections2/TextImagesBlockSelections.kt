@@ -37,4 +37,7 @@ object TextImagesBlockSelections {
             )
         )
     }
+
+    // textImagesBlockFieldSelections under the names that other files give it.
+    val test get() = textImagesBlockFieldSelections
 }

@@ -37,4 +37,7 @@ object YoutubeBlockSelections {
             FieldSelection("callToAction", HemingwayCallToActionTypeHolder.type, selections = imageSelections)
         )
     }
+
+    // youtubeBlockFieldSelections under the names that other files give it.
+    val test get() = youtubeBlockFieldSelections
 }

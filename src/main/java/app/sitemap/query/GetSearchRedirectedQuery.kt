@@ -34,7 +34,7 @@ class GetSearchRedirectedQuery(
     /**
      * The second argument is passed as false here and in every other query in these files.
      */
-    override fun adapter(): Adapter2 = Adapters.responseAdapter(SearchRedirectAdapter, false)
+    override fun adapter(): Adapter2<Data> = Adapters.responseAdapter(SearchRedirectAdapter, false)
 
     override fun rootField(): FieldSelection =
         FieldSelection(

@@ -30,7 +30,7 @@ class SitemapNodeByRelativeUrlQuery(
     override fun document(): String =
         "query SitemapNodeByRelativeUrl(${'$'}relativeUrl: String!) { sitemapNodeByRelativeUrl(relativeUrl: ${'$'}relativeUrl) { id title presentationFormat relativeUrl article { id } } }"
 
-    override fun adapter(): Adapter2 = Adapters.responseAdapter(SitemapNodeQueryAdapter, false)
+    override fun adapter(): Adapter2<Data> = Adapters.responseAdapter(SitemapNodeQueryAdapter, false)
 
     override fun rootField(): FieldSelection =
         FieldSelection(

@@ -28,7 +28,7 @@ class SitemapNodeUrlRefsByRelativeUrlQuery(
     override fun document(): String =
         "query SitemapNodeUrlRefsByRelativeUrl(${'$'}relativeUrl: String!) { sitemapNodeByRelativeUrl(relativeUrl: ${'$'}relativeUrl) { hrefLangs { url hrefLang } } }"
 
-    override fun adapter(): Adapter2 = Adapters.responseAdapter(SitemapNodeWrapperAdapter, false)
+    override fun adapter(): Adapter2<Data> = Adapters.responseAdapter(SitemapNodeWrapperAdapter, false)
 
     override fun rootField(): FieldSelection =
         FieldSelection(

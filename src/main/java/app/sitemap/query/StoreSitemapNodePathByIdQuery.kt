@@ -29,7 +29,7 @@ class StoreSitemapNodePathByIdQuery(
     override fun document(): String =
         "query StoreSitemapNodePathById(${'$'}storeId: ID!) { storeById(id: ${'$'}storeId) { storeInformation { slug } } }"
 
-    override fun adapter(): Adapter2 = Adapters.responseAdapter(StoreByIdAdapter, false)
+    override fun adapter(): Adapter2<Data> = Adapters.responseAdapter(StoreByIdAdapter, false)
 
     override fun rootField(): FieldSelection =
         FieldSelection(
