@@ -49,6 +49,12 @@ interface a_2<T> : com.apollographql.apollo3.api.Adapter<T> {
   fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: T): Unit =
       toJson(writer, customScalarAdapters, value)
 
+  /** [b] and [a] under the names read and write that some callers use. */
+  fun read(reader: JsonReader, customScalarAdapters: b0_2): T = fromJson(reader, customScalarAdapters)
+
+  fun write(writer: JsonWriter, customScalarAdapters: b0_2, value: T): Unit =
+      toJson(writer, customScalarAdapters, value)
+
   override fun fromJson(reader: JsonReader, customScalarAdapters: b0_2): T =
       b(fb.f_2.of(reader), customScalarAdapters)
 

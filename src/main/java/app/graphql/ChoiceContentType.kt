@@ -21,3 +21,6 @@ enum class ChoiceContentType(val rawValue: String) {
     )
   }
 }
+
+/** The name that the product field sets give this enum. */
+typealias ProductChoiceContentType2 = ChoiceContentType

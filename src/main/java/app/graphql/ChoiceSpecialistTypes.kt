@@ -5,3 +5,6 @@ import app.analytics.core.r0_2
 object ChoiceSpecialistTypes {
   val type = r0_2("CoolbluesChoiceSpecialist")
 }
+
+/** The name that the product field sets give this type. */
+typealias ProductChoiceSpecialistTypes = ChoiceSpecialistTypes

@@ -7,4 +7,10 @@ import app.analytics.core.GraphQLObjectType
  */
 object StoreChoiceContentType {
   val typeDescriptor: GraphQLObjectType = GraphQLObjectType("CoolbluesChoiceContent")
+
+  // typeDescriptor under the name that other files give it.
+  val type get() = typeDescriptor
 }
+
+/** The name that the product field sets give this type. */
+typealias ProductChoiceContentType = StoreChoiceContentType

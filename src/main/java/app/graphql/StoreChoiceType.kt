@@ -8,4 +8,10 @@ import app.analytics.core.GraphQLObjectType
  */
 object StoreChoiceType {
   val typeDescriptor: GraphQLObjectType = GraphQLObjectType("CoolbluesChoice")
+
+  // typeDescriptor under the name that other files give it.
+  val type get() = typeDescriptor
 }
+
+/** The name that the product field sets give this type. */
+typealias ProductChoiceType = StoreChoiceType

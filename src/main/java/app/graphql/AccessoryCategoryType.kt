@@ -1,0 +1,8 @@
+package app.graphql
+
+import app.analytics.core.r0_2
+
+/** The schema type AccessoryCategory. */
+object AccessoryCategoryType {
+    val type = r0_2("AccessoryCategory")
+}

@@ -1,0 +1,4 @@
+package graphqltype
+
+/** type.SchemaTypes under the package that ConfiguratorDetailsQuery imports it from. */
+typealias SchemaTypes = type.SchemaTypes
