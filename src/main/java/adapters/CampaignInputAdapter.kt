@@ -2,8 +2,8 @@ package adapters
 
 import app.graphql.CampaignType
 import app.graphql.TelnoRaMailInput
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter

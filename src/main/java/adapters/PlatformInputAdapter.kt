@@ -4,8 +4,8 @@ import app.graphql.FacetType
 import app.graphql.PlatformInput
 import app.graphql.PlatformType
 import app.graphql.SortOrder
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

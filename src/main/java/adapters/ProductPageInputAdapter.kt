@@ -1,8 +1,8 @@
 package adapters
 
 import app.graphql.ProductReviewsInput
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.json.JsonReader

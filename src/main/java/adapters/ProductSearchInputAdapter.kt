@@ -5,8 +5,8 @@ import app.graphql.PropositionRequestInput
 import app.graphql.Subsidiary
 import app.graphql.UseCase
 import app.graphql.CustomerRelatedInformation
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional

@@ -3,8 +3,8 @@ package adapters
 import app.graphql.ReviewsSortOptions
 import app.graphql.ReviewsSortDirection
 import app.graphql.SortField
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,7 +2,7 @@ package app.cyrovex
 
 import app.pelnoto.SendTelnoRaEmailMutation
 import com.apollographql.apollo.api.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable

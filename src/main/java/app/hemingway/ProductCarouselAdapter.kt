@@ -28,7 +28,7 @@ object ProductCarouselAdapter : Adapter<ProductRowBlock> {
         var id: String? = null
         var title: String? = null
         var callToAction: ProductRowBlock.CallToAction? = null
-        var products: List<ProductRowBlock.Product>? = null
+        var products: List<ProductRowBlock.Product?>? = null
         var hideOutOfStock: Boolean? = null
 
         loop@ while (true) {

@@ -20,9 +20,9 @@ object InsuranceQuoteAdapter : ResponseAdapter<InsuranceQuotesQuery.InsuranceQuo
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InsuranceQuotesQuery.InsuranceQuote {
     var __typename: String? = null
-    var _usps: List<InsuranceQuotesQuery.Usp>? = null
-    var _inclusions: List<InsuranceQuotesQuery.Inclusion>? = null
-    var _exclusions: List<InsuranceQuotesQuery.Exclusion>? = null
+    var _usps: List<InsuranceQuotesQuery.Usp?>? = null
+    var _inclusions: List<InsuranceQuotesQuery.Inclusion?>? = null
+    var _exclusions: List<InsuranceQuotesQuery.Exclusion?>? = null
     var _insuranceQuoteDocuments: InsuranceQuotesQuery.InsuranceQuoteDocuments? = null
     // The label lets the break leave the while loop rather than only the when.
     loop@ while (true) {

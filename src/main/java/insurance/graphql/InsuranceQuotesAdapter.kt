@@ -14,7 +14,7 @@ object InsuranceQuotesAdapter : ResponseAdapter<InsuranceQuotesQuery.PartnerInsu
   val RESPONSE_NAMES = listOf("insuranceQuotes")
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InsuranceQuotesQuery.PartnerInsurance {
-    var _insuranceQuotes: List<InsuranceQuotesQuery.InsuranceQuote>? = null
+    var _insuranceQuotes: List<InsuranceQuotesQuery.InsuranceQuote?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Here withNullability is true, so single entries of the list may be null, unlike the

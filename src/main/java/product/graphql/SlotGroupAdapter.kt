@@ -16,7 +16,7 @@ object SlotGroupAdapter : a_2<ConfiguratorQuery.UseCase> {
     override fun b(reader: f_2, customScalarAdapters: b0_2): ConfiguratorQuery.UseCase {
         var _id: String? = null
         var _name: String? = null
-        var _slots: List<ConfiguratorQuery.Slot>? = null
+        var _slots: List<ConfiguratorQuery.Slot?>? = null
 
         while (true) when (reader.L1(RESPONSE_NAMES)) {
             0 -> _id = b_2.i.b(reader, customScalarAdapters)

@@ -11,7 +11,7 @@ object UseCasesAdapter : a_2<ConfiguratorQuery.Configurator> {
     val RESPONSE_NAMES = listOf("useCases")
 
     override fun b(reader: f_2, customScalarAdapters: b0_2): ConfiguratorQuery.Configurator {
-        var _useCases: List<ConfiguratorQuery.UseCase>? = null
+        var _useCases: List<ConfiguratorQuery.UseCase?>? = null
 
         // Fields are read by index into RESPONSE_NAMES until the reader returns anything else, so
         // unknown or missing keys end the loop with the field still null.

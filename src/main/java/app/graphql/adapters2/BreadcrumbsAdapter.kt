@@ -15,7 +15,7 @@ object BreadcrumbsAdapter : ResponseAdapter<ProductScreenQuery.Navigation> {
     private val RESPONSE_NAMES = listOf("breadcrumbs")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductScreenQuery.Navigation {
-        var breadcrumbs: List<ProductScreenQuery.Breadcrumb>? = null
+        var breadcrumbs: List<ProductScreenQuery.Breadcrumb?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each inner null stays a null entry in the list rather than being dropped, so

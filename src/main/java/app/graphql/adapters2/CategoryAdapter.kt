@@ -3,8 +3,8 @@ package app.graphql.adapters2
 import accessory.query.CategoryGroupsQuery.Category
 import accessory.query.CategoryGroupsQuery.CategoryNavigation
 import accessory.query.CategoryGroupsQuery.Image
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,8 +2,8 @@ package app.graphql.adapters2
 
 import accessory.query.StoresQuery.StoresInStore
 import accessory.query.StoresQuery.TypedContent
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list

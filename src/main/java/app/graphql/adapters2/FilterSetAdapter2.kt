@@ -4,8 +4,8 @@ import accessory.query.ProductAccessoryCategoriesQuery.AccessoryCategory
 import accessory.query.ProductAccessoryCategoriesQuery.Image
 import android.net.Uri
 import app.graphql.UriType
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader

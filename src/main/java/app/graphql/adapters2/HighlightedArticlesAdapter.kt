@@ -27,7 +27,7 @@ public object HighlightedArticlesAdapter : ResponseAdapter<HasSupportArticlesQue
 
   override public fun fromJson(reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters): HasSupportArticlesQuery.SupportContent {
-    var highlightedArticles: List<HasSupportArticlesQuery.HighlightedArticle>? = null
+    var highlightedArticles: List<HasSupportArticlesQuery.HighlightedArticle?>? = null
     while (true) {
       when (reader.selectName(responseFields)) {
         // The nesting allows three shapes: a null list, an empty list, or a list with null

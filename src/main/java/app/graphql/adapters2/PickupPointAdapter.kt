@@ -25,7 +25,7 @@ object PickupPointAdapter : ResponseAdapter<StoreStockByProductQuery.Store> {
     var name: String? = null
     var address: StoreStockByProductQuery.Address? = null
     var todayOpeningHours: StoreStockByProductQuery.TodayOpeningHours? = null
-    var schedules: List<StoreStockByProductQuery.Schedule>? = null
+    var schedules: List<StoreStockByProductQuery.Schedule?>? = null
     var nextPickupDateTime: ZonedDateTime? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

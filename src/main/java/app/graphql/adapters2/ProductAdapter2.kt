@@ -5,8 +5,8 @@ import adapters.ChannelEnumAdapter
 import app.graphql.AvailabilityState2
 import app.graphql.DateScalarType
 import app.graphql.ProductAccessoryCompatibility
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -38,13 +38,13 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var storeChoice: ProductScreenQuery.StoreChoice? = null
         var subscription: ProductScreenQuery.Subscription? = null
         var secondChanceProductMetadata: ProductScreenQuery.SecondChanceProductMetadata? = null
-        var includedInBox: List<String>? = null
+        var includedInBox: List<String?>? = null
         var manual: ProductScreenQuery.Manual? = null
         var subProducts: List<ProductScreenQuery.SubProducts?>? = null
         var reviewMetaData: ProductScreenQuery.ReviewMetaData? = null
-        var reviewCollection: List<ProductScreenQuery.ReviewCollection>? = null
+        var reviewCollection: List<ProductScreenQuery.ReviewCollection?>? = null
         var storeAvailabilities: List<ProductScreenQuery.StoreAvailabilities?>? = null
-        var availableForPickup: List<ProductScreenQuery.AvailableForPickup>? = null
+        var availableForPickup: List<ProductScreenQuery.AvailableForPickup?>? = null
         var expectedReleaseDate: LocalDate? = null
         var notice: ProductScreenQuery.Notice? = null
         var alternatives: List<ProductScreenQuery.Alternatives>? = null
@@ -60,7 +60,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var brand: ProductScreenQuery.Brand? = null
         var promotionalContent: ProductScreenQuery.PromotionalContent? = null
         var navigation: ProductScreenQuery.Navigation? = null
-        var highlights: List<String>? = null
+        var highlights: List<String?>? = null
         // The loop ends when selectName returns an index outside the branches below, that is, once
         // no listed key remains in this object.
         while (true) {

@@ -14,7 +14,7 @@ object ProductsByIdsAdapter : ResponseAdapter {
 
     internal val RESPONSE_NAMES: List<String> = listOf("productsByIds")
     override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
-        var productsByIds: List<ElnoNoProductsQuery.ProductsById>? = null
+        var productsByIds: List<ElnoNoProductsQuery.ProductsById?>? = null
 
         while (true) {
             val index = reader.selectName(RESPONSE_NAMES)

@@ -3,8 +3,8 @@ package app.graphql.adapters2
 import accessory.query.SearchSuggestionQuery.OnSearchSuggestion
 import accessory.query.SearchSuggestionQuery.Product
 import accessory.query.SearchSuggestionQuery.SuggestionPath
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list

@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
 import accessory.query.SecondChanceProductQuery.GalraNia
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,8 +21,8 @@ object TaldaNiaAdapter : Adapter<GalraNia> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalraNia {
-        var pros: List<String>? = null
-        var cons: List<String>? = null
+        var pros: List<String?>? = null
+        var cons: List<String?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> pros = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)

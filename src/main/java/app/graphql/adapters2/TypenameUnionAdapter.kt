@@ -2,8 +2,8 @@ package app.graphql.adapters2
 
 import accessory.query.GetPropertyExplanationArticleQuery.SpecialistImage
 import app.product.graphql.CdnUrlAdapter
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

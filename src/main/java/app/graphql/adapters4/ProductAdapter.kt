@@ -3,7 +3,7 @@ package app.graphql.adapters4
 import adapters.ProductKindAdapter
 import adapters.ProductStateAdapter
 import com.apollographql.apollo.api.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

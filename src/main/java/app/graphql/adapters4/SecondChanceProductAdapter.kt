@@ -1,7 +1,7 @@
 package app.graphql.adapters4
 
 import com.apollographql.apollo.api.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable

@@ -35,8 +35,8 @@ object AddressConnectionsAdapter : a_2<EnergyContractsQuery.EnergyLocation> {
         customScalarAdapters: b0_2,
     ): EnergyContractsQuery.EnergyLocation {
         var address: EnergyContractsQuery.Address? = null
-        var priceAgreements: List<EnergyContractsQuery.PriceAgreement>? = null
-        var connections: List<EnergyContractsQuery.Connection>? = null
+        var priceAgreements: List<EnergyContractsQuery.PriceAgreement?>? = null
+        var connections: List<EnergyContractsQuery.Connection?>? = null
         while (true) {
             // Fields may arrive in any order; each index fills only its own variable.
             when (reader.L1(RESPONSE_NAMES)) {

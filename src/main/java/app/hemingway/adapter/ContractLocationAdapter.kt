@@ -31,7 +31,7 @@ object ContractLocationAdapter : a_2<EnergyContractsQuery.EnergyContract> {
         customScalarAdapters: b0_2,
     ): EnergyContractsQuery.EnergyContract {
         var id: String? = null
-        var energyLocations: List<EnergyContractsQuery.EnergyLocation>? = null
+        var energyLocations: List<EnergyContractsQuery.EnergyLocation?>? = null
         while (true) {
             // Index 0 is id and 1 is energyLocations, following RESPONSE_NAMES; any other result
             // ends the loop.

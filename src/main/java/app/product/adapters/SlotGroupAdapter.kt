@@ -21,7 +21,7 @@ object SlotGroupAdapter : a_2<ConfiguratorDetailsQuery.UseCase> {
     ): ConfiguratorDetailsQuery.UseCase {
         var id: String? = null
         var name: String? = null
-        var slots: List<ConfiguratorDetailsQuery.Slot>? = null
+        var slots: List<ConfiguratorDetailsQuery.Slot?>? = null
 
         while (true) {
             // 0, 1 and 2 follow "id", "name", "slots" in RESPONSE_NAMES.

@@ -19,7 +19,7 @@ object UseCasesAdapter : a_2<ConfiguratorDetailsQuery.Configurator> {
         reader: f_2,
         customScalarAdapters: b0_2
     ): ConfiguratorDetailsQuery.Configurator {
-        var useCases: List<ConfiguratorDetailsQuery.UseCase>? = null
+        var useCases: List<ConfiguratorDetailsQuery.UseCase?>? = null
 
         while (true) {
             // The return sits inside the loop, so any index other than 0 ends parsing at once with

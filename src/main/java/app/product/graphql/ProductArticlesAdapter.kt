@@ -22,7 +22,7 @@ object ProductArticlesAdapter : ResponseAdapter<ProductSupportArticleFragment> {
         customScalarAdapters: CustomScalarAdapters
     ): ProductSupportArticleFragment {
         var productId: String? = null
-        var articles: List<ProductSupportArticleFragment.Article>? = null
+        var articles: List<ProductSupportArticleFragment.Article?>? = null
         // Keys may arrive in any order; each index maps to its own branch and anything else ends
         // reading.
         loop@ while (true) {

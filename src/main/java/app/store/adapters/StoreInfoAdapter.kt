@@ -27,7 +27,7 @@ object StoreInfoAdapter : ResponseAdapter<QuaroMexStoresQuery.CheckInSupportedSt
         var id: String? = null
         var name: String? = null
         var todayOpeningHours: QuaroMexStoresQuery.TodayOpeningHours? = null
-        var schedules: List<QuaroMexStoresQuery.Schedule>? = null
+        var schedules: List<QuaroMexStoresQuery.Schedule?>? = null
         var storeDates: QuaroMexStoresQuery.StoreDates? = null
 
         // Reads fields until selectName returns something outside 0..4, which ends the loop;
