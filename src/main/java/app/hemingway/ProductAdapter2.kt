@@ -2,7 +2,7 @@ package app.hemingway
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.json.JsonReader2
 import app.json.JsonWriter
 import app.shop.adapters.IndexedKeyUtil

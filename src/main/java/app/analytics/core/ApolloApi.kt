@@ -259,6 +259,13 @@ fun throwMissingField(reader: JsonReader2, name: String): Nothing = missingField
 object Assertions {
   @JvmStatic fun missingField(reader: JsonReader2, name: String): Nothing =
       app.analytics.core.missingField(reader, name)
+
+  /**
+   * Apollo's missingField under the name that the adapters import as DistanceFormatter's (the Java
+   * DistanceFormatter can only give it a generic return, which a call standing alone can't infer).
+   */
+  @JvmStatic fun throwMissingField(reader: JsonReader2, name: String): Nothing =
+      app.analytics.core.missingField(reader, name)
 }
 
 /** Wrappers of a schema type: non-null and list. */

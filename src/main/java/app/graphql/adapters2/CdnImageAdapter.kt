@@ -4,7 +4,7 @@ import accessory.query.SecondChanceProductQuery
 import android.net.Uri
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.functional.Lists
 import app.graphql.UriType

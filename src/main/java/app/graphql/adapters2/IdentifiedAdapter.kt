@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.SecondChanceProductQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.functional.Lists
 import app.product.graphql.HighAndLowImageAdapter

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.ElnoNoProductsQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.catalog.search2.ProductAdapter
 import app.json.JsonReader2

@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.ManualUrlAdapter
 import json.JsonReader2
