@@ -12,3 +12,6 @@ data class HemingwayExternalCtas(
     val url: Uri,
     val ctaType: CtaType,
 ) : Fragment.Data
+
+/** The name that the CTA adapters and blocks give this fragment. */
+typealias ExternalCta = HemingwayExternalCtas

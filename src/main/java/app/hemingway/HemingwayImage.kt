@@ -8,3 +8,6 @@ import android.net.Uri
 public data class HemingwayImage(
   public val cdnUrl: Uri,
 ) : bb.h0_2.a_2
+
+/** The name that HemingwayProduct and CdnUrlAdapter2 give this fragment. */
+typealias CdnImage = HemingwayImage

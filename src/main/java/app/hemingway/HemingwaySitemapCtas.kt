@@ -13,3 +13,6 @@ public data class HemingwaySitemapCtas(
   public val ctaType: CtaType,
   public val presentationFormat: PresentationFormat,
 ) : bb.h0_2.a_2
+
+/** The name that the CTA adapters and blocks give this fragment. */
+typealias SitemapCtas = HemingwaySitemapCtas
