@@ -36,3 +36,6 @@ data class HemingwayHighlightedProductBlock(
         val hemingwayCallToActionV3: HemingwayCallToActionV3
     )
 }
+
+/** The name that the block adapters give this fragment. */
+typealias HighlightedProductBlock = HemingwayHighlightedProductBlock

@@ -56,3 +56,6 @@ data class HemingwayInspirationalBlock(
         val highlights: List<Highlight>?
     )
 }
+
+/** The name that the block adapters give this fragment. */
+typealias InspirationalBlock = HemingwayInspirationalBlock

@@ -38,3 +38,6 @@ data class HemingwayProductComparisonBlock(val id: String, val title: String?, v
     data class Product1(val id: Int, val images: List<Image2>?, val availabilityState: AvailabilityState2)
     data class Image2(val __typename: String, val productImage: ProductImage)
 }
+
+/** The name that the block adapters give this fragment. */
+typealias ProductComparisonBlock = HemingwayProductComparisonBlock

@@ -53,3 +53,6 @@ data class HemingwayStoreEvents(
     )
 
 }
+
+/** The name that the block adapters give this fragment. */
+typealias StoreEvents = HemingwayStoreEvents

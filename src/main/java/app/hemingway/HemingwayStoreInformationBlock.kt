@@ -47,3 +47,6 @@ data class HemingwayStoreInformationBlock(
     val storeAddressFragment: StoreAddressFragment
   )
 }
+
+/** The name that the block adapters give this fragment. */
+typealias StoreInformationBlock = HemingwayStoreInformationBlock
