@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.ProductScreenQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.functional.Lists
 import app.product.graphql.PricingAdapter
@@ -46,7 +46,7 @@ public object InstallmentPlanAdapter : ResponseAdapter<ProductScreenQuery.Subscr
       throw NullPointerException()
     }
     return ProductScreenQuery.Subscription(
-        typename = typename,
+        __typename = typename,
         subscription = subscription
     )
   }
@@ -57,7 +57,7 @@ public object InstallmentPlanAdapter : ResponseAdapter<ProductScreenQuery.Subscr
     `value`: ProductScreenQuery.Subscription,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The pricing fields are written inline after __typename, so reading back after a rewind finds
     // them.
     PricingAdapter.toJson(writer, customScalarAdapters, value.subscription)

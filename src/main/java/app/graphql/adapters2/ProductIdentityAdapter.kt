@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.ProductAccessoryCategoriesQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
@@ -21,7 +21,7 @@ object ProductIdentityAdapter : ResponseAdapter<ProductAccessoryCategoriesQuery.
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductAccessoryCategoriesQuery.Image) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
         // The fragment fields are written straight after id, into the same object, with no key of

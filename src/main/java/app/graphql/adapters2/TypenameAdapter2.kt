@@ -2,8 +2,8 @@ package app.graphql.adapters2
 
 import accessory.query.ProductTypesQuery
 import app.product.graphql.CdnAssetAdapter
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -32,7 +32,7 @@ object TypenameAdapter2 : Adapter<ProductTypesQuery.PrimaryImage2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypesQuery.PrimaryImage2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, with no nested
         // name.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)

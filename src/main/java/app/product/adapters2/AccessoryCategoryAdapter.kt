@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.AccessoriesCategoryAdapter
 import json.JsonReader2
@@ -38,7 +38,7 @@ internal object AccessoryCategoryAdapter : ResponseAdapter<AccessoryCategoryWrap
         value: AccessoryCategoryWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This bare reference has no effect on what is written.
         AccessoriesCategoryAdapter.fieldNames
         AccessoriesCategoryAdapter.toJson(writer, customScalarAdapters, value.accessoriesCategory)

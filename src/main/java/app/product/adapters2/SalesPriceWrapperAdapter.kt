@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.SalesPriceAdapter
 import json.JsonReader2
@@ -34,7 +34,7 @@ internal object SalesPriceWrapperAdapter : ResponseAdapter<SalesPriceWrapper> {
         value: SalesPriceWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Reading fieldNames has no effect on the written output.
         SalesPriceAdapter.fieldNames
         SalesPriceAdapter.toJson(writer, customScalarAdapters, value.salesPrice)

@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.ProductAdapter3
 import json.JsonReader2
@@ -34,7 +34,7 @@ internal object SubProductAdapter : ResponseAdapter<SubProductWrapper> {
         value: SubProductWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This property read leaves the output unchanged.
         ProductAdapter3.fieldNames
         ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
