@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
  * @property offsetX the horizontal offset of this shadow. Defaults to 0dp
  * @property spread the amount the shadow should expand / reduce from its original size.
  * @property blur the amount of blur to apply.
+ * @property blend how far (in tenths of a pixel) the modifiers' drawn shadow falls below the content.
  */
 data class ShadowData(
 	val color: Color,
@@ -24,7 +25,8 @@ data class ShadowData(
 	val spread: Dp = 0.dp,
 	val blur: Dp = 0.dp,
 	val offsetY: Dp,
-	val offsetX: Dp = 0.dp
+	val offsetX: Dp = 0.dp,
+	val blend: Float = 0f
 ) {
 	/**
 	 * DefaultColor is black at 20% alpha, so shadows stay translucent over any background.

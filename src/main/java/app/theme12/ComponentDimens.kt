@@ -1,5 +1,7 @@
 package app.theme12
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Sizes are plain Float values; several members instead expose nested providers for spacing,
  * buttons, widgets and other groups.
@@ -9,7 +11,7 @@ interface ComponentDimens {
     val buttonHeight: Float
     val dimenC: Float
     val minTouchTarget: Float
-    val iconSize: Float
+    val iconSize: Dp
     val dimenF: Float
     val dimenG: Float
     val dimenH: Float
@@ -31,9 +33,9 @@ interface ComponentDimens {
     val dimenX: Float
     val dimenY: Float
     val dimenZ: Float
-    val spacingSmall: Float
+    val spacingSmall: Dp
     val buttonDimensions: app.spacing.ButtonDimensions
-    val spacingMedium: Float
+    val spacingMedium: Dp
     val altDimenB0: Float
     val altDimenC: Float
     val spacing: app.ui.theme3.Spacing
@@ -57,7 +59,7 @@ interface ComponentDimens {
     val altDimenM: Float
     val altDimenM0: Float
     val altDimenN: Float
-    val paddingLarge: Float
+    val paddingLarge: Dp
     val altDimenO: Float
     val altDimenO0: Float
     val altDimenP: Float
@@ -72,4 +74,8 @@ interface ComponentDimens {
     val widgetDimens: app.ui.widget.WidgetDimens
     val altDimenZ: Float
     val cornerRadius: Float
+    val spacingLarge: Dp
+    val spacingXExtraLarge: Dp
+    val stepLineWidth: Dp
+    val stepLineInset: Dp
 }

@@ -3,6 +3,8 @@ package app.theme12
 import app.functions2.j_2
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Default is a single shared instance; every getter returns a constant, so reads never allocate
@@ -26,8 +28,8 @@ object ComponentDimensDefaults {
         override val minTouchTarget: Float
             get() = 200f
 
-        override val iconSize: Float
-            get() = 2f
+        override val iconSize: Dp
+            get() = 2.dp
 
         override val dimenF: Float
             get() = 112f
@@ -93,14 +95,14 @@ object ComponentDimensDefaults {
         override val dimenZ: Float
             get() = 6f
 
-        override val spacingSmall: Float
-            get() = 3f
+        override val spacingSmall: Dp
+            get() = 3.dp
 
         override val buttonDimensions: app.spacing.ButtonDimensions
             get() = app.spacing.Defaults.Default
 
-        override val spacingMedium: Float
-            get() = 48f
+        override val spacingMedium: Dp
+            get() = 48.dp
 
         override val altDimenB0: Float
             get() = 48f
@@ -174,8 +176,8 @@ object ComponentDimensDefaults {
 
         // ShapeDefaults uses this value as the corner size of button, top and bottom shapes, so
         // changing it reshapes all three.
-        override val paddingLarge: Float
-            get() = 4f
+        override val paddingLarge: Dp
+            get() = 4.dp
 
         override val altDimenO: Float
             get() = 5f
@@ -220,6 +222,21 @@ object ComponentDimensDefaults {
         // The general corner radius that theme11's ThemeShapes gives every base shape.
         override val cornerRadius: Float
             get() = 8f
+
+        // The stepper's spacing: the large step of the spacing scale, the gap between a step's
+        // label and its icon, and how far a connector line stays from the label and reaches past
+        // its step.
+        override val spacingLarge: Dp
+            get() = 16.dp
+
+        override val spacingXExtraLarge: Dp
+            get() = 8.dp
+
+        override val stepLineWidth: Dp
+            get() = 12.dp
+
+        override val stepLineInset: Dp
+            get() = 4.dp
         }
 
     /**

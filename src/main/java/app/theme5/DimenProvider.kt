@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.Dp
  */
 interface DimenProvider {
 
-    @Composable
-    fun getSpacingSmall(): Dp
+    @get:Composable
+    val spacingSmall: Dp
 
-    @Composable
-    fun getSpacingMedium(): Dp
+    @get:Composable
+    val spacingMedium: Dp
 
-    @Composable
-    fun getSpacingLarge(): Dp
+    @get:Composable
+    val spacingLarge: Dp
 }

@@ -13,13 +13,13 @@ object DimenProviders {
      */
     object DefaultDimens : DimenProvider {
 
-        @Composable
-        override fun getSpacingSmall(): Dp = 3.dp
+        @get:Composable
+        override val spacingSmall: Dp get() = 3.dp
 
-        @Composable
-        override fun getSpacingMedium(): Dp = 14.dp
+        @get:Composable
+        override val spacingMedium: Dp get() = 14.dp
 
-        @Composable
-        override fun getSpacingLarge(): Dp = 36.dp
+        @get:Composable
+        override val spacingLarge: Dp get() = 36.dp
     }
 }
