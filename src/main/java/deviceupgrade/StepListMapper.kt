@@ -15,9 +15,9 @@ object StepListMapper {
      * UNFINISHED.
      */
     fun toStepList(params: Params) = StepperViewState(
-        stepList = params.steps.map { step ->
+        stepsViewStates = params.steps.map { step ->
             StepViewState(
-                name = when (step) {
+                labelViewState = when (step) {
                     DeviceUpgradeStep.BRAND -> TextViewState.PluralState(R.string.device_upgrade_brand_step)
                     DeviceUpgradeStep.CONDITION -> TextViewState.PluralState(R.string.device_upgrade_device_condition_step)
                     DeviceUpgradeStep.INSTRUCTIONS -> TextViewState.PluralState(R.string.device_upgrade_device_instructions_step)
