@@ -11,13 +11,13 @@ class LanguageAndCountryAdapterItem(
     private val state: LanguageAndCountryItemViewState,
 ) : ViewBindingAdapter<LanguageAndCountryItemBinding>() {
 
-    override fun getLayoutRes(): Int = R.layout.item_language_and_country
+    override fun getLayout(): Int = R.layout.item_language_and_country
 
     /**
      * Identity is the locale id only; a change in isSelected or resources counts as the same item
      * with new content.
      */
-    override fun isSameItem(other: ListItem): Boolean {
+    override fun isSameAs(other: ListItem): Boolean {
         return other is LanguageAndCountryAdapterItem && state.id == other.state.id
     }
 
@@ -25,7 +25,7 @@ class LanguageAndCountryAdapterItem(
      * Every field is rebound each time, since recycled views may still show a previous item's flag
      * or selection mark.
      */
-    override fun bindViewHolder(binding: LanguageAndCountryItemBinding, position: Int) {
+    override fun bind(binding: LanguageAndCountryItemBinding, position: Int) {
         binding.countryFlag.setImageResource(state.countryFlagRes)
         binding.languageName.setText(state.languageNameRes)
         binding.countryName.setText(state.countryNameRes)

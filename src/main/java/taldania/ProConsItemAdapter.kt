@@ -11,11 +11,11 @@ import eu.telmetix.shop.R
  */
 class ProConsItemAdapter(val state: ProConsItemViewState) : ViewBindingAdapter<ItemProsConsBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_pros_cons
+    override fun getLayout(): Int = R.layout.item_pros_cons
 
     override fun createBinding(view: View): ItemProsConsBinding = ItemProsConsBinding.bind(view)
 
-    override fun bindItem(viewBinding: ItemProsConsBinding, position: Int) {
+    override fun bind(viewBinding: ItemProsConsBinding, position: Int) {
         with(viewBinding) {
             image.setImageResource(state.iconRes)
             // ki3.e gets the root view and the color resource; its result is passed as the tint

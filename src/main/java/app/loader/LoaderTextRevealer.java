@@ -2,7 +2,7 @@ package app.loader;
 
 import android.widget.TextView;
 
-import app.ui.confetti.ViewExtKt;
+import app.ui.confetti.ViewExt;
 
 import eu.telmetix.designsystem.atoms.loader.LoaderAtom;
 
@@ -23,6 +23,6 @@ public final class LoaderTextRevealer implements Runnable {
    public final void run() {
       TextView loaderText = this.$loader.binding.viewLoaderText;
       k_2.g(loaderText, "viewLoaderText");
-      ViewExtKt.setVisible(loaderText, true);
+      ViewExt.setVisible(loaderText, true);
    }
 }

@@ -10,13 +10,13 @@ data class NorriRioExplBulletItem(
         val text: String,
     ) : ViewBindingAdapter<ConstraintTextQuaternaryBinding>() {
 
-        override val layoutId = R.layout.item_telmetix_expl_bullets
+        override fun getLayout(): Int = R.layout.item_telmetix_expl_bullets
 
         /**
          * Any two bullet items count as the same item whatever their text, so a text change is
          * seen as a content change of the same item.
          */
-        override fun isSameItem(item: ListItem) = item is NorriRioExplBulletItem
+        override fun isSameAs(item: ListItem) = item is NorriRioExplBulletItem
         override fun bind(binding: ConstraintTextQuaternaryBinding, position: Int) {
             // The label always shows this item's text.
             binding.label.setText(text)

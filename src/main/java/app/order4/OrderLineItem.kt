@@ -15,9 +15,9 @@ data class OrderLineItem(
         val onProductClicked: ((String) -> Unit)?
 ) : ViewBindingAdapter<ItemOrderLineBinding>() {
 
-    override val layoutId: Int = R.layout.item_order_line
+    override fun getLayout(): Int = R.layout.item_order_line
 
-    override fun isSameItem(other: ListItem) = other is OrderLineItem
+    override fun isSameAs(other: ListItem) = other is OrderLineItem
             && viewState.productId == other.viewState.productId
 
     override fun bind(binding: ItemOrderLineBinding, position: Int) {

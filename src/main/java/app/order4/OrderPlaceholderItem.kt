@@ -10,7 +10,7 @@ import eu.telmetix.shop.R
  */
 class OrderPlaceholderItem : ViewBindingAdapter<ItemOrderPlaceholderBinding>() {
 
-    override val layoutId: Int = R.layout.item_order_placeholder
+    override fun getLayout(): Int = R.layout.item_order_placeholder
 
     override fun bind(binding: ItemOrderPlaceholderBinding, position: Int) {
         // Nothing to do

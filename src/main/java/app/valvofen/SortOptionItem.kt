@@ -16,7 +16,7 @@ import viewbinding.ViewBinding
 class SortOptionItem(val viewState: ViewState) : ViewBindingAdapter() {
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.item_sort_option
+    override fun getLayout(): Int = R.layout.item_sort_option
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as RadioButtonLayoutBinding

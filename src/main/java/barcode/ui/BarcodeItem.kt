@@ -48,7 +48,7 @@ data class BarcodeItem(
         }
     }
 
-    override fun layoutId(): Int = R.layout.item_barcode
+    override fun getLayout(): Int = R.layout.item_barcode
 
     override fun createBinding(view: View) = ConstrainedImageBinding.bind(view)
 

@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 data class SitemapSuggestionItem(
     val viewState: SiteMapSuggestionItemViewState,
 ) : ViewBindingAdapter() {
-    override fun getLayoutId(): Int = R.layout.item_suggestion_facet
+    override fun getLayout(): Int = R.layout.item_suggestion_facet
 
     override fun bind(
         viewBinding: ViewBinding,

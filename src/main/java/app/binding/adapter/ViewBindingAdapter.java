@@ -4,22 +4,24 @@ import android.view.View;
 
 import java.util.List;
 
-import ls.f_2;
-import ls.g_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.Item;
 
 /**
  * Base for adapters whose holders wrap a view binding; subclasses provide createBinding and bind.
  */
-public abstract class ViewBindingAdapter<T extends w7.a_2> extends g_2 {
+public abstract class ViewBindingAdapter<T extends ViewBinding> extends Item {
 
    @Override
-   public final void b(f_2 viewHolder) {
+   public final void bind(GroupieViewHolder viewHolder, int position) {
       ViewBindingHolder holder = (ViewBindingHolder)viewHolder;
       throw new RuntimeException("Doesn\'t get called");
    }
 
    @Override
-   public final void c(f_2 viewHolder, int position, List payloads) {
+   public final void bind(GroupieViewHolder viewHolder, int position, List payloads) {
       ViewBindingHolder<T> holder = (ViewBindingHolder<T>)viewHolder;
       this.bindWithPayloads(holder.binding, position, payloads);
    }
@@ -34,7 +36,7 @@ public abstract class ViewBindingAdapter<T extends w7.a_2> extends g_2 {
    public abstract void bind(T binding, int position);
 
    @Override
-   public ViewBindingHolder<T> d(View view) {
+   public ViewBindingHolder<T> createViewHolder(View view) {
       T binding = this.createBinding(view);
       return new ViewBindingHolder<>(binding);
    }

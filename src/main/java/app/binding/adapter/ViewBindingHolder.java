@@ -1,11 +1,13 @@
 package app.binding.adapter;
 
-import ls.f_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.xwray.groupie.GroupieViewHolder;
 
 /**
  * Holder whose item view is the binding's root.
  */
-public final class ViewBindingHolder<T extends w7.a_2> extends f_2 {
+public final class ViewBindingHolder<T extends ViewBinding> extends GroupieViewHolder {
 
    public final T binding;
 

@@ -50,12 +50,12 @@ class OrderInvoiceItem(val viewState: ViewState, val emitIntent: (OrderEvent) ->
         }
     }
 
-    override fun layoutId(): Int = R.layout.item_invoice_button
+    override fun getLayout(): Int = R.layout.item_invoice_button
 
     /**
      * Any OrderInvoiceItem matches, whatever its state, so all instances share this adapter.
      */
-    override fun isForItem(item: ViewItem): Boolean = item is OrderInvoiceItem
+    override fun isSameAs(item: ViewItem): Boolean = item is OrderInvoiceItem
 
     override fun bind(holder: ComposeOnlyBinding, position: Int) {
         with(holder) {

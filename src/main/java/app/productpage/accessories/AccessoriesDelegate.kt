@@ -25,7 +25,7 @@ class AccessoriesDelegate(
     /**
      * Claims only AccessoriesItem entries; any other ViewItem goes to a different delegate.
      */
-    override fun isForViewType(item: ViewItem) = item is AccessoriesItem
+    override fun isSameAs(item: ViewItem) = item is AccessoriesItem
 
     override fun bind(binding: AccessoriesBinding, position: Int) {
         val accessoriesView = binding.accessoriesView

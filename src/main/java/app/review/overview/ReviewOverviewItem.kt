@@ -25,7 +25,7 @@ import eu.telmetix.shop.presentation.product.reviews.overview.ProductReviewOverv
 public class ProductReviewOverviewItem(
 	public val viewState: ProductReviewOverviewItemViewState,
 ) : ViewBindingAdapter<ReviewOverviewItemBinding>() {
-	public override fun layoutRes(): Int = R.layout.item_product_review_content
+	public override fun getLayout(): Int = R.layout.item_product_review_content
 
 	public override fun bind(data: ReviewOverviewItemBinding, position: Int) {
 		// The title is wrapped in literal double quotes before display.
@@ -74,7 +74,7 @@ public class ProductReviewOverviewItem(
 	/**
 	 * Same item when the review ids match, even if other fields such as the expanded flag differ.
 	 */
-	public override fun isSameItem(other: ListItem): Boolean =
+	public override fun isSameAs(other: ListItem): Boolean =
 	other is ProductReviewOverviewItem &&
 	viewState.reviewId == other.viewState.reviewId
 

@@ -11,7 +11,7 @@ import eu.telmetix.shop.R
  * Shimmering placeholder item shown in place of a review; binding sets no data.
  */
 public class ReviewPlaceholderItem : ViewBindingAdapter<ReviewPlaceholderBinding>() {
-	public override fun layoutRes(): Int = R.layout.item_product_review_placeholder
+	public override fun getLayout(): Int = R.layout.item_product_review_placeholder
 
 	/**
 	 * Nothing to bind; the placeholder views are static.

@@ -15,8 +15,8 @@ import eu.telmetix.shop.presentation.product.reviews.overview.SummaryProConCompo
 
 class ReviewOverviewItem(val viewState: ProductReviewOverviewItemViewState) :
     ViewBindingAdapter<ItemReviewCardBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.item_review_card
+    override fun getLayout(): Int =
+        R.layout.item_review_card
 
     public override fun bind(binding: ItemReviewCardBinding, position: Int) {
         binding.viewReviewRating.setReviewInfo(viewState.review)

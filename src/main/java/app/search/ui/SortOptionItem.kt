@@ -18,7 +18,7 @@ class SortOptionItem(
     private val itemCount: Int
 ) : ViewBindingAdapter<RadioButtonLayoutBinding>() {
 
-    override val layoutResId: Int = R.layout.item_sort_option
+    override fun getLayout(): Int = R.layout.item_sort_option
 
     override fun bind(viewBinding: RadioButtonLayoutBinding, position: Int) {
         viewBinding.radioButton.run {

@@ -23,7 +23,7 @@ import eu.telmetix.shop.R
  * string, so two items with the same text count as the same item.
  */
 class StoreDetailInStoreServiceItem(val inStoreService: String) : ViewBindingAdapter() {
-    override val layout = R.layout.item_store_detail_in_store_service
+    override fun getLayout(): Int = R.layout.item_store_detail_in_store_service
 
     override fun toString() = "StoreDetailInStoreServiceItem(inStoreService=$inStoreService)"
 

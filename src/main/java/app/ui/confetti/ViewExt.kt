@@ -1,3 +1,5 @@
+@file:JvmName("ViewExt")
+
 package app.ui.confetti
 
 import android.content.Context

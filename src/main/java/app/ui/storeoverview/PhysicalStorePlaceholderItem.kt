@@ -12,7 +12,7 @@ import eu.telmetix.shop.R
  */
 internal object PhysicalStorePlaceholderItem : ViewBindingAdapter<PhysicalStorePlaceholderBinding>() {
 
-    override fun layoutId(): Int = R.layout.item_physical_store_placeholder
+    override fun getLayout(): Int = R.layout.item_physical_store_placeholder
 
     override fun bind(binding: PhysicalStorePlaceholderBinding, position: Int) = Unit
 

@@ -17,7 +17,7 @@ import eu.telmetix.shop.R
 class ShortSpecificationItem(private val specification: ShortSpecificationsViewState.ShortSpecification) :
     ViewBindingAdapter<LayoutBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.view_specifications_item
+    override fun getLayout(): Int = R.layout.view_specifications_item
 
     override fun bind(viewBinding: LayoutBinding, position: Int) {
         (viewBinding as ShortSpecificationBinding).run {

@@ -14,7 +14,7 @@ import util.ViewFinder
 class MyAccountHeaderItem(val listener: MyAccountUiModel.HeaderUiModel) :
     ViewBindingAdapter<ConstraintTextQuinaryBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_my_telmetix_header
+    override fun getLayout(): Int = R.layout.item_my_telmetix_header
 
     override fun bind(binding: ConstraintTextQuinaryBinding, position: Int) {
         // titleResId must be a string resource; any other id makes getString throw.

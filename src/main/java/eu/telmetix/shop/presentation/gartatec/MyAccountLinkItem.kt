@@ -21,7 +21,7 @@ class MyAccountLinkItem(
     val onItemClick: Provider<ItemClickAction>
 ) : ViewBindingAdapter<ItemMyAccountBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_my_telmetix
+    override fun getLayout(): Int = R.layout.item_my_telmetix
 
     override fun bind(binding: ItemMyAccountBinding, position: Int) {
         // model.index is passed to getString, so it must hold a string resource id, not a list

@@ -14,13 +14,13 @@ internal class LanguageItem(
     private val viewState: LanguageAndRegionOnboardingViewState.LanguageViewState,
 ) : ViewBindingAdapter<ItemLanguageBinding>() {
 
-    override val layout: Int = R.layout.item_language
+    override fun getLayout(): Int = R.layout.item_language
 
     /**
      * Rows match on language alone, so a change of isSelected is treated as the same row with new
      * content.
      */
-    override fun isSameItem(other: ListItem): Boolean =
+    override fun isSameAs(other: ListItem): Boolean =
         other is LanguageItem && viewState.language == other.viewState.language
 
     override fun bind(viewBinding: ItemLanguageBinding, position: Int) {

@@ -15,8 +15,8 @@ internal class PhysicalStoreAdapterDelegate(
     private val storeViewState: StoreOverviewViewState.StoreViewState
 ) : ViewBindingAdapter<ItemPhysicalStoreBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_physical_store
+    override fun getLayout(): Int =
+        R.layout.item_physical_store
 
     override fun ItemPhysicalStoreBinding.bindViewHolder(position: Int) {
         // Always hidden here, so a reused view never keeps the message shown for an earlier item.

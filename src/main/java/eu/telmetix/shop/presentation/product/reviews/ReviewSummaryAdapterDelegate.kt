@@ -38,9 +38,9 @@ class ReviewSummaryAdapterDelegate(
 ) : ViewBindingAdapter<ReviewSummaryBinding>() {
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.item_product_review_card
+    override fun getLayout(): Int = R.layout.item_product_review_card
 
-    override fun isItemForViewType(item: ListItem) = item is ReviewSummaryAdapterDelegate
+    override fun isSameAs(item: ListItem) = item is ReviewSummaryAdapterDelegate
 
     private val disposable = CompositeDisposable()
 

@@ -51,7 +51,7 @@ data class SearchResultItem(
      */
     private val disposables: CompositeDisposable = CompositeDisposable()
 
-    override fun getLayoutId() = R.layout.item_search_result
+    override fun getLayout(): Int = R.layout.item_search_result
 
     /**
      * Identity follows the product id alone, so a changed view state for the same id is an update,

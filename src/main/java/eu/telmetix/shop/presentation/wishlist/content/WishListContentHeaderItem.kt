@@ -26,13 +26,13 @@ data class WishListContentHeaderItem(
 
     val disposables = DisposableBag()
 
-    override fun layoutResId(): Int = R.layout.item_wish_list_header
+    override fun getLayout(): Int = R.layout.item_wish_list_header
 
     /**
      * Any two header items count as the same item, so the header keeps its identity across
      * updates.
      */
-    override fun isItemSameAs(other: AdapterItem): Boolean = other is WishListContentHeaderItem
+    override fun isSameAs(other: AdapterItem): Boolean = other is WishListContentHeaderItem
 
     /**
      * Clearing the subscriptions on recycle stops a reused view from emitting through an old row's

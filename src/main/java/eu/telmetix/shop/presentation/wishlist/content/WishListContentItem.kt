@@ -25,9 +25,9 @@ data class WishListContentItem(
 
     val disposables = DisposableBag()
 
-    override fun layoutResId(): Int = R.layout.item_wish_list
+    override fun getLayout(): Int = R.layout.item_wish_list
 
-    override fun isItemSameAs(other: AdapterItem): Boolean {
+    override fun isSameAs(other: AdapterItem): Boolean {
         // Rows match by product id, so content changes for the same product update that row
         // instead of replacing it.
         return other is WishListContentItem && viewState.id == other.viewState.id
