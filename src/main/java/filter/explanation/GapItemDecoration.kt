@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import eu.telmetix.shop.R
-import extensions.dimensionPixelSize
+import app.ui.confetti.dimensionPixelSize
 
 /**
  * Adds outer padding on the sides, above the first item and below the last item, and a larger item
