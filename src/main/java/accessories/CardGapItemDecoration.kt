@@ -15,7 +15,7 @@ public class CardGapItemDecoration() : RecyclerView.ItemDecoration() {
         // The outer edges use gap_4 and the space between cards uses gap_3.
         val horizontalGap4 = view.getContext().getResources().getDimensionPixelSize(R.dimen.gap_4)
         val horizontalGap3 = view.getContext().getResources().getDimensionPixelSize(R.dimen.gap_3)
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
         // The first item is inset on the left by the outer gap, and the others get no left offset.
         if (position == 0) {
             outRect.left = horizontalGap4
