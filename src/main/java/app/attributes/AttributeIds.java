@@ -86,4 +86,10 @@ public final class AttributeIds {
     public static final int[] loaderAtom = new int[]{
             R.attr.loaderAnimate,
     };
+    /**
+     * Read by position: 0 is the link text.
+     */
+    public static final int[] ctaLinkAtom = new int[]{
+            android.R.attr.text,
+    };
 }
