@@ -7,7 +7,7 @@ import android.view.View
 import app.cache.buttons.LoadingAnimationListener
 
 class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs, 0) {
-    private var animator: ObjectAnimator? = null
+    var animator: ObjectAnimator? = null
 
     init {
         // In a constructor the view has not been laid out yet, so this normally defers to the
