@@ -38,8 +38,7 @@ public class AlternativesForLastRecentlyViewedProductResponseJsonAdapter(moshi: 
     }
     reader.endObject()
     // If the key never appears, the field stays null and construction still succeeds.
-    return
-        AlternativesForLastRecentlyViewedProductResponse(alternativesForLastRecentlyViewed=alternativesForLastRecentlyViewed)
+    return AlternativesForLastRecentlyViewedProductResponse(alternativesForLastRecentlyViewed=alternativesForLastRecentlyViewed)
   }
 
   public override

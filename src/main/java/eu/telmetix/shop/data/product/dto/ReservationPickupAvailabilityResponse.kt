@@ -16,6 +16,6 @@ data class ReservationPickupAvailabilityResponse(
      * Only the time of day from "from" survives the mapping; its date part is dropped.
      */
     fun mapToDomain(): ReservationPickupAvailability {
-        return ReservationPickupAvailability(date, from.toLocalTime())
+        return ReservationPickupAvailability(date.toLocalDate(), from.toLocalTime())
     }
 }

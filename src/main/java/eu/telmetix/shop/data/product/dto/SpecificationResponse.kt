@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import domain.Specification
 
 @JsonClass(generateAdapter = true)
-internal data class SpecificationResponse(
+data class SpecificationResponse(
     val name: String,
     val booleanValue: Boolean?,
     val stringValue: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class SpecificationResponseJsonAdapter(moshi: Moshi) :
+class SpecificationResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SpecificationResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "booleanValue",
       "stringValue")
