@@ -18,7 +18,7 @@ data class MyWishList(
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.createStringArrayList()!!) { }
+        parcel.createStringArrayList()) { }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(owner)
