@@ -2,7 +2,7 @@ package app.hemingway
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.graphql.HemingwayEntranceDisplayTypeV3
 import adapters.StatusEnumAdapter2
@@ -15,7 +15,7 @@ object TitleBlockAdapter : ResponseAdapter<HemingwayVisualEntrancesBlock.Entranc
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayVisualEntrancesBlock.Entrances) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("title")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)

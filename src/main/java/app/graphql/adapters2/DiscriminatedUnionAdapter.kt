@@ -2,8 +2,8 @@ package app.graphql.adapters2
 
 import accessory.query.ProductScreenQuery.Properties
 import app.product.graphql.PropertySummaryAdapter
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -34,14 +34,14 @@ object DiscriminatedUnionAdapter : Adapter<Properties> {
         val productSpecifications = PropertySummaryAdapter.fromJson(reader, customScalarAdapters)
 
         return Properties(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             productSpecifications = productSpecifications,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Properties) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Specifications are written inline after __typename, not under a separate key.
         PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
     }

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.SecondChanceProductQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.functional.Lists
 import app.product.graphql.HighAndLowImageAdapter
@@ -53,7 +53,7 @@ public object IdentifiedAdapter : ResponseAdapter<SecondChanceProductQuery.Image
       throw NullPointerException()
     }
     return SecondChanceProductQuery.Image3(
-        typename = typename,
+        __typename = typename,
         id = id,
         highAndLowImage = highAndLowImage
     )
@@ -65,7 +65,7 @@ public object IdentifiedAdapter : ResponseAdapter<SecondChanceProductQuery.Image
     `value`: SecondChanceProductQuery.Image3,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The fragment adds its own fields after id in the same object, and it may write id again if

@@ -5,8 +5,8 @@ import adapters.ChannelEnumAdapter
 import app.graphql.AvailabilityState2
 import app.graphql.DateScalarType
 import app.graphql.ProductAccessoryCompatibility
-import app.analytics.core.Adapter
-import app.analytics.core.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.ProductScreenQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
 import app.json.JsonWriter
@@ -39,7 +39,7 @@ object TypedValueAdapter : ResponseAdapter {
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
         value as ProductScreenQuery.TypedImageRef
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // CdnUrlAdapter writes its own keys after __typename, within the same object.
         CdnUrlAdapter.toJson(writer, customScalarAdapters, value.image)
     }

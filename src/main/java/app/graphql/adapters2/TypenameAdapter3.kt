@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.SecondChanceProductQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
@@ -20,7 +20,7 @@ object TypenameAdapter3 : ResponseAdapter<SecondChanceProductQuery.ReviewMetaDat
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondChanceProductQuery.ReviewMetaData) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // The fragment adapter writes its own keys after __typename, into the same object.
         ProductReviewSummaryAdapter.write(writer, customScalarAdapters, value.productReviewSummary)
     }

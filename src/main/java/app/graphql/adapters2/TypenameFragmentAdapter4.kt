@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.ProductSpecificationsQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.functional.Lists
 import app.product.graphql.PropertySummaryAdapter
@@ -58,7 +58,7 @@ public object TypenameFragmentAdapter4 : ResponseAdapter<ProductSpecificationsQu
     `value`: ProductSpecificationsQuery.Product,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename directly in the same JSON object.
     PropertySummaryAdapter.toJson(writer, customScalarAdapters, value.productSpecifications)
   }

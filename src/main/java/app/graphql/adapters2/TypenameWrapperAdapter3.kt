@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.StoreByIdQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.catalog.search2.StoreAdapter
 import app.functional.Lists
@@ -47,7 +47,7 @@ public object TypenameWrapperAdapter3 : ResponseAdapter<StoreByIdQuery.StoreById
       throw NullPointerException()
     }
     return StoreByIdQuery.StoreById(
-        typename = typename,
+        __typename = typename,
         storeFragment = storeFragment
     )
   }
@@ -58,7 +58,7 @@ public object TypenameWrapperAdapter3 : ResponseAdapter<StoreByIdQuery.StoreById
     `value`: StoreByIdQuery.StoreById,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, with no name of its own.
     StoreAdapter.toJson(writer, customScalarAdapters, value.storeFragment)
   }

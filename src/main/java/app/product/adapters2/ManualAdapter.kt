@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.ManualUrlAdapter
 import json.JsonReader2
@@ -35,7 +35,7 @@ internal object ManualAdapter : ResponseAdapter<ManualWrapper> {
         value: ManualWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only reads the property; nothing is written by this line.
         ManualUrlAdapter.fieldNames
         ManualUrlAdapter.toJson(writer, customScalarAdapters, value.manual)

@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.ImageAdapter
 import json.JsonReader2
@@ -35,7 +35,7 @@ internal object PrimaryImageAdapter : ResponseAdapter<PrimaryImageWrapper> {
         value: PrimaryImageWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Reading fieldNames here has no effect on the output.
         ImageAdapter.fieldNames
         ImageAdapter.toJson(writer, customScalarAdapters, value.primaryImage)

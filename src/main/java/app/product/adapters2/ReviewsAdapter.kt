@@ -2,7 +2,7 @@ package app.product.adapters2
 
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.product.graphql.RatingAdapter
 import json.JsonReader2
@@ -34,7 +34,7 @@ internal object ReviewsAdapter : ResponseAdapter<ReviewsWrapper> {
         value: ReviewsWrapper
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This property read writes nothing.
         RatingAdapter.fieldNames
         RatingAdapter.toJson(writer, customScalarAdapters, value.review)
