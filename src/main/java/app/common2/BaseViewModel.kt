@@ -22,6 +22,9 @@ abstract class BaseViewModel<VS, S> constructor(
     }
     val events: SingleEventLiveData<S> = SingleEventLiveData()
 
+    /** The same LiveData as [state], under the name some screens read it by. */
+    val viewState: MutableLiveData<VS> get() = state
+
     /**
      * Does nothing while the state is still unset, so the reducer never sees a null state.
      */
@@ -38,6 +41,9 @@ abstract class BaseViewModel<VS, S> constructor(
     fun sendEvent(event: S) {
         events.value = event
     }
+
+    /** The same as [sendEvent], under the name some view models send by. */
+    fun sendEffect(effect: S) = sendEvent(effect)
 
     fun setState(newState: VS) {
         state.value = newState

@@ -30,7 +30,7 @@ class CameraPermissionViewModel(
     private val analyticsTracker: Tracker,
     private val setUserPropertiesUseCase: SetUserPropertiesUseCase,
     val systemPermissionsManager: SystemPermissionsManager
-) : BaseViewModel(null) {
+) : BaseViewModel<Any, CameraPermissionNavigationCommand>(null) {
     fun onIntent(intent: CameraPermissionIntent) {
         when (intent) {
             is Allowed -> {

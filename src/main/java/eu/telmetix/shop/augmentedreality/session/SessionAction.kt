@@ -3,7 +3,7 @@ package eu.telmetix.shop.augmentedreality.session
 import app.common2.BaseViewModel
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative
 
-class SessionAction : BaseViewModel() {
+class SessionAction : BaseViewModel<Any, Any>() {
     sealed class TvChangeAction {
         data class ChangeTvType(val alternative: TelevisionAlternative) : TvChangeAction()
         /**

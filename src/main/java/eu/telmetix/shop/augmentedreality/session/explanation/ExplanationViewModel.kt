@@ -11,7 +11,7 @@ class ExplanationViewModel constructor(
     private val navigator: ExplanationSheetNavigator,
     private val screenSizesSheetViewStateMapper: ScreenSizeSheetViewStateMapper,
     private val analyticsTracker: Tracker,
-) : BaseViewModel() {
+) : BaseViewModel<Any, Any>() {
 
     fun handleAction(action: ExplanationSheet.ExplanationAction) {
         when (action) {

@@ -7,4 +7,4 @@ import app.common2.BaseViewModel
  */
 internal class ScreenSizesSheetViewModel(
     private val screenSizeSheetViewStateMapper: ScreenSizeSheetViewStateMapper
-) : BaseViewModel(null)
+) : BaseViewModel<Any, Any>(null)

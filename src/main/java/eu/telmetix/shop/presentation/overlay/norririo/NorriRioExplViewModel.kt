@@ -6,7 +6,7 @@ import tracking.ScreenTracker
 
 class NorriRioExplViewModel(
     private val presenter: ScreenTracker
-) : BaseViewModel<NorriRioExplNavigationCommand>(null) {
+) : BaseViewModel<Any, NorriRioExplNavigationCommand>(null) {
 
     /**
      * Exhaustive over the sealed ExplAction, so adding a subclass forces a new branch here.

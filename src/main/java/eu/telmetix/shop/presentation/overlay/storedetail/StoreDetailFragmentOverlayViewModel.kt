@@ -24,7 +24,7 @@ internal class StoreDetailFragmentOverlayViewModel @AssistedInject constructor(
     val storeRepository: GetStoreInfoUseCase,
     val contentMapper: StoreDetailStateMapper,
     val storesSource: LocationProvider,
-) : BaseViewModel<StoreDetailFragmentOverlayViewState>() {
+) : BaseViewModel<StoreDetailFragmentOverlayViewState, Any>() {
 
     /**
      * Its a field is cast to StoreDetailOverlayFragment for navigation and activity starts.

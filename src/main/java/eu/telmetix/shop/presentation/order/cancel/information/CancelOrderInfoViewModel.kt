@@ -14,7 +14,7 @@ class CancelOrderInfoViewModel(
     private val tracker: Tracker,
     private val urlResolver: PathUrlBuilder,
     private val stringResolver: StringResolver
-) : BaseViewModel<CancelOrderInfoNavigationCommand>(null) {
+) : BaseViewModel<Any, CancelOrderInfoNavigationCommand>(null) {
 
     fun onEvent(event: CancelOrderInfoEvent) {
         // Every event type is handled here, so adding a subclass needs a branch.

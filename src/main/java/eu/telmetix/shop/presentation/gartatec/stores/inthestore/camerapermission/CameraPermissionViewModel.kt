@@ -10,7 +10,7 @@ import app.common2.BaseViewModel
 class CameraPermissionViewModel(
     private val tracker: Tracker,
     private val effects: NodeValue,
-) : BaseViewModel(null) {
+) : BaseViewModel<Any, CameraPermissionNavigationCommand>(null) {
     fun onAction(action: CameraPermissionAction) = when (action) {
         is CameraPermissionAction.RequestResult -> {
             // Only the first grant result is checked, and an empty array counts as denied. A

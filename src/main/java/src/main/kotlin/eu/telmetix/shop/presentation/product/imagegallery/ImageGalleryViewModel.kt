@@ -15,7 +15,7 @@ import tracking.ImageGalleryEvent
 class ImageGalleryViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     private val tracker: Tracker
-) : BaseViewModel<ProductImageGalleryViewState>(null) {
+) : BaseViewModel<ProductImageGalleryViewState, Any>(null) {
     val navigationEvents = xi1.a_2<ImageGalleryIntent>()
 
     /**

@@ -1,0 +1,3 @@
+package common
+
+typealias BaseViewModel<VS, S> = app.common2.BaseViewModel<VS, S>
