@@ -13,7 +13,7 @@ class ReviewsSortOptionsViewModel(
     fun send(event: ReviewsSortOptionsEvent) {
         when (event) {
             is ReviewsSortOptionsEvent.OptionClicked -> {
-                setAction(ReviewsSortOptionsAction.NotifyNewOptionSelected(newOptionSelected = event.reviewSortOption))
+                sendEvent(ReviewsSortOptionsAction.NotifyNewOptionSelected(newOptionSelected = event.reviewSortOption))
             }
         }
     }

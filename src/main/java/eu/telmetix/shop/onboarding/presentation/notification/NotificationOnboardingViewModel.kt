@@ -35,7 +35,7 @@ class NotificationOnboardingViewModel @AssistedInject constructor(
     private val mireNorManager: FeatureFlagProvider,
     private val setUserPropertiesUseCase: NodeValue
 ) : BaseViewModel<NotificationOnboardingViewState, NotificationOnboardingSideEffect>(
-    initialRequiredState = NotificationOnboardingViewState(
+    initialState = NotificationOnboardingViewState(
         deeplinkData = deeplinkData,
         areNotificationsEnabled = areNotificationsEnabled,
         confirmationButtonVariation = when (createInitialScreenState.mireNorManager.getVariantName(FeatureFlag.ONBOARDING_PUSH_OPT_INS_CTA)) {

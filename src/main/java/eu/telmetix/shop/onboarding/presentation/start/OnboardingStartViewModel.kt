@@ -15,7 +15,7 @@ class OnboardingStartViewModel @AssistedInject constructor(
     @Assisted deeplinkData: String?,
     internal val onboardingStateHandler: OnboardingNavigator,
 ) : BaseViewModel<OnboardingStartViewState, OnboardingStartSideEffect>(
-    initialRequiredState = OnboardingStartViewState(
+    initialState = OnboardingStartViewState(
         deeplinkData = deeplinkData
     )
 ) {

@@ -13,11 +13,11 @@ class ResetPasswordViewModel : BaseViewModel<ResetPasswordViewState, ResetPasswo
         when (event) {
             is ResetPasswordEvent.ViewLoaded -> {
                 // Loading keeps the URL so the fragment knows what to load.
-                reduce { it.copy(content = ContentState.Loading(event.url)) }
+                reduceState { copy(content = ContentState.Loading(event.url)) }
             }
 
             is ResetPasswordEvent.PageFinished -> {
-                reduce { it.copy(content = ContentState.Ready) }
+                reduceState { copy(content = ContentState.Ready) }
             }
 
             is ResetPasswordEvent.LoginUrlMatched -> {
