@@ -263,7 +263,7 @@ class StoreDetailOverlayFragment : FullScreenDialogFragment() {
         }
     }
 
-    override fun toolbarId(): Int = toolbarResId
+    override val toolbarId: Int get() = toolbarResId
 
     /**
      * Day title and this-week value carry their own style; the next-week value is plain text in

@@ -33,7 +33,7 @@ class CancelOrderInfoFragment : FullScreenDialogFragment() {
     val viewModel by viewModels<CancelOrderInfoViewModel> { viewModelFactory }
     val binding by viewBinding(FragmentCancelOrderInformationOverlayBinding::bind)
 
-    override val toolbarViewId = R.id.view_cancel_order_info_toolbar
+    override val toolbarId = R.id.view_cancel_order_info_toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
