@@ -13,10 +13,10 @@ import app.json.JsonWriter
 /**
  * Reads a Specification whose absoluteUrl is a custom Uri scalar.
  */
-object AbsoluteUrlAdapter2 : ResponseAdapter {
+object AbsoluteUrlAdapter2 : ResponseAdapter<ProductScreenQuery.Specification> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("absoluteUrl")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : ProductScreenQuery.Specification {
         var absoluteUrl: android.net.Uri? = null
 
         while (true) {
@@ -30,7 +30,7 @@ object AbsoluteUrlAdapter2 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : ProductScreenQuery.Specification) {
         value as ProductScreenQuery.Specification
         writer.name("absoluteUrl")
         // Writing wraps the same scalar adapter in nullable so a null Uri can be written.

@@ -11,10 +11,10 @@ import app.json.JsonWriter
 /**
  * Reads IdHolder.Id; id is required and is kept as a String.
  */
-object IdAdapter5 : ResponseAdapter {
+object IdAdapter5 : ResponseAdapter<IdHolder.Id> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("id")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : IdHolder.Id {
         var id: String? = null
 
         while (true) {
@@ -30,7 +30,7 @@ object IdAdapter5 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : IdHolder.Id) {
         value as IdHolder.Id
         writer.name("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,10 +11,10 @@ import app.json.JsonWriter
  * Reads and writes ProductScreenQuery.Specialist, whose only field is a nullable image, so an
  * object with no image key still parses.
  */
-object ImageAdapter2 : ResponseAdapter {
+object ImageAdapter2 : ResponseAdapter<ProductScreenQuery.Specialist> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("image")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : ProductScreenQuery.Specialist {
         var image: ProductScreenQuery.TypedImageRef? = null
 
         while (true) {
@@ -32,7 +32,7 @@ object ImageAdapter2 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : ProductScreenQuery.Specialist) {
         value as ProductScreenQuery.Specialist
         writer.name("image")
         Adapters.nullable(Adapters.forType(TypedValueAdapter, true)).toJson(writer, customScalarAdapters, value.image)

@@ -10,10 +10,10 @@ import app.json.JsonWriter
 /**
  * Wraps the nullable nodes list in OrderStatusElementsByCustomerId.
  */
-object NodesAdapter : ResponseAdapter {
+object NodesAdapter : ResponseAdapter<GetOrderStatusElementByCustomerIdQuery.OrderStatusElementsByCustomerId> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("nodes")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : GetOrderStatusElementByCustomerIdQuery.OrderStatusElementsByCustomerId {
         var nodes: List<GetOrderStatusElementByCustomerIdQuery.Node?>? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object NodesAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : GetOrderStatusElementByCustomerIdQuery.OrderStatusElementsByCustomerId) {
         value as GetOrderStatusElementByCustomerIdQuery.OrderStatusElementsByCustomerId
         writer.name("nodes")
         Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.forType(TypedNodeAdapter2, true)))).toJson(writer, customScalarAdapters, value.nodes)

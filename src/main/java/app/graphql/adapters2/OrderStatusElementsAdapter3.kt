@@ -10,10 +10,10 @@ import app.json.JsonWriter
 /**
  * Top-level Data for GetOrderStatusElementQuery.
  */
-object OrderStatusElementsAdapter3 : ResponseAdapter {
+object OrderStatusElementsAdapter3 : ResponseAdapter<GetOrderStatusElementQuery.Data> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("orderStatusElements")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : GetOrderStatusElementQuery.Data {
         var orderStatusElements: GetOrderStatusElementQuery.OrderStatusElements? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object OrderStatusElementsAdapter3 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : GetOrderStatusElementQuery.Data) {
         value as GetOrderStatusElementQuery.Data
         writer.name("orderStatusElements")
         Adapters.nullable(Adapters.forType(OrderStatusAdapter, false)).toJson(writer, customScalarAdapters, value.orderStatusElements)

@@ -14,14 +14,14 @@ import app.shop.adapters.IndexedKeyUtil
  * Reads and writes RecentlyViewedProductsQuery.Product; id, name, primaryImage, salesPrice,
  * availabilityState and subProducts must be present or parsing throws.
  */
-object ProductAdapter6 : ResponseAdapter {
+object ProductAdapter6 : ResponseAdapter<RecentlyViewedProductsQuery.Product> {
 
     /**
      * The order of this list sets the index of each name in the when below; reordering it needs
      * the branches renumbered to match.
      */
     internal val RESPONSE_NAMES: List<String> = listOf("id", "name", "primaryImage", "reviewMetaData", "salesPrice", "personalPrice", "listPrice", "availabilityState", "subProducts", "deliveryProposition", "energyLabel", "brand")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : RecentlyViewedProductsQuery.Product {
         var id: Int? = null
         var name: String? = null
         var primaryImage: RecentlyViewedProductsQuery.PrimaryImage? = null
@@ -72,7 +72,7 @@ object ProductAdapter6 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : RecentlyViewedProductsQuery.Product) {
         value as RecentlyViewedProductsQuery.Product
         writer.name("id")
         // Writes id and then the name key for the following field; the stringAdapter call below

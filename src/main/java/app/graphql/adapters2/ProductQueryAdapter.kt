@@ -10,10 +10,10 @@ import app.json.JsonWriter
 /**
  * Top-level Data for HasSupportArticlesQuery, holding a product that may be null.
  */
-object ProductQueryAdapter : ResponseAdapter {
+object ProductQueryAdapter : ResponseAdapter<HasSupportArticlesQuery.Data> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("product")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : HasSupportArticlesQuery.Data {
         var product: HasSupportArticlesQuery.Product? = null
 
         while (true) {
@@ -26,7 +26,7 @@ object ProductQueryAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : HasSupportArticlesQuery.Data) {
         value as HasSupportArticlesQuery.Data
         writer.name("product")
         Adapters.nullable(Adapters.forType(RenbeBexAdapter, false)).toJson(writer, customScalarAdapters, value.product)

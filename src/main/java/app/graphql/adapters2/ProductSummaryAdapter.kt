@@ -11,10 +11,10 @@ import app.json.JsonWriter
  * Builds SecondChanceProductQuery.EnergyLabel from short, image and specification, all of them
  * optional.
  */
-object ProductSummaryAdapter : ResponseAdapter {
+object ProductSummaryAdapter : ResponseAdapter<SecondChanceProductQuery.EnergyLabel> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("short", "image", "specification")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : SecondChanceProductQuery.EnergyLabel {
         var short: String? = null
         var image: SecondChanceProductQuery.Image1? = null
         var specification: SecondChanceProductQuery.Specification? = null
@@ -33,7 +33,7 @@ object ProductSummaryAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : SecondChanceProductQuery.EnergyLabel) {
         value as SecondChanceProductQuery.EnergyLabel
         writer.name("short")
         Adapters.plainStringAdapter.toJson(writer, customScalarAdapters, value.short)

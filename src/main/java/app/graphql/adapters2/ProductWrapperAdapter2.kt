@@ -10,10 +10,10 @@ import app.json.JsonWriter
 /**
  * Wraps one recently viewed entry, whose product may be null.
  */
-object ProductWrapperAdapter2 : ResponseAdapter {
+object ProductWrapperAdapter2 : ResponseAdapter<RecentlyViewedProductsQuery.RecentlyViewedProduct> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("product")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : RecentlyViewedProductsQuery.RecentlyViewedProduct {
         var product: RecentlyViewedProductsQuery.Product? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object ProductWrapperAdapter2 : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : RecentlyViewedProductsQuery.RecentlyViewedProduct) {
         value as RecentlyViewedProductsQuery.RecentlyViewedProduct
         writer.name("product")
         Adapters.nullable(Adapters.forType(ProductAdapter6, false)).toJson(writer, customScalarAdapters, value.product)

@@ -10,10 +10,10 @@ import app.json.JsonWriter
 /**
  * Wraps the productsByIds list in ElnoNoProductsQuery.Data.
  */
-object ProductsByIdsAdapter : ResponseAdapter {
+object ProductsByIdsAdapter : ResponseAdapter<ElnoNoProductsQuery.Data> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("productsByIds")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : ElnoNoProductsQuery.Data {
         var productsByIds: List<ElnoNoProductsQuery.ProductsById?>? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object ProductsByIdsAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : ElnoNoProductsQuery.Data) {
         value as ElnoNoProductsQuery.Data
         writer.name("productsByIds")
         Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.forType(ProductsByIdsItemAdapter, true)))).toJson(writer, customScalarAdapters, value.productsByIds)

@@ -13,10 +13,10 @@ import app.json.JsonWriter
  * Reads one productsByIds entry: a __typename plus a wishlist product fragment read from the same
  * object.
  */
-object ProductsByIdsItemAdapter : ResponseAdapter {
+object ProductsByIdsItemAdapter : ResponseAdapter<ElnoNoProductsQuery.ProductsById> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("__typename")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : ElnoNoProductsQuery.ProductsById {
         var typename: String? = null
 
         while (true) {
@@ -37,7 +37,7 @@ object ProductsByIdsItemAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : ElnoNoProductsQuery.ProductsById) {
         value as ElnoNoProductsQuery.ProductsById
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

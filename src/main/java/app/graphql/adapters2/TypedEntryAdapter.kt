@@ -12,10 +12,10 @@ import app.json.JsonWriter
  * Reads SecondChanceProductQuery.DeliveryProposition: a __typename plus a fragment parsed from the
  * same object.
  */
-object TypedEntryAdapter : ResponseAdapter {
+object TypedEntryAdapter : ResponseAdapter<SecondChanceProductQuery.DeliveryProposition> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("__typename")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : SecondChanceProductQuery.DeliveryProposition {
         var typename: String? = null
 
         while (true) {
@@ -36,7 +36,7 @@ object TypedEntryAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : SecondChanceProductQuery.DeliveryProposition) {
         value as SecondChanceProductQuery.DeliveryProposition
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

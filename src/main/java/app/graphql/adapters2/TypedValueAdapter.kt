@@ -12,10 +12,10 @@ import app.product.graphql.CdnUrlAdapter
 /**
  * Reads a TypedImageRef made of a __typename and an image fragment read from the same object.
  */
-object TypedValueAdapter : ResponseAdapter {
+object TypedValueAdapter : ResponseAdapter<ProductScreenQuery.TypedImageRef> {
 
     internal val RESPONSE_NAMES: List<String> = listOf("__typename")
-    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : Any {
+    override fun fromJson(reader : JsonReader2, customScalarAdapters : CustomScalarAdapters) : ProductScreenQuery.TypedImageRef {
         var typename: String? = null
 
         while (true) {
@@ -36,7 +36,7 @@ object TypedValueAdapter : ResponseAdapter {
         }
     }
 
-    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : Any) {
+    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : ProductScreenQuery.TypedImageRef) {
         value as ProductScreenQuery.TypedImageRef
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
