@@ -52,7 +52,7 @@ data class HasSupportArticlesQuery(
      * handle both.
      */
     data class SupportContent(
-        val highlightedArticles: List<HighlightedArticle>?,
+        val highlightedArticles: List<HighlightedArticle?>?,
     )
     
     data class HighlightedArticle(

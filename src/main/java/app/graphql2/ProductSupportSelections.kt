@@ -48,4 +48,6 @@ internal object ProductSupportSelections {
                 selections = productSupport,
             )
         )
+
+    val root get() = product
 }
