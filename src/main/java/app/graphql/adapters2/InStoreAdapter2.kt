@@ -10,14 +10,14 @@ import json.JsonWriter
 /**
  * Top level data of the cancel queue mutation; inStore may be null.
  */
-object InStoreAdapter2 : ResponseAdapter<QuincyCancelQueueMutation.QuincyCancelQueueData> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QuincyCancelQueueMutation.QuincyCancelQueueData {
+object InStoreAdapter2 : ResponseAdapter<QuincyCancelQueueMutation.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QuincyCancelQueueMutation.Data {
         var inStore: QuincyCancelQueueMutation.InStore? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing or null inStore is returned as null rather than failing.
                 0 -> inStore = Adapters.nullable(Adapters.adapter(CloseVisitAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return QuincyCancelQueueMutation.QuincyCancelQueueData(
+                else -> return QuincyCancelQueueMutation.Data(
                     inStore = inStore,
                 )
             }
@@ -27,7 +27,7 @@ object InStoreAdapter2 : ResponseAdapter<QuincyCancelQueueMutation.QuincyCancelQ
     /**
      * Writes inStore through the same nullable wrapper fromJson reads with.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuincyCancelQueueMutation.QuincyCancelQueueData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuincyCancelQueueMutation.Data) {
         writer.name("inStore")
         Adapters.nullable(Adapters.adapter(CloseVisitAdapter, false)).toJson(writer, customScalarAdapters, value.inStore)
     }

@@ -1,9 +1,9 @@
 package app.graphql.adapters2
 
-import accessory.query.CancelQueueMutation
+import accessory.query.QuincyCancelQueueMutation as CancelQueueMutation
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
 import app.json.JsonWriter

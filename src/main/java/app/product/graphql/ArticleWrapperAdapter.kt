@@ -20,7 +20,7 @@ object ArticleWrapperAdapter : ResponseAdapter<ProductAlternatives.PersonalPrice
     ): ProductAlternatives.PersonalPrice {
         var __typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+            __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // Skips the value at the key that ended the loop, before the fragment read starts.
         reader.skipValue()

@@ -20,7 +20,7 @@ object TypenameWrapperAdapter : ResponseAdapter<ProductAlternatives.PrimaryImage
     ): ProductAlternatives.PrimaryImage {
         var __typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+            __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         // Skips the value at the key where the typename loop stopped, before the fragment read.
