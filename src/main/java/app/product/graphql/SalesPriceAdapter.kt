@@ -5,6 +5,9 @@ object SalesPriceAdapter : bb.a_2<SalesPrice> {
         "includingVat",
     )
 
+    // RESPONSE_NAMES under the name that other files give it.
+    val fieldNames get() = RESPONSE_NAMES
+
     /**
      * Same shape as the alternatives price adapter, but produces the standalone SalesPrice.
      */
