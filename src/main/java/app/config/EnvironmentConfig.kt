@@ -1,10 +1,7 @@
 package app.config
 
-import app.functional.FunctionalOptions
-
 /**
- * Per-environment endpoints and keys; nullable helpers may be absent and callers must check before
- * use.
+ * Per-environment endpoints and keys.
  */
 class EnvironmentConfig(
 	val datadogGatewayApiKey: String,
@@ -17,12 +14,9 @@ class EnvironmentConfig(
 	val graphqlApiBaseUrl: String,
 	val externalGraphqlApiBaseUrl: String,
 	val graphqlApiSubscriptionUrl: String,
-	val functionalOptions: FunctionalOptions?,
-	val rectUtils: RectUtils?,
-	val playerDataProvider: PlayerDataProvider?,
-	val countryUrlsAlt: CountryUrlsAlt?,
-	val tsSampleWriter: TsSampleWriter?,
-	val countryUrls: CountryUrls?,
+	val baseUrls: CountryUrlsAlt,
+	val identityUrls: CountryUrlsAlt,
+	val countryUrls: CountryUrls,
 	val virtualAgentUrl: String,
 	val energyApiBaseUrl: String,
 	val chatApiWafIntegrationUrl: String,

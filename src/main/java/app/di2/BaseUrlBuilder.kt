@@ -28,26 +28,26 @@ class BaseUrlBuilder(
             }
             NL_BE -> {
                 url.host(buildConfigResourcesProvider.baseUrls.belgium)
-                url.b("nl")
+                url.addPathSegment("nl")
             }
             FR_BE -> {
                 url.host(buildConfigResourcesProvider.baseUrls.belgium)
-                url.b("fr")
+                url.addPathSegment("fr")
             }
             EN_NL -> {
                 url.host(buildConfigResourcesProvider.baseUrls.netherlands)
-                url.b("en")
+                url.addPathSegment("en")
             }
             EN_BE -> {
                 url.host(buildConfigResourcesProvider.baseUrls.belgium)
-                url.b("en")
+                url.addPathSegment("en")
             }
             DE_DE -> {
                 url.host(buildConfigResourcesProvider.baseUrls.germany)
             }
             EN_DE -> {
                 url.host(buildConfigResourcesProvider.baseUrls.germany)
-                url.b("en")
+                url.addPathSegment("en")
             }
         }
 
@@ -55,7 +55,7 @@ class BaseUrlBuilder(
             // Splitting on "#" keeps the fragment out of the path; for "/a/b#top" the path is
             // "a/b" and the fragment "top". Text after a second "#" is dropped.
             val pathParts = path.removePrefix("/").split("#")
-            url.a(pathParts[0])
+            url.addPathSegments(pathParts[0])
             val fragment = pathParts.getOrNull(1)
             // A null fragment, when the path has no "#", leaves the URL without one.
             url.encodedFragment(fragment)
@@ -63,7 +63,7 @@ class BaseUrlBuilder(
 
         // Tracking parameters are appended on every URL, after path and fragment are set.
         marketingParametersHelper.foundParams.forEach { (parameterName, parameterValue) ->
-            url.c(parameterName, parameterValue)
+            url.addQueryParameter(parameterName, parameterValue)
         }
 
         return url

@@ -15,7 +15,7 @@ class IdentityProviderUrlBuilder(
         url.scheme("https")
 
         // A null locale falls back to the Netherlands host.
-        when (localeStore.currentLocale) {
+        when (localeStore.currentLocale()) {
             NL_NL, EN_NL, null -> url.host(buildConfigResourcesProvider.identityUrls.netherlands)
             NL_BE, FR_BE, EN_BE -> url.host(buildConfigResourcesProvider.identityUrls.belgium)
             DE_DE, EN_DE -> url.host(buildConfigResourcesProvider.identityUrls.germany)
@@ -23,7 +23,7 @@ class IdentityProviderUrlBuilder(
 
         if (path != null) {
             // Unlike BaseUrlBuilder, the path keeps any leading slash and has no fragment split.
-            url.a(path)
+            url.addPathSegments(path)
         }
 
         return url

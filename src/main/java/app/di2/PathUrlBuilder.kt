@@ -18,7 +18,7 @@ class PathUrlBuilder(
             scheme("https")
 
             authority(
-                when (localeStore.currentLocale) {
+                when (localeStore.currentLocale()) {
                     NL_NL, EN_NL -> buildConfigResourcesProvider.baseUrls.netherlands
                     NL_BE, FR_BE, EN_BE -> buildConfigResourcesProvider.baseUrls.belgium
                     DE_DE, EN_DE -> buildConfigResourcesProvider.baseUrls.germany
@@ -27,7 +27,7 @@ class PathUrlBuilder(
 
             // Only the first prefix is used; for NL_BE that is "nl", while NL_NL and DE_DE append
             // an empty segment.
-            appendPath(localePrefixes(localeStore.currentLocale).first())
+            appendPath(localePrefixes(localeStore.currentLocale()).first())
 
             if (trimmedPath != null) {
                 // Encoded so an already-escaped path is not escaped twice.

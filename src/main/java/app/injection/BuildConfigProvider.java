@@ -4,10 +4,6 @@ import app.mainscreen.SecureBuildConfigProvider;
 import app.config.CountryUrls;
 import app.config.CountryUrlsAlt;
 import app.config.EnvironmentConfig;
-import app.config.PlayerDataProvider;
-import app.config.RectUtils;
-import app.config.TsSampleWriter;
-import app.functional.RuntimeConfig;
 import checks.NullChecks;
 import eu.telmetix.shop.presentation.SecureBuildConfig;
 import provider.InstanceProvider;
@@ -30,48 +26,41 @@ public final class BuildConfigProvider implements InstanceProvider {
      * analyticsConfig parameter is not read.
      */
     public static EnvironmentConfig provideEnvironmentConfig(AnalyticsConfig analyticsConfig, SecureBuildConfig secureBuildConfig) {
-        String datadogApiKey = secureBuildConfig.n();
-        String basketServiceUrl = secureBuildConfig.j();
-        String webViewDomainJsonUrl = secureBuildConfig.s();
-        String webViewCountryJsonExternalUrl = secureBuildConfig.q();
-        String webViewDomainJsonUrlAlt = secureBuildConfig.r();
-        String webViewCountryJsonUrlAlt = secureBuildConfig.p();
-        String graphQlWebServerUrl = secureBuildConfig.f();
-        String externalGraphQlWebServerUrl = secureBuildConfig.e();
-        String graphQSubscriptionUrl = secureBuildConfig.t();
-        RuntimeConfig runtimeConfig = new RuntimeConfig();
-        RectUtils rectUtils = new RectUtils();
-        PlayerDataProvider playerDataProvider = new PlayerDataProvider();
+        String datadogApiKey = secureBuildConfig.getDatadogApiKey();
+        String basketServiceUrl = secureBuildConfig.getBaseUrl();
+        String webViewDomainJsonUrl = secureBuildConfig.getGraphqlWafIntegrationUrl();
+        String webViewCountryJsonExternalUrl = secureBuildConfig.getExternalGraphqlWafIntegrationUrl();
+        String webViewDomainJsonUrlAlt = secureBuildConfig.getGraphqlWafDomainName();
+        String webViewCountryJsonUrlAlt = secureBuildConfig.getExternalGraphqlWafDomainName();
+        String graphQlWebServerUrl = secureBuildConfig.getBaseGraphqlUrl();
+        String externalGraphQlWebServerUrl = secureBuildConfig.getBaseExternalGraphqlUrl();
+        String graphQSubscriptionUrl = secureBuildConfig.getSubscriptionGraphqlUrl();
         // The per-country values are read in the fixed order nl, be, de, and each holder's
         // constructor takes them in that order.
-        String nlAltUrl = secureBuildConfig.k("nl");
-        String beAltUrl = secureBuildConfig.k("be");
-        String deAltUrl = secureBuildConfig.k("de");
+        String nlAltUrl = secureBuildConfig.getBaseWebshopUrl("nl");
+        String beAltUrl = secureBuildConfig.getBaseWebshopUrl("be");
+        String deAltUrl = secureBuildConfig.getBaseWebshopUrl("de");
         CountryUrlsAlt countryUrlsAlt = new CountryUrlsAlt(nlAltUrl, beAltUrl, deAltUrl);
-        String mainUrl = secureBuildConfig.h();
-        String nlUrl = secureBuildConfig.g("nl");
-        String beUrl = secureBuildConfig.g("be");
-        String deUrl = secureBuildConfig.g("de");
+        String mainUrl = secureBuildConfig.getBaseUrlForRelease();
+        String nlUrl = secureBuildConfig.getBaseIdentityProviderUrl("nl");
+        String beUrl = secureBuildConfig.getBaseIdentityProviderUrl("be");
+        String deUrl = secureBuildConfig.getBaseIdentityProviderUrl("de");
         // Only these three country URLs are null-checked; the other values pass through unchecked.
         NullChecks.checkNotNullParameter(nlUrl, "nlUrl");
         NullChecks.checkNotNullParameter(beUrl, "beUrl");
         NullChecks.checkNotNullParameter(deUrl, "deUrl");
-        TsSampleWriter tsSampleWriter = new TsSampleWriter();
-        // The writer's fields take the nl, be and de URLs, in that order.
-        tsSampleWriter.sampleWriter = nlUrl;
-        tsSampleWriter.output = beUrl;
-        tsSampleWriter.trackOutput = deUrl;
-        String nlCountryUrl = secureBuildConfig.i("nl");
-        String beCountryUrl = secureBuildConfig.i("be");
-        String deCountryUrl = secureBuildConfig.i("de");
+        CountryUrlsAlt identityUrls = new CountryUrlsAlt(nlUrl, beUrl, deUrl);
+        String nlCountryUrl = secureBuildConfig.getBaseServerSideWebsocketUrl("nl");
+        String beCountryUrl = secureBuildConfig.getBaseServerSideWebsocketUrl("be");
+        String deCountryUrl = secureBuildConfig.getBaseServerSideWebsocketUrl("de");
         CountryUrls countryUrls = new CountryUrls(nlCountryUrl, beCountryUrl, deCountryUrl);
-        String virtualAgentUrl = secureBuildConfig.u();
-        String chatApiUrl = secureBuildConfig.l();
-        String chatDomainName = secureBuildConfig.m();
-        String energyApiBaseUrl = secureBuildConfig.o();
+        String virtualAgentUrl = secureBuildConfig.getVirtualAgentBaseUrl();
+        String chatApiUrl = secureBuildConfig.getChatApiIntegrationUrl();
+        String chatDomainName = secureBuildConfig.getChatApiWafDomainName();
+        String energyApiBaseUrl = secureBuildConfig.getEnergyBaseUrl();
         // The argument order must match EnvironmentConfig's constructor; mainUrl goes second even
         // though it is read later.
-        return new EnvironmentConfig(datadogApiKey, mainUrl, basketServiceUrl, webViewDomainJsonUrl, webViewCountryJsonExternalUrl, webViewDomainJsonUrlAlt, webViewCountryJsonUrlAlt, graphQlWebServerUrl, externalGraphQlWebServerUrl, graphQSubscriptionUrl, runtimeConfig, rectUtils, playerDataProvider, countryUrlsAlt, tsSampleWriter, countryUrls, virtualAgentUrl, energyApiBaseUrl, chatApiUrl, chatDomainName);
+        return new EnvironmentConfig(datadogApiKey, mainUrl, basketServiceUrl, webViewDomainJsonUrl, webViewCountryJsonExternalUrl, webViewDomainJsonUrlAlt, webViewCountryJsonUrlAlt, graphQlWebServerUrl, externalGraphQlWebServerUrl, graphQSubscriptionUrl, countryUrlsAlt, identityUrls, countryUrls, virtualAgentUrl, energyApiBaseUrl, chatApiUrl, chatDomainName);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.url.contracts
+
+interface IsDomainBlockedUseCase {
+    operator fun invoke(registeredDomain: String?): Boolean
+}
