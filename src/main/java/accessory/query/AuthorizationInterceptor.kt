@@ -1,11 +1,11 @@
 package accessory.query
 
-import app.screen3.GetActiveTokenUseCase
+import usecase.GetActiveToken
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.runBlocking
 
 internal class AuthorizationInterceptor(
-    private val tokenStore: GetActiveTokenUseCase,
+    private val tokenStore: GetActiveToken<String>,
     private val bearer: Boolean,
 ) : wn1.s_2 {
     override fun intercept(chain: okhttp3.Interceptor.Chain): wn1.b0_2 {

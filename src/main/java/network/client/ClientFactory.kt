@@ -21,7 +21,7 @@ import app.graphql.UriType
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.media.ApiClientFactory
-import app.screen3.GetActiveTokenUseCase
+import usecase.GetActiveToken
 import app.supplier.ValueSupplier
 import app.waf.WafTokenInterceptor
 
@@ -105,7 +105,7 @@ object ClientFactory {
         userAgentInterceptor: UserAgentInterceptor,
         sourceIdentifierHeaderInterceptor: SourceIdentifierHeaderInterceptor,
         correlationIdInterceptor: CorrelationIdInterceptor,
-        tokenStore: GetActiveTokenUseCase,
+        tokenStore: GetActiveToken<String>,
         wafTokenInterceptor: WafTokenInterceptor,
         withAuthInterceptor: InterceptorState,
         networkErrorInterceptorFactory: NetworkErrorInterceptor.Factory,
