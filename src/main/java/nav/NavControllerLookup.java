@@ -7,14 +7,13 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.android.AndroidInjector;
 
-import n.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import p6.a0_2;
+import androidx.navigation.NavController;
 import p6.x0_2;
 
 import pj1.k_2;
@@ -29,18 +28,18 @@ public final class NavControllerLookup {
      * that host's controller; only when no host is found does it fall back to the fragment's own
      * view, then a dialog's decor view.
      */
-    public static final a0_2 findNavController(Fragment fragment) {
+    public static final NavController findNavController(Fragment fragment) {
         k_2.h(fragment, "<this>");
         for (Fragment currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.getParentFragment()) {
             if (currentFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) currentFragment).l();
+                return ((NavHostFragment) currentFragment).getNavController();
             }
             // the parent manager's primary navigation fragment
-            Fragment primaryFragment = currentFragment.getParentFragmentManager().A;
+            Fragment primaryFragment = currentFragment.getParentFragmentManager().getPrimaryNavigationFragment();
             // A sibling host registered as the parent manager's primary navigation fragment also
             // counts, so a fragment outside the host's subtree can still find it.
             if (primaryFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryFragment).l();
+                return ((NavHostFragment) primaryFragment).getNavController();
             }
         }
         // Checked only after the whole parent chain is exhausted; a fragment with no view and no
@@ -54,7 +53,7 @@ public final class NavControllerLookup {
         DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
         View decorView = null;
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.l;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -63,7 +62,7 @@ public final class NavControllerLookup {
             }
         }
         if (decorView == null) {
-            throw new IllegalStateException(r_2.b(fragment, "Fragment ", " does not have a NavController set"));
+            throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
         }
         return x0_2.b(decorView);
     }
@@ -72,17 +71,17 @@ public final class NavControllerLookup {
      * The application must implement AndroidInjectorProvider, otherwise this fails with a
      * RuntimeException naming both classes.
      */
-    public static void inject(c_2 activity) {
+    public static void inject(AppCompatActivity activity) {
         Application application = activity.getApplication();
         if (!(application instanceof AndroidInjectorProvider)) {
-            throw new RuntimeException(android.support.v4.media.session.a_2.b(application.getClass().getCanonicalName(),
-                    " does not implement ", AndroidInjectorProvider.class.getCanonicalName()));
+            throw new RuntimeException(application.getClass().getCanonicalName()
+                    + " does not implement " + AndroidInjectorProvider.class.getCanonicalName());
         }
         AndroidInjectorProvider provider = (AndroidInjectorProvider) application;
         AndroidInjector<Object> androidInjector = provider.androidInjector();
         // A provider that returns no injector is reported with its class name before any injection
         // is attempted.
-        o.a_2.a(androidInjector, "%s.androidInjector() returned null", provider.getClass());
+        dagger.internal.Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", provider.getClass());
         androidInjector.inject(activity);
     }
 }

@@ -2,12 +2,13 @@ package app.view3;
 
 import android.view.View;
 
-import i5.w1_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies incoming insets to the captured content view instead of the view that received them.
  */
-public final class ContentViewInsetsListener implements i5.z_2 {
+public final class ContentViewInsetsListener implements OnApplyWindowInsetsListener {
     public final View contentView;
 
     public ContentViewInsetsListener(View view) {
@@ -15,7 +16,7 @@ public final class ContentViewInsetsListener implements i5.z_2 {
     }
 
     @Override
-    public final w1_2 c(View view, w1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         View contentView = this.contentView;
         pj1.k_2.h(contentView, "$contentView");
         pj1.k_2.h(view, "<anonymous parameter 0>");

@@ -93,25 +93,25 @@ class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
         effect as OrderOverviewNavigation
         when (effect) {
             is OrderOverviewNavigation.NavigateBack ->
-                FragmentNavigation.navController(navigator.a as OrderOverviewFragment).h()
+                FragmentNavigation.navController(navigator.a as OrderOverviewFragment).popBackStack()
             // The refresh spinner started by the swipe stays on until this effect arrives.
             OrderOverviewNavigation.FinishRefreshOrders -> binding.orderOverviewRefreshLayout.isRefreshing = false
             is OrderOverviewNavigation.NavigateToOrderDetail -> {
                 val navController = FragmentNavigation.navController(navigator.a as OrderOverviewFragment)
                 val bundle = Bundle()
                 bundle.putString("orderId", effect.orderId)
-                navController.d(R.id.action_orderOverviewFragment_to_orderDetailFragment, bundle, null)
+                navController.navigate(R.id.action_orderOverviewFragment_to_orderDetailFragment, bundle, null)
             }
             is OrderOverviewNavigation.NavigateToLogin -> {
                 val activity = (navigator.a as OrderOverviewFragment).activity
                 if (activity != null) {
-                    x0_2.a(activity).e(ToLoginDirection(LoginScreenViewSource.ORDER))
+                    x0_2.a(activity).navigate(ToLoginDirection(LoginScreenViewSource.ORDER))
                 }
             }
             is OrderOverviewNavigation.NavigateToCancelOrderInformation -> {
                 val navController = FragmentNavigation.navController(navigator.a as OrderOverviewFragment)
                 val bundle = Bundles.of()
-                navController.d(R.id.action_orderOverviewFragment_to_cancelOrderInfoFragment, bundle, null)
+                navController.navigate(R.id.action_orderOverviewFragment_to_cancelOrderInfoFragment, bundle, null)
             }
         }
     }

@@ -156,11 +156,11 @@ class WishListFragment : Fragment() {
     private fun handleSideEffects(effect: WishListSideEffects) {
         when (effect) {
             WishListSideEffects.NavigationEffect.ToLogin -> activity?.let {
-                p6.x0_2.a(it).e(LoginDestination(LoginScreenViewSource.WISHLIST))
+                p6.x0_2.a(it).navigate(LoginDestination(LoginScreenViewSource.WISHLIST))
             }
-            WishListSideEffects.NavigationEffect.ToBack -> os.a_2.a(this).h()
+            WishListSideEffects.NavigationEffect.ToBack -> os.a_2.a(this).popBackStack()
             WishListSideEffects.NavigationEffect.ToDirectPurchase ->
-                os.a_2.a(this).d(R.id.action_wishlistFragment_to_direct_purchase, null, null)
+                os.a_2.a(this).navigate(R.id.action_wishlistFragment_to_direct_purchase, null, null)
             is WishListSideEffects.NavigationEffect.ToProduct ->
                 if (mireNorManager.isEnabled(FeatureFlag.SEGMENTABLE_PRODUCT_PAGE)) {
                     // "WISHLIST" tags where the product page was opened from, on both the

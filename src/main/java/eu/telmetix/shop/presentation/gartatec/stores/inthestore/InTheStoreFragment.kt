@@ -41,8 +41,8 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
         // ClassCastException.
         effect as InTheStoreAction
         when (effect) {
-            is InTheStoreAction.CloseAction -> os.a_2.a(this).h()
-            is InTheStoreAction.PrimaryAction -> x0_2.a(requireActivity()).d(
+            is InTheStoreAction.CloseAction -> os.a_2.a(this).popBackStack()
+            is InTheStoreAction.PrimaryAction -> x0_2.a(requireActivity()).navigate(
                 R.id.actionGlobalCameraPermissionFragmentInTheStore,
                 Bundle().apply {
                     // This flow opens the camera with addToComparison set to false, unlike the
@@ -52,7 +52,7 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
                 null,
             )
 
-            is InTheStoreAction.SecondaryAction -> x0_2.a(requireActivity()).e(InTheStoreDirections.actionSecondary())
+            is InTheStoreAction.SecondaryAction -> x0_2.a(requireActivity()).navigate(InTheStoreDirections.actionSecondary())
         }
     }
 

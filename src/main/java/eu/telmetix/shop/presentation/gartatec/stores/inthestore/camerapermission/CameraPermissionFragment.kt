@@ -104,10 +104,10 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
     }
 
     private fun sideEffect(command: CameraPermissionNavigationCommand) = when (command) {
-        is CameraPermissionNavigationCommand.ProceedToStore -> x0_2.a(navigator.host).f(
+        is CameraPermissionNavigationCommand.ProceedToStore -> x0_2.a(navigator.host).navigate(
             CameraPermissionDirections.proceedToStore(),
             r0_2(false, false, R.id.cameraPermissionFragmentInTheStore, true, false, -1, -1, -1, -1)
         )
-        is CameraPermissionNavigationCommand.Close -> a_2.a(navigator.fragment).h()
+        is CameraPermissionNavigationCommand.Close -> a_2.a(navigator.fragment).popBackStack()
     }
 }
