@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import eu.telmetix.designsystem.components.product.productreference.CompactProductReference;
 import eu.telmetix.shop.R;
 
 /**
@@ -18,9 +19,9 @@ public final class ViewAccessoryHeaderBinding implements ViewBinding {
 
     public final android.view.View viewPlaceHolder;
 
-    public final android.view.View viewAccessoryProductReference;
+    public final CompactProductReference viewAccessoryProductReference;
 
-    private ViewAccessoryHeaderBinding(android.view.View rootView, android.view.View viewPlaceHolder, android.view.View viewAccessoryProductReference) {
+    private ViewAccessoryHeaderBinding(android.view.View rootView, android.view.View viewPlaceHolder, CompactProductReference viewAccessoryProductReference) {
         this.rootView = rootView;
         this.viewPlaceHolder = viewPlaceHolder;
         this.viewAccessoryProductReference = viewAccessoryProductReference;
@@ -49,7 +50,7 @@ public final class ViewAccessoryHeaderBinding implements ViewBinding {
             }
 
             id = R.id.view_accessory_product_reference;
-            android.view.View viewAccessoryProductReference = ViewBindings.findChildViewById(rootView, id);
+            CompactProductReference viewAccessoryProductReference = ViewBindings.findChildViewById(rootView, id);
             if (viewAccessoryProductReference == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bindings.CompactProductReferenceBinding
+import coil3.load
 import eu.telmetix.designsystem.atoms.productimage.ProductImageAtom
 import eu.telmetix.shop.R
 import product.image.ProductImageViewState
@@ -41,6 +42,17 @@ class CompactProductReference(
                 "Missing required view with ID: " + resources.getResourceName(R.id.view_suitable_for_text)
             )
         binding = CompactProductReferenceBinding(this, productImageAtom, productNameTextView, suitableForText)
+    }
+
+    /**
+     * Shows the product's name and, when the state has an image, loads it: the high-resolution
+     * address where there is one, else the low-resolution one.
+     */
+    fun render(viewState: ViewState) {
+        binding.viewProductName.text = viewState.productName
+        viewState.imageViewState?.let {
+            binding.viewProductImage.load(it.highResUrl ?: it.lowResUrl)
+        }
     }
 
     /**
