@@ -21,7 +21,7 @@ import eu.telmetix.shop.augmentedreality.ARInput
 import extensions.applyStatusBarColor
 import extensions.isLightMode
 import extensions.observeLiveData
-import extensions.setOnClick
+import app.ui.confetti.setOnClick
 import injection.FragmentInjector
 import javax.inject.Inject
 import navigation.findNavController

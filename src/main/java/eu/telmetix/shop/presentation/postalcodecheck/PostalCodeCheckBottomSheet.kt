@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentPostalCodeCheckBinding
-import extensions.hideKeyboard
+import app.ui.confetti.hideKeyboard
 import extensions.observeLiveData
 import extensions.openInChromeCustomTab
 import injection.FragmentInjector

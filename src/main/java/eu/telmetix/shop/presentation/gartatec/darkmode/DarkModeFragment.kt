@@ -16,7 +16,7 @@ import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentDarkModeBinding
-import extensions.hideKeyboard
+import app.ui.confetti.hideKeyboard
 import extensions.observeLiveData
 import injection.inject
 import io.reactivex.disposables.CompositeDisposable

@@ -6,7 +6,7 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.ItemDarkModeBinding
-import extensions.setOnClick
+import app.ui.confetti.setOnClick
 import extensions.setVisible
 import app.gartatec.DarkModeOption
 

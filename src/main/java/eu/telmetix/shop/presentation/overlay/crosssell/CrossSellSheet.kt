@@ -30,7 +30,7 @@ import eu.telmetix.shop.presentation.databinding.FragmentCrossSellSheetBinding
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import extensions.collectFlow
 import extensions.prepareInstanceState
-import extensions.setOnClick
+import app.ui.confetti.setOnClick
 import extensions.setVisible
 import imageloading.ProductImageLoader
 import images.loadImage

@@ -23,7 +23,7 @@ import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentNorriRioExplanationOverlayBinding
 import extensions.observeEvent
-import extensions.setOnClick
+import app.ui.confetti.setOnClick
 import extensions.setVisible
 import image.load
 import injection.FragmentInjector

@@ -17,7 +17,7 @@ import eu.telmetix.shop.presentation.databinding.FragmentPribeRelBinding
 import extensions.clearItemDecorations
 import extensions.isLightMode
 import extensions.openVideo
-import extensions.setOnClick
+import app.ui.confetti.setOnClick
 import extensions.updateLightStatusBars
 import app.priberel.PribeRelFragmentArgs
 import app.priberel.FullImagePagerAdapter

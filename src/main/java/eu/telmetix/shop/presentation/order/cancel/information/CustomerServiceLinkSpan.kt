@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import eu.telmetix.shop.R
-import extensions.dimensionCompat
+import app.ui.confetti.dimensionCompat
 
 /**
  * Forwards link taps to the fragment's view model and styles the link text.

@@ -1,0 +1,35 @@
+package extensions
+
+import android.content.res.Configuration
+import android.view.View
+import androidx.annotation.AttrRes
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import app.ui.confetti.setViewInsetsListener
+
+/**
+ * Whether the app shows its light theme, that is the configuration is not in night mode.
+ */
+val Fragment.isLightMode: Boolean
+    get() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES
+
+/**
+ * Whether the app shows its light theme, that is the configuration is not in night mode.
+ */
+@JvmName("isInLightMode")
+fun Fragment.isLightMode(): Boolean = isLightMode
+
+/**
+ * Colours the status bar of the fragment's window with the colour that the theme gives [attrRes],
+ * with dark status bar icons when [isLightStatusBar] is true and light ones otherwise.
+ */
+fun Fragment.applyStatusBarColor(@AttrRes attrRes: Int, isLightStatusBar: Boolean) {
+    val window = requireActivity().window
+    window.statusBarColor = window.decorView.getColorFromAttr(attrRes)
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLightStatusBar
+}
+
+/**
+ * Pads the view by the system bars' insets on every side.
+ */
+fun View.setInsetsListener() = setViewInsetsListener()
