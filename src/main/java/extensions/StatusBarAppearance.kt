@@ -30,6 +30,18 @@ fun Fragment.applyStatusBarColor(@AttrRes attrRes: Int, isLightStatusBar: Boolea
 }
 
 /**
+ * Gives the status bar of the fragment's window dark icons when [isLight] is true and light ones
+ * otherwise, and answers whether it had dark icons before, so that a screen can put it back.
+ */
+fun Fragment.updateLightStatusBars(isLight: Boolean): Boolean {
+    val window = requireActivity().window
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    val wasLight = controller.isAppearanceLightStatusBars
+    controller.isAppearanceLightStatusBars = isLight
+    return wasLight
+}
+
+/**
  * Pads the view by the system bars' insets on every side.
  */
 fun View.setInsetsListener() = setViewInsetsListener()
