@@ -17,7 +17,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import app.common2.ViewModelFactory
 import app.shake.detector.ShakeDetector
-import ui.observeLiveData
+import extensions.observeLiveData
 
 /**
  * The base layout is inflated first; the subclass layout given by layoutResId is added into its

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common2.ViewModelFactory
 import app.mainscreen.ItemClickObservable
 import app.review.overview.ReviewSortOption
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import bottomsheet.RoundedBottomSheetDialogFragment
 import databinding.ViewDialogReviewsSortOptionsBinding
 import by.kirich1409.viewbindingdelegate.viewBinding

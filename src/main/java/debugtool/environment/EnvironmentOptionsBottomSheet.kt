@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.common2.BuildType
 import app.common2.ViewModelFactory
 import app.common2.buildTypeOf
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import debugtool.databinding.ViewDialogEnvironmentsBinding
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -12,10 +12,10 @@ import eu.telmetix.shop.imageoverlay.databinding.FragmentSingleImageOverlayBindi
 import injection.FragmentInjector
 import app.common2.ViewModelFactory
 import overlaynavigation.SingleImageOverlayArgs
-import uiutil.isLightMode
-import uiutil.observeLiveData
-import uiutil.setInsetsListener
-import uiutil.updateLightStatusBars
+import extensions.isLightMode
+import extensions.observeLiveData
+import extensions.setInsetsListener
+import extensions.updateLightStatusBars
 import javax.inject.Inject
 
 class SingleImageOverlayFragment : Fragment(R.layout.fragment_single_image_overlay) {

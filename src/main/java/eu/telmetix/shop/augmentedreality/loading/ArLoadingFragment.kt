@@ -19,9 +19,9 @@ import app.orders.cancel.CancelOrderView
 import notification.NotificationEvent
 import app.orders.cancel.OrderEvent
 import ui.applyStatusBarColor
-import ui.isLightMode
+import extensions.isLightMode
 import ui.navigateWithDirections
-import ui.observeLiveData
+import extensions.observeLiveData
 
 /**
  * Loads AR data for one product, or generic television sizes when no product id is given, then

@@ -22,7 +22,7 @@ import debugtool.environment.EnvironmentOptionsBottomSheet
 import javax.inject.Inject
 import app.ui.confetti.applyStatusBarHeight
 import app.ui.confetti.navigateTo
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import p6.NavigateToAction
 import app.common2.ViewModelFactory
 import app.orders.cancel.CancelOrderView

@@ -44,7 +44,7 @@ import session.WebViewLoginRedirectionNotifier
 import uiutils.applyStatusBarInsets
 import uiutils.applySystemBarInsets
 import uiutils.isDarkMode
-import uiutils.observeLiveData
+import extensions.observeLiveData
 import uiutils.resetStatusBarAppearance
 import uiutils.setWebViewDarkMode
 import accessory.query.UserAgentProvider

@@ -29,7 +29,7 @@ import uiextensions.applyNavigationBarPadding
 import uiextensions.navigateTo
 import uiextensions.navigateToProduct
 import uiextensions.navigateToEvmeTraPage
-import uiextensions.observeLiveData
+import extensions.observeLiveData
 import uiextensions.setVisible
 
 class WishListFragment : Fragment() {

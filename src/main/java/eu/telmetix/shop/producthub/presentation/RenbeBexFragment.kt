@@ -27,7 +27,7 @@ import app.ui.confetti.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
 import app.ui.confetti.navigateToWebViewFragment
 import app.ui.confetti.navigateWithDirections
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import app.mimetix.MimeTixItem
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule

@@ -8,7 +8,7 @@ import app.instore.InStoreEvent
 import app.instore.InStoreState
 import app.instore.InStoreViewModel
 import app.compose.screen.ComposeFragment
-import ui.updateLightStatusBars
+import extensions.updateLightStatusBars
 import viewmodel.ScreenViewModel
 
 class InStoreFragment : ComposeFragment<InStoreState, InStoreEvent, InStoreAction>() {

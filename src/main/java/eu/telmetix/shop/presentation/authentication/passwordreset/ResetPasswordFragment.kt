@@ -26,7 +26,7 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import stream.Provider
 import ui.isDarkMode
-import ui.observeLiveData
+import extensions.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -17,8 +17,8 @@ import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCoun
 import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCountryAction.Dismiss
 import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCountryAction.ViewEvent
 import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCountryNavigationCommand.Back
-import fragmentextensions.observeLiveData
-import fragmentextensions.setInsetsListener
+import extensions.observeLiveData
+import extensions.setInsetsListener
 import injection.FragmentInjector
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo

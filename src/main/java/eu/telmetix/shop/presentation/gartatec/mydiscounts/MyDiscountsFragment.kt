@@ -40,7 +40,7 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import ui.applyWindowInsets
 import ui.isDarkMode
-import ui.observeLiveData
+import extensions.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import by.kirich1409.viewbindingdelegate.viewBinding

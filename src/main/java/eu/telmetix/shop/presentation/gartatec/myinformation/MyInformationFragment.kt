@@ -33,8 +33,8 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import subjects.Provider
 import uiextensions.isDarkMode
-import uiextensions.observeLiveData
-import uiextensions.setInsetsListener
+import extensions.observeLiveData
+import extensions.setInsetsListener
 import uiextensions.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import app.webview.analytics.WebAnalyticsBridge

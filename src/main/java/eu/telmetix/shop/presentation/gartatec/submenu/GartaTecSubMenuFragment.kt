@@ -26,7 +26,7 @@ import app.gartatec.wiring.SettingsSection
 import gartatec.submenu.GartaTecSubMenuFragmentArgs
 import gartatec.submenu.GartaTecSubMenuViewState
 import ui.navigateWithDirections
-import ui.observeLiveData
+import extensions.observeLiveData
 import ui.setInsetsListenerA
 import app.common2.ViewModelFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -20,7 +20,7 @@ import app.presentation.compose.ActionRelay
 import app.storedetail.service.StoreDetailInStoreServiceItem
 import app.textselection.ImageLoader
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import app.ui.confetti.setOnClick
 import app.ui.confetti.visibleIf
 import app.ui.dialog2.FullScreenDialogFragment

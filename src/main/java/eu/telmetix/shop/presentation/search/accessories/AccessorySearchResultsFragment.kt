@@ -15,7 +15,7 @@ import app.ui.confetti.navigateToDestination
 import app.ui.confetti.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
 import app.ui.confetti.navigateWithDirections
-import app.ui.confetti.observeLiveData
+import extensions.observeLiveData
 import app.ui.state2.TextViewState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jakewharton.rxbinding4.view.clicks

@@ -6,8 +6,8 @@ import app.dialog2.AlertDialogHelper
 import javax.inject.Inject
 import app.quincy.VisitReasonFragmentArgs
 import app.compose.screen.ComposeFragment
-import statusbar.isLightMode
-import statusbar.updateLightStatusBars
+import extensions.isLightMode
+import extensions.updateLightStatusBars
 import app.compose.screen.BaseViewModel
 import app.telmelor.LoadSolroVex
 import app.telmelor.VisitReasonAction

@@ -7,8 +7,8 @@ import app.consent.mvi.EvmeDorOnBoardingAction
 import app.consent.mvi.EvmeDorOnBoardingState
 import app.consent3.EvmeDorOnBoardingFragmentArgs
 import app.mvi.ViewModelFactoryResult
-import app.ui.confetti.isLightMode
-import app.ui.confetti.updateLightStatusBars
+import extensions.isLightMode
+import extensions.updateLightStatusBars
 import chat.di.EvmeDorOnBoardingComponent
 import javax.inject.Inject
 

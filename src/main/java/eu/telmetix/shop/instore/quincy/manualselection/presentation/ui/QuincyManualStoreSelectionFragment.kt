@@ -13,8 +13,8 @@ import app.listing.ManualSelectionEvent
 import app.listing.ManualSelectionState
 import app.listing.ManualSelectionViewModel
 import mvi.ViewModelFactoryResult
-import statusbar.isLightMode
-import statusbar.updateLightStatusBars
+import extensions.isLightMode
+import extensions.updateLightStatusBars
 
 /**
  * Shorthand so the injected factory type stays readable; it must match the type bound for

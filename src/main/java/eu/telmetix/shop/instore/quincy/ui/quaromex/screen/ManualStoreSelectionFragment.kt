@@ -8,8 +8,8 @@ import app.dialog2.AlertDialogHelper
 import app.common2.ViewModelFactory
 import javax.inject.Inject
 import app.mapping.ManualStoreSelectionViewModel
-import statusbar.isLightMode
-import statusbar.updateLightStatusBars
+import extensions.isLightMode
+import extensions.updateLightStatusBars
 import app.storeselection.StoreEvent
 import app.storeselection.StoreListState
 import app.storeselection.StoreNavigation

@@ -8,8 +8,8 @@ import app.compose.screen.ComposeFragment
 import app.dialog2.AlertDialogHelper
 import javax.inject.Inject
 import mvi.ViewModelFactoryResult
-import statusbar.isLightMode
-import statusbar.updateLightStatusBars
+import extensions.isLightMode
+import extensions.updateLightStatusBars
 import app.di9.VisitReasonEffect
 import app.di9.VisitReasonEvent
 import app.di9.VisitReasonViewModel
