@@ -1,7 +1,7 @@
 package elnono
 
 import app.buttons.TextSelectionListener
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import eu.telmetix.shop.presentation.elnono.ElnoNoFragment
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

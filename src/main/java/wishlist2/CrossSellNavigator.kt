@@ -2,7 +2,7 @@ package wishlist2
 
 import app.buttons.TextSelectionListener
 import app.featureflag.FeatureFlagProvider
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 
 class CrossSellNavigator(

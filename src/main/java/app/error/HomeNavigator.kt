@@ -24,7 +24,7 @@ import app.ui.confetti.navigateToProduct
 import app.ui.confetti.navigateToProductRenbeBex
 import app.ui.confetti.navigateToProductType
 import app.ui.confetti.navigateToTradeInProduct
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import app.ui.confetti.openAppNotificationSettings
 import app.ui.confetti.openInChromeCustomTab
 import app.ui.confetti.openUrlInBrowser

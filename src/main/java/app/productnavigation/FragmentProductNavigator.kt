@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.compose.screen.BaseNavigator
 import app.ui.confetti.navigateToProduct
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import app.ui.confetti.startActivitySafely
 import directions.ProductDirections
 import navhost.findNavController

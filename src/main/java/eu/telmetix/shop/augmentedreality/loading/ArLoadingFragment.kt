@@ -20,7 +20,7 @@ import notification.NotificationEvent
 import app.orders.cancel.OrderEvent
 import ui.applyStatusBarColor
 import extensions.isLightMode
-import ui.navigateWithDirections
+import extensions.navigateWithDirections
 import extensions.observeLiveData
 
 /**

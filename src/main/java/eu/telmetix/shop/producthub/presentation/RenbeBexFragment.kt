@@ -26,7 +26,7 @@ import app.ui.confetti.navigateToDestination
 import app.ui.confetti.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
 import app.ui.confetti.navigateToWebViewFragment
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import extensions.observeLiveData
 import app.mimetix.MimeTixItem
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent

@@ -25,7 +25,7 @@ import recycler.ItemAdapter
 import app.gartatec.wiring.SettingsSection
 import gartatec.submenu.GartaTecSubMenuFragmentArgs
 import gartatec.submenu.GartaTecSubMenuViewState
-import ui.navigateWithDirections
+import extensions.navigateWithDirections
 import extensions.observeLiveData
 import ui.setInsetsListenerA
 import app.common2.ViewModelFactory

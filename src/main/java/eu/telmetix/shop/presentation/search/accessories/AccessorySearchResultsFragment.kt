@@ -14,7 +14,7 @@ import app.featureflag.FeatureFlag
 import app.ui.confetti.navigateToDestination
 import app.ui.confetti.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
-import app.ui.confetti.navigateWithDirections
+import extensions.navigateWithDirections
 import extensions.observeLiveData
 import app.ui.state2.TextViewState
 import by.kirich1409.viewbindingdelegate.viewBinding
