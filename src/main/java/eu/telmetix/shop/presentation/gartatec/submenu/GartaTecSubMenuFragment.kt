@@ -25,8 +25,8 @@ import recycler.ItemAdapter
 import app.gartatec.wiring.SettingsSection
 import gartatec.submenu.GartaTecSubMenuFragmentArgs
 import gartatec.submenu.GartaTecSubMenuViewState
-import ui.navigateWithDirections
-import ui.observeLiveData
+import extensions.navigateWithDirections
+import extensions.observeLiveData
 import ui.setInsetsListenerA
 import app.common2.ViewModelFactory
 import io.reactivex.rxjava3.disposables.CompositeDisposable
