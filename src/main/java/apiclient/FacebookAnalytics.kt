@@ -1,22 +1,22 @@
 package apiclient
 
 import android.os.Bundle
-import app.factories.IsFacebookAnalyticsEnabledUseCase
-import uc.o_2
+import analytics.IsFacebookAnalyticsEnabledUseCase
+import com.facebook.appevents.AppEventsLogger
 
 public class FacebookAnalytics(
     private val isFacebookAnalyticsEnabledUseCase: IsFacebookAnalyticsEnabledUseCase,
-    private val logger: o_2
+    private val logger: AppEventsLogger
 ) : AnalyticsLogger {
 
     override fun logEvent(event: String, params: Bundle?, sumToAggregate: Double?) {
         // The enabled flag is checked on every call, so nothing is sent while it is off.
-        if (isFacebookAnalyticsEnabledUseCase.repository.isEnabled()) {
+        if (isFacebookAnalyticsEnabledUseCase.settings.isFacebookAnalyticsEnabled()) {
             // A non-null sum picks the overload that also carries the value.
             if (sumToAggregate != null) {
-                logger.a.d(event, sumToAggregate, params)
+                logger.logEvent(event, sumToAggregate, params)
             } else {
-                logger.a.e(event, params)
+                logger.logEvent(event, params)
             }
         }
     }
