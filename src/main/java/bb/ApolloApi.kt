@@ -85,10 +85,10 @@ private class PresentAdapter<T>(
   private val adapter: com.apollographql.apollo3.api.Adapter<T>,
 ) : a_2<u0_2<T>> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: b0_2): u0_2<T> =
-      app.analytics.core.u0_2.b_2(adapter.fromJson(reader, customScalarAdapters))
+      app.analytics.core.GraphQLOptionalInputValue(adapter.fromJson(reader, customScalarAdapters))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: b0_2, value: u0_2<T>) {
-    if (value is app.analytics.core.u0_2.b_2) adapter.toJson(writer, customScalarAdapters, value.a)
+    if (value is app.analytics.core.GraphQLOptionalInputValue) adapter.toJson(writer, customScalarAdapters, value.a)
   }
 }
 
@@ -145,7 +145,7 @@ fun u_2(
 
 /** An argument of a field, given as a value or as a variable. */
 fun p_2(definition: q_2, value: u0_2<Any?>): CompiledArgument =
-    CompiledArgument(definition.name, (value as? app.analytics.core.u0_2.b_2)?.a, definition.isKey)
+    CompiledArgument(definition.name, (value as? app.analytics.core.GraphQLOptionalInputValue)?.a, definition.isKey)
 
 /** Apollo's Executable: what an operation or a fragment has in common. */
 interface s0_2<D : s0_2.a_2> : com.apollographql.apollo3.api.Operation<D> {

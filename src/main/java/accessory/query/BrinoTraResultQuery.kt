@@ -61,7 +61,7 @@ data class BrinoTraResultQuery(
         // rather than sent as null.
         val value = this.productId
         // productId is only written when a value was supplied
-        if (value is bb.u0_2.b_2) {
+        if (value is app.analytics.core.GraphQLOptionalInputValue) {
             writer.D("productId")
             // The nullable wrapper lets a supplied value that is itself null be written as an
             // explicit null.

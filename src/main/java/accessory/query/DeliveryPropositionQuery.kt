@@ -38,7 +38,7 @@ public data class DeliveryPropositionQuery(
       customScalarAdapters: bb.b0_2): kotlin.Unit {
     // postcode is written only when it is the bb.u0_2.b_2 variant. Otherwise the variable is left
     // out of the request, which $postcode: String permits.
-    if (postcode is bb.u0_2.b_2) {
+    if (postcode is app.analytics.core.GraphQLOptionalInputValue) {
       writer.D("postcode")
       bb.b_2.d(bb.b_2.i).a(writer,
           customScalarAdapters, postcode)

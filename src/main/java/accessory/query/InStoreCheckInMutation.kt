@@ -36,7 +36,7 @@ public class InStoreCheckInMutation(
   override
       fun e(writer: g_2, customScalarAdapters: b0_2) {
     // The input is only written when it is present.
-    if (checkInMutationInput is u0_2.b_2) {
+    if (checkInMutationInput is app.analytics.core.GraphQLOptionalInputValue) {
       // The variable is written only when it is present; an absent value leaves it out of the
       // request entirely rather than sending null.
       writer.D("checkInMutationInput")

@@ -45,7 +45,7 @@ data class WishListQuery(
         // sessionId is written only when it holds a value, so an absent one is left out of the
         // variables and the server sees no sessionId argument. A present null is still written, as
         // an explicit null.
-        if (sessionId is bb.u0_2.b_2) {
+        if (sessionId is app.analytics.core.GraphQLOptionalInputValue) {
             writer.D("sessionId")
             // The nullable ID adapter lets an explicit null be sent when sessionId holds null.
             bb.b_2.d(bb.b_2.i).a(writer, customScalarAdapters, sessionId)

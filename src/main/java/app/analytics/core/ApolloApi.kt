@@ -100,13 +100,33 @@ private class ApolloResponseAdapter<T>(
 fun <T> com.apollographql.apollo3.api.Adapter<T>.asResponseAdapter(): ResponseAdapter<T> =
     this as? ResponseAdapter<T> ?: ApolloResponseAdapter(this)
 
-/** Apollo's Optional for variables and arguments: absent, or given (possibly as null). */
+/**
+ * Apollo's Optional for variables and arguments: absent, or given (possibly as null). One type
+ * under both names that the code gives it: ArgumentValue (Absent, GraphQLOptionalInputValue) and
+ * R8's u0_2 (a_2 absent, with its instance a; b_2 given, with its value a). Not a typealias of
+ * Apollo's Optional, because the callers name its kinds through the type (ArgumentValue.Absent,
+ * u0_2.b_2), which Kotlin does not resolve through an alias; [toOptional] gives Apollo's.
+ */
 sealed class ArgumentValue<out V> {
   object Absent : ArgumentValue<Nothing>() {
+    /** The instance under R8's name (u0_2.a_2.a). */
+    val a: Absent get() = this
+
     override fun toString(): String = "Absent"
   }
 
-  data class GraphQLOptionalInputValue<V>(val value: V) : ArgumentValue<V>()
+  data class GraphQLOptionalInputValue<V>(val value: V) : ArgumentValue<V>() {
+    /** The value under R8's name (u0_2.b_2.a). */
+    val a: V get() = value
+  }
+
+  companion object {
+    /** Absent under R8's name. */
+    @JvmField val a_2: Absent = Absent
+
+    /** A given value under R8's name. */
+    @JvmStatic fun <V> b_2(a: V): GraphQLOptionalInputValue<V> = GraphQLOptionalInputValue(a)
+  }
 
   fun getOrNull(): V? = (this as? GraphQLOptionalInputValue)?.value
 
@@ -380,20 +400,7 @@ fun u_2(
 
 fun p_2(definition: ArgumentDefinition, value: u0_2<Any?>): CompiledArgument = bb.p_2(definition, value)
 
-/** Apollo's Optional: [a_2] absent, [b_2] given (possibly as null). */
-sealed class u0_2<out V> {
-  object a_2 : u0_2<Nothing>() {
-    override fun toString(): String = "Absent"
-  }
-
-  data class b_2<V>(val a: V) : u0_2<V>()
-
-  fun toOptional(): com.apollographql.apollo3.api.Optional<V> = when (this) {
-    is b_2 -> com.apollographql.apollo3.api.Optional.present(a)
-    a_2 -> com.apollographql.apollo3.api.Optional.absent()
-  }
-}
-
+typealias u0_2<V> = ArgumentValue<V>
 
 /** bb.s0_2 (Apollo's Operation) under this package's name, with its Data. */
 interface s0_2<D : s0_2.a_2> : bb.s0_2<D> {

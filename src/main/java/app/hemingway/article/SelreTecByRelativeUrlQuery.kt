@@ -43,7 +43,7 @@ import java.io.IOException
  */
 data class SelreTecByRelativeUrlQuery(
     val relativeUrl: String,
-    val input: u0_2.b_2<HemingwayBlockDimensionsInput?>
+    val input: app.analytics.core.GraphQLOptionalInputValue<HemingwayBlockDimensionsInput?>
 ) : x0_2<SelreTecByRelativeUrlQuery.Data> {
     // Response adapter for the whole Data object.
     override fun a() = b_2.c(SelreTecByRelativeUrlQueryDataAdapter, false)
