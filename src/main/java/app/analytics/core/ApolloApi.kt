@@ -234,17 +234,25 @@ object Adapters {
       ArgumentValueAdapter(adapter)
   @JvmStatic fun <T> optional(adapter: com.apollographql.apollo3.api.Adapter<T>) = present(adapter)
 
-  /** Refuses a null value that the schema declares non-null. */
-  @JvmStatic fun <T : Any> notNull(adapter: com.apollographql.apollo3.api.Adapter<T?>): ResponseAdapter<T> =
-      object : ResponseAdapter<T> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T =
+  /**
+   * Refuses a null value that the schema declares non-null. Callers pass a nullable adapter
+   * (nullable(x), optional(x, buffered)) or a non-null one (an enum's, a scalar's), which never
+   * reads null: then this is that adapter.
+   */
+  @JvmStatic fun <T> notNull(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<T & Any> =
+      object : ResponseAdapter<T & Any> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): T & Any =
             adapter.fromJson(reader, customScalarAdapters)
                 ?: throw IllegalStateException("null value at ${reader.getPath()}")
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T & Any): Unit =
             adapter.toJson(writer, customScalarAdapters, value)
       }
-  @JvmStatic fun <T : Any> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = notNull(adapter)
+  @JvmStatic fun <T> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T>) = notNull(adapter)
+
+  /** A non-null object's adapter (Apollo's obj), as the callers that give the object's buffered flag name it. */
+  @JvmStatic fun <T> notNull(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean) = obj(adapter, buffered)
+  @JvmStatic fun <T> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean) = obj(adapter, buffered)
 }
 
 fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.nullable(adapter)
@@ -252,8 +260,8 @@ fun <T : Any> nullable(adapter: com.apollographql.apollo3.api.Adapter<T>, buffer
 fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.list(adapter)
 fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
 fun <T> typed(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = Adapters.obj(adapter, buffered)
-fun <T : Any> notNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = Adapters.notNull(adapter)
-fun <T : Any> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T?>) = Adapters.notNull(adapter)
+fun <T> notNull(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.notNull(adapter)
+fun <T> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.notNull(adapter)
 @JvmName("nullableOf") fun <T : Any> com.apollographql.apollo3.api.Adapter<T>.nullable() = Adapters.nullable(this)
 @JvmName("listOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.list() = Adapters.list(this)
 @JvmName("objOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.obj(buffered: Boolean = false) = Adapters.obj(this, buffered)
