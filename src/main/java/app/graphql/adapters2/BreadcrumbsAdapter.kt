@@ -20,7 +20,7 @@ object BreadcrumbsAdapter : ResponseAdapter<ProductScreenQuery.Navigation> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each inner null stays a null entry in the list rather than being dropped, so
                 // list length matches the response.
-                0 -> breadcrumbs = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(LinkAdapter)))).fromJson(reader, customScalarAdapters)
+                0 -> breadcrumbs = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(LinkAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> return ProductScreenQuery.Navigation(breadcrumbs = breadcrumbs)
             }
         }
@@ -28,6 +28,6 @@ object BreadcrumbsAdapter : ResponseAdapter<ProductScreenQuery.Navigation> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.Navigation) {
         writer.name("breadcrumbs")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(LinkAdapter)))).toJson(writer, customScalarAdapters, value.breadcrumbs)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(LinkAdapter, false)))).toJson(writer, customScalarAdapters, value.breadcrumbs)
     }
 }

@@ -20,7 +20,7 @@ object ProductByHardwareModelIdAdapter : ResponseAdapter<ProductIdByDeviceModelQ
             // A result outside RESPONSE_NAMES ends the loop, so the object is built from whatever
             // was read so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> productByHardwareModelId = Adapters.nullable(Adapters.notNull(ProductIdAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> productByHardwareModelId = Adapters.nullable(Adapters.notNull(ProductIdAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return ProductIdByDeviceModelQuery.Data(productByHardwareModelId = productByHardwareModelId)
             }
         }
@@ -28,6 +28,6 @@ object ProductByHardwareModelIdAdapter : ResponseAdapter<ProductIdByDeviceModelQ
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductIdByDeviceModelQuery.Data) {
         writer.name("productByHardwareModelId")
-        Adapters.nullable(Adapters.notNull(ProductIdAdapter)).toJson(writer, customScalarAdapters, value.productByHardwareModelId)
+        Adapters.nullable(Adapters.notNull(ProductIdAdapter, false)).toJson(writer, customScalarAdapters, value.productByHardwareModelId)
     }
 }

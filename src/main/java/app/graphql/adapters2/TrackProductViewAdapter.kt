@@ -20,7 +20,7 @@ object TrackProductViewAdapter : ResponseAdapter<RegisterProductViewMutation.Pro
             // Index 0 is the only known name; any other result ends the loop and builds the result
             // from the values read so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> trackProductView = Adapters.nullable(Adapters.notNull(ViewDateTimeAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> trackProductView = Adapters.nullable(Adapters.notNull(ViewDateTimeAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return RegisterProductViewMutation.ProductViews(trackProductView = trackProductView)
             }
         }
@@ -28,6 +28,6 @@ object TrackProductViewAdapter : ResponseAdapter<RegisterProductViewMutation.Pro
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterProductViewMutation.ProductViews) {
         writer.name("trackProductView")
-        Adapters.nullable(Adapters.notNull(ViewDateTimeAdapter)).toJson(writer, customScalarAdapters, value.trackProductView)
+        Adapters.nullable(Adapters.notNull(ViewDateTimeAdapter, false)).toJson(writer, customScalarAdapters, value.trackProductView)
     }
 }
