@@ -74,9 +74,9 @@ abstract class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val topOffset = (context.resources.displayMetrics.heightPixels * 0.085).toInt()
 
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            H(true)
+            skipCollapsed = true
             // The offset is the gap plus the top reserve computed above.
-            G(mediumGap + topOffset)
+            expandedOffset = mediumGap + topOffset
         }
     }
 

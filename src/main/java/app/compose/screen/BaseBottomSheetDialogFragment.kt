@@ -34,9 +34,9 @@ abstract class BaseBottomSheetDialogFragment<BS : UiState, I : UiAction, SE : Ui
      * Built on first access, which is the first collect in onViewCreated or a sendIntent call, so
      * injection in onAttach has already run.
      */
-    private val viewModel: BaseViewModel<BS, I, SE> by lazy {
-        createViewModel()
-    }
+    @JvmField
+    internal val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> = lazy { createViewModel() }
+    private val viewModel: BaseViewModel<BS, I, SE> by viewModelLazy
 
     private val lifecycleObserver = LifecycleStateObserver(this)
 
@@ -89,10 +89,10 @@ abstract class BaseBottomSheetDialogFragment<BS : UiState, I : UiAction, SE : Ui
         val thumbnailHeightPx = (context.resources.displayMetrics.heightPixels * 0.085).toInt()
 
         (dialog as? BottomSheetDialog)?.behavior?.let { behavior ->
-            behavior.H(true)
+            behavior.skipCollapsed = true
             // Both values depend on display metrics, so they are recomputed on every start to
             // follow size or density changes.
-            behavior.G(topMarginPx + thumbnailHeightPx)
+            behavior.expandedOffset = topMarginPx + thumbnailHeightPx
         }
     }
 
