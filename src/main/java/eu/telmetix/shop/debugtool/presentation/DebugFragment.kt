@@ -21,7 +21,7 @@ import eu.telmetix.shop.presentation.MainActivity
 import debugtool.environment.EnvironmentOptionsBottomSheet
 import javax.inject.Inject
 import app.ui.confetti.applyStatusBarHeight
-import app.ui.confetti.navigateTo
+import extensions.navigateWithDirections as navigateTo
 import extensions.observeLiveData
 import p6.NavigateToAction
 import app.common2.ViewModelFactory

@@ -26,7 +26,7 @@ import app.orders.cancel.OrderEvent
 import snackbar2.SnackbarDisplay
 import uiextensions.VerticalOverlayListener
 import uiextensions.applyNavigationBarPadding
-import uiextensions.navigateTo
+import extensions.navigateWithDirections as navigateTo
 import uiextensions.navigateToProduct
 import uiextensions.navigateToEvmeTraPage
 import extensions.observeLiveData

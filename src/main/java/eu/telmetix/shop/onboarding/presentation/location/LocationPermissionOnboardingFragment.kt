@@ -18,7 +18,7 @@ import extensions.isLightMode
 import extensions.navigateWithDirections
 import extensions.observeLiveData
 import extensions.openMainActivity
-import extensions.setInsetsListenerS
+import extensions.setInsetsListener as setInsetsListenerS
 import extensions.updateLightStatusBars
 import injection.FragmentInjector
 import javax.inject.Inject

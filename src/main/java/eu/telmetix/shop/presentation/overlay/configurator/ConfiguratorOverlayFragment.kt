@@ -20,7 +20,7 @@ import configuratoroverlay.OverlayDirections
 import databinding.FragmentConfiguratorOverlayBinding
 import decoration.ListItemDecoration
 import eu.telmetix.shop.presentation.R
-import extensions.navigateTo
+import extensions.navigateWithDirections as navigateTo
 import extensions.observe
 import extensions.setItemDecoration
 import injection.FragmentInjector

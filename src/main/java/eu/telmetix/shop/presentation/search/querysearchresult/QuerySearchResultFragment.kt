@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.ViewSearchFragmentHeaderBinding
-import extensions.navigateTo
+import extensions.navigateWithDirections as navigateTo
 import extensions.navigateToProduct
 import extensions.navigateToSegmentableProduct
 import extensions.observeLiveData
