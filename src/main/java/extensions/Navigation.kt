@@ -1,8 +1,10 @@
 package extensions
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import eu.telmetix.shop.R
 
 /**
  * Navigates from this fragment along [directions] on the fragment's navigation controller.
@@ -14,3 +16,10 @@ fun Fragment.navigateWithDirections(directions: NavDirections) = findNavControll
  */
 @JvmName("navigateFromWithDirections")
 fun navigateWithDirections(fragment: Fragment, directions: NavDirections) = fragment.navigateWithDirections(directions)
+
+/**
+ * Opens the product [productId] from this fragment, telling the product screen the [source] that
+ * it was opened from (as ToProductAction does for the product collection).
+ */
+fun Fragment.navigateToProduct(productId: String, source: String) =
+    findNavController().navigate(R.id.toProduct, bundleOf("productId" to productId, "source" to source))

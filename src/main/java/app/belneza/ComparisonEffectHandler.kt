@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import app.compose.screen.BaseComposeScreen
-import app.ui.confetti.navigateToProduct
+import extensions.navigateToProduct
 import eu.telmetix.shop.R
 
 internal class ComparisonEffectHandler(val navigator: ComparisonNavigator) :

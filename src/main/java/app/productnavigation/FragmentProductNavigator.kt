@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.compose.screen.BaseNavigator
-import app.ui.confetti.navigateToProduct
+import extensions.navigateToProduct
 import extensions.navigateWithDirections
 import app.ui.confetti.startActivitySafely
 import directions.ProductDirections

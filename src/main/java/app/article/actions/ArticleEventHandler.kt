@@ -13,7 +13,7 @@ import app.compose.screen.BaseComposeScreen.ContextViewPair
 import app.datetime.AbstractDateFormatter
 import app.datetime.DateTimeFormatter
 import app.featureflag.FeatureFlag
-import app.fragment.navigation.navigateToProduct
+import extensions.navigateToProduct
 import app.fragment.navigation.navigateToEvmeTra
 import app.fragment.navigation.openLink
 import app.hemingway.article2.ArticleAction

@@ -15,7 +15,7 @@ import app.featureflag.FeatureFlag
 import app.ui.confetti.navigateToCatalogSearch
 import app.ui.confetti.navigateToOrderDetail
 import app.ui.confetti.navigateToOrderOverview
-import app.ui.confetti.navigateToProduct
+import extensions.navigateToProduct
 import app.ui.confetti.navigateToProductRenbeBex
 import app.ui.confetti.navigateToProductType
 import app.ui.confetti.navigateToEvmeTra

@@ -27,7 +27,7 @@ import snackbar2.SnackbarDisplay
 import uiextensions.VerticalOverlayListener
 import uiextensions.applyNavigationBarPadding
 import extensions.navigateWithDirections as navigateTo
-import uiextensions.navigateToProduct
+import extensions.navigateToProduct
 import uiextensions.navigateToEvmeTraPage
 import extensions.observeLiveData
 import uiextensions.setVisible

@@ -23,7 +23,7 @@ import app.theme.AppTheme
 import app.ui.confetti.applyInsets
 import app.ui.confetti.applyStatusBarInsets
 import app.ui.confetti.navigateToDestination
-import app.ui.confetti.navigateToProduct
+import extensions.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
 import app.ui.confetti.navigateToWebViewFragment
 import extensions.navigateWithDirections

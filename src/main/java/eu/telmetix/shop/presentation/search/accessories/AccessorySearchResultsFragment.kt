@@ -12,7 +12,7 @@ import app.renvelor.AccessorySearchArgs
 import app.renvelor.AccessorySearchResultsFragmentDirections
 import app.featureflag.FeatureFlag
 import app.ui.confetti.navigateToDestination
-import app.ui.confetti.navigateToProduct
+import extensions.navigateToProduct
 import app.ui.confetti.navigateToEvmeTra
 import extensions.navigateWithDirections
 import extensions.observeLiveData
