@@ -26,8 +26,8 @@ import app.orders.cancel.OrderEvent
 import snackbar2.SnackbarDisplay
 import uiextensions.VerticalOverlayListener
 import uiextensions.applyNavigationBarPadding
-import uiextensions.navigateTo
-import uiextensions.navigateToProduct
+import extensions.navigateWithDirections as navigateTo
+import extensions.navigateToProduct
 import uiextensions.navigateToEvmeTraPage
 import extensions.observeLiveData
 import uiextensions.setVisible
