@@ -1,0 +1,33 @@
+package apiclient;
+
+import com.apollographql.apollo3.ApolloClient;
+import app.injection.ApiClientProvider;
+import di.ValueProvider;
+import network.client.ClientFactory;
+import orders.OrderSource;
+import responses.ResponseCache;
+
+/**
+ * Builds the apollo client from the client factory, the api client, the secondary client factory,
+ * the response provider and the order provider it holds.
+ */
+public final class ApiClientSourceFactory implements ValueProvider<ApolloClient> {
+    public final ClientFactory clientFactory;
+    public final ApiClientProvider apiClient;
+    public final SecondaryClientFactory secondaryClientFactory;
+    public final ValueProvider<ResponseCache> responseProvider;
+    public final ValueProvider<OrderSource> orderProvider;
+
+    public ApiClientSourceFactory(ClientFactory clientFactory, ApiClientProvider apiClient, SecondaryClientFactory secondaryClientFactory, ValueProvider<ResponseCache> responseProvider, ValueProvider<OrderSource> orderProvider) {
+        this.clientFactory = clientFactory;
+        this.apiClient = apiClient;
+        this.secondaryClientFactory = secondaryClientFactory;
+        this.responseProvider = responseProvider;
+        this.orderProvider = orderProvider;
+    }
+
+    @Override
+    public ApolloClient get() {
+        return new ApolloClient(clientFactory, apiClient, secondaryClientFactory, responseProvider, orderProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package apiclient;
+
+import app.injection.ApiClientProvider;
+import app.injection.SharedPrefsProvider;
+import delegation.DelegatingProvider;
+import network.client.ClientFactory;
+
+/**
+ * Holds the client factory, the shared prefs provider, the api client and the lazy holder that the
+ * container wires into it.
+ */
+public final class ClientSource {
+    public final ClientFactory clientFactory;
+    public final SharedPrefsProvider sharedPrefsProvider;
+    public final ApiClientProvider apiClient;
+    public final DelegatingProvider lazyHolder;
+
+    public ClientSource(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder) {
+        this.clientFactory = clientFactory;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+        this.apiClient = apiClient;
+        this.lazyHolder = lazyHolder;
+    }
+}

@@ -1,0 +1,30 @@
+package apiclient;
+
+import app.injection.ApiClientProvider;
+import app.injection.SharedPrefsProvider;
+import delegation.DelegatingProvider;
+import network.client.ClientFactory;
+import di.ValueProvider;
+
+/**
+ * Builds the client source from the client factory, the shared prefs provider, the api client and
+ * the lazy holder it holds.
+ */
+public final class ClientSourceFactory implements ValueProvider<ClientSource> {
+    public final ClientFactory clientFactory;
+    public final SharedPrefsProvider sharedPrefsProvider;
+    public final ApiClientProvider apiClient;
+    public final DelegatingProvider lazyHolder;
+
+    public ClientSourceFactory(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder) {
+        this.clientFactory = clientFactory;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+        this.apiClient = apiClient;
+        this.lazyHolder = lazyHolder;
+    }
+
+    @Override
+    public ClientSource get() {
+        return new ClientSource(clientFactory, sharedPrefsProvider, apiClient, lazyHolder);
+    }
+}

@@ -1,0 +1,40 @@
+package apiclient;
+
+import details.ProductDetails;
+import di.ValueProvider;
+import home.HomeRepositoryFactory;
+import home.ListRepositoryFactory;
+import home.ReviewRepositoryFactory;
+import network.client.ClientFactory;
+import provider.InstanceProvider;
+import screens.ScreenFactoryProvider;
+
+/**
+ * Builds the screen client from the home repository, the review repository, the wishlist
+ * repository, the screen factory, the client factory, the instance factory and the product details
+ * provider it holds.
+ */
+public final class ScreenClientFactory implements ValueProvider<ScreenClient> {
+    public final HomeRepositoryFactory homeRepository;
+    public final ReviewRepositoryFactory reviewRepository;
+    public final ListRepositoryFactory wishlistRepository;
+    public final ScreenFactoryProvider screenFactory;
+    public final ClientFactory clientFactory;
+    public final InstanceProvider instanceFactory;
+    public final ValueProvider<ProductDetails> productDetailsProvider;
+
+    public ScreenClientFactory(HomeRepositoryFactory homeRepository, ReviewRepositoryFactory reviewRepository, ListRepositoryFactory wishlistRepository, ScreenFactoryProvider screenFactory, ClientFactory clientFactory, InstanceProvider instanceFactory, ValueProvider<ProductDetails> productDetailsProvider) {
+        this.homeRepository = homeRepository;
+        this.reviewRepository = reviewRepository;
+        this.wishlistRepository = wishlistRepository;
+        this.screenFactory = screenFactory;
+        this.clientFactory = clientFactory;
+        this.instanceFactory = instanceFactory;
+        this.productDetailsProvider = productDetailsProvider;
+    }
+
+    @Override
+    public ScreenClient get() {
+        return new ScreenClient(homeRepository, reviewRepository, wishlistRepository, screenFactory, clientFactory, instanceFactory, productDetailsProvider);
+    }
+}

@@ -1,0 +1,33 @@
+package app.injection;
+
+import contextbound.ContextBoundProviderFactory;
+import di.ValueProvider;
+import network.NetworkFactory;
+import onboarding.OnboardingNavigator;
+import orders.OrderSource;
+import settings.SettingsCacheFactory;
+
+/**
+ * Builds the onboarding navigator from the analytics config, the cache manager, the network module,
+ * the context bound provider and the order provider it holds.
+ */
+public final class OnboardingNavigatorProvider implements ValueProvider<OnboardingNavigator> {
+    public final CoreModule analyticsConfig;
+    public final SettingsCacheFactory cacheManager;
+    public final NetworkFactory networkModule;
+    public final ContextBoundProviderFactory contextBoundProvider;
+    public final ValueProvider<OrderSource> orderProvider;
+
+    public OnboardingNavigatorProvider(CoreModule analyticsConfig, SettingsCacheFactory cacheManager, NetworkFactory networkModule, ContextBoundProviderFactory contextBoundProvider, ValueProvider<OrderSource> orderProvider) {
+        this.analyticsConfig = analyticsConfig;
+        this.cacheManager = cacheManager;
+        this.networkModule = networkModule;
+        this.contextBoundProvider = contextBoundProvider;
+        this.orderProvider = orderProvider;
+    }
+
+    @Override
+    public OnboardingNavigator get() {
+        return new OnboardingNavigator(analyticsConfig, cacheManager, networkModule, contextBoundProvider, orderProvider);
+    }
+}
