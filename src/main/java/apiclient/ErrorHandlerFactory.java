@@ -1,6 +1,7 @@
 package apiclient;
 
 import di.ValueProvider;
+import errorhandling.DefaultErrorHandler;
 import errorhandling.ErrorHandler;
 import network.client.ClientFactory;
 
@@ -18,6 +19,6 @@ public final class ErrorHandlerFactory implements ValueProvider<ErrorHandler> {
 
     @Override
     public ErrorHandler get() {
-        return new ErrorHandler(clientFactory, cartStore);
+        return new DefaultErrorHandler();
     }
 }

@@ -1,5 +1,7 @@
 package connectivity;
 
+import android.content.SharedPreferences;
+import app.blackfriday.BlackFridayPreferences;
 import app.session3.ConnectionHandler;
 import delegation.DelegatingProvider;
 import network.NetworkFactory;
@@ -26,6 +28,7 @@ public final class ConnectionHandlerFactory implements ValueProvider<ConnectionH
 
     @Override
     public ConnectionHandler get() {
-        return new ConnectionHandler(networkModule, kind);
+        // The handler keeps its flags in the preferences that the network module hands out.
+        return new BlackFridayPreferences((SharedPreferences) networkModule.get());
     }
 }

@@ -18,7 +18,7 @@ public final class PollingSourceFactory {
         this.kind = kind;
     }
 
-    public PollingSourceFactory(ValueProvider<ApolloClient> apiClientProvider, int kind) {
+    public PollingSourceFactory(ValueProvider apiClientProvider, int kind) {
         this.apiClientProvider = apiClientProvider;
         this.kind = kind;
     }

@@ -2,12 +2,14 @@ package sdk;
 
 import app.injection.CartCacheProvider;
 import app.injection.ClockProvider;
+import com.google.android.gms.internal.ads.ua2;
+import di.ValueProvider;
 
 /**
  * Holds the sdk config, the sdk client factory, the cart cache and the clock that the container
- * wires into it.
+ * wires into it, and builds the remote logging repository that the app's logger writes to.
  */
-public final class SdkLoggerFactory {
+public final class SdkLoggerFactory implements ValueProvider<ua2> {
     public final SdkModule sdkConfig;
     public final SdkClientFactory sdkClientFactory;
     public final CartCacheProvider cartCache;
@@ -18,5 +20,10 @@ public final class SdkLoggerFactory {
         this.sdkClientFactory = sdkClientFactory;
         this.cartCache = cartCache;
         this.clock = clock;
+    }
+
+    @Override
+    public ua2 get() {
+        return new ua2();
     }
 }

@@ -1,9 +1,11 @@
 package app.injection;
 
+import android.content.SharedPreferences;
 import contextbound.ContextBoundProviderFactory;
 import di.ValueProvider;
 import network.NetworkFactory;
 import onboarding.OnboardingNavigator;
+import onboarding.PreferencesOnboardingNavigator;
 import orders.OrderSource;
 import settings.SettingsCacheFactory;
 
@@ -28,6 +30,7 @@ public final class OnboardingNavigatorProvider implements ValueProvider<Onboardi
 
     @Override
     public OnboardingNavigator get() {
-        return new OnboardingNavigator(analyticsConfig, cacheManager, networkModule, contextBoundProvider, orderProvider);
+        // The step reached is kept in the preferences that the network module hands out.
+        return new PreferencesOnboardingNavigator((SharedPreferences) networkModule.get());
     }
 }

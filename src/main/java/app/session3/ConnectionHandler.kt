@@ -1,6 +1,6 @@
 package app.session3
 
-import xm1.g1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Starts and stops a connection and exposes whether it is active and its state.
@@ -8,6 +8,6 @@ import xm1.g1_2
 public interface ConnectionHandler {
     public fun start()
     public fun stop()
-    public fun getActive(): Boolean
-    public val state: g1_2
+    public fun isActive(): Boolean
+    public fun stateFlow(): StateFlow<Boolean>
 }
