@@ -14,6 +14,9 @@ class LocalePreferences(private val sharedPrefs: SharedPreferences, private val 
         return localeString?.let { localeMapper.fromTag(localeString) } ?: SupportedLocale.EN_NL
     }
 
+    val currentLocale: SupportedLocale
+        get() = currentLocale()
+
     fun localeTag(): String {
         // NL_BE becomes "nl-be", a BCP 47 style tag.
         return currentLocale().toString().replace("_", "-").lowercase()

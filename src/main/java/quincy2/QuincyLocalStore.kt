@@ -2,7 +2,6 @@ package quincy2
 
 import androidx.core.content.edit
 import app.media.QuincyStorage
-import app.media.WebCookieJar
 import app.prefs.PreferencesHelper
 import app.quincy2.CheckInDetails
 import app.quincy2.CheckInDetailsProvider
@@ -12,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
 internal class QuincyLocalStore(
-    private val getCheckInTimeout: WebCookieJar,
+    private val getCheckInTimeout: GetCheckInTimeout,
     private val quincyStore: QuincyStorage,
 ) : CheckInDetailsProvider, SolroVexStore {
 
@@ -57,8 +56,8 @@ internal class QuincyLocalStore(
             clear()
             return null
         }
-        // A check-in is valid only while its age in milliseconds is below the timeout; with a
-        // timeout of 600000, details saved 700000 ms ago are cleared and null is returned.
+        // A check-in is valid only while its age in milliseconds is below the timeout; older
+        // details are cleared and null is returned.
         return if (System.currentTimeMillis() - details.checkInTimeMillis < getCheckInTimeout.timeout) {
             details
         } else {

@@ -22,5 +22,9 @@ class EnvironmentConfig(
 	val chatApiWafIntegrationUrl: String,
 	val chatApiWafDomainName: String
 ) {
-
+	/**
+	 * The basket's path per language. No build value supplies them (SecureBuildConfig has none),
+	 * so they stay unset and basket links open the shop's home for the locale.
+	 */
+	val basketPaths = BasketPaths()
 }

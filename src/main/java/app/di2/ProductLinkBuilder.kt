@@ -6,6 +6,9 @@ import locale.SupportedLocale.*
 import okhttp3.HttpUrl
 import kotlin.math.min
 
+/** OkHttp's HttpUrl.Builder.addQueryParameter, under the name these builders call it by. */
+private fun HttpUrl.Builder.c(name: String, value: String?): HttpUrl.Builder = addQueryParameter(name, value)
+
 class ProductLinkBuilder(
     private val localeStore: LocalePreferences,
     private val buildConfigResourcesProvider: EnvironmentConfig,

@@ -5,6 +5,9 @@ import androidx.core.content.edit
 import app.prefs.PreferencesHelper
 
 class QuincyStorage(val sharedPreferences: SharedPreferences) {
+    /** The same preferences, under the name QuincyLocalStore reads them by. */
+    val preferences: SharedPreferences get() = sharedPreferences
+
     /**
      * The position is stored as a raw string; no format is checked here.
      */

@@ -1,8 +1,8 @@
 package app.quincy2
 
 /**
- * Returns a non-null CheckInDetails on every call.
+ * The stored check-in, or null when there is none or it has expired.
  */
 interface CheckInDetailsProvider {
-    fun getCheckInDetails(): CheckInDetails
+    fun getCheckInDetails(): CheckInDetails?
 }

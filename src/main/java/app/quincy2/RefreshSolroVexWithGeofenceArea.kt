@@ -4,7 +4,7 @@ import geofence.GetUserInGeofenceStoreIdUseCase
 import eu.telmetix.shop.common.Resource
 import quincy2.QuincyLocalStore
 
-class RefreshSolroVexWithGeofenceArea(
+internal class RefreshSolroVexWithGeofenceArea(
     private val repository: SubReasonsUseCase,
     private val geofenceArea: GetUserInGeofenceStoreIdUseCase,
     private val solroVexStore: QuincyLocalStore,

@@ -3,8 +3,10 @@ package app.screen3
 import storage.TokenDataStore
 
 /**
- * Only exposes the store; callers read the refresh token from it directly.
+ * use case which knows how to get the refresh token; null when none is stored.
  */
 internal class GetOAuthRefreshTokenUseCase(
     val tokenStore: TokenDataStore,
-)
+) {
+    operator fun invoke(): String? = tokenStore.getRefreshToken()
+}

@@ -24,7 +24,7 @@ internal data class LogoutUser(
      * would leave nothing to send.
      */
     suspend operator fun invoke() {
-        authenticationRepository.logout(getOAuthRefreshToken())
+        getOAuthRefreshToken()?.let { authenticationRepository.revokeOAuthTokens(it) }
         cookieClearer.clearCookies()
         tokenDataStore.clearTokens()
         clearCustomerName()

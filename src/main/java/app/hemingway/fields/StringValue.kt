@@ -3,7 +3,8 @@ package app.hemingway.fields
 import app.content.model.UnitFunction
 
 /**
- * A UnitFunction specialised to String; it declares no members of its own.
+ * A UnitFunction specialised to a nullable String (null clears the value); it declares no
+ * members of its own.
  */
-interface StringValue : UnitFunction<String> {
+interface StringValue : UnitFunction<String?> {
 }

@@ -9,7 +9,17 @@ import app.disposables.DisposableBag
 import app.di2.ProductLinkBuilder
 import app.navigation.BottomNavigationViewStateObserver
 import app.analytics6.Tracker
+import accessory.query.UserAgentProvider
+import app.customer.session.LoggedInEventFlows
+import app.customer.session.LogoutUser
+import app.featureflag.FeatureFlagProvider
+import app.home.MetricReporter
+import app.webview.ConsentHeaderProvider
+import cart.CartWebInterface
 import com.google.android.gms.internal.ads.ki3
+import logging.Logger
+import network.HttpClient
+import notifier.SnackbarNotifier
 import eu.telmetix.shop.R
 import kotlin.math.max
 import unnamed.NavigationHelper
@@ -42,6 +52,44 @@ class BottomNavigationComponent constructor(
     )
 
     val disposables = DisposableBag()
+
+    /**
+     * Hands the bar its dependencies and starts showing the view model's state (the badges) until
+     * the view leaves the window.
+     */
+    internal fun setup(
+        viewModel: BottomNavigationViewModel,
+        userAgentCreator: UserAgentProvider,
+        cartWebInterface: CartWebInterface,
+        webShopUrlProvider: ProductLinkBuilder,
+        defaultHeaderCreator: ConsentHeaderProvider,
+        snackbarNotifier: SnackbarNotifier,
+        analyticsTracker: Tracker,
+        mireNorManager: FeatureFlagProvider,
+        httpClient: HttpClient,
+        logger: Logger,
+        logoutUser: LogoutUser,
+        monitoring: MetricReporter,
+        webViewLoginRedirectionNotifier: LoggedInEventFlows,
+    ) {
+        this.viewModel = viewModel
+        productLinkBuilder = webShopUrlProvider
+        tracker = analyticsTracker
+        navigationHelper = NavigationHelper(
+            userAgentCreator = userAgentCreator,
+            cartWebInterface = cartWebInterface,
+            defaultHeaderCreator = defaultHeaderCreator,
+            snackbarNotifier = snackbarNotifier,
+            mireNorManager = mireNorManager,
+            httpClient = httpClient,
+            logger = logger,
+            logoutUser = logoutUser,
+            monitoring = monitoring,
+            webViewLoginRedirectionNotifier = webViewLoginRedirectionNotifier,
+        )
+        viewStateObserver = BottomNavigationViewStateObserver(this)
+        viewModel.state.observeForever(viewStateObserver)
+    }
 
     override fun onDetachedFromWindow() {
         // Guarded because detach can happen before viewModel is assigned; reading an unset

@@ -7,6 +7,7 @@ import app.analytics.events.ShoppingCartEvent2
 import app.analytics.events.StoresOverviewEvent
 import app.analytics.events.WishlistEvent2
 import app.common2.BaseViewModel
+import bottombar.CartDestinationChanged
 import app.common2.ObservableFlag
 import app.cart.CartStore
 import app.common.BooleanListener
@@ -32,6 +33,13 @@ class BottomNavigationViewModel constructor(
     val loginStatus: UserLoggedInNotifier,
     val homeBadgeSource: BooleanListener,
 ) : BaseViewModel<BottomNavigationViewState, Any>(BottomNavigationViewState(0)) {
+
+    /**
+     * Sent on every navigation: the cart tab's badge takes the cart's current count.
+     */
+    fun onIntent(intent: CartDestinationChanged) {
+        reduceState { copy(cartCount = productRepository.cartCount.value) }
+    }
 
     /**
      * Maps each selected tab to one tracking event; only tracking happens here, the state is not
