@@ -2,7 +2,7 @@ package app.features
 
 import promo.PromoCardItem
 
-internal sealed interface AppFeatureEvent {
+sealed interface AppFeatureEvent {
     /**
      * Carries the whole clicked item so the handler has its card data without a lookup.
      */

@@ -8,9 +8,9 @@ import eu.telmetix.shop.presentation.home.HomeIntent;
  */
 public final class ActionRunner implements oj1.a_2 {
     public final int kind;
-    public final zi1.f_2 source;
+    public final kotlin.Function source;
 
-    public ActionRunner(zi1.f_2 function, int n2) {
+    public ActionRunner(kotlin.Function function, int n2) {
         this.kind = n2;
         this.source = function;
     }

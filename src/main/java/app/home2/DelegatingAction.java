@@ -10,9 +10,9 @@ public final class DelegatingAction implements oj1.a_2 {
 
 	public final int kind;
 
-	public final zi1.f_2 delegate;
+	public final kotlin.Function delegate;
 
-	public DelegatingAction(zi1.f_2 delegate, int kind) {
+	public DelegatingAction(kotlin.Function delegate, int kind) {
 		this.kind = kind;
 		this.delegate = delegate;
 	}

@@ -94,7 +94,7 @@ sealed interface BannerIntent : UiAction {
      * url.
      */
     data class OnFallbackBannerClicked(
-        val banner: BannerItem.Fallback,
+        val banner: BannerItem.NavigationBannerItem,
         val bannerType: BannerPlacement
     ) : BannerIntent
 }

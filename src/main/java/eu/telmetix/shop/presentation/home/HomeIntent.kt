@@ -23,13 +23,13 @@ sealed interface HomeIntent : UiAction {
 
     data object OnNotificationsPermissionDenied : HomeIntent
 
-    internal data object OpenQrScanner : HomeIntent
+    data object OpenQrScanner : HomeIntent
 
-    internal data object BlackFridayModalCloseButtonClicked : HomeIntent
+    data object BlackFridayModalCloseButtonClicked : HomeIntent
 
-    internal data object BlackFridayModalCtaClicked : HomeIntent
+    data object BlackFridayModalCtaClicked : HomeIntent
 
-    internal data object OnDeviceUpgradeBannerClicked : HomeIntent
+    data object OnDeviceUpgradeBannerClicked : HomeIntent
 
     data object OnDeviceUpgradeJourneyClosed : HomeIntent
 
@@ -64,9 +64,9 @@ sealed interface HomeIntent : UiAction {
 
     data object OnPostCodeChanged : HomeIntent
 
-    internal data object BlackFridayModalHasBeenShown : HomeIntent
+    data object BlackFridayModalHasBeenShown : HomeIntent
 
-    internal data object EnergyEntranceCardClicked : HomeIntent
+    data object EnergyEntranceCardClicked : HomeIntent
 
     /**
      * A plain class, not a data object, so two instances are never equal and each one counts as a
@@ -78,7 +78,7 @@ sealed interface HomeIntent : UiAction {
      * Wraps intents raised by embedded items so the home screen can pass them on as a single
      * HomeIntent type.
      */
-    internal sealed interface DelegatedIntent : HomeIntent {
+    sealed interface DelegatedIntent : HomeIntent {
         data class CatalogItemIntent(val delegatedIntent: BrowseCatalogItem) : DelegatedIntent
         data class WelcomeItemIntent(val delegatedIntent: Content) : DelegatedIntent
         data class DelegatedAppFeaturesIntent(
@@ -90,8 +90,8 @@ sealed interface HomeIntent : UiAction {
         ): DelegatedIntent
     }
 
-    internal data object EnergyEntranceReadMoreClicked  : HomeIntent
-    internal data object EnergyEntranceLoaded : HomeIntent
+    data object EnergyEntranceReadMoreClicked  : HomeIntent
+    data object EnergyEntranceLoaded : HomeIntent
     /**
      * absoluteUrl may be null, so handlers must cope with a missing link.
      */

@@ -1,0 +1,7 @@
+package promo
+
+/**
+ * One promo card of the app features block; AppFeatureEvent.AppFeatureClicked carries the clicked
+ * one.
+ */
+interface PromoCardItem
