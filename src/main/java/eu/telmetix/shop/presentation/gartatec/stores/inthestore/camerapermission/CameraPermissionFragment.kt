@@ -33,7 +33,7 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
     @Inject
     lateinit var navigator: CameraPermissionArgs
 
-    private val viewModel by viewModels<CameraPermissionViewModel> { viewModelFactory }
+    val viewModel by viewModels<CameraPermissionViewModel> { viewModelFactory }
     private val binding: FragmentCameraPermissionBinding by viewBinding(FragmentCameraPermissionBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
         binding.viewButton.setContent {
             CameraPermissionButton(fragment = this@CameraPermissionFragment)
         }
-        binding.viewCloseIcon.setOnClickListener(CameraPermissionClickListener(fragment = this))
+        binding.viewCloseIcon.setOnClickListener(CameraPermissionClickListener(this))
         // Navigation arrives as one-off events from the view model rather than from the click
         // handlers directly.
         observeLiveData(viewModel.events, ::sideEffect)

@@ -16,10 +16,10 @@ class CameraPermissionViewModel(
             // Only the first grant result is checked, and an empty array counts as denied. A
             // denial records isConfigured = false and stays on this screen.
             if (action.grants.run { isEmpty() || get(0) != PackageManager.PERMISSION_GRANTED }) {
-                effects(CameraPermissionProperty(isConfigured = false))
+                effects(CameraPermissionProperty(false))
                 Unit
             } else {
-                effects(CameraPermissionProperty(isConfigured = true))
+                effects(CameraPermissionProperty(true))
                 // The property is recorded as configured before navigation, so it is set even if
                 // the screen is left right away.
                 sendEvent(CameraPermissionNavigationCommand.ProceedToStore)
