@@ -1,7 +1,7 @@
 package app.energy.profile2
 
 import ab.ApolloClient
-import app.analytics.core.Optional
+import com.apollographql.apollo3.api.Optional
 import lk0.EnergyCostsData
 import m50.execute
 

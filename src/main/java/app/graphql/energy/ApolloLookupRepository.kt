@@ -4,7 +4,7 @@ import ab.ApolloClient
 import app.callbacks5.Resolver
 import app.graphql.PropositionRequestInput
 import app.graphql.UseCase
-import app.analytics.core.Optional
+import com.apollographql.apollo3.api.Optional
 import m50.execute
 import propositions.query.PropositionsByRequestQuery
 
