@@ -49,7 +49,7 @@ data class FaqQuery(
     ) : Query.Data
 
     data class FaqByTopicId(
-        val questionAndAnswers: ArrayList<QuestionAndAnswer>
+        val questionAndAnswers: List<QuestionAndAnswer>
     )
 
     data class QuestionAndAnswer(

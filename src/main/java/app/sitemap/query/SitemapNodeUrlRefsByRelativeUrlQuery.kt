@@ -115,7 +115,7 @@ class SitemapNodeUrlRefsByRelativeUrlQuery(
      * equals and hashCode delegate to the list, so they depend on the element order.
      */
     class SitemapNode2(
-        val hrefLangs: ArrayList<HrefLang>,
+        val hrefLangs: List<HrefLang>,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
