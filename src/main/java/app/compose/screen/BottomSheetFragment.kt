@@ -69,7 +69,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
     private class BottomSheetDialog(
         contextThemeWrapper: Context,
         resource: Int,
-    ) : app.compose.screen.BottomSheetDialog(contextThemeWrapper, resource) {
+    ) : com.google.android.material.bottomsheet.BottomSheetDialog(contextThemeWrapper, resource) {
         /**
          * Runs once the window exists; before that, the window and the sheet views are not
          * available.
