@@ -1,7 +1,9 @@
 package promo
 
+import android.os.Parcelable
+
 /**
  * One promo card of the app features block; AppFeatureEvent.AppFeatureClicked carries the clicked
- * one.
+ * one, and AppFeaturesBlockState keeps the cards through a saved state, so each card is Parcelable.
  */
-interface PromoCardItem
+interface PromoCardItem : Parcelable
