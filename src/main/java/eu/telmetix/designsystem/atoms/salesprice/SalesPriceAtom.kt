@@ -77,9 +77,9 @@ class SalesPriceAtom(context: Context, attributeSet: AttributeSet?) : Constraint
             ?: throw Error("Sales price atom should either have MergeAtomPriceHorizontalBinding or MergeAtomPriceVerticalBinding")
 
         val originalPriceTextView: TextView =
-            binding.root.findViewById(R.id.atom_sales_price_original_price)
+            binding.root.findViewById<TextView>(R.id.atom_sales_price_original_price)!!
         val salesPriceTextView: TextView =
-            binding.root.findViewById(R.id.atom_sales_price_current_price)
+            binding.root.findViewById<TextView>(R.id.atom_sales_price_current_price)!!
         val salesPrice: String? = viewState.salesPrice
         val originalPrice: String? = viewState.listPrice
         // The list price is shown only when present and different from the sales price, e.g.

@@ -49,10 +49,10 @@ class SiteMapCtaComponent(
         get() {
             val data = siteMapCtaViewData
             val buttonClicks = binding.button.intents
-                .ofType<ButtonIntent.Click>()
+                .ofType<ButtonIntent.ClickIntent>()
                 .map { SiteMapCtaIntent.LinkClicked(data) }
             val linkClicks = binding.ctaLink.intents
-                .ofType<CtaLinkAtom.Intent2.Click>()
+                .ofType<CtaLinkAtom.Intent.Click>()
                 .map { SiteMapCtaIntent.LinkClicked(data) }
             return Observable.merge(buttonClicks, linkClicks)
         }
@@ -84,7 +84,7 @@ class SiteMapCtaComponent(
                 binding.ctaLink.visibility = View.VISIBLE
                 binding.ctaLink.bindViewState(
                     CtaLinkViewState(
-                    title = siteMapCtaViewData.title
+                    text = siteMapCtaViewData.title
                 ))
             }
         }

@@ -1,0 +1,8 @@
+package app.ui.confetti
+
+import android.view.View
+
+/**
+ * Shows the view, or hides it and takes it out of the layout (GONE), as [setVisible] does.
+ */
+fun View.setVisibleOrGone(show: Boolean) = setVisible(show)

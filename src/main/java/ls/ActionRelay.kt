@@ -1,0 +1,12 @@
+package ls
+
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+
+/**
+ * A list's adapter (Groupie's GroupAdapter) that takes each new list of rows whole; A is the type
+ * of what its rows relay.
+ */
+class ActionRelay<A> : GroupAdapter<GroupieViewHolder>() {
+    fun accept(items: List<AdapterItem>) = update(items)
+}
