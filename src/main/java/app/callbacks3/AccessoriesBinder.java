@@ -4,7 +4,7 @@ import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
 import kotlin.Unit;
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +29,7 @@ public final class AccessoriesBinder implements Function1 {
             case 0: {
                 SessionHolder sessionHolder = (SessionHolder) obj2;
                 SessionHolder.SessionEntry sessionEntry = (SessionHolder.SessionEntry) this.second;
-                CompositionLocalSet compositionLocalSet = (CompositionLocalSet) obj;
+                DisposableEffectScope compositionLocalSet = (DisposableEffectScope) obj;
                 // Each call records the entry in the holder's accessories list, so calling it
                 // twice adds the entry twice.
                 sessionHolder.accessories.add(sessionEntry);

@@ -23,7 +23,7 @@ import app.bindings.OrderStatusElementBinding;
 import app.composable.ComposableBlock;
 import kotlin.Unit;
 import app.functional.CollectionSizes;
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import app.home.callbacks.LoginButtonComposable;
 import app.home.callbacks.OrderStatusClickHandler;
@@ -83,7 +83,7 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 SessionHolder sessionHolder = (SessionHolder) obj3;
                 SessionHolder.SessionState sessionState = (SessionHolder.SessionState) obj2;
-                CompositionLocalSet compositionLocalSet = (CompositionLocalSet) obj;
+                DisposableEffectScope compositionLocalSet = (DisposableEffectScope) obj;
                 // The composition locals argument is cast but not used; the hero content depends
                 // only on the captured session holder and state.
                 return new HeroComposable(sessionHolder, sessionState);

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
@@ -30,7 +30,7 @@ public final class SessionHandler implements Function1 {
         switch (i) {
             case 0: {
                 SessionHolder sessionHolder = (SessionHolder) obj2;
-                CompositionLocalSet compositionLocalSet = (CompositionLocalSet) obj;
+                DisposableEffectScope compositionLocalSet = (DisposableEffectScope) obj;
                 return new SessionBuilder.Wrapper(sessionHolder);
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.functions;
 
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class ForwardingFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 DataSource dataSource = (DataSource) this.source;
-                CompositionLocalSet it = (CompositionLocalSet) p1;
-                // The CompositionLocalSet argument is cast but not used; only the captured
+                DisposableEffectScope it = (DisposableEffectScope) p1;
+                // The DisposableEffectScope argument is cast but not used; only the captured
                 // DataSource feeds the provider.
                 return new LocalsProvider(dataSource);
             default:

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.codec.util.StringHashUtil;
 
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -128,7 +128,7 @@ public final class InsuranceSideEffectHandler implements Function1 {
                 case 1:
                     {
                         EffectOwner dataSource = (EffectOwner) target;
-                        CompositionLocalSet compositionLocals = (CompositionLocalSet) o;
+                        DisposableEffectScope compositionLocals = (DisposableEffectScope) o;
                         // The composition locals argument is not used; the disposer is tied only
                         // to the captured data source.
                         return new EffectDisposer(dataSource);

@@ -5,7 +5,7 @@ import app.content.DialogContent;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import app.functions3.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.instore2.BannerCardKt;
 
@@ -22,9 +22,9 @@ import textutil.ComposeUtils;
 public final class ActionLambdaInvoker implements Function2 {
     public final int $id;
     public final Object receiver;
-    public final UnaryFunction content;
+    public final Function1 content;
 
-    public ActionLambdaInvoker(Object receiver, UnaryFunction content, int flags, int $id) {
+    public ActionLambdaInvoker(Object receiver, Function1 content, int flags, int $id) {
         this.$id = $id;
         this.receiver = receiver;
         this.content = content;

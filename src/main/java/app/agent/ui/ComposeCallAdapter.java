@@ -5,7 +5,7 @@ import app.callbacks3.ViewBinder;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import app.functions3.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import textutil.ComposeUtils;
  */
 public final class ComposeCallAdapter implements Function2 {
     public final int $id;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final int flags;
     public final Object receiver;
 
-    public ComposeCallAdapter(Object receiver, UnaryFunction content, int flags, int $id) {
+    public ComposeCallAdapter(Object receiver, Function1 content, int flags, int $id) {
         this.$id = $id;
         this.receiver = receiver;
         this.content = content;

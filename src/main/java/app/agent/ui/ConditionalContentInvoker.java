@@ -5,7 +5,7 @@ import app.errors.ComposerErrors;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import app.functions3.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ import app.livechat.model.ChatMessage;
  */
 public final class ConditionalContentInvoker implements Function2 {
     public final ChatMessage.ContentMessage state;
-    public final UnaryFunction content;
+    public final Function1 content;
 
-    public ConditionalContentInvoker(ChatMessage.ContentMessage state, UnaryFunction content) {
+    public ConditionalContentInvoker(ChatMessage.ContentMessage state, Function1 content) {
         this.state = state;
         this.content = content;
     }

@@ -4,7 +4,7 @@ import app.actions.ActionHolderListener;
 import app.actions.ActionsHolder;
 import app.actions.dispatch.ActionDispatcher;
 import app.actions.dispatch.ActionFactory;
-import app.functions2.CompositionLocalSet;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.energy.insights.model.InsightItem;
 import energy.insights.presentation.InsightsEvent;
 import app.actions.EventSubscriber;
@@ -104,7 +104,7 @@ public final class ReviewActions implements Function1 {
             }
             default: {
                 ActionsHolder holder = (ActionsHolder) target;
-                CompositionLocalSet composeEnvironment = (CompositionLocalSet) obj;
+                DisposableEffectScope composeEnvironment = (DisposableEffectScope) obj;
                 ActionDispatcher actionDispatcher = holder.dispatcher;
                 actionDispatcher.getClass();
                 ActionFactory.Builder builder = ActionFactory.BUILDER;

@@ -7,7 +7,9 @@ import kotlin.math.roundToInt
 
 /**
  * The callers' gap helper: b(context, gap) is the gap integer resource (in dp) as pixels of the
- * current screen.
+ * current screen. c() is Compose runtime's invalidApplier, which the lowered composables call
+ * where a node would be emitted into a composer that has no applier (internal to the runtime, so
+ * its body stands here: it throws).
  */
 object le_2 {
     @JvmStatic
@@ -17,4 +19,7 @@ object le_2 {
             context.resources.getInteger(gapRes).toFloat(),
             context.resources.displayMetrics,
         ).roundToInt()
+
+    @JvmStatic
+    fun c(): Unit = error("Invalid applier")
 }
