@@ -31,4 +31,7 @@ data class ButtonModel(
         ORDER,
         SUBSCRIPTION,
     }
+
+    /** The button styles under the name most button types give them. */
+    typealias Style = ButtonStyle
 }
