@@ -35,7 +35,7 @@ class Checkbox(
                     Unit
                 }
             }
-            .t(Interaction.Click::class.java)
+            .ofType(Interaction.Click::class.java)
 
     /**
      * A null state hides the checkbox; a non-null state shows it and applies all three fields
