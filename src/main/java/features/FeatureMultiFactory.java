@@ -1,18 +1,18 @@
 package features;
 
 import delegation.DelegatingProvider;
-import prefstore.PreferencesProviderFactory;
+import app.prefs2.PreferencesProvider;
 
 /**
  * Holds the preferences provider and the lazy holder that the container wires into it. The kind
  * says which of the container's bindings it stands for. Each constructor fills only its own fields.
  */
 public final class FeatureMultiFactory {
-    public PreferencesProviderFactory preferencesProvider;
+    public PreferencesProvider preferencesProvider;
     public int kind;
     public DelegatingProvider lazyHolder;
 
-    public FeatureMultiFactory(PreferencesProviderFactory preferencesProvider, int kind) {
+    public FeatureMultiFactory(PreferencesProvider preferencesProvider, int kind) {
         this.preferencesProvider = preferencesProvider;
         this.kind = kind;
     }

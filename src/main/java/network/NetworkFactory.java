@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * One of the container's switching factories: the kind picks what get() builds. The
  * constructors keep only the inputs of their kind.
  */
-public final class NetworkFactory implements Factory<Object> {
+public final class NetworkFactory implements Factory<Object>, provider.Provider<Object> {
     public CoreModule analyticsConfig;
     public SharedPrefsProvider sharedPrefsProvider;
     public int kind;

@@ -1,7 +1,7 @@
 package services;
 
 import app.injection.SharedPrefsProvider;
-import prefstore.PreferencesProviderFactory;
+import app.prefs2.PreferencesProvider;
 import settings.SettingsRequestFactory;
 
 /**
@@ -12,7 +12,7 @@ import settings.SettingsRequestFactory;
 public final class AppServiceFactory {
     public ServiceRegistry serviceRegistry;
     public SharedPrefsProvider sharedPrefsProvider;
-    public PreferencesProviderFactory preferencesProvider;
+    public PreferencesProvider preferencesProvider;
     public int kind;
     public SettingsRequestFactory requestFactory;
 
@@ -21,7 +21,7 @@ public final class AppServiceFactory {
         this.sharedPrefsProvider = sharedPrefsProvider;
     }
 
-    public AppServiceFactory(PreferencesProviderFactory preferencesProvider, int kind) {
+    public AppServiceFactory(PreferencesProvider preferencesProvider, int kind) {
         this.preferencesProvider = preferencesProvider;
         this.kind = kind;
     }

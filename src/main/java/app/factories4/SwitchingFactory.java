@@ -2,18 +2,19 @@ package app.factories4;
 
 import android.content.SharedPreferences;
 
-import textutil.LocaleMapper;
+import locale.LocaleMapperImpl;
+import locale.LocalePreferences;
 
 import app.customer.session.ClearCustomerName;
 
 import app.prefs2.CustomerRepository;
 import app.prefs2.PreferencesProvider;
 
-import app.render.ProviderFactory;
+import vector.VectorConverterFactory;
 
-import app.modules.ServiceModule;
+import network.NetworkFactory;
 
-import app.sdk.SdkLogger;
+import sdk.SdkLogger;
 import sdk.SdkModule;
 
 import app.configurator2.LoggerProvider;
@@ -43,7 +44,7 @@ public final class SwitchingFactory implements InstanceProvider {
         switch (this.kind) {
             case 0: {
                 SharedPreferences preferences = (SharedPreferences) this.delegate.get();
-                return new LocalePreferences(preferences, new LocaleMapper());
+                return new LocalePreferences(preferences, new LocaleMapperImpl());
             }
             case 1: {
                 Logger logger = (Logger) this.delegate.get();
@@ -59,7 +60,7 @@ public final class SwitchingFactory implements InstanceProvider {
     /**
      * The module argument is not stored; only the delegate is used.
      */
-    public SwitchingFactory(ProviderFactory delegate, ServiceModule module) {
+    public SwitchingFactory(NetworkFactory delegate, VectorConverterFactory module) {
         this.kind = 0;
         this.delegate = delegate;
     }

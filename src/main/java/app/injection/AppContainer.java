@@ -81,7 +81,7 @@ public final class AppContainer {
     public final cart.CartRepositoryFactory authRepository;
     public final cart.CartSessionFactory serviceFactory;
     public final di.ValueProvider<app.customer.session.UserLoggedInNotifier> userLoggedInNotifier;
-    public final prefstore.PreferencesProviderFactory preferencesProvider;
+    public final app.prefs2.PreferencesProvider preferencesProvider;
     public final app.factories4.SwitchingFactory switchingProvider;
     public final features.FeatureServiceFactory serviceProvider;
     public final features.FeatureMultiFactory multiProvider;
@@ -271,7 +271,7 @@ public final class AppContainer {
         authRepository = new cart.CartRepositoryFactory(cartRepositoryProvider, cartServiceFactory, switchingSource);
         serviceFactory = new cart.CartSessionFactory(identityProvider, cartApi, 0);
         userLoggedInNotifier = di.Providers.memoize(new notifiers.NotifierFactory(serviceFactory, 2));
-        preferencesProvider = new prefstore.PreferencesProviderFactory(0, networkModule);
+        preferencesProvider = new app.prefs2.PreferencesProvider(0, networkModule);
         switchingProvider = new app.factories4.SwitchingFactory(preferencesProvider);
         serviceProvider = new features.FeatureServiceFactory(preferencesProvider, 1);
         multiProvider = new features.FeatureMultiFactory(preferencesProvider, 2);

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.SharedPreferences;
 
-import app.modules.ServiceModule;
+import network.NetworkFactory;
 
 import dagger.internal.Factory;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class SettingsFactory implements Factory {
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public SettingsFactory(ServiceModule provider) {
-        this.preferencesProvider = provider;
+    public SettingsFactory(NetworkFactory provider) {
+        this.preferencesProvider = (Provider) provider;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.provider2;
 
-import app.graphql.GraphqlErrorMapper;
-import app.rest.RestErrorMapper;
+import graphql.GraphqlErrorsToDomainErrorsMapper;
+import rest.RestErrorToDomainErrorMapper;
 import provider.InstanceProvider;
 
 /**
@@ -11,6 +11,6 @@ import provider.InstanceProvider;
 public final class ContentProviderFactory implements InstanceProvider {
     @Override
     public final Object get() {
-        return new OperationExecutor(new GraphqlErrorMapper(), new RestErrorMapper());
+        return new OperationExecutor(new GraphqlErrorsToDomainErrorsMapper(), new RestErrorToDomainErrorMapper());
     }
 }
