@@ -31,7 +31,10 @@ abstract class ComposeFragment<SS : UiState, I : UiAction, SE : UiEffect> : Inje
         return ComposeView(requireContext()).apply {
             // Composition lives until the view lifecycle is destroyed, matching the fragment view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ComposeMainContent(this@ComposeFragment, this).content() }
+            setContent {
+                @Suppress("UNCHECKED_CAST")
+                (getViewModelLazy().value as BaseComposeScreen<SS, I, SE>).RootView(viewModelLazy.value, this)
+            }
         }
     }
 
