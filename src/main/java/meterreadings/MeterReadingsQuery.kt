@@ -59,11 +59,11 @@ data class MeterReadingsQuery(
      */
     data class MeterReadingResult(
         val startDate: String?,
-        val dataPoints: ArrayList<DataPoint>,
-        val total: ArrayList<Total?>,
+        val dataPoints: List<DataPoint>,
+        val total: List<Total>,
     )
 
-    data class DataPoint(val x: X, val y: ArrayList<Y?>)
+    data class DataPoint(val x: X, val y: List<Y>)
 
     data class X(val value: Int)
 

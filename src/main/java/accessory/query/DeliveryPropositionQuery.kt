@@ -11,7 +11,7 @@ import app.graphql2.PostcodeDeliverySelections
 public data class DeliveryPropositionQuery(
   public val postcode: bb.u0_2<String?>,
 ) : bb.x0_2<DeliveryPropositionQuery.DeliveryPropositionData> {
-  public override fun a(): bb.q0_2 =
+  public override fun a(): bb.q0_2<DeliveryPropositionData> =
       bb.b_2.c(app.graphql.adapters2.DeliveryPropositionAdapter, false)
 
   public override fun b(): String = "3f7a6eebbdc9446f05a85e3ab95c3378803d1fa0e23455054b91e650ba25d754"
@@ -62,10 +62,10 @@ public data class DeliveryPropositionQuery(
    * typename holds __typename from the response, alongside the fragment data.
    */
   public data class DeliveryPropositionResult(
-    public val typename: String,
+    public val __typename: String,
     public val deliveryProposition: DeliveryPropositionFragment,
   ) {
     public override fun toString(): String =
-        "DeliveryProposition(__typename=$typename, deliveryProposition=$deliveryProposition)"
+        "DeliveryProposition(__typename=$__typename, deliveryProposition=$deliveryProposition)"
   }
 }

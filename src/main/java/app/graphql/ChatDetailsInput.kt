@@ -7,7 +7,7 @@ import app.analytics.core.u0_2
  */
 data class ChatDetailsInput(
     val chatbotSummary: String,
-    val sessionId: String?,
+    val sessionId: String,
     val touchPoint: TouchPoint,
     val touchPointLocation: TouchPointLocation,
     val displayName: u0_2<String> = u0_2.a_2,

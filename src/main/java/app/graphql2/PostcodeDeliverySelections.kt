@@ -5,12 +5,12 @@ import app.fragments.DeliveryInfoSelections
 import app.graphql.DeliveryPropositionType
 import app.graphql.QueryParameterKeys
 import app.graphql.StringScalarTypes
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a standalone delivery lookup, kept apart from the product page query so a

@@ -5,11 +5,11 @@ import app.graphql.FaqQuestionAndAnswerKey
 import app.graphql.QueryParameterKeys
 import app.graphql.StringScalarTypes
 import app.handlers.TextUtils2
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Apollo compiled selection sets for FAQ data, nested from the innermost fields outward.

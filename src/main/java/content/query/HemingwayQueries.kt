@@ -11,7 +11,7 @@ import app.analytics.core.u0_2
 import app.analytics.core.u_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import graphql.arguments.ArgumentLists
+import app.arguments.ArgumentLists
 import kotlin.collections.emptyList
 
 /**
@@ -313,4 +313,7 @@ object HemingwayQueries {
             sitemapNodeSelections
         )
     )
+
+    // rootSelections under the name that ArticleCriticalListQuery gives it.
+    val sitemapNodeByRelativeUrlFields get() = rootSelections
 }

@@ -1,7 +1,7 @@
 package data.query
 
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import configurator.query.ConfiguratorDetailsQuery
 import network.executeQuery
 

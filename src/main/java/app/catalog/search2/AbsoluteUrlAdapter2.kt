@@ -36,9 +36,7 @@ internal object AbsoluteUrlAdapter2 : ResponseAdapter<WishListProduct.Specificat
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: WishListProduct.Specification) {
     writer.name("absoluteUrl")
-    // The writer wraps the adapter in Adapters.nonNull, so writing a null absoluteUrl goes through
-    // a non-null adapter.
-    Adapters.nonNull(customScalarAdapters.adapterFor<Uri>(UriType.key)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(customScalarAdapters.adapterFor<Uri>(UriType.key)).toJson(writer, customScalarAdapters,
         value.absoluteUrl)
   }
 }

@@ -33,8 +33,8 @@ class PromoLabel2(
      * Holds a __typename and optional PromoDetails. Both are compared in equals.
      */
     class Details(
-        val __typename: String?,
-        val promoDetails: PromoDetails?,
+        val __typename: String,
+        val promoDetails: PromoDetails,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -18,7 +18,7 @@ data class SearchResultsProductsFragment(
     val pageCount: Int,
     val currentPage: Int,
     val pageSize: Int,
-    val products: ArrayList<Product>,
+    val products: List<Product>,
 ) : GraphQlData {
     /**
      * One search result. Nullable fields may be absent for a given result, so readers must handle
@@ -34,13 +34,13 @@ data class SearchResultsProductsFragment(
         val canBeDeliveredNextDay: Boolean,
         val isComposed: Boolean,
         val reviewMetadata: ReviewMetadata,
-        val highlights: ArrayList<String>,
-        val availableForPickupAtStores: ArrayList<String>,
+        val highlights: List<String>,
+        val availableForPickupAtStores: List<String>,
         val listPrice: ListPrice?,
         val productType: ProductType?,
         val energyLabel: EnergyLabel?,
         val coolbluesChoice: CoolbluesChoice1?,
-        val dynamicHighlights: ArrayList<DynamicHighlight>,
+        val dynamicHighlights: List<DynamicHighlight>,
         val primaryPromoIcon: PrimaryPromoIcon?,
         val secondaryPromoIcon: SecondaryPromoIcon?,
         val productLabel: ProductLabel?,
@@ -143,7 +143,7 @@ data class SearchResultsProductsFragment(
 
     data class DynamicHighlight(
         val key: String,
-        val values: ArrayList<String>,
+        val values: List<String>,
     )
 
     data class ReviewMetadata(

@@ -41,7 +41,7 @@ object TypedIdAdapter : ResponseAdapter<PrimaryImage> {
     // skipValue runs before the image read; the image is read whether or not the required fields
     // were found.
     reader.skipValue()
-    val image : Image?= CdnUrlAdapter.read(reader, customScalarAdapters)
+    val image : Image = CdnUrlAdapter.read(reader, customScalarAdapters)
     // The required fields are checked only after the image has been read.
     if (__typename == null) {
       Assertions.missingField(reader, "__typename")

@@ -1,7 +1,7 @@
 package app.deeplink.data
 
 import app.di2.PathUrlBuilder
-import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpHeader
 import data.apollo.ApolloRepository
 import data.apollo.executeQuery
 import eu.telmetix.shop.common.Resource

@@ -2,12 +2,12 @@ package app.graphql.adapters2
 
 import accessory.query.ProductScreenQuery.CollectionByProductId
 import app.product.gallery.FenmeLioFragmentAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
 // Reads __typename first, then rewinds so the fragment adapter reads the same object
 object CollectionUnionAdapter : Adapter<CollectionByProductId> {

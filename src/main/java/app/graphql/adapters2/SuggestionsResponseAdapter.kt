@@ -3,13 +3,13 @@ package app.graphql.adapters2
 import accessory.query.SearchSuggestionQuery.OnSearchSuggestion
 import accessory.query.SearchSuggestionQuery.Product
 import accessory.query.SearchSuggestionQuery.SuggestionPath
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps a search suggestion object between JSON and OnSearchSuggestion; both lists are required and

@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import accessory.query.SecondChanceProductQuery
+import app.catalog.search2.DeliveryPropositionFragmentAdapter
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.Assertions as DistanceFormatter

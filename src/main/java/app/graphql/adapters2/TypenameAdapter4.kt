@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import fragment.DeliveryPropositionFragmentAdapter
+import app.catalog.search2.DeliveryPropositionFragmentAdapter
 import accessory.query.DeliveryPropositionQuery
 
 object TypenameAdapter4 : bb.a_2<DeliveryPropositionQuery.DeliveryPropositionResult> {

@@ -21,7 +21,7 @@ internal object ArticleAdapter : a_2<ArticleCriticalListQuery.SitemapNodeByRelat
     // kept.
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
-        0 -> article = b_2.b(b_2.c(ArPhotoArgs, false)).b(reader, customScalarAdapters)
+        0 -> article = b_2.b(b_2.c(CriticalBlocksAdapter, false)).b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ internal object ArticleAdapter : a_2<ArticleCriticalListQuery.SitemapNodeByRelat
   override fun a(writer: g_2, customScalarAdapters: b0_2, value: ArticleCriticalListQuery.SitemapNodeByRelativeUrl) {
     // Writes the article key even when its value is null.
     writer.D("article")
-    b_2.b(b_2.c(ArPhotoArgs, false)).a(writer, customScalarAdapters, value.article)
+    b_2.b(b_2.c(CriticalBlocksAdapter, false)).a(writer, customScalarAdapters, value.article)
   }
 }

@@ -47,7 +47,7 @@ class ArticleCriticalListQuery(
 
   /**
    * Each fragment selects only __typename, so a response says which block kinds exist and nothing
-   * about their content. A new block type has to be added here and as a new on… field in Block.
+   * about their content. A new block type has to be added here and as a new block field in Block.
    */
   override fun document(): String =
       "query SelreTecCriticalListByRelativeUrl(${'$'}relativeUrl: String!, ${'$'}input: HemingwayBlockDimensionsInput) { sitemapNodeByRelativeUrl(relativeUrl: ${'$'}relativeUrl) { article { criticalBlocks blocks(input: ${'$'}input) { __typename ... on HemingwayVisualEntrancesBlockV3 { __typename } ... on HemingwayTextImageBlockV3 { __typename } ... on HemingwayHeaderPropositionBlockV3 { __typename } ... on HemingwayImageEntrancesBlockV3 { __typename } ... on HemingwayProductRowBlockV3 { __typename } ... on HemingwayPillsBlockV3 { __typename } ... on HemingwayTextVideoBlockV3 { __typename } ... on HemingwayDetailedVisualEntrancesBlockV3 { __typename } ... on HemingwayGarleVoBlockV3 { __typename } ... on HemingwayEyeCatchersBlockV3 { __typename } ... on HemingwayIntroductionTextBlockV3 { __typename } ... on HemingwayFAQBlockV3 { __typename } ... on SelreTecListBlockV3 { __typename } } } } }"
@@ -103,24 +103,24 @@ class ArticleCriticalListQuery(
   )
 
   /**
-   * At most one on… field is filled in, the one whose type matches __typename. A type not listed
-   * in the document leaves every on… field null.
+   * At most one block field is filled in, the one whose type matches __typename. A type not listed
+   * in the document leaves every block field null.
    */
   data class Block(
     val __typename: String,
-    val onHemingwayVisualEntrancesBlockV3: OnHemingwayVisualEntrancesBlockV3?,
-    val onHemingwayTextImageBlockV3: OnHemingwayTextImageBlockV3?,
-    val onHemingwayHeaderPropositionBlockV3: OnHemingwayHeaderPropositionBlockV3?,
-    val onHemingwayImageEntrancesBlockV3: OnHemingwayImageEntrancesBlockV3?,
-    val onHemingwayProductRowBlockV3: OnHemingwayProductRowBlockV3?,
-    val onHemingwayPillsBlockV3: OnHemingwayPillsBlockV3?,
-    val onHemingwayTextVideoBlockV3: OnHemingwayTextVideoBlockV3?,
-    val onHemingwayDetailedVisualEntrancesBlockV3: OnHemingwayDetailedVisualEntrancesBlockV3?,
-    val onHemingwayGarleVoBlockV3: OnHemingwayGarleVoBlockV3?,
-    val onHemingwayEyeCatchersBlockV3: OnHemingwayEyeCatchersBlockV3?,
-    val onHemingwayIntroductionTextBlockV3: OnHemingwayIntroductionTextBlockV3?,
-    val onHemingwayFAQBlockV3: OnHemingwayFAQBlockV3?,
-    val onSelreTecListBlockV3: OnSelreTecListBlockV3?,
+    val visualEntrancesBlock: OnHemingwayVisualEntrancesBlockV3?,
+    val textImageBlock: OnHemingwayTextImageBlockV3?,
+    val headerPropositionBlock: OnHemingwayHeaderPropositionBlockV3?,
+    val imageEntrancesBlock: OnHemingwayImageEntrancesBlockV3?,
+    val productRowBlock: OnHemingwayProductRowBlockV3?,
+    val pillsBlock: OnHemingwayPillsBlockV3?,
+    val textVideoBlock: OnHemingwayTextVideoBlockV3?,
+    val detailedVisualEntrancesBlock: OnHemingwayDetailedVisualEntrancesBlockV3?,
+    val garleVoBlock: OnHemingwayGarleVoBlockV3?,
+    val eyeCatchersBlock: OnHemingwayEyeCatchersBlockV3?,
+    val introductionTextBlock: OnHemingwayIntroductionTextBlockV3?,
+    val faqBlock: OnHemingwayFAQBlockV3?,
+    val articleListBlock: OnSelreTecListBlockV3?,
   )
 
   data class OnHemingwayVisualEntrancesBlockV3(

@@ -6,7 +6,7 @@ internal object MediaGalleryAdapter : bb.a_2<OverarchingProduct.MediaGallery> {
   private val RESPONSE_NAMES = listOf("items")
 
   override fun b(reader: fb.f_2, customScalarAdapters: b0_2): OverarchingProduct.MediaGallery {
-    var items: ArrayList<OverarchingProduct.Item>? = null
+    var items: List<OverarchingProduct.Item>? = null
 
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {

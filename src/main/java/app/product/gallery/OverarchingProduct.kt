@@ -12,7 +12,7 @@ internal data class OverarchingProduct(
    * The items list itself is required once a gallery exists; the gallery is nullable on the
    * product.
    */
-  data class MediaGallery(val items: ArrayList<Item>)
+  data class MediaGallery(val items: List<Item>)
 
   data class Item(
     val __typename: String,

@@ -39,7 +39,7 @@ object ArticleAdapter : ResponseAdapter<ProductSupportArticleFragment.Article> {
         var _title: String? = null
         var _path: Uri? = null
         var _image: ProductSupportArticleFragment.Image? = null
-        var _videos: ArrayList<ProductSupportArticleFragment.Video>? = null
+        var _videos: List<ProductSupportArticleFragment.Video>? = null
 
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {

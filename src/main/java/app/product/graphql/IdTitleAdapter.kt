@@ -35,10 +35,10 @@ object IdTitleAdapter : ResponseAdapter<ProductSupportArticleFragment.Video> {
         customScalarAdapters: CustomScalarAdapters,
         value: ProductSupportArticleFragment.Video
     ) {
-        // Null id or title is passed to stringAdapter as is, with no check here.
+        // A null id or title is written as null.
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

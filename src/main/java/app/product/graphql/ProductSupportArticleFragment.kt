@@ -16,7 +16,7 @@ data class ProductSupportArticleFragment(
     val title: String,
     val path: Uri,
     val image: Image,
-    val videos: ArrayList<Video>,
+    val videos: List<Video>,
   )
 
   data class Image(

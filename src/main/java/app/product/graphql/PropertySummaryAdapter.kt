@@ -9,7 +9,7 @@ object PropertySummaryAdapter : bb.a_2<ProductSpecifications> {
         reader: fb.f_2,
         customScalarAdapters: bb.b0_2
     ): ProductSpecifications {
-        var summary: List<ProductSpecifications.ProductSummaryItem?>? = null
+        var summary: List<ProductSpecifications.ProductSummaryItem>? = null
         var propertyGroups: List<ProductSpecifications.ProductTitle>? = null
 
         while (true) {

@@ -38,13 +38,12 @@ object SubscriptionUspsAdapter : ResponseAdapter<SubscriptionUSPs> {
         customScalarAdapters: CustomScalarAdapters,
         value: SubscriptionUSPs
     ) {
-        // Writes keys in the same order as RESPONSE_NAMES, including nulls passed to
-        // stringAdapter.
+        // Writes keys in the same order as RESPONSE_NAMES, nulls included.
         writer.name("title")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("text")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("iconName")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.iconName)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
     }
 }
