@@ -1,6 +1,6 @@
 package apiclient;
 
-import buildconfig.BuildSettings;
+import app.config.EnvironmentConfig;
 import deferred.Deferred;
 import network.client.SupplierCallFactory;
 import retrofit2.Retrofit;
@@ -19,9 +19,9 @@ public final class ApiClientModule {
      * Calls go through the deferred screen client, so the HTTP client is resolved on the first
      * call, not while the service is built.
      */
-    public static ApiClientModule buildClient(BuildSettings buildSettings, Deferred screenClient) {
+    public static ApiClientModule buildClient(EnvironmentConfig buildSettings, Deferred screenClient) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(buildSettings.config.getBaseUrl())
+                .baseUrl(buildSettings.getMobileApiBaseUrl())
                 .callFactory(new SupplierCallFactory(screenClient))
                 .build();
         return new ApiClientModule(retrofit);

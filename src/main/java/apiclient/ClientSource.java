@@ -1,6 +1,6 @@
 package apiclient;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import app.injection.SharedPrefsProvider;
 import delegation.DelegatingProvider;
 import network.client.ClientFactory;
@@ -12,10 +12,10 @@ import network.client.ClientFactory;
 public final class ClientSource {
     public final ClientFactory clientFactory;
     public final SharedPrefsProvider sharedPrefsProvider;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyHolder;
 
-    public ClientSource(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder) {
+    public ClientSource(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder) {
         this.clientFactory = clientFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.apiClient = apiClient;

@@ -1,6 +1,6 @@
 package apiclient;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import delegation.DelegatingProvider;
 import network.client.ClientFactory;
 
@@ -9,10 +9,10 @@ import network.client.ClientFactory;
  */
 public final class FetchCoordinatorFactory {
     public final ClientFactory clientFactory;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyBox;
 
-    public FetchCoordinatorFactory(ClientFactory clientFactory, ApiClientProvider apiClient, DelegatingProvider lazyBox) {
+    public FetchCoordinatorFactory(ClientFactory clientFactory, BuildConfigProvider apiClient, DelegatingProvider lazyBox) {
         this.clientFactory = clientFactory;
         this.apiClient = apiClient;
         this.lazyBox = lazyBox;

@@ -1,6 +1,6 @@
 package apiclient;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import app.injection.SharedPrefsProvider;
 import delegation.DelegatingProvider;
 import details.ProductDetails;
@@ -15,11 +15,11 @@ import orders.OrderSource;
 public final class WafTokenInterceptorFactory implements ValueProvider<ProductDetails> {
     public final ClientFactory clientFactory;
     public final SharedPrefsProvider sharedPrefsProvider;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyHolder;
     public final ValueProvider<OrderSource> orderProvider;
 
-    public WafTokenInterceptorFactory(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
+    public WafTokenInterceptorFactory(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
         this.clientFactory = clientFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.apiClient = apiClient;

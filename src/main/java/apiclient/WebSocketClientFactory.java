@@ -1,6 +1,6 @@
 package apiclient;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import network.client.ClientFactory;
 import websockets.WebSocketSourceFactory;
 
@@ -10,10 +10,10 @@ import websockets.WebSocketSourceFactory;
  */
 public final class WebSocketClientFactory {
     public final ClientFactory clientFactory;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final WebSocketSourceFactory webSocketSourceFactory;
 
-    public WebSocketClientFactory(ClientFactory clientFactory, ApiClientProvider apiClient, WebSocketSourceFactory webSocketSourceFactory) {
+    public WebSocketClientFactory(ClientFactory clientFactory, BuildConfigProvider apiClient, WebSocketSourceFactory webSocketSourceFactory) {
         this.clientFactory = clientFactory;
         this.apiClient = apiClient;
         this.webSocketSourceFactory = webSocketSourceFactory;

@@ -1,6 +1,6 @@
 package auth;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -8,9 +8,9 @@ import settings.SettingsCacheFactory;
  */
 public final class AuthHandlerFactory {
     public final SettingsCacheFactory cacheManager;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
 
-    public AuthHandlerFactory(SettingsCacheFactory cacheManager, ApiClientProvider apiClient) {
+    public AuthHandlerFactory(SettingsCacheFactory cacheManager, BuildConfigProvider apiClient) {
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;
     }

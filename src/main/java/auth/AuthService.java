@@ -1,6 +1,6 @@
 package auth;
 
-import buildconfig.BuildSettings;
+import app.config.EnvironmentConfig;
 import settings.SettingsStorage;
 
 /**
@@ -9,10 +9,10 @@ import settings.SettingsStorage;
  */
 public final class AuthService {
     public final SettingsStorage settingsStorage;
-    public final BuildSettings buildSettings;
+    public final EnvironmentConfig buildSettings;
     public final AuthToken authToken;
 
-    public AuthService(SettingsStorage settingsStorage, BuildSettings buildSettings, AuthToken authToken) {
+    public AuthService(SettingsStorage settingsStorage, EnvironmentConfig buildSettings, AuthToken authToken) {
         this.settingsStorage = settingsStorage;
         this.buildSettings = buildSettings;
         this.authToken = authToken;

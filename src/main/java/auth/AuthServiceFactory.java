@@ -1,6 +1,6 @@
 package auth;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -9,10 +9,10 @@ import settings.SettingsCacheFactory;
  */
 public final class AuthServiceFactory {
     public final SettingsCacheFactory cacheManager;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final AuthTokenFactory authTokenFactory;
 
-    public AuthServiceFactory(SettingsCacheFactory cacheManager, ApiClientProvider apiClient, AuthTokenFactory authTokenFactory) {
+    public AuthServiceFactory(SettingsCacheFactory cacheManager, BuildConfigProvider apiClient, AuthTokenFactory authTokenFactory) {
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;
         this.authTokenFactory = authTokenFactory;

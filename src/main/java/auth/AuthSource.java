@@ -1,6 +1,6 @@
 package auth;
 
-import buildconfig.BuildSettings;
+import app.config.EnvironmentConfig;
 import settings.SettingsStorage;
 
 /**
@@ -8,9 +8,9 @@ import settings.SettingsStorage;
  */
 public final class AuthSource {
     public final SettingsStorage settingsStorage;
-    public final BuildSettings buildSettings;
+    public final EnvironmentConfig buildSettings;
 
-    public AuthSource(SettingsStorage settingsStorage, BuildSettings buildSettings) {
+    public AuthSource(SettingsStorage settingsStorage, EnvironmentConfig buildSettings) {
         this.settingsStorage = settingsStorage;
         this.buildSettings = buildSettings;
     }

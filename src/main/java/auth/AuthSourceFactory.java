@@ -1,6 +1,6 @@
 package auth;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -9,10 +9,10 @@ import settings.SettingsCacheFactory;
  */
 public final class AuthSourceFactory {
     public final SettingsCacheFactory cacheManager;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final int kind;
 
-    public AuthSourceFactory(SettingsCacheFactory cacheManager, ApiClientProvider apiClient, int kind) {
+    public AuthSourceFactory(SettingsCacheFactory cacheManager, BuildConfigProvider apiClient, int kind) {
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;
         this.kind = kind;

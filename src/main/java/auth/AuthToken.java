@@ -1,6 +1,6 @@
 package auth;
 
-import buildconfig.BuildSettings;
+import app.config.EnvironmentConfig;
 import settings.SettingsStorage;
 import tracking.TrackingParams;
 
@@ -11,9 +11,9 @@ import tracking.TrackingParams;
 public final class AuthToken {
     public final SettingsStorage settingsStorage;
     public final TrackingParams trackingParams;
-    public final BuildSettings buildSettings;
+    public final EnvironmentConfig buildSettings;
 
-    public AuthToken(SettingsStorage settingsStorage, TrackingParams trackingParams, BuildSettings buildSettings) {
+    public AuthToken(SettingsStorage settingsStorage, TrackingParams trackingParams, EnvironmentConfig buildSettings) {
         this.settingsStorage = settingsStorage;
         this.trackingParams = trackingParams;
         this.buildSettings = buildSettings;

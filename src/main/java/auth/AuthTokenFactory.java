@@ -1,6 +1,6 @@
 package auth;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import di.ValueProvider;
 import settings.SettingsCacheFactory;
 import tracking.TrackingParams;
@@ -11,9 +11,9 @@ import tracking.TrackingParams;
 public final class AuthTokenFactory {
     public final SettingsCacheFactory cacheManager;
     public final ValueProvider<TrackingParams> trackingParams;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
 
-    public AuthTokenFactory(SettingsCacheFactory cacheManager, ValueProvider<TrackingParams> trackingParams, ApiClientProvider apiClient) {
+    public AuthTokenFactory(SettingsCacheFactory cacheManager, ValueProvider<TrackingParams> trackingParams, BuildConfigProvider apiClient) {
         this.cacheManager = cacheManager;
         this.trackingParams = trackingParams;
         this.apiClient = apiClient;

@@ -1,6 +1,6 @@
 package catalog;
 
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
 import dispatch.DispatcherFactory;
@@ -13,11 +13,11 @@ import search.SearchSource;
  */
 public final class ProductSourceFactory implements ValueProvider<ProductSource> {
     public final r03 remoteConfig;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
     public final DispatcherFactory dispatcherProvider;
     public final ValueProvider<SearchSource> searchProvider;
 
-    public ProductSourceFactory(r03 remoteConfig, ClockProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
+    public ProductSourceFactory(r03 remoteConfig, AnalyticsConfigProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
         this.remoteConfig = remoteConfig;
         this.clock = clock;
         this.dispatcherProvider = dispatcherProvider;

@@ -1,6 +1,6 @@
 package details;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import app.injection.SharedPrefsProvider;
 import delegation.DelegatingProvider;
 import di.ValueProvider;
@@ -14,18 +14,18 @@ import orders.OrderSource;
 public final class ProductDetails {
     public ClientFactory clientFactory;
     public SharedPrefsProvider sharedPrefsProvider;
-    public ApiClientProvider apiClient;
+    public BuildConfigProvider apiClient;
     public DelegatingProvider lazyHolder;
     public ValueProvider<OrderSource> orderProvider;
 
-    public ProductDetails(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder) {
+    public ProductDetails(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder) {
         this.clientFactory = clientFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.apiClient = apiClient;
         this.lazyHolder = lazyHolder;
     }
 
-    public ProductDetails(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, ApiClientProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
+    public ProductDetails(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
         this.clientFactory = clientFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.apiClient = apiClient;

@@ -1,6 +1,6 @@
 package ordering;
 
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
 import orders.OrderSource;
@@ -12,9 +12,9 @@ import products.ProductSource;
 public final class OrderSourceFactory implements ValueProvider<OrderSource> {
     public final r03 remoteConfig;
     public final ValueProvider<ProductSource> productProvider;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public OrderSourceFactory(r03 remoteConfig, ValueProvider<ProductSource> productProvider, ClockProvider clock) {
+    public OrderSourceFactory(r03 remoteConfig, ValueProvider<ProductSource> productProvider, AnalyticsConfigProvider clock) {
         this.remoteConfig = remoteConfig;
         this.productProvider = productProvider;
         this.clock = clock;

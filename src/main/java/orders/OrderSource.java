@@ -1,6 +1,6 @@
 package orders;
 
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
 import products.ProductSource;
@@ -11,9 +11,9 @@ import products.ProductSource;
 public final class OrderSource {
     public final r03 remoteConfig;
     public final ValueProvider<ProductSource> productProvider;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public OrderSource(r03 remoteConfig, ValueProvider<ProductSource> productProvider, ClockProvider clock) {
+    public OrderSource(r03 remoteConfig, ValueProvider<ProductSource> productProvider, AnalyticsConfigProvider clock) {
         this.remoteConfig = remoteConfig;
         this.productProvider = productProvider;
         this.clock = clock;

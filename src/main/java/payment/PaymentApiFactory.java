@@ -1,7 +1,7 @@
 package payment;
 
-import app.injection.ApiClientProvider;
-import buildconfig.BuildSettings;
+import app.injection.BuildConfigProvider;
+import app.config.EnvironmentConfig;
 import rum.RumModule;
 
 /**
@@ -9,14 +9,14 @@ import rum.RumModule;
  */
 public final class PaymentApiFactory {
     public final PaymentModule datadogRepository;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
 
-    public PaymentApiFactory(PaymentModule datadogRepository, ApiClientProvider apiClient) {
+    public PaymentApiFactory(PaymentModule datadogRepository, BuildConfigProvider apiClient) {
         this.datadogRepository = datadogRepository;
         this.apiClient = apiClient;
     }
 
-    public static RumModule provide(PaymentModule paymentRepository, BuildSettings buildSettings) {
+    public static RumModule provide(PaymentModule paymentRepository, EnvironmentConfig buildSettings) {
         return new RumModule(paymentRepository, buildSettings);
     }
 }

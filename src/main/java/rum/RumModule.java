@@ -1,6 +1,6 @@
 package rum;
 
-import buildconfig.BuildSettings;
+import app.config.EnvironmentConfig;
 import payment.PaymentModule;
 
 /**
@@ -8,9 +8,9 @@ import payment.PaymentModule;
  */
 public final class RumModule {
     public final PaymentModule paymentRepository;
-    public final BuildSettings buildSettings;
+    public final EnvironmentConfig buildSettings;
 
-    public RumModule(PaymentModule paymentRepository, BuildSettings buildSettings) {
+    public RumModule(PaymentModule paymentRepository, EnvironmentConfig buildSettings) {
         this.paymentRepository = paymentRepository;
         this.buildSettings = buildSettings;
     }

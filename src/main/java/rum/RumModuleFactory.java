@@ -1,6 +1,6 @@
 package rum;
 
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import delegation.DelegatingProvider;
 import payment.PaymentApiFactory;
 
@@ -10,9 +10,9 @@ import payment.PaymentApiFactory;
 public final class RumModuleFactory {
     public final PaymentApiFactory paymentApiFactory;
     public final DelegatingProvider lazyHolder;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public RumModuleFactory(PaymentApiFactory paymentApiFactory, DelegatingProvider lazyHolder, ClockProvider clock) {
+    public RumModuleFactory(PaymentApiFactory paymentApiFactory, DelegatingProvider lazyHolder, AnalyticsConfigProvider clock) {
         this.paymentApiFactory = paymentApiFactory;
         this.lazyHolder = lazyHolder;
         this.clock = clock;

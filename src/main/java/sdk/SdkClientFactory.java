@@ -1,6 +1,6 @@
 package sdk;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import delegation.DelegatingProvider;
 
 /**
@@ -8,10 +8,10 @@ import delegation.DelegatingProvider;
  */
 public final class SdkClientFactory {
     public final SdkModule sdkConfig;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyBox;
 
-    public SdkClientFactory(SdkModule sdkConfig, ApiClientProvider apiClient, DelegatingProvider lazyBox) {
+    public SdkClientFactory(SdkModule sdkConfig, BuildConfigProvider apiClient, DelegatingProvider lazyBox) {
         this.sdkConfig = sdkConfig;
         this.apiClient = apiClient;
         this.lazyBox = lazyBox;

@@ -1,7 +1,7 @@
 package sdk;
 
 import app.injection.CartCacheProvider;
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.ua2;
 import di.ValueProvider;
 
@@ -13,9 +13,9 @@ public final class SdkLoggerFactory implements ValueProvider<ua2> {
     public final SdkModule sdkConfig;
     public final SdkClientFactory sdkClientFactory;
     public final CartCacheProvider cartCache;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public SdkLoggerFactory(SdkModule sdkConfig, SdkClientFactory sdkClientFactory, CartCacheProvider cartCache, ClockProvider clock) {
+    public SdkLoggerFactory(SdkModule sdkConfig, SdkClientFactory sdkClientFactory, CartCacheProvider cartCache, AnalyticsConfigProvider clock) {
         this.sdkConfig = sdkConfig;
         this.sdkClientFactory = sdkClientFactory;
         this.cartCache = cartCache;

@@ -1,6 +1,6 @@
 package sessions;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -9,9 +9,9 @@ import settings.SettingsCacheFactory;
 public final class SessionSource {
     public final SessionModule sessionSource;
     public final SettingsCacheFactory cacheManager;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
 
-    public SessionSource(SessionModule sessionSource, SettingsCacheFactory cacheManager, ApiClientProvider apiClient) {
+    public SessionSource(SessionModule sessionSource, SettingsCacheFactory cacheManager, BuildConfigProvider apiClient) {
         this.sessionSource = sessionSource;
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;

@@ -1,6 +1,6 @@
 package sessions;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import settings.SettingsCacheFactory;
 import di.ValueProvider;
 
@@ -10,9 +10,9 @@ import di.ValueProvider;
 public final class SessionSourceFactory implements ValueProvider<SessionSource> {
     public final SessionModule sessionSource;
     public final SettingsCacheFactory cacheManager;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
 
-    public SessionSourceFactory(SessionModule sessionSource, SettingsCacheFactory cacheManager, ApiClientProvider apiClient) {
+    public SessionSourceFactory(SessionModule sessionSource, SettingsCacheFactory cacheManager, BuildConfigProvider apiClient) {
         this.sessionSource = sessionSource;
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;

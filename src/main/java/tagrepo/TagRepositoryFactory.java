@@ -1,7 +1,7 @@
 package tagrepo;
 
 import app.injection.CartCacheProvider;
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import tags.TagSourceFactory;
 
 /**
@@ -10,9 +10,9 @@ import tags.TagSourceFactory;
 public final class TagRepositoryFactory {
     public final TagSourceFactory tagSourceFactory;
     public final CartCacheProvider cartCache;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public TagRepositoryFactory(TagSourceFactory tagSourceFactory, CartCacheProvider cartCache, ClockProvider clock) {
+    public TagRepositoryFactory(TagSourceFactory tagSourceFactory, CartCacheProvider cartCache, AnalyticsConfigProvider clock) {
         this.tagSourceFactory = tagSourceFactory;
         this.cartCache = cartCache;
         this.clock = clock;

@@ -1,6 +1,6 @@
 package tags;
 
-import app.injection.ApiClientProvider;
+import app.injection.BuildConfigProvider;
 import delegation.DelegatingProvider;
 
 /**
@@ -8,10 +8,10 @@ import delegation.DelegatingProvider;
  */
 public final class TagSourceFactory {
     public final TagModule tagProvider;
-    public final ApiClientProvider apiClient;
+    public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyBox;
 
-    public TagSourceFactory(TagModule tagProvider, ApiClientProvider apiClient, DelegatingProvider lazyBox) {
+    public TagSourceFactory(TagModule tagProvider, BuildConfigProvider apiClient, DelegatingProvider lazyBox) {
         this.tagProvider = tagProvider;
         this.apiClient = apiClient;
         this.lazyBox = lazyBox;

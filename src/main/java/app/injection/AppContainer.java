@@ -52,8 +52,8 @@ public final class AppContainer {
     public final SessionManager sessionManager;
     public final SharedPrefsProvider sharedPrefsProvider;
     public final network.NetworkFactory networkModule;
-    public final ClockProvider clock;
-    public final ApiClientProvider apiClient;
+    public final AnalyticsConfigProvider clock;
+    public final BuildConfigProvider apiClient;
     public final events.EventBus eventBus;
     public final settings.SettingsCacheFactory cacheManager;
     public final delegation.DelegatingProvider lazyHolder;
@@ -232,9 +232,9 @@ public final class AppContainer {
         provider.InstanceProvider applicationInstance = provider.InstanceProvider.of(application);
         sharedPrefsProvider = new SharedPrefsProvider(analyticsConfig, applicationInstance);
         networkModule = new network.NetworkFactory(analyticsConfig, sharedPrefsProvider, 2);
-        clock = new ClockProvider(analyticsConfig);
-        client.ClientConfigFactory clientConfigFactory = new client.ClientConfigFactory(networkModule, clock);
-        apiClient = new ApiClientProvider(analyticsConfig, clientConfigFactory);
+        clock = new AnalyticsConfigProvider(analyticsConfig);
+        app.mainscreen.SecureBuildConfigProvider clientConfigFactory = new app.mainscreen.SecureBuildConfigProvider(networkModule, clock);
+        apiClient = new BuildConfigProvider(analyticsConfig, clientConfigFactory);
         eventBus = new events.EventBus();
         cacheManager = new settings.SettingsCacheFactory(networkModule, eventBus);
         // Created empty and passed to many factories before it has a delegate. Its delegate, the
@@ -546,7 +546,7 @@ public final class AppContainer {
      */
     public final prefstore.PreferencesRepository preferencesRepository() {
         settings.SettingsStorage settingsStorage = settingsStorage();
-        buildconfig.BuildSettings buildSettings = buildSettings();
+        app.config.EnvironmentConfig buildSettings = buildSettings();
         auth.AuthSource authSource = new auth.AuthSource(settingsStorage, buildSettings);
         auth.AuthProvider authState = new auth.AuthProvider(authSource);
         // Wraps lazyBox in a deferred handle, so the screen client is resolved only when the cart
@@ -572,9 +572,9 @@ public final class AppContainer {
      * Creates a new SecureBuildConfig over the app preferences on each call, so repeated calls
      * read the current stored values.
      */
-    public final buildconfig.BuildSettings buildSettings() {
+    public final app.config.EnvironmentConfig buildSettings() {
         SecureBuildConfig config = new SecureBuildConfig(sharedPreferences(), new app.config.BuildConstants(0));
-        return ApiClientProvider.provide(coreModule, config);
+        return BuildConfigProvider.provideEnvironmentConfig(coreModule, config);
     }
 
     public final trackers.TrackerSet trackerSet() {
@@ -654,7 +654,7 @@ public final class AppContainer {
     }
 
     public final rum.RumTracker rumTracker() {
-        buildconfig.BuildSettings buildSettings = buildSettings();
+        app.config.EnvironmentConfig buildSettings = buildSettings();
         rum.RumModule rumModule = payment.PaymentApiFactory.provide(paymentRepository, buildSettings);
         logging.Logger logger = (logging.Logger) lazyHolder.get();
         // Built with the same BuildFlags argument, 0, as buildSettings(), so both see the same
@@ -743,7 +743,7 @@ public final class AppContainer {
     }
 
     public final tabs.TabProvider newTabProvider() {
-        buildconfig.BuildSettings buildSettings = buildSettings();
+        app.config.EnvironmentConfig buildSettings = buildSettings();
         deferred.Deferred lazyScreenClient = di.Providers.lazy(lazyBox);
         // The client's factory builds an implementation of the TabApi interface. The screen client
         // is reached lazily through lazyBox, so this works only after the constructor has filled

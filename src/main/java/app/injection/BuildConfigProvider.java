@@ -13,10 +13,10 @@ import provider.InstanceProvider;
  * call.
  */
 public final class BuildConfigProvider implements InstanceProvider {
-    public final AnalyticsConfig applicationComponent;
+    public final CoreModule applicationComponent;
     public final SecureBuildConfigProvider configProvider;
 
-    public BuildConfigProvider(AnalyticsConfig analyticsConfig, SecureBuildConfigProvider secureBuildConfigProvider) {
+    public BuildConfigProvider(CoreModule analyticsConfig, SecureBuildConfigProvider secureBuildConfigProvider) {
         this.applicationComponent = analyticsConfig;
         this.configProvider = secureBuildConfigProvider;
     }
@@ -25,7 +25,7 @@ public final class BuildConfigProvider implements InstanceProvider {
      * Gathers every endpoint from SecureBuildConfig into one EnvironmentConfig; the
      * analyticsConfig parameter is not read.
      */
-    public static EnvironmentConfig provideEnvironmentConfig(AnalyticsConfig analyticsConfig, SecureBuildConfig secureBuildConfig) {
+    public static EnvironmentConfig provideEnvironmentConfig(CoreModule analyticsConfig, SecureBuildConfig secureBuildConfig) {
         String datadogApiKey = secureBuildConfig.getDatadogApiKey();
         String basketServiceUrl = secureBuildConfig.getBaseUrl();
         String webViewDomainJsonUrl = secureBuildConfig.getGraphqlWafIntegrationUrl();

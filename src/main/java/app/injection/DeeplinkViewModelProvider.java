@@ -8,9 +8,9 @@ import network.NetworkFactory;
 public final class DeeplinkViewModelProvider {
     public final CoreModule analyticsConfig;
     public final NetworkFactory networkModule;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
 
-    public DeeplinkViewModelProvider(CoreModule analyticsConfig, NetworkFactory networkModule, ClockProvider clock) {
+    public DeeplinkViewModelProvider(CoreModule analyticsConfig, NetworkFactory networkModule, AnalyticsConfigProvider clock) {
         this.analyticsConfig = analyticsConfig;
         this.networkModule = networkModule;
         this.clock = clock;

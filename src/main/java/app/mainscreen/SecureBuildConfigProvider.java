@@ -6,17 +6,17 @@ import app.config.BuildConstants;
 
 import eu.telmetix.shop.presentation.SecureBuildConfig;
 
-import app.modules.ServiceModule;
+import network.NetworkFactory;
 
 import app.injection.AnalyticsConfigProvider;
 
 import dagger.internal.Factory;
 
 public final class SecureBuildConfigProvider implements Factory {
-    public final ServiceModule preferencesProvider;
+    public final NetworkFactory preferencesProvider;
     public final AnalyticsConfigProvider configProvider;
 
-    public SecureBuildConfigProvider(ServiceModule serviceModule, AnalyticsConfigProvider analyticsConfigProvider) {
+    public SecureBuildConfigProvider(NetworkFactory serviceModule, AnalyticsConfigProvider analyticsConfigProvider) {
         this.preferencesProvider = serviceModule;
         this.configProvider = analyticsConfigProvider;
     }
