@@ -28,7 +28,13 @@ public final class ConnectionHandlerFactory implements ValueProvider<ConnectionH
 
     @Override
     public ConnectionHandler get() {
-        // The handler keeps its flags in the preferences that the network module hands out.
-        return new BlackFridayPreferences((SharedPreferences) networkModule.get());
+        // Kind 0 keeps the handler's flags in the preferences that the network module hands out.
+        // What kind 1 (over the lazy holder) builds is not known to the container's code yet.
+        switch (kind) {
+            case 0:
+                return new BlackFridayPreferences((SharedPreferences) networkModule.get());
+            default:
+                throw new UnsupportedOperationException("kind " + kind);
+        }
     }
 }
