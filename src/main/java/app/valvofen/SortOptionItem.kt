@@ -13,7 +13,7 @@ import viewbinding.ViewBinding
 /**
  * One radio row in the sort list; clicks are handled by the list, not the button.
  */
-class SortOptionItem(val viewState: ViewState) : ViewBindingAdapter() {
+class SortOptionItem(val viewState: ViewState) : ViewBindingAdapter<ViewBinding>() {
 
     @LayoutRes
     override fun getLayout(): Int = R.layout.item_sort_option
