@@ -8,6 +8,7 @@ import android.os.Parcelable
 import org.robolectric.RuntimeEnvironment
 import app.media.QuincyStorage
 import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofenceStatusCodes
 import dagger.android.AndroidInjector
 import logging.Logger
 import nav.AndroidInjectorProvider
@@ -80,5 +81,17 @@ class GeofenceBroadcastReceiverTest {
         assertEquals(null, GeofenceStore(preferences).getStoreId())
         assertEquals(false, preferences.contains("CHECK_IN_STORE_KEY"))
         assertEquals("Geofence transition exit removing store id store-7", application.logged.last())
+    }
+
+    @Test
+    fun anEventWithAnErrorIsLoggedByNameAndKeepsTheSavedStore() {
+        GeofenceStore(preferences).saveStoreId("store-7")
+
+        val intent = geofenceIntent(Geofence.GEOFENCE_TRANSITION_EXIT, "store-7")
+            .putExtra("gms_error_code", GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE)
+        GeofenceBroadcastReceiver().onReceive(application, intent)
+
+        assertEquals("store-7", GeofenceStore(preferences).getStoreId())
+        assertEquals(listOf("Geofencing event has error GEOFENCE_NOT_AVAILABLE"), application.logged)
     }
 }
