@@ -1,17 +1,35 @@
 package theming
 
+import theme.SoundTheme
+import theme.ThemeName
+
 /**
  * The app's seasonal look, as the remote theme flag names it: the default one, Christmas, or the
- * alternative (Black Friday) one. The seasonal ones lay an overlay over the main screen.
+ * alternative (Black Friday) one. The seasonal ones lay an overlay over the main screen and play
+ * their sounds when the phone is shaken.
  */
 sealed interface AppTheme {
     data object Default : AppTheme
 
-    data object Christmas : AppThemeWithOverlay {
+    data class Christmas(
+        val name: ThemeName,
+        override val startSound: Int,
+        override val whistleDropSound: Int,
+        override val shakeRepeatSound: Int,
+        override val holdToShowDelayInMs: Int,
+        val shakingEnabled: Boolean,
+    ) : AppThemeWithOverlay, SoundTheme {
         override val kind = ThemeKind.Christmas
     }
 
-    data object Alternative : AppThemeWithOverlay {
+    data class Alternative(
+        val name: ThemeName,
+        override val startSound: Int,
+        override val whistleDropSound: Int,
+        override val shakeRepeatSound: Int,
+        override val holdToShowDelayInMs: Int,
+        val shakingEnabled: Boolean,
+    ) : AppThemeWithOverlay, SoundTheme {
         override val kind = ThemeKind.BlackFriday
     }
 }

@@ -104,7 +104,7 @@ abstract class ShakeableOverlayFragment(@LayoutRes private val layoutResId: Int)
 
         observeLiveData(viewModel.state) {
             if (it is ShakeableOverlayViewState.Confetti) {
-                val snowFall = bindingDelegate.root.findViewById<View>(R.id.snowfall)
+                val snowFall = bindingDelegate.root.findViewById<View>(R.id.snowfall)!!
                 // Only starts when the snowfall is fully hidden, so repeated shakes during a run
                 // do not stack animations.
                 if (snowFall.alpha == 0f) {

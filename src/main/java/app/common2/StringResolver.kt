@@ -50,6 +50,12 @@ class StringResolver(
     }
 
     /**
+     * The main screen's start-up step for the resolver: it has nothing to prepare, so it returns
+     * at once.
+     */
+    suspend fun providedTodo() = Unit
+
+    /**
      * Gets the string [resource], formatted with [arguments].
      */
     fun getFormattedString(

@@ -30,4 +30,11 @@ class UserLoggedInNotifier(
         _loggedInState.value = isEnabled
         _loginEvents.tryEmit(isEnabled)
     }
+
+    /**
+     * Publishes the session's current login state, as the app starts.
+     */
+    suspend fun trackLoggedInStatus() {
+        emitLoginState()
+    }
 }

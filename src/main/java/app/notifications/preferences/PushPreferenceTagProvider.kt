@@ -23,4 +23,7 @@ class PushPreferenceTagProvider(
             // name.
             pushPrefs + localPush
         }.toSet()
+
+    /** The same tags, under the name the main screen reads them by. */
+    fun notificationTypes(): Set<String> = invoke()
 }

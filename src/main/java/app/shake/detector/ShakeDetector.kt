@@ -20,7 +20,15 @@ internal object ShakeDetector : SensorEventListener {
     private var lastShakeTime: Long = 0
     private var shakeCount = 0
 
-    var listener: ShakeListener? = null
+    private var listener: ShakeListener? = null
+
+    /** The shared detector, as the overlay registers it with the sensor manager. */
+    val getInstance: ShakeDetector get() = this
+
+    /** Makes [listener] the one that hears the shakes. */
+    fun setListener(listener: ShakeListener) {
+        this.listener = listener
+    }
 
     interface ShakeListener {
         fun onShake(count: Int)

@@ -73,8 +73,8 @@ class OnboardingViewModel(
     private val consentRepository: ConsentRepository,
     private val navigator: Navigator,
     initialStateProvider: InitialStateProvider
-) : BaseViewModel<MainBlockState, UiAction, SideEffect>(
-    MainBlockState(initialState = initialStateProvider.source.initialState())
+) : BaseViewModel<MainBlockState, ApplicationEvent, NavigationEvent>(
+    MainBlockState(appTheme = initialStateProvider.source.initialState())
 ) {
 
     override suspend fun onCreate() {
@@ -85,9 +85,7 @@ class OnboardingViewModel(
     }
 
 
-    override suspend fun processIntent(intent: UiAction) {
-        // Every action must be an ApplicationEvent; any other UiAction makes this cast throw
-        // ClassCastException.
+    override suspend fun processIntent(intent: ApplicationEvent) {
         when (val action = intent as ApplicationEvent) {
 
             is ApplicationEvent.CreateApplication -> handleStart(action)

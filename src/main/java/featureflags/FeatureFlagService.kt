@@ -1,0 +1,8 @@
+package featureflags
+
+/**
+ * The remote feature flags, which the app loads as it starts.
+ */
+fun interface FeatureFlagService {
+    suspend fun bootstrap()
+}

@@ -1,0 +1,27 @@
+package permissions
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+
+/**
+ * Answers which of the app's system permissions the user has granted.
+ */
+class SystemPermissionsManager(private val context: Context) {
+
+    /**
+     * True when precise or approximate location is granted.
+     */
+    fun hasLocationPermission(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+
+    /**
+     * True when the app may post notifications.
+     */
+    fun isGranted(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+}

@@ -1,0 +1,9 @@
+package theme
+
+/**
+ * The seasonal themes by name.
+ */
+enum class ThemeName {
+    BlackFriday,
+    Christmas,
+}

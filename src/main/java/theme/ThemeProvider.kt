@@ -1,0 +1,8 @@
+package theme
+
+/**
+ * Resolves the theme the app shows now.
+ */
+interface ThemeProvider {
+    fun resolveTheme(): AppTheme
+}
