@@ -2,7 +2,6 @@ package app.dialog2
 
 import android.app.AlertDialog
 import android.content.Context
-import app.home2.ContentStateProvider
 
 class AlertDialogHelper : DialogHelper {
     override fun showDialog(
@@ -13,7 +12,7 @@ class AlertDialogHelper : DialogHelper {
         positive: Int?,
         onPositive: () -> Unit,
         negative: Int?,
-        onNegative: ContentStateProvider?
+        onNegative: (() -> Unit)?
     ) {
         // The created dialog is discarded; show() builds and displays a separate instance from the
         // same settings.

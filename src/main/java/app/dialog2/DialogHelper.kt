@@ -1,7 +1,6 @@
 package app.dialog2
 
 import android.content.Context
-import app.home2.ContentStateProvider
 import eu.telmetix.shop.R
 
 interface DialogHelper {
@@ -17,6 +16,6 @@ interface DialogHelper {
         positive: Int?,
         onPositive: () -> Unit,
         negative: Int? = R.string.clear_all_filters_dialog_cancel,
-        onNegative: ContentStateProvider? = null
+        onNegative: (() -> Unit)? = null
     )
 }
