@@ -1,0 +1,3 @@
+package app.disposables
+
+typealias CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -1,0 +1,3 @@
+package app.formatting
+
+typealias CurrencyFormatter = price.CurrencyFormatter

@@ -1,0 +1,3 @@
+package app.injection
+
+typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
