@@ -12,10 +12,10 @@ import eu.telmetix.shop.R
 fun Fragment.navigateWithDirections(directions: NavDirections) = findNavController().navigate(directions)
 
 /**
- * Navigates from [fragment] along [directions] on the fragment's navigation controller.
+ * Navigates from [fragment] along [action] on the fragment's navigation controller.
  */
 @JvmName("navigateFromWithDirections")
-fun navigateWithDirections(fragment: Fragment, directions: NavDirections) = fragment.navigateWithDirections(directions)
+fun navigateWithDirections(fragment: Fragment, action: NavDirections) = fragment.navigateWithDirections(action)
 
 /**
  * Opens the product [productId] from this fragment, telling the product screen the [source] that

@@ -25,6 +25,9 @@ abstract class BaseViewModel<VS, S> constructor(
     /** The same LiveData as [state], under the name some screens read it by. */
     val viewState: MutableLiveData<VS> get() = state
 
+    /** The same LiveData as [state], under the name the onboarding view models read it by. */
+    val uiState: MutableLiveData<VS> get() = state
+
     /**
      * Does nothing while the state is still unset, so the reducer never sees a null state.
      */

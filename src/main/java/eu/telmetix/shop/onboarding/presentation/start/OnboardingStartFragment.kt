@@ -46,7 +46,7 @@ class OnboardingStartFragment : Fragment(R.layout.fragment_onboarding_loading) {
         // Injection has to happen before the viewModels delegate is first read, because the
         // factory lambda reads viewModelFactory. Reading it earlier throws on the uninitialized
         // lateinit.
-        FragmentInjector.inject(fragment = this)
+        FragmentInjector.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,8 +76,8 @@ class OnboardingStartFragment : Fragment(R.layout.fragment_onboarding_loading) {
         when (sideEffect) {
             is ToNotification -> navigateWithDirections(fragment = this, action = ActionOnboardingStartNotificationOnboardingFragment(deeplinkData = sideEffect.deeplinkData))
             is ToLocation -> navigateWithDirections(fragment = this, action = ActionOnboardingStartLocationOnboardingFragment(deeplinkData = sideEffect.deeplinkData))
-            is ToEvmeDor -> navigateWithDirections(fragment = this, action = ActionOnboardingStartEvmeDorOnBoardingFragment(deeplinkData = sideEffect.deeplinkData))
-            is ToLanguageAndRegion -> navigateWithDirections(fragment = this, action = ActionOnboardingStartLanguageAndRegionFragment(deeplinkData = sideEffect.deeplinkData))
+            is ToEvmeDor -> navigateWithDirections(fragment = this, action = ActionOnboardingStartEvmeDorOnBoardingFragment(onboardingDeeplinkData = sideEffect.deeplinkData))
+            is ToLanguageAndRegion -> navigateWithDirections(fragment = this, action = ActionOnboardingStartLanguageAndRegionFragment(onboardingDeeplinkData = sideEffect.deeplinkData))
             is ToLogin -> navigateWithDirections(fragment = this, action = ActionOnboardingStartLoginFragment(deeplinkData = sideEffect.deeplinkData))
             is ToHome -> openMainActivity(fragment = this, deeplinkData = sideEffect.deeplinkData)
             is NoSideEffect -> Unit
