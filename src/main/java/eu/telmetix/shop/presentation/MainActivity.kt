@@ -403,7 +403,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
     }
 
     private fun setupBottomNavigationView(navController: NavController) {
-        findViewById<BottomNavigationComponent>(R.id.bottomNavigationComponent).setup(
+        findViewById<BottomNavigationComponent>(R.id.bottomNavigationComponent)!!.setup(
             viewModel = bottomNavigationViewModel,
             userAgentCreator = userAgentCreator,
             cartWebInterface = cartWebInterface,
@@ -421,7 +421,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         // The selection listener set here is the one that stays; tab taps are routed through showX
         // calls rather than the default nav UI handling.
         binding.bottomNavigationComponent
-            .findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+            .findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
             .apply {
                 setupWithNavController(navController)
                 // Replaces the listener set above so tab changes are tracked and routed here
