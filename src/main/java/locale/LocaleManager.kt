@@ -7,7 +7,7 @@ import java.util.Locale
  * Expose the supported locale and provide helper methods to convert to various locale types.
  */
 class LocaleManager(
-    private val localeStore: LocalePreferences,
+    val localeStore: LocalePreferences,
     private val localeMapper: LocaleMapper,
     private val logger: Logger
 ) {

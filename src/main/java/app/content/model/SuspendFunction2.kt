@@ -1,6 +1,4 @@
 package app.content.model
 
-import kotlin.coroutines.Continuation
-
-// Continuation-passing form of a suspending function from P to R.
-fun interface SuspendFunction2<in P, out R> : (P, Continuation<R>) -> Any?
+// A suspending function from P to R (its implementations override `suspend fun invoke(param)`).
+interface SuspendFunction2<in P, out R> : suspend (P) -> R
