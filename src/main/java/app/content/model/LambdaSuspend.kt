@@ -1,6 +1,4 @@
 package app.content.model
 
-import kotlin.coroutines.Continuation
-
-// Continuation-passing form of a suspending supplier of R.
-fun interface LambdaSuspend<out R> : (Continuation<R>) -> Any?
+// A suspending function with no parameter (its implementations override `suspend fun invoke()`).
+interface LambdaSuspend<out R> : suspend () -> R
