@@ -113,4 +113,65 @@ sealed interface HomeIntent : UiAction {
 
     data object UndoPromotionalQuareZo : HomeIntent
     data object OnLanvoLiaEntranceClicked : HomeIntent
+
+    data object QrScannerClicked : HomeIntent
+
+    data object EnergyEntranceShown : HomeIntent
+
+    data object EnergyEntranceTap : HomeIntent
+
+    data object EnergyReadMoreClicked : HomeIntent
+
+    data object TopBarShortcutClicked : HomeIntent
+
+    data object ScreenOpened : HomeIntent
+
+    data class ProductInformationSheetClicked(
+        val url: String?,
+    ) : HomeIntent
+
+    data object TradeInClicked : HomeIntent
+
+    data object TradeInValueCalculated : HomeIntent
+
+    data class StartTradeInFlow(
+        val deviceName: String,
+        val deviceId: String,
+    ) : HomeIntent
+
+    data object VirtualTvArPlaced : HomeIntent
+
+    data object LoadHomepageBanners : HomeIntent
+
+    data object MyAccountClicked : HomeIntent
+
+    data object BlackFridayModalShown : HomeIntent
+
+    data object EnablePromotionalNotificationsClicked : HomeIntent
+
+    data object ShowNotificationsDisabledDialog : HomeIntent
+
+    data class NotificationPermissionRationaleAnswered(
+        val accepted: Boolean,
+    ) : HomeIntent
+
+    data object OpenNotificationSettingsClicked : HomeIntent
+
+    data object DismissNotificationDialogs : HomeIntent
+
+    data object NotificationPermissionGranted : HomeIntent
+
+    data object NotificationPermissionRationaleDismissed : HomeIntent
+
+    data object PromotionalOptInBlockDismissed : HomeIntent
 }
+
+// HomeViewModel reads the product click's index and total as position and totalItems, and each
+// delegated intent's delegatedIntent as delayedIntent: the same fields under its own names.
+val HomeIntent.ProductClicked.position: Int get() = index
+val HomeIntent.ProductClicked.totalItems: Int get() = totalIndices
+val HomeIntent.DelegatedIntent.CatalogItemIntent.delayedIntent get() = delegatedIntent
+val HomeIntent.DelegatedIntent.WelcomeItemIntent.delayedIntent get() = delegatedIntent
+val HomeIntent.DelegatedIntent.DelegatedAppFeaturesIntent.delayedIntent get() = delegatedIntent
+val HomeIntent.DelegatedIntent.DfpBannerIntent.delayedIntent get() = delegatedIntent
+val HomeIntent.DelegatedIntent.FeedbackBinaryItemIntent.delayedIntent get() = delegatedIntent
