@@ -12,7 +12,9 @@ import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import eu.telmetix.shop.presentation.home.orderstatus.OrderStatusElement
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import eu.telmetix.shop.domain.home.HomeScreenItem
 import feedback.FeedbackEvent
+import homepagebanners.HomepageBannersViewState
 import product.image.ProductImageViewState
 import recentlyviewed.RecentlyViewedProductsViewState
 import ui.UiState
@@ -22,10 +24,21 @@ import ui.UiState
  * wish-list badge count of 0.
  */
 data class HomeBlockState(
-    val content: ContentState = ContentState.Loading,
+    val contentState: ContentState = ContentState.Loading,
     val searchToolbarViewState: ToolbarState.QrDisabled = ToolbarState.QrDisabled(ToolbarState.ToolbarContent.Static(null), null),
-    val wishListIconViewState: IconWithBadge.ViewState = IconWithBadge.ViewState(0)
+    val wishListCount: Int = 0,
+    val homeScreenItems: List<HomeScreenItem> = emptyList(),
+    val homepageBanners: HomepageBannersViewState = HomepageBannersViewState.Loading,
+    val isBlackFridayModalVisible: Boolean = false,
+    val showNotificationsDisabledDialog: Boolean = false,
+    val showNotificationPermissionRationale: Boolean = false,
+    val feedbackBinaryState: FeedbackEvent? = null,
 ) : UiState {
+
+    // The screen reads the content and the wish-list badge under these names; the view model
+    // writes them as contentState and wishListCount.
+    val content: ContentState get() = contentState
+    val wishListIconViewState: IconWithBadge.ViewState get() = IconWithBadge.ViewState(wishListCount)
 
     sealed class ContentState {
         data object Loading : ContentState()
@@ -42,7 +55,7 @@ data class HomeBlockState(
             val inspirationBannersViewState: BannerViewState.InspirationalBannerViewState?,
             val categoryGroups: List<EmphasisedCard.ViewState>?,
             val loginCard: LatestOrderViewState,
-            val recentlyViewedProductsViewState: RecentlyViewedProductsViewState?,
+            val recentlyViewedProducts: RecentlyViewedProductsViewState?,
             val currentDeviceAccessories: AccessoriesView.ViewState?,
             val appFeaturesBlockState: AppFeaturesBlockState?,
             val homeScreenOrder: List<HomeScreenSection>,
@@ -54,7 +67,10 @@ data class HomeBlockState(
             val homeBlockState: Any? = null,
             val isPromotionalQuareZoSwitchEnabled: Boolean,
             val isNotificationsPermissionDialogDisplayed: Boolean
-        ) : ContentState()
+        ) : ContentState() {
+            // The screen's name for the recently viewed row.
+            val recentlyViewedProductsViewState: RecentlyViewedProductsViewState? get() = recentlyViewedProducts
+        }
     }
 
     /**
