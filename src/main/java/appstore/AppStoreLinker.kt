@@ -1,6 +1,10 @@
 package appstore
 
+import android.content.Intent
+
 /**
  * Leads to the app's page in the store; the splash view model takes it but calls nothing of it.
  */
-interface AppStoreLinker
+interface AppStoreLinker {
+    fun storeIntent(): Intent
+}

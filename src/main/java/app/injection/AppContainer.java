@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
  * Root object graph. The constructor wires every factory once, in dependency order. The methods
  * below build short-lived objects on each call, and they rely on that finished graph.
  */
-public final class AppContainer {
+public final class AppContainer implements AppComponent {
     /**
      * Keeps a reference to the container itself, for code that reaches the graph through this
      * field.
@@ -764,5 +764,77 @@ public final class AppContainer {
         // Only the memoized inputs, the executor, the notifier and the API client provider, are
         // shared between calls.
         return paging.TabProviderFactory.provide(storage, tabApi, tabApiClient, counterFormatter, counterParser, counterMapper, adsConfig, executor, screenRepository, tabPreferences, notifier);
+    }
+
+    // AppComponent: what the activity injectors read from the graph.
+
+    @Override
+    public final logging.Logger logger() {
+        return (logging.Logger) lazyHolder.get();
+    }
+
+    @Override
+    public final app.analytics6.Tracker tracker() {
+        // The tracker set sends the events and the screens alike.
+        trackers.TrackerSet trackerSet = trackerSet();
+        return new app.analytics6.CompositeTracker(trackerSet, trackerSet);
+    }
+
+    public final app.featureflagservice.FeatureFlagService featureFlagService() {
+        return new app.featureflagservice.FirebaseFeatureFlagService(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), logger());
+    }
+
+    @Override
+    public final app.featureflag.FeatureFlagProvider featureFlagProvider() {
+        return new app.featureflag.DefaultFeatureFlagProvider(featureFlagService());
+    }
+
+    @Override
+    public final FirebaseAnalytics firebaseAnalytics() {
+        return analytics;
+    }
+
+    @Override
+    public final appdata.AppDataRepository appDataRepository() {
+        return new appdata.AppDataRepositoryImpl(featureFlagService());
+    }
+
+    private consent.ConsentPreferenceMonitor consentPreferenceMonitor;
+
+    /**
+     * One monitor for the app's life: it holds the preference listener, which SharedPreferences
+     * keeps only weakly.
+     */
+    @Override
+    public final synchronized consent.ConsentPreferenceMonitor consentPreferenceMonitor() {
+        if (consentPreferenceMonitor == null) {
+            consentPreferenceMonitor = new consent.ConsentPreferenceMonitorImpl(sharedPreferences(), consentSettingsRepository(), analytics);
+        }
+        return consentPreferenceMonitor;
+    }
+
+    @Override
+    public final appupdate.AppNeedsForcedUpdateUseCase appNeedsForcedUpdateUseCase() {
+        return new appupdate.AppNeedsForcedUpdateUseCaseImpl(context(), featureFlagProvider());
+    }
+
+    @Override
+    public final appstore.AppStoreLinker appStoreLinker() {
+        return new appstore.AppStoreLinkerImpl(context());
+    }
+
+    @Override
+    public final consentsettings.ConsentSettingsRepository consentSettingsRepository() {
+        return new consentsettings.ConsentSettingsRepositoryImpl(sharedPreferences());
+    }
+
+    @Override
+    public final localesettings.LocaleProvider localeProvider() {
+        return new localesettings.LocaleProviderImpl(sharedPreferences());
+    }
+
+    @Override
+    public final localetracking.LocaleUserPropertyProcessor localeUserPropertyProcessor() {
+        return new localetracking.LocaleUserPropertyProcessorImpl(analytics, sharedPreferences());
     }
 }

@@ -11,7 +11,7 @@ import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.userproperty.handlers.SaveUserPropertyHandler
 import appdata.AppDataRepository
-import appstore.AppStoreLinker
+import appstore.AppStoreLinkerImpl
 import appupdate.AppNeedsForcedUpdateUseCase
 import com.google.firebase.analytics.FirebaseAnalytics
 import consent.ConsentCategory
@@ -92,7 +92,7 @@ class SplashActivityViewModelTest {
             },
             logger,
             tracker,
-            object : AppStoreLinker {},
+            AppStoreLinkerImpl(context),
             SplitTestAnalyticsRepository(SplitTestRepository(), flags, tracker),
             object : ConsentSettingsRepository {
                 override fun getConsentSettings() = mapOf<ConsentCategory, Boolean?>(ConsentCategory.FUNCTIONAL to true)

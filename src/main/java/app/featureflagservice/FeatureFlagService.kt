@@ -1,0 +1,19 @@
+package app.featureflagservice
+
+/**
+ * The remote feature flags by key, which the app loads as it starts.
+ */
+interface FeatureFlagService {
+    suspend fun bootstrap()
+
+    fun isEnabled(key: String): Boolean
+
+    /**
+     * Null when the flag has no value.
+     */
+    suspend fun getValue(key: String): Any?
+
+    fun getStringValue(key: String): String
+
+    fun getVariantName(key: String): String
+}
