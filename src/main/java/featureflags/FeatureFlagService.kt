@@ -1,8 +1,7 @@
 package featureflags
 
 /**
- * The remote feature flags, which the app loads as it starts.
+ * The remote feature flags, which the app loads as it starts: the one service that
+ * DefaultFeatureFlagProvider reads them through.
  */
-fun interface FeatureFlagService {
-    suspend fun bootstrap()
-}
+typealias FeatureFlagService = app.featureflagservice.FeatureFlagService
