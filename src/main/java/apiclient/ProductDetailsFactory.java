@@ -3,15 +3,18 @@ package apiclient;
 import app.injection.BuildConfigProvider;
 import app.injection.SharedPrefsProvider;
 import delegation.DelegatingProvider;
-import details.ProductDetails;
+import app.config.EnvironmentConfig;
+import aws.WafHeaderInterceptor;
+import logging.Logger;
 import network.client.ClientFactory;
 import di.ValueProvider;
 
 /**
- * Builds the product details from the client factory, the shared prefs provider, the api client and
- * the lazy holder it holds.
+ * Builds the interceptor that puts the WAF token on each request: a token provider for the GraphQL
+ * API's WAF (the environment's graphqlWafIntegrationUrl and graphqlWafDomainName) over the
+ * application's context, logging through the lazy holder's logger.
  */
-public final class ProductDetailsFactory implements ValueProvider<ProductDetails> {
+public final class ProductDetailsFactory implements ValueProvider<WafHeaderInterceptor> {
     public final ClientFactory clientFactory;
     public final SharedPrefsProvider sharedPrefsProvider;
     public final BuildConfigProvider apiClient;
@@ -25,7 +28,10 @@ public final class ProductDetailsFactory implements ValueProvider<ProductDetails
     }
 
     @Override
-    public ProductDetails get() {
-        return new ProductDetails(clientFactory, sharedPrefsProvider, apiClient, lazyHolder);
+    public WafHeaderInterceptor get() {
+        EnvironmentConfig config = (EnvironmentConfig) apiClient.get();
+        return new WafHeaderInterceptor(
+                clientFactory.createWafTokenProvider(sharedPrefsProvider.get(), config.getGraphqlWafIntegrationUrl(), config.getGraphqlWafDomainName()),
+                (Logger) lazyHolder.get());
     }
 }

@@ -3,16 +3,16 @@ package apiclient;
 import app.injection.BuildConfigProvider;
 import app.injection.SharedPrefsProvider;
 import delegation.DelegatingProvider;
-import details.ProductDetails;
+import aws.WafHeaderInterceptor;
 import di.ValueProvider;
 import network.client.ClientFactory;
 import orders.OrderSource;
 
 /**
- * Builds the product details from the client factory, the shared prefs provider, the api client,
- * the lazy holder and the order provider it holds.
+ * Builds the WAF token interceptor as ProductDetailsFactory does; the order provider it holds is not
+ * read.
  */
-public final class WafTokenInterceptorFactory implements ValueProvider<ProductDetails> {
+public final class WafTokenInterceptorFactory implements ValueProvider<WafHeaderInterceptor> {
     public final ClientFactory clientFactory;
     public final SharedPrefsProvider sharedPrefsProvider;
     public final BuildConfigProvider apiClient;
@@ -28,7 +28,7 @@ public final class WafTokenInterceptorFactory implements ValueProvider<ProductDe
     }
 
     @Override
-    public ProductDetails get() {
-        return new ProductDetails(clientFactory, sharedPrefsProvider, apiClient, lazyHolder, orderProvider);
+    public WafHeaderInterceptor get() {
+        return new ProductDetailsFactory(clientFactory, sharedPrefsProvider, apiClient, lazyHolder).get();
     }
 }

@@ -2,7 +2,7 @@ package viewtracking;
 
 import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import properties.PropertyMapper;
+import preferences.data.NotificationPreferenceMapper;
 import settings.SettingsRepository;
 
 /**
@@ -10,12 +10,12 @@ import settings.SettingsRepository;
  * the container wires into it.
  */
 public final class ViewTracking {
-    public final PropertyMapper sessionStore;
+    public final NotificationPreferenceMapper sessionStore;
     public final SharedPreferences preferences;
     public final FirebaseAnalytics firebaseAnalytics;
     public final SettingsRepository settingsRepository;
 
-    public ViewTracking(PropertyMapper sessionStore, SharedPreferences preferences, FirebaseAnalytics firebaseAnalytics, SettingsRepository settingsRepository) {
+    public ViewTracking(NotificationPreferenceMapper sessionStore, SharedPreferences preferences, FirebaseAnalytics firebaseAnalytics, SettingsRepository settingsRepository) {
         this.sessionStore = sessionStore;
         this.preferences = preferences;
         this.firebaseAnalytics = firebaseAnalytics;

@@ -37,7 +37,7 @@ public final class AppContainer implements AppComponent {
     public final AppContainer self = this;
     public final FirebaseAnalytics analytics;
     public final CoreModule coreModule;
-    public final properties.PropertyMapper sessionStore;
+    public final preferences.data.NotificationPreferenceMapper sessionStore;
     public final App app;
     public final tracking.TrackingEvents eventTracker;
     public final cart.CartModule cartRepository;
@@ -68,7 +68,7 @@ public final class AppContainer implements AppComponent {
     public final home.ListRepositoryFactory wishlistRepository;
     public final routing.RouteResolverFactory routeResolver;
     public final home.ReviewRepositoryFactory reviewRepository;
-    public final di.ValueProvider<details.ProductDetails> productDetailsProvider;
+    public final di.ValueProvider<aws.WafHeaderInterceptor> productDetailsProvider;
     public final di.ValueProvider<cartapi.CartApi> cartApi;
     public final checkout.CheckoutProviderFactory checkoutProvider;
     public final home.ListRepositoryFactory favoritesRepository;
@@ -109,7 +109,7 @@ public final class AppContainer implements AppComponent {
     public final vector.VectorDelegatingFactory delegatingFactory;
     public final extensions.ExtensionServiceFactory extensionServiceFactory;
     public final di.ValueProvider<app.comparison3.ComparisonStore> comparisonStoreProvider;
-    public final di.ValueProvider<details.ProductDetails> wafTokenInterceptorProvider;
+    public final di.ValueProvider<aws.WafHeaderInterceptor> wafTokenInterceptorProvider;
     public final apiclient.NetworkClientFactory networkClientProvider;
     public final di.ValueProvider<responses.ResponseCache> responseProvider;
     public final di.ValueProvider<com.apollographql.apollo3.ApolloClient> apiClientProvider;
@@ -206,7 +206,7 @@ public final class AppContainer implements AppComponent {
             payment.PaymentModule datadogRepository, services.ServiceRegistry serviceRegistry,
             eventbuilder.EventBuilder eventBuilder, cart.CartModule cartRepositoryProvider,
             cart.CartIdentityModule identityProvider, r03 remoteConfig, sdk.SdkModule sdkConfig, h13 adsClient,
-            pd3 requestProvider, selection.SelectionHelper selectionHelper, properties.PropertyMapper notificationMapper,
+            pd3 requestProvider, selection.SelectionHelper selectionHelper, preferences.data.NotificationPreferenceMapper notificationMapper,
             sessions.SessionModule sessionSource, tags.TagModule tagProvider, vector.VectorModule vectorConverter,
             App application, FirebaseAnalytics firebaseAnalytics) {
         analytics = firebaseAnalytics;
@@ -730,13 +730,30 @@ public final class AppContainer implements AppComponent {
         return new app.deviceinfo.DeviceInfo(model, tablet, sdkVersion);
     }
 
+    /**
+     * The user agent that the image loader's requests carry, from the device info read at call time.
+     */
+    public final accessory.query.UserAgentProvider deviceInfo() {
+        app.deviceinfo.DeviceInfo info = readDeviceInfo();
+        return new accessory.query.UserAgentProvider(info.getSdkVersion(), info.displayName(), info.isTablet());
+    }
+
+    /**
+     * Facebook's event logger for this app, sending only while the user's analytics settings allow
+     * it.
+     */
+    public final apiclient.FacebookAnalytics createConsentStore() {
+        analytics.AnalyticsSettings settings = new analytics.AnalyticsSettings(sharedPreferences(), analytics, requestFactory.get());
+        return new apiclient.FacebookAnalytics(new analytics.IsFacebookAnalyticsEnabledUseCase(settings), com.facebook.appevents.AppEventsLogger.newLogger(app));
+    }
+
     public final userproperty.UserPropertyRecorder newUserPropertyRecorder() {
         Context context = context();
         SharedPreferences sharedPreferences = context().getSharedPreferences("TELMETIX-USER-PROPERTIES", 0);
         // The handlers are kept in this order, and the UserPropertyPreferences entry writes to the
         // "TELMETIX-USER-PROPERTIES" file.
         List handlers = (List) Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
-        properties.PropertyMapper mapper = new properties.PropertyMapper();
+        preferences.data.NotificationPreferenceMapper mapper = new preferences.data.NotificationPreferenceMapper();
         properties.PropertyFilter filter = new properties.PropertyFilter();
         properties.PropertyProcessor processor = new properties.PropertyProcessor(mapper, filter);
         return new userproperty.UserPropertyRecorder(handlers, processor);

@@ -15,7 +15,11 @@ import flags.FlagRegistry
 import flags.FlagSupplier
 import kotlin.math.max
 
-class NotificationPreferenceMapper : FlagSupplier {
+/**
+ * The kind selects which mapper an instance stands for: App builds kind 0, the module that it hands
+ * the container and the analytics settings.
+ */
+class NotificationPreferenceMapper(val kind: Int = 0) : FlagSupplier {
 
     /**
      * Returns the current measurement flag values; the registry read has no effect on the result.

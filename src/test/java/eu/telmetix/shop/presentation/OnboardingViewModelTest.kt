@@ -25,7 +25,8 @@ import auth.AuthState
 import com.google.android.gms.internal.ads.ag1_2
 import eu.telmetix.shop.common.Result
 import evmedor.ConsentRepository
-import featureflags.FeatureFlagService
+import app.featureflagservice.FirebaseFeatureFlagService
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import geofence.GeofenceManager
 import host.NavigationHost
 import initialstate.InitialStateProvider
@@ -140,9 +141,7 @@ class OnboardingViewModelTest {
             }),
             LocaleEventBus(),
             localNotificationPreferences,
-            object : FeatureFlagService {
-                override suspend fun bootstrap() = Unit
-            },
+            FirebaseFeatureFlagService(FirebaseRemoteConfig.getInstance(), logger),
             SystemPermissionsManager(context),
             { false },
             ConsentRepository(preferences),

@@ -1,0 +1,10 @@
+package flags
+
+/**
+ * The measurement flags registered so far. Suppliers read it first, so the registry is loaded
+ * before any flag value is.
+ */
+object FlagRegistry {
+    @JvmField
+    val flags: List<Any> = ArrayList()
+}

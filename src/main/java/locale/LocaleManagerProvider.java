@@ -1,0 +1,7 @@
+package locale;
+
+/**
+ * Hands out the locale manager that the locale-dependent formatters and settings read.
+ */
+public interface LocaleManagerProvider extends provider.Provider<LocaleManager> {
+}
