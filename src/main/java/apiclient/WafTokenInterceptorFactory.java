@@ -6,7 +6,7 @@ import delegation.DelegatingProvider;
 import aws.WafHeaderInterceptor;
 import di.ValueProvider;
 import network.client.ClientFactory;
-import orders.OrderSource;
+import app.featureflag.DefaultFeatureFlagProvider;
 
 /**
  * Builds the WAF token interceptor as ProductDetailsFactory does; the order provider it holds is not
@@ -17,9 +17,9 @@ public final class WafTokenInterceptorFactory implements ValueProvider<WafHeader
     public final SharedPrefsProvider sharedPrefsProvider;
     public final BuildConfigProvider apiClient;
     public final DelegatingProvider lazyHolder;
-    public final ValueProvider<OrderSource> orderProvider;
+    public final ValueProvider<DefaultFeatureFlagProvider> orderProvider;
 
-    public WafTokenInterceptorFactory(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
+    public WafTokenInterceptorFactory(ClientFactory clientFactory, SharedPrefsProvider sharedPrefsProvider, BuildConfigProvider apiClient, DelegatingProvider lazyHolder, ValueProvider<DefaultFeatureFlagProvider> orderProvider) {
         this.clientFactory = clientFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;
         this.apiClient = apiClient;

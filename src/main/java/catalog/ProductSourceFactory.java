@@ -4,14 +4,17 @@ import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
 import dispatch.DispatcherFactory;
-import products.ProductSource;
+import app.featureflagservice.FeatureFlagService;
+import app.featureflagservice.FirebaseFeatureFlagService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import logging.Logger;
 import search.SearchSource;
 
 /**
- * Builds the product source from the remote config, the clock, the dispatcher provider and the
- * search provider it holds.
+ * Builds the remote feature flag service over Firebase Remote Config, logging through the lazy
+ * holder of the dispatcher provider.
  */
-public final class ProductSourceFactory implements ValueProvider<ProductSource> {
+public final class ProductSourceFactory implements ValueProvider<FeatureFlagService> {
     public final r03 remoteConfig;
     public final AnalyticsConfigProvider clock;
     public final DispatcherFactory dispatcherProvider;
@@ -25,7 +28,7 @@ public final class ProductSourceFactory implements ValueProvider<ProductSource> 
     }
 
     @Override
-    public ProductSource get() {
-        return new ProductSource(remoteConfig, clock, dispatcherProvider, searchProvider);
+    public FeatureFlagService get() {
+        return new FirebaseFeatureFlagService(FirebaseRemoteConfig.getInstance(), (Logger) dispatcherProvider.lazyHolder.get());
     }
 }

@@ -2,8 +2,8 @@ package composite;
 
 import delegation.DelegatingProvider;
 import di.ValueProvider;
-import orders.OrderSource;
-import products.ProductSource;
+import app.featureflag.DefaultFeatureFlagProvider;
+import app.featureflagservice.FeatureFlagService;
 import tokens.TokenModule;
 
 /**
@@ -12,11 +12,11 @@ import tokens.TokenModule;
  */
 public final class CompositeProviderFactory {
     public final TokenModule versionSource;
-    public final ValueProvider<ProductSource> productProvider;
+    public final ValueProvider<FeatureFlagService> productProvider;
     public final DelegatingProvider lazyHolder;
-    public final ValueProvider<OrderSource> orderProvider;
+    public final ValueProvider<DefaultFeatureFlagProvider> orderProvider;
 
-    public CompositeProviderFactory(TokenModule versionSource, ValueProvider<ProductSource> productProvider, DelegatingProvider lazyHolder, ValueProvider<OrderSource> orderProvider) {
+    public CompositeProviderFactory(TokenModule versionSource, ValueProvider<FeatureFlagService> productProvider, DelegatingProvider lazyHolder, ValueProvider<DefaultFeatureFlagProvider> orderProvider) {
         this.versionSource = versionSource;
         this.productProvider = productProvider;
         this.lazyHolder = lazyHolder;

@@ -2,7 +2,7 @@ package home;
 
 import di.ValueProvider;
 import events.EventBus;
-import orders.OrderSource;
+import app.featureflag.DefaultFeatureFlagProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -11,9 +11,9 @@ import settings.SettingsCacheFactory;
 public final class HomeRepositoryFactory {
     public final SettingsCacheFactory cacheManager;
     public final EventBus eventBus;
-    public final ValueProvider<OrderSource> orderProvider;
+    public final ValueProvider<DefaultFeatureFlagProvider> orderProvider;
 
-    public HomeRepositoryFactory(SettingsCacheFactory cacheManager, EventBus eventBus, ValueProvider<OrderSource> orderProvider) {
+    public HomeRepositoryFactory(SettingsCacheFactory cacheManager, EventBus eventBus, ValueProvider<DefaultFeatureFlagProvider> orderProvider) {
         this.cacheManager = cacheManager;
         this.eventBus = eventBus;
         this.orderProvider = orderProvider;

@@ -3,25 +3,26 @@ package ordering;
 import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
-import orders.OrderSource;
-import products.ProductSource;
+import app.featureflag.DefaultFeatureFlagProvider;
+import app.featureflagservice.FeatureFlagService;
 
 /**
- * Builds the order source from the remote config, the product provider and the clock it holds.
+ * Builds the app's feature flag provider over the remote feature flag service that the product
+ * provider hands out.
  */
-public final class OrderSourceFactory implements ValueProvider<OrderSource> {
+public final class OrderSourceFactory implements ValueProvider<DefaultFeatureFlagProvider> {
     public final r03 remoteConfig;
-    public final ValueProvider<ProductSource> productProvider;
+    public final ValueProvider<FeatureFlagService> productProvider;
     public final AnalyticsConfigProvider clock;
 
-    public OrderSourceFactory(r03 remoteConfig, ValueProvider<ProductSource> productProvider, AnalyticsConfigProvider clock) {
+    public OrderSourceFactory(r03 remoteConfig, ValueProvider<FeatureFlagService> productProvider, AnalyticsConfigProvider clock) {
         this.remoteConfig = remoteConfig;
         this.productProvider = productProvider;
         this.clock = clock;
     }
 
     @Override
-    public OrderSource get() {
-        return new OrderSource(remoteConfig, productProvider, clock);
+    public DefaultFeatureFlagProvider get() {
+        return new DefaultFeatureFlagProvider(productProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package pushsetup;
 
 import delegation.DelegatingProvider;
 import di.ValueProvider;
-import products.ProductSource;
+import app.featureflagservice.FeatureFlagService;
 import push.PushHandler;
 
 /**
@@ -10,9 +10,9 @@ import push.PushHandler;
  */
 public final class PushHandlerFactory implements ValueProvider<PushHandler> {
     public final DelegatingProvider lazyHolder;
-    public final ValueProvider<ProductSource> productProvider;
+    public final ValueProvider<FeatureFlagService> productProvider;
 
-    public PushHandlerFactory(DelegatingProvider lazyHolder, ValueProvider<ProductSource> productProvider) {
+    public PushHandlerFactory(DelegatingProvider lazyHolder, ValueProvider<FeatureFlagService> productProvider) {
         this.lazyHolder = lazyHolder;
         this.productProvider = productProvider;
     }

@@ -2,7 +2,7 @@ package resultspresenter;
 
 import di.ValueProvider;
 import networking.OperationExecutor;
-import orders.OrderSource;
+import app.featureflag.DefaultFeatureFlagProvider;
 import results.ResultsSourceFactory;
 import resultsmapping.ResultsMapper;
 import resultsmapping.ResultsSorter;
@@ -16,9 +16,9 @@ public final class ResultsPresenterFactory {
     public final ValueProvider<OperationExecutor> operationExecutor;
     public final ResultsMapper resultsMapper;
     public final ResultsSorter resultsSorter;
-    public final ValueProvider<OrderSource> orderProvider;
+    public final ValueProvider<DefaultFeatureFlagProvider> orderProvider;
 
-    public ResultsPresenterFactory(ResultsSourceFactory resultsSourceFactory, ValueProvider<OperationExecutor> operationExecutor, ResultsMapper resultsMapper, ResultsSorter resultsSorter, ValueProvider<OrderSource> orderProvider) {
+    public ResultsPresenterFactory(ResultsSourceFactory resultsSourceFactory, ValueProvider<OperationExecutor> operationExecutor, ResultsMapper resultsMapper, ResultsSorter resultsSorter, ValueProvider<DefaultFeatureFlagProvider> orderProvider) {
         this.resultsSourceFactory = resultsSourceFactory;
         this.operationExecutor = operationExecutor;
         this.resultsMapper = resultsMapper;

@@ -5,7 +5,7 @@ import app.userproperty.handlers.ClearUserPropertyHandler;
 import cartapi.CartApi;
 import location.LocationDefaults;
 import logging.Logger;
-import orders.OrderSource;
+import app.featureflag.DefaultFeatureFlagProvider;
 import prefstore.PreferencesRepository;
 import screens.ScreenSection;
 import timing.TimerSource;
@@ -24,13 +24,13 @@ public final class SessionViewModelFactory {
     public final SessionClearHandler sessionClearHandler;
     public final SessionSaveHandler sessionSaveHandler;
     public final ScreenSection screenSection;
-    public final OrderSource orderSource;
+    public final DefaultFeatureFlagProvider orderSource;
     public final Logger logger;
     public final SessionRestoreHandler sessionRestoreHandler;
     public final ClearUserPropertyHandler clearUserPropertyHandler;
     public final TimerSource timerSource;
 
-    public SessionViewModelFactory(PreferencesRepository preferencesRepository, UserLoggedInNotifier userLoggedInNotifier, CartApi cartApi, LocationDefaults locationDefaults, SessionClearHandler sessionClearHandler, SessionSaveHandler sessionSaveHandler, ScreenSection screenSection, OrderSource orderSource, Logger logger, SessionRestoreHandler sessionRestoreHandler, ClearUserPropertyHandler clearUserPropertyHandler, TimerSource timerSource) {
+    public SessionViewModelFactory(PreferencesRepository preferencesRepository, UserLoggedInNotifier userLoggedInNotifier, CartApi cartApi, LocationDefaults locationDefaults, SessionClearHandler sessionClearHandler, SessionSaveHandler sessionSaveHandler, ScreenSection screenSection, DefaultFeatureFlagProvider orderSource, Logger logger, SessionRestoreHandler sessionRestoreHandler, ClearUserPropertyHandler clearUserPropertyHandler, TimerSource timerSource) {
         this.preferencesRepository = preferencesRepository;
         this.userLoggedInNotifier = userLoggedInNotifier;
         this.cartApi = cartApi;

@@ -59,8 +59,8 @@ public final class AppContainer implements AppComponent {
     public final delegation.DelegatingProvider lazyHolder;
     public final dispatch.DispatcherFactory dispatcherProvider;
     public final di.ValueProvider<search.SearchSource> searchProvider;
-    public final di.ValueProvider<products.ProductSource> productProvider;
-    public final di.ValueProvider<orders.OrderSource> orderProvider;
+    public final di.ValueProvider<app.featureflagservice.FeatureFlagService> productProvider;
+    public final di.ValueProvider<app.featureflag.DefaultFeatureFlagProvider> orderProvider;
     public final home.HomeRepositoryFactory homeRepository;
     public final location.LocationProviderFactory locationProvider;
     public final CartCacheProvider cartCache;

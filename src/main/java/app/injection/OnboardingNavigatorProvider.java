@@ -6,7 +6,7 @@ import di.ValueProvider;
 import network.NetworkFactory;
 import onboarding.OnboardingNavigator;
 import onboarding.PreferencesOnboardingNavigator;
-import orders.OrderSource;
+import app.featureflag.DefaultFeatureFlagProvider;
 import settings.SettingsCacheFactory;
 
 /**
@@ -18,9 +18,9 @@ public final class OnboardingNavigatorProvider implements ValueProvider<Onboardi
     public final SettingsCacheFactory cacheManager;
     public final NetworkFactory networkModule;
     public final ContextBoundProviderFactory contextBoundProvider;
-    public final ValueProvider<OrderSource> orderProvider;
+    public final ValueProvider<DefaultFeatureFlagProvider> orderProvider;
 
-    public OnboardingNavigatorProvider(CoreModule analyticsConfig, SettingsCacheFactory cacheManager, NetworkFactory networkModule, ContextBoundProviderFactory contextBoundProvider, ValueProvider<OrderSource> orderProvider) {
+    public OnboardingNavigatorProvider(CoreModule analyticsConfig, SettingsCacheFactory cacheManager, NetworkFactory networkModule, ContextBoundProviderFactory contextBoundProvider, ValueProvider<DefaultFeatureFlagProvider> orderProvider) {
         this.analyticsConfig = analyticsConfig;
         this.cacheManager = cacheManager;
         this.networkModule = networkModule;
