@@ -15,7 +15,7 @@ class FragmentLifecycleRegistrar(private val application: App) : Application.Act
         (activity as? c_2)?.apply {
             // Passing true also covers fragments nested inside child fragment managers.
             supportFragmentManager?.registerFragmentLifecycleCallbacks(
-                application.facebookAnalyticsFragmentLifeCycleCallbacks, true,
+                this@FragmentLifecycleRegistrar.application.facebookAnalyticsFragmentLifeCycleCallbacks, true,
             )
         }
     }
@@ -24,7 +24,7 @@ class FragmentLifecycleRegistrar(private val application: App) : Application.Act
         (activity as? c_2)?.apply {
             // Unregistering on destroy matches the registration made in onActivityCreated.
             supportFragmentManager?.unregisterFragmentLifecycleCallbacks(
-                application.facebookAnalyticsFragmentLifeCycleCallbacks,
+                this@FragmentLifecycleRegistrar.application.facebookAnalyticsFragmentLifeCycleCallbacks,
             )
         }
     }
