@@ -13,5 +13,8 @@ interface OnboardingNavigator {
 
     fun finish()
 
+    /** Marks onboarding as done, as [finish] does, under the name the location step calls it by. */
+    fun completeOnboarding() = finish()
+
     fun reset()
 }

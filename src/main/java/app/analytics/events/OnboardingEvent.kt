@@ -3,7 +3,7 @@ package app.analytics.events
 import shop.marker.Marker
 
 /**
- * Only ConfigureAppSettings extends this sealed class, so the mapper's when has a single branch
+ * Only OnboardingAnswerSelected extends this sealed class, so the mapper's when has a single branch
  * and needs no else.
  */
 sealed class OnboardingEvent : Marker {
@@ -11,7 +11,7 @@ sealed class OnboardingEvent : Marker {
     /**
      * Select an answer to one of the questions during the onboarding process.
      */
-    data class ConfigureAppSettings(
+    data class OnboardingAnswerSelected(
         val question: OnboardingQuestion,
         val answer: String,
     ) : OnboardingEvent()
@@ -35,7 +35,7 @@ sealed class OnboardingEvent : Marker {
     object OnboardingEventMapper {
         fun toAnalyticsEvent(event: OnboardingEvent): AnalyticsEvent {
             return when (event) {
-                is ConfigureAppSettings -> AnalyticsEvent(
+                is OnboardingAnswerSelected -> AnalyticsEvent(
                     name = "select_answer",
                     params = mapOf(
                         "sub_feature" to null,

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.onboarding.presentation.location
 
 import app.analytics.events.OnboardingEvent.OnboardingAnswerSelected
-import app.analytics.events.OnboardingEvent.Question.LOCATION_OPTIN
+import app.analytics.events.OnboardingEvent.OnboardingQuestion.LOCATION_OPTIN
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
