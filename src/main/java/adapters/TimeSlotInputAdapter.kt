@@ -7,6 +7,7 @@ import app.analytics.json.JsonReader2
 import app.analytics.json.JsonWriter
 import app.graphql.SyviTroCreateInput
 import app.graphql.TimeScalarType
+import java.time.LocalTime
 
 /**
  * Serializes a charging schedule creation; all three fields are required and always written.
@@ -21,11 +22,11 @@ object TimeSlotInputAdapter : ResponseAdapter<SyviTroCreateInput> {
         writer.name("startTime")
         // Time values go through the adapter registered for the custom time scalar, so its wire
         // format is whatever that registered adapter produces.
-        customScalarAdapters.adapterFor(TimeScalarType.scalarType).write(writer, customScalarAdapters, value.startTime)
+        customScalarAdapters.adapterFor<LocalTime>(TimeScalarType.scalarType).write(writer, customScalarAdapters, value.startTime)
 
         // Write "endTime" field
         writer.name("endTime")
-        customScalarAdapters.adapterFor(TimeScalarType.scalarType).write(writer, customScalarAdapters, value.endTime)
+        customScalarAdapters.adapterFor<LocalTime>(TimeScalarType.scalarType).write(writer, customScalarAdapters, value.endTime)
 
         // Write "chargePoint" field
         writer.name("chargePoint")

@@ -38,7 +38,7 @@ object VisitInputAdapter : ResponseAdapter<CheckInMutationInput> {
         if (orderIds is ArgumentValue.GraphQLOptionalInputValue<*>) {
             writer.name("orderIds")
             // The list itself may be null while its entries may not.
-            Adapters.optional(Adapters.nullable(Adapters.nonNull(Adapters.stringAdapter))).write(writer, customScalarAdapters, orderIds)
+            Adapters.optional(Adapters.nullable(Adapters.list(Adapters.stringAdapter))).write(writer, customScalarAdapters, orderIds)
         }
     }
 }

@@ -55,6 +55,12 @@ interface a_2<T> : com.apollographql.apollo3.api.Adapter<T> {
   fun write(writer: JsonWriter, customScalarAdapters: b0_2, value: T): Unit =
       toJson(writer, customScalarAdapters, value)
 
+  /** [b] and [a] under the names fromReader and writeTo that other callers use. */
+  fun fromReader(reader: JsonReader, customScalarAdapters: b0_2): T = fromJson(reader, customScalarAdapters)
+
+  fun writeTo(writer: JsonWriter, customScalarAdapters: b0_2, value: T): Unit =
+      toJson(writer, customScalarAdapters, value)
+
   override fun fromJson(reader: JsonReader, customScalarAdapters: b0_2): T =
       b(fb.f_2.of(reader), customScalarAdapters)
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class RegisterProductViewMutation(
   val input: TrackProductViewInput,
 ) : Mutation<RegisterProductViewMutation.Data> {
-  override fun adapter(): Adapter<Data> = app.graphql.adapters3.RegisterProductViewMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = app.graphql.adapters2.ProductViewsAdapter.obj()
 
   /**
    * Must match OPERATION_ID; a persisted-query server looks the operation up by this hash, so it
@@ -40,7 +40,7 @@ data class RegisterProductViewMutation(
   }
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = MutationTypes.type).selections(selections = app.graphql2.RegisterProductViewMutationSelections.__root).build()
+      CompiledField.Builder(name = "data", type = MutationTypes.type).selections(selections = app.graphql2.ProductViewSelections.productViewsSelection).build()
 
   data class Data(
     val productViews: ProductViews,

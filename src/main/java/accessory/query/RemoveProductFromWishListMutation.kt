@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class RemoveProductFromWishListMutation(
   val input: RemoveProductWishlistMutationInput,
 ) : Mutation<RemoveProductFromWishListMutation.Data> {
-  override fun adapter(): Adapter<Data> = app.graphql.adapters3.RemoveProductFromWishListMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = app.graphql.adapters2.WishlistsAdapter.obj()
 
   /**
    * Hash of OPERATION_DOCUMENT; both must change together or a persisted-query lookup finds a
@@ -38,7 +38,7 @@ data class RemoveProductFromWishListMutation(
   }
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = MutationTypes.type).selections(selections = app.graphql2.RemoveProductFromWishListMutationSelections.__root).build()
+      CompiledField.Builder(name = "data", type = MutationTypes.type).selections(selections = app.graphql2.WishlistRemovalSelections.wishlistsSelection).build()
 
   data class Data(
     val wishlists: Wishlists,

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 public object ChargePointLocationType {
   public val chargePointLocation: GraphQLObjectType = GraphQLObjectType("ChargePointLocation")
+
+  // chargePointLocation under the name that other files give it.
+  public val type: GraphQLObjectType get() = chargePointLocation
 }

@@ -9,6 +9,6 @@ data class CheckInMutationInput(
     val stockLocationId: String,
     val visitReasonId: String,
     val visitorName: String,
-    val lorveTecId: u0_2<String?>,
+    val lorveTecId: u0_2<String>,
     val orderIds: u0_2<List<String>>
 )

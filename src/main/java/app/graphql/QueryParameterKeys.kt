@@ -39,6 +39,9 @@ object QueryParameterKeys {
 
     val postalCodeKey = q_2("postalCode")
 
+    // postalCodeKey under the name that PostcodeDeliverySelections gives it.
+    val postalCode get() = postalCodeKey
+
     val productIdsKey = q_2("productIds")
 
     val topicIdKey = q_2("topicId")

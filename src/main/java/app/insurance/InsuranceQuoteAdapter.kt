@@ -25,7 +25,7 @@ object InsuranceQuoteAdapter : a_2<PartnerInsurance.InsuranceQuote> {
 
     // This must run after the rewind, because the content is read from the same object that
     // supplied __typename.
-    val insuranceQuote = ContentAdapter.fromJson(reader, customScalarAdapters)
+    val insuranceQuote = InsuranceQuoteAdapter2.fromJson(reader, customScalarAdapters)
     return PartnerInsurance.InsuranceQuote(
         __typename ?: bb.g_2.b(reader, "__typename"),
         insuranceQuote
@@ -42,7 +42,7 @@ object InsuranceQuoteAdapter : a_2<PartnerInsurance.InsuranceQuote> {
 
     // The content fields go into the same object right after __typename, the mirror of how b reads
     // them.
-    val responseAdapter = ContentAdapter
+    val responseAdapter = InsuranceQuoteAdapter2
     responseAdapter.toJson(writer, customScalarAdapters, value.insuranceQuote)
   }
 }

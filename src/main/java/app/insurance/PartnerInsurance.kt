@@ -39,6 +39,6 @@ data class PartnerInsurance(
    */
   data class InsuranceQuote(
       val __typename: String,
-      val insuranceQuote: Content,
+      val insuranceQuote: app.insurance.InsuranceQuote,
   )
 }

@@ -50,6 +50,6 @@ object ChargePointAdapter : Adapter<UpdateScheduleOverrideMutation.SyviTroOverri
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the same object, right after __typename, not
     // nested under a name.
-    SyviTroOverrideFragmentAdapter.responseNames(writer, customScalarAdapters, value.syviTroOverrideFragment)
+    SyviTroOverrideFragmentAdapter.toJson(writer, customScalarAdapters, value.syviTroOverrideFragment)
   }
 }

@@ -4,7 +4,7 @@ import app.analytics.core.Adapters
 import app.analytics.core.Assertions
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
-import app.insurance.InsuranceQuoteDetailsAdapter
+import app.insurance.InsuranceQuoteAdapter2 as InsuranceQuoteDetailsAdapter
 import json.JsonReader2
 import json.JsonWriter
 import insurance.quotes.InsuranceQuotesQuery
@@ -20,9 +20,9 @@ object InsuranceQuoteAdapter : ResponseAdapter<InsuranceQuotesQuery.InsuranceQuo
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InsuranceQuotesQuery.InsuranceQuote {
     var __typename: String? = null
-    var _usps: List<InsuranceQuotesQuery.Usp?>? = null
-    var _inclusions: List<InsuranceQuotesQuery.Inclusion?>? = null
-    var _exclusions: List<InsuranceQuotesQuery.Exclusion?>? = null
+    var _usps: List<InsuranceQuotesQuery.Usp>? = null
+    var _inclusions: List<InsuranceQuotesQuery.Inclusion>? = null
+    var _exclusions: List<InsuranceQuotesQuery.Exclusion>? = null
     var _insuranceQuoteDocuments: InsuranceQuotesQuery.InsuranceQuoteDocuments? = null
     // The label lets the break leave the while loop rather than only the when.
     loop@ while (true) {
@@ -40,7 +40,7 @@ object InsuranceQuoteAdapter : ResponseAdapter<InsuranceQuotesQuery.InsuranceQuo
     // The details adapter reads the same object again from its start
     reader.rewind()
     // Must run after the rewind; reading it earlier would leave the fields above unread.
-    val _insuranceQuote = InsuranceQuoteDetailsAdapter.fromJson(reader, customScalarAdapters)
+    val _insuranceQuote = InsuranceQuoteDetailsAdapter.fromJson(fb.f_2.of(reader), customScalarAdapters)
     // Checked after the details are read, so a missing __typename fails only once the whole object
     // has been consumed.
     if (__typename == null) {
@@ -52,13 +52,13 @@ object InsuranceQuoteAdapter : ResponseAdapter<InsuranceQuotesQuery.InsuranceQuo
         exclusions = _exclusions,
         insuranceQuoteDocuments = _insuranceQuoteDocuments,
         insuranceQuote = _insuranceQuote,
-        __typename = __typename
+        typename = __typename
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsuranceQuotesQuery.InsuranceQuote) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("usps")
     Adapters.nullable(Adapters.list(Adapters.withNullability(TitleIconAdapter, false))).toJson(writer, customScalarAdapters, value.usps)
     writer.name("inclusions")
@@ -69,6 +69,6 @@ object InsuranceQuoteAdapter : ResponseAdapter<InsuranceQuotesQuery.InsuranceQuo
     Adapters.nullable(Adapters.withNullability(DocumentUrlsAdapter, false)).toJson(writer, customScalarAdapters, value.insuranceQuoteDocuments)
     // The details are written without their own name, so their fields go directly into this object
     // after the listed ones.
-    InsuranceQuoteDetailsAdapter.toJson(writer, customScalarAdapters, value.insuranceQuote)
+    InsuranceQuoteDetailsAdapter.toJson(fb.g_2.of(writer), customScalarAdapters, value.insuranceQuote)
   }
 }

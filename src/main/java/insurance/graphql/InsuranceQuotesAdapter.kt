@@ -14,11 +14,11 @@ object InsuranceQuotesAdapter : ResponseAdapter<InsuranceQuotesQuery.PartnerInsu
   val RESPONSE_NAMES = listOf("insuranceQuotes")
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InsuranceQuotesQuery.PartnerInsurance {
-    var _insuranceQuotes: List<InsuranceQuotesQuery.InsuranceQuote?>? = null
+    var _insuranceQuotes: List<InsuranceQuotesQuery.InsuranceQuote>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Here withNullability is true, so single entries of the list may be null, unlike the
-        // other lists in this package.
+        // withNullability(…, true) is obj(…, buffered = true): each entry is read from a buffered
+        // object, since its fragment is read after a rewind.
         0 -> _insuranceQuotes = Adapters.nullable(Adapters.list(Adapters.withNullability(InsuranceQuoteAdapter, true))).fromJson(reader, customScalarAdapters)
         else -> break
       }

@@ -14,7 +14,7 @@ import app.analytics.core.u0_2
 import app.analytics.core.u_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import graphql.arguments.argumentsOf
+import app.arguments.argumentsOf
 import insurance.graphql.VelraVoQuoteSelections
 
 /**

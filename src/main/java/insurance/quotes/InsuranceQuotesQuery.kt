@@ -1,7 +1,7 @@
 package insurance.quotes
 
 import app.graphql.QueryParameterKeys
-import app.insurance.InsuranceQuoteFields
+import app.insurance.InsuranceQuote as InsuranceQuoteFields
 import app.analytics.core.b0_2
 import app.analytics.core.b_2
 import app.analytics.core.q0_2

@@ -1,11 +1,11 @@
 package app.charging.graphql
 
-import adapters.SyviTroOverrideCreateInputAdapter
+import adapters.SessionInputAdapter2
 import app.charging.SyviTroOverrideFragment
 import app.syvitro.SyviTroOverrideTormeVikAdapter
 import app.graphql.SyviTroOverrideCreateInput
 import app.graphql.MutationTypes
-import app.tormevik.graphql.CreateScheduleOverrideMutationSelections
+import app.tormevik.graphql.SyviTroOverrideCreateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class CreateScheduleOverrideMutation(val input: SyviTroOverrideCreateInput)
         name = "data",
         type = MutationTypes.type
     )
-        .selections(selections = CreateScheduleOverrideMutationSelections.root)
+        .selections(selections = SyviTroOverrideCreateMutation.tormeVikFields)
         .build()
 
     data class Data(val tormeVik: TormeVik?) : Mutation.Data
@@ -49,7 +49,7 @@ data class CreateScheduleOverrideMutation(val input: SyviTroOverrideCreateInput)
         writer.name("input")
         // Written right after the "input" name; skipping or reordering these two calls would leave
         // the variables object malformed.
-        SyviTroOverrideCreateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        SessionInputAdapter2.obj().toJson(writer, customScalarAdapters, input)
     }
 
     data class TormeVik(

@@ -1,11 +1,11 @@
 package app.charging.graphql
 
-import adapters.SyviTroCreateInputAdapter
+import adapters.TimeSlotInputAdapter
 import app.charging.SyviTroFragment
 import app.syvitro.SyviTroCreateTormeVikAdapter
 import app.graphql.SyviTroCreateInput
 import app.graphql.MutationTypes
-import app.tormevik.graphql.CreateSyviTroMutationSelections
+import app.tormevik.graphql.SyviTroCreateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class CreateSyviTroMutation(val input: SyviTroCreateInput) :
         name = "data",
         type = MutationTypes.type
     )
-        .selections(selections = CreateSyviTroMutationSelections.root)
+        .selections(selections = SyviTroCreateMutation.tormeVikFields)
         .build()
 
     data class Data(val tormeVik: TormeVik?) : Mutation.Data
@@ -49,14 +49,14 @@ data class CreateSyviTroMutation(val input: SyviTroCreateInput) :
         writer.name("input")
         // Must follow writer.name("input") directly, since the JSON writer expects a value right
         // after a name.
-        SyviTroCreateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        TimeSlotInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
     data class TormeVik(
-        val syviTroCreate: SyviTroCreate?,
+        val syviTroCreate: SyviTroCreate2?,
     )
 
-    data class SyviTroCreate(
+    data class SyviTroCreate2(
         val success: Boolean?,
         val message: String?,
         val syviTro: SyviTro?

@@ -1,11 +1,11 @@
 package app.charging.graphql
 
-import adapters.SyviTroOverrideUpdateInputAdapter
+import adapters.UuidActiveInputAdapter
 import app.charging.SyviTroOverrideFragment
-import app.syvitro.SyviTroOverrideUpdateTormeVikAdapter
+import app.syvitro.TormeVikAdapter2
 import app.graphql.SyviTroOverrideUpdateInput
 import app.graphql.MutationTypes
-import app.tormevik.graphql.UpdateScheduleOverrideMutationSelections
+import app.tormevik.graphql.SyviTroOverrideUpdateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class UpdateScheduleOverrideMutation(val input: SyviTroOverrideUpdateInput)
         name = "data",
         type = MutationTypes.type
     )
-        .selections(selections = UpdateScheduleOverrideMutationSelections.root)
+        .selections(selections = SyviTroOverrideUpdateMutation.tormeVikFields)
         .build()
 
     data class Data(val tormeVik: TormeVik?) : Mutation.Data
@@ -40,7 +40,7 @@ data class UpdateScheduleOverrideMutation(val input: SyviTroOverrideUpdateInput)
      * Builds Data from tormeVik.syviTroOverrideUpdate; field names and nesting must
      * match both the document and the classes below.
      */
-    override fun adapter(): Adapter<Data> = SyviTroOverrideUpdateTormeVikAdapter.obj()
+    override fun adapter(): Adapter<Data> = TormeVikAdapter2.obj()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -49,7 +49,7 @@ data class UpdateScheduleOverrideMutation(val input: SyviTroOverrideUpdateInput)
         writer.name("input")
         // Writes the input object as the value of the "input" name written just before; the two
         // calls stay together and in this order.
-        SyviTroOverrideUpdateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        UuidActiveInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
     data class TormeVik(
@@ -63,10 +63,10 @@ data class UpdateScheduleOverrideMutation(val input: SyviTroOverrideUpdateInput)
     data class SyviTroOverrideUpdate(
         val success: Boolean?,
         val message: String?,
-        val syviTroOverride: SyviTroOverride?
+        val syviTroOverride: SyviTroOverride2?
     )
 
-    data class SyviTroOverride(
+    data class SyviTroOverride2(
         val __typename: String,
         val syviTroOverrideFragment: SyviTroOverrideFragment
     )

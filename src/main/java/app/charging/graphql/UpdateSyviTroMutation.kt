@@ -1,11 +1,11 @@
 package app.charging.graphql
 
-import adapters.SyviTroUpdateInputAdapter
+import adapters.TimeRangeInputAdapter
 import app.charging.SyviTroFragment
 import app.syvitro.SyviTroNodeTormeVikAdapter
 import app.graphql.SyviTroUpdateInput
 import app.graphql.MutationTypes
-import app.tormevik.graphql.UpdateSyviTroMutationSelections
+import app.tormevik.graphql.SyviTroUpdateMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -29,7 +29,7 @@ data class UpdateSyviTroMutation(val input: SyviTroUpdateInput) :
         name = "data",
         type = MutationTypes.type
     )
-        .selections(selections = UpdateSyviTroMutationSelections.root)
+        .selections(selections = SyviTroUpdateMutation.tormeVikFields)
         .build()
 
     data class Data(val tormeVik: TormeVik?) : Mutation.Data
@@ -49,7 +49,7 @@ data class UpdateSyviTroMutation(val input: SyviTroUpdateInput) :
         writer.name("input")
         // Has to come directly after writer.name("input"), because the writer pairs each name with
         // the next value written.
-        SyviTroUpdateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        TimeRangeInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
     data class TormeVik(
@@ -63,10 +63,10 @@ data class UpdateSyviTroMutation(val input: SyviTroUpdateInput) :
     data class SyviTroUpdate(
         val success: Boolean?,
         val message: String?,
-        val syviTro: SyviTro?
+        val syviTro: SyviTroNode?
     )
 
-    data class SyviTro(
+    data class SyviTroNode(
         val __typename: String,
         val syviTroFragment: SyviTroFragment
     )

@@ -26,7 +26,7 @@ internal class CreateSyviTroMapper(
                 }
             }
         val syviTro = scheduleCreate.syviTro
-        requireField(syviTro, CreateSyviTroMutation.SyviTroCreate::syviTro)
+        requireField(syviTro, CreateSyviTroMutation.SyviTroCreate2::syviTro)
 
         val schedule = chargingSchedulesToSyviTroMapper.toSchedule(
             syviTro.syviTroFragment

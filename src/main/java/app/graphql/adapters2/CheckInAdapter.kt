@@ -23,7 +23,7 @@ object CheckInAdapter : ResponseAdapter<InStoreCheckInMutation.InStore> {
             // selectName returns the index into RESPONSE_NAMES, so a new name must go at the same
             // index as its when branch; anything else ends the read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> checkIn = Adapters.nullable(Adapters.notNull(VisitAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+                0 -> checkIn = Adapters.nullable(Adapters.notNull(VisitAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return InStoreCheckInMutation.InStore(checkIn = checkIn)
             }
         }
@@ -31,6 +31,6 @@ object CheckInAdapter : ResponseAdapter<InStoreCheckInMutation.InStore> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InStoreCheckInMutation.InStore) {
         writer.name("checkIn")
-        Adapters.nullable(Adapters.notNull(VisitAdapter.instance, false)).toJson(writer, customScalarAdapters, value.checkIn)
+        Adapters.nullable(Adapters.notNull(VisitAdapter, false)).toJson(writer, customScalarAdapters, value.checkIn)
     }
 }

@@ -7,6 +7,7 @@ import app.analytics.core.throwMissingField
 import app.graphql.DateTimeScalarType
 import json.JsonReader2
 import json.JsonWriter
+import java.time.ZonedDateTime
 
 /**
  * viewDateTime is required and is parsed into a ZonedDateTime by the adapter registered for
@@ -21,7 +22,7 @@ object ViewDateTimeAdapter : ResponseAdapter<RegisterProductViewMutation.TrackPr
       when (reader.selectName(RESPONSE_NAMES)) {
         // That adapter must be registered in customScalarAdapters before parsing; an absent key
         // fails through throwMissingField.
-        0 -> viewDateTime = customScalarAdapters.adapterFor(DateTimeScalarType.scalarType).fromJson(reader, customScalarAdapters)
+        0 -> viewDateTime = customScalarAdapters.adapterFor<ZonedDateTime>(DateTimeScalarType.scalarType).fromJson(reader, customScalarAdapters)
         else -> return RegisterProductViewMutation.TrackProductView(viewDateTime = viewDateTime ?: throwMissingField(reader, "viewDateTime"))
       }
     }
@@ -29,6 +30,6 @@ object ViewDateTimeAdapter : ResponseAdapter<RegisterProductViewMutation.TrackPr
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterProductViewMutation.TrackProductView) {
     writer.name("viewDateTime")
-    customScalarAdapters.adapterFor(DateTimeScalarType.scalarType).toJson(writer, customScalarAdapters, value.viewDateTime)
+    customScalarAdapters.adapterFor<ZonedDateTime>(DateTimeScalarType.scalarType).toJson(writer, customScalarAdapters, value.viewDateTime)
   }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.RemoveProductFromWishListMutation
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
 import app.json.JsonWriter
@@ -17,7 +17,7 @@ object WishlistsAdapter : ResponseAdapter<RemoveProductFromWishListMutation.Data
         while (true) {
             when (reader.selectName(responseNames)) {
                 // wishlists is a required, non-null object.
-                0 -> wishlists = Adapters.obj(RemoveProductMutationAdapter, nullable = false).read(reader, customScalarAdapters) as RemoveProductFromWishListMutation.Wishlists
+                0 -> wishlists = Adapters.obj(RemoveProductMutationAdapter, buffered = false).read(reader, customScalarAdapters) as RemoveProductFromWishListMutation.Wishlists
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object WishlistsAdapter : ResponseAdapter<RemoveProductFromWishListMutation.Data
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveProductFromWishListMutation.Data) {
         writer.name("wishlists")
-        Adapters.obj(RemoveProductMutationAdapter, nullable = false).write(writer, customScalarAdapters, value.wishlists)
+        Adapters.obj(RemoveProductMutationAdapter, buffered = false).write(writer, customScalarAdapters, value.wishlists)
     }
 
 }

@@ -12,7 +12,7 @@ import app.graphql.SyviTroCreateMutationKey
 import app.graphql.SyviTroKey
 import app.graphql.TormeVikMutationVariables
 import app.graphql.StringScalarTypes
-import jp.ArgumentLists
+import app.arguments.ArgumentLists
 
 /**
  * Nested selections for tormeVik.syviTroCreate, returning success, message and the

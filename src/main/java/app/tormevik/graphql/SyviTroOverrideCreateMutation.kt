@@ -12,7 +12,7 @@ import app.graphql.SyviTroOverrideCreateMutationType
 import app.graphql.SyviTroOverrideType
 import app.graphql.TormeVikMutationVariables
 import app.graphql.StringScalarTypes
-import jp.ArgumentLists
+import app.arguments.ArgumentLists
 
 /**
  * Nested selections for tormeVik.syviTroOverrideCreate, returning success, message

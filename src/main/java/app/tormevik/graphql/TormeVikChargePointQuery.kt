@@ -10,7 +10,7 @@ import app.charging.query.ChargePointSelections
 import app.graphql.ChargePointType
 import app.graphql.TormeVikQueryVariables
 import app.graphql.StringScalarTypes
-import jp.ArgumentLists
+import app.arguments.ArgumentLists
 
 /**
  * Selection tree read bottom-up: tormeVik wraps chargePointByUuid, which wraps the charge
