@@ -31,7 +31,7 @@ data class AddProductWishListMutation(
 
     override fun a(): bb.q0_2<Data> = bb.b_2.c(WishlistsAdapter2, false)
 
-    override fun d(): bb.t_2 = bb.t_2("data", MutationTypes.rootType, null, emptyList(), emptyList(), AddProductSelections.wishlists)
+    override fun d(): bb.t_2 = bb.t_2("data", MutationTypes.rootType, null, emptyList(), emptyList(), AddProductSelections.wishlistsSelection)
 
     /**
      * wishlists is non-null here, while addProduct may be null, so a failed add shows up as a null

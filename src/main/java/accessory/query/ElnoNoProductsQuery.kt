@@ -46,7 +46,7 @@ data class ElnoNoProductsQuery(
      * alongside the WishListProduct fragment data.
      */
     data class Data(
-        val productsByIds: List<ProductsById>?,
+        val productsByIds: List<ProductsById?>?,
     ) : Query.Data
     
     data class ProductsById(

@@ -32,7 +32,7 @@ data class ProductIdByDeviceModelQuery(
     override fun a(): bb.q0_2<Data> = bb.b_2.c(ProductByHardwareModelIdAdapter, false)
 
     override fun d(): bb.t_2 =
-        bb.t_2("data", QueryParameterKeys.rootType, null, emptyList(), emptyList(), ProductByHardwareModelIdQuery.productByHardwareModelIdQuery)
+        bb.t_2("data", QueryParameterKeys.rootType, null, emptyList(), emptyList(), ProductByHardwareModelIdQuery.productByHardwareModelIdQueryField)
 
     data class Data(
         val productByHardwareModelId: ProductByHardwareModelId?,

@@ -9,6 +9,9 @@ import app.analytics.core.r0_2
 object MutationTypes {
   val type = r0_2("Mutation")
 
+  // type under the name that AddProductWishListMutation gives it.
+  val rootType get() = type
+
   val languageArgument = q_2("language")
 
   val subsidiaryArgument = q_2("subsidiary")

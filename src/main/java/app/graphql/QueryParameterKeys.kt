@@ -82,4 +82,12 @@ object QueryParameterKeys {
      * Built last, after all the argument keys above.
      */
     val queryTypeKey = r0_2("Query")
+
+    // The keys above under the names that other files give them.
+    val rootType get() = queryTypeKey
+    val type get() = queryTypeKey
+    val adRequestInput get() = adRequestKey
+    val faqByTopicIdTopicId get() = topicIdKey
+    val sitemapNodeByRelativeUrlArgument get() = relativeUrlKey
+    val sitemapNodeByRelativeUrlRelativeUrl get() = relativeUrlKey
 }

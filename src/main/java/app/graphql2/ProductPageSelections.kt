@@ -44,7 +44,7 @@ import app.graphql.fragments.PropertySummarySelections
 import app.graphql.fragments.RatingSummarySelections
 import app.graphql.fragments.ReviewSelections
 import app.handlers.TextUtils2
-import com.apollographql.apollo3.api.CompiledArgument
+import app.analytics.core.CompiledArguments as CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection

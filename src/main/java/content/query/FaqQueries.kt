@@ -5,7 +5,7 @@ import app.graphql.FaqQuestionAndAnswerKey
 import app.graphql.QueryParameterKeys
 import app.graphql.StringScalarTypes
 import app.handlers.TextUtils2
-import com.apollographql.apollo3.api.CompiledArgument
+import app.analytics.core.CompiledArguments as CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable

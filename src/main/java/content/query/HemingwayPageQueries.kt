@@ -7,7 +7,7 @@ import app.graphql.QueryParameterKeys
 import app.graphql.SitemapNodeConstants
 import app.graphql.SitemapPresentationFormat
 import app.graphql.StringScalarTypes
-import com.apollographql.apollo3.api.CompiledArgument
+import app.analytics.core.CompiledArguments as CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection

@@ -2,8 +2,9 @@
 // Decision for the whole tree: app.analytics.core.*, json.*, app.json.*, app.analytics.json.*,
 // app.graphql.json.*, fb.* and bb.* stand for Apollo Kotlin 3 (com.apollographql.apollo3, 3.8.5):
 // the operations write their variables with serializeVariables(writer, customScalarAdapters) and
-// most files that use these names also import com.apollographql.apollo3 directly. Files that
-// import com.apollographql.apollo (Apollo 4) themselves are written for Apollo 4.
+// most files that use these names also import com.apollographql.apollo3 directly. Every operation
+// is an Apollo 3 Query/Mutation, so the adapters and selections that imported Apollo 4
+// (com.apollographql.apollo) import Apollo 3 too (see CompiledArguments.kt).
 package app.analytics.core
 
 import com.apollographql.apollo3.api.CompiledArgument

@@ -16,7 +16,7 @@ object ProductReviewsAdapter : ResponseAdapter<ProductReviewsQuery.Data> {
             when (reader.selectName(responseNames)) {
                 // Both the list and its elements may be null; the same nesting must be used in
                 // read and write.
-                0 -> productReviews = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter, nullable = true)))).read(reader, customScalarAdapters) as List<ProductReviewsQuery.ProductReview?>?
+                0 -> productReviews = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter, buffered = true)))).read(reader, customScalarAdapters) as List<ProductReviewsQuery.ProductReview?>?
                 else -> break
             }
         }
@@ -26,6 +26,6 @@ object ProductReviewsAdapter : ResponseAdapter<ProductReviewsQuery.Data> {
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Data) {
         writer.name("productReviews")
         // Mirrors the reader's adapter nesting so the output can be read back.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter, nullable = true)))).write(writer, customScalarAdapters, value.productReviews)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameAdapter, buffered = true)))).write(writer, customScalarAdapters, value.productReviews)
     }
 }

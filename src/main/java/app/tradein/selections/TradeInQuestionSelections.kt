@@ -1,6 +1,6 @@
 package app.tradein.selections
 
-import com.apollographql.apollo3.api.CompiledArgument
+import app.analytics.core.CompiledArguments as CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
