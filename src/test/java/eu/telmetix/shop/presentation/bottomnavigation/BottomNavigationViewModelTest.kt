@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shop.marker.Marker
-import kotlin.coroutines.Continuation
 
 @RunWith(RobolectricTestRunner::class)
 class BottomNavigationViewModelTest {
@@ -47,7 +46,7 @@ class BottomNavigationViewModelTest {
                 override fun isEnabled() = false
             }),
             object : BooleanListener {
-                override fun invoke(p1: Continuation<Flow<Boolean>>): Any? = error("unused")
+                override suspend fun invoke(): Flow<Boolean> = error("unused")
             },
         )
 
