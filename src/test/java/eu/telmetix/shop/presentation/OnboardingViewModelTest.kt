@@ -25,8 +25,7 @@ import auth.AuthState
 import com.google.android.gms.internal.ads.ag1_2
 import eu.telmetix.shop.common.Result
 import evmedor.ConsentRepository
-import app.featureflagservice.FirebaseFeatureFlagService
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import featureflags.FeatureFlagService
 import geofence.GeofenceManager
 import host.NavigationHost
 import initialstate.InitialStateProvider
@@ -141,7 +140,13 @@ class OnboardingViewModelTest {
             }),
             LocaleEventBus(),
             localNotificationPreferences,
-            FirebaseFeatureFlagService(FirebaseRemoteConfig.getInstance(), logger),
+            object : FeatureFlagService {
+                override suspend fun bootstrap() = Unit
+                override fun isEnabled(key: String) = false
+                override suspend fun getValue(key: String): Any? = null
+                override fun getStringValue(key: String) = ""
+                override fun getVariantName(key: String) = ""
+            },
             SystemPermissionsManager(context),
             { false },
             ConsentRepository(preferences),
