@@ -142,6 +142,10 @@ class OnboardingViewModelTest {
             localNotificationPreferences,
             object : FeatureFlagService {
                 override suspend fun bootstrap() = Unit
+                override fun isEnabled(key: String) = false
+                override suspend fun getValue(key: String): Any? = null
+                override fun getStringValue(key: String) = ""
+                override fun getVariantName(key: String) = ""
             },
             SystemPermissionsManager(context),
             { false },
