@@ -1,0 +1,8 @@
+package navigation
+
+import eu.telmetix.shop.presentation.home.HomeEffect
+
+/**
+ * Opens the product page of productId.
+ */
+data class NavigateToProductDetails(val productId: String) : HomeEffect
