@@ -18,6 +18,15 @@ interface Logger {
 
     fun warning(message: String, customData: Map<String, String>)
 
+    // The home view model's names for warning, exception and exceptions.
+    fun logWarning(message: String) = warning(message, emptyMap())
+
+    fun logError(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap()) =
+        exception(message, throwable, customData)
+
+    fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) =
+        exceptions(message, throwables, customData)
+
     companion object {
 
         // These extensions are members of the companion, so callers must import them from

@@ -24,4 +24,14 @@ class SystemPermissionsManager(private val context: Context) {
      * True when the app may post notifications.
      */
     fun isGranted(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    // The home view model's name for isGranted.
+    fun areNotificationsEnabled(): Boolean = isGranted()
+
+    /**
+     * True when the camera may be used (the QR scanner needs it).
+     */
+    fun isCameraPermissionGranted(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
+            PackageManager.PERMISSION_GRANTED
 }

@@ -16,5 +16,8 @@ interface FeatureFlagProvider {
 
     fun getStringValue(feature: FeatureFlag): String
 
+    // The home view model's name for getStringValue.
+    fun getString(feature: FeatureFlag): String = getStringValue(feature)
+
     fun getVariantName(feature: FeatureFlag): String
 }
