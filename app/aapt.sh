@@ -4,7 +4,7 @@
 # Usage: aapt.sh MAIN_DIR AAR_DIR TARGET_DIR
 set -euo pipefail
 main=$1 aars=$2 target=$3
-app_packages="eu.telmetix.shop.presentation:app:app.ui.generated:eu.telmetix.shop.energy.webview:eu.telmetix.shop.multidiscriminantselector"
+app_packages="eu.telmetix.shop.presentation:app:app.ui.generated:eu.telmetix.shop.energy.webview:eu.telmetix.shop.multidiscriminantselector:eu.telmetix.strings"
 # AARs whose res aapt (v1) can't read; their classes get no R.
 skip=" $(tr '\n' ' ' < "$(dirname "$0")/aapt-skip.txt") "
 res=(-S "$main/res")
