@@ -1,8 +1,8 @@
 package accessory.query
 
 import app.graphql.AvailabilityState2
-import app.graphql.QueryTypes
-import app.graphql2.StoreStockByProductSelections
+import app.graphql.QueryParameterKeys
+import app.graphql2.ProductStoreStockQuery
 import app.graphql.adapters2.StoreStockAdapter
 import app.product.graphql.ProductImageData
 import app.store.fragment.OpeningHoursFragment
@@ -55,7 +55,7 @@ public class StoreStockByProductQuery(
   override fun a(): q0_2<Data> = b_2.c(StoreStockAdapter, false)
 
   override fun d(): t_2 =
-      t_2("data", QueryTypes.type, null, emptyList(), emptyList(), StoreStockByProductSelections.root)
+      t_2("data", QueryParameterKeys.queryTypeKey, null, emptyList(), emptyList(), ProductStoreStockQuery.storeStockByProductSelections)
 
   /**
    * Two queries are equal when they ask for the same productId, which lets equal requests be
@@ -319,7 +319,7 @@ public class StoreStockByProductQuery(
     /**
      * List of the upcoming schedules of this store.
      */
-    public val schedules: List<Schedule>?,
+    public val schedules: List<Schedule?>?,
     /**
      * Gets the datetime of the next possible pickup.
      */

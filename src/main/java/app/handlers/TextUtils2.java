@@ -1,17 +1,35 @@
 package app.handlers;
 
-import app.analytics.core.GraphQLObjectType;
-import app.analytics.core.NonNullType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledType;
 import app.analytics.core.TypeHelper;
 import app.graphics.ContentColor;
-import app.tasks.Task;
 
-public final class TextUtils2 implements Task {
+public final class TextUtils2 implements Runnable {
     /**
      * Builds a non-null list of non-null elements of the given type.
      */
-    public static NonNullType nonNullList(GraphQLObjectType type) {
+    public static CompiledNotNullType nonNullList(CompiledType type) {
         return TypeHelper.notNull(TypeHelper.list(TypeHelper.notNull(type)));
+    }
+
+    /**
+     * nonNullList under the names that its other callers give it.
+     */
+    public static CompiledNotNullType nonNullListOf(CompiledType type) {
+        return nonNullList(type);
+    }
+
+    public static CompiledNotNullType transformBb(CompiledType type) {
+        return nonNullList(type);
+    }
+
+    public static CompiledNotNullType transformType(CompiledType type) {
+        return nonNullList(type);
+    }
+
+    public static CompiledNotNullType toNonNullType(CompiledType type) {
+        return nonNullList(type);
     }
 
     /**

@@ -30,10 +30,10 @@ object NameAdapter3 :
   }
 
   /**
-   * toJson uses TextAdapter as well, so the written "name" uses the same form that fromJson reads.
+   * A null name is written as null.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreStockByProductQuery.Brand) {
     writer.name("name")
-    Adapters.TextAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -31,7 +31,7 @@ object PickupPointAdapter : ResponseAdapter<StoreStockByProductQuery.Store> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = stringAdapter.read(reader, customScalarAdapters)
         1 -> name = stringAdapter.read(reader, customScalarAdapters)
-        2 -> address = nullable(obj(AddressAdapter.instance, false)).read(reader, customScalarAdapters)
+        2 -> address = nullable(obj(AddressAdapter, false)).read(reader, customScalarAdapters)
         // The true flag differs from the address adapter's false; both are passed unchanged to
         // obj, so keep each as it is when editing.
         3 -> todayOpeningHours = nullable(obj(SectionTypeAdapter, true)).read(reader, customScalarAdapters)
@@ -60,7 +60,7 @@ object PickupPointAdapter : ResponseAdapter<StoreStockByProductQuery.Store> {
     writer.name("name")
     stringAdapter.write(writer, customScalarAdapters, value.name)
     writer.name("address")
-    nullable(obj(AddressAdapter.instance, false)).write(writer, customScalarAdapters, value.address)
+    nullable(obj(AddressAdapter, false)).write(writer, customScalarAdapters, value.address)
     writer.name("todayOpeningHours")
     nullable(obj(SectionTypeAdapter, true)).write(writer, customScalarAdapters, value.todayOpeningHours)
     writer.name("schedules")

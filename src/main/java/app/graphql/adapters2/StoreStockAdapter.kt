@@ -4,6 +4,7 @@ import accessory.query.StoreStockByProductQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
+import app.analytics.core.list
 import json.JsonReader2
 import json.JsonWriter
 

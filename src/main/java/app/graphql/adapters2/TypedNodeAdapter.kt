@@ -43,6 +43,6 @@ object TypedNodeAdapter : ResponseAdapter<Schedule> {
         for (name in StoreScheduleFragmentAdapter.fieldNames) {
         }
         // The fragment's fields are written right after __typename, in the same JSON object.
-        StoreScheduleFragmentAdapter.substoreProductQueryDataAdapter(writer, customScalarAdapters, value.storeScheduleFragment)
+        StoreScheduleFragmentAdapter.toJson(writer, customScalarAdapters, value.storeScheduleFragment)
     }
 }

@@ -21,6 +21,9 @@ object StoreScheduleFragmentAdapter : ResponseAdapter<StoreScheduleFragment> {
      */
     private val RESPONSE_NAMES = listOf("scheduleDate", "isClosed", "openTime", "closeTime")
 
+    // RESPONSE_NAMES under the name that TypedNodeAdapter gives it.
+    val fieldNames: List<String> get() = RESPONSE_NAMES
+
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StoreScheduleFragment {
         var scheduleDate: LocalDate? = null
         var isClosed: Boolean? = null
