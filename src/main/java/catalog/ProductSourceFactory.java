@@ -1,23 +1,26 @@
 package catalog;
 
-import app.injection.ClockProvider;
+import app.injection.AnalyticsConfigProvider;
 import com.google.android.gms.internal.ads.r03;
 import di.ValueProvider;
 import dispatch.DispatcherFactory;
-import products.ProductSource;
+import app.featureflagservice.FeatureFlagService;
+import app.featureflagservice.FirebaseFeatureFlagService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import logging.Logger;
 import search.SearchSource;
 
 /**
- * Builds the product source from the remote config, the clock, the dispatcher provider and the
- * search provider it holds.
+ * Builds the remote feature flag service over Firebase Remote Config, logging through the lazy
+ * holder of the dispatcher provider.
  */
-public final class ProductSourceFactory implements ValueProvider<ProductSource> {
+public final class ProductSourceFactory implements ValueProvider<FeatureFlagService> {
     public final r03 remoteConfig;
-    public final ClockProvider clock;
+    public final AnalyticsConfigProvider clock;
     public final DispatcherFactory dispatcherProvider;
     public final ValueProvider<SearchSource> searchProvider;
 
-    public ProductSourceFactory(r03 remoteConfig, ClockProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
+    public ProductSourceFactory(r03 remoteConfig, AnalyticsConfigProvider clock, DispatcherFactory dispatcherProvider, ValueProvider<SearchSource> searchProvider) {
         this.remoteConfig = remoteConfig;
         this.clock = clock;
         this.dispatcherProvider = dispatcherProvider;
@@ -25,7 +28,7 @@ public final class ProductSourceFactory implements ValueProvider<ProductSource> 
     }
 
     @Override
-    public ProductSource get() {
-        return new ProductSource(remoteConfig, clock, dispatcherProvider, searchProvider);
+    public FeatureFlagService get() {
+        return new FirebaseFeatureFlagService(FirebaseRemoteConfig.getInstance(), (Logger) dispatcherProvider.lazyHolder.get());
     }
 }
