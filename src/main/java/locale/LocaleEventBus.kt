@@ -9,4 +9,9 @@ class LocaleEventBus {
      */
     private val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val state = events.asSharedFlow()
+
+    /** Tells the collectors of [state] that the user chose another locale. */
+    fun sendLocaleChange() {
+        events.tryEmit(Unit)
+    }
 }

@@ -20,6 +20,11 @@ class LocaleManager(
 
     fun selectedCountry() = localeMapper.toCountry(localeStore.currentLocale())
 
+    /** The device's language and country, as the view models that hold a LocaleManager ask for them. */
+    fun defaultLanguage() = LocaleManager.defaultLanguage()
+
+    fun defaultCountry() = LocaleManager.defaultCountry()
+
     companion object {
         // Returns null when the device language, such as "es", has no Language entry.
         fun defaultLanguage() =

@@ -17,6 +17,12 @@ import java.util.List;
 public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> {
     private final List<Group> groups = new ArrayList<>();
     private Item lastItemForViewTypeLookup;
+    private OnItemClickListener onItemClickListener;
+
+    /** Rows bound from now on tell listener when they are clicked. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
 
     public void add(Group group) {
         int start = getItemCount();
@@ -125,7 +131,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-        holder.bind(getItem(position), position, payloads);
+        holder.bind(getItem(position), position, payloads, onItemClickListener);
     }
 
     @Override

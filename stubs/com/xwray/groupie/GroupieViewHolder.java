@@ -16,8 +16,11 @@ public class GroupieViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    void bind(Item item, int position, List<Object> payloads) {
+    void bind(Item item, int position, List<Object> payloads, OnItemClickListener onItemClickListener) {
         this.item = item;
+        if (onItemClickListener != null) {
+            itemView.setOnClickListener(view -> onItemClickListener.onItemClick(this.item, view));
+        }
         item.bind(this, position, payloads);
     }
 

@@ -7,4 +7,6 @@ import userproperties.UserProperty
  * A UnitFunction specialised to UserProperty; it declares no members of its own.
  */
 interface NodeValue : UnitFunction<UserProperty> {
+    /** Sets [property], under the name the use-case callers give it. */
+    fun execute(property: UserProperty) = invoke(property)
 }

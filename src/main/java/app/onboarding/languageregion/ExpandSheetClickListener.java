@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -22,7 +21,6 @@ public final class ExpandSheetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty<Object>[] delegatedProperties = LanguageAndRegionOnboardingFragment.delegatedProperties;
         LanguageAndRegionOnboardingFragment languageAndRegionOnboardingFragment = this.fragment;
         // The sheet must be made visible first; changing the state of a hidden sheet would not
         // show it.

@@ -1,20 +1,15 @@
 package app.onboarding.languageregion;
 
-import app.analytics6.PairProvider;
 import app.analytics6.Tracker;
 import app.hemingway.fields.NodeValue;
 import app.featureflag.FeatureFlagProvider;
 import app.locale.factory.SimpleFactory;
 import app.notifications.preferences.NotificationPreferences;
-import app.quincy.di.ServiceFactory;
 import locale.LocaleEventBus;
 import locale.LocaleManager;
 import locale.LocaleMapper;
 import locale.LocalePreferences;
-import locale.LocaleSettingsProvider;
-import locale.LocaleStore;
 import onboarding.OnboardingNavigator;
-import lorrano.ProductViewTracker;
 import provider.Provider;
 
 /**
@@ -33,10 +28,10 @@ public final class LanguageRegionDependencies {
     public final Provider<LocaleEventBus> localeEventBusProvider;
 
     /**
-     * Parameter types differ from the field types; each argument is assigned directly to the
-     * matching provider field in order, so the order of arguments matters.
+     * Each argument is assigned directly to the matching provider field in order, so the order of
+     * arguments matters.
      */
-    public LanguageRegionDependencies(LocaleStore localeStore, ProductViewTracker productViewTracker, PairProvider pairProvider, Provider onboardingNavigatorProvider, ServiceFactory serviceFactory, LocaleSettingsProvider localeSettingsProvider, SimpleFactory simpleFactory, Provider featureFlagsProvider, Provider localeEventBusProvider) {
+    public LanguageRegionDependencies(Provider localeStore, Provider productViewTracker, Provider pairProvider, Provider onboardingNavigatorProvider, Provider serviceFactory, Provider localeSettingsProvider, SimpleFactory simpleFactory, Provider featureFlagsProvider, Provider localeEventBusProvider) {
         this.localeManagerProvider = localeStore;
         this.nodeValueProvider = productViewTracker;
         // Unchecked cast. A wrong provider type only fails when get() is called and its result is

@@ -18,6 +18,6 @@ public final class LanguageAndRegionFactory implements LanguageAndRegionViewMode
   public LanguageAndRegionViewModel create(String source) {
     // Every provider is asked on each call, so the view model gets whatever instance the provider
     // hands out at that moment. Arguments are positional, and source is the second one here.
-    return new LanguageAndRegionViewModel(dependencies.localeManagerProvider.get(), source, dependencies.nodeValueProvider.get(), dependencies.trackerProvider.get(), dependencies.onboardingNavigatorProvider.get(), dependencies.notificationPreferencesProvider.get(), dependencies.localePreferencesProvider.get(), dependencies.localeMapperProvider.get(), dependencies.featureFlagProvider.get(), dependencies.localeEventBusProvider.get());
+    return new LanguageAndRegionViewModel(dependencies.localeManagerProvider.get(), source, dependencies.nodeValueProvider.get(), dependencies.trackerProvider.get(), dependencies.onboardingNavigatorProvider.get(), dependencies.notificationPreferencesProvider.get(), dependencies.localePreferencesProvider.get(), dependencies.localeMapperProvider.get(), dependencies.featureFlagsProvider.get(), dependencies.localeEventBusProvider.get());
   }
 }

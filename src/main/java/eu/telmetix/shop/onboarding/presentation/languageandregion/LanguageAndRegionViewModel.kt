@@ -130,6 +130,11 @@ internal class LanguageAndRegionViewModel @AssistedInject constructor(
         )
     }
 
+    init {
+        // The regions are shown from the start (the same reducer as the selections below).
+        reduceState { withContent(ViewContent.Content(regionLanguages)) }
+    }
+
     fun handleIntent(intent: LanguageAndRegionOnboardingEvent) {
         when (intent) {
             is LanguageAndRegionOnboardingEvent.SelectLanguageEvent -> {

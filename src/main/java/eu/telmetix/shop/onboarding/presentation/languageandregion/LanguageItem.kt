@@ -11,7 +11,7 @@ import eu.telmetix.shop.R
  * One row of the language list, built from a single LanguageViewState.
  */
 internal class LanguageItem(
-    private val viewState: LanguageAndRegionOnboardingViewState.LanguageViewState,
+    val viewState: LanguageAndRegionOnboardingViewState.LanguageViewState,
 ) : ViewBindingAdapter<ItemLanguageBinding>() {
 
     override fun getLayout(): Int = R.layout.item_language

@@ -12,7 +12,7 @@ import extensions.setVisible
  * same row instead of replacing it.
  */
 internal class RegionItem(
-    private val viewState: LanguageAndRegionOnboardingViewState.RegionViewState
+    val viewState: LanguageAndRegionOnboardingViewState.RegionViewState
 ) : BindableItem<ItemRegionBinding>() {
     override fun getLayout(): Int = R.layout.item_region
 

@@ -1,0 +1,4 @@
+package locale
+
+/** The onboarding's name for the bus that announces a locale change. */
+typealias LocaleChangeEventDispatcher = LocaleEventBus
