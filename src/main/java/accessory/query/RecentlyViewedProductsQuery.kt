@@ -9,7 +9,7 @@ import app.analytics.core.Query
 import app.graphql.AvailabilityState2
 import app.graphql.QueryParameterKeys
 import app.graphql.adapters2.RecentlyViewedProductsAdapter
-import app.graphql2.RecentlyViewedProductsQuerySelections
+import app.graphql2.RecentlyViewedProductsQuery as RecentlyViewedProductsQuerySelections
 import app.product.graphql.PersonalDiscountFragment
 import fb.JsonWriter
 import java.io.IOException
@@ -62,7 +62,7 @@ public data class RecentlyViewedProductsQuery(
     public val personalPrice: PersonalPrice?,
     public val listPrice: ListPrice?,
     public val availabilityState: AvailabilityState2,
-    public val subProducts: ArrayList<SubProduct?>,
+    public val subProducts: List<SubProduct?>,
     public val deliveryProposition: DeliveryProposition?,
     public val energyLabel: EnergyLabel?,
     public val brand: Brand?,
@@ -79,7 +79,7 @@ public data class RecentlyViewedProductsQuery(
    * holding null items all have to be handled by callers.
    */
   public data class Data(
-    public val recentlyViewedProducts: List<RecentlyViewedProduct?>?,
+    public val recentlyViewedProducts: List<RecentlyViewedProduct>?,
     
   ): Query.Data
 

@@ -144,4 +144,7 @@ object RecentlyViewedProductsQuery {
             selectionSet = productField
         )
     )
+
+    // recentlyViewedProductsField under the name that the query gives it.
+    val rootSelections: List<Selection2> get() = recentlyViewedProductsField
 }

@@ -293,8 +293,8 @@ object Assertions {
    * Apollo's missingField under the name that the adapters import as DistanceFormatter's (the Java
    * DistanceFormatter can only give it a generic return, which a call standing alone can't infer).
    */
-  @JvmStatic fun throwMissingField(reader: JsonReader2, name: String): Nothing =
-      app.analytics.core.missingField(reader, name)
+  @JvmStatic fun throwMissingField(reader: JsonReader2, responseField: String): Nothing =
+      app.analytics.core.missingField(reader, responseField)
 }
 
 /** Wrappers of a schema type: non-null and list. */

@@ -16,7 +16,7 @@ object NamedAdapter : ResponseAdapter<RecentlyViewedProductsQuery.Brand> {
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentlyViewedProductsQuery.Brand) {
         writer.name("name")
-        Adapters.nonNullStringAdapter.write(writer, customScalarAdapters, value.name)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.name)
     }
 
     override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecentlyViewedProductsQuery.Brand {

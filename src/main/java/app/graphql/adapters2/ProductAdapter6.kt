@@ -30,7 +30,7 @@ object ProductAdapter6 : ResponseAdapter<RecentlyViewedProductsQuery.Product> {
         var personalPrice: RecentlyViewedProductsQuery.PersonalPrice? = null
         var listPrice: RecentlyViewedProductsQuery.ListPrice? = null
         var availabilityState: AvailabilityState2? = null
-        var subProducts: kotlin.collections.ArrayList<*>? = null
+        var subProducts: List<RecentlyViewedProductsQuery.SubProduct?>? = null
         var deliveryProposition: RecentlyViewedProductsQuery.DeliveryProposition? = null
         var energyLabel: RecentlyViewedProductsQuery.EnergyLabel? = null
         var brand: RecentlyViewedProductsQuery.Brand? = null

@@ -32,6 +32,6 @@ object QuantityAdapter :
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentlyViewedProductsQuery.SubProduct) {
     writer.name("quantity")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }
