@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.analytics.core.ArgumentValue
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -11,7 +12,11 @@ data class PlatformInput(
     val customerType: Optional<CustomerType?> = Optional.Absent,
     val deviceType: Optional<DeviceType?> = Optional.Absent,
     val platformType: Optional<PlatformType?> = Optional.Absent
-)
+) {
+    /** The filters as app.query.QueryFactory gives them: the platform under its field's other name. */
+    constructor(customerType: ArgumentValue<CustomerType?>, deviceType: ArgumentValue<DeviceType?>, platform: ArgumentValue<PlatformType?>) :
+        this(customerType.toOptional(), deviceType.toOptional(), platform.toOptional())
+}
 
 typealias HemingwayBlockDimensionsInput = PlatformInput
 

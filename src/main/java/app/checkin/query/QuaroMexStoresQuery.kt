@@ -58,7 +58,7 @@ class QuaroMexStoresQuery : Query<QuaroMexStoresQuery.Data> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             "data",
-            QueryParameterKeys.adRequestKey
+            QueryParameterKeys.rootType
         )
             .selections(StoreScheduleSelections.inStoreSelections)
             .build()
@@ -72,7 +72,7 @@ class QuaroMexStoresQuery : Query<QuaroMexStoresQuery.Data> {
      * The store list itself is never null, though inStore in Data may be.
      */
     data class InStore(
-        val checkInSupportedStores: ArrayList<CheckInSupportedStore>
+        val checkInSupportedStores: List<CheckInSupportedStore>
     )
 
     /**
@@ -82,7 +82,7 @@ class QuaroMexStoresQuery : Query<QuaroMexStoresQuery.Data> {
         val id: String,
         val name: String,
         val todayOpeningHours: TodayOpeningHours?,
-        val schedules: List<Schedule>?,
+        val schedules: List<Schedule?>?,
         val storeDates: StoreDates
     )
 

@@ -39,8 +39,8 @@ object CheckInSupportedStoresAdapter : ResponseAdapter<QuaroMexStoresQuery.InSto
             checkInSupportedStores =
                 checkInSupportedStores
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "checkInSupportedStores",
+                        reader,
+                        "checkInSupportedStores",
                     ),
 
             )

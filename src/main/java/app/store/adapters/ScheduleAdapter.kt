@@ -47,8 +47,8 @@ object ScheduleAdapter : ResponseAdapter<QuaroMexStoresQuery.Schedule> {
             __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "__typename",
+                        reader,
+                        "__typename",
                     ),
             storeScheduleFragment = storeScheduleFragment
         )

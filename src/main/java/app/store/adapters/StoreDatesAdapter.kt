@@ -39,8 +39,8 @@ object StoreDatesAdapter : ResponseAdapter<QuaroMexStoresQuery.StoreDates> {
             __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "__typename",
+                        reader,
+                        "__typename",
                     ),
             storeDatesFragment = storeDatesFragment
         )

@@ -63,22 +63,22 @@ object StoreInfoAdapter : ResponseAdapter<QuaroMexStoresQuery.CheckInSupportedSt
             id =
                 id
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "id",
+                        reader,
+                        "id",
                     ),
             name =
                 name
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "name",
+                        reader,
+                        "name",
                     ),
             todayOpeningHours = todayOpeningHours,
             schedules = schedules,
             storeDates =
                 storeDates
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "storeDates",
+                        reader,
+                        "storeDates",
                     ),
         )
     }

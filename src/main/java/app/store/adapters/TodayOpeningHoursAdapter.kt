@@ -40,8 +40,8 @@ object TodayOpeningHoursAdapter : ResponseAdapter<QuaroMexStoresQuery.TodayOpeni
             __typename =
                 typename
                     ?: DistanceFormatter.throwMissingField(
-                        reader = reader,
-                        fieldName = "__typename",
+                        reader,
+                        "__typename",
                     ),
             openingHoursFragment = openingHoursFragment
         )
