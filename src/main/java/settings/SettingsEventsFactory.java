@@ -1,17 +1,18 @@
 package settings;
 
 import di.ValueProvider;
+import locale.LocaleEventBus;
 
 /**
- * Builds a new settings events on each get().
+ * Builds a new locale event bus on each get(); the graph memoizes it, so the app shares one.
  */
-public final class SettingsEventsFactory implements ValueProvider<SettingsEvents> {
+public final class SettingsEventsFactory implements ValueProvider<LocaleEventBus> {
     public SettingsEventsFactory() {
     }
 
     @Override
-    public SettingsEvents get() {
-        return new SettingsEvents();
+    public LocaleEventBus get() {
+        return new LocaleEventBus();
     }
 
     public static final class InstanceHolder {

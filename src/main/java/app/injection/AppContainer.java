@@ -125,7 +125,7 @@ public final class AppContainer implements AppComponent {
     public final app.media.SwitchingSettingsFactory switchingSettingsFactory;
     public final extensions.ExtensionViewModelFactory extensionViewModelFactory;
     public final di.ValueProvider<app.customer.session.LoggedInEventFlows> loggedInEventFlows;
-    public final di.ValueProvider<settings.SettingsEvents> localeEventBus;
+    public final di.ValueProvider<locale.LocaleEventBus> localeEventBus;
     public final di.ValueProvider<app.session3.ConnectionHandler> connectionHandler;
     public final di.ValueProvider<push.PushHandler> pushProvider;
     public final di.ValueProvider<router.Router> wnProvider;

@@ -1,7 +1,0 @@
-package settings;
-
-/**
- * Stateless part of the container's graph.
- */
-public final class SettingsEvents {
-}
