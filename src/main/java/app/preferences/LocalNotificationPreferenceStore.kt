@@ -13,8 +13,7 @@ class LocalNotificationPreferenceStore(
     /**
      * Throws IllegalArgumentException if a stored name no longer matches a LocalStoreType.
      */
-    override val categories: Set<LocalStoreType>
-        get() =
+    override fun getCategories(): Set<LocalStoreType> =
             preferences
                 .getStringSet(
                     LOCAL_NOTIFICATIONS_PREFERENCES_KEY,
