@@ -36,16 +36,16 @@ public final class DatadogServiceProvider implements Factory {
      * interceptor built from the environment config.
      */
     public static DatadogService createDatadogService(GatewayProvider gatewayProvider, EnvironmentConfig environmentConfig) {
-        Intrinsics.h(environmentConfig, "buildConfigResourcesProvider");
+        Intrinsics.checkNotNullParameter(environmentConfig, "buildConfigResourcesProvider");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE keeps the logging interceptor from printing requests, which also keeps the
         // API key out of logs.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-        Intrinsics.h(level, "<set-?>");
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
         loggingInterceptor.level(level);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.h(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.writeTimeout(30L, timeUnit);
         builder.readTimeout(30L, timeUnit);
         // Interceptors run in the order they are added, so the logger sees each request before the
@@ -61,7 +61,7 @@ public final class DatadogServiceProvider implements Factory {
         MoshiConverterFactory c = MoshiConverterFactory.create();
         builder2.addConverterFactory(c);
         Object b = builder2.build().create(DatadogService.class);
-        Intrinsics.g(b, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "create(...)");
         return (DatadogService) b;
     }
 }

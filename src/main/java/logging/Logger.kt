@@ -8,7 +8,7 @@ package logging
 interface Logger {
     fun error(message: String, customData: Map<String, String> = emptyMap())
 
-    fun exception(message: String, throwable: Throwable, customData: Map<String, String>)
+    fun exception(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap())
 
     fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>)
 

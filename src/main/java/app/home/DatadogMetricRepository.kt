@@ -1,7 +1,6 @@
 package app.home
 
 import app.config.BuildConstants
-import app.executor.BaseItemViewState
 import app.media.NoOpCallback
 import eu.telmetix.shop.monitoring.dto.DatadogMetric
 import eu.telmetix.shop.monitoring.dto.DatadogMetricRequest
@@ -17,7 +16,7 @@ internal class DatadogMetricRepository(
     // same time.
     private val timestampSeconds = System.currentTimeMillis() / 1000
 
-    override fun report(metric: BaseItemViewState)
+    override fun report(metric: Metric)
     {
         // Building or enqueueing the request may throw; any Throwable is logged and not rethrown.
         try
@@ -27,12 +26,12 @@ internal class DatadogMetricRepository(
             // not seen here.
             service.sendMetric(
                 DatadogMetricRequest(
-                    series = listOf(
+                    records = listOf(
                         DatadogMetric(
                             timestampSeconds,
-                            metric = metricName,
+                            metricName = metricName,
                             value = 1f,
-                            tags = tagsFor(metric)
+                            tagList = tagsFor(metric)
                         )
                     )
                 )
@@ -44,7 +43,7 @@ internal class DatadogMetricRepository(
     }
 
     // Tags are a comma-separated "key:value" string.
-    fun tagsFor(metric: BaseItemViewState): String
+    fun tagsFor(metric: Metric): String
     {
         val appVersion = "app_version" to "2.0.274"
         val appBuildVersion = "app_build_version" to "33909"
@@ -69,7 +68,7 @@ internal class DatadogMetricRepository(
     companion object
     {
         // Each event has a fixed name; web metrics are prefixed with "mobile_app.".
-        fun eventName(metric: BaseItemViewState): String = when (metric)
+        fun eventName(metric: Metric): String = when (metric)
         {
             is MetricEvent.AddToCartTap -> "mobile_app.add_to_cart.tap"
             is MetricEvent.AddToCartSuccess -> "mobile_app.add_to_cart.success"

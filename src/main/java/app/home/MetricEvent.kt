@@ -5,7 +5,7 @@ import app.executor.BaseItemViewState
 /**
  * Every subtype needs a matching branch in DatadogMetricRepository.eventName.
  */
-internal sealed class MetricEvent : BaseItemViewState()
+internal sealed class MetricEvent : BaseItemViewState(), Metric
 {
 
     data object AddToCartTap : MetricEvent()

@@ -8,4 +8,4 @@ import app.executor.BaseItemViewState
 data class WebMetric(
     val name: String,
     val tags: String
-) : BaseItemViewState()
+) : BaseItemViewState(), Metric

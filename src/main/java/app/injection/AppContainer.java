@@ -854,4 +854,26 @@ public final class AppContainer implements AppComponent {
     public final localetracking.LocaleUserPropertyProcessor localeUserPropertyProcessor() {
         return new localetracking.LocaleUserPropertyProcessorImpl(analytics, sharedPreferences());
     }
+
+    // What the main activity's component reads from the graph besides AppComponent.
+
+    // Each call builds a new Datadog client and repository over the environment's gateway key.
+    public final app.home.MetricReporter metricReporter() {
+        app.home.DatadogService datadogService = datadog.DatadogServiceProvider.createDatadogService(new datadog.GatewayProvider(), buildSettings());
+        return new app.home.DatadogMetricRepository(datadogService, logger(), new app.config.BuildConstants(0));
+    }
+
+    public final evaluation.ConsentEvaluator<consent.ConsentState, Boolean> consentEvaluator() {
+        return new evaluation.LoggedInConsentEvaluator();
+    }
+
+    // The home badge follows the Black Friday modal's seen flag, kept by the graph's connection handler.
+    public final app.common.BooleanListener homeBadgeSource() {
+        return new app.di8.ImageAdapter(connectionHandler.get(), featureFlagProvider());
+    }
+
+    // The app's source identifier, kept in the main preferences.
+    public final ui.textfield.text.TextSupplier uuidProvider() {
+        return new wishlist2.AppUuidProvider(sharedPreferences());
+    }
 }
