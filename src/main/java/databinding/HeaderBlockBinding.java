@@ -16,8 +16,23 @@ import eu.telmetix.shop.R;
 public final class HeaderBlockBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private HeaderBlockBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    public final android.widget.TextView titleView;
+
+    public final android.widget.TextView descriptionView;
+
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
+
+    public final android.widget.TextView authorView;
+
+    public final android.widget.TextView dateView;
+
+    public HeaderBlockBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView titleView, android.widget.TextView descriptionView, com.google.android.material.imageview.ShapeableImageView imageView, android.widget.TextView authorView, android.widget.TextView dateView) {
         this.rootView = rootView;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.imageView = imageView;
+        this.authorView = authorView;
+        this.dateView = dateView;
     }
 
     @Override
@@ -38,9 +53,41 @@ public final class HeaderBlockBinding implements ViewBinding {
     }
 
     public static HeaderBlockBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.title_view;
+            android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.description_view;
+            android.widget.TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            com.google.android.material.imageview.ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.author_view;
+            android.widget.TextView authorView = ViewBindings.findChildViewById(rootView, id);
+            if (authorView == null) {
+                break missingId;
+            }
+
+            id = R.id.date_view;
+            android.widget.TextView dateView = ViewBindings.findChildViewById(rootView, id);
+            if (dateView == null) {
+                break missingId;
+            }
+
+            return new HeaderBlockBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, titleView, descriptionView, imageView, authorView, dateView);
         }
-        return new HeaderBlockBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,8 +16,14 @@ import eu.telmetix.shop.R;
 public final class PreviewListBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private PreviewListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    public final android.widget.TextView title;
+
+    public PreviewListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView list, android.widget.TextView title) {
         this.rootView = rootView;
+        this.list = list;
+        this.title = title;
     }
 
     @Override
@@ -38,9 +44,23 @@ public final class PreviewListBinding implements ViewBinding {
     }
 
     public static PreviewListBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.list;
+            androidx.recyclerview.widget.RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+            if (list == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new PreviewListBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, list, title);
         }
-        return new PreviewListBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

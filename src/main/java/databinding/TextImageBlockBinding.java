@@ -16,8 +16,20 @@ import eu.telmetix.shop.R;
 public final class TextImageBlockBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private TextImageBlockBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    public final android.widget.TextView descriptionView;
+
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
+
+    public final eu.telmetix.shop.selretec.presentation.components.SiteMapCtaComponent siteMapCta;
+
+    public final android.widget.TextView titleView;
+
+    public TextImageBlockBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView descriptionView, com.google.android.material.imageview.ShapeableImageView imageView, eu.telmetix.shop.selretec.presentation.components.SiteMapCtaComponent siteMapCta, android.widget.TextView titleView) {
         this.rootView = rootView;
+        this.descriptionView = descriptionView;
+        this.imageView = imageView;
+        this.siteMapCta = siteMapCta;
+        this.titleView = titleView;
     }
 
     @Override
@@ -38,9 +50,35 @@ public final class TextImageBlockBinding implements ViewBinding {
     }
 
     public static TextImageBlockBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.description_view;
+            android.widget.TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionView == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            com.google.android.material.imageview.ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.site_map_cta;
+            eu.telmetix.shop.selretec.presentation.components.SiteMapCtaComponent siteMapCta = ViewBindings.findChildViewById(rootView, id);
+            if (siteMapCta == null) {
+                break missingId;
+            }
+
+            id = R.id.title_view;
+            android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            return new TextImageBlockBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, descriptionView, imageView, siteMapCta, titleView);
         }
-        return new TextImageBlockBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,7 +7,7 @@ import adapters.ActionRelay;
 
 import app.article.block.ArticleBlock;
 import app.article.block.PreviewBlock;
-import app.binding2.TextImageXBinding;
+import databinding.PreviewListBinding;
 import app.functional.CollectionSizes;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class ArticleBinder implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         ArticleBlock.TextImageXBlock model = this.model;
         ActionRelay<ActionEvent> adapter = view.adapter;
-        TextImageXBinding binding = view.binding;
+        PreviewListBinding binding = view.binding;
         TextView onSelect = binding.title;
         String title = model.title;
         int visibility;

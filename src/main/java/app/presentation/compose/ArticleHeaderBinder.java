@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.article.block.ArticleBlock;
-import app.binding.ArticleHeaderBinding;
+import databinding.HeaderBlockBinding;
 import app.textselection.ImageLoader;
 import app.textview.TextViewExtensions;
 import app.ui.confetti.ShapeCornersHelper;
@@ -35,7 +35,7 @@ public final class ArticleHeaderBinder implements Function1 {
         String lastModifiedDate = headerBlock.lastModifiedDate;
         String author = headerBlock.author;
         String description = headerBlock.description;
-        ArticleHeaderBinding articleHeaderBinding = headerBlockView.binding;
+        HeaderBlockBinding articleHeaderBinding = headerBlockView.binding;
         TextView textView = articleHeaderBinding.titleView;
         String title = headerBlock.title;
         // Each field is hidden when null or empty, so absent data leaves no gap.

@@ -9,7 +9,7 @@ import eu.telmetix.shop.selretec.presentation.components.SiteMapCtaIntent;
 
 import app.article.block.ArticleBlock;
 import app.article.block.SiteMapCtaViewData;
-import app.binding.TextImageBlockBinding;
+import databinding.TextImageBlockBinding;
 import app.callbacks.DisposableExtensions;
 import app.textselection.ImageLoader;
 import app.textview.TextViewExtensions;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.article.block.ArticleBlock;
 import app.article.block.SiteMapCtaViewData;
-import app.binding2.SpecialistFooterBinding;
+import databinding.SpecialistFooterBinding;
 import app.functional.CollectionSizes;
 import kotlin.jvm.functions.Function1;
 import app.textselection.ImageLoader;
