@@ -38,7 +38,7 @@ object ScheduleAdapter : ResponseAdapter<QuaroMexStoresQuery.Schedule> {
         }
         // skipValue is called after the loop on the reader position selectName stopped at, before
         // the fragment adapter reads.
-        reader.skipValue()
+        reader.rewind()
 
         // The fragment fields are read from the same response object
         val storeScheduleFragment =

@@ -29,7 +29,7 @@ object StoreDatesAdapter : ResponseAdapter<QuaroMexStoresQuery.StoreDates> {
         }
         // Called after the loop stops, before StoreDatesFragmentAdapter reads from the same
         // object.
-        reader.skipValue()
+        reader.rewind()
 
         // The fragment fields are read from the same response object
         val storeDatesFragment = StoreDatesFragmentAdapter.fromJson(reader, customScalarAdapters)

@@ -31,7 +31,7 @@ object TodayOpeningHoursAdapter : ResponseAdapter<QuaroMexStoresQuery.TodayOpeni
         }
         // Called after the loop stops, before OpeningHoursFragmentAdapter reads from the same
         // object.
-        reader.skipValue()
+        reader.rewind()
 
         // The fragment fields are read from the same response object
         val openingHoursFragment = OpeningHoursFragmentAdapter.fromJson(reader, customScalarAdapters)
