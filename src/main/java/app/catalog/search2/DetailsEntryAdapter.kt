@@ -36,9 +36,9 @@ object DetailsEntryAdapter : ResponseAdapter<Details> {
       }
     }
 
-    // skipValue runs before PromoDetailsAdapter reads, so the promo details are always parsed
-    // whatever the type.
-    reader.skipValue()
+    // The buffered object is rewound before PromoDetailsAdapter reads, so the promo details are
+    // always parsed whatever the type.
+    reader.rewind()
     val promoDetails = PromoDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // "__typename" is checked only after the details are read, so a parse failure inside the

@@ -38,9 +38,9 @@ object TypedIdAdapter : ResponseAdapter<PrimaryImage> {
         else -> break
       }
     }
-    // skipValue runs before the image read; the image is read whether or not the required fields
-    // were found.
-    reader.skipValue()
+    // The buffered object is rewound before the image read; the image is read whether or not the
+    // required fields were found.
+    reader.rewind()
     val image : Image = CdnUrlAdapter.read(reader, customScalarAdapters)
     // The required fields are checked only after the image has been read.
     if (__typename == null) {

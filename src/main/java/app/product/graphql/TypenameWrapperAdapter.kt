@@ -23,8 +23,8 @@ object TypenameWrapperAdapter : ResponseAdapter<ProductAlternatives.PrimaryImage
             __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
-        // Skips the value at the key where the typename loop stopped, before the fragment read.
-        reader.skipValue()
+        // Rewinds the buffered object, before the fragment read.
+        reader.rewind()
 
         val cdnUrl = CdnUrlAdapter.read(reader, customScalarAdapters)
 
