@@ -14,3 +14,6 @@ object StoreChoiceContentType {
 
 /** The name that the product field sets give this type. */
 typealias ProductChoiceContentType = StoreChoiceContentType
+
+/** The name that ProductFragments gives this type. */
+typealias StaffPickContentType = StoreChoiceContentType

@@ -15,3 +15,6 @@ object StoreChoiceType {
 
 /** The name that the product field sets give this type. */
 typealias ProductChoiceType = StoreChoiceType
+
+/** The name that ProductFragments gives this type. */
+typealias StaffPickType = StoreChoiceType

@@ -24,9 +24,8 @@ object ProductsByIdsItemAdapter : ResponseAdapter<ElnoNoProductsQuery.ProductsBy
             when (index) {
                 0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    // Skips the current value so ProductAdapter continues from the same reader
-                    // position.
-                    reader.skipValue()
+                    // Rewinds the buffered object so ProductAdapter reads the same entry.
+                    reader.rewind()
                     val wishlistProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
                     // Checked after the fragment is read, so an entry with no __typename throws
                     // only once its fields have been read.

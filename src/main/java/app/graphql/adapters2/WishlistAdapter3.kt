@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.WishlistQuery
+import accessory.query.WishListQuery as WishlistQuery
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
