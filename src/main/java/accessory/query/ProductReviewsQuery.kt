@@ -43,7 +43,7 @@ data class ProductReviewsQuery(
      * Null means the field was absent; an empty list means there were no reviews.
      */
     data class Data(
-        val productReviews: List<ProductReview>?,
+        val productReviews: List<ProductReview?>?,
     ) : bb.x0_2.a_2
 
     /**

@@ -10,4 +10,5 @@ object DateTimeScalarType {
 
     // scalarType under the names that other files give it.
     val type get() = scalarType
+    val adapter get() = scalarType
 }

@@ -1,13 +1,14 @@
 package app.graphql
 
-import app.analytics.core.u0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * productId is required; paging and sorting are all passed as u0_2.b_2.
+ * productId is required; paging and sorting are all passed as Optional.Present, as
+ * adapters.ProductPageInputAdapter writes them.
  */
 data class ProductReviewsInput(
   val productId: Int,
-  val pageSize: u0_2.b_2,
-  val page: u0_2.b_2,
-  val sortOptions: u0_2.b_2,
+  val pageSize: Optional.Present<Int?>,
+  val page: Optional.Present<Int?>,
+  val sortOptions: Optional.Present<ReviewsSortOptions?>,
 )

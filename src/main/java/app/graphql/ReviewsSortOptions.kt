@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.analytics.core.ArgumentValue
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, so an empty instance sends no sort.
  */
 public data class ReviewsSortOptions(
-  public val field: ArgumentValue<SortField> = ArgumentValue.Absent,
-  public val direction: ArgumentValue<ReviewsSortDirection> = ArgumentValue.Absent
+  public val field: Optional<SortField?> = Optional.Absent,
+  public val direction: Optional<ReviewsSortDirection?> = Optional.Absent
 )

@@ -45,4 +45,10 @@ object ProductReviewsQuery {
             selectionSet = reviewFields
         )
     )
+
+    // productReviewsQueryField under the name that accessory.query.ProductReviewsQuery gives it.
+    val productReviews get() = productReviewsQueryField
 }
+
+/** The name that accessory.query.ProductReviewsQuery gives these selections. */
+typealias ProductReviewsSelections = ProductReviewsQuery

@@ -26,9 +26,9 @@ object TypenameAdapter : ResponseAdapter<ProductReviewsQuery.ProductReview> {
         // The fragment fields are read from the same object, so start over
         reader.rewind()
         // The fragment adapter reads from the rewound reader, so it sees the whole object again.
-        val productReview = ProductReviewAdapter.fromJson(reader, customScalarAdapters)
+        val productReview = ProductReviewAdapter.readReview(reader, customScalarAdapters)
         return ProductReviewsQuery.ProductReview(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             productReview = productReview,
         )
     }
@@ -38,7 +38,7 @@ object TypenameAdapter : ResponseAdapter<ProductReviewsQuery.ProductReview> {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object after __typename, with no nested
         // name.
-        ProductReviewAdapter.toJson(writer, customScalarAdapters, value.productReview)
+        ProductReviewAdapter.writeReview(writer, customScalarAdapters, value.productReview)
     }
 
     val RESPONSE_NAMES = listOf(
