@@ -1,10 +1,6 @@
 package appstore
 
-import android.content.Intent
-
 /**
  * Leads to the app's page in the store; the splash view model takes it but calls nothing of it.
  */
-interface AppStoreLinker {
-    fun storeIntent(): Intent
-}
+interface AppStoreLinker

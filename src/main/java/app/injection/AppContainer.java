@@ -837,7 +837,7 @@ public final class AppContainer implements AppComponent {
 
     @Override
     public final appstore.AppStoreLinker appStoreLinker() {
-        return new appstore.AppStoreLinkerImpl(context());
+        return new appstore.AppStoreLinkerImpl();
     }
 
     @Override

@@ -92,7 +92,7 @@ class SplashActivityViewModelTest {
             },
             logger,
             tracker,
-            AppStoreLinkerImpl(context),
+            AppStoreLinkerImpl(),
             SplitTestAnalyticsRepository(SplitTestRepository(), flags, tracker),
             object : ConsentSettingsRepository {
                 override fun getConsentSettings() = mapOf<ConsentCategory, Boolean?>(ConsentCategory.FUNCTIONAL to true)
