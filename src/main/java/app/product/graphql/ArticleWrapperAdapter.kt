@@ -22,8 +22,8 @@ object ArticleWrapperAdapter : ResponseAdapter<ProductAlternatives.PersonalPrice
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
-        // Skips the value at the key that ended the loop, before the fragment read starts.
-        reader.skipValue()
+        // Rewinds the buffered object before the fragment read starts.
+        reader.rewind()
         val personalDiscountFragment = PersonalDiscountFragmentAdapter.read(reader, customScalarAdapters)
         // Throws when __typename is absent.
         return ProductAlternatives.PersonalPrice(
