@@ -15,5 +15,7 @@ interface FeatureFlagService {
 
     fun getStringValue(key: String): String
 
+    fun stringValue(key: String): String = getStringValue(key)
+
     fun getVariantName(key: String): String
 }
