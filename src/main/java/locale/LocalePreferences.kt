@@ -3,7 +3,7 @@ package locale
 import android.content.SharedPreferences
 import java.util.Locale
 
-class LocalePreferences(private val sharedPrefs: SharedPreferences, private val localeMapper: LocaleMapper) {
+class LocalePreferences(private val sharedPrefs: SharedPreferences, val localeMapper: LocaleMapper) {
     companion object {
         private const val USER_LOCALE_KEY = "USER_LOCALE_KEY"
     }

@@ -24,8 +24,7 @@ class TagPreferenceManager(
      * Maps tags such as "notification_type_x" back to the enum by uppercased suffix; tags with no
      * matching PushCategory are dropped.
      */
-    override val categories: Set<PushCategory>
-        get() = UAirship.g().i.f()
+    override fun getCategories(): Set<PushCategory> = UAirship.g().i.f()
             .filter { it.startsWith(NOTIFICATION_TYPE_PREFIX) }
             .mapNotNull { category ->
                 PushCategory.values()
@@ -44,10 +43,9 @@ class TagPreferenceManager(
     /**
      * True as soon as any tag with the country prefix exists.
      */
-    override val isOptedIn: Boolean
-        get() = UAirship.g().i.f().any { it.startsWith(COUNTRY_PREFIX) }
+    override fun isOptedIn(): Boolean = UAirship.g().i.f().any { it.startsWith(COUNTRY_PREFIX) }
 
-    override fun languageHandler(supportedLocale: SupportedLocale) {
+    override fun setQuietHours(supportedLocale: SupportedLocale) {
         val editor = t_2(UAirship.g().i)
 
         val enabledTags = editor.b
@@ -83,7 +81,7 @@ class TagPreferenceManager(
         editor.d()
     }
 
-    override fun countryHandler(supportedLocale: SupportedLocale) {
+    override fun removeQuietHours(supportedLocale: SupportedLocale) {
         val editor = t_2(UAirship.g().i)
 
         val enabledTags = editor.b

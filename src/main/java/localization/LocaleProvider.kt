@@ -1,0 +1,4 @@
+package localization
+
+/** The locale store, under the name the push tag preferences take it by. */
+typealias LocaleProvider = locale.LocalePreferences
