@@ -119,8 +119,8 @@ class TagPreferenceManager(
         // back.
         val tag = "$NOTIFICATION_TYPE_PREFIX${category.name.lowercase()}"
 
-        editor.a.remove(tag)
-        editor.b.add(tag)
+        editor.b.remove(tag)
+        editor.a.add(tag)
 
         editor.d()
     }
@@ -130,8 +130,8 @@ class TagPreferenceManager(
 
         val tag = "$NOTIFICATION_TYPE_PREFIX${category.name.lowercase()}"
 
-        editor.b.remove(tag)
-        editor.a.add(tag)
+        editor.a.remove(tag)
+        editor.b.add(tag)
 
         editor.d()
     }
