@@ -1,6 +1,6 @@
 package app.api;
 
-import cart.CartStore;
+import app.cart.CartStore;
 
 import app.cart.repository.ShoppingCartRepositoryImpl;
 

@@ -1,5 +1,6 @@
 package app.cart.repository
 
+import app.cart.CartStore
 import app.di2.ProductLinkBuilder
 import app.host.Logger
 import cart.CartRepository

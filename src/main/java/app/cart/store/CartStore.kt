@@ -1,0 +1,3 @@
+package app.cart.store
+
+typealias CartStore = app.cart.CartStore
