@@ -8,25 +8,21 @@ import app.featureflag.FeatureFlagProvider;
 
 import app.media.WebCookieJar;
 
-import app.prefs2.AccountStorage;
+import app.prefs2.AuthenticationRepository;
 
 import app.screen3.GetOAuthRefreshTokenUseCase;
 
-import authmodule.RefreshTokenUseCaseFactory;
 
-import cache.CustomerCache;
+import storage.TokenDataStore;
 
 import logging.Logger;
 
-import logout.LogoutCallback;
+import app.cart.CartStore;
 
-import app.di.providers.MultiProvider;
-import app.di.providers.ServiceProvider;
 
 import provider.InstanceProvider;
 import provider.Provider;
 
-import storage.AccountStorageFactory;
 
 import app.hemingway.fields.StringValue;
 
@@ -36,11 +32,11 @@ import app.hemingway.fields.StringValue;
  */
 public final class ViewModelFactory implements InstanceProvider {
 
-    public final Provider<AccountStorage> presenterProvider;
+    public final Provider<AuthenticationRepository> presenterProvider;
 
     public final Provider<UserLoggedInNotifier> repositoryProvider;
 
-    public final Provider<CustomerCache> cacheProvider;
+    public final Provider<TokenDataStore> cacheProvider;
 
     public final Provider<ClearCustomerName> itemProvider;
 
@@ -56,18 +52,18 @@ public final class ViewModelFactory implements InstanceProvider {
 
     public final Provider<StringValue> dispatcherProvider;
 
-    public final Provider<LogoutCallback> configProvider;
+    public final Provider<CartStore> configProvider;
 
     @Override
     public final Object get() {
-        AccountStorage accountStorage = this.presenterProvider.get();
+        AuthenticationRepository accountStorage = this.presenterProvider.get();
 
         UserLoggedInNotifier userLoggedInNotifier = this.repositoryProvider.get();
 
-        CustomerCache customerCache = this.cacheProvider.get();
+        TokenDataStore customerCache = this.cacheProvider.get();
 
         // A new cookie jar is made on every call, not taken from a provider.
-        WebCookieJar cookieJar = new WebCookieJar(0);
+        WebCookieJar cookieJar = new WebCookieJar();
 
         ClearCustomerName clearCustomerName = this.itemProvider.get();
 
@@ -83,7 +79,7 @@ public final class ViewModelFactory implements InstanceProvider {
 
         StringValue stringValue = this.dispatcherProvider.get();
 
-        LogoutCallback logoutCallback = this.configProvider.get();
+        CartStore logoutCallback = this.configProvider.get();
 
         return new LogoutUser(accountStorage, userLoggedInNotifier, customerCache, cookieJar, clearCustomerName, clearCustomerEmailAddress, getOAuthRefreshTokenUseCase, featureFlagProvider, logger, clearCustomerId, stringValue, logoutCallback);
     }
@@ -93,7 +89,7 @@ public final class ViewModelFactory implements InstanceProvider {
      * name clearing, the service provider email clearing, the multi provider id clearing, and the
      * second logger provider the StringValue.
      */
-    public ViewModelFactory(AccountStorageFactory authRepositoryFactory, Provider repositoryProvider, Provider cacheProvider, SwitchingFactory switchingFactory, ServiceProvider serviceProvider, RefreshTokenUseCaseFactory storeSource, Provider clientProvider, LoggerProvider loggerProvider, MultiProvider multiProvider, LoggerProvider secondLoggerProvider, Provider configProvider) {
+    public ViewModelFactory(Provider authRepositoryFactory, Provider repositoryProvider, Provider cacheProvider, SwitchingFactory switchingFactory, Provider serviceProvider, Provider storeSource, Provider clientProvider, LoggerProvider loggerProvider, Provider multiProvider, LoggerProvider secondLoggerProvider, Provider configProvider) {
         this.presenterProvider = authRepositoryFactory;
         this.repositoryProvider = repositoryProvider;
         this.cacheProvider = cacheProvider;
