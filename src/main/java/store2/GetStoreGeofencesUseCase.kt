@@ -21,6 +21,6 @@ class GetStoreGeofencesUseCase(private val getStoresUseCase: GetStoresUseCase) :
                      result.errors
             )
             is Result.Failure -> result
-            is Result.Loading -> result
+            is Result.Empty -> result
         }
 }

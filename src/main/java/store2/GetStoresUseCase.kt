@@ -20,7 +20,7 @@ class GetStoresUseCase(
                 is Result.Success ->
                     stores.value
                         .filter { store ->
-                            shouldStoreBeShownUseCase(store.details.storeVisibilityDates)
+                            shouldStoreBeShownUseCase.test(store.details.storeVisibilityDates)
                         }
                         .let { Result.Success(it, stores.errors) }
                 else -> stores
