@@ -2,7 +2,7 @@ package accessory.query
 
 import app.graphql.QueryParameterKeys
 import app.graphql.VisitReasonCategory
-import app.graphql.adapters2.SolroVexAdapter
+import app.graphql.adapters2.InStoreAdapter
 import app.graphql2.VisitReasonSelections
 
 /**
@@ -10,16 +10,16 @@ import app.graphql2.VisitReasonSelections
  */
 data class InStoreSolroVexQuery(
     val id: String,
-) : bb.x0_2<InStoreSolroVexQuery.Data> {
+) : bb.x0_2<InStoreSolroVexQuery.InStoreSolroVexData> {
 
-    data class Data(
-        val inStore: InStore?,
+    data class InStoreSolroVexData(
+        val inStore: InStoreSolroVexInStore?,
     ) : bb.x0_2.a_2
 
     /**
      * solroVex may be null as well as empty, so callers must handle both.
      */
-    data class InStore(val solroVex: List<VisitReason>?)
+    data class InStoreSolroVexInStore(val solroVex: List<VisitReason>?)
 
     data class VisitReason(
         val id: String,
@@ -51,8 +51,8 @@ data class InStoreSolroVexQuery(
         bb.b_2.a.a(writer, customScalarAdapters, this.id)
     }
 
-    override fun a(): bb.q0_2<Data> {
-        return bb.b_2.c(SolroVexAdapter, false)
+    override fun a(): bb.q0_2<InStoreSolroVexData> {
+        return bb.b_2.c(InStoreAdapter, false)
     }
 
     override fun d(): bb.t_2 {

@@ -17,7 +17,7 @@ object InStoreAdapter : ResponseAdapter<InStoreSolroVexQuery.InStoreSolroVexData
         while (true) {
             when (reader.selectName(responseNames)) {
                 // Both a missing field and an explicit null give a null inStore.
-                0 -> inStore = Adapters.nullable(Adapters.obj(SolroVexAdapter, nullable = false)).read(reader, customScalarAdapters) as InStoreSolroVexQuery.InStoreSolroVexInStore?
+                0 -> inStore = Adapters.nullable(Adapters.obj(SolroVexAdapter, false)).read(reader, customScalarAdapters) as InStoreSolroVexQuery.InStoreSolroVexInStore?
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object InStoreAdapter : ResponseAdapter<InStoreSolroVexQuery.InStoreSolroVexData
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InStoreSolroVexQuery.InStoreSolroVexData) {
         writer.name("inStore")
         // A null inStore is written as an explicit JSON null.
-        Adapters.nullable(Adapters.obj(SolroVexAdapter, nullable = false)).write(writer, customScalarAdapters, value.inStore)
+        Adapters.nullable(Adapters.obj(SolroVexAdapter, false)).write(writer, customScalarAdapters, value.inStore)
     }
 
 }
