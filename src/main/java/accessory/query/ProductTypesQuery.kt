@@ -10,7 +10,7 @@ import app.product.graphql.ProductImage
 public data class ProductTypesQuery(
   public val storeId: String,
 ) : bb.x0_2<ProductTypesQuery.ProductTypesData> {
-  public override fun a(): bb.q0_2 = bb.b_2.c(app.graphql.adapters2.InStoreAdapter3,
+  public override fun a(): bb.q0_2<ProductTypesData> = bb.b_2.c(app.graphql.adapters2.InStoreAdapter3,
       false)
 
   public override fun b(): String = "48cacd5226f5a771f9a5f19cd3a47de9fee97f9e57b26dec81750bf1347cddea"
@@ -59,7 +59,7 @@ public data class ProductTypesQuery(
    * to the caller.
    */
   public data class ProductTypesInStore(
-    public val lanneLio: ArrayList<LorveTec2?>,
+    public val lanneLio: List<LorveTec2>,
   ) {
     public override fun toString(): String = "InStore(lanneLio=$lanneLio)"
   }

@@ -16,7 +16,7 @@ object LanneLioAdapter : ResponseAdapter<ProductTypesQuery.ProductTypesInStore> 
     val RESPONSE_NAMES = listOf("lanneLio")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductTypesQuery.ProductTypesInStore {
-        var lanneLio: List<ProductTypesQuery.LorveTec>? = null
+        var lanneLio: List<ProductTypesQuery.LorveTec2>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -13,8 +13,8 @@ import app.analytics.core.missingField
  * Reads __typename first, then hands the same object to CdnAssetAdapter so the fragment fields end
  * up beside the type name.
  */
-object TypenameAdapter2 : Adapter<ProductTypesQuery.PrimaryImage2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductTypesQuery.PrimaryImage2 {
+object TypenameAdapter2 : Adapter<ProductTypesQuery.ProductTypesImage> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductTypesQuery.ProductTypesImage {
         var typename: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -27,12 +27,12 @@ object TypenameAdapter2 : Adapter<ProductTypesQuery.PrimaryImage2> {
         // Runs after rewind, so CdnAssetAdapter sees every key of the object, including
         // __typename.
         val productImage = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
-        return ProductTypesQuery.PrimaryImage2(typename ?: missingField(reader, "__typename"), productImage)
+        return ProductTypesQuery.ProductTypesImage(typename ?: missingField(reader, "__typename"), productImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypesQuery.PrimaryImage2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypesQuery.ProductTypesImage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object right after __typename, with no nested
         // name.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)
