@@ -2,7 +2,7 @@ package app.configurator5;
 
 import functions.OneArgFunction;
 import app.configurator3.ConfiguratorPricing;
-import reducer.UiState;
+import app.mvi.UiState;
 import app.product.state.ConfiguratorAction;
 import app.product.state.ConfiguratorState;
 

@@ -7,8 +7,8 @@ import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 import app.product.mapping.PriceAndStockViewStateMapper;
 import app.configurator3.ConfiguratorPricing;
 import app.pricestock.PriceAndStockAvailabilityViewState;
-import reducer.Reducer;
-import reducer.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import app.product.state.ConfiguratorState;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
  * selected in the current slot, copies that list into the selected slot, and refreshes quantity
  * and formatted price.
  */
-public final class ProductHighlightReducer implements reducer.Reducer {
+public final class ProductHighlightReducer implements app.mvi.Reducer {
     public final int quantity;
     public final ConfiguratorDetailsMappers pricing;
     public final double price;
@@ -37,7 +37,7 @@ public final class ProductHighlightReducer implements reducer.Reducer {
     }
 
     @Override
-    public reducer.ReducerState reduce(reducer.ReducerState currentState) {
+    public app.mvi.UiState reduce(app.mvi.UiState currentState) {
         // Assumes the state is already a configuration; any other state type fails the cast.
         model.AlternativesState.AlternativesConfiguration state = (model.AlternativesState.AlternativesConfiguration)currentState;
         model.SlotBlockState currentSlot = state.selectedSlot;

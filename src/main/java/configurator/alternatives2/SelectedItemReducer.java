@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Moves the selection to the clicked slot index and clears the selection on all others.
  */
-public final class SelectedItemReducer implements reducer.Reducer {
+public final class SelectedItemReducer implements app.mvi.Reducer {
     public final int index;
 
     public SelectedItemReducer(int index) {
@@ -21,7 +21,7 @@ public final class SelectedItemReducer implements reducer.Reducer {
     }
 
     @Override
-    public reducer.ReducerState reduce(reducer.ReducerState currentState) {
+    public app.mvi.UiState reduce(app.mvi.UiState currentState) {
         model.AlternativesState.AlternativesConfiguration state = (model.AlternativesState.AlternativesConfiguration)currentState;
         ComparisonData<model.SlotBlockState> slots = state.slots;
         int clickedPosition = this.index;

@@ -14,7 +14,7 @@ import java.util.List;
  * Builds a fresh configuration from case slots and the products chosen for them, or the failed
  * state if any slot lacks a product.
  */
-public final class SlotSelectionReducer implements reducer.Reducer {
+public final class SlotSelectionReducer implements app.mvi.Reducer {
     public final ConfiguratorDetailsMappers stateFactory;
     public final int clickedPosition;
     public final List selectedSlots;
@@ -40,7 +40,7 @@ public final class SlotSelectionReducer implements reducer.Reducer {
     }
 
     @Override
-    public reducer.ReducerState reduce(reducer.ReducerState currentState) {
+    public app.mvi.UiState reduce(app.mvi.UiState currentState) {
         blockstate.AlternativesBlockStateFactory factory = this.stateFactory.blockStateFactory;
         List selectedSlots = this.selectedSlots;
         String productImageUrl = this.productImageUrl;

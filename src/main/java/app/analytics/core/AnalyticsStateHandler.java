@@ -10,8 +10,8 @@ import java.util.HashSet;
 import messagefield.MessageTextFieldViewState;
 import messagefield.SendButtonStatus;
 
-import mvi.Reducer;
-import mvi.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 
 import org.json.JSONArray;
 

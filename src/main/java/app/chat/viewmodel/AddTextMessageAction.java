@@ -7,8 +7,8 @@ import app.livechat.model.DeliveryStatus;
 import app.livechat.model.ItemId;
 import chat.helper.IdGenerator;
 import immutable.ArrayUtilsKt;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

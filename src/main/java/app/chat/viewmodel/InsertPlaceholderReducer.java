@@ -8,8 +8,8 @@ import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProd
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.MapFunction;
-import reducer.Reducer;
-import reducer.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import textutil.ContextUtils;
 
 import java.util.Set;

@@ -18,8 +18,8 @@ import immutable.ComparisonData;
 import lifecycle.ListenerHolder;
 import push.ServiceBinding;
 import savedstate.StateSaver;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

@@ -11,8 +11,8 @@ import callbacks.CompletionResult;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProductPageEntryView;
 import immutable.ItemCollection;
 import lambdas.ValueFunction;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import reducer.UiState;
+import app.mvi.UiState;
 import textutil.ContextUtils;
 
 public final class ReducerUtils {

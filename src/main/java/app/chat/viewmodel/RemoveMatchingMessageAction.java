@@ -5,8 +5,8 @@ import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationItem.MessageItem;
 import app.livechat.model.ConversationViewState;
 import app.livechat.model.ItemId;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

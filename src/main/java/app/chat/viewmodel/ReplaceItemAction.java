@@ -2,8 +2,8 @@ package app.chat.viewmodel;
 
 import app.functional.CollectionExt;
 import app.livechat.model.ConversationItem.MessageItem;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ArrayUtilsKt;
 import lists.ChatSessionList;
-import reducer.Reducer;
-import reducer.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import textutil.ContextUtils;
 
 import java.util.Iterator;

@@ -3,8 +3,8 @@ package app.chat.viewmodel;
 import app.livechat.model.ConversationViewState;
 import immutable.ArrayUtilsKt;
 import immutable.ItemList;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 
 import java.util.AbstractCollection;

@@ -5,8 +5,8 @@ import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationItem.MessageItem;
 import app.livechat.model.DeliverableText;
 import app.livechat.model.DeliveryStatus;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 

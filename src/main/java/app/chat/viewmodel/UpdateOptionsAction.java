@@ -8,8 +8,8 @@ import app.livechat.model.ConversationItem.MessageItem;
 import immutable.ArrayUtilsKt;
 import immutable.ComparisonData;
 import immutable.FixedList;
-import store.Reducer;
-import store.UiState;
+import app.mvi.Reducer;
+import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 
