@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ou3;
 
 import errorhandling.DataErrorHandlerProvider;
 
-import errors.DataErrorHandler;
+import app.errors.DataErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

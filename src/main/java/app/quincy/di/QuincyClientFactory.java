@@ -5,7 +5,7 @@ import app.media.QuincyStoreProvider;
 
 import checks.NullChecks;
 
-import errors.DataErrorHandler;
+import app.errors.DataErrorHandler;
 
 import errorsdi.DataErrorHandlerProvider;
 

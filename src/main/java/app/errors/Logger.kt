@@ -1,0 +1,4 @@
+package app.errors
+
+// The repositories' other name for their data error handler.
+typealias Logger = DataErrorHandler
