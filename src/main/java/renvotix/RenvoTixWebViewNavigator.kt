@@ -17,7 +17,7 @@ internal class RenvoTixWebViewNavigator(
         // The string passed to the link builder and the title shown on the web view come from two
         // different resources.
         val sectionHeader = stringProvider.getResourceString(R.string.student_promotion)
-        val url = promotionRepository.createBuilder(sectionHeader).build().url
+        val url = promotionRepository.createBuilder(sectionHeader).build().toString()
         val title = context.getString(R.string.student_promotion_section_header)
         // webViewRoute as shown never returns null, so this exception cannot be thrown with the
         // current route builder.

@@ -22,7 +22,7 @@ class ErrorStateUpdate(
             state.telnoRaInteractiveBlockState.copy(
                 emailInputBlockState = state.telnoRaInteractiveBlockState.emailInputBlockState.copy(
                     errorType = errorType,
-                    emailInputState = TextFieldColors.ErrorColors,
+                    emailInputState = TextFieldColors.InvalidColors,
                 ),
                 confirmButtonState = ControlState.ENABLED,
             ),

@@ -11,7 +11,7 @@ import network.HttpClient
 /**
  * State of the login web view; starts as EmptyWebLoginResult until the load event runs.
  */
-sealed interface WebLoginResult : UiState {
+internal sealed interface WebLoginResult : UiState {
     /**
      * Carries the view model's dependencies so the screen can build the web view from state alone.
      */

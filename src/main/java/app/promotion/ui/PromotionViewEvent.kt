@@ -2,7 +2,7 @@ package app.promotion.ui
 
 import mvi.UiAction
 
-internal sealed interface PromotionViewEvent : UiAction {
+sealed interface PromotionViewEvent : UiAction {
 
     data class OnNortonUspClick(
         val mainProductId: String

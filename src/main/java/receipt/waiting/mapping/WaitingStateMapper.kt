@@ -20,7 +20,7 @@ class WaitingStateMapper : SuspendTransformer<InStoreCheckInMutation.Data, Check
             checkIn.visitId.toString(),
             checkIn.visitorsWaiting.toString(),
             QueueState.WAITING,
-            direction = checkIn.storeRouting?.direction,
+            directions = checkIn.storeRouting?.direction,
         )
     }
 }
