@@ -20,7 +20,7 @@ public final class DispatchAction implements oj1.a_2 {
     public final Object f() {
         switch (this.kind) {
             default: {
-                this.target.j(ProductDetailsEvent.OpenAllSpecificationsClicked.instance);
+                this.target.j(ProductDetailsEvent.OnOpenAllSpecificationsClicked.INSTANCE);
                 return zi1.b0_2.a;
             }
             // Kind 0 falls through the empty case to the wish-list dispatch below.

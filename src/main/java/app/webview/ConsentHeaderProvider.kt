@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.util.Locale
 import ui.textfield.text.TextSupplier
 
-class ConsentHeaderProvider(
+internal class ConsentHeaderProvider(
     private val localeStore: LocalePreferences,
     private val uuidProvider: TextSupplier,
     private val getConsentSettingsUseCase: GetConsentSettingsUseCase
