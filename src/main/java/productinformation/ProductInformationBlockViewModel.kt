@@ -57,7 +57,7 @@ class ProductInformationBlockViewModel(
      */
     override suspend fun processIntent(intent: ProductDetailsEvent) {
         when (intent) {
-            is ProductDetailsEvent.OpenAllSpecificationsClicked -> {
+            is ProductDetailsEvent.OnOpenAllSpecificationsClicked -> {
                 val specificationsViewState =
                     (state.value as? ProductContentState.Content)?.specificationsViewState
                 // No navigation happens when the content has no specifications view state.
