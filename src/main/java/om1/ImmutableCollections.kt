@@ -11,3 +11,6 @@ typealias e_2<K, V> = kotlinx.collections.immutable.ImmutableMap<K, V>
 
 /** om1.c is kotlinx.collections.immutable's toImmutableList. */
 fun <T> Iterable<T>.c(): ImmutableList<T> = toImmutableList()
+
+/** om1.ComparisonData is ImmutableList as well (the name b_2 stands for in other files). */
+typealias ComparisonData<E> = ImmutableList<E>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.checkin.QuaroMexStore;
 
-import comparison.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import eu.telmetix.shop.domain.product.Description;
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionComposables.ItemAccessor;
@@ -49,7 +49,7 @@ public final class DescriptionListLambda implements Function1 {
                 LazyContentSlotApi lazyColumn = (LazyContentSlotApi) p1;
                 // The item count is read once here. The accessor and renderer share the same
                 // element list, so the indexes stay in range.
-                ComparisonData<ContentItem> contentElements = description.content.getElements();
+                ImmutableList<ContentItem> contentElements = description.content.getElements();
                 int size = contentElements.size();
                 ItemAccessor itemGetter = new ItemAccessor(contentElements);
                 ItemContentRenderer contentRenderer = new ItemContentRenderer(contentElements, callback);

@@ -1,7 +1,7 @@
 package app.belneza;
 
 import androidx.compose.ui.Modifier;
-import comparisondata.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import textutil.ComposeUtils;
@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Restart lambda for TaldaNiaList. The constructor keeps the defaults mask but drops changed.
  */
 public final class ProductPlaceholder implements Function2 {
-    public final ComparisonData dimensions;
+    public final ImmutableList dimensions;
     public final int flags;
     public final float height;
     public final Modifier modifier;
     public final float width;
 
-    public ProductPlaceholder(ComparisonData comparisonData, float f, float f2, Modifier modifier, int changed, int defaults) {
+    public ProductPlaceholder(ImmutableList comparisonData, float f, float f2, Modifier modifier, int changed, int defaults) {
         this.dimensions = comparisonData;
         this.width = f;
         this.height = f2;

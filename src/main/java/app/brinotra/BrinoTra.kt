@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.theme12.ColorDefaults
+import collections.ComparisonData
 import app.theme12.ComponentDimensDefaults
 import app.theme12.ShapeDefaults
 

@@ -1,6 +1,6 @@
 package app.compose7;
 
-import app.data.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import textutil.ComposeUtils;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 public final class DialogContentLambda implements Function2 {
     public final Function1 $onConfirm;
     public final Function1 $onDismiss;
-    public final ComparisonData $state;
+    public final ImmutableList $state;
 
     /**
      * The trailing int parameter is ignored. The render call always receives the fixed change flag
      * 1, and the dismiss and confirm callbacks are passed in that order.
      */
-    public DialogContentLambda(ComparisonData comparisonData, Function1 function1, Function1 function12, int i) {
+    public DialogContentLambda(ImmutableList comparisonData, Function1 function1, Function1 function12, int i) {
         this.$state = comparisonData;
         this.$onDismiss = function1;
         this.$onConfirm = function12;

@@ -10,7 +10,7 @@ import functional.CollectionOps;
 import app.functional.CollectionSizes;
 import app.functional.Lists;
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import mapping.ConfiguratorMapper;
 import app.product.mapping.EnergyLabelMapper;
 import app.product.mapping.PriceAndStockViewStateMapper;
@@ -105,7 +105,7 @@ public final class ConfiguratorStateBuilder implements Reducer {
             caseBlockStates.add(new ConfiguratorCaseBlockState(caseItem.id, caseItem.name, isFirstCase, ArrayUtilsKt.toImmutable(productBlockStates)));
             caseIndex = nextIndex;
         }
-        ComparisonData groups = ArrayUtilsKt.toImmutable(caseBlockStates);
+        ImmutableList groups = ArrayUtilsKt.toImmutable(caseBlockStates);
         MainProductBlockState mainProductBlockState = new MainProductBlockState(this.productId, productName, productImageUrl);
         PriceAndStockViewStateMapper priceAndStockMapper = configuratorMapper.priceAndStockMapper;
         CurrencyFormatter totalFormatter = priceAndStockMapper.currencyFormatter;

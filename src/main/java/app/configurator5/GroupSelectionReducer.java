@@ -6,7 +6,7 @@ import currency.PriceType;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 import app.functional.CollectionSizes;
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import app.product.mapping.PriceAndStockViewStateMapper;
 import app.configurator3.ConfiguratorPricing;
 import app.pricestock.PriceAndStockAvailabilityViewState;
@@ -29,9 +29,9 @@ public final class GroupSelectionReducer implements Reducer {
     public final ConfiguratorPresentationMappers deps;
     public final ConfiguratorPricing pricing;
     public final ConfiguratorCaseBlockState selectedGroup;
-    public final ComparisonData groups;
+    public final ImmutableList groups;
 
-    public GroupSelectionReducer(ConfiguratorPricing configuratorPricing, ComparisonData comparisonData, ConfiguratorCaseBlockState configuratorCaseBlockState, ConfiguratorPresentationMappers configuratorPresentationMappers) {
+    public GroupSelectionReducer(ConfiguratorPricing configuratorPricing, ImmutableList comparisonData, ConfiguratorCaseBlockState configuratorCaseBlockState, ConfiguratorPresentationMappers configuratorPresentationMappers) {
         this.deps = configuratorPresentationMappers;
         this.pricing = configuratorPricing;
         this.selectedGroup = configuratorCaseBlockState;
@@ -52,7 +52,7 @@ public final class GroupSelectionReducer implements Reducer {
             }
             updatedStates.add(caseState);
         }
-        ComparisonData updatedGroups = ArrayUtilsKt.toImmutable(updatedStates);
+        ImmutableList updatedGroups = ArrayUtilsKt.toImmutable(updatedStates);
         PriceAndStockViewStateMapper mapper = this.deps.priceAndStockAvailabilityMapper;
         AvailabilityState2 stockAvailabilityViewState = content.priceAndStockAvailabilityViewState.stockAvailabilityViewState;
         CurrencyFormatter formatter = mapper.currencyFormatter;

@@ -4,7 +4,7 @@ import app.compose3.AvailabilityState2;
 import currency.CurrencyFormatter;
 import currency.PriceType;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import app.product.mapping.PriceAndStockViewStateMapper;
 import app.configurator3.ConfiguratorPricing;
 import app.pricestock.PriceAndStockAvailabilityViewState;
@@ -20,10 +20,10 @@ import app.product.state.ConfiguratorState;
 public final class PriceUpdateReducer implements Reducer {
     public final ConfiguratorPresentationMappers deps;
     public final ConfiguratorPricing pricing;
-    public final ComparisonData groups;
+    public final ImmutableList groups;
     public final ConfiguratorCaseBlockState selectedGroup;
 
-    public PriceUpdateReducer(ConfiguratorPricing configuratorPricing, ComparisonData comparisonData, ConfiguratorCaseBlockState configuratorCaseBlockState, ConfiguratorPresentationMappers configuratorPresentationMappers) {
+    public PriceUpdateReducer(ConfiguratorPricing configuratorPricing, ImmutableList comparisonData, ConfiguratorCaseBlockState configuratorCaseBlockState, ConfiguratorPresentationMappers configuratorPresentationMappers) {
         this.deps = configuratorPresentationMappers;
         this.pricing = configuratorPricing;
         this.groups = comparisonData;

@@ -5,7 +5,7 @@ import app.functional.CollectionSizes;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ public final class ProductHighlightReducer implements app.mvi.Reducer {
             boolean usbC = alternative.usbC;
             app.ui.energylabel.EnergyLabelViewState energyLabel = alternative.energyLabel;
             boolean available = alternative.available;
-            ComparisonData<app.highlights.ProductHighlight.Entry> highlights = alternative.highlights;
+            ImmutableList<app.highlights.ProductHighlight.Entry> highlights = alternative.highlights;
             rating.RatingBarData ratings = alternative.ratings;
             int reviews = alternative.reviews;
             // Every field except selected is carried over unchanged, so the new list keeps the
@@ -65,11 +65,11 @@ public final class ProductHighlightReducer implements app.mvi.Reducer {
             model.AlternativeState updated = new model.AlternativeState(id, title, imageUrl, price, percentage, usbC, energyLabel, available, selected, highlights, ratings, reviews);
             updatedAlternatives.add(updated);
         }
-        ComparisonData<model.AlternativeState> updatedHighlightedAlternative = ArrayUtilsKt.from((List)updatedAlternatives);
+        ImmutableList<model.AlternativeState> updatedHighlightedAlternative = ArrayUtilsKt.from((List)updatedAlternatives);
         // The trailing int is a bit mask of arguments to keep from the source; here the new
         // alternatives list replaces the old one while other fields stay.
         model.SlotBlockState updatedCurrentSlot = model.SlotBlockState.copy(currentSlot, null, false, updatedHighlightedAlternative, 7);
-        ComparisonData<model.SlotBlockState> allSlots = state.slots;
+        ImmutableList<model.SlotBlockState> allSlots = state.slots;
         Iterable slotItems = (Iterable)allSlots;
         Collection updatedSlotList = new ArrayList(CollectionSizes.collectionSizeOrDefault(slotItems, 10));
         for (Object item : slotItems) {
@@ -89,7 +89,7 @@ public final class ProductHighlightReducer implements app.mvi.Reducer {
             }
             updatedSlotList.add(slot);
         }
-        ComparisonData updatedSlots = ArrayUtilsKt.from((List)updatedSlotList);
+        ImmutableList updatedSlots = ArrayUtilsKt.from((List)updatedSlotList);
         int updatedQuantity = this.quantity;
         // A quantity of zero or less hides the quantity display.
         boolean quantityVisible = (updatedQuantity > 0);

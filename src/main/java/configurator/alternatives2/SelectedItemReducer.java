@@ -4,7 +4,7 @@ import app.functional.CollectionSizes;
 import app.functional.Lists;
 
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class SelectedItemReducer implements app.mvi.Reducer {
     @Override
     public app.mvi.UiState reduce(app.mvi.UiState currentState) {
         model.AlternativesState.AlternativesConfiguration state = (model.AlternativesState.AlternativesConfiguration)currentState;
-        ComparisonData<model.SlotBlockState> slots = state.slots;
+        ImmutableList<model.SlotBlockState> slots = state.slots;
         int clickedPosition = this.index;
         // Out-of-range indexes leave the state unchanged instead of throwing on slots.get.
         if (clickedPosition < 0 || clickedPosition >= slots.size())
@@ -42,7 +42,7 @@ public final class SelectedItemReducer implements app.mvi.Reducer {
             model.SlotBlockState selected1 = model.SlotBlockState.copy((model.SlotBlockState)item, null, selected, null, 11);
             updatedSlotList.add(selected1);
         }
-        ComparisonData updatedSlots = ArrayUtilsKt.from((List)updatedSlotList);
+        ImmutableList updatedSlots = ArrayUtilsKt.from((List)updatedSlotList);
         // The selected slot is taken from the old list, so its selected flag reflects the state
         // before this click.
         return model.AlternativesState.AlternativesConfiguration.copy(state, 0, null, false, updatedSlots, slots.get(clickedPosition), 15);

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import app.functional.Lists;
 
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class SlotSelectionReducer implements app.mvi.Reducer {
                 slotStateList.add(factory.slotMapper.map(new blockstate.SlotBlockStateMapper.Input(slotProduct, caseSlot, index == this.clickedPosition)));
                 index++;
             }
-            ComparisonData slotStates = ArrayUtilsKt.from(slotStateList);
+            ImmutableList slotStates = ArrayUtilsKt.from(slotStateList);
             String formattedPrice = factory.currencyFormatter.format(this.totalPrice, currency.PriceType.COMMERCIAL);
             int quantity = this.slotCount;
             boolean quantityVisible = quantity > 0;

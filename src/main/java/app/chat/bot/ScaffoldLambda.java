@@ -1,6 +1,6 @@
 package app.chat.bot;
 
-import comparison.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import textutil.ComposeUtils;
  * parameters, but the values are passed on in constructor order.
  */
 public final class ScaffoldLambda implements Function2 {
-    public final ComparisonData scaffold;
+    public final ImmutableList scaffold;
     public final Function1 state;
     public final Function1 second;
     public final Function0 builder;
     public final int flags;
 
     public ScaffoldLambda(
-            ComparisonData scaffold,
+            ImmutableList scaffold,
             Function1 loadChat,
             Function1 onContactOption,
             Function0 viewModel,

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import accessory.EntranceCardFirstClickHandler;
-import app.collections.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 import app.compare.CompareUtils;
 import kotlin.collections.CollectionsKt;
@@ -152,7 +152,7 @@ public final class CheckoutActions implements Reducer, CompletionAction, ValueCo
                         }
 
                         if (customerMessage != null) {
-                            ComparisonData<DeliverableText> customerMessages = customerMessage.messages;
+                            ImmutableList<DeliverableText> customerMessages = customerMessage.messages;
 
                             if (customerMessages != null) {
                                 DeliverableText firstMessageOfCurrentCustomerBot = CollectionsKt.first(customerMessages);

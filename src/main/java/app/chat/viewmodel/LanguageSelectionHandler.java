@@ -14,7 +14,7 @@ import app.livechat.model.ConversationItem;
 import app.livechat.model.ConversationItem.MessageItem;
 import callbacks.CompletionListener;
 import callbacks.CompletionResult;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import lifecycle.ListenerHolder;
 import push.ServiceBinding;
 import savedstate.StateSaver;
@@ -59,7 +59,7 @@ public final class LanguageSelectionHandler implements Reducer, StateSaver, Comp
         for (Object obj : currentState.conversation.items) {
             ConversationItem conversationItem = (ConversationItem) obj;
             if (conversationItem instanceof MessageItem.Bot) {
-                ComparisonData<ContactState> comparisonData = ((MessageItem.Bot) conversationItem).messages;
+                ImmutableList<ContactState> comparisonData = ((MessageItem.Bot) conversationItem).messages;
                 if (comparisonData != null && comparisonData.isEmpty()) {
                     continue;
                 }

@@ -1,7 +1,6 @@
 package app.chat.viewmodel;
 
 import app.collections.ArrayUtilsKt;
-import app.collections.ComparisonData;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import app.livechat.model.ChatMessage;
@@ -50,7 +49,7 @@ public final class RemoveInvalidItemsReducer implements Reducer {
             }
 
             if (agent != null) {
-                ComparisonData messages = agent.messages;
+                ImmutableList messages = agent.messages;
                 // Only the first message is checked, so a typing indicator later in the group is
                 // kept.
                 Object first = CollectionsKt.first(messages);

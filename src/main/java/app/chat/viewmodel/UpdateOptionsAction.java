@@ -6,7 +6,7 @@ import app.functions.Transform;
 import app.livechat.model.ContactState;
 import app.livechat.model.ConversationItem.MessageItem;
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import immutable.FixedList;
 import app.mvi.Reducer;
 import app.mvi.UiState;
@@ -49,7 +49,7 @@ public final class UpdateOptionsAction implements Reducer {
             bot = (MessageItem.Bot) next;
         } while (bot == null);
         if (bot != null) {
-            ComparisonData<ContactState> comparisonData2 = bot.messages;
+            ImmutableList<ContactState> comparisonData2 = bot.messages;
             boolean z = false;
             // only a bot item that offers contact options is updated
             if (comparisonData2 == null || !comparisonData2.isEmpty()) {
@@ -65,7 +65,7 @@ public final class UpdateOptionsAction implements Reducer {
                 bot = null;
             }
             if (bot != null) {
-                ComparisonData<ContactState> comparisonData = bot.messages;
+                ImmutableList<ContactState> comparisonData = bot.messages;
                 // Only the first ContactOptions entry of that bot item is rewritten.
                 Iterator it3 = ((Iterable) CollectionExt.toIterable(comparisonData)).iterator();
                 ContactState.ContactOptions contactOptions;

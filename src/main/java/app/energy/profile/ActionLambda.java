@@ -4,7 +4,7 @@ import textutil.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 
-import om1.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import kotlin.Unit;
  * selection callback.
  */
 public final class ActionLambda implements Function2 {
-    public final ComparisonData data;
+    public final ImmutableList data;
     public final Function1 onSelect;
 
-    public ActionLambda(ComparisonData comparisonData, Function1 function1, int i) {
+    public ActionLambda(ImmutableList comparisonData, Function1 function1, int i) {
         this.data = comparisonData;
         this.onSelect = function1;
     }

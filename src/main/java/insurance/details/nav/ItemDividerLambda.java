@@ -1,6 +1,6 @@
 package insurance.details.nav;
 
-import app.lorvetec.compare.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import textutil.t1_2;
 import oj1.p_2;
 import zi1.b0_2;
@@ -9,10 +9,10 @@ import zi1.b0_2;
  * Restart lambda for includedItemsChecklist; the int argument is ignored.
  */
 public final class ItemDividerLambda implements p_2 {
-    public final ComparisonData item;
+    public final ImmutableList item;
 
 
-    public ItemDividerLambda(ComparisonData comparisonData, int i) {
+    public ItemDividerLambda(ImmutableList comparisonData, int i) {
         this.item = comparisonData;
     }
 

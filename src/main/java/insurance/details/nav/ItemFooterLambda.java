@@ -1,6 +1,6 @@
 package insurance.details.nav;
 
-import app.lorvetec.compare.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import textutil.t1_2;
 import oj1.p_2;
 import zi1.b0_2;
@@ -9,10 +9,10 @@ import zi1.b0_2;
  * Restart lambda for notInsuredList; the int argument is ignored.
  */
 public final class ItemFooterLambda implements p_2 {
-    public final ComparisonData item;
+    public final ImmutableList item;
 
 
-    public ItemFooterLambda(ComparisonData comparisonData, int i) {
+    public ItemFooterLambda(ImmutableList comparisonData, int i) {
         this.item = comparisonData;
     }
 
