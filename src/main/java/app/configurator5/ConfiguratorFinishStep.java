@@ -1,6 +1,6 @@
 package app.configurator5;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.configurator3.ConfiguratorPricing;
 import app.mvi.UiState;
 import app.product.state.ConfiguratorAction;
@@ -12,7 +12,7 @@ import java.util.List;
  * Callback that turns loaded configurator data into the first Content state and reports when the
  * cases selector appears.
  */
-public final class ConfiguratorFinishStep implements OneArgFunction {
+public final class ConfiguratorFinishStep implements Function1 {
     public final ConfiguratorBlockViewModel configurator;
     public final List cases;
     public final ConfiguratorPricing pricing;
@@ -25,7 +25,7 @@ public final class ConfiguratorFinishStep implements OneArgFunction {
         this.configuratorCase = loadConfigurator;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object state) {
         ConfiguratorState configuratorState = (ConfiguratorState) state;
 

@@ -4,7 +4,7 @@ import currency.CurrencyFormatter;
 import currency.PriceType;
 import app.ui.energylabel.EnergyLabelViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import functional.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import app.functional.CollectionSizes;
 import app.functional.Lists;
 import immutable.ArrayUtilsKt;
@@ -99,7 +99,7 @@ public final class ConfiguratorSelectionReducer implements Reducer {
             }
             // The rebuilt block is stored back at the same index, so case order is kept.
             ConfiguratorCaseBlockState updatedCaseBlockState = ConfiguratorCaseBlockState.copy(configuratorCaseBlockState, false, ArrayUtilsKt.toImmutable(confProducts), 7);
-            List updatedCases = CollectionOps.toArrayList(list);
+            List updatedCases = CollectionsKt.toMutableList(list);
             updatedCases.set(caseIndex, updatedCaseBlockState);
             // The updated block also becomes the selected case.
             ConfiguratorState.Content updatedContent = ConfiguratorState.Content.copy(content, ArrayUtilsKt.toImmutable(updatedCases), 0, null, null, false, updatedCaseBlockState, 125);

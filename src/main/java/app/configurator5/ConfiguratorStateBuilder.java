@@ -6,7 +6,7 @@ import currency.CurrencyFormatter;
 import currency.PriceType;
 import app.ui.energylabel.EnergyLabelViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import functional.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import app.functional.CollectionSizes;
 import app.functional.Lists;
 import immutable.ArrayUtilsKt;
@@ -117,7 +117,7 @@ public final class ConfiguratorStateBuilder implements Reducer {
         boolean showCasesSelector = this.cases.size() > 1;
         boolean z = discountPercentage > 0;
         // The first case starts selected; an empty case list makes this call fail.
-        ConfiguratorCaseBlockState configuratorCaseBlockState = (ConfiguratorCaseBlockState) CollectionOps.first(groups);
+        ConfiguratorCaseBlockState configuratorCaseBlockState = (ConfiguratorCaseBlockState) CollectionsKt.first(groups);
         Object obj = ControlState.ENABLED;
         return new ConfiguratorState.Content(mainProductBlockState, groups, discountPercentage, priceAndStockAvailabilityViewState, (ControlState) obj, showCasesSelector, z, configuratorCaseBlockState);
     }

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.EmptyItems;
 
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class ListFlattenTask implements Function0 {
                 }
             default:
                 {
-                    ((OneArgFunction) captured).invoke(eu.telmetix.shop.presentation.home.HomeAction.Primary.INSTANCE);
+                    ((Function1) captured).invoke(eu.telmetix.shop.presentation.home.HomeAction.Primary.INSTANCE);
                     return NoValue.INSTANCE;
                 }
         }

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import events.ScreenEvent;
 
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lang.NoValue;
 
@@ -74,7 +74,7 @@ public final class MemoryCacheFactory implements Function0 {
                 }
             default:
                 {
-                    ((OneArgFunction) this.captured).invoke(ScreenEvent.Close.INSTANCE);
+                    ((Function1) this.captured).invoke(ScreenEvent.Close.INSTANCE);
                     return NoValue.INSTANCE;
                 }
         }

@@ -7,7 +7,7 @@ import app.ui.energylabel.EnergyLabelViewState;
 import fetching.ImageFetcher;
 
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lang.NoValue;
 import lang.ValuePair;
@@ -43,7 +43,7 @@ public final class PairCombiner implements Function0 {
                 }
             default:
                 {
-                    ((OneArgFunction) this.first).invoke(((EnergyLabelViewState) this.second).clickEvent);
+                    ((Function1) this.first).invoke(((EnergyLabelViewState) this.second).clickEvent);
                     return NoValue.INSTANCE;
                 }
         }

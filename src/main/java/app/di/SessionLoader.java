@@ -5,7 +5,7 @@ import collections.ListFactory;
 import decoding.ImageDecoder;
 
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lang.NoValue;
 
@@ -32,7 +32,7 @@ public final class SessionLoader implements Function0 {
                 return ListFactory.listOf((ImageDecoder.Factory) captured);
             default:
                 {
-                    ((OneArgFunction) captured).invoke(eu.telmetix.shop.presentation.home.HomeAction.Secondary.INSTANCE);
+                    ((Function1) captured).invoke(eu.telmetix.shop.presentation.home.HomeAction.Secondary.INSTANCE);
                     return NoValue.INSTANCE;
                 }
         }

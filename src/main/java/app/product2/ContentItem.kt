@@ -93,7 +93,7 @@ sealed interface ContentItem : Parcelable {
              * The list is read after the title, matching the write order; toComparisonData turns
              * the read list back into ComparisonData.
              */
-            override fun createFromParcel(parcel: Parcel) = UnorderedListItem(parcel.readString()!!, parcel.createStringArrayList().toComparisonData())
+            override fun createFromParcel(parcel: Parcel) = UnorderedListItem(parcel.readString()!!, parcel.createStringArrayList()!!.toComparisonData())
             override fun newArray(size: Int) = arrayOfNulls<UnorderedListItem>(size)
         }
     }
