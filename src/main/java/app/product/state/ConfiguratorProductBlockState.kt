@@ -13,7 +13,7 @@ data class ConfiguratorProductBlockState(
     val description: String,
     val imageUrl: String,
     val productType: String,
-    val priceViewState: PriceViewState.DiscountedState,
+    val priceViewState: PriceViewState.Discounted,
     val isQuantitySelectorEnabled: Boolean,
     val quantity: Int,
     val energyLabelViewState: EnergyLabelViewState?,
