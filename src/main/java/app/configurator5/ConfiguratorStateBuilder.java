@@ -6,11 +6,11 @@ import currency.CurrencyFormatter;
 import currency.PriceType;
 import app.ui.energylabel.EnergyLabelViewState;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
-import functional.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import app.functional.CollectionSizes;
 import app.functional.Lists;
 import immutable.ArrayUtilsKt;
-import immutable.ComparisonData;
+import kotlinx.collections.immutable.ImmutableList;
 import mapping.ConfiguratorMapper;
 import app.product.mapping.EnergyLabelMapper;
 import app.product.mapping.PriceAndStockViewStateMapper;
@@ -105,7 +105,7 @@ public final class ConfiguratorStateBuilder implements Reducer {
             caseBlockStates.add(new ConfiguratorCaseBlockState(caseItem.id, caseItem.name, isFirstCase, ArrayUtilsKt.toImmutable(productBlockStates)));
             caseIndex = nextIndex;
         }
-        ComparisonData groups = ArrayUtilsKt.toImmutable(caseBlockStates);
+        ImmutableList groups = ArrayUtilsKt.toImmutable(caseBlockStates);
         MainProductBlockState mainProductBlockState = new MainProductBlockState(this.productId, productName, productImageUrl);
         PriceAndStockViewStateMapper priceAndStockMapper = configuratorMapper.priceAndStockMapper;
         CurrencyFormatter totalFormatter = priceAndStockMapper.currencyFormatter;
@@ -117,7 +117,7 @@ public final class ConfiguratorStateBuilder implements Reducer {
         boolean showCasesSelector = this.cases.size() > 1;
         boolean z = discountPercentage > 0;
         // The first case starts selected; an empty case list makes this call fail.
-        ConfiguratorCaseBlockState configuratorCaseBlockState = (ConfiguratorCaseBlockState) CollectionOps.first(groups);
+        ConfiguratorCaseBlockState configuratorCaseBlockState = (ConfiguratorCaseBlockState) CollectionsKt.first(groups);
         Object obj = ControlState.ENABLED;
         return new ConfiguratorState.Content(mainProductBlockState, groups, discountPercentage, priceAndStockAvailabilityViewState, (ControlState) obj, showCasesSelector, z, configuratorCaseBlockState);
     }
