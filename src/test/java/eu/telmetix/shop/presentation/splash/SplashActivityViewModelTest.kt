@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.splash
 import android.content.Context
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.analytics.events.AppUpdateEvent
 import app.analytics.events.SplitTestEvent
 import app.analytics6.Tracker
 import app.callback.ResultCallback
@@ -161,5 +162,19 @@ class SplashActivityViewModelTest {
         val event = tracked.filterIsInstance<SplitTestEvent.Variants>().single()
         // Short entries all share the first chunk, joined by "|".
         assertEquals(FeatureFlag.entries.filter { it.isABTest }.joinToString("|") { it.key + ":a" }, event.variants1)
+    }
+
+    @Test
+    fun aForcedUpdateIsShownAndAnUpdateThatCannotStartLeadsToTheStorePage() {
+        val viewModel = viewModel(variant = { "a" }, forcedUpdate = { true })
+        val effects = start(viewModel)
+        viewModel.handleEvent(UpdateEvent.OnUpdateClicked)
+        viewModel.handleEvent(UpdateEvent.OnUpdateFailedToStart)
+
+        assertEquals(
+            listOf(SplashEffect.ShowForcedUpdateScreen, SplashEffect.RequestImmediateUpdate, SplashEffect.NavigateToPlayStorePage),
+            effects,
+        )
+        assertEquals(listOf(AppUpdateEvent.ShowForceUpdate, AppUpdateEvent.UpdateConfirmed), tracked.filterIsInstance<AppUpdateEvent>())
     }
 }
