@@ -4,10 +4,9 @@ import analytics.AnalyticsAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.analytics6.Tracker;
-import app.injection.ContextProvider2;
-import app.queue.QueueStateHolder;
+import app.queue.QuincyQueueStateHolder;
 import app.queue.di.QueueModule;
-import checks.PreferencesChecker;
+import checks.NullChecks;
 import preferences.PreferencesRepository;
 import preferences.PreferencesStorage;
 import provider.InstanceProvider;
@@ -46,11 +45,11 @@ public final class ServiceModule implements InstanceProvider {
 
                 ((QueueModule) source).getClass();
 
-                return new QueueStateHolder();
+                return new QuincyQueueStateHolder();
             case 2:
-                SharedPreferences sharedPreferences = ((Context) ((ContextProvider2) source).get())
+                SharedPreferences sharedPreferences = ((Context) ((javax.inject.Provider) source).get())
                         .getSharedPreferences("TELMETIX", 0);
-                PreferencesChecker.check(sharedPreferences);
+                NullChecks.check(sharedPreferences);
                 return sharedPreferences;
             default:
                 return new AnalyticsAdapter((Tracker) ((Provider) source).get());
