@@ -7,9 +7,9 @@ import eu.telmetix.geofencing.data.GeofenceBroadcastReceiver;
  * Builds an injector for the geofence broadcast receiver from the container alone.
  */
 public final class GeofenceReceiverInjectorFactory implements AndroidInjector.Factory {
-    public final AppContainer appContainer;
+    public final AppComponent appContainer;
 
-    public GeofenceReceiverInjectorFactory(AppContainer appContainer) {
+    public GeofenceReceiverInjectorFactory(AppComponent appContainer) {
         this.appContainer = appContainer;
     }
 
