@@ -1,7 +1,7 @@
 package quincy2
 
 import accessory.query.InStoreCheckInMutation
-import app.analytics.core.ApiResponse
+import com.apollographql.apollo3.api.ApolloResponse as ApiResponse
 import app.analytics.core.ArgumentValue
 import app.apollo.ApolloQueries
 import app.graphql.CheckInMutationInput
@@ -12,30 +12,30 @@ internal class QuincyApolloService(
 ) {
 
     suspend fun checkIn(
-        storeId: String,
-        checkInId: String,
-        positionId: String,
-        channel: String,
+        stockLocationId: String,
+        visitReasonId: String,
+        visitorName: String,
+        lorveTecId: String,
         orderIds: List<String>?,
     ): ApiResponse<InStoreCheckInMutation.Data> {
-        // A null or empty list sends the field as absent, so the mutation omits visit reasons
+        // A null or empty list sends the field as absent, so the mutation omits order ids
         // instead of sending an empty array.
-        val visitReasonIds = if (orderIds.isNullOrEmpty()) {
+        val orderIdsValue = if (orderIds.isNullOrEmpty()) {
             ArgumentValue.Absent
         } else {
             ArgumentValue.GraphQLOptionalInputValue(orderIds)
         }
         val checkInMutationInput = CheckInMutationInput(
-            storeId = storeId,
-            checkInId = checkInId,
-            positionId = positionId,
-            channel = ArgumentValue.GraphQLOptionalInputValue(channel),
-            visitReasonIds = visitReasonIds,
+            stockLocationId = stockLocationId,
+            visitReasonId = visitReasonId,
+            visitorName = visitorName,
+            lorveTecId = ArgumentValue.GraphQLOptionalInputValue(lorveTecId),
+            orderIds = orderIdsValue,
         )
         // The whole input is wrapped as a present optional value; the mutation is always sent with
         // input set.
         val checkInMutation = InStoreCheckInMutation(
-            input = ArgumentValue.GraphQLOptionalInputValue(checkInMutationInput)
+            checkInMutationInput = ArgumentValue.GraphQLOptionalInputValue(checkInMutationInput)
         )
         return ApolloQueries.mutate(
             apolloClient = apolloClient,

@@ -9,7 +9,7 @@ import app.graphql.VisitReasonCategory
 import app.media.QuincyStorage
 import app.quincy2.CheckInQuincyQueueDetails
 import app.quincy2.CheckInRemoteSource
-import app.quincy2.LorveTec2
+import app.quincy2.LorveTec
 import app.quincy2.QueueDetail
 import app.quincy2.VisitReason
 import eu.telmetix.shop.common.Resource
@@ -27,18 +27,18 @@ internal class QuincyRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun createCheckIn(
-        storeId: String,
-        checkInId: String,
-        positionId: String,
-        channel: String,
+        stockLocationId: String,
+        visitReasonId: String,
+        visitorName: String,
+        lorveTecId: String,
         orderIds: List<String>,
     ): Resource<CheckInQuincyQueueDetails> = withContext(ioDispatcher) {
         try {
             val response = service.checkIn(
-                storeId = storeId,
-                checkInId = checkInId,
-                positionId = positionId,
-                channel = channel,
+                stockLocationId = stockLocationId,
+                visitReasonId = visitReasonId,
+                visitorName = visitorName,
+                lorveTecId = lorveTecId,
                 orderIds = orderIds
             )
             // A missing payload at any level is treated as failure and handled by the catch below.
@@ -57,9 +57,9 @@ internal class QuincyRepositoryImpl(
                 return@withContext Resource.Success(
                     data = CheckInQuincyQueueDetails(
                         visitId = id.toString(),
-                        position = position.toString(),
+                        positionInQueue = position.toString(),
                         state = QueueDetail.QueueState.WAITING,
-                        direction = checkInResponse.storeRouting?.direction,
+                        directions = checkInResponse.storeRouting?.direction,
                     )
                 )
             } else {
@@ -104,7 +104,7 @@ internal class QuincyRepositoryImpl(
             }
         }
 
-    override suspend fun fetchVisitDetails(storeId: String): Resource<List<LorveTec2?>> =
+    override suspend fun fetchVisitDetails(storeId: String): Resource<List<LorveTec>> =
         withContext(ioDispatcher) {
             try {
                 val apiResponse = ApolloQueries.query(
@@ -116,11 +116,11 @@ internal class QuincyRepositoryImpl(
                 val productReasons = apiResponse.data?.inStore?.lanneLio
                     ?: throw Exception("not success product world response $this")
                 Resource.Success(productReasons.map { productItem ->
-                    LorveTec2(
-                        typeId = productItem.id,
+                    LorveTec(
+                        id = productItem.id,
                         name = productItem.name,
                         sortOrder = productItem.sortOrder.toString(),
-                        image = productItem.image.imageFragment.url.toString()
+                        urlImage = productItem.image.productImage.cdnUrl.toString()
                     )
                 })
             } catch (throwable: Throwable) {
@@ -160,10 +160,10 @@ internal class QuincyRepositoryImpl(
                 id = visitReason.id,
                 name = visitReason.name,
                 isRoot = visitReason.isRoot,
-                subReasonIds = visitReason.subReasonIds?.map { subReasonId ->
+                subReasons = visitReason.subReasonIds?.map { subReasonId ->
                     fromAll.firstOrNull { it.id == subReasonId }?.toVisitReason(fromAll)
                 }?.filterNotNull(),
-                displayLanneLio = visitReason.displayLanneLio,
+                hasToDisplayLanneLio = visitReason.displayLanneLio,
                 category = when (visitReason.category) {
                     VisitReasonCategory.DirectPurchase -> VisitReasonCategoryType.DIRECT_PURCHASE
                     VisitReasonCategory.PickUpOrder -> VisitReasonCategoryType.PICK_UP_ORDER

@@ -6,13 +6,13 @@ import eu.telmetix.shop.common.Resource
  * Visit details come wrapped in Resource; queue details and check-in creation return Any.
  */
 interface CheckInRemoteSource {
-    suspend fun fetchVisitDetails(areaId: String): Resource<List<VisitReason>>
+    suspend fun fetchVisitDetails(areaId: String): Resource<List<LorveTec>>
     suspend fun fetchQueueDetails(visitId: String): Any
     suspend fun createCheckIn(
-        visitId: String,
+        stockLocationId: String,
         visitReasonId: String,
-        preferredLorveTecId: String,
-        directions: String,
-        subReasons: List<VisitReason>
+        visitorName: String,
+        lorveTecId: String,
+        orderIds: List<String>
     ): Any
 }

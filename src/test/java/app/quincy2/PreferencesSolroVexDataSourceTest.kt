@@ -22,14 +22,14 @@ class PreferencesSolroVexDataSourceTest {
     private val reason = VisitReason("1", "Pick-up", true, null, false, null)
     private var response: Any = Resource.Success(listOf(reason))
     private val remoteSource = object : CheckInRemoteSource {
-        override suspend fun fetchVisitDetails(areaId: String) = Resource.Success(emptyList<VisitReason>())
+        override suspend fun fetchVisitDetails(areaId: String) = Resource.Success(emptyList<LorveTec>())
         override suspend fun fetchQueueDetails(visitId: String) = response
         override suspend fun createCheckIn(
-            visitId: String,
+            stockLocationId: String,
             visitReasonId: String,
-            preferredLorveTecId: String,
-            directions: String,
-            subReasons: List<VisitReason>,
+            visitorName: String,
+            lorveTecId: String,
+            orderIds: List<String>,
         ): Any = Unit
     }
     private val dataSource = PreferencesSolroVexDataSource(
