@@ -18,4 +18,9 @@ object TextColorsDefaults {
         secondary = Color(0xFF5C6B7A),
         tertiary = Color(0xFF8A8A8E),
     )
+    val Dark = TextColors(
+        primary = Color(0xFFE4E4E6),
+        secondary = Color(0xFFB9C8D9),
+        tertiary = Color(0xFF8A8A8E),
+    )
 }

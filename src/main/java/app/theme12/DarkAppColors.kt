@@ -1,5 +1,6 @@
 package app.theme12
 
+import androidx.compose.ui.graphics.Color
 import badges.BadgeColors
 import badges.BadgeColorsDefaults
 import banners.BannerColors
@@ -27,142 +28,142 @@ class DarkAppColors : AppColors {
      * Same rule as the light palette: each alias must be declared after its source, or it reads
      * 0L.
      */
-    override val accent: Long = ProgressIndicatorStyle.brandYellowDarkTheme
-    override val primaryButton1: Long = ProgressIndicatorStyle.white
-    override val primaryButton1Hover: Long = accent
-    override val primaryButton2: Long = ProgressIndicatorStyle.brandBlue
-    override val primaryButton2Hover: Long = primaryButton1Hover
-    override val primaryButton2Active: Long = primaryButton1
-    override val primaryButton2Disabled: Long = ProgressIndicatorStyle.gray30
+    override val accent: Color = ProgressIndicatorStyle.brandYellowDarkTheme
+    override val primaryButton1: Color = ProgressIndicatorStyle.white
+    override val primaryButton1Hover: Color = accent
+    override val primaryButton2: Color = ProgressIndicatorStyle.brandBlue
+    override val primaryButton2Hover: Color = primaryButton1Hover
+    override val primaryButton2Active: Color = primaryButton1
+    override val primaryButton2Disabled: Color = ProgressIndicatorStyle.gray30
     /**
      * error, textMuted, surface, fieldHint, progressIndicator and snackbarText all resolve to
      * accent (brandYellowDarkTheme).
      */
-    override val error: Long = primaryButton2Hover
-    override val textPrimary: Long = ProgressIndicatorStyle.textSecondaryDark
-    override val textMuted: Long = error
-    override val loadingBackground: Long = ProgressIndicatorStyle.purpleDark
+    override val error: Color = primaryButton2Hover
+    override val textPrimary: Color = ProgressIndicatorStyle.textSecondaryDark
+    override val textMuted: Color = error
+    override val loadingBackground: Color = ProgressIndicatorStyle.purpleDark
     /**
      * background, selection, textDisabled, fieldBorder, shadow and switchThumb resolve to gray30.
      */
-    override val background: Long = primaryButton2Disabled
-    override val surface: Long = textMuted
-    override val outline: Long = primaryButton2Active
-    override val fieldHint: Long = surface
-    override val iconSecondary: Long = ProgressIndicatorStyle.gray60
-    override val textError: Long = ProgressIndicatorStyle.green
+    override val background: Color = primaryButton2Disabled
+    override val surface: Color = textMuted
+    override val outline: Color = primaryButton2Active
+    override val fieldHint: Color = surface
+    override val iconSecondary: Color = ProgressIndicatorStyle.gray60
+    override val textError: Color = ProgressIndicatorStyle.green
     /**
      * Resolves through primaryButton2Active to primaryButton1, giving white. sliderTrack,
      * sheetBackground and emphasis inherit it.
      */
-    override val shimmer: Long = outline
-    override val selection: Long = background
-    override val highlight: Long = ProgressIndicatorStyle.tealLight
-    override val notificationDot: Long = ProgressIndicatorStyle.gray15
-    override val textHint: Long = ProgressIndicatorStyle.black
-    override val placeholder: Long = notificationDot
+    override val shimmer: Color = outline
+    override val selection: Color = background
+    override val highlight: Color = ProgressIndicatorStyle.tealLight
+    override val notificationDot: Color = ProgressIndicatorStyle.gray15
+    override val textHint: Color = ProgressIndicatorStyle.black
+    override val placeholder: Color = notificationDot
     override val buttonColors: ButtonColors = ButtonColorsDefaults.Dark
-    override val textDisabled: Long = selection
+    override val textDisabled: Color = selection
     /**
      * successBackground, progressTrack, info, tagBackground and sliderThumb resolve to black.
      */
-    override val successBackground: Long = textHint
-    override val fieldBorder: Long = textDisabled
-    override val counterText: Long = iconSecondary
+    override val successBackground: Color = textHint
+    override val fieldBorder: Color = textDisabled
+    override val counterText: Color = iconSecondary
     override val chipColors: ChipColors = ChipColorsDefaults.Dark
     override val cardColors: CardColors = CardColorsDefaults.Dark
-    override val shadow: Long = fieldBorder
-    override val progressIndicator: Long = fieldHint
-    override val snackbarText: Long = progressIndicator
-    override val switchThumb: Long = shadow
-    override val progressTrack: Long = successBackground
-    override val iconDisabled: Long = ProgressIndicatorStyle.gray10
-    override val info: Long = progressTrack
-    override val secondaryButtonHover: Long = textPrimary
-    override val tooltipText: Long = switchThumb
-    override val secondaryButton: Long = snackbarText
-    override val warningBackground: Long = secondaryButton
-    override val highlightText: Long = tooltipText
-    override val checkboxBorder: Long = highlight
-    override val fieldText: Long = iconDisabled
-    override val footerText: Long = warningBackground
-    override val divider: Long = ProgressIndicatorStyle.gray45
+    override val shadow: Color = fieldBorder
+    override val progressIndicator: Color = fieldHint
+    override val snackbarText: Color = progressIndicator
+    override val switchThumb: Color = shadow
+    override val progressTrack: Color = successBackground
+    override val iconDisabled: Color = ProgressIndicatorStyle.gray10
+    override val info: Color = progressTrack
+    override val secondaryButtonHover: Color = textPrimary
+    override val tooltipText: Color = switchThumb
+    override val secondaryButton: Color = snackbarText
+    override val warningBackground: Color = secondaryButton
+    override val highlightText: Color = tooltipText
+    override val checkboxBorder: Color = highlight
+    override val fieldText: Color = iconDisabled
+    override val footerText: Color = warningBackground
+    override val divider: Color = ProgressIndicatorStyle.gray45
     /**
      * Chain: highlightText to tooltipText to switchThumb gives gray30. counterBackground and
      * listItemBackground follow.
      */
-    override val checkboxChecked: Long = highlightText
-    override val fieldBorderFocused: Long = ProgressIndicatorStyle.gray40
-    override val snackbarAction: Long = divider
-    override val navigationItem: Long = footerText
-    override val promoText: Long = navigationItem
-    override val tagBackground: Long = info
-    override val sliderThumb: Long = tagBackground
-    override val linkText: Long = secondaryButtonHover
+    override val checkboxChecked: Color = highlightText
+    override val fieldBorderFocused: Color = ProgressIndicatorStyle.gray40
+    override val snackbarAction: Color = divider
+    override val navigationItem: Color = footerText
+    override val promoText: Color = navigationItem
+    override val tagBackground: Color = info
+    override val sliderThumb: Color = tagBackground
+    override val linkText: Color = secondaryButtonHover
     /**
      * Unlike the light palette, textSuccess here is its own grey and not the brand blue.
      */
-    override val textSuccess: Long = ProgressIndicatorStyle.gray25
-    override val iconPrimary: Long = linkText
-    override val outlineVariant: Long = promoText
-    override val tagText: Long = outlineVariant
-    override val radioSelected: Long = fieldText
-    override val switchTrackChecked: Long = ProgressIndicatorStyle.purpleLight
-    override val tertiaryButton: Long = ProgressIndicatorStyle.purple
+    override val textSuccess: Color = ProgressIndicatorStyle.gray25
+    override val iconPrimary: Color = linkText
+    override val outlineVariant: Color = promoText
+    override val tagText: Color = outlineVariant
+    override val radioSelected: Color = fieldText
+    override val switchTrackChecked: Color = ProgressIndicatorStyle.purpleLight
+    override val tertiaryButton: Color = ProgressIndicatorStyle.purple
     /**
      * textOnPrimary resolves through tagText and promoText to the accent yellow, and
      * promoBackground and pagerText copy it.
      */
-    override val textOnPrimary: Long = tagText
-    override val fieldBackground: Long = ProgressIndicatorStyle.tealDark
-    override val sliderTrack: Long = shimmer
-    override val warning: Long = ProgressIndicatorStyle.pink
-    override val footerBackground: Long = ProgressIndicatorStyle.red
-    override val surfaceVariant: Long = ProgressIndicatorStyle.redDark
-    override val scrim: Long = ProgressIndicatorStyle.gray90
-    override val counterBackground: Long = checkboxChecked
-    override val textOnAccent: Long = snackbarAction
-    override val overlay: Long = ProgressIndicatorStyle.greenLight
-    override val headerText: Long = ProgressIndicatorStyle.orangeLight
-    override val sheetBackground: Long = sliderTrack
-    override val navigationBackground: Long = ProgressIndicatorStyle.orangeDark
-    override val listItemBackground: Long = counterBackground
-    override val headerBackground: Long = checkboxBorder
+    override val textOnPrimary: Color = tagText
+    override val fieldBackground: Color = ProgressIndicatorStyle.tealDark
+    override val sliderTrack: Color = shimmer
+    override val warning: Color = ProgressIndicatorStyle.pink
+    override val footerBackground: Color = ProgressIndicatorStyle.red
+    override val surfaceVariant: Color = ProgressIndicatorStyle.redDark
+    override val scrim: Color = ProgressIndicatorStyle.gray90
+    override val counterBackground: Color = checkboxChecked
+    override val textOnAccent: Color = snackbarAction
+    override val overlay: Color = ProgressIndicatorStyle.greenLight
+    override val headerText: Color = ProgressIndicatorStyle.orangeLight
+    override val sheetBackground: Color = sliderTrack
+    override val navigationBackground: Color = ProgressIndicatorStyle.orangeDark
+    override val listItemBackground: Color = counterBackground
+    override val headerBackground: Color = checkboxBorder
     override val dialogColors: DialogColors = DialogColorsDefaults.Dark
-    override val emphasis: Long = sheetBackground
-    override val promoBackground: Long = textOnPrimary
-    override val secondaryButtonActive: Long = emphasis
-    override val pagerTextSelected: Long = sliderThumb
-    override val tooltipBackground: Long = headerBackground
+    override val emphasis: Color = sheetBackground
+    override val promoBackground: Color = textOnPrimary
+    override val secondaryButtonActive: Color = emphasis
+    override val pagerTextSelected: Color = sliderThumb
+    override val tooltipBackground: Color = headerBackground
     /**
      * Chain: cardBackground to tooltipBackground to headerBackground to checkboxBorder gives
      * tealLight. errorBackground and pagerIndicator follow.
      */
-    override val cardBackground: Long = tooltipBackground
-    override val backgroundSecondary: Long = listItemBackground
-    override val secondaryButtonText: Long = fieldBackground
-    override val radioBorder: Long = counterText
-    override val emphasisText: Long = radioBorder
-    override val errorBackground: Long = cardBackground
-    override val tertiaryButtonText: Long = secondaryButtonActive
+    override val cardBackground: Color = tooltipBackground
+    override val backgroundSecondary: Color = listItemBackground
+    override val secondaryButtonText: Color = fieldBackground
+    override val radioBorder: Color = counterText
+    override val emphasisText: Color = radioBorder
+    override val errorBackground: Color = cardBackground
+    override val tertiaryButtonText: Color = secondaryButtonActive
     override val inputColors: InputColors = InputColorsDefaults.Dark
     override val tabColors: TabColors = TabColorsDefaults.Dark
     override val toolbarColors: ToolbarColors = ToolbarColorsDefaults.Dark
-    override val pagerText: Long = promoBackground
-    override val success: Long = pagerText
-    override val pagerIndicator: Long = errorBackground
-    override val secondaryButtonDisabled: Long = backgroundSecondary
-    override val infoBackground: Long = secondaryButtonDisabled
-    override val switchTrack: Long = textOnAccent
-    override val textInverse: Long = success
+    override val pagerText: Color = promoBackground
+    override val success: Color = pagerText
+    override val pagerIndicator: Color = errorBackground
+    override val secondaryButtonDisabled: Color = backgroundSecondary
+    override val infoBackground: Color = secondaryButtonDisabled
+    override val switchTrack: Color = textOnAccent
+    override val textInverse: Color = success
     /**
      * Chain: tertiaryButtonHover to infoBackground to secondaryButtonDisabled gives gray30.
      */
-    override val tertiaryButtonHover: Long = infoBackground
-    override val listItemPressed: Long = loadingBackground
-    override val navigationItemSelected: Long = textInverse
+    override val tertiaryButtonHover: Color = infoBackground
+    override val listItemPressed: Color = loadingBackground
+    override val navigationItemSelected: Color = textInverse
     override val textColors: TextColors = TextColorsDefaults.Dark
     override val badgeColors: BadgeColors = BadgeColorsDefaults.Dark
-    override val snackbarBackground: Long = secondaryButtonText
+    override val snackbarBackground: Color = secondaryButtonText
     override val bannerColors: BannerColors = BannerColorsDefaults.Dark
 }

@@ -25,4 +25,11 @@ object ThemeColorsProvider {
     fun currentColors(): AppColors =
         if (isSystemInDarkTheme()) LocalDarkColors.current
         else LocalLightColors.current
+
+    /**
+     * The palette that matches the system dark-mode setting, as composables read it
+     * (ThemeColorsProvider.colors.divider).
+     */
+    val colors: AppColors
+        @Composable get() = currentColors()
 }
