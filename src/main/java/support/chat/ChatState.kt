@@ -26,7 +26,7 @@ internal sealed interface ChatState : UiState {
      * Only this variant holds a conversation, so feedback and conversation content exist only
      * after loading succeeds.
      */
-    data class Loaded(
+    data class LoadedState(
         val conversation: ConversationViewState,
         val canGiveFeedback: Boolean,
         override val messageTextFieldViewState: MessageTextFieldViewState

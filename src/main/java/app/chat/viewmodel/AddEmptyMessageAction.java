@@ -4,8 +4,7 @@ import app.livechat.model.ContactState;
 import app.livechat.model.ConversationItem.MessageItem;
 import app.livechat.model.DateTimeState;
 import app.livechat.model.ItemId;
-import chat.helper.IdGenerator;
-import immutable.ArrayUtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.mvi.Reducer;
 import app.mvi.UiState;
 import support.chat.ChatState;
@@ -28,7 +27,7 @@ public final class AddEmptyMessageAction implements Reducer {
         // The id is a generated one and the time is undefined. RemoveMatchingMessageAction drops a
         // trailing bot item with a generated id, and LanguageSelectionHandler finds a Loading bot
         // item.
-        MessageItem.Bot bot = new MessageItem.Bot(new ItemId.Generated(IdGenerator.generateId()), DateTimeState.Undefined.INSTANCE, ArrayUtilsKt.asList(new ContactState.Loading[]{ContactState.Loading.INSTANCE}));
+        MessageItem.Bot bot = new MessageItem.Bot(new ItemId.Generated(chatDependencies.getIdGenerator().generate()), DateTimeState.Undefined.INSTANCE, ExtensionsKt.persistentListOf(new ContactState.Loading[]{ContactState.Loading.INSTANCE}));
         return (ChatState.LoadedState) ContextUtils.applyReducer(currentState, new MergeItemsReducer(bot, chatDependencies));
     }
 }

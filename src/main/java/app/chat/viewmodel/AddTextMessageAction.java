@@ -5,8 +5,7 @@ import app.livechat.model.DateTimeState;
 import app.livechat.model.DeliverableText;
 import app.livechat.model.DeliveryStatus;
 import app.livechat.model.ItemId;
-import chat.helper.IdGenerator;
-import immutable.ArrayUtilsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.mvi.Reducer;
 import app.mvi.UiState;
 import support.chat.ChatState;
@@ -33,7 +32,7 @@ public final class AddTextMessageAction implements Reducer {
         ChatDependencies chatDependencies = this.chatDependencies;
         // The time is the local wall clock formatted as HH:mm, for example 14:05. The Sending
         // status lets UpdateDeliveryStatusAction find this message later.
-        MessageItem.Customer customer = new MessageItem.Customer(new ItemId.Generated(IdGenerator.generateId()), new DateTimeState.Time(DateTimeFormatter.ofPattern("HH:mm").format(LocalDateTime.now())), ArrayUtilsKt.asList(new DeliverableText.TextWithStatus[]{new DeliverableText.TextWithStatus(text, DeliveryStatus.Sending.INSTANCE)}));
+        MessageItem.Customer customer = new MessageItem.Customer(new ItemId.Generated(chatDependencies.getIdGenerator().generate()), new DateTimeState.Defined(DateTimeFormatter.ofPattern("HH:mm").format(LocalDateTime.now())), ExtensionsKt.persistentListOf(new DeliverableText.TextWithStatus[]{new DeliverableText.TextWithStatus(text, DeliveryStatus.Sending.INSTANCE)}));
         return (ChatState.LoadedState) ContextUtils.applyReducer(currentState, new MergeItemsReducer(customer, chatDependencies));
     }
 }

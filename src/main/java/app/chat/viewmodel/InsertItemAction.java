@@ -28,10 +28,10 @@ public final class InsertItemAction implements Reducer {
         ChatState.LoadedState currentState = (ChatState.LoadedState) uiState;
         // An index equal to the size appends the item. A larger index is ignored. A negative index
         // makes add throw.
-        if (this.index > currentState.conversation.items.size()) {
+        if (this.index > currentState.getConversation().getItems().size()) {
             return currentState;
         }
-        ArrayList mutableList = CollectionExt.toMutableList(currentState.conversation.items);
+        ArrayList mutableList = CollectionExt.toMutableList(currentState.getConversation().getItems());
         // The copy is edited and the original item list is not changed.
         mutableList.add(this.index, this.item);
         return (ChatState.LoadedState) ContextUtils.applyReducer(currentState, new SetItemsAction(mutableList));

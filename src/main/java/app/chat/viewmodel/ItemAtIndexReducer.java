@@ -36,7 +36,7 @@ public final class ItemAtIndexReducer implements Reducer {
 
         Intrinsics.checkNotNullParameter(loadedState, "currentState");
 
-        Iterable conversation = loadedState.conversation.items;
+        Iterable conversation = loadedState.getConversation().getItems();
 
         Intrinsics.checkNotNullParameter(conversation, "<this>");
 
@@ -44,7 +44,7 @@ public final class ItemAtIndexReducer implements Reducer {
         int indexToRetrieve = this.index;
         if (isList) {
             // For lists, an out-of-range or negative index gives null instead of throwing.
-            messagesToLoad = CollectionsKt.getOrNull(indexToRetrieve, (List) conversation);
+            messagesToLoad = CollectionsKt.getOrNull((List) conversation, indexToRetrieve);
         } else if (indexToRetrieve >= 0) {
             Iterator iterator = conversation.iterator();
             int position = 0;

@@ -1,6 +1,5 @@
 package app.chat.viewmodel;
 
-import kotlin.collections.SetsKt;
 import app.livechat.model.ConversationItem;
 import app.mvi.Reducer;
 import app.mvi.UiState;
@@ -32,7 +31,8 @@ public final class MergeItemsReducer implements Reducer {
         Intrinsics.checkNotNullParameter(loadedState, "currentState");
 
         // LinkedHashSet keeps the existing order and appends the new item at the end.
-        LinkedHashSet plus = SetsKt.plusElement(loadedState.conversation.items, this.item);
+        LinkedHashSet plus = new LinkedHashSet(loadedState.getConversation().getItems());
+        plus.add(this.item);
 
         this.presenter.getClass();
 

@@ -23,7 +23,7 @@ public final class RemoveItemAction implements Reducer {
     @Override
     public final UiState reduce(UiState uiState) {
         ChatState.LoadedState currentState = (ChatState.LoadedState) uiState;
-        ArrayList mutableList = CollectionExt.toMutableList(currentState.conversation.items);
+        ArrayList mutableList = CollectionExt.toMutableList(currentState.getConversation().getItems());
         // This calls the remove(int) overload, so the index must be within 0..size-1 or it throws.
         mutableList.remove(index);
         return (ChatState.LoadedState) ContextUtils.applyReducer(currentState, new SetItemsAction(mutableList));

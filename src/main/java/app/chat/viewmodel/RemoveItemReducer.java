@@ -29,7 +29,7 @@ public final class RemoveItemReducer implements Reducer {
         Intrinsics.checkNotNullParameter(loadedState, "currentState");
 
         // Matches by equals, so only the first equal item is affected.
-        int index = CollectionsKt.indexOf(loadedState.conversation.items, this.item);
+        int index = CollectionsKt.indexOf(loadedState.getConversation().getItems(), this.item);
 
         Integer foundIndex = index;
         // A negative index means not found and is turned into null.

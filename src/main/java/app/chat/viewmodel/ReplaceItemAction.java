@@ -26,7 +26,7 @@ public final class ReplaceItemAction implements Reducer {
     @Override
     public final UiState reduce(UiState uiState) {
         ChatState.LoadedState currentState = (ChatState.LoadedState) uiState;
-        ArrayList mutableList = CollectionExt.toMutableList(currentState.conversation.items);
+        ArrayList mutableList = CollectionExt.toMutableList(currentState.getConversation().getItems());
         // The match is by equals. The old entry must be present, because an index of -1 makes
         // remove throw.
         int indexOf = mutableList.indexOf(this.oldEntry);

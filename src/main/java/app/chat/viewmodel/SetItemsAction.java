@@ -1,8 +1,8 @@
 package app.chat.viewmodel;
 
 import app.livechat.model.ConversationViewState;
-import immutable.ArrayUtilsKt;
-import immutable.ItemList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import app.mvi.Reducer;
 import app.mvi.UiState;
 import support.chat.ChatState;
@@ -22,9 +22,9 @@ public final class SetItemsAction implements Reducer {
     @Override
     public final UiState reduce(UiState uiState) {
         ChatState.LoadedState currentState = (ChatState.LoadedState) uiState;
-        ItemList immutableList = ArrayUtilsKt.immutableList(items);
+        ImmutableList immutableList = ExtensionsKt.toImmutableList(items);
         // Only the conversation is replaced. The other fields of the state come from the copy
         // defaults.
-        return ChatState.LoadedState.copy$default(currentState, new ConversationViewState(immutableList), false, null, 6);
+        return currentState.copy(new ConversationViewState(immutableList), currentState.getCanGiveFeedback(), currentState.getMessageTextFieldViewState());
     }
 }

@@ -6,16 +6,16 @@ internal sealed interface DeliverableText {
     /**
      * Returns a new Text with the same content; the receiver is not modified.
      */
-    fun withDeliveryStatus(deliveryStatus: DeliveryStatus): Text
-    data class Text(
+    fun withDeliveryStatus(deliveryStatus: DeliveryStatus): TextWithStatus
+    data class TextWithStatus(
         override val content: String,
         override val deliveryStatus: DeliveryStatus,
     ) : DeliverableText, HasContent {
 
         override fun withDeliveryStatus(
             deliveryStatus: DeliveryStatus,
-        ): Text {
-            return Text(
+        ): TextWithStatus {
+            return TextWithStatus(
                 content = content,
                 deliveryStatus = deliveryStatus,
             )

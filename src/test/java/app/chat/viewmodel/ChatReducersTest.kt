@@ -1,0 +1,51 @@
+package app.chat.viewmodel
+
+import app.compare.ConversationItemIdGenerator
+import app.livechat.model.ContactState
+import app.livechat.model.ConversationItem.MessageItem
+import app.livechat.model.ConversationViewState
+import app.livechat.model.DateTimeState
+import app.livechat.model.DeliverableText
+import app.livechat.model.DeliveryStatus
+import app.livechat.model.ItemId
+import kotlinx.collections.immutable.persistentListOf
+import messagefield.MessageTextFieldViewState
+import messagefield.SendButtonStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import support.chat.ChatState
+
+class ChatReducersTest {
+    private val deps = ChatDependencies(ConversationItemIdGenerator())
+    private val field = MessageTextFieldViewState("", SendButtonStatus.DISABLED, true)
+    private val bot = MessageItem.Bot(ItemId.Defined("b"), DateTimeState.Undefined, persistentListOf(ContactState.Text("Hi")))
+    private val loading = MessageItem.Bot(ItemId.Defined("c"), DateTimeState.Undefined, persistentListOf(ContactState.Loading))
+    private fun loaded(vararg items: MessageItem) = ChatState.LoadedState(ConversationViewState(persistentListOf(*items)), true, field)
+
+    @Test
+    fun sentTextJoinsTheConversationAsSendingCustomerMessage() {
+        val state = AddTextMessageAction(deps, "Where is my order?").reduce(loaded(bot)) as ChatState.LoadedState
+
+        val items = state.conversation.items
+        assertEquals(2, items.size)
+        assertEquals(bot, items[0])
+        val customer = items[1] as MessageItem.Customer
+        assertTrue(customer.id is ItemId.Generated)
+        assertEquals(listOf(DeliverableText.TextWithStatus("Where is my order?", DeliveryStatus.Sending)), customer.messages)
+        assertTrue(state.canGiveFeedback)
+    }
+
+    @Test
+    fun mergingAnItemAlreadyThereKeepsOneCopy() {
+        val state = MergeItemsReducer(bot, deps).reduce(loaded(bot, loading)) as ChatState.LoadedState
+        assertEquals(listOf(bot, loading), state.conversation.items)
+    }
+
+    @Test
+    fun itemIsMovedAndInsertPastTheEndIsIgnored() {
+        val moved = ItemAtIndexReducer(0, deps, 1).reduce(loaded(bot, loading)) as ChatState.LoadedState
+        assertEquals(listOf(loading, bot), moved.conversation.items)
+        assertEquals(moved, InsertItemAction(3, deps, bot).reduce(moved))
+    }
+}
