@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 /**
  * Undefined carries no id or time; only Defined holds both.
  */
-internal sealed interface AvailabilityState2 {
+sealed interface AvailabilityState2 {
     data class Defined(val id: String, val dateTime: LocalDateTime): AvailabilityState2
     data object Undefined: AvailabilityState2
 }

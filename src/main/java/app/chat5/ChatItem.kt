@@ -3,4 +3,4 @@ package app.chat5
 /**
  * Marker interface for chat items.
  */
-internal sealed interface ChatItem
+sealed interface ChatItem

@@ -10,7 +10,7 @@ sealed interface ConversationItem {
     sealed interface Message : ConversationItem {
         data class Bot(
             val metadata: AvailabilityState2,
-            val messages: List<CommodityType>,
+            val messages: List<ChatEvent>,
         ) : Message
 
         data class Customer(

@@ -3,6 +3,6 @@ package app.chat5
 /**
  * Sealed, so only types in this module can carry a sender.
  */
-internal sealed interface HasSender {
+sealed interface HasSender {
     val sender: Sender
 }

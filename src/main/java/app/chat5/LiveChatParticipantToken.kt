@@ -4,4 +4,4 @@ package app.chat5
  * Wraps the raw string so it cannot be confused with other string parameters.
  */
 @JvmInline
-internal value class LiveChatParticipantToken(val value: String)
+value class LiveChatParticipantToken(val value: String)

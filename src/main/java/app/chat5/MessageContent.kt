@@ -3,7 +3,7 @@ package app.chat5
 /**
  * Empty is a plain class, so two instances are never equal.
  */
-internal sealed interface MessageContent {
+sealed interface MessageContent {
     data class Text(val content: String): MessageContent
     class Empty: MessageContent
 }

@@ -3,7 +3,7 @@ package app.chat5
 /**
  * No user value exists; commands triggered by the user still report BOT.
  */
-internal enum class Sender {
+enum class Sender {
     BOT,
     AGENT,
 }

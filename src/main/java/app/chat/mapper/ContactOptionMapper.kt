@@ -8,8 +8,8 @@ object ContactOptionMapper {
         // Every option starts unselected; an unrecognised response kind becomes Selectable.Unknown
         // instead of failing the mapping.
         return when (contactOptionResponse) {
-            is ContactOptionResponse.Phone -> Selectable.Phone(phoneId = contactOptionResponse.phoneId, isSelected = false)
-            is ContactOptionResponse.LiveChat -> Selectable.LiveChat(chatId = contactOptionResponse.chatId, isSelected = false)
+            is ContactOptionResponse.Phone -> Selectable.Phone(id = contactOptionResponse.phoneId, isSelected = false)
+            is ContactOptionResponse.LiveChat -> Selectable.LiveChat(id = contactOptionResponse.chatId, isSelected = false)
             is ContactOptionResponse.UnknownContactOption -> Selectable.Unknown
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.mapper
 
-import app.chat5.AvailabilityState
+import app.chat5.AvailabilityState2 as AvailabilityState
 import eu.telmetix.shop.chat.data.service.responses.getconversation.ConversationItemResponse
 
 object ConversationMapper {
