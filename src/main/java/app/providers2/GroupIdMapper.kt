@@ -14,7 +14,7 @@ class GroupIdMapper(
      */
     fun mapGroupId(groupMetadata: AvailabilityState2) =
         when (groupMetadata) {
-            is AvailabilityState2.Defined -> ItemId.Defined(groupMetadata.value)
+            is AvailabilityState2.Defined -> ItemId.Defined(groupMetadata.id)
             // Groups without a known id get a locally generated one.
             is AvailabilityState2.Undefined -> ItemId.Generated(conversationItemIdGenerator.generate())
         }

@@ -1,7 +1,7 @@
 package app.providers2
 
 import app.chat5.ConversationItem.LiveChatEvent.LiveChatAgentAssigned
-import app.livechat.model.ConversationItem2
+import app.livechat.model.ConversationItem as ConversationItem2
 import app.livechat.model.ItemId
 
 class LiveChatAgentAssignedMapper(

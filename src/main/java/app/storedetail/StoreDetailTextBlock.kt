@@ -12,6 +12,6 @@ import app.livechat.model.DateTimeState
 fun StoreDetailText(date: DateTimeState.Defined) {
     VariantTextLabel(
         text = date.formattedDateTime,
-        style = TypographyStyle.BodyCaptionStyle
+        variant = TypographyStyle.BodyCaptionStyle
     )
 }

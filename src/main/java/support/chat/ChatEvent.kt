@@ -8,7 +8,7 @@ import ui.UiAction
  * User and lifecycle inputs the chat screen sends; objects carry no data, classes carry what the
  * handler needs.
  */
-internal sealed interface ChatEvent : UiAction {
+sealed interface ChatEvent : UiAction {
     data object OnBackButtonClicked : ChatEvent
     data object OnPrivacyLinkClick : ChatEvent
     data object OnInitialized : ChatEvent

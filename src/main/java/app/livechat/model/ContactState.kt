@@ -6,7 +6,7 @@ import om1.b_2
  * Loading is the only state outside ContactStateBase, so a when over ContactStateBase never has to
  * handle it.
  */
-internal sealed interface ContactState {
+sealed interface ContactState {
     sealed interface ContactStateBase : ContactState
     data object Loading : ContactState
 

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * One row of the chat's conversation; every row has an id, so lists can key and find it.
  */
-internal sealed interface ConversationItem {
+sealed interface ConversationItem {
     val id: ItemId
 
     /**
@@ -34,7 +34,7 @@ internal sealed interface ConversationItem {
         ) : MessageItem
     }
 
-    data class HistoryDivider(override val id: ItemId, val formattedDateTime: String) : ConversationItem
+    data class HistoryDivider(override val id: ItemId, val date: DateTimeState.Defined) : ConversationItem
 
     /**
      * Shown while the hand-over to a live agent is being set up.

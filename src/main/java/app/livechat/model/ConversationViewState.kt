@@ -5,4 +5,4 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The chat's conversation as the screen shows it: its items in display order.
  */
-internal data class ConversationViewState(val items: ImmutableList<ConversationItem>)
+data class ConversationViewState(val items: ImmutableList<ConversationItem>)

@@ -1,6 +1,6 @@
 package app.livechat.model
 
-internal sealed interface DeliverableText {
+sealed interface DeliverableText {
     val deliveryStatus: DeliveryStatus
 
     /**

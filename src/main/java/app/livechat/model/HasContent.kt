@@ -3,6 +3,6 @@ package app.livechat.model
 /**
  * Sealed, so only types in this module can implement it; both Text types share content through it.
  */
-internal sealed interface HasContent {
+sealed interface HasContent {
     val content: String
 }
