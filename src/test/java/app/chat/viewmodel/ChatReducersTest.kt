@@ -8,6 +8,7 @@ import app.livechat.model.DateTimeState
 import app.livechat.model.DeliverableText
 import app.livechat.model.DeliveryStatus
 import app.livechat.model.ItemId
+import eu.telmetix.shop.chat.domain.api.models.MissingParticipantTokenException
 import kotlinx.collections.immutable.persistentListOf
 import messagefield.MessageTextFieldViewState
 import messagefield.SendButtonStatus
@@ -47,5 +48,12 @@ class ChatReducersTest {
         val moved = ItemAtIndexReducer(0, deps, 1).reduce(loaded(bot, loading)) as ChatState.LoadedState
         assertEquals(listOf(loading, bot), moved.conversation.items)
         assertEquals(moved, InsertItemAction(3, deps, bot).reduce(moved))
+    }
+
+    @Test
+    fun onlyAMissingParticipantTokenCountsAsKnownError() {
+        val onlyUnknown = MissingTokenErrorPredicate(0)
+        assertEquals(true, onlyUnknown(listOf(IllegalStateException())))
+        assertEquals(false, onlyUnknown(listOf(IllegalStateException(), MissingParticipantTokenException())))
     }
 }
