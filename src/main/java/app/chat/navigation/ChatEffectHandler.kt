@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusManager
 import androidx.core.os.bundleOf
 import app.compose.screen.BaseComposeScreen
-import app.navigation.navigateToDestination
-import app.navigation.navigateToDirections
+import app.navigation.navigateTo as navigateToDestination
+import app.navigation.navigateTo as navigateToDirections
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import eu.telmetix.shop.feedback.ui.screen.bottomsheet.FeedbackBottomSheetExtraValueNavArgument
