@@ -1,5 +1,6 @@
 package cart;
 
+import app.auth.ConditionCheck;
 import cartapi.CartApi;
 import di.ValueProvider;
 
@@ -7,7 +8,7 @@ import di.ValueProvider;
  * Holds the identity provider and the cart api that the container wires into it. The kind says
  * which of the container's bindings it stands for.
  */
-public final class CartSessionFactory {
+public final class CartSessionFactory implements ValueProvider<ConditionCheck> {
     public final CartIdentityModule identityProvider;
     public final ValueProvider<CartApi> cartApi;
     public final int kind;
@@ -16,5 +17,15 @@ public final class CartSessionFactory {
         this.identityProvider = identityProvider;
         this.cartApi = cartApi;
         this.kind = kind;
+    }
+
+    /**
+     * The session's logged-in check: the user counts as logged in while the token store that the
+     * cart api provider hands out holds an access token.
+     */
+    @Override
+    public ConditionCheck get() {
+        CartApi tokenStore = cartApi.get();
+        return () -> tokenStore.getAccessToken() != null;
     }
 }

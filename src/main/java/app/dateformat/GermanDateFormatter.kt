@@ -17,7 +17,8 @@ import java.util.Locale
  * German regardless of the device language.
  */
 class GermanDateFormatter(context: Context) : AbstractDateFormatter(context) {
-    override val locale = Locale("de", "DE")
+    val locale = Locale("de", "DE")
+    override fun locale() = locale
 
     override fun formatTime(time: LocalTime): String {
         // The quoted colon and 'Uhr' are literals, so 9:05 renders as "09:05 Uhr"; HH is the

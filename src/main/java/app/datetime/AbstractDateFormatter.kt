@@ -9,6 +9,9 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 
+/** The resolver's plain string lookup. */
+private fun StringResolver.resolveString(resource: Int) = getResourceString(resource)
+
 abstract class AbstractDateFormatter(val context: Context) : DateFormatter {
 
     final override fun formatMonthYear(time: LocalDateTime): String = formatterFor("MMMM yyyy").format(time)

@@ -89,7 +89,7 @@ public final class AppContainer implements AppComponent {
     public final userproperties.UserPropertyRecorderFactory userPropertyRecorder;
     public final delegation.DelegatingProvider loggerProvider;
     public final di.ValueProvider<timing.TimerSource> timerSource;
-    public final app.factory5.ViewModelFactoryProvider viewModelFactory;
+    public final app.customer.session.ViewModelFactory viewModelFactory;
     public final payment.PaymentRepositoryFactory rumModuleProvider;
     public final screens.DetailFactoryProvider detailFactory;
     public final di.ValueProvider<appstate.AppState> appStateProvider;
@@ -284,7 +284,7 @@ public final class AppContainer implements AppComponent {
         // Singleton factories supply their INSTANCE through the holder class, and memoize wraps
         // them the same way as the constructed factories.
         timerSource = di.Providers.memoize(timing.TimerSourceFactory.InstanceHolder.INSTANCE);
-        viewModelFactory = new app.factory5.ViewModelFactoryProvider(authRepository, userLoggedInNotifier, cartApi, switchingProvider,
+        viewModelFactory = new app.customer.session.ViewModelFactory(authRepository, userLoggedInNotifier, cartApi, switchingProvider,
                 serviceProvider, stockRepository, orderProvider, lazyHolder, multiProvider, loggerProvider, timerSource);
         payment.PaymentApiFactory paymentApiFactory = new payment.PaymentApiFactory(datadogRepository, apiClient);
         rum.RumModuleFactory rumModuleFactory = new rum.RumModuleFactory(paymentApiFactory, lazyHolder, clock);
@@ -368,11 +368,8 @@ public final class AppContainer implements AppComponent {
         interceptors.ApiInterceptorFactory apiInterceptorFactory = new interceptors.ApiInterceptorFactory(apiClientProvider, 1);
         headers.HeaderProvider headerProvider = new headers.HeaderProvider();
         requestBuilder = new requests.RequestBuilderFactory(httpInterceptor, contentProviderFactory, apiInterceptorFactory, headerProvider);
-        // A local holder, used only by errorHandler below. Being memoized, it builds the cart
-        // store at most once, even if the error handler asks for it several times.
-        di.ValueProvider cartStore = di.Providers.memoize(new cart.CartStoreFactory(cartRepositoryProvider, viewModelFactory,
-                rumModuleProvider, detailFactory, checkoutProvider, favoritesRepository, lazyHolder));
-        errorHandler = di.Providers.memoize(new apiclient.ErrorHandlerFactory(clientFactory, cartStore));
+        // The error handler gets the graph's one cart store, timerSource.
+        errorHandler = di.Providers.memoize(new apiclient.ErrorHandlerFactory(clientFactory, timerSource));
         contextBoundProvider = new contextbound.ContextBoundProviderFactory(sharedPrefsProvider);
         onboardingNavigator = di.Providers.memoize(new OnboardingNavigatorProvider(analyticsConfig, cacheManager, networkModule, contextBoundProvider, orderProvider));
         trackingParams = di.Providers.memoize(trackingparams.TrackingParamsFactory.InstanceHolder.INSTANCE);
@@ -617,10 +614,10 @@ public final class AppContainer implements AppComponent {
         return new sdk.SdkLogger(logger);
     }
 
-    public final localecontext.ContextLocale contextLocale() {
-        settings.SettingsRepository settingsRepository = settingsRepository();
+    public final app.datetime.AbstractDateFormatter contextLocale() {
+        locale.LocaleManager localeManager = requestFactory.get();
         Context context = context();
-        return ContextLocaleFactory.provide(eventTracker, settingsRepository, context);
+        return ContextLocaleFactory.create(eventTracker, localeManager, context);
     }
 
     public final install.InstallTracking installTracking() {

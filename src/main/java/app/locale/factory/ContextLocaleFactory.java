@@ -2,11 +2,10 @@ package app.locale.factory;
 
 import android.content.Context;
 
-import app.actions3.LocaleStore;
 import app.dateformat.GermanDateFormatter;
 import app.datefmt.DutchDateFormatter;
 import app.datetime.AbstractDateFormatter;
-import app.injection.ContextProvider;
+import app.injection.SharedPrefsProvider;
 import app.locale.format.FrenchBelgiumDateFormatter;
 import app.locale.english.EnglishDateFormatter;
 import kotlin.NoWhenBranchMatchedException;
@@ -16,20 +15,21 @@ import locale.LocaleManagerProvider;
 import locale.SupportedLocale;
 import provider.InstanceProvider;
 import provider.Provider;
+import tracking.TrackingEvents;
 
 /**
  * A factory class used to get util by locale with context object.
  */
 public final class ContextLocaleFactory implements InstanceProvider {
 
-	public final LocaleStore scope;
+	public final TrackingEvents scope;
 	public final Provider<LocaleManager> localeProvider;
 	public final Provider<Context> context;
 
 	public ContextLocaleFactory(
-		LocaleStore scope,
+		TrackingEvents scope,
 		LocaleManagerProvider provider,
-		ContextProvider contextProvider
+		SharedPrefsProvider contextProvider
 	) {
 		this.scope = scope;
 		this.localeProvider = provider;
@@ -47,10 +47,10 @@ public final class ContextLocaleFactory implements InstanceProvider {
 	 * Builds the date formatter for the locale current at call time, so a later locale change
 	 * needs a new call to take effect. The scope argument is not read here.
 	 */
-	public static AbstractDateFormatter create(final LocaleStore scope, final LocaleManager localeProvider, final Context context) {
+	public static AbstractDateFormatter create(final TrackingEvents scope, final LocaleManager localeProvider, final Context context) {
 		Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
 		Intrinsics.checkNotNullParameter(context, "context");
-		SupportedLocale locale = localeProvider.localeSource.getCurrent();
+		SupportedLocale locale = localeProvider.getLocaleStore().currentLocale();
 		Intrinsics.checkNotNullParameter(locale, "locale");
 		// Every English variant shares one formatter whatever the country; Dutch covers both
 		// Netherlands and Belgium, while French only exists for Belgium.

@@ -1,6 +1,5 @@
 package app.locale.factory;
 
-import app.actions3.LocaleStore;
 import formatting.DutchNumberFormatter;
 import app.locale3.LocaleFormatter;
 import app.numberformat.FrenchNumberFormatter;
@@ -11,14 +10,15 @@ import locale.LocaleManagerProvider;
 import locale.SupportedLocale;
 import provider.InstanceProvider;
 import provider.Provider;
+import tracking.TrackingEvents;
 
 public final class LocaleFactory implements InstanceProvider {
 
-	public final LocaleStore scope;
+	public final TrackingEvents scope;
 	public final Provider<LocaleManager> localeProvider;
 
 	public LocaleFactory(
-		LocaleStore scope,
+		TrackingEvents scope,
 	    LocaleManagerProvider localeProvider
 	) {
 		this.scope = scope;
@@ -34,9 +34,9 @@ public final class LocaleFactory implements InstanceProvider {
 	/**
 	 * Picks the number formatter for the current locale; the scope argument is not read.
 	 */
-	public static LocaleFormatter create(final LocaleStore scope, final LocaleManager localeProvider) {
+	public static LocaleFormatter create(final TrackingEvents scope, final LocaleManager localeProvider) {
 		Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
-		SupportedLocale locale = localeProvider.localeSource.getCurrent();
+		SupportedLocale locale = localeProvider.getLocaleStore().currentLocale();
 		Intrinsics.checkNotNullParameter(locale, "locale");
 		// FR_BE is the only locale with its own number formatter; every other supported locale,
 		// German included, falls back to the Dutch one.

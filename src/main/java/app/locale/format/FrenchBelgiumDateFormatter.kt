@@ -20,7 +20,8 @@ class FrenchBelgiumDateFormatter(
     context: Context
 ) : AbstractDateFormatter(context) {
 
-    override val locale: Locale = Locale("fr", "BE")
+    val locale = Locale("fr", "BE")
+    override fun locale() = locale
 
     override fun formatDateTime(date: LocalDateTime): String =
         DateTimeFormatter.ofPattern("d MMMM yyyy", locale).format(date)

@@ -1,0 +1,25 @@
+package navigationactions;
+
+import app.injection.SharedPrefsProvider;
+import appstorage.DividerModule;
+import di.ValueProvider;
+import repository.RepositoryFactory;
+import router.Router;
+
+/**
+ * Holds the divider, the repository factory, the shared prefs provider and the wn provider that the
+ * container wires into it.
+ */
+public final class NavigationActionFactory {
+    public final DividerModule divider;
+    public final RepositoryFactory repositoryFactory;
+    public final SharedPrefsProvider sharedPrefsProvider;
+    public final ValueProvider<Router> wnProvider;
+
+    public NavigationActionFactory(DividerModule divider, RepositoryFactory repositoryFactory, SharedPrefsProvider sharedPrefsProvider, ValueProvider<Router> wnProvider) {
+        this.divider = divider;
+        this.repositoryFactory = repositoryFactory;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+        this.wnProvider = wnProvider;
+    }
+}
