@@ -1,13 +1,21 @@
 package auth;
 
+import android.content.SharedPreferences;
+
+import app.config.EnvironmentConfig;
+import app.di2.ProductLinkBuilder;
 import app.injection.BuildConfigProvider;
+import di.ValueProvider;
+import locale.LocaleMapperImpl;
+import locale.LocalePreferences;
 import settings.SettingsCacheFactory;
 
 /**
- * Holds the cache manager, the api client and the auth token factory that the container wires into
- * it.
+ * Builds the web shop's link builder over the stored locale (the app's preferences, which the
+ * cache manager's network module hands out), the build settings and the base URL builder that the
+ * auth token factory builds.
  */
-public final class AuthServiceFactory {
+public final class AuthServiceFactory implements ValueProvider<ProductLinkBuilder> {
     public final SettingsCacheFactory cacheManager;
     public final BuildConfigProvider apiClient;
     public final AuthTokenFactory authTokenFactory;
@@ -16,5 +24,11 @@ public final class AuthServiceFactory {
         this.cacheManager = cacheManager;
         this.apiClient = apiClient;
         this.authTokenFactory = authTokenFactory;
+    }
+
+    @Override
+    public ProductLinkBuilder get() {
+        SharedPreferences preferences = (SharedPreferences) cacheManager.networkModule.get();
+        return new ProductLinkBuilder(new LocalePreferences(preferences, new LocaleMapperImpl()), (EnvironmentConfig) apiClient.get(), authTokenFactory.get());
     }
 }

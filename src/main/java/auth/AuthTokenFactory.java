@@ -1,14 +1,21 @@
 package auth;
 
+import android.content.SharedPreferences;
+
+import app.config.EnvironmentConfig;
+import app.di2.BaseUrlBuilder;
 import app.injection.BuildConfigProvider;
 import di.ValueProvider;
+import locale.LocaleMapperImpl;
+import locale.LocalePreferences;
 import settings.SettingsCacheFactory;
 import tracking.TrackingParams;
 
 /**
- * Holds the cache manager, the tracking params and the api client that the container wires into it.
+ * Builds the web shop's base URL builder over the stored locale (the app's preferences, which the
+ * cache manager's network module hands out), the tracking params and the build settings.
  */
-public final class AuthTokenFactory {
+public final class AuthTokenFactory implements ValueProvider<BaseUrlBuilder> {
     public final SettingsCacheFactory cacheManager;
     public final ValueProvider<TrackingParams> trackingParams;
     public final BuildConfigProvider apiClient;
@@ -17,5 +24,11 @@ public final class AuthTokenFactory {
         this.cacheManager = cacheManager;
         this.trackingParams = trackingParams;
         this.apiClient = apiClient;
+    }
+
+    @Override
+    public BaseUrlBuilder get() {
+        SharedPreferences preferences = (SharedPreferences) cacheManager.networkModule.get();
+        return new BaseUrlBuilder(new LocalePreferences(preferences, new LocaleMapperImpl()), trackingParams.get(), (EnvironmentConfig) apiClient.get());
     }
 }

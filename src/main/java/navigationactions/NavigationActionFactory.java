@@ -4,7 +4,7 @@ import app.injection.SharedPrefsProvider;
 import appstorage.DividerModule;
 import di.ValueProvider;
 import repository.RepositoryFactory;
-import router.Router;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the divider, the repository factory, the shared prefs provider and the wn provider that the
@@ -14,9 +14,9 @@ public final class NavigationActionFactory {
     public final DividerModule divider;
     public final RepositoryFactory repositoryFactory;
     public final SharedPrefsProvider sharedPrefsProvider;
-    public final ValueProvider<Router> wnProvider;
+    public final ValueProvider<OkHttpClient> wnProvider;
 
-    public NavigationActionFactory(DividerModule divider, RepositoryFactory repositoryFactory, SharedPrefsProvider sharedPrefsProvider, ValueProvider<Router> wnProvider) {
+    public NavigationActionFactory(DividerModule divider, RepositoryFactory repositoryFactory, SharedPrefsProvider sharedPrefsProvider, ValueProvider<OkHttpClient> wnProvider) {
         this.divider = divider;
         this.repositoryFactory = repositoryFactory;
         this.sharedPrefsProvider = sharedPrefsProvider;

@@ -6,14 +6,14 @@ import app.cart.repository.ShoppingCartRepositoryImpl;
 
 import com.google.android.gms.internal.ads.ou3;
 
-import errorhandling.DataErrorHandlerProvider;
+import app.factories4.SwitchingFactory;
 
 import app.errors.DataErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.ProductLinkBuilder;
-import links.ProductLinkBuilderProvider;
+import auth.AuthServiceFactory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,11 +26,11 @@ import okhttp3.OkHttpClient;
 public final class ApiServiceProvider implements Factory {
     public final ou3 module;
     public final Provider<OkHttpClient> httpClientProvider;
-    public final ProductLinkBuilderProvider webShopUrlProvider;
+    public final AuthServiceFactory webShopUrlProvider;
     public final Provider<CartStore> cartStoreProvider;
     public final Provider<DataErrorHandler> dataErrorHandlerProvider;
 
-    public ApiServiceProvider(ou3 module, Provider httpClientProvider, ProductLinkBuilderProvider webShopUrlProvider, Provider cartStoreProvider, DataErrorHandlerProvider dataErrorHandlerProvider) {
+    public ApiServiceProvider(ou3 module, Provider httpClientProvider, AuthServiceFactory webShopUrlProvider, Provider cartStoreProvider, SwitchingFactory dataErrorHandlerProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
         this.webShopUrlProvider = webShopUrlProvider;

@@ -14,7 +14,7 @@ import vector.VectorConverterFactory;
 
 import network.NetworkFactory;
 
-import sdk.SdkLogger;
+import app.errors.DataErrorHandler;
 import sdk.SdkModule;
 
 import app.configurator2.LoggerProvider;
@@ -48,7 +48,7 @@ public final class SwitchingFactory implements InstanceProvider {
             }
             case 1: {
                 Logger logger = (Logger) this.delegate.get();
-                return new SdkLogger(logger);
+                return new DataErrorHandler(logger);
             }
             default: {
                 CustomerRepository repository = (CustomerRepository) ((PreferencesProvider) this.delegate).get();

@@ -128,7 +128,7 @@ public final class AppContainer implements AppComponent {
     public final di.ValueProvider<locale.LocaleEventBus> localeEventBus;
     public final di.ValueProvider<app.session3.ConnectionHandler> connectionHandler;
     public final di.ValueProvider<push.PushHandler> pushProvider;
-    public final di.ValueProvider<router.Router> wnProvider;
+    public final di.ValueProvider<okhttp3.OkHttpClient> wnProvider;
     public final apiclient.FetchCoordinatorFactory fetchCoordinator;
     public final paging.PagingProviderFactory pagingProvider;
     public final placements.PlacementProviderFactory placementProviderFactory;
@@ -173,7 +173,7 @@ public final class AppContainer implements AppComponent {
     public final configprovider.ConfigProviderFactory configProvider;
     public final energy.EnergySelectionFactory energySelectionProvider;
     public final resultspresenter.ResultsPresenterFactory resultsPresenterProvider;
-    public final apiclient.ApiServiceFactory apiServiceProvider;
+    public final app.api.ApiServiceProvider apiServiceProvider;
     public final featureprovider.FeatureProviderFactory featureProvider;
     public final extensions.ExtensionPreferencesFactory storageFactory;
     public final accounts.AccountProviderFactory accountProvider;
@@ -476,7 +476,7 @@ public final class AppContainer implements AppComponent {
                 resultsSorter, orderProvider);
         auth.AuthTokenFactory authTokenFactory = new auth.AuthTokenFactory(cacheManager, trackingParams, apiClient);
         auth.AuthServiceFactory authServiceFactory = new auth.AuthServiceFactory(cacheManager, apiClient, authTokenFactory);
-        apiServiceProvider = new apiclient.ApiServiceFactory(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
+        apiServiceProvider = new app.api.ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
         featureprovider.FeatureSourceFactory featureSourceFactory = new featureprovider.FeatureSourceFactory(httpClientProvider, fetchCoordinator);
         features.FeatureMultiFactory loggerFeatureFactory = new features.FeatureMultiFactory(lazyHolder, 0);
         features.FeatureToggle featureToggle = new features.FeatureToggle();
@@ -688,18 +688,19 @@ public final class AppContainer implements AppComponent {
         return sharedPreferences;
     }
 
-    public final apiservice.ApiService apiService() {
-        router.Router router = wnProvider.get();
-        // settingsStorage() and buildSettings() are called twice, so the service and its token
-        // each get their own instances, backed by the same preferences.
-        auth.AuthService authService = new auth.AuthService(settingsStorage(), buildSettings(), new auth.AuthToken(settingsStorage(), trackingParams.get(), buildSettings()));
+    public final app.cart.repository.ShoppingCartRepositoryImpl apiService() {
+        okhttp3.OkHttpClient httpClient = wnProvider.get();
+        // buildSettings() is called twice, so the link builder and its base URL builder each get
+        // their own instance, backed by the same preferences.
+        locale.LocalePreferences localePreferences = new locale.LocalePreferences(sharedPreferences(), new locale.LocaleMapperImpl());
+        app.di2.ProductLinkBuilder webShopUrlProvider = new app.di2.ProductLinkBuilder(localePreferences, buildSettings(), new app.di2.BaseUrlBuilder(localePreferences, trackingParams.get(), buildSettings()));
         timing.TimerSource timer = timerSource.get();
-        sdk.SdkLogger sdkLogger = sdkLogger();
-        return apiclient.ApiServiceFactory.provide(deviceInfo, router, authService, timer, sdkLogger);
+        app.errors.DataErrorHandler dataErrorHandler = new app.errors.DataErrorHandler(logger());
+        return app.api.ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
     }
 
-    public final app.context.ContextBoundProvider newContextBoundProvider() {
-        return new app.context.ContextBoundProvider(context(), new contextbound.ContextBoundConfig());
+    public final permissions.SystemPermissionsManager newContextBoundProvider() {
+        return new permissions.SystemPermissionsManager(context());
     }
 
     public final home.DeviceProfile deviceProfile() {

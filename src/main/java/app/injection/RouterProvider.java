@@ -4,14 +4,15 @@ import home.HomeRepositoryFactory;
 import home.ListRepositoryFactory;
 import home.ReviewRepositoryFactory;
 import repository.ScreenRepositoryFactory;
-import router.Router;
 import di.ValueProvider;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the router from the analytics config, the home repository, the wishlist repository, the
- * screen repository factory and the review repository it holds.
+ * Builds the HTTP client of the web shop's cart calls (ShoppingCartRepositoryImpl's), a new one on
+ * each get(). It holds the analytics config, the home repository, the wishlist repository, the
+ * screen repository factory and the review repository that the container wires into it.
  */
-public final class RouterProvider implements ValueProvider<Router> {
+public final class RouterProvider implements ValueProvider<OkHttpClient> {
     public final CoreModule analyticsConfig;
     public final HomeRepositoryFactory homeRepository;
     public final ListRepositoryFactory wishlistRepository;
@@ -27,7 +28,7 @@ public final class RouterProvider implements ValueProvider<Router> {
     }
 
     @Override
-    public Router get() {
-        return new Router(analyticsConfig, homeRepository, wishlistRepository, screenRepositoryFactory, reviewRepository);
+    public OkHttpClient get() {
+        return new OkHttpClient();
     }
 }

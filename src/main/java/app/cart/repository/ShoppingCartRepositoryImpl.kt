@@ -3,7 +3,6 @@ package app.cart.repository
 import app.cart.CartStore
 import app.di2.ProductLinkBuilder
 import app.host.Logger
-import cart.CartRepository
 import eu.telmetix.shop.common.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ class ShoppingCartRepositoryImpl(
     private val webShopUrlProvider: ProductLinkBuilder,
     val cartStore: CartStore,
     val dataErrorHandler: Logger
-) : CartRepository {
+) : ShoppingCartRepository {
     private val ioDispatcher = Dispatchers.IO
 
     /**
