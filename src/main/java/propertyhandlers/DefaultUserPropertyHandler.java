@@ -1,9 +1,18 @@
 package propertyhandlers;
 
+import app.analytics.UserPropertyData;
 import userpropertiesapi.UserPropertyHandler;
 
 /**
- * Stateless part of the container's graph.
+ * The push service's handler: it identifies the account only, so user properties are not
+ * forwarded to it.
  */
 public final class DefaultUserPropertyHandler implements UserPropertyHandler {
+    @Override
+    public void onFailure(String message) {
+    }
+
+    @Override
+    public void onPropertyData(UserPropertyData property) {
+    }
 }

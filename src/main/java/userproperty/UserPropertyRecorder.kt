@@ -2,7 +2,7 @@ package userproperty
 
 import app.analytics.UserPropertyData
 import app.callback.ResultCallback
-import listener.UserPropertyDataListener
+import userpropertiesapi.UserPropertyHandler as UserPropertyDataListener
 import preferences.data.CookieComparator
 import preferences.data.CookieNameTransform
 import preferences.data.PreferenceMappers
@@ -32,9 +32,9 @@ class UserPropertyRecorder(
 ) : ResultCallback {
 
     /**
-     * Failures are forwarded to every listener as-is, including a null message.
+     * Failures are forwarded to every listener as-is.
      */
-    override fun onFailure(exception: String?) {
+    override fun onFailure(exception: String) {
         userPropertyDataListenerList.forEach { it.onFailure(exception) }
     }
 
@@ -56,7 +56,7 @@ class UserPropertyRecorder(
                 UserPropertyData(
                     key = "user_notification_pref",
                     value = userProperty.types
-                        .map { userPropertyDomainToDataMapper.notificationPreferenceMapper.mapToDataType(it) }
+                        .map { userPropertyDomainToDataMapper.notificationPreferenceDomainToDataMapper.mapToDataType(it) }
                         .sorted()
                         .joinToString("."),
                 )

@@ -752,8 +752,8 @@ public final class AppContainer implements AppComponent {
         // "TELMETIX-USER-PROPERTIES" file.
         List handlers = (List) Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
         preferences.data.NotificationPreferenceMapper mapper = new preferences.data.NotificationPreferenceMapper();
-        properties.PropertyFilter filter = new properties.PropertyFilter();
-        properties.PropertyProcessor processor = new properties.PropertyProcessor(mapper, filter);
+        preferences.data.CookieCategories cookieCategories = new preferences.data.CookieCategories();
+        preferences.data.PreferenceMappers processor = new preferences.data.PreferenceMappers(mapper, cookieCategories);
         return new userproperty.UserPropertyRecorder(handlers, processor);
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.contextholder.ContextHolder;
 import eu.telmetix.shop.presentation.MainActivity;
-import logging2.RemoteLogger;
-import remotelogging.module.ContextModule;
-import remotelogging.provider.RemoteLoggerProvider;
+import logging.RemoteLogger;
+import tagmapping.TagMapperFactory;
+import tags.TagModule;
 import provider.InstanceFactory;
 import provider.InstanceProvider;
 import provider.Provider;
 
 /**
  * One class serving two roles, picked by providerKind: 0 from the InstanceFactory constructor, 1
- * from the ContextModule constructor.
+ * from the TagModule constructor.
  */
 public final class ContextProvider implements InstanceProvider {
     public final int providerKind;
@@ -35,13 +35,13 @@ public final class ContextProvider implements InstanceProvider {
                 ContextHolder.setContext(baseContext);
                 return baseContext;
             default:
-                // The cast relies on kind 1 always being built with a RemoteLoggerProvider, which
+                // The cast relies on kind 1 always being built with a TagMapperFactory, which
                 // the second constructor guarantees.
-                return (RemoteLogger) ((RemoteLoggerProvider) this.provider).get();
+                return (RemoteLogger) ((TagMapperFactory) this.provider).get();
         }
     }
 
-    public ContextProvider(ContextModule contextModule, RemoteLoggerProvider remoteLoggerProvider) {
+    public ContextProvider(TagModule contextModule, TagMapperFactory remoteLoggerProvider) {
         this.providerKind = 1;
         this.provider = remoteLoggerProvider;
     }

@@ -30,6 +30,9 @@ class NotificationPreferenceMapper(val kind: Int = 0) : FlagSupplier {
         return (MeasurementFlagConfig.instance.supplier.value as MeasurementFlagValues).value()
     }
 
+    /** The user property value of a notification preference type. */
+    fun mapToDataType(type: String): String = mapPreferenceType(type)
+
     companion object {
 
         @JvmField

@@ -1,7 +1,0 @@
-package properties;
-
-/**
- * Stateless part of the container's graph.
- */
-public final class PropertyFilter {
-}
