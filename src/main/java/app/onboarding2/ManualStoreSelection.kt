@@ -32,10 +32,10 @@ internal fun storeSelectionContent(
         storeSelectionScreen(
             state = state,
             onStoreSelected = { storeId ->
-                intentExecutor(StoreEvent.StoreSelected(storeId))
+                intentExecutor(StoreEvent.OnStoreSelected(storeId))
             },
-            onUpNavigation = { intentExecutor(StoreEvent.UpNavigationClicked) },
-            onCloseClick = { intentExecutor(StoreEvent.CloseClicked) }
+            onUpNavigation = { intentExecutor(StoreEvent.OnCloseClicked) },
+            onCloseClick = { intentExecutor(StoreEvent.OnBackPressed) }
         )
     }
 }
@@ -55,7 +55,7 @@ internal fun storeSelectionScreen(
             .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top))
     ) {
         // The top bar is drawn in every state, so the close action works while loading or idle.
-        QuincyTopNavigationButtons(QuincyTopNavigationButtonsViewState(2, false), onCloseClick = onCloseClick)
+        QuincyTopNavigationButtons(QuincyTopNavigationButtonsViewState(isBackButtonVisible = false), onCloseClick = onCloseClick)
         // Idle draws nothing below the top bar.
         when (state) {
             is StoreListState.Loading -> StoreSelectionLoading(state)

@@ -21,7 +21,7 @@ internal class ManualStoreSelectionEffects(
     private var intentExecutor: ((StoreEvent) -> Unit)? = null
 
     @Composable
-    override fun renderState(
+    override fun Content(
         state: StoreListState,
         intentExecutor: (StoreEvent) -> Unit
     ) {
@@ -32,14 +32,14 @@ internal class ManualStoreSelectionEffects(
 
     override suspend fun handleEffect(contextViewPair: BaseComposeScreen.ContextViewPair, effect: StoreNavigation) {
         when (effect) {
-            is StoreNavigation.NavigateBack -> navigator.getNavController().h()
+            is StoreNavigation.NavigateBack -> navigator.navController.popBackStack()
             is StoreNavigation.NavigateToVisitReason -> {
                 val visitingStore = effect.visitingStore
                 // isFirstQuincyPage is not passed here, so it is always false on this route.
-                navigator.getNavController().navigate(
+                navigator.navController.navigate(
                     ActionManualStoreSelectionToVisitReason(
-                        storeId = visitingStore.storeId,
-                        storeName = visitingStore.storeName
+                        storeId = visitingStore.id,
+                        storeName = visitingStore.name
                     )
                 )
             }
@@ -49,9 +49,9 @@ internal class ManualStoreSelectionEffects(
                 contextViewPair.context,
                 false
             ) {
-                // The safe call sends nothing if no render has happened yet. Otherwise Reset is
+                // The safe call sends nothing if no render has happened yet. Otherwise OnRetry is
                 // sent once the dialog callback runs.
-                intentExecutor?.invoke(StoreEvent.Reset)
+                intentExecutor?.invoke(StoreEvent.OnRetry)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.label.TextLabel
+import app.label.VariantTextLabelCore
 import app.label.TypographyStyle
 import ui.radiobutton.RadioButtonState
 import ui.radiobutton.RadioButtonWithTextData
@@ -21,7 +21,7 @@ import app.surface.LocalOnSurfaceColors
 import app.text.richFormat
 import app.theme12.LocalComponentDimens
 import app.theme12.ThemeColorsProvider
-import app.ui.state2.StringState
+import app.ui.state2.TextViewState.StringState
 import eu.telmetix.shop.R
 
 /**
@@ -40,9 +40,9 @@ private fun openingHoursText(
         nextOpeningTime
     )
 
-    TextLabel(
+    VariantTextLabelCore(
         text = string.richFormat(),
-        style = TypographyStyle.BodyCaptionStyle,
+        variant = TypographyStyle.BodyCaptionStyle,
         color = LocalOnSurfaceColors.current.highEmphasis,
         modifier = modifier.padding(horizontal = LocalComponentDimens.current.spacingLarge)
     )
@@ -59,14 +59,14 @@ internal fun storeItem(
         Spacer(modifier = Modifier.height(LocalComponentDimens.current.spacingLarge))
         RadioButtonWithText(
             textRadioData = RadioButtonWithTextData(
-                text = StringState(store.name),
-                radioState = if (store.storeState is StoreStateContent) {
+                textViewState = StringState(store.name),
+                status = if (store.storeState is StoreStateContent) {
                     RadioButtonState.DISABLED
                 } else {
                     RadioButtonState.fromSelected(store.isSelected)
                 }
             ),
-            onRadioButtonClicked = { onStoreSelection(store.name) },
+            onRadioButtonClicked = { onStoreSelection(store.id) },
             modifier = modifier.padding(horizontal = LocalComponentDimens.current.spacingLarge)
         )
         // Only TemporarilyClosed stores get the small gap and the opening hours line. Every other

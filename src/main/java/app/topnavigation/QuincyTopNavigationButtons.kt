@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.defaults.ThemeDefaults
 import app.textlink.StatefulButton
+import app.theme12.ThemeColorsProvider
 import app.ui.buttonstate.IconButtonViewState
 import eu.telmetix.shop.R
 
@@ -30,20 +30,20 @@ fun QuincyTopNavigationButtons(
             // The back button aligns to the start edge and is drawn only when isBackButtonVisible
             // is true.
             StatefulButton(
-                buttonViewState = IconButtonViewState(R.drawable.ic_back_arrow),
+                iconButtonViewState = IconButtonViewState(R.drawable.ic_back_arrow),
                 onClick = onBackClick,
                 modifier = Modifier.align(Alignment.CenterStart),
-                colors = ThemeDefaults.selectPalette().navigationIconColor(),
+                contentColor = ThemeColorsProvider.colors.iconPrimary,
             )
         }
 
         if (viewState.isCloseButtonVisible) {
             // The close button aligns to the end edge, so hiding back never moves it.
             StatefulButton(
-                buttonViewState = IconButtonViewState(R.drawable.ic_navigation_cross),
+                iconButtonViewState = IconButtonViewState(R.drawable.ic_navigation_cross),
                 onClick = onCloseClick,
                 modifier = Modifier.align(Alignment.CenterEnd),
-                colors = ThemeDefaults.selectPalette().navigationIconColor(),
+                contentColor = ThemeColorsProvider.colors.iconPrimary,
             )
         }
     }
