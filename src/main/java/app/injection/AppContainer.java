@@ -876,4 +876,14 @@ public final class AppContainer implements AppComponent {
     public final ui.textfield.text.TextSupplier uuidProvider() {
         return new wishlist2.AppUuidProvider(sharedPreferences());
     }
+
+    // The main activity's graph, one for each MainActivity: it injects the activity from this one.
+    public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
+        return new ActivityComponent(this, activity);
+    }
+
+    // The login's tokens, kept in the main preferences.
+    public final storage.TokenDataStore tokenDataStore() {
+        return new storage.PreferencesTokenDataStore(sharedPreferences());
+    }
 }

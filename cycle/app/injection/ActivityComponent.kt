@@ -1,0 +1,244 @@
+package app.injection
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import app.common2.StringResolver
+import app.common2.ViewModelFactory
+import app.config.BuildConstants
+import app.customer.session.ClearCustomerEmailAddress
+import app.customer.session.ClearCustomerId
+import app.customer.session.ClearCustomerName
+import app.customer.session.LogoutUser
+import app.di.providers3.GetWishListProductsUseCase
+import app.di2.BaseUrlBuilder
+import app.di2.ProductLinkBuilder
+import app.factories.GetConsentSettingsUseCase
+import app.gartatec.DarkModeSettings
+import app.hemingway.fields.StringValue
+import app.media.QuincyStorage
+import app.media.WebCookieJar
+import app.notifications.preferences.NotificationPreferences
+import app.notifications.preferences.PushPreferenceTagProvider
+import app.openinghours2.IsDateInRangeUseCase
+import app.preferences.LocalNotificationPreferenceStore
+import app.preferences.TagPreferenceManager
+import app.prefs2.PreferencesStore
+import app.quincy2.CheckInStateProvider
+import app.quincy2.PreferencesSolroVexDataSource
+import app.quincy2.RefreshSolroVexWithGeofenceArea
+import app.quincy2.SubReasonsUseCase
+import app.screen3.GetOAuthRefreshTokenUseCase
+import app.shake.detector.AppThemeProvider
+import app.shake.detector.Colors
+import app.webview.ConsentHeaderProvider
+import accessory.query.UserAgentInterceptor
+import auth.AuthState
+import cart.CartWebInterface
+import com.google.android.gms.internal.ads.ag1_2
+import com.google.common.collect.ImmutableMap
+import connectivity.ConnectivityHandler
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.OnboardingViewModel
+import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
+import evmedor.ConsentRepository
+import geofence.GeofenceManager
+import geofence.GetUserInGeofenceStoreIdUseCase
+import host.NavigationHost
+import initialstate.InitialStateProvider
+import locale.LocaleMapperImpl
+import locale.LocalePreferences
+import navigator.Navigator
+import notifications.NotificationManager
+import okhttp3.OkHttpClient
+import permissions.SystemPermissionsManager
+import quincy2.GetCheckInTimeout
+import quincy2.QuincyLocalStore
+import storage.GeofenceStore
+import store2.GetStoreGeofencesUseCase
+import store2.GetStoresUseCase
+import stores.StoresUseCase
+import usecase.GetAppThemeUseCase
+
+/**
+ * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
+ * keeps it as its component; inject fills the activity's injected fields from the application
+ * graph's products and from the activity itself. What the activity and its screens share lives
+ * here once: the locale and notification preferences, the Quincy store, the geofence manager.
+ */
+class ActivityComponent(
+    @JvmField val parent: AppContainer,
+    @JvmField val activity: MainActivity,
+) {
+    /** The component itself, as the screens' injector factories take it. */
+    @JvmField val self: ActivityComponent = this
+
+    val localePreferences by lazy { LocalePreferences(parent.sharedPreferences(), LocaleMapperImpl()) }
+
+    val navigationHost by lazy { NavigationHost(activity) }
+
+    val geofenceManager by lazy { GeofenceManager(activity, parent.logger()) }
+
+    /** One in-app notification manager for the activity and its fragments. */
+    val notificationManager by lazy { NotificationManager() }
+
+    /** Push preferences are kept as Airship tags; local ones in the app's preferences. */
+    val notificationPreferences: NotificationPreferences by lazy {
+        TagPreferenceManager(UAirshipChannelProvider(), UAirshipInstanceProvider(), localePreferences)
+    }
+
+    val localNotificationPreferences by lazy { LocalNotificationPreferenceStore(parent.sharedPreferences()) }
+
+    internal val quincyLocalStore by lazy { QuincyLocalStore(GetCheckInTimeout(), QuincyStorage(parent.sharedPreferences())) }
+
+    /** The season's theme, read from the remote flag once for the activity. */
+    val appThemeUseCase by lazy {
+        GetAppThemeUseCase(AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()))
+    }
+
+    /** Fragment injectors by class; screens join as their injector factories do. */
+    val supportFragmentInjector: DispatchingAndroidInjector<Any> by lazy {
+        DispatchingAndroidInjector_Factory.newInstance<Any>(ImmutableMap.of(), ImmutableMap.of())
+    }
+
+    /** Injectors for the views that inject themselves; none is registered yet. */
+    val viewInjector: DispatchingAndroidInjector<View> by lazy {
+        DispatchingAndroidInjector_Factory.newInstance<View>(ImmutableMap.of(), ImmutableMap.of())
+    }
+
+    fun inject(target: MainActivity) {
+        target.analyticsTracker = parent.tracker()
+        target.appInformationProvider = BuildConstants(0)
+        target.bottomNavigationViewModelFactory = ViewModelFactory { bottomNavigationViewModel() }
+        target.cartWebInterface = CartWebInterface()
+        target.connectivityHandler = connectivityHandler()
+        target.defaultHeaderCreator = consentHeaderProvider()
+        target.geofenceManager = geofenceManager
+        target.httpClient = httpClient()
+        target.logger = parent.logger()
+        target.logoutUser = logoutUser()
+        target.supportFragmentInjector = supportFragmentInjector
+        target.viewInjector = viewInjector
+        target.notificationManager = notificationManager
+        target.refreshSolroVexWithGeofenceArea = refreshSolroVexWithGeofenceArea()
+        target.mireNorManager = parent.orderProvider.get()
+        target.onboardingStateHandler = parent.onboardingNavigator.get()
+        target.mainViewModelFactory = ViewModelFactory { onboardingViewModel() }
+        target.monitoring = parent.metricReporter()
+        target.setUserPropertiesUseCase = parent.saveUserPropertyHandler()
+        target.userAgentCreator = parent.deviceInfo()
+        target.webShopUrlProvider = productLinkBuilder()
+        target.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+    }
+
+    fun connectivityHandler() = ConnectivityHandler(
+        activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
+        parent.observableFlag.get(),
+    )
+
+    internal fun consentHeaderProvider() = ConsentHeaderProvider(
+        localePreferences,
+        parent.uuidProvider(),
+        GetConsentSettingsUseCase(parent.consentSettingsRepository()),
+    )
+
+    /** The web shop's client: the device's user agent and the WAF token on every request. */
+    fun httpClient(): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(UserAgentInterceptor(parent.deviceInfo()))
+        .addInterceptor(parent.wafTokenInterceptorProvider.get())
+        .build()
+
+    fun productLinkBuilder() = ProductLinkBuilder(
+        localePreferences,
+        parent.buildSettings(),
+        BaseUrlBuilder(localePreferences, parent.trackingParams.get(), parent.buildSettings()),
+    )
+
+    internal fun logoutUser(): LogoutUser {
+        val customers = PreferencesStore(parent.sharedPreferences())
+        val tokens = parent.tokenDataStore()
+        return LogoutUser(
+            parent.authenticationRepository(),
+            parent.userLoggedInNotifier.get(),
+            tokens,
+            WebCookieJar(),
+            ClearCustomerName(customers),
+            ClearCustomerEmailAddress(customers),
+            GetOAuthRefreshTokenUseCase(tokens),
+            parent.orderProvider.get(),
+            parent.logger(),
+            ClearCustomerId(customers),
+            // The analytics user id follows the logged-in customer; null removes it.
+            object : StringValue {
+                override fun invoke(p1: String?) {
+                    parent.analytics.setUserId(p1)
+                }
+            },
+            parent.timerSource.get(),
+        )
+    }
+
+    internal fun refreshSolroVexWithGeofenceArea() = RefreshSolroVexWithGeofenceArea(
+        SubReasonsUseCase(parent.checkInRemoteSource()),
+        GetUserInGeofenceStoreIdUseCase(GeofenceStore(parent.sharedPreferences())),
+        quincyLocalStore,
+        quincyLocalStore,
+    )
+
+    fun storesUseCase() = StoresUseCase(
+        GetStoreGeofencesUseCase(
+            GetStoresUseCase(parent.storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
+        ),
+        geofenceManager,
+    )
+
+    fun bottomNavigationViewModel() = BottomNavigationViewModel(
+        parent.tracker(),
+        parent.observableFlag.get(),
+        parent.timerSource.get(),
+        GetWishListProductsUseCase(parent.wishListRepository(), parent.errorHandler.get()),
+        parent.userLoggedInNotifier.get(),
+        parent.homeBadgeSource(),
+    )
+
+    fun onboardingViewModel(): OnboardingViewModel {
+        val preferences = parent.sharedPreferences()
+        val userLoggedInNotifier = parent.userLoggedInNotifier.get()
+        return OnboardingViewModel(
+            parent.saveUserPropertyHandler(),
+            app.mainscreen.ConfigHolder(parent.tracker()),
+            localePreferences,
+            CheckInStateProvider(
+                PreferencesSolroVexDataSource(
+                    parent.checkInRemoteSource(),
+                    quincyLocalStore,
+                    QuincyStorage(preferences),
+                ),
+            ),
+            notificationPreferences,
+            parent.onboardingNavigator.get(),
+            parent.trackingParams.get(),
+            navigationHost,
+            DarkModeSettings(preferences),
+            preferences,
+            PushPreferenceTagProvider(notificationPreferences, localNotificationPreferences),
+            storesUseCase(),
+            // Authenticated is the logged-in state the notifier last published.
+            AuthState { userLoggedInNotifier.loggedInStateFlow.value },
+            ag1_2(activity.applicationContext, activity),
+            StringResolver(activity.resources, activity),
+            parent.loggedInEventFlows.get(),
+            userLoggedInNotifier,
+            parent.localeEventBus.get(),
+            localNotificationPreferences,
+            parent.productProvider.get(),
+            SystemPermissionsManager(activity),
+            parent.consentEvaluator(),
+            ConsentRepository(preferences),
+            Navigator(navigationHost),
+            InitialStateProvider { appThemeUseCase() },
+        )
+    }
+}
