@@ -3,7 +3,7 @@ package accessory.query
 import app.catalog.search2.StoreFragment
 import app.graphql.QueryParameterKeys
 import app.graphql.adapters2.StoreByIdAdapter
-import app.graphql2.StoreByIdSelections
+import app.graphql2.StoreByIdQuery as StoreByIdSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -33,7 +33,7 @@ data class StoreByIdQuery(
     
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
             type = QueryParameterKeys.queryTypeKey)
-        .selections(selections = StoreByIdSelections.root)
+        .selections(selections = StoreByIdSelections.storeByIdSelections)
         .build()
     
     /**

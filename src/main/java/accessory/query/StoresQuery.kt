@@ -14,7 +14,7 @@ class StoresQuery : bb.x0_2<StoresQuery.Data> {
         val inStore: InStore?,
     ) : bb.x0_2.a_2
 
-    data class InStore(val checkInSupportedStores: ArrayList<CheckInSupportedStore>)
+    data class InStore(val checkInSupportedStores: List<CheckInSupportedStore>)
 
     data class CheckInSupportedStore(
         val `__typename`: String,

@@ -1,7 +1,6 @@
 package app.provider2
 
 import app.analytics.core.f_2
-import app.analytics.core.s0_2
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable
 import eu.telmetix.shop.common.domain.errors.UnknownApiThrowable
@@ -17,7 +16,7 @@ class OperationExecutor(
     val restErrorToDomainErrorMapper: RestErrorToDomainErrorMapper
 ) {
 
-    suspend fun <ResponseData : s0_2.a_2, DomainData> execute(
+    suspend fun <ResponseData : com.apollographql.apollo3.api.Operation.Data, DomainData> execute(
         operation: suspend () -> f_2<ResponseData>,
         mapper: SuspendTransformer<ResponseData, DomainData>,
         retries: Int = 0,
@@ -124,7 +123,7 @@ class OperationExecutor(
         }
     }
 
-    private suspend fun <ResponseData : s0_2.a_2, DomainData> retryIfNeeded(
+    private suspend fun <ResponseData : com.apollographql.apollo3.api.Operation.Data, DomainData> retryIfNeeded(
         retries: Int,
         initialDelay: Long,
         maxDelay: Long,

@@ -1,8 +1,8 @@
 package app.store2
 
-import ab.b_2
+import api.ApiClient
 
 /**
  * Holds the client that both repository queries run against.
  */
-class ApolloService(val apolloClient: b_2)
+class ApolloService(val apolloClient: ApiClient)

@@ -5,38 +5,35 @@ import app.catalog.search2.StoreFragment
 import app.location4.Location
 import app.timerange.DateRangeMapper
 import app.timerange.TimeRangeMapper
-import openinghours.StoreVisibilityDates
 import store2.PhysicalStore
-import textutil.StockHelper
 
 class PhysicalStoreMapper(
-    val storeVisibilityDatesDataToDomainMapper: StockHelper,
+    val storeVisibilityDatesDataToDomainMapper: StoreVisibilityDatesMapper,
 ) {
 
     companion object {
 
         /**
-         * The passed mapper is not used here; visibility dates come straight from the fragment's
-         * start and end dates.
+         * Visibility dates come from the fragment's start and end dates through the passed mapper.
          */
         fun mapPhysicalStore(
             storeFragment: StoreFragment,
-            storeVisibilityDatesMapper: StockHelper
+            storeVisibilityDatesMapper: StoreVisibilityDatesMapper
         ): PhysicalStore {
-            // A missing address yields blank street and city; street joins street and house number
-            // with a space, city joins postal code and city, e.g. "Main 5" and "1000 Town".
+            // A missing address yields blank lines; line 1 joins street and house number with a
+            // space, line 2 joins postal code and city, e.g. "Main 5" and "1000 Town".
             val summary = storeFragment.run {
                 PhysicalStore.Summary(
                     id = storeId,
                     name = name,
                     address = address?.run {
                         Address(
-                            street = "$street $houseNumber",
-                            city = "$postalCode $city",
-                            country = "",
+                            line1 = "$street $houseNumber",
+                            line2 = "$postalCode $city",
+                            line3 = "",
                         )
-                    } ?: Address(street = "", city = "", country = ""),
-                    openingHours = TimeRangeMapper.mapTimeRange(todayOpeningHours?.openingHoursFragment),
+                    } ?: Address(line1 = "", line2 = "", line3 = ""),
+                    todaysOpeningHours = TimeRangeMapper.mapTimeRange(todayOpeningHours?.openingHoursFragment),
                     isXXL = storeInformation?.isXxl ?: false,
                     location = address?.run {
                         // A store without an address gets a 0.0, 0.0 location instead of null, so
@@ -46,29 +43,26 @@ class PhysicalStoreMapper(
                             longitude = longitude,
                         )
                     } ?: Location(latitude = 0.0, longitude = 0.0),
-                    slug = storeInformation?.slug
+                    sitemapNodePath = storeInformation?.slug
                 )
             }
 
             val details = storeFragment.run {
                 PhysicalStore.Details(
-                    imageUrl = storeInformation?.image?.imageId ?: "",
+                    imageId = storeInformation?.image?.imageId ?: "",
                     trafficAccessibility = PhysicalStore.Details.TrafficAccessibility(
-                        car = storeInformation?.accessibilityByCar,
+                        parking = storeInformation?.accessibilityByCar,
                         publicTransport = storeInformation?.accessibilityByPublicTransport,
                     ),
                     openingHours = schedules.orEmpty().filterNotNull().map {
                         DateRangeMapper.mapDateRange(it.storeScheduleFragment)
-                    }.associateBy {
-                        it.date
+                    }.associateByTo(LinkedHashMap()) {
+                        it.date.toString()
                     },
                     services = listOf(storeInformation?.facilitiesHtml ?: ""),
-                    addressByCarUrl = address?.streetViewUrl?.toString(),
-                    addressByCarOnMapsUrl = address?.googleMapsUrl?.toString() ?: "",
-                    storeVisibilityDates = StoreVisibilityDates(
-                        startDate = storeDates.storeDatesFragment.visibleStartDate,
-                        endDate = storeDates.storeDatesFragment.visibleEndDate,
-                    )
+                    streetViewUrl = address?.streetViewUrl?.toString(),
+                    googleMapsUrl = address?.googleMapsUrl?.toString() ?: "",
+                    storeVisibilityDates = storeVisibilityDatesMapper.map(storeDates.storeDatesFragment)
                 )
             }
 

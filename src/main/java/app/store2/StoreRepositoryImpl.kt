@@ -2,7 +2,9 @@ package app.store2
 
 import accessory.query.StoreByIdQuery
 import accessory.query.StoresQuery
-import queries.ApolloQueries
+import app.apollo.ApolloQueries
+import com.apollographql.apollo3.api.ApolloResponse
+import eu.telmetix.shop.common.Result
 import app.provider2.OperationExecutor
 import store2.PhysicalStore
 import store2.StoreRepository
@@ -13,20 +15,20 @@ class StoreRepositoryImpl(
     internal val physicalStoreMapper: PhysicalStoreMapper,
 ) : StoreRepository {
 
-    override suspend fun getStoreInfo(storeId: String): PhysicalStore? {
+    override suspend fun getPhysicalStore(id: String): Result<PhysicalStore?> {
         // The query is wrapped in a lambda so the executor decides when, and how often, it runs.
-        val query: suspend () -> StoreByIdQuery.Data = {
+        val query: suspend () -> ApolloResponse<StoreByIdQuery.Data> = {
             ApolloQueries.query(
                 apolloClient = apolloService.apolloClient,
-                query = StoreByIdQuery(storeId = storeId),
+                operation = StoreByIdQuery(storeId = id),
             )
         }
 
         // A new result mapper per call keeps no state between requests.
         val resultMapper = StoreInfoResultMapper(repository = this)
         return operationExecutor.execute(
-            query = query,
-            resultMapper = resultMapper,
+            operation = query,
+            mapper = resultMapper,
         )
     }
 
@@ -34,18 +36,18 @@ class StoreRepositoryImpl(
      * Fetches every check-in-supported store; filtering of unopened stores happens in the result
      * mapper.
      */
-    override suspend fun getStores(): List<PhysicalStore> {
-        val query: suspend () -> StoresQuery.Data = {
+    override suspend fun getStores(): Result<List<PhysicalStore>> {
+        val query: suspend () -> ApolloResponse<StoresQuery.Data> = {
             ApolloQueries.query(
                 apolloClient = apolloService.apolloClient,
-                query = StoresQuery(),
+                operation = StoresQuery(),
             )
         }
 
         val resultMapper = StoresResultMapper(repository = this)
         return operationExecutor.execute(
-            query = query,
-            resultMapper = resultMapper,
+            operation = query,
+            mapper = resultMapper,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.catalog.search2
 
 import android.net.Uri
-import app.product.graphql.ProductFragment2
+import app.product.graphql.Image as ProductFragment2
 import app.store.fragment.OpeningHoursFragment
 import app.store.fragment.StoreDatesFragment
 import app.store.fragment.StoreScheduleFragment
@@ -12,12 +12,12 @@ import java.time.ZonedDateTime
  * pickup time may be null, while id, name and storeDates are always present.
  */
 data class StoreFragment(
-	val id: String,
+	val storeId: String,
 	val name: String,
 	val address: Address?,
 	val storeInformation: StoreInformation?,
 	val todayOpeningHours: TodayOpeningHours?,
-	val schedules: List<Schedule>?,
+	val schedules: List<Schedule?>?,
 	val storeDates: StoreDates,
 	val nextPickupDateTime: ZonedDateTime?,
 ) : bb.h0_2.a_2 {
@@ -45,8 +45,8 @@ data class StoreFragment(
 	 * Pairs a __typename and id with the image data carried as a ProductFragment2.
 	 */
 	data class Image(
-		val __typename: String,
-		val id: String,
+		val typename: String,
+		val imageId: String,
 		val image: ProductFragment2,
 	)
 
@@ -56,7 +56,7 @@ data class StoreFragment(
 	)
 
 	data class Schedule(
-		val __typename: String,
+		val typename: String,
 		val storeScheduleFragment: StoreScheduleFragment,
 	)
 
@@ -65,7 +65,7 @@ data class StoreFragment(
 	 * non-null in StoreFragment.
 	 */
 	data class StoreDates(
-		val __typename: String,
+		val typename: String,
 		val storeDatesFragment: StoreDatesFragment,
 	)
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import accessory.query.StoresQuery.StoresInStore
-import accessory.query.StoresQuery.TypedContent
+import accessory.query.StoresQuery.InStore as StoresInStore
+import accessory.query.StoresQuery.CheckInSupportedStore as TypedContent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -31,8 +31,8 @@ object TypedContentAdapter : ResponseAdapter<CheckInSupportedStore> {
 
     // __typename is checked only after the fragment has been read.
     return CheckInSupportedStore(
-      typename = typename ?: missingField(reader, "__typename"),
-      store = store,
+      typename ?: missingField(reader, "__typename"),
+      store,
     )
   }
 
@@ -43,6 +43,6 @@ object TypedContentAdapter : ResponseAdapter<CheckInSupportedStore> {
     writer.name("__typename")
     Adapters.anyAdapter.write(writer, customScalarAdapters, value.__typename)
 
-    StoreAdapter.toJson(writer, customScalarAdapters, value.store)
+    StoreAdapter.toJson(writer, customScalarAdapters, value.storeFragment)
   }
 }

@@ -15,6 +15,9 @@ import java.time.LocalDate
 object StoreDatesFragmentAdapter : ResponseAdapter<StoreDatesFragment> {
     private val RESPONSE_NAMES = listOf("visibleStartDate", "visibleEndDate")
 
+    // RESPONSE_NAMES under the name that StoreDatesAdapter gives it.
+    val fieldNames: List<String> get() = RESPONSE_NAMES
+
     /**
      * Nothing is required, so an object with neither key yields both dates as null instead of an
      * error.
