@@ -10,6 +10,6 @@ import java.util.ArrayList
  * parcelable items.
  */
 @Parcelize
-internal data class AppFeaturesBlockState(
+data class AppFeaturesBlockState(
     val promoCardItems: ArrayList<PromoCardItem>
 ) : Parcelable

@@ -6,7 +6,7 @@ import app.analytics.events.EnergyEntranceEvent
 import app.analytics.events.ItemCardEvent
 import analytics.MyAccountEvent
 import app.analytics.events.ProductRowEvent
-import analytics.SearchEvent
+import app.analytics.events.SearchEvent2 as SearchEvent
 import analytics.TopBarEvent
 import app.analytics.events.TradeInEvent
 import androidx.lifecycle.viewModelScope
@@ -83,10 +83,10 @@ import urls.UrlResolver
 import usecase.NoParamUseCase
 import usecase.ParamUseCase
 import usecase.SuspendUseCase
-import app.compose.screen.BaseViewModel
+import app.compose.state.BaseViewModel
 import welcome.WelcomeItemPresenter
 import app.di.providers3.UpdateWishListProductUseCase
-import wishlist.WishListRepository
+import app.di.providers3.WishListRepository
 import wishlistbadge.WishListBadgeProvider
 
 class HomeViewModel(
@@ -189,14 +189,14 @@ class HomeViewModel(
         val content = state.value.contentState as? HomeBlockState.ContentState.Content ?: return
 
         when (val result = deviceTradeInRepository.getDeviceTradeIn("2093")) {
-            is DeviceTradeIn.RecognisedTradeIn -> {
+            is DeviceTradeIn.CurrentDevice -> {
                 analyticsTracker.track(
                     TradeInEvent.Show(TradeInEvent.ShowSubFeature.RECOGNIZED)
                 )
                 updateState { it.copy(contentState = content.copy(deviceTradeIn = result)) }
             }
 
-            is DeviceTradeIn.UnrecognisedTradeIn -> {
+            is DeviceTradeIn.ManualSelection -> {
                 // An unrecognised device is shown and tracked only when the locale language equals
                 // "NL". In every other case the state is left untouched.
                 if (localeProvider.locale.language == "NL") {
@@ -209,9 +209,9 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun trackBannerClick(intent: BannerIntent.FallbackBannerClicked) {
+    private suspend fun trackBannerClick(intent: BannerIntent.OnFallbackBannerClicked) {
         val item = intent.banner
-        val page = intent.placement
+        val page = intent.bannerType
         val content = state.value.contentState as? HomeBlockState.ContentState.Content
 
         if (content != null) {
@@ -227,7 +227,7 @@ class HomeViewModel(
             }
             // Only deeplink fallbacks carry a URL to report; an internal-page fallback is tracked
             // with an empty label.
-            val bannerLabel = (item as? BannerItem.Fallback.Deeplink)?.url ?: ""
+            val bannerLabel = (item as? BannerItem.NavigationBannerItem.DeeplinkNavigation)?.url ?: ""
             // Inspiration banners are nullable in the content state; when they are absent, no
             // click event is sent, but navigation below still happens.
             if (banners != null) {
@@ -245,12 +245,12 @@ class HomeViewModel(
         // Navigation runs even when the content state is not Content, so a click is never lost
         // just because it could not be tracked.
         when (val selectedBanner = intent.banner) {
-            is BannerItem.Fallback.Deeplink -> {
+            is BannerItem.NavigationBannerItem.DeeplinkNavigation -> {
                 sendEffect(NavigateToDeeplink(selectedBanner.url))
             }
 
-            is BannerItem.Fallback.InternalPage -> {
-                when (selectedBanner.page) {
+            is BannerItem.NavigationBannerItem.InternalNavigation -> {
+                when (selectedBanner.navigationScreen) {
                     InAppPage.NOTIFICATION_PREFERENCES -> {
                         sendEffect(NavigateToNotificationPreferences)
                     }
@@ -276,46 +276,46 @@ class HomeViewModel(
         val resources = fallbackBannerConfig.resourceProvider
         val urlResolver = fallbackBannerConfig.urlResolver
 
-        val placeholder: List<BannerItem.Fallback> = when (page) {
+        val placeholder: List<BannerItem.NavigationBannerItem> = when (page) {
             BannerPlacement.HOME_BIG_BANNER1,
             BannerPlacement.HOME_BIG_BANNER2 ->
                 listOf(
-                    BannerItem.Fallback.Deeplink(
+                    BannerItem.NavigationBannerItem.DeeplinkNavigation(
                         R.drawable.fallback_home_leaderboard_banner_1,
                         urlResolver.resolve(
-                            resources.getString(R.string.bluebuilt_filter)
+                            resources.getResourceString(R.string.bluebuilt_filter)
                         ).build().url
                     ),
-                    BannerItem.Fallback.Deeplink(
+                    BannerItem.NavigationBannerItem.DeeplinkNavigation(
                         R.drawable.fallback_home_leaderboard_banner_2,
                         urlResolver.resolve(
-                            resources.getString(R.string.gift_cards_filter)
+                            resources.getResourceString(R.string.gift_cards_filter)
                         ).build().url
                     )
                 )
             BannerPlacement.HOME_INSPIRATION_BANNER1,
             BannerPlacement.HOME_INSPIRATION_BANNER2 ->
                 listOf(
-                    BannerItem.Fallback.Deeplink(
+                    BannerItem.NavigationBannerItem.DeeplinkNavigation(
                         R.drawable.fallback_inspiration_banner_1,
                         urlResolver.resolve(
-                            resources.getString(R.string.energy_tips_filter)
+                            resources.getResourceString(R.string.energy_tips_filter)
                         ).build().url
                     ),
-                    BannerItem.Fallback.InternalPage(InAppPage.NOTIFICATION_PREFERENCES)
+                    BannerItem.NavigationBannerItem.InternalNavigation(navigationScreen = InAppPage.NOTIFICATION_PREFERENCES)
                 )
             BannerPlacement.HOME_SMALL_BANNER ->
                 listOf(
-                    BannerItem.Fallback.Deeplink(
+                    BannerItem.NavigationBannerItem.DeeplinkNavigation(
                         R.drawable.fallback_secondary_banner_1,
                         urlResolver.resolve(
-                            resources.getString(R.string.smart_home_filter)
+                            resources.getResourceString(R.string.smart_home_filter)
                         ).build().url
                     ),
-                    BannerItem.Fallback.Deeplink(
+                    BannerItem.NavigationBannerItem.DeeplinkNavigation(
                         R.drawable.fallback_secondary_banner_2,
                         urlResolver.resolve(
-                            resources.getString(R.string.audio_filter)
+                            resources.getResourceString(R.string.audio_filter)
                         ).build().url
                     )
                 )
@@ -406,7 +406,7 @@ class HomeViewModel(
                     // sent on every remap, which includes every resume after a load.
                     analyticsTracker.trackEvent(
                         ProductRowEvent.ViewItems(
-                            products.map { it.productId }.joinToString(", "),
+                            products.map { it.id }.joinToString(", "),
                             ProductRowEvent.ViewComponent.RECENTLY_VIEWED
                         )
                     )
@@ -458,11 +458,11 @@ class HomeViewModel(
                     try {
                         dfpBannerTracker.track(intent.delayedIntent)
                         when (val bannerIntent = intent.delayedIntent) {
-                            is BannerIntent.FailedToLoad -> {
+                            is BannerIntent.BannerLoadFailureIntent -> {
                                 errorLogger.logWarning(
-                                    "DFP Banner failed to load: errorCode: ${bannerIntent.errorCode}, adUnitId: ${bannerIntent.adUnitId}"
+                                    "DFP Banner failed to load: errorCode: ${bannerIntent.errorCode}, adUnitId: ${bannerIntent.bannerId}"
                                 )
-                                val index = bannerIntent.index
+                                val index = bannerIntent.position
                                 // If the content is not loaded yet, the state is returned
                                 // unchanged, so fallbacks are applied only to content that is
                                 // already shown.
@@ -475,29 +475,29 @@ class HomeViewModel(
                                                 index,
                                                 content.bigBannersViewState,
                                                 BannerPlacement.HOME_BIG_BANNER1
-                                            )
+                                            ) as BannerViewState.BigBannerViewState
                                         )
                                     )
                                 }
                             }
 
-                            is BannerIntent.InspirationBannerFailedToLoad -> {
-                                val index = bannerIntent.index
+                            is BannerIntent.InspirationBannerLoadFailureIntent -> {
+                                val index = bannerIntent.position
                                 updateState { state ->
                                     val content = state.contentState as? HomeBlockState.ContentState.Content
                                         ?: return@updateState state
                                     state.copy(
                                         contentState = content.copy(
                                             inspirationBannersViewState = content.inspirationBannersViewState?.let {
-                                                withFallbackBanners(index, it, BannerPlacement.HOME_INSPIRATION_BANNER1)
+                                                withFallbackBanners(index, it, BannerPlacement.HOME_INSPIRATION_BANNER1) as BannerViewState.InspirationalBannerViewState
                                             }
                                         )
                                     )
                                 }
                             }
 
-                            is BannerIntent.SmallBannerFailedToLoad -> {
-                                val index = bannerIntent.index
+                            is BannerIntent.SmallBannerLoadFailureIntent -> {
+                                val index = bannerIntent.position
                                 updateState { state ->
                                     val content = state.contentState as? HomeBlockState.ContentState.Content
                                         ?: return@updateState state
@@ -507,13 +507,13 @@ class HomeViewModel(
                                                 index,
                                                 content.smallBannersViewState,
                                                 BannerPlacement.HOME_SMALL_BANNER
-                                            )
+                                            ) as BannerViewState.SmallBannerViewState
                                         )
                                     )
                                 }
                             }
 
-                            is BannerIntent.FallbackBannerClicked -> trackBannerClick(bannerIntent)
+                            is BannerIntent.OnFallbackBannerClicked -> trackBannerClick(bannerIntent)
 
                             else -> Unit
                         }
@@ -552,7 +552,7 @@ class HomeViewModel(
         // The modal is hidden and the close is tracked before navigating; CtaClicked is tracked
         // after the deeplink effect has been sent.
         updateState { it.copy(isBlackFridayModalVisible = false) }
-        analyticsTracker.track(BlackFridayEvent.ModalClosed)
+        analyticsTracker.track(BlackFridayEvent.CloseBlackFridayEvent)
 
         val blackFridayLandingPageUrl: String = featureFlagStore.getString(
             FeatureFlag.BLACK_FRIDAY_STOREFRONT_URL_PATH
@@ -562,7 +562,7 @@ class HomeViewModel(
         ).build().url
         sendEffect(NavigateToDeeplink(resolvedUrl))
 
-        analyticsTracker.track(BlackFridayEvent.CtaClicked)
+        analyticsTracker.track(BlackFridayEvent.SelectBlackFridayEvent)
     }
 
     private suspend fun openTradeIn() {
@@ -573,11 +573,11 @@ class HomeViewModel(
                 // The when has no else, so a new DeviceTradeIn subtype would not compile here
                 // until it is mapped.
                 val subFeature = when (tradeIn) {
-                    is DeviceTradeIn.RecognisedTradeIn -> TradeInEvent.ClickSubFeature.RECOGNIZED
-                    is DeviceTradeIn.UnrecognisedTradeIn -> TradeInEvent.ClickSubFeature.NOT_RECOGNIZED
+                    is DeviceTradeIn.CurrentDevice -> TradeInEvent.ValueSubFeature.RECOGNIZED
+                    is DeviceTradeIn.ManualSelection -> TradeInEvent.ValueSubFeature.NOT_RECOGNIZED
                 }
                 analyticsTracker.trackEvent(
-                    TradeInEvent.Click(TradeInEvent.Entrance.TRADE_IN_TOOL, subFeature)
+                    TradeInEvent.ClickOnCalculateValue(TradeInEvent.TradeInContent.TRADE_IN_TOOL, subFeature)
                 )
                 sendEffect(NavigateToTradeIn(tradeIn))
             }
@@ -587,7 +587,7 @@ class HomeViewModel(
     private suspend fun calculateTradeInValue(intent: HomeIntent.StartTradeInFlow) {
         analyticsTracker.trackEvent(
             TradeInEvent.ClickOnCalculateValue(
-                intent.deviceName,
+                TradeInEvent.TradeInContent.OFFER,
                 TradeInEvent.ValueSubFeature.RECOGNIZED
             )
         )
@@ -693,11 +693,11 @@ class HomeViewModel(
     }
 
     private suspend fun loadWishList(homeResult: Result<*>) {
-        val wishListResult = wishListRepository.getProductIds()
+        val wishListResult = wishListRepository.getWishListProducts()
         // The product ids are copied into a new ArrayList for the mapper. On failure, the recently
         // viewed row is left as it was.
         if (wishListResult is Result.Success) {
-            val productIds = wishListResult.value
+            val productIds = wishListResult.value.map { it.id }
             updateState { state ->
                 val content = state.contentState as? HomeBlockState.ContentState.Content
                     ?: return@updateState state
@@ -758,7 +758,7 @@ class HomeViewModel(
                 }
 
                 is HomeIntent.EnergyEntranceShown ->
-                    analyticsTracker.track(EnergyEntranceEvent.View(EnergyEntranceEvent.Source.ENERGY))
+                    analyticsTracker.track(EnergyEntranceEvent.ShowEntrance(EnergyEntranceEvent.ShowEntranceSubFeature.DEFAULT))
 
                 is HomeIntent.EnergyEntranceTap -> {
                     analyticsTracker.track(ENERGY_TRACKING_EVENT)
@@ -811,12 +811,12 @@ class HomeViewModel(
                     viewModelScope.launch {
                         blackFridayModalShownUseCase()
                     }
-                    analyticsTracker.track(BlackFridayEvent.ModalShown)
+                    analyticsTracker.track(BlackFridayEvent.ViewBlackFridayEvent)
                 }
 
                 is HomeIntent.BlackFridayModalCloseButtonClicked -> {
                     updateState { it.copy(isBlackFridayModalVisible = false) }
-                    analyticsTracker.track(BlackFridayEvent.ModalClosed)
+                    analyticsTracker.track(BlackFridayEvent.CloseBlackFridayEvent)
                 }
 
                 is HomeIntent.BlackFridayModalCtaClicked -> openBlackFridayStorefront()
@@ -855,6 +855,8 @@ class HomeViewModel(
                     updateState { it.copy(showNotificationPermissionRationale = false) }
 
                 is HomeIntent.PromotionalOptInBlockDismissed -> dismissPromotionalOptInBlock()
+
+                else -> Unit
             }
         } catch (e: Throwable) {
             errorLogger.logError("Error while handling $intent in HomeViewModel", e)
@@ -881,14 +883,14 @@ class HomeViewModel(
     // The click events are built once and reused; they are distinguished only by their first
     // argument.
     private companion object {
-        val ENERGY_TRACKING_EVENT = EnergyEntranceEvent.Click(
+        val ENERGY_TRACKING_EVENT = EnergyEntranceEvent.ClickEntrance(
             "telmetix_energy",
-            EnergyEntranceEvent.EntranceType.ENERGY
+            EnergyEntranceEvent.EntranceSubFeature.DEFAULT
         )
 
-        val READ_MORE_EVENT = EnergyEntranceEvent.Click(
+        val READ_MORE_EVENT = EnergyEntranceEvent.ClickEntrance(
             "read_more",
-            EnergyEntranceEvent.EntranceType.ENERGY
+            EnergyEntranceEvent.EntranceSubFeature.DEFAULT
         )
     }
 }

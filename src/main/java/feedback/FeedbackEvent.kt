@@ -1,0 +1,7 @@
+package feedback
+
+/**
+ * What a binary (thumbs up/down) feedback manager shows for its item; the home screen holds the
+ * latest one in its state.
+ */
+interface FeedbackEvent

@@ -1,0 +1,6 @@
+package reviewitem
+
+/**
+ * Presents a review item. The home screen is handed one but shows no review item yet.
+ */
+interface ReviewItemPresenter

@@ -1,0 +1,10 @@
+package screens
+
+import app.executor.BaseItemViewState
+
+/**
+ * The screens the view models report to Tracker.trackScreen by name.
+ */
+sealed class AnalyticsScreen(val name: String) : BaseItemViewState() {
+    data object HOME : AnalyticsScreen("home")
+}

@@ -1,0 +1,6 @@
+package wishlistbadge
+
+/**
+ * The wish list badge's count. The home screen is handed one but counts the badge from its wish-list updates.
+ */
+interface WishListBadgeProvider
