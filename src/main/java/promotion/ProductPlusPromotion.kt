@@ -1,7 +1,7 @@
 package promotion
 
 import android.net.Uri
-import apollo.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only id, type and description are non-null; the products list and each entry in it may be null.

@@ -1,15 +1,15 @@
 package accessory.query
 
-import adapters.ProductPageLayoutVisitDimensionsInputAdapter
+import adapters.DeviceContextInputAdapter as ProductPageLayoutVisitDimensionsInputAdapter
 import android.net.Uri
 import app.catalog.search2.DeliveryPropositionFragment
-import app.catalog.search2.PromotionalContentFragment
+import app.catalog.search2.PromotionalContent as PromotionalContentFragment
 import app.graphql.AvailabilityState2
 import app.graphql.CoolbluesChoiceContentType2
 import app.graphql.ProductAccessoryCompatibility
 import app.graphql.ProductPageLayoutSection
 import app.graphql.ProductPageLayoutVisitDimensions
-import app.graphql.QueryRoot
+import app.graphql.QueryParameterKeys as QueryRoot
 import app.graphql.adapters2.ProductAndCollectionAdapter
 import app.product.gallery.FenmeLioFragment
 import app.product.graphql.PersonalDiscountFragment
@@ -17,8 +17,8 @@ import app.product.graphql.ProductAlternatives
 import app.product.graphql.ProductReview
 import app.product.graphql.ProductReviewSummary
 import app.product.graphql.ProductSpecifications
-import app.product.graphql.SubProductFragment
-import app.product.graphql.SubscriptionFragment
+import app.product.graphql.SubProduct as SubProductFragment
+import app.product.graphql.Subscription as SubscriptionFragment
 import app.analytics.core.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -31,9 +31,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import insurance.PartnerInsuranceFragment
-import promotion.ProductPlusPromotionFragment
-import selections.ProductScreenQuerySelections
+import app.insurance.PartnerInsurance as PartnerInsuranceFragment
+import promotion.ProductPlusPromotion as ProductPlusPromotionFragment
+import app.graphql2.ProductFieldSets
 import warranty.query.ExtendedWarranty
 import java.io.IOException
 import java.time.LocalDate
@@ -76,7 +76,7 @@ data class ProductScreenQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryRoot.type
-    ).selections(selections = ProductScreenQuerySelections.root).build()
+    ).selections(selections = ProductFieldSets.collectionByProductIdFields).build()
 
     /**
      * Variables are written in the same order as they are declared in the document; every non-null
@@ -133,26 +133,26 @@ data class ProductScreenQuery(
         val name: String,
         val mainText: String?,
         val primaryImage: PrimaryImage,
-        val images: List<Image>?,
-        val youtubeVideos: List<YoutubeVideo>?,
+        val images: List<ImageWithVariants?>?,
+        val youtubeVideos: List<YoutubeVideo?>?,
         val salesPrice: SalesPrice,
         val listPrice: ListPrice?,
         val productType: ProductType,
         val deliveryProposition: DeliveryProposition?,
         val availabilityState: AvailabilityState2,
         val energyLabel: EnergyLabel?,
-        val accessoryCategories: ArrayList<AccessoryCategory>,
+        val accessoryCategories: List<AccessoryCategory>,
         val augmentedReality: AugmentedReality?,
-        val coolbluesChoice: CoolbluesChoice?,
+        val storeChoice: Choice?,
         val subscription: Subscription?,
         val secondChanceProductMetadata: SecondChanceProductMetadata?,
-        val includedInBox: List<String>?,
+        val includedInBox: List<String?>?,
         val manual: Manual?,
-        val subProducts: ArrayList<SubProduct>,
+        val subProducts: List<SubProduct?>,
         val reviewMetaData: ReviewMetaData?,
-        val reviewCollection: List<ReviewCollection>?,
-        val storeAvailabilities: List<StoreAvailability>?,
-        val availableForPickup: List<AvailableForPickup>?,
+        val reviewCollection: List<ReviewCollection?>?,
+        val storeAvailabilities: List<StoreAvailability?>?,
+        val availableForPickup: List<AvailableForPickup?>?,
         val expectedReleaseDate: LocalDate?,
         val notice: Notice?,
         val alternatives: List<Alternative>?,
@@ -164,11 +164,11 @@ data class ProductScreenQuery(
         val pageLayout: PageLayout?,
         val partnerInsurance: PartnerInsurance?,
         val insurance: Insurance?,
-        val productPlusPromotions: List<ProductPlusPromotion>?,
+        val productPlusPromotions: List<ProductPlusPromotion?>?,
         val brand: Brand?,
         val promotionalContent: PromotionalContent?,
         val navigation: Navigation?,
-        val highlights: List<String>?
+        val highlights: List<String?>?
     )
 
     /**
@@ -179,7 +179,7 @@ data class ProductScreenQuery(
         val name: String,
         val productCount: Int,
         val filterSetPath: Uri,
-        val image: Image3
+        val image: TypedImage
     )
 
     /**
@@ -225,7 +225,7 @@ data class ProductScreenQuery(
         val specialist: Specialist?
     )
 
-    data class CoolbluesChoice(
+    data class Choice(
         val content: Content?
     )
 
@@ -235,8 +235,8 @@ data class ProductScreenQuery(
     )
 
     data class EnergyLabel(
-        val short: String?,
-        val image: Image2?,
+        val shortText: String?,
+        val image: CdnUrlImage?,
         val specification: Specification?
     )
 
@@ -251,7 +251,7 @@ data class ProductScreenQuery(
     /**
      * thumbnail and full are the same cdnUrl field requested at 200x500 and 1024x768.
      */
-    data class Image(
+    data class ImageWithVariants(
         val id: String,
         val thumbnail: Uri,
         val full: Uri
@@ -260,7 +260,7 @@ data class ProductScreenQuery(
     /**
      * The product type icon is requested at 80x80.
      */
-    data class Image1(
+    data class CdnImage(
         val cdnUrl: Uri,
         val id: String
     )
@@ -268,7 +268,7 @@ data class ProductScreenQuery(
     /**
      * The energy label image is requested at 300x600.
      */
-    data class Image2(
+    data class CdnUrlImage(
         val cdnUrl: Uri
     )
 
@@ -276,13 +276,13 @@ data class ProductScreenQuery(
      * The nested image fields come from the Image fragment, requested at 400x400 with max and
      * transparent set.
      */
-    data class Image3(
+    data class TypedImage(
         val __typename: String,
         val id: String,
         val image: app.product.graphql.Image
     )
 
-    data class Image4(
+    data class TypedImageRef(
         val __typename: String,
         val image: app.product.graphql.Image
     )
@@ -292,9 +292,9 @@ data class ProductScreenQuery(
         val extendedWarranty: ExtendedWarranty
     )
 
-    data class Layout(
+    data class Layout2(
         val name: String?,
-        val sections: List<Section>?
+        val sections: List<Section?>?
     )
 
     data class ListPrice(
@@ -306,7 +306,7 @@ data class ProductScreenQuery(
     )
 
     data class Navigation(
-        val breadcrumbs: List<Breadcrumb>?
+        val breadcrumbs: List<Breadcrumb?>?
     )
 
     data class Notice(
@@ -316,7 +316,7 @@ data class ProductScreenQuery(
     )
 
     data class PageLayout(
-        val layouts: List<Layout>?
+        val layouts: List<Layout2?>?
     )
 
     data class PartnerInsurance(
@@ -340,14 +340,14 @@ data class ProductScreenQuery(
 
     data class ProductType(
         val productTypeId: String?,
-        val image: Image1,
+        val image: CdnImage,
         val singularName: String,
         val pluralName: String
     )
 
     data class PromotionalContent(
         val __typename: String,
-        val promotionalContent: PromotionalContentFragment
+        val contentFragment: PromotionalContentFragment
     )
 
     data class Properties(
@@ -378,7 +378,7 @@ data class ProductScreenQuery(
      * Kept apart from SalesPrice because it sits under secondChanceProductMetadata, where the
      * price object itself may be null.
      */
-    data class SalesPrice1(
+    data class SecondChanceSalesPrice(
         val includingVat: Double
     )
 
@@ -389,7 +389,7 @@ data class ProductScreenQuery(
 
     data class SecondChanceProductMetadata(
         val id: String,
-        val salesPrice: SalesPrice1?
+        val salesPrice: SecondChanceSalesPrice?
     )
 
     data class Section(
@@ -397,7 +397,7 @@ data class ProductScreenQuery(
     )
 
     data class Specialist(
-        val image: Image4?
+        val image: TypedImageRef?
     )
 
     data class Specification(

@@ -5,5 +5,6 @@ package app.graphql
 typealias AvailabilityState = AvailabilityState2
 typealias CoolbluesChoiceContentType = ChoiceContentType
 typealias CoolbluesChoiceContentType2 = ChoiceContentType
+typealias ChoiceContentType2 = ChoiceContentType
 typealias EnergyLabelType = EnergyLabelShortText
 typealias PromoIconType = SearchPromoIconType

@@ -17,7 +17,7 @@ object CdnUrlAdapter3: Adapter<ProductScreenQuery.CdnUrlImage> {
       when (reader.selectName(CdnUrlAdapter3.RESPONSE_NAMES)) {
         // The Uri adapter comes from customScalarAdapters under UriType, so parsing depends on
         // what is registered there.
-        0 -> cdnUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType).fromJson(reader, customScalarAdapters)
+        0 -> cdnUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType.type).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object CdnUrlAdapter3: Adapter<ProductScreenQuery.CdnUrlImage> {
     value: ProductScreenQuery.CdnUrlImage
   ) {
     writer.name("cdnUrl")
-    customScalarAdapters.responseAdapterFor<Uri>(UriType).toJson(writer, customScalarAdapters, value.cdnUrl)
+    customScalarAdapters.responseAdapterFor<Uri>(UriType.type).toJson(writer, customScalarAdapters, value.cdnUrl)
 
   }
 }

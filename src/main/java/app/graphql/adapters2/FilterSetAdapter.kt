@@ -36,7 +36,7 @@ object FilterSetAdapter : ResponseAdapter<AccessoryCategory> {
                 // there.
                 2 -> filterSetPath = customScalarAdapters.adapterFor<Uri?>(UriType.key).fromJson(reader, customScalarAdapters)
                 // The second argument to Adapters.obj is true here.
-                3 -> image = Adapters.obj(OpeningHoursBinding, true).fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.obj(TypenameIdAdapter, true).fromJson(reader, customScalarAdapters)
                 else -> return AccessoryCategory(
                     name = name ?: DistanceFormatter.throwMissingField(reader, "name"),
                     productCount = productCount ?: DistanceFormatter.throwMissingField(reader, "productCount"),
@@ -59,6 +59,6 @@ object FilterSetAdapter : ResponseAdapter<AccessoryCategory> {
         writer.name("filterSetPath")
         customScalarAdapters.adapterFor<Uri?>(UriType.key).toJson(writer, customScalarAdapters, value.filterSetPath)
         writer.name("image")
-        Adapters.obj(OpeningHoursBinding, true).toJson(writer, customScalarAdapters, value.image)
+        Adapters.obj(TypenameIdAdapter, true).toJson(writer, customScalarAdapters, value.image)
     }
 }

@@ -34,14 +34,14 @@ object ImageSetAdapter: bb.a_2<ImageWithVariants> {
                     // The cast assumes the registered UriType adapter returns a Uri; anything else
                     // throws ClassCastException here.
                     thumbnail =
-                        customScalarAdapters.e(UriType.key)
+                        customScalarAdapters.e<Uri>(UriType.key)
                             .b(reader, customScalarAdapters) as Uri
                     continue
                 }
 
                 2 -> {
                     full =
-                        customScalarAdapters.e(UriType.key)
+                        customScalarAdapters.e<Uri>(UriType.key)
                             .b(reader, customScalarAdapters) as Uri
                     continue
                 }
@@ -76,13 +76,13 @@ object ImageSetAdapter: bb.a_2<ImageWithVariants> {
         writer.D("thumbnail")
         // Must use the same UriType adapter as the read so that written URIs parse back to equal
         // values.
-        customScalarAdapters.e(UriType.key).a(
+        customScalarAdapters.e<Uri>(UriType.key).a(
             writer,
             customScalarAdapters,
             value.thumbnail
         )
         writer.D("full")
-        customScalarAdapters.e(UriType.key).a(writer, customScalarAdapters, value.full)
+        customScalarAdapters.e<Uri>(UriType.key).a(writer, customScalarAdapters, value.full)
     }
 
 }

@@ -11,14 +11,14 @@ object LayoutsAdapter : ResponseAdapter<ProductScreenQuery.PageLayout> {
     val responseNames = listOf("layouts")
 
     override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductScreenQuery.PageLayout {
-        var layouts: List<ProductScreenQuery.Section?>? = null
+        var layouts: List<ProductScreenQuery.Layout2?>? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> {
                     // Both the list and each section may be null, but a non-null section is read
                     // as an object.
-                    layouts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SectionsAdapter, nullable = false)))).read(reader, customScalarAdapters) as List<ProductScreenQuery.Section?>?
+                    layouts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SectionsAdapter, buffered = false)))).read(reader, customScalarAdapters) as List<ProductScreenQuery.Layout2?>?
                 }
                 else -> break
             }
@@ -29,7 +29,7 @@ object LayoutsAdapter : ResponseAdapter<ProductScreenQuery.PageLayout> {
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.PageLayout) {
         writer.name("layouts")
         // Uses the same adapter nesting as read so the output round-trips.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SectionsAdapter, nullable = false)))).write(writer, customScalarAdapters, value.layouts)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SectionsAdapter, buffered = false)))).write(writer, customScalarAdapters, value.layouts)
 
     }
 

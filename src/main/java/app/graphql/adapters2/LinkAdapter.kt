@@ -23,7 +23,7 @@ object LinkAdapter : ResponseAdapter<Breadcrumb> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> title = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> url = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
-        2 -> urlIndexable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> urlIndexable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,6 +44,6 @@ object LinkAdapter : ResponseAdapter<Breadcrumb> {
     Adapters.anyAdapter.write(writer, customScalarAdapters, value.url)
 
     writer.name("urlIndexable")
-    Adapters.booleanAdapter.write(writer, customScalarAdapters, value.urlIndexable)
+    Adapters.NullableBooleanAdapter.write(writer, customScalarAdapters, value.urlIndexable)
   }
 }

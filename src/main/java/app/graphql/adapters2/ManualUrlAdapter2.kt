@@ -20,7 +20,7 @@ object ManualUrlAdapter2 :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This needs an adapter registered under UriType.key in customScalarAdapters.
-        0 -> manualUrl = customScalarAdapters.adapter(UriType.key).fromJson(reader, customScalarAdapters)
+        0 -> manualUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object ManualUrlAdapter2 :
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.Manual) {
     writer.name("manualUrl")
-    customScalarAdapters.adapter(UriType.key).toJson(writer, customScalarAdapters, value.manualUrl)
+    customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.manualUrl)
   }
 }

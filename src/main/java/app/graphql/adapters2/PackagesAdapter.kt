@@ -30,7 +30,7 @@ object PackagesAdapter: bb.a_2<Insurance> {
         if (__typename == null) {
             bb.g_2.b(reader, "__typename")
         } else {
-            return Insurance(typename = __typename!!, extendedWarranty = extendedWarranty)
+            return Insurance(__typename = __typename!!, extendedWarranty = extendedWarranty)
         }
     }
 
@@ -40,7 +40,7 @@ object PackagesAdapter: bb.a_2<Insurance> {
         value: Insurance,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // The warranty fields follow "__typename" inside the same object, not under a separate
         // key.
         ExtendedWarrantyAdapter.write(writer, customScalarAdapters, value.extendedWarranty)

@@ -25,29 +25,29 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var name: String? = null
         var mainText: String? = null
         var primaryImage: ProductScreenQuery.PrimaryImage? = null
-        var images: List<ProductScreenQuery.Images?>? = null
-        var youtubeVideos: List<ProductScreenQuery.YoutubeVideos?>? = null
+        var images: List<ProductScreenQuery.ImageWithVariants?>? = null
+        var youtubeVideos: List<ProductScreenQuery.YoutubeVideo?>? = null
         var salesPrice: ProductScreenQuery.SalesPrice? = null
         var listPrice: ProductScreenQuery.ListPrice? = null
         var productType: ProductScreenQuery.ProductType? = null
         var deliveryProposition: ProductScreenQuery.DeliveryProposition? = null
         var availabilityState: AvailabilityState2? = null
         var energyLabel: ProductScreenQuery.EnergyLabel? = null
-        var accessoryCategories: List<ProductScreenQuery.AccessoryCategories>? = null
+        var accessoryCategories: List<ProductScreenQuery.AccessoryCategory>? = null
         var augmentedReality: ProductScreenQuery.AugmentedReality? = null
-        var storeChoice: ProductScreenQuery.StoreChoice? = null
+        var storeChoice: ProductScreenQuery.Choice? = null
         var subscription: ProductScreenQuery.Subscription? = null
         var secondChanceProductMetadata: ProductScreenQuery.SecondChanceProductMetadata? = null
         var includedInBox: List<String?>? = null
         var manual: ProductScreenQuery.Manual? = null
-        var subProducts: List<ProductScreenQuery.SubProducts?>? = null
+        var subProducts: List<ProductScreenQuery.SubProduct?>? = null
         var reviewMetaData: ProductScreenQuery.ReviewMetaData? = null
         var reviewCollection: List<ProductScreenQuery.ReviewCollection?>? = null
-        var storeAvailabilities: List<ProductScreenQuery.StoreAvailabilities?>? = null
+        var storeAvailabilities: List<ProductScreenQuery.StoreAvailability?>? = null
         var availableForPickup: List<ProductScreenQuery.AvailableForPickup?>? = null
         var expectedReleaseDate: LocalDate? = null
         var notice: ProductScreenQuery.Notice? = null
-        var alternatives: List<ProductScreenQuery.Alternatives>? = null
+        var alternatives: List<ProductScreenQuery.Alternative>? = null
         var properties: ProductScreenQuery.Properties? = null
         var galraNia: ProductScreenQuery.GalraNia? = null
         var personalPrice: ProductScreenQuery.PersonalPrice? = null
@@ -56,7 +56,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         var pageLayout: ProductScreenQuery.PageLayout? = null
         var partnerInsurance: ProductScreenQuery.PartnerInsurance? = null
         var insurance: ProductScreenQuery.Insurance? = null
-        var productPlusPromotions: List<ProductScreenQuery.ProductPlusPromotions?>? = null
+        var productPlusPromotions: List<ProductScreenQuery.ProductPlusPromotion?>? = null
         var brand: ProductScreenQuery.Brand? = null
         var promotionalContent: ProductScreenQuery.PromotionalContent? = null
         var navigation: ProductScreenQuery.Navigation? = null
@@ -105,7 +105,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
                 23 -> availableForPickup = PickupAvailabilityAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // The LocalDate adapter comes from customScalarAdapters for DateScalarType, so the
                 // date format depends on the adapter registered there.
-                24 -> expectedReleaseDate = customScalarAdapters.responseAdapterFor<LocalDate>(DateScalarType).nullable().fromJson(reader, customScalarAdapters)
+                24 -> expectedReleaseDate = customScalarAdapters.responseAdapterFor<LocalDate>(DateScalarType.type).nullable().fromJson(reader, customScalarAdapters)
                 25 -> notice = LinkAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Elements are non-null while the list is optional, the reverse of subProducts.
                 26 -> alternatives = ProductPropertiesAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -120,7 +120,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
                 35 -> productPlusPromotions = WorldTypeAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 36 -> brand = IdNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 37 -> promotionalContent = TypedDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                38 -> navigation = CategoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                38 -> navigation = BreadcrumbsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 39 -> highlights = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -229,7 +229,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         writer.name("availableForPickup")
         PickupAvailabilityAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableForPickup)
         writer.name("expectedReleaseDate")
-        customScalarAdapters.responseAdapterFor<LocalDate>(DateScalarType).nullable().toJson(writer, customScalarAdapters, value.expectedReleaseDate)
+        customScalarAdapters.responseAdapterFor<LocalDate>(DateScalarType.type).nullable().toJson(writer, customScalarAdapters, value.expectedReleaseDate)
         writer.name("notice")
         LinkAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.notice)
         writer.name("alternatives")
@@ -257,7 +257,7 @@ object ProductAdapter2 : Adapter<ProductScreenQuery.Product> {
         writer.name("promotionalContent")
         TypedDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.promotionalContent)
         writer.name("navigation")
-        CategoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.navigation)
+        BreadcrumbsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.navigation)
         writer.name("highlights")
         NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.highlights)
     }

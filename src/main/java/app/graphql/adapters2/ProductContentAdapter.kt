@@ -23,9 +23,9 @@ object ProductContentAdapter : ResponseAdapter<ProductScreenQuery.Content> {
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.Content) {
         writer.name("title")
-        Adapters.nonNullStringAdapter.write(writer, customScalarAdapters, value.title)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.title)
         writer.name("explanation")
-        Adapters.nonNullStringAdapter.write(writer, customScalarAdapters, value.explanation)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.explanation)
         writer.name("explanationBullets")
         // Both the list and its elements may be null, because the element adapter is the nullable
         // string adapter.
@@ -46,8 +46,8 @@ object ProductContentAdapter : ResponseAdapter<ProductScreenQuery.Content> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 matches "title" in RESPONSE_NAMES, and the order of the branches must
                 // match that list.
-                0 -> title = Adapters.nonNullStringAdapter.read(reader, customScalarAdapters)
-                1 -> explanation = Adapters.nonNullStringAdapter.read(reader, customScalarAdapters)
+                0 -> title = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
+                1 -> explanation = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
                 2 -> explanationBullets = Adapters.nullable(Adapters.list(Adapters.stringAdapter)).read(reader, customScalarAdapters)
                 3 -> type = Adapters.nullable(RegionEnumAdapter).read(reader, customScalarAdapters)
                 4 -> specialist = Adapters.nullable(Adapters.wrap(ImageAdapter2, false)).read(reader, customScalarAdapters)

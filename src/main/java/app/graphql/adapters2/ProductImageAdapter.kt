@@ -24,7 +24,7 @@ object ProductImageAdapter :
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // The Uri conversion depends on customScalarAdapters having an adapter for UriType.key.
-        1 -> cdnUrl = customScalarAdapters.adapter(UriType.key).fromJson(reader, customScalarAdapters)
+        1 -> cdnUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +41,6 @@ object ProductImageAdapter :
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("cdnUrl")
-    customScalarAdapters.adapter(UriType.key).toJson(writer, customScalarAdapters, value.cdnUrl)
+    customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.cdnUrl)
   }
 }

@@ -22,7 +22,7 @@ object ProductImagesAdapter :
       when (reader.selectName(RESPONSE_NAMES)) {
         // "id" goes through TextAdapter and may be null. This differs from the required String id
         // in ProductImageAdapter.
-        0 -> id = Adapters.TextAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The thumbnail reuses ProductImageAdapter, so a thumbnail that is present must carry both
         // "id" and "cdnUrl".
         1 -> thumbnail = Adapters.fragment(ProductImageAdapter, false).nullable().fromJson(reader, customScalarAdapters)
@@ -41,7 +41,7 @@ object ProductImagesAdapter :
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.YoutubeVideo) {
     writer.name("id")
-    Adapters.TextAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("thumbnail")
     Adapters.fragment(ProductImageAdapter, false).nullable().toJson(writer, customScalarAdapters, value.thumbnail)
     writer.name("full")

@@ -17,9 +17,9 @@ object ScreenDiagonalAdapter : ResponseAdapter<ProductScreenQuery.AugmentedReali
         var screenDiagonal: ProductScreenQuery.ScreenDiagonal? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The diagonal object is decoded by DimensionsAdapter.instance; a JSON null gives
+                // The diagonal object is decoded by DimensionsAdapter; a JSON null gives
                 // null.
-                0 -> screenDiagonal = nullable(obj(DimensionsAdapter.instance, false)).read(reader, customScalarAdapters)
+                0 -> screenDiagonal = nullable(obj(DimensionsAdapter, false)).read(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +30,6 @@ object ScreenDiagonalAdapter : ResponseAdapter<ProductScreenQuery.AugmentedReali
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductScreenQuery.AugmentedReality) {
         writer.name("screenDiagonal")
-        nullable(obj(DimensionsAdapter.instance, false)).write(writer, customScalarAdapters, value.screenDiagonal)
+        nullable(obj(DimensionsAdapter, false)).write(writer, customScalarAdapters, value.screenDiagonal)
     }
 }

@@ -29,7 +29,7 @@ public object SectionsAdapter : ResponseAdapter<ProductScreenQuery.Layout2> {
   override public fun fromJson(reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters): ProductScreenQuery.Layout2 {
     var name: String? = null
-    var sections: List<ProductScreenQuery.Section2?>? = null
+    var sections: List<ProductScreenQuery.Section?>? = null
     while (true) {
       when (reader.selectName(responseFields)) {
         // A null name is kept as null. No check follows the loop, so a missing name is also
@@ -39,7 +39,7 @@ public object SectionsAdapter : ResponseAdapter<ProductScreenQuery.Layout2> {
         1 ->
             sections =
             Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypeAdapter, false)))).fromJson(reader,
-                customScalarAdapters) as List<ProductScreenQuery.Section2?>?
+                customScalarAdapters) as List<ProductScreenQuery.Section?>?
         else -> break
       }
     }

@@ -25,12 +25,12 @@ object TypedValueAdapter : ResponseAdapter<ProductScreenQuery.TypedImageRef> {
                 else -> {
                     // Skips the current value so CdnUrlAdapter continues from the same reader
                     // position.
-                    reader.skipValue()
+                    reader.rewind()
                     val image = CdnUrlAdapter.fromJson(reader, customScalarAdapters)
                     // The typename is checked only after the fragment is read, so a missing
                     // __typename throws after the fragment has consumed its fields.
                     if (typename == null) DistanceFormatter.throwMissingField(reader, responseField = "__typename")
-                    return ProductScreenQuery.TypedImageRef(typename = typename, image = image)
+                    return ProductScreenQuery.TypedImageRef(__typename = typename, image = image)
                 }
             }
         }

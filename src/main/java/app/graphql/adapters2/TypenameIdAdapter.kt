@@ -37,7 +37,7 @@ internal object TypenameIdAdapter: Adapter<ProductScreenQuery.TypedImage> {
     val fragment_imagefragment = CdnUrlAdapter.fromJson(reader, customScalarAdapters)
     // Both "__typename" and "id" are required, and either one missing throws via missingField.
     return ProductScreenQuery.TypedImage(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       id = id ?: missingField(reader, "id"),
       image = fragment_imagefragment
     )

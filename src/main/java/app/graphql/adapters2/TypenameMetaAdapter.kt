@@ -30,7 +30,7 @@ object TypenameMetaAdapter: bb.a_2<ProductScreenQuery.SubProduct> {
         if (__typename == null) {
             bb.g_2.b(reader, "__typename")
         } else {
-            return ProductScreenQuery.SubProduct(typename = __typename!!, subProduct = subProduct)
+            return ProductScreenQuery.SubProduct(__typename = __typename!!, subProduct = subProduct)
         }
     }
 
@@ -40,7 +40,7 @@ object TypenameMetaAdapter: bb.a_2<ProductScreenQuery.SubProduct> {
         value: ProductScreenQuery.SubProduct,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // toJson adds the fragment fields to the object already holding "__typename".
         ProductAdapter3.toJson(writer, customScalarAdapters, value.subProduct)
     }

@@ -42,6 +42,6 @@ object TypenameOnlyAdapter : ResponseAdapter<PersonalPrice> {
         // This loop has an empty body and has no effect.
         for (name in PersonalDiscountFragmentAdapter.RESPONSE_NAMES) {
         }
-        PersonalDiscountFragmentAdapter.substoreProductQueryDataAdapter(writer, customScalarAdapters, value.personalDiscountFragment)
+        PersonalDiscountFragmentAdapter.toJson(writer, customScalarAdapters, value.personalDiscountFragment)
     }
 }

@@ -29,7 +29,7 @@ object WorldTypeAdapter : ResponseAdapter<ProductScreenQuery.ProductPlusPromotio
         reader.rewind()
         // The fragment reads all of its own fields from the rewound reader, including keys this
         // loop skipped.
-        val productPlusPromotion = ProductPlusPromotionAdapter.read(reader, customScalarAdapters)
+        val productPlusPromotion = ProductPlusPromotionAdapter.fromJson(reader, customScalarAdapters)
         return ProductScreenQuery.ProductPlusPromotion(
             __typename = __typename ?: missingField(reader, "__typename"),
             productPlusPromotion = productPlusPromotion
@@ -40,6 +40,6 @@ object WorldTypeAdapter : ResponseAdapter<ProductScreenQuery.ProductPlusPromotio
         writer.name("__typename")
         stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields straight into the current object, after __typename.
-        ProductPlusPromotionAdapter.write(writer, customScalarAdapters, value.productPlusPromotion)
+        ProductPlusPromotionAdapter.toJson(writer, customScalarAdapters, value.productPlusPromotion)
     }
 }

@@ -5,6 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.SubscriptionFAQ as SubscriptionFaq
 
 /**
  * Both fields are optional. A missing key leaves the value null instead of throwing, unlike the
@@ -15,10 +16,10 @@ object AnswerQuestionAdapter : ResponseAdapter<SubscriptionFaq> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionFaq) {
         writer.D("answer")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.answer)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.answer)
         
         writer.D("question")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.question)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.question)
     }
     
     override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscriptionFaq {
@@ -29,8 +30,8 @@ object AnswerQuestionAdapter : ResponseAdapter<SubscriptionFaq> {
             // Keys may arrive in any order. The index follows RESPONSE_NAMES, so reordering that
             // list means renumbering these branches.
             when (reader.L1(RESPONSE_NAMES)) {
-                0 -> _answer = Adapters.stringAdapter.read(reader, customScalarAdapters)
-                1 -> _question = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> _answer = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
+                1 -> _question = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,6 +6,7 @@ import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.Subscription.Faq
 
 object FaqAdapter2 : ResponseAdapter<Faq> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -37,7 +38,7 @@ object FaqAdapter2 : ResponseAdapter<Faq> {
         
         // A missing __typename throws, but answer and question may still be null.
         return Faq(
-            typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+            __typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
             subscriptionFaq = subscriptionFaq
         )
     }

@@ -15,13 +15,13 @@ object PricingAdapter : ResponseAdapter<Subscription> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscription) {
         writer.D("installmentAmount")
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.installmentAmount)
+        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, value.installmentAmount)
         
         writer.D("minimumDurationMonths")
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.minimumDurationMonths)
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.minimumDurationMonths)
         
         writer.D("oneTimePaymentAmount")
-        Adapters.doubleAdapter.write(writer, customScalarAdapters, value.oneTimePaymentAmount)
+        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, value.oneTimePaymentAmount)
         
         writer.D("faq")
         // faq may be null, and so may each entry in it. Non-null entries are handled by
@@ -38,14 +38,14 @@ object PricingAdapter : ResponseAdapter<Subscription> {
         var _installmentAmount: Double? = null
         var _minimumDurationMonths: Int? = null
         var _oneTimePaymentAmount: Double? = null
-        var _faq: MutableList<Faq?>? = null
-        var _usps: MutableList<Any?>? = null
+        var _faq: List<Subscription.Faq?>? = null
+        var _usps: List<Subscription.Usp?>? = null
         
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
-                0 -> _installmentAmount = Adapters.doubleAdapter.read(reader, customScalarAdapters)
-                1 -> _minimumDurationMonths = Adapters.intAdapter.read(reader, customScalarAdapters)
-                2 -> _oneTimePaymentAmount = Adapters.doubleAdapter.read(reader, customScalarAdapters)
+                0 -> _installmentAmount = Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters)
+                1 -> _minimumDurationMonths = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
+                2 -> _oneTimePaymentAmount = Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters)
                 3 -> _faq = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withFlag(FaqAdapter2, true)))).read(reader, customScalarAdapters)
                 4 -> _usps = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withFlag(SubscriptionUspTypenameAdapter, true)))).read(reader, customScalarAdapters)
                 else -> break

@@ -9,19 +9,19 @@ data class Subscription(
   val installmentAmount: Double?,
   val minimumDurationMonths: Int?,
   val oneTimePaymentAmount: Double?,
-  val faq: List<Faq>?,
-  val usps: List<Usp>?,
+  val faq: List<Faq?>?,
+  val usps: List<Usp?>?,
 ) : Fragment.Data {
   /**
    * Each FAQ entry wraps the SubscriptionFAQ fragment under its typename.
    */
   data class Faq(
     val __typename: String,
-    val subscriptionFAQ: SubscriptionFAQ,
+    val subscriptionFaq: SubscriptionFAQ,
   )
 
   data class Usp(
     val __typename: String,
-    val subscriptionUSPs: SubscriptionUsps,
+    val subscriptionUsps: SubscriptionUSPs,
   )
 }

@@ -18,12 +18,12 @@ object SubscriptionUspTypenameAdapter : ResponseAdapter<Subscription.Usp> {
         var typename: String? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Skips the value the loop stopped on before the fragment adapter continues on the same
         // reader.
-        reader.skipValue()
+        reader.rewind()
 
         val subscriptionUspsFragment = SubscriptionUspsAdapter.fromJson(reader, customScalarAdapters)
 
@@ -36,7 +36,7 @@ object SubscriptionUspTypenameAdapter : ResponseAdapter<Subscription.Usp> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscription.Usp) {
         writer.name("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same JSON object right after __typename, with no extra
         // key.
         SubscriptionUspsAdapter.toJson(writer, customScalarAdapters, value.subscriptionUsps)
