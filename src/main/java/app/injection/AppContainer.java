@@ -89,7 +89,7 @@ public final class AppContainer implements AppComponent {
     public final userproperties.UserPropertyRecorderFactory userPropertyRecorder;
     public final delegation.DelegatingProvider loggerProvider;
     public final di.ValueProvider<timing.TimerSource> timerSource;
-    public final app.factory5.ViewModelFactoryProvider viewModelFactory;
+    public final app.customer.session.ViewModelFactory viewModelFactory;
     public final payment.PaymentRepositoryFactory rumModuleProvider;
     public final screens.DetailFactoryProvider detailFactory;
     public final di.ValueProvider<appstate.AppState> appStateProvider;
@@ -128,7 +128,7 @@ public final class AppContainer implements AppComponent {
     public final di.ValueProvider<locale.LocaleEventBus> localeEventBus;
     public final di.ValueProvider<app.session3.ConnectionHandler> connectionHandler;
     public final di.ValueProvider<push.PushHandler> pushProvider;
-    public final di.ValueProvider<router.Router> wnProvider;
+    public final di.ValueProvider<okhttp3.OkHttpClient> wnProvider;
     public final apiclient.FetchCoordinatorFactory fetchCoordinator;
     public final paging.PagingProviderFactory pagingProvider;
     public final placements.PlacementProviderFactory placementProviderFactory;
@@ -173,7 +173,7 @@ public final class AppContainer implements AppComponent {
     public final configprovider.ConfigProviderFactory configProvider;
     public final energy.EnergySelectionFactory energySelectionProvider;
     public final resultspresenter.ResultsPresenterFactory resultsPresenterProvider;
-    public final apiclient.ApiServiceFactory apiServiceProvider;
+    public final app.api.ApiServiceProvider apiServiceProvider;
     public final featureprovider.FeatureProviderFactory featureProvider;
     public final extensions.ExtensionPreferencesFactory storageFactory;
     public final accounts.AccountProviderFactory accountProvider;
@@ -284,7 +284,7 @@ public final class AppContainer implements AppComponent {
         // Singleton factories supply their INSTANCE through the holder class, and memoize wraps
         // them the same way as the constructed factories.
         timerSource = di.Providers.memoize(timing.TimerSourceFactory.InstanceHolder.INSTANCE);
-        viewModelFactory = new app.factory5.ViewModelFactoryProvider(authRepository, userLoggedInNotifier, cartApi, switchingProvider,
+        viewModelFactory = new app.customer.session.ViewModelFactory(authRepository, userLoggedInNotifier, cartApi, switchingProvider,
                 serviceProvider, stockRepository, orderProvider, lazyHolder, multiProvider, loggerProvider, timerSource);
         payment.PaymentApiFactory paymentApiFactory = new payment.PaymentApiFactory(datadogRepository, apiClient);
         rum.RumModuleFactory rumModuleFactory = new rum.RumModuleFactory(paymentApiFactory, lazyHolder, clock);
@@ -368,11 +368,8 @@ public final class AppContainer implements AppComponent {
         interceptors.ApiInterceptorFactory apiInterceptorFactory = new interceptors.ApiInterceptorFactory(apiClientProvider, 1);
         headers.HeaderProvider headerProvider = new headers.HeaderProvider();
         requestBuilder = new requests.RequestBuilderFactory(httpInterceptor, contentProviderFactory, apiInterceptorFactory, headerProvider);
-        // A local holder, used only by errorHandler below. Being memoized, it builds the cart
-        // store at most once, even if the error handler asks for it several times.
-        di.ValueProvider cartStore = di.Providers.memoize(new cart.CartStoreFactory(cartRepositoryProvider, viewModelFactory,
-                rumModuleProvider, detailFactory, checkoutProvider, favoritesRepository, lazyHolder));
-        errorHandler = di.Providers.memoize(new apiclient.ErrorHandlerFactory(clientFactory, cartStore));
+        // The error handler gets the graph's one cart store, timerSource.
+        errorHandler = di.Providers.memoize(new apiclient.ErrorHandlerFactory(clientFactory, timerSource));
         contextBoundProvider = new contextbound.ContextBoundProviderFactory(sharedPrefsProvider);
         onboardingNavigator = di.Providers.memoize(new OnboardingNavigatorProvider(analyticsConfig, cacheManager, networkModule, contextBoundProvider, orderProvider));
         trackingParams = di.Providers.memoize(trackingparams.TrackingParamsFactory.InstanceHolder.INSTANCE);
@@ -479,7 +476,7 @@ public final class AppContainer implements AppComponent {
                 resultsSorter, orderProvider);
         auth.AuthTokenFactory authTokenFactory = new auth.AuthTokenFactory(cacheManager, trackingParams, apiClient);
         auth.AuthServiceFactory authServiceFactory = new auth.AuthServiceFactory(cacheManager, apiClient, authTokenFactory);
-        apiServiceProvider = new apiclient.ApiServiceFactory(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
+        apiServiceProvider = new app.api.ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
         featureprovider.FeatureSourceFactory featureSourceFactory = new featureprovider.FeatureSourceFactory(httpClientProvider, fetchCoordinator);
         features.FeatureMultiFactory loggerFeatureFactory = new features.FeatureMultiFactory(lazyHolder, 0);
         features.FeatureToggle featureToggle = new features.FeatureToggle();
@@ -617,10 +614,10 @@ public final class AppContainer implements AppComponent {
         return new sdk.SdkLogger(logger);
     }
 
-    public final localecontext.ContextLocale contextLocale() {
-        settings.SettingsRepository settingsRepository = settingsRepository();
+    public final app.datetime.AbstractDateFormatter contextLocale() {
+        locale.LocaleManager localeManager = requestFactory.get();
         Context context = context();
-        return ContextLocaleFactory.provide(eventTracker, settingsRepository, context);
+        return ContextLocaleFactory.create(eventTracker, localeManager, context);
     }
 
     public final install.InstallTracking installTracking() {
@@ -691,18 +688,19 @@ public final class AppContainer implements AppComponent {
         return sharedPreferences;
     }
 
-    public final apiservice.ApiService apiService() {
-        router.Router router = wnProvider.get();
-        // settingsStorage() and buildSettings() are called twice, so the service and its token
-        // each get their own instances, backed by the same preferences.
-        auth.AuthService authService = new auth.AuthService(settingsStorage(), buildSettings(), new auth.AuthToken(settingsStorage(), trackingParams.get(), buildSettings()));
+    public final app.cart.repository.ShoppingCartRepositoryImpl apiService() {
+        okhttp3.OkHttpClient httpClient = wnProvider.get();
+        // buildSettings() is called twice, so the link builder and its base URL builder each get
+        // their own instance, backed by the same preferences.
+        locale.LocalePreferences localePreferences = new locale.LocalePreferences(sharedPreferences(), new locale.LocaleMapperImpl());
+        app.di2.ProductLinkBuilder webShopUrlProvider = new app.di2.ProductLinkBuilder(localePreferences, buildSettings(), new app.di2.BaseUrlBuilder(localePreferences, trackingParams.get(), buildSettings()));
         timing.TimerSource timer = timerSource.get();
-        sdk.SdkLogger sdkLogger = sdkLogger();
-        return apiclient.ApiServiceFactory.provide(deviceInfo, router, authService, timer, sdkLogger);
+        app.errors.DataErrorHandler dataErrorHandler = new app.errors.DataErrorHandler(logger());
+        return app.api.ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
     }
 
-    public final app.context.ContextBoundProvider newContextBoundProvider() {
-        return new app.context.ContextBoundProvider(context(), new contextbound.ContextBoundConfig());
+    public final permissions.SystemPermissionsManager newContextBoundProvider() {
+        return new permissions.SystemPermissionsManager(context());
     }
 
     public final home.DeviceProfile deviceProfile() {
@@ -875,5 +873,15 @@ public final class AppContainer implements AppComponent {
     // The app's source identifier, kept in the main preferences.
     public final ui.textfield.text.TextSupplier uuidProvider() {
         return new wishlist2.AppUuidProvider(sharedPreferences());
+    }
+
+    // The main activity's graph, one for each MainActivity: it injects the activity from this one.
+    public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
+        return new ActivityComponent(this, activity);
+    }
+
+    // The login's tokens, kept in the main preferences.
+    public final storage.TokenDataStore tokenDataStore() {
+        return new storage.PreferencesTokenDataStore(sharedPreferences());
     }
 }
