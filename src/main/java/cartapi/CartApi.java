@@ -1,17 +1,15 @@
 package cartapi;
 
-import android.content.SharedPreferences;
-
 import app.injection.SharedPrefsProvider;
 import cart.CartModule;
 import delegation.DelegatingProvider;
+import storage.PreferencesTokenDataStore;
 import storage.TokenDataStore;
 
 /**
- * The login's token store: the tokens and the values of the authorization exchange, kept in the
- * app's "TELMETIX" preferences (read from the shared prefs provider's context on each call). It
- * also holds the cart repository provider and the lazy holder that the container wires into it;
- * the kind says which of the container's bindings it stands for.
+ * The login's token store as the container's providers hand it out: it answers through the app's
+ * PreferencesTokenDataStore. It also holds the cart repository provider and the lazy holder that
+ * the container wires into it; the kind says which of the container's bindings it stands for.
  */
 public final class CartApi implements TokenDataStore {
     public final CartModule cartRepositoryProvider;
@@ -26,56 +24,56 @@ public final class CartApi implements TokenDataStore {
         this.kind = kind;
     }
 
-    private SharedPreferences preferences() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return sharedPrefsProvider.get().getSharedPreferences("TELMETIX", 0);
+    /**
+     * The app's token store (the container's tokenDataStore()) over the "TELMETIX" preferences of
+     * the shared prefs provider's context; mode 0 is Context.MODE_PRIVATE.
+     */
+    private TokenDataStore store() {
+        return new PreferencesTokenDataStore(sharedPrefsProvider.get().getSharedPreferences("TELMETIX", 0));
     }
 
     @Override
     public String getAccessToken() {
-        return preferences().getString("ACCESS_TOKEN", null);
+        return store().getAccessToken();
     }
 
     @Override
     public void saveAccessToken(String accessToken) {
-        preferences().edit().putString("ACCESS_TOKEN", accessToken).apply();
+        store().saveAccessToken(accessToken);
     }
 
     @Override
     public String getRefreshToken() {
-        return preferences().getString("REFRESH_TOKEN", null);
+        return store().getRefreshToken();
     }
 
     @Override
     public void saveRefreshToken(String refreshToken) {
-        preferences().edit().putString("REFRESH_TOKEN", refreshToken).apply();
+        store().saveRefreshToken(refreshToken);
     }
 
     @Override
     public String getAuthorizeState() {
-        return preferences().getString("AUTHORIZE_STATE", null);
+        return store().getAuthorizeState();
     }
 
     @Override
     public String getCodeVerifier() {
-        return preferences().getString("CODE_VERIFIER", null);
+        return store().getCodeVerifier();
     }
 
     @Override
     public String getAuthorizationCode() {
-        return preferences().getString("AUTHORIZATION_CODE", null);
+        return store().getAuthorizationCode();
     }
 
     @Override
     public void saveAuthorizationCode(String authorizationCode) {
-        preferences().edit().putString("AUTHORIZATION_CODE", authorizationCode).apply();
+        store().saveAuthorizationCode(authorizationCode);
     }
 
-    /**
-     * Removes the access and refresh tokens; the values of the authorization exchange stay.
-     */
     @Override
     public void clearTokens() {
-        preferences().edit().remove("ACCESS_TOKEN").remove("REFRESH_TOKEN").apply();
+        store().clearTokens();
     }
 }

@@ -165,7 +165,6 @@ public final class AppContainer implements AppComponent {
     public final deeplinks.DeeplinkHandlerFactory deeplinkHandler;
     public final apiclient.NetworkServiceFactory networkServiceProvider;
     public final DefaultsProvider deProvider;
-    public final NavigationProvider navigationProvider;
     public final reminders.ReminderFactory reminderProvider;
     public final di.ValueProvider<sessiontrack.SessionTracker> sessionTrackerProvider;
     public final app.locale.factory.LocaleFactory localeFactory;
@@ -455,7 +454,6 @@ public final class AppContainer implements AppComponent {
         networkServiceProvider = new apiclient.NetworkServiceFactory(homeRepository, reviewRepository, wishlistRepository,
                 screenFactory, clientFactory, instanceFactory, networkServiceSource);
         deProvider = new DefaultsProvider();
-        navigationProvider = new NavigationProvider(analyticsConfig, cacheManager);
         reminderProvider = new reminders.ReminderFactory(2, cartRepositoryProvider);
         sessionTrackerProvider = di.Providers.memoize(new SessionTrackerProvider());
         localeFactory = new app.locale.factory.LocaleFactory(trackingEvents, requestFactory);

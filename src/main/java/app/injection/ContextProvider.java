@@ -1,9 +1,9 @@
 package app.injection;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.contextholder.ContextHolder;
-import eu.telmetix.shop.presentation.MainActivity;
 import logging.RemoteLogger;
 import tagmapping.TagMapperFactory;
 import tags.TagModule;
@@ -29,7 +29,7 @@ public final class ContextProvider implements InstanceProvider {
         // Kind 0 yields the main activity's base context, any other kind the remote logger
         switch (this.providerKind) {
             case 0:
-                Context baseContext = ((MainActivity) this.provider.get()).getBaseContext();
+                Context baseContext = ((Activity) this.provider.get()).getBaseContext();
                 // Records the base context globally on every get, so later ContextHolder readers
                 // see the latest activity's context.
                 ContextHolder.setContext(baseContext);
