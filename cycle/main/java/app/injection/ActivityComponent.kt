@@ -6,29 +6,23 @@ import android.view.View
 import app.common2.StringResolver
 import app.common2.ViewModelFactory
 import app.config.BuildConstants
-import app.customer.session.ClearCustomerEmailAddress
-import app.customer.session.ClearCustomerId
-import app.customer.session.ClearCustomerName
 import app.customer.session.LogoutUser
 import app.di.providers3.GetWishListProductsUseCase
 import app.di2.BaseUrlBuilder
 import app.di2.ProductLinkBuilder
+import app.errors.DataErrorHandler
 import app.factories.GetConsentSettingsUseCase
 import app.gartatec.DarkModeSettings
-import app.hemingway.fields.StringValue
 import app.media.QuincyStorage
-import app.media.WebCookieJar
 import app.notifications.preferences.NotificationPreferences
 import app.notifications.preferences.PushPreferenceTagProvider
 import app.openinghours2.IsDateInRangeUseCase
 import app.preferences.LocalNotificationPreferenceStore
 import app.preferences.TagPreferenceManager
-import app.prefs2.PreferencesStore
 import app.quincy2.CheckInStateProvider
 import app.quincy2.PreferencesSolroVexDataSource
 import app.quincy2.RefreshSolroVexWithGeofenceArea
 import app.quincy2.SubReasonsUseCase
-import app.screen3.GetOAuthRefreshTokenUseCase
 import app.shake.detector.AppThemeProvider
 import app.shake.detector.Colors
 import app.webview.ConsentHeaderProvider
@@ -55,7 +49,9 @@ import notifications.NotificationManager
 import okhttp3.OkHttpClient
 import permissions.SystemPermissionsManager
 import quincy2.GetCheckInTimeout
+import quincy2.QuincyApolloService
 import quincy2.QuincyLocalStore
+import quincy2.QuincyRepositoryImpl
 import storage.GeofenceStore
 import store2.GetStoreGeofencesUseCase
 import store2.GetStoresUseCase
@@ -156,32 +152,18 @@ class ActivityComponent(
         BaseUrlBuilder(localePreferences, parent.trackingParams.get(), parent.buildSettings()),
     )
 
-    internal fun logoutUser(): LogoutUser {
-        val customers = PreferencesStore(parent.sharedPreferences())
-        val tokens = parent.tokenDataStore()
-        return LogoutUser(
-            parent.authenticationRepository(),
-            parent.userLoggedInNotifier.get(),
-            tokens,
-            WebCookieJar(),
-            ClearCustomerName(customers),
-            ClearCustomerEmailAddress(customers),
-            GetOAuthRefreshTokenUseCase(tokens),
-            parent.orderProvider.get(),
-            parent.logger(),
-            ClearCustomerId(customers),
-            // The analytics user id follows the logged-in customer; null removes it.
-            object : StringValue {
-                override fun invoke(p1: String?) {
-                    parent.analytics.setUserId(p1)
-                }
-            },
-            parent.timerSource.get(),
-        )
-    }
+    /** The graph's logout, as its logout factory builds it. */
+    internal fun logoutUser() = parent.viewModelFactory.get() as LogoutUser
+
+    /** The Quincy check-in's remote source over the graph's Apollo client. */
+    internal fun checkInRemoteSource() = QuincyRepositoryImpl(
+        QuincyApolloService(parent.apiClientProvider.get()),
+        DataErrorHandler(parent.logger()),
+        QuincyStorage(parent.sharedPreferences()),
+    )
 
     internal fun refreshSolroVexWithGeofenceArea() = RefreshSolroVexWithGeofenceArea(
-        SubReasonsUseCase(parent.checkInRemoteSource()),
+        SubReasonsUseCase(checkInRemoteSource()),
         GetUserInGeofenceStoreIdUseCase(GeofenceStore(parent.sharedPreferences())),
         quincyLocalStore,
         quincyLocalStore,
@@ -212,7 +194,7 @@ class ActivityComponent(
             localePreferences,
             CheckInStateProvider(
                 PreferencesSolroVexDataSource(
-                    parent.checkInRemoteSource(),
+                    checkInRemoteSource(),
                     quincyLocalStore,
                     QuincyStorage(preferences),
                 ),

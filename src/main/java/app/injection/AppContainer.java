@@ -881,9 +881,4 @@ public final class AppContainer implements AppComponent {
     public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
         return new ActivityComponent(this, activity);
     }
-
-    // The login's tokens, kept in the main preferences.
-    public final storage.TokenDataStore tokenDataStore() {
-        return new storage.PreferencesTokenDataStore(sharedPreferences());
-    }
 }
