@@ -3,24 +3,24 @@ package wishlist
 import accessory.query.AddProductWishListMutation
 import accessory.query.RemoveProductFromWishListMutation
 import accessory.query.WishListQuery
-import apollo.ApolloQueries
-import app.analytics.core.ApiResponse
+import app.analytics.core.ArgumentValue
+import app.apollo.ApolloQueries
 import app.auth.AuthorizationHeaderProvider
 import app.customer.session.UserLoggedInNotifier
 import app.di.providers3.WishListRepository
 import app.graphql.AddProductWishlistMutationInput
 import app.graphql.RemoveProductWishlistMutationInput
-import com.apollographql.apollo3.api.Optional
-import com.google.android.gms.internal.ads.WishListProductsIdsDataToDomainMapper
+import app.product2.SummarisedProduct
+import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapper.AddProductWishListResponseMapper
 import mapper.RemoveProductDataToDomainMapper
 import mapper.WishListDataToDomainMapper
-import networking.OperationExecutor
-import option.None
-import option.Some
+import app.provider2.OperationExecutor
+import r8.None
+import r8.Some
 
 /**
  * Wishlist operations that pick the logged-in list or the anonymous uuid list for each call.
@@ -31,7 +31,6 @@ class WishListRepositoryImpl(
     private val addProductWishListResponseMapper: AddProductWishListResponseMapper,
     private val removeProductDataToDomainMapper: RemoveProductDataToDomainMapper,
     private val wishListDataToDomainMapper: WishListDataToDomainMapper,
-    wishListProductsIdsDataToDomainMapper: WishListProductsIdsDataToDomainMapper,
     private val operationExecutor: OperationExecutor,
     private val headerProvider: AuthorizationHeaderProvider,
     private val uuidStore: UuidStore,
@@ -43,14 +42,14 @@ class WishListRepositoryImpl(
      * A productId that is not a decimal integer throws NumberFormatException inside the service
      * lambda, so it is raised there.
      */
-    override suspend fun removeProductFromWishList(productId: String): ApiResponse = operationExecutor.executeDefault(
-        service = {
+    override suspend fun removeFromWishList(productId: String): Result<Int> = operationExecutor.execute(
+        operation = {
             if (userLoggedInNotifier.loggedInStateFlow.value)
-                ApolloQueries.executeMutation(
+                ApolloQueries.mutate(
                     wishListApolloService.apolloClient,
                     RemoveProductFromWishListMutation(
                         RemoveProductWishlistMutationInput(
-                            uuid = Optional.Absent,
+                            sessionId = ArgumentValue.Absent,
                             productId = productId.toInt()
                         )
                     )
@@ -58,11 +57,11 @@ class WishListRepositoryImpl(
             else {
                 // Parsed here, inside the lambda, so a bad id fails within the executor call.
                 val id = productId.toInt()
-                ApolloQueries.executeMutation(
+                ApolloQueries.mutate(
                     wishListApolloService.apolloClient,
                     RemoveProductFromWishListMutation(
                         RemoveProductWishlistMutationInput(
-                            uuid = Optional.presentIfNotNull(uuidStore.getUuid()),
+                            sessionId = ArgumentValue.GraphQLOptionalInputValue(uuidStore.getUuid()),
                             productId = id
                         )
                     )
@@ -75,27 +74,27 @@ class WishListRepositoryImpl(
     /**
      * Unlike removal, a non-numeric productId throws before the executor runs.
      */
-    override suspend fun addProductToWishList(productId: String): ApiResponse {
+    override suspend fun addToWishList(productId: String): Result<Int> {
         // For example, "123" becomes 123, while "abc" throws NumberFormatException.
         val id = productId.toInt()
-        return operationExecutor.executeDefault(
-            service = {
+        return operationExecutor.execute(
+            operation = {
                 if (userLoggedInNotifier.loggedInStateFlow.value)
-                    ApolloQueries.executeMutation(
+                    ApolloQueries.mutate(
                         wishListApolloService.apolloClient,
                         AddProductWishListMutation(
                             AddProductWishlistMutationInput(
-                                uuid = Optional.Absent,
+                                sessionId = ArgumentValue.Absent,
                                 productId = id
                             )
                         )
                     )
                 else
-                    ApolloQueries.executeMutation(
+                    ApolloQueries.mutate(
                         wishListApolloService.apolloClient,
                         AddProductWishListMutation(
                             AddProductWishlistMutationInput(
-                                uuid = Optional.Present(
+                                sessionId = ArgumentValue.GraphQLOptionalInputValue(
                                     uuidStore.getUuid()
                                 ),
                                 productId = id
@@ -111,7 +110,7 @@ class WishListRepositoryImpl(
      * Decides by whether an authorization header exists, not by the logged-in flag the other
      * methods read, so the two can disagree.
      */
-    override suspend fun checkProduct(productId: String): Boolean = withContext(ioDispatcher) {
+    override suspend fun checkProduct(productId: String): Result<Boolean> = withContext(ioDispatcher) {
         // None means no header, so the uuid endpoint is used; Some carries the header value passed
         // as the token.
         val response = when (val state = headerProvider.getAuthorizationHeader()) {
@@ -120,26 +119,26 @@ class WishListRepositoryImpl(
         }
         // Any network or parsing exception propagates to the caller, because no executor wraps
         // this call.
-        response.productOnList
+        Result.Success(response.productOnList, null)
     }
 
-    override suspend fun getWishListProducts(): ApiResponse =
-        operationExecutor.executeDefault(
+    override suspend fun getWishListProducts(): Result<List<SummarisedProduct>> =
+        operationExecutor.execute(
             {
                 // The flag is read once per call, so a login during the request does not switch
                 // lists.
                 if (userLoggedInNotifier.loggedInStateFlow.value) {
-                    ApolloQueries.executeQuery(
+                    ApolloQueries.query(
                         wishListApolloService.apolloClient,
                         WishListQuery(
-                            uuid = Optional.Absent
+                            sessionId = ArgumentValue.Absent
                         )
                     )
                 } else {
-                    ApolloQueries.executeQuery(
+                    ApolloQueries.query(
                         wishListApolloService.apolloClient,
                         WishListQuery(
-                            uuid = Optional.Present(
+                            sessionId = ArgumentValue.GraphQLOptionalInputValue(
                                 uuidStore.getUuid()
                             )
                         )

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.screen3.GetActiveTokenUseCase
+import usecase.GetActiveToken
 import eu.telmetix.shop.common.Result
 import r8.None
 import r8.Option
@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Builds the bearer header from the active token and yields None when no token is available.
  */
 class AuthorizationHeaderProvider(
-    private val getActiveTokenUseCase: GetActiveTokenUseCase
+    private val getActiveTokenUseCase: GetActiveToken<String>
 ) {
 
     /**

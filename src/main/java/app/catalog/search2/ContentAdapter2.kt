@@ -1,7 +1,7 @@
 package app.catalog.search2
 
-import app.catalog.search2.StoreChoiceFragment.Content
-import app.catalog.search2.StoreChoiceFragment.StoreChoice
+import app.catalog.search2.WishListProduct.Content
+import app.catalog.search2.WishListProduct.CoolbluesChoice as StoreChoice
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

@@ -31,7 +31,7 @@ object PriceInfoAdapter : ResponseAdapter<PersonalPrice> {
     Adapters.obj(DiscountAdapter, false).write(writer, customScalarAdapters, value.discount)
 
     writer.name("labelText")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.labelText)
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.labelText)
   }
 
   override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PersonalPrice {
@@ -42,7 +42,7 @@ object PriceInfoAdapter : ResponseAdapter<PersonalPrice> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> price = Adapters.obj(IncludingVatPriceAdapter, false).read(reader, customScalarAdapters)
         1 -> discount = Adapters.obj(DiscountAdapter, false).read(reader, customScalarAdapters)
-        2 -> labelText = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        2 -> labelText = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
         else -> break
       }
     }

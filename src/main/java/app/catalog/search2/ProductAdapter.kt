@@ -10,7 +10,7 @@ import app.catalog.search2.WishListProduct.ProductType
 import app.catalog.search2.WishListProduct.PromoIcon
 import app.catalog.search2.WishListProduct.ReviewMetaData
 import app.catalog.search2.WishListProduct.SalesPrice
-import app.catalog.search2.WishListProduct.ShopsChoice
+import app.catalog.search2.WishListProduct.CoolbluesChoice as ShopsChoice
 import app.graphql.AvailabilityState2
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
@@ -71,8 +71,8 @@ object ProductAdapter : a_2<WishListProduct> {
 		// Required fields still null after the loop are passed to bb.g_2.b with their JSON key;
 		// optional ones stay null.
 		return WishListProduct(
-			productId = id ?: bb.g_2.b(reader, "id"),
-			productName = name ?: bb.g_2.b(reader, "name"),
+			id = id ?: bb.g_2.b(reader, "id"),
+			name = name ?: bb.g_2.b(reader, "name"),
 			availabilityState = availabilityState ?: bb.g_2.b(reader, "availabilityState"),
 			highlights = highlights,
 			salesPrice = salesPrice ?: bb.g_2.b(reader, "salesPrice"),
@@ -82,7 +82,7 @@ object ProductAdapter : a_2<WishListProduct> {
 			promoIcon = promoIcon,
 			personalPrice = personalPrice,
 			reviewMetaData = reviewMetaData,
-			shopsChoice = shopsChoice,
+			coolbluesChoice = shopsChoice,
 			productType = productType ?: bb.g_2.b(reader, "productType"),
 			energyLabel = energyLabel,
 			brand = brand,
@@ -95,9 +95,9 @@ object ProductAdapter : a_2<WishListProduct> {
 	 */
 	override fun a(writer: g_2, customScalarAdapters: b0_2, value: WishListProduct) {
 		writer.D("id")
-		b_2.b.a(writer, customScalarAdapters, value.productId)
+		b_2.b.a(writer, customScalarAdapters, value.id)
 		writer.D("name")
-		b_2.a.a(writer, customScalarAdapters, value.productName)
+		b_2.a.a(writer, customScalarAdapters, value.name)
 		writer.D("availabilityState")
 		// Writes the enum's raw value; an UNKNOWN__ read earlier is written as its own raw value,
 		// not the original string.
@@ -118,10 +118,9 @@ object ProductAdapter : a_2<WishListProduct> {
 		b_2.b(b_2.c(PriceInfoAdapter, false)).a(writer, customScalarAdapters, value.personalPrice)
 		writer.D("reviewMetaData")
 		b_2.b(b_2.c(ContentWrapperAdapter, true)).a(writer, customScalarAdapters, value.reviewMetaData)
-		// The key differs from the property name shopsChoice and must match fieldNames entry 11
-		// for a round trip.
+		// The key must match fieldNames entry 11 for a round trip.
 		writer.D("coolbluesChoice")
-		b_2.b(b_2.c(ContentAdapter2, false)).a(writer, customScalarAdapters, value.shopsChoice)
+		b_2.b(b_2.c(ContentAdapter2, false)).a(writer, customScalarAdapters, value.coolbluesChoice)
 		writer.D("productType")
 		b_2.c(ProductTypeIdAdapter, false).a(writer, customScalarAdapters, value.productType)
 		writer.D("energyLabel")

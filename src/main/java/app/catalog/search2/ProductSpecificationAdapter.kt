@@ -1,6 +1,6 @@
 package app.catalog.search2
 
-import app.product.graphql.ProductFragmentAdapter
+import app.product.graphql.CdnUrlAdapter as ProductFragmentAdapter
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

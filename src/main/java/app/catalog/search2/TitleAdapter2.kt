@@ -1,6 +1,6 @@
 package app.catalog.search2
 
-import app.catalog.search2.StoreChoiceFragment.Content
+import app.catalog.search2.WishListProduct.Content
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2
@@ -8,7 +8,7 @@ import fb.f_2
 import fb.g_2
 
 /**
- * Adapter for StoreChoiceFragment.Content. A missing title stays null instead of failing.
+ * Adapter for WishListProduct.Content. A missing title stays null instead of failing.
  */
 object TitleAdapter2 : a_2<Content> {
   @JvmField

@@ -15,15 +15,15 @@ class ProductReviewSummaryMapper {
             ?: emptyList<ProductReviewSummary.ReviewCountPerRating>()
 
         return ReviewSummary(
-            id = productId,
-            numberOfRatings = input.count,
-            averageRating = input.averageRating,
-            reviewCounts = ReviewCountPerRating(
+            productId = productId,
+            count = input.count,
+            average = input.averageRating,
+            reviewCountPerRating = ReviewCountPerRating(
                 oneRating = reviewCounts.getOrNull(0)?.count ?: 0,
-                twoRatings = reviewCounts.getOrNull(1)?.count ?: 0,
-                threeRatings = reviewCounts.getOrNull(2)?.count ?: 0,
-                fourRatings = reviewCounts.getOrNull(3)?.count ?: 0,
-                fiveRatings = reviewCounts.getOrNull(4)?.count ?: 0
+                twoRating = reviewCounts.getOrNull(1)?.count ?: 0,
+                threeRating = reviewCounts.getOrNull(2)?.count ?: 0,
+                fourRating = reviewCounts.getOrNull(3)?.count ?: 0,
+                fiveRating = reviewCounts.getOrNull(4)?.count ?: 0
             )
         )
     }
