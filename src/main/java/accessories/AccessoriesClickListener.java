@@ -20,6 +20,6 @@ public final class AccessoriesClickListener implements View.OnClickListener {
         AccessoriesView accessoriesView = this.accessoriesView;
         // Both values are read from the state at click time, not when the listener is built, so
         // they track later state changes.
-        accessoriesView.intents.accept(new AccessoriesView.Intent.ViewAllAccessoriesClicked(accessoriesView.getCurrentViewState().productId, accessoriesView.getCurrentViewState().deviceName));
+        accessoriesView.getIntents().accept(new AccessoriesView.Intent.ViewAllAccessoriesClicked(accessoriesView.getCurrentViewState().getProductId(), accessoriesView.getCurrentViewState().getProductLineName()));
     }
 }

@@ -12,14 +12,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks3.ViewBinder
-import clicks.ViewClickSource
+import com.jakewharton.rxbinding4.view.clicks
 import com.google.android.gms.internal.ads.ki3
 import eu.telmetix.shop.R
-import flows.MergedIntentFlow
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MergedIntentFlow
 import app.textselection.ImageLoader
 import kotlinx.parcelize.Parcelize
-import app.emphasis.CardCurveMapper
-import streams.IntentFlow
+import io.reactivex.rxjava3.core.Observable as IntentFlow
 import viewbindings.EmphasisedCardBinding
 
 public class EmphasisedCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
@@ -38,7 +37,7 @@ public class EmphasisedCard(context: Context, attrs: AttributeSet?) : Constraint
         LayoutInflater.from(context).inflate(R.layout.merge_emphasised_card, this, true)
 
         val cardView =
-            ViewBinder.findChild<View>(this, R.id.card_view_in_the_emphasised_card)
+            ViewBinder.findChildViewById<View>(this, R.id.card_view_in_the_emphasised_card)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         resources.getResourceName(
@@ -47,7 +46,7 @@ public class EmphasisedCard(context: Context, attrs: AttributeSet?) : Constraint
                     )
                 )
         val imageView =
-            (ViewBinder.findChild<ImageView>(this, R.id.view_image_in_the_emphasised_card)) ?: throw NullPointerException(
+            (ViewBinder.findChildViewById<ImageView>(this, R.id.view_image_in_the_emphasised_card)) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     resources.getResourceName(
                         R.id.view_image_in_the_emphasised_card
@@ -55,7 +54,7 @@ public class EmphasisedCard(context: Context, attrs: AttributeSet?) : Constraint
                 )
             )
         val titleView =
-            (ViewBinder.findChild<TextView>(this, R.id.view_title_in_the_emphasised_card)) ?: throw NullPointerException(
+            (ViewBinder.findChildViewById<TextView>(this, R.id.view_title_in_the_emphasised_card)) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     resources.getResourceName(
                         R.id.view_title_in_the_emphasised_card
@@ -102,10 +101,7 @@ public class EmphasisedCard(context: Context, attrs: AttributeSet?) : Constraint
      * latest setViewState.
      */
     public fun getIntents(): IntentFlow<EmphasisedCardIntent> =
-        MergedIntentFlow(
-            ViewClickSource.clicks(this),
-            CardCurveMapper { EmphasisedCardIntent.Click(currentProductId) }
-        )
+        MergedIntentFlow(clicks()) { EmphasisedCardIntent.Click(currentProductId) }
 
     @Parcelize
     public data class ViewState(

@@ -8,12 +8,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import actions.ActionEvent
-import actions.ActionRelay
+import com.xwray.groupie.GroupieViewHolder as ActionEvent
+import ls.ActionRelay
 import app.bindings.OrderStatusElementBinding
 import eu.telmetix.designsystem.atoms.links.CtaLinkAtom
 import eu.telmetix.shop.R
-import flows.IntentFlow
+import io.reactivex.rxjava3.core.Observable as IntentFlow
 import app.order2.ShipmentStatus
 import views.setVisible
 

@@ -11,6 +11,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.bindings.InflaterLayoutProductAccessories
 import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
 
@@ -29,13 +33,13 @@ class AccessoriesView @JvmOverloads constructor(
     val binding = InflaterLayoutProductAccessories.inflate(LayoutInflater.from(context), this, true)
 
     var viewModel: AccessoriesViewModel? = null
-    val intents = xi1.a_2<Intent>()
-    val itemClicks = xi1.a_2<AccessoryGroupItem.ItemClicked>()
+    val intents = PublishRelay.create<Intent>()
+    val itemClicks = PublishRelay.create<AccessoryGroupItem.ItemClicked>()
 
-    val disposables = bi1.a_2()
+    val disposables = CompositeDisposable()
 
-    val adapter = ls.c_2<ls.f_2>().apply {
-        binding.accessoryList.i(CardGapItemDecoration())
+    val adapter = GroupAdapter<GroupieViewHolder>().apply {
+        binding.accessoryList.addItemDecoration(CardGapItemDecoration())
         binding.accessoryList.adapter = this
         binding.showAllAccessories.setOnClickListener(AccessoriesClickListener(this@AccessoriesView))
     }
@@ -50,19 +54,19 @@ class AccessoriesView @JvmOverloads constructor(
         viewModel?.apply {
             // Subscribes before setState below, so the restored state is rendered as soon as it is
             // set.
-            state.f(observer)
+            state.observeForever(observer)
 
             // A state kept in the saved state handle takes precedence over the bound one
             var restoredViewState: ViewState? = currentViewState
             // A value in the saved state handle replaces the one bound through currentViewState;
             // if that value is null, nothing is pushed to the state.
-            if (savedStateHandle.a()) {
-                restoredViewState = savedStateHandle.b() as ViewState?
+            if (savedStateHandle.contains("KEY_STATE")) {
+                restoredViewState = savedStateHandle.get<ViewState>("KEY_STATE")
             }
 
             restoredViewState?.let { setState(it) }
 
-            val itemClickObserver = hi1.f_2<AccessoryGroupItem.ItemClicked>(
+            val itemClickObserver = itemClicks.subscribe(
                 { click ->
                     val groups = currentViewState.accessoryGroups
                     val group = click.item.viewState
@@ -78,22 +82,18 @@ class AccessoriesView @JvmOverloads constructor(
                         )
                     )
                 },
-                fi1.a_2.e,
-                fi1.a_2.c,
             )
-            itemClicks.e(itemClickObserver)
-            c0.v_2.a(itemClickObserver, disposables)
+            disposables.add(itemClickObserver)
 
-            val intentObserver = hi1.f_2<Intent>({ handleIntent(it) }, fi1.a_2.e, fi1.a_2.c)
-            intents.e(intentObserver)
-            disposables.a(intentObserver)
+            val intentObserver = intents.subscribe { handleIntent(it) }
+            disposables.add(intentObserver)
         }
     }
 
     override fun onDetachedFromWindow() {
         // Disposing on detach ends both subscriptions, so re-attaching does not stack duplicate
         // observers on intents and itemClicks.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
@@ -105,7 +105,7 @@ class AccessoriesView @JvmOverloads constructor(
         binding.showAllAccessories.bindViewState(viewState.ctaLink)
         // Each item shares the same itemClicks relay, so all card clicks arrive through the one
         // subscription.
-        adapter.s(viewState.accessoryGroups.map { AccessoryGroupItem(it, itemClicks) })
+        adapter.update(viewState.accessoryGroups.map { AccessoryGroupItem(it, itemClicks) })
     }
 
     data class ViewState(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class AccessoriesViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: o0_2,
     val tracker: Tracker
-) : BaseViewModel<AccessoriesView.Intent, AccessoriesView.ViewState>(null) {
+) : BaseViewModel<AccessoriesView.ViewState, AccessoriesView.Intent>(null) {
 
     /**
      * Must be set before any intent is handled, and the value must also implement
@@ -36,7 +36,7 @@ class AccessoriesViewModel @AssistedInject constructor(
                 is AccessoriesView.Intent.ViewAllAccessoriesClicked -> {
                     // The analytics event depends on where the section is hosted; any other
                     // origin, or no state yet, tracks nothing and still navigates.
-                    when (state.d()?.screenHost) {
+                    when (state.value?.screenHost) {
                         PageOrigin.HOME -> tracker.trackEvent(DeviceAccessoriesEvent.ViewAll)
                         PageOrigin.PRODUCT -> tracker.trackEvent(
                             AccessoryEntranceEvent.SelectAll("accessories", AccessoryEntranceEvent.Placement.BELOW_ELEMENT)
@@ -52,14 +52,14 @@ class AccessoriesViewModel @AssistedInject constructor(
                     accessoriesNavigator.navigateToAllAccessories(intent.productId, intent.deviceName)
                 }
                 is AccessoriesView.Intent.AccessoryGroupClicked -> {
-                    when (state.d()?.screenHost) {
+                    when (state.value?.screenHost) {
                         PageOrigin.HOME -> tracker.trackEvent(
                             DeviceAccessoriesEvent.ClickDeviceSpecificEntrance(
-                                productId = intent.productId.toInt(),
-                                entrance = intent.title,
-                                indexOfEntrance = intent.index,
-                                numberOfEntrance = intent.listLength,
-                                numberOfAccessories = intent.numberOfItems
+                                itemListId = intent.productId.toInt(),
+                                itemListName = intent.title,
+                                index = intent.index,
+                                totalIndices = intent.listLength,
+                                numberOfItems = intent.numberOfItems
                             )
                         )
                         // The product and order-detail pages share the same entrance event and

@@ -3,18 +3,21 @@ package eu.telmetix.shop.presentation.product.accessories
 import accessories.AccessoryVisualEntrance
 import android.view.View
 import app.binding3.VisualEntranceCardBinding
+import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import app.ui.confetti.setOnClick
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard
 import eu.telmetix.shop.R
 
 data class AccessoryGroupItem(
     val viewState: AccessoryVisualEntrance,
-    val intents: xi1.a_2<ItemClicked>?,
-) : ms.a_2<VisualEntranceCardBinding>() {
+    val intents: PublishRelay<ItemClicked>?,
+) : BindableItem<VisualEntranceCardBinding>() {
 
-    override fun i(): Int = R.layout.item_accessory
+    override fun getLayout(): Int = R.layout.item_accessory
 
-    override fun l(other: ls.g_2<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         // Identity is keyed on the title alone, so two groups with the same title are treated as
         // the same list item even when other fields differ.
         val areTheSameItem = other is AccessoryGroupItem
@@ -22,9 +25,9 @@ data class AccessoryGroupItem(
         return areTheSameItem
     }
 
-    override fun n(binding: VisualEntranceCardBinding, position: Int) {
-        binding.card.bindState(
-            VisualEntranceCard.CardViewState(
+    override fun bind(binding: VisualEntranceCardBinding, position: Int) {
+        binding.card.setCardState(
+            VisualEntranceCard.ViewState(
                 id = viewState.id,
                 title = viewState.title,
                 imageUrl = viewState.imageUrl,
@@ -41,7 +44,8 @@ data class AccessoryGroupItem(
         }
     }
 
-    override fun q(view: View): VisualEntranceCardBinding = VisualEntranceCardBinding.bind(view)
+    override fun initializeViewBinding(view: View): VisualEntranceCardBinding =
+        VisualEntranceCardBinding(view as VisualEntranceCard)
 
     data class ItemClicked(val item: AccessoryGroupItem)
 }
