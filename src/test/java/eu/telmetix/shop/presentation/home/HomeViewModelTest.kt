@@ -1,0 +1,213 @@
+package eu.telmetix.shop.presentation.home
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import app.analytics6.Tracker
+import app.common2.StringResolver
+import app.config.CountryUrls
+import app.config.CountryUrlsAlt
+import app.config.EnvironmentConfig
+import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.RemoveProductFromWishListUseCase
+import app.di.providers3.UpdateWishListProductUseCase
+import app.di.providers3.WishListRepository
+import app.di2.BaseUrlBuilder
+import app.executor.BaseItemViewState
+import app.featureflag.FeatureFlag
+import app.featureflag.FeatureFlagProvider
+import app.product2.SummarisedProduct
+import bannermapping.HomepageBannersMapper
+import bannermapping.HomepageBannersMapperParams
+import contentblocks.ContentBlocksLoader
+import dfpbanner.FallbackBannerConfig
+import eu.telmetix.shop.R
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
+import eu.telmetix.shop.domain.home.HomeScreenItem
+import errorhandling.ErrorHandler
+import feedback.FeedbackBinaryManager
+import feedback.FeedbackBinaryManagerFactory
+import feedback.FeedbackBinaryItem
+import feedback.FeedbackEvent
+import homecontent.HomeScreenItemsRepository
+import homepagebanners.BannerPage
+import homepagebanners.HomepageBanners
+import homepagebanners.HomepageBannersParams
+import homepagebanners.HomepageBannersViewState
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import locale.LocaleMapperImpl
+import locale.LocalePreferences
+import logging.Logger
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import permissions.SystemPermissionsManager
+import pushcategories.PushCategoryPreferences
+import shop.marker.Marker
+import tracking.TrackingParams
+import urls.UrlResolver
+import usecase.SuspendNoParamsUseCase
+import usecase.SuspendUseCase
+import usecase.UseCase
+
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+
+    private data class MappedBanners(val banners: HomepageBanners, val page: BannerPage) : HomepageBannersViewState
+
+    private val requested = mutableListOf<HomepageBannersParams>()
+
+    private fun viewModel(banners: Result<HomepageBanners>): HomeViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val config = EnvironmentConfig(
+            "key", "https://logger.example/", "https://api.example/", "", "", "", "", "", "", "",
+            CountryUrlsAlt("www.shop-nl.example", "www.shop-be.example", "www.shop-de.example"),
+            CountryUrlsAlt("id.shop-nl.example", "id.shop-be.example", "id.shop-de.example"),
+            CountryUrls("www.shop-nl.example", "www.shop-be.example", "www.shop-de.example"),
+            "", "", "", ""
+        )
+        val localeStore = LocalePreferences(context.getSharedPreferences("locale", Context.MODE_PRIVATE), LocaleMapperImpl())
+        val urlResolver = UrlResolver(BaseUrlBuilder(localeStore, TrackingParams(), config))
+        val resources = StringResolver(activity.resources, activity)
+        val tracker = object : Tracker {
+            override fun trackEvent(event: Marker, vararg events: Marker) = Unit
+            override fun trackScreen(screen: BaseItemViewState) = Unit
+        }
+        val logger = object : Logger {
+            override fun error(message: String, customData: Map<String, String>) = Unit
+            override fun exception(message: String, throwable: Throwable, customData: Map<String, String>) = Unit
+            override fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) = Unit
+            override fun debug(message: String, context: Map<String, String>) = Unit
+            override fun info(message: String, context: Map<String, String>) = Unit
+            override fun warning(message: String, customData: Map<String, String>) = Unit
+        }
+        val wishList = object : WishListRepository {
+            override suspend fun getWishListProducts(): Result<List<SummarisedProduct>> = Result.Empty
+            override suspend fun checkProduct(productId: String): Result<Boolean> = Result.Empty
+            override suspend fun addToWishList(productId: String): Result<Int> = Result.Empty
+            override suspend fun removeFromWishList(productId: String): Result<Int> = Result.Empty
+        }
+        val errorHandler = object : ErrorHandler {
+            override suspend fun <T> runSafely(block: suspend () -> Result<T>): Result<T> = block()
+            override suspend fun <T> handleError(block: suspend () -> T): T = block()
+            override suspend fun <T> handleErrorFlow(block: suspend () -> T): T = block()
+        }
+        val flags = object : FeatureFlagProvider {
+            override fun isEnabled(feature: FeatureFlag) = false
+            override suspend fun getValue(feature: FeatureFlag): Any? = null
+            override fun getStringValue(feature: FeatureFlag) = ""
+            override fun getVariantName(feature: FeatureFlag) = ""
+        }
+        return HomeViewModel(
+            object : appfeatures.AppFeaturesItemPresenter {
+                override fun handleIntent(intent: app.features.AppFeatureEvent) = Unit
+            },
+            object : app.card.BrowseCatalogItemPresenter {
+                override fun handleIntent(intent: app.card.BrowseCatalogItem) = Unit
+            },
+            object : dfpbanner.DfpBannerTracker {
+                override fun track(intent: app.ads.banner.BannerIntent) = Unit
+            },
+            object : welcome.WelcomeItemPresenter {
+                override fun handleIntent(intent: welcome.Content) = Unit
+            },
+            object : recentlyviewed.RecentlyViewedProductsMapper {
+                override fun map(
+                    products: List<app.recentlyviewed.RecentlyViewedProduct>,
+                    wishListedProductIds: List<String>?,
+                ): List<productcard.ProductCarouselItem> = emptyList()
+            },
+            tracker, logger,
+            object : session.SessionManager {}, object : favourites.FavouritesRepository {},
+            object : config.ConfigRepository {}, object : category.CategoryRepository {},
+            object : locale.LocaleProvider {
+                override val locale: Locale = Locale("nl", "NL")
+            },
+            object : product.ProductMapper {},
+            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {},
+            resources,
+            object : HomeScreenItemsRepository {
+                override suspend fun getItems(): Result<List<HomeScreenItem>> = Result.Success(emptyList())
+            },
+            SystemPermissionsManager(context),
+            object : wishlistbadge.WishListBadgeProvider {},
+            wishList,
+            UpdateWishListProductUseCase(
+                AddProductToWishListUseCase(wishList, errorHandler),
+                RemoveProductFromWishListUseCase(wishList, errorHandler),
+            ),
+            object : tradein.DeviceTradeInRepository {
+                override suspend fun getDeviceTradeIn(productTypeId: String): DeviceTradeIn =
+                    DeviceTradeIn.ManualSelection(productTypeId)
+            },
+            object : dfpbanner.DfpBannerLoader {}, object : dfpbanner.DfpBannerConfig {},
+            object : reviewitem.ReviewItemPresenter {},
+            FallbackBannerConfig(resources, urlResolver),
+            object : tradeinitem.TradeInItemPresenter {},
+            flags,
+            object : promobanner.PromoBannerRepository {},
+            object : SuspendUseCase<HomepageBannersParams, Result<HomepageBanners>> {
+                override suspend fun invoke(input: HomepageBannersParams): Result<HomepageBanners> {
+                    requested.add(input)
+                    return banners
+                }
+            },
+            object : HomepageBannersMapper {
+                override fun map(params: HomepageBannersMapperParams): HomepageBannersViewState =
+                    MappedBanners(params.banners, params.page)
+            },
+            object : SuspendNoParamsUseCase<Result<Boolean>> {
+                override suspend fun invoke(): Result<Boolean> = Result.Success(true)
+            },
+            object : UseCase<String, Boolean> {
+                override fun invoke(input: String) = true
+            },
+            object : storeentrance.StoreEntrancePresenter {},
+            object : ContentBlocksLoader.Factory {
+                override fun create(blockTypes: List<String>) = object : ContentBlocksLoader {}
+            },
+            object : FeedbackBinaryManagerFactory {
+                override fun create(scope: CoroutineScope) = object : FeedbackBinaryManager {
+                    override val state = MutableStateFlow<FeedbackEvent?>(null)
+                    override fun handleIntent(intent: FeedbackBinaryItem) = Unit
+                }
+            },
+            object : promotions.PromotionsRepository {}, object : promotions.PromotionsTracker {},
+            urlResolver,
+            object : PushCategoryPreferences {
+                override fun handledCategories(): Set<PushCategoryPreferences.Category> = emptySet()
+                override suspend fun subscribe(category: PushCategoryPreferences.Category) = Unit
+                override suspend fun dismiss(category: PushCategoryPreferences.Category) = Unit
+            },
+        )
+    }
+
+    @Test
+    fun startsLoadingThenShowsTheHomePagesMappedBanners() {
+        val banners = object : HomepageBanners {}
+        val viewModel = viewModel(Result.Success(banners))
+        assertEquals(HomeBlockState(), viewModel.state.value)
+
+        runBlocking { viewModel.handleIntent(HomeIntent.LoadHomepageBanners) }
+
+        assertEquals(listOf(HomepageBannersParams(null)), requested)
+        assertEquals(MappedBanners(banners, BannerPage.HOME), viewModel.state.value.homepageBanners)
+    }
+
+    @Test
+    fun aFailedBannerLoadShowsTheHomePagesBannerError() {
+        val viewModel = viewModel(Result.Failure(listOf(IllegalStateException("offline"))))
+
+        runBlocking { viewModel.handleIntent(HomeIntent.LoadHomepageBanners) }
+
+        assertEquals(HomepageBannersViewState.Error(BannerPage.HOME), viewModel.state.value.homepageBanners)
+    }
+}
