@@ -10,6 +10,6 @@ public final class OrderStatusIdMapper implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 
-		return ((OrderStatusElement.ProductOrderStatusElement) obj).productId;
+		return ((OrderStatusElement.ProductOrderStatusElement) obj).getProductId();
 	}
 }
