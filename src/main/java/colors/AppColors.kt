@@ -22,6 +22,10 @@ class AppColors(
     val error: Color,
     val errorSurface: Color,
     val errorText: Color,
+    val background: Color,
+    val toolbarBackground: Color,
+    val iconDefault: Color,
+    val skeleton: Color,
 )
 
 val LightAppColors = AppColors(
@@ -39,6 +43,10 @@ val LightAppColors = AppColors(
     error = Color(0xFFC62828),
     errorSurface = Color(0xFFFDECEC),
     errorText = Color(0xFFC62828),
+    background = Color(0xFFF5F5F5),
+    toolbarBackground = Color(0xFFFFFFFF),
+    iconDefault = Color(0xFF1B1B1F),
+    skeleton = Color(0xFFE6E6E6),
 )
 
 /**

@@ -78,4 +78,6 @@ interface ComponentDimens {
     val spacingXExtraLarge: Dp
     val stepLineWidth: Dp
     val stepLineInset: Dp
+    val spacingDefault: Dp
+    val spacingExtraLarge: Dp
 }

@@ -237,6 +237,13 @@ object ComponentDimensDefaults {
 
         override val stepLineInset: Dp
             get() = 4.dp
+
+        // The screens' default margin and the widest gap of the spacing scale.
+        override val spacingDefault: Dp
+            get() = 16.dp
+
+        override val spacingExtraLarge: Dp
+            get() = 32.dp
         }
 
     /**

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.home
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,11 +10,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.ads.banner.BannerIntent
-import app.adapters2.HomeResultAdapter
-import app.callbacks3.ModelMapper
 import app.common2.ViewModelFactory
-import app.compose.HomeFragmentAction
-import app.compose.model.ViewModelFactoryResult
+import androidx.navigation.fragment.findNavController
+import app.error.HomeNavigator
+import app.home2.startContinuation
+import banner.fallback.LeaderboardBannerNavigator
+import core.ViewModelFactoryResult
+import errors.ErrorPresenter
 import app.compose.screen.ComposeFragment
 import app.di2.ProductLinkBuilder
 import app.dialog2.AlertDialogHelper
@@ -21,20 +24,10 @@ import app.disposables.CompositeDisposable
 import app.error.HomeNavigation
 import app.featureflag.FeatureFlagProvider
 import app.formatting.CurrencyFormatter
-import app.home.ui.SwitchFunction2
-import app.home.ui.SwitchSupplier
-import app.home2.HomeViewModelFactoryProvider
-import app.home2.HomeViewStateProvider
-import app.home2.NavigatorProvider
-import app.home2.PostcodeResultListener
-import app.home2.SearchTitleListener
-import app.home2.StartContinuation
-import app.home2.ViewModelFactoryProvider
 import app.injection.FragmentInjector
-import app.navigation.NavigatorFactory
-import app.screen.ScreenSource
-import search.base.FragmentActionFactory
 import app.ui.confetti.resetStatusBarAppearance
+import app.viewmodel.SavedStateViewModelFactory
+import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
@@ -42,7 +35,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
 import snackbar2.SnackbarDisplay
-import ui.layout.lambda.DispatchBlock
 
 class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), AccessoriesView.Navigator {
 
@@ -56,7 +48,7 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
     lateinit var analyticsTracker: FeatureFlagProvider
 
     @Inject
-    lateinit var navigator: NavigatorFactory
+    lateinit var navigator: ErrorPresenter
 
     @Inject
     lateinit var currencyFormatter: CurrencyFormatter
@@ -73,9 +65,12 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
     @Inject
     lateinit var featureToggles: SnackbarDisplay
 
-    private val uspViewModel: HomeNavigation by lazy(NavigatorProvider(0, this))
+    @Inject
+    lateinit var savedStateViewModelFactory: SavedStateViewModelFactory
 
-    private val deviceUpgradeProvider by lazy(FragmentActionFactory(1, this))
+    private val uspViewModel: HomeNavigation by lazy { HomeNavigator(this, navigator) }
+
+    private val deviceUpgradeProvider by lazy { LeaderboardBannerNavigator(findNavController(), resourceProvider) }
 
     /**
      * registerForActivityResult must be called during fragment initialisation, before the fragment
@@ -83,25 +78,33 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
      */
     private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        HomeResultAdapter(this)
-    )
+    ) { granted ->
+        sendIntent(if (granted) HomeIntent.NotificationPermissionGranted else HomeIntent.OnNotificationsPermissionDenied)
+    }
 
-    override fun navigateToProduct(productId: String?, productName: String?, categoryName: String?) {
+    override fun navigateToProduct(productId: String, productName: String, categoryName: String) {
         uspViewModel.openAccessorySearchResult(productId, categoryName, productName)
     }
 
-    override fun navigateToAllAccessories(categoryCode: String?, categoryName: String?) {
-        uspViewModel.openAccessoryCategories(categoryCode, categoryName)
+    override fun navigateToAllAccessories(categoryCode: String, categoryName: String?) {
+        uspViewModel.openAccessoryCategories(categoryCode, categoryName.orEmpty())
     }
 
-    override val viewModel: ViewModelFactoryResult<HomeViewModel>
-        get() = homeViewModelFactory.createViewModel(HomeViewModel::class.java)
-    private val homeViewModelDelegate: HomeViewModel by viewModels(factoryProducer = HomeViewModelFactoryProvider(this))
-    private val postalCodeEntriesViewModelDelegate: PostalCodeCheckGeneralEntryViewModel by viewModels(factoryProducer = SwitchSupplier(1, this))
-    private val accessoriesViewModelDelegate: AccessoriesViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(0, this))
+    override fun getViewModel(): ViewModelFactoryResult<HomeBlockState, HomeIntent, HomeEffect> = homeViewModelDelegate
+    private val homeViewModelDelegate: HomeViewModel by viewModels(factoryProducer = { homeViewModelFactory })
+    private val postalCodeEntriesViewModelDelegate: PostalCodeCheckGeneralEntryViewModel by viewModels(factoryProducer = { postalCodeEntriesFactory })
+    private val accessoriesViewModelDelegate: AccessoriesViewModel by viewModels(factoryProducer = { savedStateViewModelFactory })
 
-    override val viewModelLazy
-        get() = lazy(HomeViewStateProvider(this))
+    override fun getViewModelLazy() = lazy {
+        HomeEffectHandler(
+            uspViewModel,
+            postalCodeEntriesViewModelDelegate,
+            homeViewModelDelegate.homepageBannersSection,
+            accessoriesViewModelDelegate,
+            deviceUpgradeProvider,
+            featureToggles,
+        ) { permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -116,24 +119,14 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
         // onCreate to point at the current fragment instance.
         accessoriesViewModelDelegate.navigator = this
         postalCodeEntriesViewModelDelegate.homeFragment = this
-        val postalCodeEntriesViewModel = postalCodeEntriesViewModelDelegate
-        val screenSource = ScreenSource.HOME
         val homeViewModel = homeViewModelDelegate
-        // All home sections report through the same mapper bound to the view model
-        val modelMapper = ModelMapper(2, homeViewModel)
-        // All four delegates share one ModelMapper bound to this view model, so every home section
-        // maps its output through the same instance.
-        homeViewModel.sectionDelegate.modelMapper = modelMapper
-        homeViewModel.listDelegate.modelMapper = modelMapper
-        homeViewModel.bannerDelegate.modelMapper = modelMapper
-        homeViewModel.tileDelegate.modelMapper = modelMapper
-        // The initial state update is applied before either start job is launched, so both jobs
-        // begin from that state.
-        homeViewModel.updateState(DispatchBlock(2))
+        // The initial state update (content back to Loading) is applied before either start job
+        // is launched, so both jobs begin from that state.
+        homeViewModel.updateState { it.copy(contentState = HomeBlockState.ContentState.Loading) }
         // The two start jobs run as separate coroutines in viewModelScope, so neither waits for
         // the other and both survive configuration changes.
-        homeViewModel.viewModelScope.launch(block = HomeStartJob(homeViewModel, null))
-        homeViewModel.viewModelScope.launch(block = StartContinuation(homeViewModel, null))
+        homeViewModel.viewModelScope.launch(block = HomeViewModelHandleInitial(homeViewModel))
+        homeViewModel.viewModelScope.launch { homeViewModel.startContinuation() }
     }
 
     private val disposables = CompositeDisposable()
@@ -157,21 +150,21 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
 
         // Fragment result listeners are registered on each view creation; registering again under
         // the same key replaces the previous listener.
-        setFragmentResultListener(
-            "uspChange",
-            PostcodeResultListener(this),
-        )
-        setFragmentResultListener(
-            "AR_SESSION_KEY",
-            SwitchFunction2(this),
-        )
-        setFragmentResultListener(
-            "DEVICE_UPGRADE_FINISH_JOURNEY_KEY",
-            SearchTitleListener(this),
-        )
-        setFragmentResultListener(
-            "DEVICE_UPGRADE_CLOSE_JOURNEY_KEY",
-            HomeFragmentAction(this),
-        )
+        setFragmentResultListener("uspChange") { _, bundle ->
+            // Any non-null postcode, even empty, reports the change; a missing key does nothing.
+            if (bundle.getString("postcode") != null) sendIntent(HomeIntent.OnPostCodeChanged)
+        }
+        setFragmentResultListener("AR_SESSION_KEY") { _, _ -> sendIntent(HomeIntent.OnBackFromARSession) }
+        setFragmentResultListener("DEVICE_UPGRADE_FINISH_JOURNEY_KEY") { _, _ ->
+            sendIntent(
+                HomeIntent.OnDeviceUpgradeJourneyCompleted(
+                    getString(R.string.search_title_smartphones),
+                    getString(R.string.search_smartphones),
+                ),
+            )
+        }
+        setFragmentResultListener("DEVICE_UPGRADE_CLOSE_JOURNEY_KEY") { _, _ ->
+            sendIntent(HomeIntent.OnDeviceUpgradeJourneyClosed)
+        }
     }
 }

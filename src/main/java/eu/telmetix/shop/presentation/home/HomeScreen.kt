@@ -1,5 +1,11 @@
 package eu.telmetix.shop.presentation.home
 
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,7 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import eu.telmetix.shop.R
-import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryView
+import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckEntryView as PostalCodeCheckGeneralEntryView
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
@@ -39,7 +45,7 @@ import app.tradein2.DeviceUpgradeBanner
 import dialog.HomeDialog
 import androidx.compose.foundation.layout.Spacer as Divider
 import energyentrance.EnergyEntrance
-import lanvolia.LanvoLiaEntrance
+import lanvolia.EntranceForState
 import lanvolia.LanvoLiaEntranceViewState
 import feedback.ThumbsButtons
 import homecontent.HomeWelcome
@@ -47,15 +53,27 @@ import homeskeleton.SkeletonContent
 import inspiration.InspirationalBannerContent
 import leaderbannerdata.LeaderBannersViewModel
 import leaderbanners.LeaderBannersContent
-import optin.OptInBlock
+import promo.PromotionalQuareZoBlock
 import app.ui.dialog.NotificationPermissionDialog
-import promo.PromoOptInBlock
+import app.compose.lambda.OptInBlock as PromoOptInBlock
 import recentlyviewed.RecentlyViewedProducts
 import app.home3.HomeScreenSection.*
 import skeleton.skeleton
 import theme.LocalSpacing
 import theme.themeColors
 import usp.banner.UspBanner
+import app.compose.screen.BaseComposeScreen
+import app.error.HomeNavigation
+import app.home2.NavigateToNotificationPreferences
+import app.home2.NavigateToSearch
+import app.home2.ToCatalog
+import app.home2.ToNotificationPreferences
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import navigation.NavigateToDeeplink
+import navigation.NavigateToProductDetails
+import navigation.NavigateToProductInformationSheet
+import navigation.NavigateToTradeIn
+import snackbar2.SnackbarDisplay
 
 /**
  * Top-level home layout: the toolbar row plus either content sections or a skeleton, with all item
@@ -121,6 +139,7 @@ fun HomeTopBar(
             is HomeBlockState.ContentState.Content -> {
                 HomeSections(
                     state = contentState,
+                    isDialogDisplayed = state.isBlackFridayModalVisible && contentState.isBlackFridayModalEnabled,
                     postalCodeCheckGeneralEntryViewModel = postalCodeCheckGeneralEntryViewModel,
                     leaderBannersViewModel = leaderBannersViewModel,
                     accessoriesViewModel = accessoriesViewModel,
@@ -153,6 +172,7 @@ fun HomeTopBar(
 @Composable
 fun HomeSections(
     state: HomeBlockState.ContentState.Content,
+    isDialogDisplayed: Boolean,
     postalCodeCheckGeneralEntryViewModel: PostalCodeCheckGeneralEntryViewModel,
     leaderBannersViewModel: LeaderBannersViewModel,
     accessoriesViewModel: AccessoriesViewModel,
@@ -167,7 +187,7 @@ fun HomeSections(
     // This event is sent from the composable body, so it fires again on every recomposition while
     // isDialogDisplayed stays true, not once per display; the receiver has to tolerate repeats or
     // clear the flag.
-    if (state.isDialogDisplayed) {
+    if (isDialogDisplayed) {
         onItemClick(ItemEvent.DialogDisplayed)
         HomeDialog(
             { onItemClick(ItemEvent.DialogConfirmed) },
@@ -199,7 +219,7 @@ fun HomeSections(
                         AndroidView(
                             factory = { context -> PostalCodeCheckGeneralEntryView(context) },
                             modifier = Modifier.fillMaxWidth(),
-                            update = { view -> view.bind(postalCodeCheckGeneralEntryViewModel) },
+                            update = { view -> view.viewModel = postalCodeCheckGeneralEntryViewModel },
                         )
                     }
                 }
@@ -227,10 +247,9 @@ fun HomeSections(
                     )
                 }
                 WELCOME -> {
-                    // The branches look inverted: a Visible login card shows the welcome block and
-                    // any other login card state goes to LoginCardView, so changing the LoginCard
-                    // subtypes changes which one appears.
-                    if (state.loginCard is HomeBlockState.LoginCard.Visible) {
+                    // A logged-in card with no order to show gives the welcome block; any other
+                    // login card state goes to LoginCardView.
+                    if (state.loginCard is HomeBlockState.LatestOrderViewState.LoggedInViewState) {
                         HomeWelcome()
                     } else {
                         Divider(modifier = Modifier.size(LocalSpacing.current.spacingLarge))
@@ -286,7 +305,7 @@ fun HomeSections(
                         Divider(modifier = Modifier.size(LocalSpacing.current.spacingMedium))
                         AppFeaturesBlock(
                             state = it,
-                            onItemClick = { feature -> onItemClick(ItemEvent.AppFeatureClicked(feature)) },
+                            onEvent = { feature -> onItemClick(ItemEvent.AppFeatureClicked(feature)) },
                         )
                     }
                 }
@@ -352,9 +371,9 @@ fun HomeSections(
                         ?.takeIf { it.variant != LanvoLiaEntranceViewState.Variant.CONTROL }
                         ?.let {
                             Divider(modifier = Modifier.size(LocalSpacing.current.spacingMedium))
-                            LanvoLiaEntrance(
-                                lanvoLiaEntranceViewState = it,
-                                onItemClick = { onItemClick(ItemEvent.LanvoLiaEntranceClicked) }
+                            EntranceForState(
+                                viewState = it,
+                                onClick = { onItemClick(ItemEvent.LanvoLiaEntranceClicked) }
                             )
                         }
                 // Variants A and B are separate section entries; the order decides which one,
@@ -363,9 +382,9 @@ fun HomeSections(
                 PROMOTIONAL_PUSH_NOTIFICATION_VARIANT_A -> {
                     Divider(modifier = Modifier.size(LocalSpacing.current.spacingSmall))
 
-                    OptInBlock(
-                        isEnabled = state.isPromotionalQuareZoSwitchEnabled,
-                        onStateChanged = onQuareZo,
+                    PromotionalQuareZoBlock(
+                        checked = state.isPromotionalQuareZoSwitchEnabled,
+                        onCheckedChange = onQuareZo,
                         modifier = Modifier.padding(horizontal = LocalSpacing.current.spacingDefault),
                     )
                 }
@@ -438,5 +457,102 @@ fun HomeLoadingSkeleton(
         )
         Divider(modifier = Modifier.size(LocalSpacing.current.spacingDefault))
         SkeletonContent()
+    }
+}
+
+/**
+ * The home screen as the fragment shows it: renders the top bar with its sections and carries out
+ * the view model's effects (navigation, messages, the notification permission request).
+ */
+class HomeEffectHandler(
+    private val navigation: HomeNavigation,
+    private val postalCodeCheckGeneralEntryViewModel: PostalCodeCheckGeneralEntryViewModel,
+    private val leaderBannersViewModel: LeaderBannersViewModel,
+    private val accessoriesViewModel: AccessoriesViewModel,
+    private val bannerNavigator: BannerNavigator,
+    private val snackbar: SnackbarDisplay,
+    private val requestNotificationPermission: () -> Unit,
+) : BaseComposeScreen<HomeBlockState, HomeIntent, HomeEffect>() {
+
+    @Composable
+    override fun Content(state: HomeBlockState, onIntent: (HomeIntent) -> Unit) {
+        // A banner link has no intent: the screen opens it itself.
+        val onItemClick: (ItemEvent) -> Unit = { event ->
+            if (event is ItemEvent.BannerClicked) navigation.openDeepLink(event.link) else event.intent?.let(onIntent)
+        }
+        HomeTopBar(
+            state = state,
+            postalCodeCheckGeneralEntryViewModel = postalCodeCheckGeneralEntryViewModel,
+            leaderBannersViewModel = leaderBannersViewModel,
+            accessoriesViewModel = accessoriesViewModel,
+            onToolbarEvent = onItemClick,
+            bannerNavigator = bannerNavigator,
+            onItemClick = onItemClick,
+        )
+    }
+
+    override suspend fun handleEffect(pair: ContextViewPair, effect: HomeEffect) {
+        val context = pair.context
+        when (effect) {
+            is NavigateToDeeplink -> navigation.openDeepLink(effect.url)
+            is NavigateToProductDetails -> navigation.openProduct(effect.productId)
+            is NavigateToTradeIn -> navigation.openTradeIn(effect.tradeIn)
+            is NavigateToProductInformationSheet -> navigation.openWebView(effect.url)
+            NavigateToSearch -> navigation.openSearch()
+            NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
+            ToCatalog -> navigation.openCatalog()
+            HomeEffect.RequestNotificationPermission -> requestNotificationPermission()
+            HomeEffect.ShowAddedToWishList ->
+                snackbar.showInfoSnackbar(context.getString(R.string.snackbar_added_to_wishlist))
+            HomeEffect.ShowRemovedFromWishList ->
+                snackbar.showInfoSnackbar(context.getString(R.string.snackbar_removed_from_wishlist))
+            HomeEffect.ShowOrderStatusFeedbackSuccess ->
+                snackbar.showInfoSnackbar(context.getString(R.string.snackbar_feedback_success))
+            HomeEffect.ShowOrderStatusFeedbackError ->
+                snackbar.showErrorSnackbar(context.getString(R.string.snackbar_feedback_error))
+            HomeEffect.ShowPromotionalNotificationsEnabled ->
+                snackbar.showSuccessSnackbar(
+                    context.getString(R.string.notifications_optin_success_snackbar_message),
+                    context.getString(R.string.notifications_optin_success_snackbar_link),
+                    navigation::openNotificationPreferences,
+                )
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * The home screen's search toolbar: the search field, which opens the search on a tap, and the QR
+ * scanner icon, shown only while the state enables it.
+ */
+class HomeToolbarView(
+    context: Context,
+    private val onToolbarEvent: (ItemEvent) -> Unit,
+) : LinearLayout(context) {
+
+    private val searchField = TextView(context).apply {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0)
+        gravity = Gravity.CENTER_VERTICAL
+        setOnClickListener { onToolbarEvent(ItemEvent.SearchBarClicked(true)) }
+    }
+
+    private val qrIcon = ImageView(context).apply {
+        setImageResource(R.drawable.ic_qr_search)
+        setOnClickListener { onToolbarEvent(ItemEvent.QrScannerClicked) }
+    }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(searchField, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(qrIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    fun bind(state: HomeBlockState) {
+        val toolbarState: ToolbarState = state.searchToolbarViewState
+        // The field shows its static text when it has one, otherwise the hint.
+        searchField.text = (toolbarState.content as? ToolbarState.ToolbarContent.Static)?.text
+        searchField.hint = toolbarState.hintText
+        qrIcon.visibility = if (toolbarState is ToolbarState.QrEnabled) View.VISIBLE else View.GONE
     }
 }

@@ -1,0 +1,6 @@
+package theme
+
+/**
+ * The spacing the screens read through LocalSpacing: the component dimensions' local.
+ */
+val LocalSpacing get() = LocalComponentDimens
