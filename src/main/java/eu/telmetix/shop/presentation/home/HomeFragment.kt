@@ -16,6 +16,7 @@ import app.error.HomeNavigator
 import app.home2.startContinuation
 import banner.fallback.LeaderboardBannerNavigator
 import core.ViewModelFactoryResult
+import app.compose.contract.ScreenLifecycleEvent
 import errors.ErrorPresenter
 import app.compose.screen.ComposeFragment
 import app.di2.ProductLinkBuilder
@@ -32,6 +33,7 @@ import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGene
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import logging.Logger
 import snackbar2.SnackbarDisplay
@@ -90,7 +92,19 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
         uspViewModel.openAccessoryCategories(categoryCode, categoryName.orEmpty())
     }
 
-    override fun getViewModel(): ViewModelFactoryResult<HomeBlockState, HomeIntent, HomeEffect> = homeViewModelDelegate
+    override fun getViewModel(): ViewModelFactoryResult<HomeBlockState, HomeIntent, HomeEffect> {
+        // The home view model takes its intents in its own coroutines and sends every screen
+        // effect; the screen gets its state, its home effects and its intents through this view.
+        val homeViewModel = homeViewModelDelegate
+        return object : ViewModelFactoryResult<HomeBlockState, HomeIntent, HomeEffect> {
+            override val state = homeViewModel.state
+            override val sideEffectFlow = homeViewModel.sideEffectFlow.filterIsInstance<HomeEffect>()
+            override fun handleIntent(intent: HomeIntent) {
+                homeViewModel.viewModelScope.launch { homeViewModel.handleIntent(intent) }
+            }
+            override fun onLifecycleEvent(event: ScreenLifecycleEvent) = homeViewModel.onLifecycleEvent(event)
+        }
+    }
     private val homeViewModelDelegate: HomeViewModel by viewModels(factoryProducer = { homeViewModelFactory })
     private val postalCodeEntriesViewModelDelegate: PostalCodeCheckGeneralEntryViewModel by viewModels(factoryProducer = { postalCodeEntriesFactory })
     private val accessoriesViewModelDelegate: AccessoriesViewModel by viewModels(factoryProducer = { savedStateViewModelFactory })
@@ -99,7 +113,7 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
         HomeEffectHandler(
             uspViewModel,
             postalCodeEntriesViewModelDelegate,
-            homeViewModelDelegate.homepageBannersSection,
+            homeViewModelDelegate,
             accessoriesViewModelDelegate,
             deviceUpgradeProvider,
             featureToggles,

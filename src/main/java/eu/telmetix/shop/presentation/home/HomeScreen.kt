@@ -318,7 +318,7 @@ fun HomeSections(
                                 onItemClick(ItemEvent.RecentlyViewedProductClicked(product, index, total))
                             },
                             { product -> onItemClick(ItemEvent.RecentlyViewedProductShown(product)) },
-                            { product -> onItemClick(ItemEvent.RecentlyViewedWishListClicked(product)) },
+                            { product -> onItemClick(ItemEvent.RecentlyViewedWishListClicked(product, it.items.indexOf(product))) },
                             { product, index ->
                                 onItemClick(ItemEvent.RecentlyViewedAddToCartClicked(product, index))
                             },

@@ -2,11 +2,13 @@ package eu.telmetix.shop.presentation.home
 
 import app.features.AppFeatureEvent
 import feedback.FeedbackBinaryItem
+import productcard.ProductCarouselItem
 
 /**
  * What the home screen's toolbar and sections report. Each event carries the HomeIntent that the
- * view model handles for it; a banner link carries none, the screen opens it itself, and a
- * dismissed energy entrance has nothing to report.
+ * view model handles for it; a banner link carries none, the screen opens it itself, and the
+ * view model takes no intent for a dismissed energy entrance, a product shown in the recently
+ * viewed row or its add-to-cart button.
  */
 sealed class ItemEvent(val intent: HomeIntent?) {
 
@@ -48,4 +50,14 @@ sealed class ItemEvent(val intent: HomeIntent?) {
     data object DeviceUpgradeClicked : ItemEvent(HomeIntent.OnDeviceUpgradeBannerClicked)
 
     data object LanvoLiaEntranceClicked : ItemEvent(HomeIntent.OnLanvoLiaEntranceClicked)
+
+    data class RecentlyViewedProductClicked(val product: ProductCarouselItem.Product, val index: Int, val total: Int) :
+        ItemEvent(HomeIntent.ProductClicked(product.productId, index, total))
+
+    data class RecentlyViewedProductShown(val product: ProductCarouselItem.Product) : ItemEvent(null)
+
+    data class RecentlyViewedWishListClicked(val product: ProductCarouselItem.Product, val index: Int) :
+        ItemEvent(HomeIntent.OnWishListButtonClicked(product.productId, index))
+
+    data class RecentlyViewedAddToCartClicked(val product: ProductCarouselItem.Product, val index: Int) : ItemEvent(null)
 }
