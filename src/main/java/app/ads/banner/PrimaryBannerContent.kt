@@ -1,6 +1,7 @@
 package app.ads.banner
 
 import androidx.compose.runtime.Composable
+import app.ads.banner.BannerViewState.BigBannerViewState
 import app.analytics.events.BannerEvent
 import app.navigation.compose.OrderToolContent
 

@@ -1,6 +1,7 @@
 package app.ads.banner
 
 import androidx.compose.runtime.Composable
+import app.ads.banner.BannerViewState.SmallBannerViewState
 import androidx.compose.ui.Modifier
 import app.analytics.events.BannerEvent
 import app.handlers.border

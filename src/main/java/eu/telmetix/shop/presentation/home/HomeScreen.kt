@@ -70,6 +70,7 @@ import app.home2.ToCatalog
 import app.home2.ToNotificationPreferences
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import navigation.NavigateToDeeplink
+import navigation.NavigateToMyAccount
 import navigation.NavigateToProductDetails
 import navigation.NavigateToProductInformationSheet
 import navigation.NavigateToTradeIn
@@ -227,17 +228,15 @@ fun HomeSections(
                 // spacer, because their state is not nullable here.
                 BIG_BANNER -> {
                     Divider(modifier = Modifier.size(LocalSpacing.current.spacingLarge))
-                    PrimaryBannerContent(
-                        bannerViewState = state.bigBannersViewState,
-                        onItemClick = onBannerClick
-                    )
+                    PrimaryBannerContent(state.bigBannersViewState) { intent ->
+                        onItemClick(ItemEvent.DfpBannerEvent(intent))
+                    }
                 }
                 SMALL_BANNERS -> {
                     Divider(modifier = Modifier.size(LocalSpacing.current.spacingSmall))
-                    SecondaryBannerContent(
-                        bannerViewState = state.smallBannersViewState,
-                        onItemClick = onBannerClick,
-                    )
+                    SecondaryBannerContent(state.smallBannersViewState) { intent ->
+                        onItemClick(ItemEvent.DfpBannerEvent(intent))
+                    }
                 }
                 LEADER_BANNERS -> {
                     Divider(modifier = Modifier.size(LocalSpacing.current.spacingLarge))
@@ -282,9 +281,14 @@ fun HomeSections(
                     }?.accessoryGroups?.let {
                         Divider(modifier = Modifier.size(LocalSpacing.current.spacingMedium))
                         AndroidView(
-                            factory = { context -> AccessoriesView(context) },
+                            factory = { context ->
+                                AccessoriesView(context).apply { currentViewState = state.currentDeviceAccessories!! }
+                            },
                             modifier = Modifier.fillMaxWidth(),
-                            update = { view -> view.bind(accessoriesViewModel, state.currentDeviceAccessories) },
+                            update = { view ->
+                                view.viewModel = accessoriesViewModel
+                                view.currentViewState = state.currentDeviceAccessories!!
+                            },
                         )
                     }
                 }
@@ -476,9 +480,15 @@ class HomeEffectHandler(
 
     @Composable
     override fun Content(state: HomeBlockState, onIntent: (HomeIntent) -> Unit) {
-        // A banner link has no intent: the screen opens it itself.
+        // A banner link, the login button and the latest order have no intent: the screen opens
+        // them itself.
         val onItemClick: (ItemEvent) -> Unit = { event ->
-            if (event is ItemEvent.BannerClicked) navigation.openDeepLink(event.link) else event.intent?.let(onIntent)
+            when (event) {
+                is ItemEvent.BannerClicked -> navigation.openDeepLink(event.link)
+                ItemEvent.LoginClicked -> navigation.openLogin()
+                ItemEvent.OrdersClicked -> navigation.openOrders()
+                else -> event.intent?.let(onIntent)
+            }
         }
         HomeTopBar(
             state = state,
@@ -499,6 +509,7 @@ class HomeEffectHandler(
             is NavigateToTradeIn -> navigation.openTradeIn(effect.tradeIn)
             is NavigateToProductInformationSheet -> navigation.openWebView(effect.url)
             NavigateToSearch -> navigation.openSearch()
+            NavigateToMyAccount -> navigation.openDashboard()
             NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
             ToCatalog -> navigation.openCatalog()
             HomeEffect.RequestNotificationPermission -> requestNotificationPermission()

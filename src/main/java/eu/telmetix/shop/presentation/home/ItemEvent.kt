@@ -1,14 +1,16 @@
 package eu.telmetix.shop.presentation.home
 
+import app.ads.banner.BannerIntent
+import app.card.BrowseCatalogItem
 import app.features.AppFeatureEvent
 import feedback.FeedbackBinaryItem
 import productcard.ProductCarouselItem
 
 /**
  * What the home screen's toolbar and sections report. Each event carries the HomeIntent that the
- * view model handles for it; a banner link carries none, the screen opens it itself, and the
- * view model takes no intent for a dismissed energy entrance, a product shown in the recently
- * viewed row or its add-to-cart button.
+ * view model handles for it. A banner link, the login button and the latest order carry none: the
+ * screen opens them itself. The view model takes no intent for a dismissed energy entrance, a
+ * product shown in the recently viewed row or its add-to-cart button.
  */
 sealed class ItemEvent(val intent: HomeIntent?) {
 
@@ -19,6 +21,16 @@ sealed class ItemEvent(val intent: HomeIntent?) {
     data object QrScannerClicked : ItemEvent(HomeIntent.QrScannerClicked)
 
     data class BannerClicked(val link: String) : ItemEvent(null)
+
+    data object LoginClicked : ItemEvent(null)
+
+    data object OrdersClicked : ItemEvent(null)
+
+    data class CatalogItemClicked(val item: BrowseCatalogItem) :
+        ItemEvent(HomeIntent.DelegatedIntent.CatalogItemIntent(item))
+
+    data class DfpBannerEvent(val bannerIntent: BannerIntent) :
+        ItemEvent(HomeIntent.DelegatedIntent.DfpBannerIntent(bannerIntent))
 
     data object PromotionalQuareZoClicked : ItemEvent(HomeIntent.EnablePromotionalNotificationsClicked)
 

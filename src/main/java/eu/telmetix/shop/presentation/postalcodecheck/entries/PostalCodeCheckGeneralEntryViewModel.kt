@@ -8,7 +8,7 @@ import app.common2.BaseViewModel
 class PostalCodeCheckGeneralEntryViewModel(
     val postalCodeSource: RefreshUserPostalCodeDeliveryStatus,
     val logger: Logger
-) : BaseViewModel<Any, Any>(null) {
+) : BaseViewModel<PostalCodeCheckState, Any>(null) {
     /**
      * Settable reference to a fragment; it must be cleared when the fragment goes away or it keeps
      * the fragment alive.
