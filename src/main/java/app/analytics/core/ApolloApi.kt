@@ -268,14 +268,16 @@ fun <T> nonNull(adapter: com.apollographql.apollo3.api.Adapter<T>) = Adapters.no
 @JvmName("objOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.obj(buffered: Boolean = false) = Adapters.obj(this, buffered)
 @JvmName("presentOf") fun <T> com.apollographql.apollo3.api.Adapter<T>.present() = Adapters.present(this)
 
-@JvmField val StringAdapter = Adapters.StringAdapter
-@JvmField val stringAdapter = Adapters.StringAdapter
-@JvmField val NullableStringAdapter = Adapters.NullableStringAdapter
-@JvmField val NullableBooleanAdapter = Adapters.NullableBooleanAdapter
-@JvmField val nullableBooleanAdapter = Adapters.NullableBooleanAdapter
-@JvmField val intAdapter = Adapters.IntAdapter
-@JvmField val doubleAdapter = Adapters.DoubleAdapter
-@JvmField val booleanAdapter = Adapters.BooleanAdapter
+// Read through getters: Adapters' initialiser calls this file's functions, so a field copied here
+// while Adapters is first being initialised would stay null.
+@get:JvmName("getStringAdapterValue") val StringAdapter get() = Adapters.StringAdapter
+val stringAdapter get() = Adapters.StringAdapter
+val NullableStringAdapter get() = Adapters.NullableStringAdapter
+@get:JvmName("getNullableBooleanAdapterValue") val NullableBooleanAdapter get() = Adapters.NullableBooleanAdapter
+val nullableBooleanAdapter get() = Adapters.NullableBooleanAdapter
+val intAdapter get() = Adapters.IntAdapter
+val doubleAdapter get() = Adapters.DoubleAdapter
+val booleanAdapter get() = Adapters.BooleanAdapter
 
 /** Reports a field that the response lacks although the schema requires it. */
 fun missingField(reader: JsonReader2, name: String): Nothing =
@@ -323,6 +325,7 @@ fun FieldSelection(
   responseKey: String? = null,
   fieldType: CompiledType? = null,
   directives: List<CompiledCondition> = emptyList(),
+  directiveList: List<CompiledCondition> = emptyList(),
   conditions: List<CompiledCondition> = emptyList(),
   argumentList: List<CompiledArgument> = emptyList(),
   argumentProvider: List<CompiledArgument> = emptyList(),
@@ -336,7 +339,7 @@ fun FieldSelection(
     type = requireNotNull(type ?: fieldType) { "field without a type" },
   )
     .alias(alias)
-    .condition(condition + directives + conditions)
+    .condition(condition + directives + directiveList + conditions)
     .arguments(arguments + argumentList + argumentProvider)
     .selections(selections + fields + children + childSelections + selectionSet + selection)
     .build()
@@ -362,8 +365,8 @@ fun InlineFragment(
     .build()
 
 /** An argument of a field, given as a value or as a [VariableRef]. */
-fun Argument(definition: ArgumentDefinition, value: ArgumentValue<Any?>): CompiledArgument =
-    CompiledArgument(definition.name, value.getOrNull(), definition.isKey)
+fun Argument(name: ArgumentDefinition, value: ArgumentValue<Any?>): CompiledArgument =
+    CompiledArgument(name.name, value.getOrNull(), name.isKey)
 
 /** The name of a field's argument, and whether it is part of the object's cache key. */
 class ArgumentDefinition(val name: String, val isKey: Boolean = false) {

@@ -1,8 +1,8 @@
 package app.catalog.search2
 
-object PromoLabelAdapter : bb.a_2<PromotionalContent.PromoLabel2> {
+object PromoLabelAdapter : bb.a_2<PromotionalContent.PromoLabel> {
 
-    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): PromotionalContent.PromoLabel2 {
+    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): PromotionalContent.PromoLabel {
         var __typename: String? = null
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
@@ -16,10 +16,10 @@ object PromoLabelAdapter : bb.a_2<PromotionalContent.PromoLabel2> {
         // object.
         val promoLabel = LabelDetailsAdapter.read(reader, customScalarAdapters)
         // A missing __typename ends the parse through bb.g_2.b.
-        return PromotionalContent.PromoLabel2(__typename = __typename ?: bb.g_2.b(reader, "__typename"), promoLabel = promoLabel)
+        return PromotionalContent.PromoLabel(__typename = __typename ?: bb.g_2.b(reader, "__typename"), promoLabel = promoLabel)
     }
 
-    override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: PromotionalContent.PromoLabel2) {
+    override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: PromotionalContent.PromoLabel) {
         writer.D("__typename")
         bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // Label fields go inline in the same object as __typename, not under a nested key.

@@ -13,7 +13,7 @@ data class PromotionalContent(
 
   data class PromoIcon(
     val __typename: String,
-    val promotionalContentPromoIcon: PromotionalContentPromoIcon
+    val promoIcon: PromotionalContentPromoIcon
   )
 
   data class PromoLabel(

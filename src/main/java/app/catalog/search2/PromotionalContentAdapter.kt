@@ -4,7 +4,7 @@ object PromotionalContentAdapter : bb.a_2<PromotionalContent> {
 
     override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): PromotionalContent {
         var promoIcon: PromotionalContent.PromoIcon? = null
-        var promoLabel: PromotionalContent.PromoLabel2? = null
+        var promoLabel: PromotionalContent.PromoLabel? = null
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
                 // Each promo part is nullable; a null or absent field leaves it null.

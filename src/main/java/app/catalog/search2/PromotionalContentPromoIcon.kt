@@ -7,16 +7,16 @@ import android.net.Uri
  */
 data class PromotionalContentPromoIcon(
     val altText: String?,
-    val image: Image?,
-    val details: Details?
+    val image: PromoIconImage?,
+    val details: PromoIconDetails?
 ) : bb.h0_2.a_2 {
 
-    data class Details(
+    data class PromoIconDetails(
         val __typename: String,
         val promoDetails: PromoDetails
     )
 
-    data class Image(
+    data class PromoIconImage(
         val url: Uri?
     )
 }

@@ -36,8 +36,7 @@ internal object UrlAdapter : ResponseAdapter<PromotionalContentPromoIcon.PromoIc
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: PromotionalContentPromoIcon.PromoIconImage) {
     writer.name("url")
-    // The write uses a non-null wrapper even though url may be null.
-    Adapters.nonNull(customScalarAdapters.adapterFor<Uri>(UriType.key)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(customScalarAdapters.adapterFor<Uri>(UriType.key)).toJson(writer, customScalarAdapters,
         value.url)
   }
 }

@@ -5,7 +5,7 @@ import app.graphql.AvailabilityState2
 /**
  * Kept separate from OverarchingProduct, which also carries id, name and a media gallery.
  */
-internal data class EntranceProduct(
+data class EntranceProduct(
   val availabilityState: AvailabilityState2,
   val productType: ProductType,
 ) : bb.h0_2.a_2 {

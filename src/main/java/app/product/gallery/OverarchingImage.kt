@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * label may be null, while image must always be present.
  */
-internal data class OverarchingImage(
+data class OverarchingImage(
   val label: String?,
   val image: Image,
 ) : bb.h0_2.a_2 {

@@ -2,7 +2,7 @@ package app.product.gallery
 
 import app.graphql.AvailabilityState2
 
-internal data class OverarchingProduct(
+data class OverarchingProduct(
   val id: Int,
   val name: String,
   val availabilityState: AvailabilityState2,

@@ -17,7 +17,7 @@ internal object ProductSelectionAdapter : bb.a_2<FenmeLioFragment.Value> {
       when (reader.L1(RESPONSE_NAMES)) {
         0 -> isValueOfCurrentProduct = bb.b_2.f.b(reader, customScalarAdapters)
         1 -> name = bb.b_2.a.b(reader, customScalarAdapters)
-        2 -> products = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(EntranceProductAdapter, true))))
+        2 -> products = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(EntranceProductAdapter2, true))))
             .b(reader, customScalarAdapters)
         else -> break
       }
@@ -40,6 +40,6 @@ internal object ProductSelectionAdapter : bb.a_2<FenmeLioFragment.Value> {
     bb.b_2.a.a(writer, customScalarAdapters, value.name)
 
     writer.D("products")
-    bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(EntranceProductAdapter, true)))).a(writer, customScalarAdapters, value.products)
+    bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(EntranceProductAdapter2, true)))).a(writer, customScalarAdapters, value.products)
   }
 }

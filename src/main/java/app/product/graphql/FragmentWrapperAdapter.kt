@@ -6,6 +6,7 @@ import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.ProductAlternatives.DistinctProperty
 
 /**
  * Reads and writes DistinctProperty as a __typename field followed by the specification's fields,
@@ -41,7 +42,7 @@ object FragmentWrapperAdapter : ResponseAdapter<DistinctProperty> {
         // __typename is required, so a response without it throws here instead of yielding a
         // partial value.
         return DistinctProperty(
-            typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+            __typename = _typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
             specification = specification
         )
     }

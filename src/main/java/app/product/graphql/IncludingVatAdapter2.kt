@@ -11,12 +11,12 @@ import app.json.Json.JsonWriter
 /**
  * Typed as Any, so callers must hand toJson a ProductAlternatives.ListPrice or the cast fails.
  */
-object IncludingVatAdapter2 : ResponseAdapter<Any> {
+object IncludingVatAdapter2 : ResponseAdapter<ProductAlternatives.ListPrice> {
     val RESPONSE_NAMES = Lists.of("includingVat")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: ProductAlternatives.ListPrice
     ) {
         val value = value as ProductAlternatives.ListPrice
         writer.name("includingVat")
@@ -26,7 +26,7 @@ object IncludingVatAdapter2 : ResponseAdapter<Any> {
     override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): Any {
+    ): ProductAlternatives.ListPrice {
         var includingVat: Double? = null
 
         // Only the single key "includingVat" is consumed; any other key ends the loop.

@@ -12,7 +12,7 @@ object ProductAdapter2: bb.a_2<SubProduct.Product> {
     var id: Int? = null
     var name: String? = null
     var includedInBox: List<String?>? = null
-    var manual: SubProduct.ProductManual? = null
+    var manual: SubProduct.Manual1? = null
     var primaryImage: SubProduct.PrimaryImageId? = null
     var properties: SubProduct.Properties? = null
     var reviewMetaData: SubProduct.ReviewMetaData? = null

@@ -52,7 +52,7 @@ object ProductAdapter3 : bb.a_2<SubProduct> {
                     )
                         .b(reader, customScalarAdapters)
                 5 -> primaryImage =
-                    bb.b_2.c(PrimaryImageAdapter, true)
+                    bb.b_2.c(TypenameWithFragmentAdapter, true)
                         .b(reader, customScalarAdapters)
                 6 -> manual =
                     bb.b_2.b(bb.b_2.c(ProductRefAdapter, true))
@@ -144,7 +144,7 @@ object ProductAdapter3 : bb.a_2<SubProduct> {
         )
             .a(writer, customScalarAdapters, value.virtualFreeWithPromotions)
         writer.D("primaryImage")
-        bb.b_2.c(PrimaryImageAdapter, true)
+        bb.b_2.c(TypenameWithFragmentAdapter, true)
             .a(writer, customScalarAdapters, value.primaryImage)
         writer.D("manual")
         bb.b_2.b(bb.b_2.c(ProductRefAdapter, true))

@@ -6,6 +6,7 @@ import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.ProductAlternatives.Image
 
 /**
  * The object is read in two passes: __typename first, then CdnUrlAdapter's fields after the

@@ -30,7 +30,7 @@ object ProductRefAdapter : ResponseAdapter<SubProduct.Manual> {
         val productManual = ManualUrlAdapter.fromJson(reader, customScalarAdapters)
 
         return SubProduct.Manual(
-                typename = __typename ?: missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 productManual = productManual
         )
     }

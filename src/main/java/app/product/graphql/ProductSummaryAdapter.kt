@@ -38,7 +38,7 @@ object ProductSummaryAdapter {
                 fullName = fullName,
                 price = price,
                 productId = productId,
-                image = primaryImage,
+                primaryImage = primaryImage,
         )
     }
 }

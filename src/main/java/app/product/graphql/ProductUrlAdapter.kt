@@ -20,7 +20,7 @@ object ProductUrlAdapter : bb.a_2<ProductAlternatives.Specification> {
             when (reader.L1(RESPONSE_NAMES)) {
                 // The URI comes from the registered custom scalar adapter, so parsing depends on
                 // what is registered for UriType.
-                0 -> absoluteUrl = ReadUtil.read(customScalarAdapters, UriType, reader, customScalarAdapters)
+                0 -> absoluteUrl = ReadUtil.read(customScalarAdapters, UriType.key, reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object ProductUrlAdapter : bb.a_2<ProductAlternatives.Specification> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ProductAlternatives.Specification) {
         writer.D("absoluteUrl")
-        bb.b_2.b(customScalarAdapters.e<Uri>(UriType)).a(writer, customScalarAdapters, value.absoluteUrl)
+        bb.b_2.b(customScalarAdapters.e<Uri>(UriType.key)).a(writer, customScalarAdapters, value.absoluteUrl)
     }
 }

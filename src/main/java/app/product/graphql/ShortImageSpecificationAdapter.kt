@@ -5,13 +5,16 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.ProductAlternatives.EnergyLabel
+import app.product.graphql.ProductAlternatives.Image
+import app.product.graphql.ProductAlternatives.Specification
 
 object ShortImageSpecificationAdapter : ResponseAdapter<EnergyLabel> {
     private val RESPONSE_NAMES = listOf("short", "image", "specification")
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnergyLabel) {
         writer.D("short")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.shortLabel)
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.short)
         
         writer.D("image")
         // image uses withFlag true and specification uses false. read uses the same pairs, so the
@@ -31,7 +34,7 @@ object ShortImageSpecificationAdapter : ResponseAdapter<EnergyLabel> {
             when (reader.L1(RESPONSE_NAMES)) {
                 // All three fields are optional. Missing keys stay null, and EnergyLabel is built
                 // without error.
-                0 -> _shortLabel = Adapters.stringAdapter.read(reader, customScalarAdapters)
+                0 -> _shortLabel = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
                 1 -> _image = Adapters.nullable(Adapters.withFlag(ProductFragmentAdapter2, true)).read(reader, customScalarAdapters)
                 2 -> _specification = Adapters.nullable(Adapters.withFlag(ProductUrlAdapter, false)).read(reader, customScalarAdapters)
                 else -> break
@@ -39,7 +42,7 @@ object ShortImageSpecificationAdapter : ResponseAdapter<EnergyLabel> {
         }
         
         return EnergyLabel(
-            shortLabel = _shortLabel ,
+            short = _shortLabel ,
             image = _image,
             specification = _specification
         )

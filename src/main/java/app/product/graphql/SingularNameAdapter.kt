@@ -19,7 +19,7 @@ object SingularNameAdapter : bb.a_2<SubProduct.ProductType> {
 
     // Rewind so the fragment is read from the start of the object
     reader.C()
-    val productType = SingularNameAdapter2.read(reader, customScalarAdapters)
+    val productType = SingularNameAdapter2.fromJson(reader, customScalarAdapters)
     return SubProduct.ProductType(
       __typename = __typename ?: bb.g_2.b(reader, "__typename"),
       productType = productType
@@ -30,6 +30,6 @@ object SingularNameAdapter : bb.a_2<SubProduct.ProductType> {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object with no wrapping key.
-    SingularNameAdapter2.write(writer, customScalarAdapters, value.productType)
+    SingularNameAdapter2.toJson(writer, customScalarAdapters, value.productType)
   }
 }

@@ -7,9 +7,9 @@ package app.product.graphql
 data class SubProduct(
     val id: Int,
     val name: String,
-    val includedInBox: List<String>?,
+    val includedInBox: List<String?>?,
     val quantity: Int?,
-    val virtualFreeWithPromotions: List<VirtualFreeWithPromotion>?,
+    val virtualFreeWithPromotions: List<VirtualFreeWithPromotion?>?,
     val primaryImage: PrimaryImage,
     val manual: Manual?,
     val productType: ProductType,
@@ -61,9 +61,9 @@ data class SubProduct(
     data class Product(
         val id: Int,
         val name: String,
-        val includedInBox: List<String>?,
+        val includedInBox: List<String?>?,
         val manual: Manual1?,
-        val primaryImage: PrimaryImage1,
+        val primaryImage: PrimaryImageId,
         val properties: Properties?,
         val reviewMetaData: ReviewMetaData?
     )
@@ -71,7 +71,7 @@ data class SubProduct(
     /**
      * This holds only the image id. The outer PrimaryImage carries the full ProductImageData.
      */
-    data class PrimaryImage1(
+    data class PrimaryImageId(
         val id: String
     )
 }

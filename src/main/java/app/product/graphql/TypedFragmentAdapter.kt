@@ -6,6 +6,7 @@ import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader
 import fb.JsonWriter
+import app.product.graphql.ProductAlternatives.ReviewMetaData
 
 internal object TypedFragmentAdapter : ResponseAdapter<ReviewMetaData> {
     private val RESPONSE_NAMES = listOf(
@@ -30,9 +31,9 @@ internal object TypedFragmentAdapter : ResponseAdapter<ReviewMetaData> {
         // Rewinds the reader so the fragment adapter reads the same object from its start,
         // including fields already passed.
         reader.C()
-        val fragment = ProductReviewSummaryAdapter.read(reader, customScalarAdapters)
+        val fragment = ProductReviewSummaryAdapter.fromJson(reader, customScalarAdapters)
         return ReviewMetaData(
-            typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+            __typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
             productReviewSummary = fragment
         )
     }
@@ -46,6 +47,6 @@ internal object TypedFragmentAdapter : ResponseAdapter<ReviewMetaData> {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after "__typename", mirroring how
         // fromJson reads them.
-        ProductReviewSummaryAdapter.write(writer, customScalarAdapters, value.productReviewSummary)
+        ProductReviewSummaryAdapter.toJson(writer, customScalarAdapters, value.productReviewSummary)
     }
 }

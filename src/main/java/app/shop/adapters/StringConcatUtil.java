@@ -1,8 +1,8 @@
 package app.shop.adapters;
 
-import app.analytics.core.b0_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import bb.b_2$b;
+import bb.a_2;
 
 import fb.g_2;
 
@@ -18,7 +18,7 @@ public final class StringConcatUtil {
      * The adapter writes the boolean first, then the string value goes to the writer, so the order
      * in the output matches the call order.
      */
-    public static void writeTagged(boolean z, b_2$b taggedAdapter, g_2 jsonWriter, b0_2 customScalarAdapters, String str) throws IOException {
+    public static void writeTagged(boolean z, a_2<Boolean> taggedAdapter, g_2 jsonWriter, CustomScalarAdapters customScalarAdapters, String str) throws IOException {
         taggedAdapter.a(jsonWriter, customScalarAdapters, z);
         jsonWriter.D(str);
     }
