@@ -119,14 +119,14 @@ data class SecondChanceProductQuery(
     /**
      * The top-level salesPrice and images describe the second-chance item itself, while those
      * inside mainProduct describe the regular product it is based on. This is why the two price
-     * classes, SalesPrice and SalesPrice1, are kept separate.
+     * classes, SalesPrice and SalesPriceValue, are kept separate.
      */
     data class SecondChanceProduct(
         val mainProduct: MainProduct,
-        val productConditions: ArrayList<String>,
+        val productConditions: List<String>,
         val description: String?,
-        val salesPrice: SalesPrice1,
-        val images: ArrayList<Image3>,
+        val salesPrice: SalesPriceValue,
+        val images: List<Image3>,
         val stockState: SecondChanceProductStockState,
         val contentState: SecondChanceProductContentState?,
         val state: SecondChanceProductState?,
@@ -142,19 +142,19 @@ data class SecondChanceProductQuery(
         val deliveryProposition: DeliveryProposition?,
         val personalPrice: PersonalPrice?,
         val salesPrice: SalesPrice,
-        val images: List<Image>?,
+        val images: List<Image?>?,
         val energyLabel: EnergyLabel?,
         val hasUsbCChargerIncluded: Boolean?,
         val pageLayout: PageLayout?,
-        val accessoryCategories: ArrayList<AccessoryCategory>,
+        val accessoryCategories: List<AccessoryCategory>,
         val reviewMetaData: ReviewMetaData?,
-        val reviewCollection: List<ReviewCollection>?,
+        val reviewCollection: List<ReviewCollection?>?,
         val properties: Properties?,
         val galraNia: GalraNia?,
         val mainText: String?,
-        val includedInBox: List<String>?,
+        val includedInBox: List<String?>?,
         val manual: Manual?,
-        val subProducts: ArrayList<SubProduct>,
+        val subProducts: List<SubProduct?>,
         val productType: ProductType,
         val primaryImage: PrimaryImage,
         val brand: Brand?
@@ -209,12 +209,12 @@ data class SecondChanceProductQuery(
     )
 
     data class PageLayout(
-        val layouts: List<Layout>?
+        val layouts: List<Layout2?>?
     )
 
-    data class Layout(
+    data class Layout2(
         val name: String?,
-        val sections: List<Section>?
+        val sections: List<Section?>?
     )
 
     data class Section(
@@ -238,12 +238,12 @@ data class SecondChanceProductQuery(
 
     data class Properties(
         val __typename: String,
-        val productSpecifications : ProductSpecifications
+        val propertySummary : ProductSpecifications
     )
 
     data class GalraNia(
-        val pros: List<String>?,
-        val cons: List<String>?
+        val pros: List<String?>?,
+        val cons: List<String?>?
     )
 
     data class Manual(
@@ -282,7 +282,7 @@ data class SecondChanceProductQuery(
         val name: String?
     )
 
-    data class SalesPrice1(
+    data class SalesPriceValue(
         val includingVat: Double
     )
 
@@ -298,6 +298,6 @@ data class SecondChanceProductQuery(
 
     data class InspectionDetails(
         val __typename: String,
-        val secondChanceProductInspectionDetails : SecondChanceProductInspectionDetails
+        val inspectionDetails : SecondChanceProductInspectionDetails
     )
 }

@@ -19,4 +19,9 @@ object ImageParameterKeys {
     val formatKey = q_2("format")
 
     val imageKey = r0_2("Image")
+
+    // widthKey and heightKey under the names that other files give them.
+    val width get() = widthKey
+
+    val height get() = heightKey
 }

@@ -3,7 +3,7 @@ package app.graphql2
 import app.arguments.ArgumentLists
 import app.fragments.DeliveryInfoSelections
 import app.fragments.PackagingDamageFields
-import app.graphql.AccessoryCategoriesKey
+import app.graphql.AccessoryCategoryType as AccessoryCategoriesKey
 import app.graphql.BooleanScalarType
 import app.graphql.BrandDefinition
 import app.graphql.DeliveryPropositionType

@@ -36,7 +36,7 @@ public object CdnImageAdapter : ResponseAdapter<SecondChanceProductQuery.Image2>
       when (reader.selectName(responseFields)) {
         // The URL is decoded by whatever adapter is registered for UriType.key, so a missing
         // registration fails at this point.
-        0 -> cdnUrl = customScalarAdapters.responseAdapterFor(UriType.key).fromJson(reader, customScalarAdapters)
+        0 -> cdnUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
         1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
@@ -63,7 +63,7 @@ public object CdnImageAdapter : ResponseAdapter<SecondChanceProductQuery.Image2>
   ) {
     writer.name("cdnUrl")
     // Writing uses the same registered URI adapter as reading, keeping the round trip symmetric.
-    customScalarAdapters.responseAdapterFor(UriType.key).toJson(writer, customScalarAdapters, value.cdnUrl)
+    customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.cdnUrl)
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

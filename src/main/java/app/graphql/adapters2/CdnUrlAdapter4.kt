@@ -19,7 +19,7 @@ object CdnUrlAdapter4 : bb.a_2<Image1> {
             if (reader.L1(RESPONSE_NAMES) != 0) {
                 break
             } else
-                cdnUrl = customScalarAdapters.e(UriType.key)
+                cdnUrl = customScalarAdapters.e<Uri>(UriType.key)
                     .b(reader, customScalarAdapters) as Uri
         }
         // A missing "cdnUrl" goes to bb.g_2.b; no partial Image1 is ever built.
@@ -36,6 +36,6 @@ object CdnUrlAdapter4 : bb.a_2<Image1> {
         value: Image1,
     ) {
         writer.D("cdnUrl")
-        customScalarAdapters.e(UriType.key).a(writer, customScalarAdapters, value.cdnUrl)
+        customScalarAdapters.e<Uri>(UriType.key).a(writer, customScalarAdapters, value.cdnUrl)
     }
 }

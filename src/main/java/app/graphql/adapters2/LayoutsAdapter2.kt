@@ -12,7 +12,7 @@ import json.JsonWriter
  */
 object LayoutsAdapter2 : ResponseAdapter<SecondChanceProductQuery.PageLayout> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SecondChanceProductQuery.PageLayout {
-        var layouts: List<SecondChanceProductQuery.Layout?>? = null
+        var layouts: List<SecondChanceProductQuery.Layout2?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Two nullable wrappers: the outer allows a null list, the inner allows null

@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import accessory.query.SecondChanceProductQuery
 import android.net.Uri
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.DistanceFormatter
+import app.analytics.core.Assertions as DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.graphql.UriType
 import app.json.JsonReader2
@@ -18,7 +18,7 @@ object ManualUrlAdapter : ResponseAdapter<SecondChanceProductQuery.Manual> {
             when (reader.selectName(responseNames)) {
                 // The URI comes from the custom scalar adapter registered for UriType, so one must
                 // be configured.
-                0 -> uri = customScalarAdapters.responseAdapterFor(UriType.key).read(reader, customScalarAdapters) as Uri
+                0 -> uri = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object ManualUrlAdapter : ResponseAdapter<SecondChanceProductQuery.Manual> {
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondChanceProductQuery.Manual) {
         writer.name("manualUrl")
-        customScalarAdapters.responseAdapterFor(UriType.key).write(writer, customScalarAdapters, value.manualUrl)
+        customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.manualUrl)
     }
 
 }

@@ -21,7 +21,7 @@ object NameSectionsAdapter : ResponseAdapter<SecondChanceProductQuery.Layout2> {
             // Reordering the list without the branches swaps the fields.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> sections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(TypeFieldAdapter.instance, false)))).fromJson(reader, customScalarAdapters)
+                1 -> sections = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(TypeFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> {
                     return SecondChanceProductQuery.Layout2(
                         name = name,
@@ -40,6 +40,6 @@ object NameSectionsAdapter : ResponseAdapter<SecondChanceProductQuery.Layout2> {
         writer.name("name")
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("sections")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(TypeFieldAdapter.instance, false)))).toJson(writer, customScalarAdapters, value.sections)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(TypeFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.sections)
     }
 }

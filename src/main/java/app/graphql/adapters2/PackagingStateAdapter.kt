@@ -25,7 +25,7 @@ object PackagingStateAdapter :
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val inspectionDetails = SecondChanceProductInspectionDetailsAdapter.read(reader, customScalarAdapters)
 
     // A missing "__typename" throws. inspectionDetails comes from the shared adapter.

@@ -4,7 +4,7 @@ import app.analytics.core.Adapter
 import app.analytics.core.Adapters
 import app.analytics.core.Assertions
 import app.analytics.core.CustomScalarAdapters
-import accessory.query.SecondChanceProductQuery.Image
+import accessory.query.SecondChanceProductQuery
 import accessory.query.SecondChanceProductQuery.InspectionDetails
 import accessory.query.SecondChanceProductQuery.MainProduct
 import accessory.query.SecondChanceProductQuery.SalesPriceValue
@@ -38,7 +38,7 @@ object ProductAdapter4 : Adapter<SecondChanceProduct> {
         var productConditions: List<String>? = null
         var description: String? = null
         var salesPrice: SalesPriceValue? = null
-        var images: List<Image>? = null
+        var images: List<SecondChanceProductQuery.Image3>? = null
         var stockState: SecondChanceProductStockState? = null
         var contentState: SecondChanceProductContentState? = null
         var state: SecondChanceProductState? = null

@@ -55,7 +55,7 @@ object ProductAdapter8 : ResponseAdapter<SecondChanceProductQuery.MainProduct> {
     var energyLabel: SecondChanceProductQuery.EnergyLabel? = null
     var hasUsbCChargerIncluded: Boolean? = null
     var pageLayout: SecondChanceProductQuery.PageLayout? = null
-    var accessoryCategories: MutableList<SecondChanceProductQuery.AccessoryCategory?>? = null
+    var accessoryCategories: List<SecondChanceProductQuery.AccessoryCategory>? = null
     var reviewMetaData: SecondChanceProductQuery.ReviewMetaData? = null
     var reviewCollection: List<SecondChanceProductQuery.ReviewCollection?>? = null
     var properties: SecondChanceProductQuery.Properties? = null
@@ -63,7 +63,7 @@ object ProductAdapter8 : ResponseAdapter<SecondChanceProductQuery.MainProduct> {
     var mainText: String? = null
     var includedInBox: List<String?>? = null
     var manual: SecondChanceProductQuery.Manual? = null
-    var subProducts: MutableList<SecondChanceProductQuery.SubProduct?>? = null
+    var subProducts: List<SecondChanceProductQuery.SubProduct?>? = null
     var productType: SecondChanceProductQuery.ProductType? = null
     var primaryImage: SecondChanceProductQuery.PrimaryImage? = null
     var brand: SecondChanceProductQuery.Brand? = null
@@ -81,7 +81,7 @@ object ProductAdapter8 : ResponseAdapter<SecondChanceProductQuery.MainProduct> {
         4 -> salesPrice = Adapters.obj(IncludingVatPriceAdapter, false).fromJson(reader, customScalarAdapters)
         5 -> images = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameIdAdapter2, true)))).fromJson(reader, customScalarAdapters)
         6 -> energyLabel = Adapters.nullable(Adapters.obj(ProductSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
-        7 -> hasUsbCChargerIncluded = Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters)
+        7 -> hasUsbCChargerIncluded = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         8 -> pageLayout = Adapters.nullable(Adapters.obj(LayoutsAdapter2, false)).fromJson(reader, customScalarAdapters)
         // Unlike subProducts, the elements of this list are not wrapped in nullable, so a null
         // element is not accepted.
@@ -156,7 +156,7 @@ object ProductAdapter8 : ResponseAdapter<SecondChanceProductQuery.MainProduct> {
     writer.name("energyLabel")
     Adapters.nullable(Adapters.obj(ProductSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.energyLabel)
     writer.name("hasUsbCChargerIncluded")
-    Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.hasUsbCChargerIncluded)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasUsbCChargerIncluded)
     writer.name("pageLayout")
     Adapters.nullable(Adapters.obj(LayoutsAdapter2, false)).toJson(writer, customScalarAdapters, value.pageLayout)
     writer.name("accessoryCategories")

@@ -22,9 +22,8 @@ object ProductSummaryAdapter : ResponseAdapter<SecondChanceProductQuery.EnergyLa
         while (true) {
             val index = reader.selectName(RESPONSE_NAMES)
             when (index) {
-                // The short field is read with plainStringAdapter, unlike the stringAdapter used
-                // for other strings; the return below passes it on even when it is null.
-                0 -> short = Adapters.plainStringAdapter.fromJson(reader, customScalarAdapters)
+                // The short field may be null; the return below passes it on.
+                0 -> short = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // image and specification both stay null when absent or null.
                 1 -> image = Adapters.nullable(Adapters.forType(CdnUrlAdapter4, false)).fromJson(reader, customScalarAdapters)
                 2 -> specification = Adapters.nullable(Adapters.forType(AbsoluteUrlAdapter, false)).fromJson(reader, customScalarAdapters)
@@ -36,7 +35,7 @@ object ProductSummaryAdapter : ResponseAdapter<SecondChanceProductQuery.EnergyLa
     override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : SecondChanceProductQuery.EnergyLabel) {
         value as SecondChanceProductQuery.EnergyLabel
         writer.name("short")
-        Adapters.plainStringAdapter.toJson(writer, customScalarAdapters, value.short)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.short)
         writer.name("image")
         Adapters.nullable(Adapters.forType(CdnUrlAdapter4, false)).toJson(writer, customScalarAdapters, value.image)
         writer.name("specification")

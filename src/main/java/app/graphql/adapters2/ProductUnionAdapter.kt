@@ -30,7 +30,7 @@ object ProductUnionAdapter : Adapter<ReviewCollection> {
         }
         // Skipping the rewind would hand the review adapter an already-exhausted object.
         reader.rewind()
-        val productReview = ProductReviewAdapter.fromJson(reader, customScalarAdapters)
+        val productReview = ProductReviewAdapter.readReview(reader, customScalarAdapters)
 
         return ReviewCollection(
             __typename = typename ?: missingField(reader, "__typename"),
@@ -42,6 +42,6 @@ object ProductUnionAdapter : Adapter<ReviewCollection> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Review fields are emitted flat next to __typename in one object.
-        ProductReviewAdapter.toJson(writer, customScalarAdapters, value.productReview)
+        ProductReviewAdapter.writeReview(writer, customScalarAdapters, value.productReview)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.graphql.ProductPageLayoutSection
 import accessory.query.SecondChanceProductQuery
-import typeadapters.ProductScreenLayoutSectionNameAdapter
+import adapters.FilterOperatorEnumAdapter as ProductScreenLayoutSectionNameAdapter
 
 object TypeFieldAdapter : bb.a_2<SecondChanceProductQuery.Section> {
     val fieldNames = listOf("type")

@@ -37,11 +37,11 @@ object TypenameAdapter3 : ResponseAdapter<SecondChanceProductQuery.ReviewMetaDat
         val productReviewSummary : ProductReviewSummary
         // The reader skips the unmatched value, and then the fragment adapter reads its fields
         // from this object.
-        reader.skipValue()
+        reader.rewind()
         productReviewSummary = ProductReviewSummaryAdapter.read(reader, customScalarAdapters)
         // __typename is checked after the fragment is read, so a missing typename still fails even
         // if the fragment read succeeds.
         if(typename == null) DistanceFormatter.throwMissingField(reader, "__typename")
-        return SecondChanceProductQuery.ReviewMetaData(productReviewSummary, typename)
+        return SecondChanceProductQuery.ReviewMetaData(__typename = typename, productReviewSummary = productReviewSummary)
     }
 }

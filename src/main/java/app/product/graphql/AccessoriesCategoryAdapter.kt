@@ -32,7 +32,7 @@ object AccessoriesCategoryAdapter : bb.a_2<AccessoriesCategory> {
                 2 -> name = bb.b_2.a.b(reader, customScalarAdapters)
                 // Not wrapped as nullable, so an explicit null path is handed to the URI scalar
                 // adapter.
-                3 -> filterSetPath = customScalarAdapters.e<Uri>(UriType).b(reader, customScalarAdapters)
+                3 -> filterSetPath = customScalarAdapters.e<Uri>(UriType.key).b(reader, customScalarAdapters)
                 4 -> productCount = bb.b_2.b.b(reader, customScalarAdapters)
                 else -> break
             }
@@ -70,7 +70,7 @@ object AccessoriesCategoryAdapter : bb.a_2<AccessoriesCategory> {
         writer.D("name")
         bb.b_2.a.a(writer, customScalarAdapters, value.name)
         writer.D("filterSetPath")
-        customScalarAdapters.e<Uri>(UriType).a(writer, customScalarAdapters, value.filterSetPath)
+        customScalarAdapters.e<Uri>(UriType.key).a(writer, customScalarAdapters, value.filterSetPath)
         writer.D("productCount")
         bb.b_2.b.a(writer, customScalarAdapters, value.productCount)
     }
