@@ -25,7 +25,7 @@ public final class CartApi implements TokenDataStore {
     }
 
     /**
-     * The app's token store (the container's tokenDataStore()) over the "TELMETIX" preferences of
+     * The app's token store over the "TELMETIX" preferences of
      * the shared prefs provider's context; mode 0 is Context.MODE_PRIVATE.
      */
     private TokenDataStore store() {
