@@ -1,7 +1,7 @@
 package app.chat2
 
-import app.chat.stream.ChunkStreamConfig
-import chat.AiChatActionType
+import app.chat.stream.ReadAndEmitMessageChunks as ChunkStreamConfig
+import chat.ChatAction as AiChatActionType
 import eu.telmetix.shop.chat.data.service.requests.PostConversationRequest
 import eu.telmetix.shop.chat.data.service.requests.PostConversationRequestPayload
 import kotlinx.coroutines.flow.flowOn

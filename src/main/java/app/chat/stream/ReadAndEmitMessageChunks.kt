@@ -1,7 +1,11 @@
 package app.chat.stream
 
 import com.squareup.moshi.Moshi
+import eu.telmetix.shop.chat.data.service.responses.postconversation.ConversationChunkResponse
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import wn1.c0_2
 
 /**
  * Holds the JSON parser and the dispatcher used for reading the chunk stream.
@@ -9,4 +13,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReadAndEmitMessageChunks(
   @JvmField val moshi: Moshi, @JvmField val ioDispatcher: CoroutineDispatcher
 ) {
+  operator fun invoke(inputSource: c0_2): Flow<ConversationChunkResponse> = flow { readAndEmitMessageChunks(this@ReadAndEmitMessageChunks, inputSource) }
 }
