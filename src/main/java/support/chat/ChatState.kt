@@ -16,9 +16,9 @@ internal sealed interface ChatState : UiState {
      */
     fun copyWithMessageTextFieldViewState(messageTextFieldViewState: MessageTextFieldViewState): ChatState
 
-    data class Loading(override val messageTextFieldViewState: MessageTextFieldViewState) : ChatState {
+    data class LoadingState(override val messageTextFieldViewState: MessageTextFieldViewState) : ChatState {
         override fun copyWithMessageTextFieldViewState(messageTextFieldViewState: MessageTextFieldViewState): ChatState {
-            return Loading(messageTextFieldViewState)
+            return LoadingState(messageTextFieldViewState)
         }
     }
 
@@ -37,9 +37,9 @@ internal sealed interface ChatState : UiState {
         }
     }
 
-    data class Error(override val messageTextFieldViewState: MessageTextFieldViewState) : ChatState {
+    data class ErrorState(override val messageTextFieldViewState: MessageTextFieldViewState) : ChatState {
         override fun copyWithMessageTextFieldViewState(messageTextFieldViewState: MessageTextFieldViewState): ChatState {
-            return Error(messageTextFieldViewState)
+            return ErrorState(messageTextFieldViewState)
         }
     }
 }
