@@ -21,7 +21,7 @@ public final class PostConversationAdapterFactory implements JsonAdapter.Factory
     @Override
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // Compares raw types, so a parameterized form of the payload class still matches.
-        if (Intrinsics.c(Types.getRawType(type), PostConversationRequestPayload.class)) {
+        if (Intrinsics.areEqual(Types.getRawType(type), PostConversationRequestPayload.class)) {
             return new PostConversationRequestPayloadAdapter(moshi);
         }
         // Returning null tells Moshi to try the next registered factory.
