@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import app.api.ApiServiceProvider;
 import app.functional.Lists;
 import app.locale.factory.ContextLocaleFactory;
 
@@ -172,7 +173,7 @@ public final class AppContainer implements AppComponent {
     public final configprovider.ConfigProviderFactory configProvider;
     public final energy.EnergySelectionFactory energySelectionProvider;
     public final resultspresenter.ResultsPresenterFactory resultsPresenterProvider;
-    public final app.api.ApiServiceProvider apiServiceProvider;
+    public final ApiServiceProvider apiServiceProvider;
     public final featureprovider.FeatureProviderFactory featureProvider;
     public final extensions.ExtensionPreferencesFactory storageFactory;
     public final accounts.AccountProviderFactory accountProvider;
@@ -474,7 +475,7 @@ public final class AppContainer implements AppComponent {
                 resultsSorter, orderProvider);
         auth.AuthTokenFactory authTokenFactory = new auth.AuthTokenFactory(cacheManager, trackingParams, apiClient);
         auth.AuthServiceFactory authServiceFactory = new auth.AuthServiceFactory(cacheManager, apiClient, authTokenFactory);
-        apiServiceProvider = new app.api.ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
+        apiServiceProvider = new ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
         featureprovider.FeatureSourceFactory featureSourceFactory = new featureprovider.FeatureSourceFactory(httpClientProvider, fetchCoordinator);
         features.FeatureMultiFactory loggerFeatureFactory = new features.FeatureMultiFactory(lazyHolder, 0);
         features.FeatureToggle featureToggle = new features.FeatureToggle();
@@ -694,7 +695,7 @@ public final class AppContainer implements AppComponent {
         app.di2.ProductLinkBuilder webShopUrlProvider = new app.di2.ProductLinkBuilder(localePreferences, buildSettings(), new app.di2.BaseUrlBuilder(localePreferences, trackingParams.get(), buildSettings()));
         timing.TimerSource timer = timerSource.get();
         app.errors.DataErrorHandler dataErrorHandler = new app.errors.DataErrorHandler(logger());
-        return app.api.ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
+        return ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
     }
 
     public final permissions.SystemPermissionsManager newContextBoundProvider() {
