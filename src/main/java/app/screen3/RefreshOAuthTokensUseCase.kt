@@ -5,7 +5,7 @@ import eu.telmetix.shop.common.Resource
 import logging.Logger
 import app.home.MetricEvent
 import app.home.MetricReporter
-import repository.AuthenticationRepository
+import app.prefs2.AuthenticationRepository
 import app.customer.session.LogoutUser
 import app.content.model.SuspendFunction2
 
@@ -23,12 +23,13 @@ internal class RefreshOAuthTokensUseCase(
 ) : SuspendFunction2<String?, Resource<Unit>> {
 
     /**
-     * Passing null uses the stored refresh token; an authentication or bad-request failure logs
-     * the user out, other errors do not.
+     * Passing null uses the stored refresh token (an empty one when none is stored, which the
+     * server refuses); an authentication or bad-request failure logs the user out, other errors do
+     * not.
      */
     override suspend operator fun invoke(refreshToken: String?): Resource<Unit> {
-        val token = refreshToken ?: getRefreshTokenUseCase.tokenStore.getRefreshToken()
-        when (val result = authenticationRepository.refreshAccessToken(token)) {
+        val token = refreshToken ?: getRefreshTokenUseCase.tokenStore.getRefreshToken().orEmpty()
+        when (val result = authenticationRepository.refreshOAuthToken(token)) {
             is Resource.Success -> {
                 val accessToken = result.data.accessToken
                 val newRefreshToken = result.data.refreshToken
@@ -49,14 +50,14 @@ internal class RefreshOAuthTokensUseCase(
 
             is Resource.Error -> when (result.error) {
                 is ErrorEntity.UnauthenticatedUserError, is ErrorEntity.BadRequestError -> {
-                    logger.exception(msg = "Gandalf - failed to refresh token. Logging out the user...", result.error)
+                    logger.exception(message = "Gandalf - failed to refresh token. Logging out the user...", result.error)
                     monitoring.report(MetricEvent.LogoutByRefreshTokenFailure)
                     logoutUser()
                     return Resource.Error(result.error)
                 }
 
                 else -> {
-                    logger.exception(msg = "Gandalf - Failed to refresh token.", result.error)
+                    logger.exception(message = "Gandalf - Failed to refresh token.", result.error)
                     return Resource.Error(result.error)
                 }
             }
