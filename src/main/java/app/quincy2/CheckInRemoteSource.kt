@@ -3,7 +3,8 @@ package app.quincy2
 import eu.telmetix.shop.common.Resource
 
 /**
- * Visit details come wrapped in Resource; queue details and check-in creation return Any.
+ * Visit details (the store's product types) come wrapped in Resource; queue details (the store's
+ * visit reasons, a Resource of the root reasons) and check-in creation return Any.
  */
 interface CheckInRemoteSource {
     suspend fun fetchVisitDetails(areaId: String): Resource<List<LorveTec>>
