@@ -6,9 +6,9 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * The identity provider's OAuth 2.0 endpoints beside its connect/authorize (where the login
- * starts): tokens for an authorization code (with the PKCE code verifier) or a refresh token, and
- * revoking a token at logout. Paths are relative to the identity provider's base URL.
+ * The identity server's OAuth 2.0 endpoints, beside the connect/authorize page that the login
+ * opens: the token endpoint (a refresh, or the exchange of the authorization code with the PKCE
+ * code verifier) and the revocation endpoint.
  */
 interface OAuthService {
 
