@@ -62,8 +62,13 @@ class HomeViewModelTest {
     private data class MappedBanners(val banners: HomepageBanners, val page: BannerPage) : HomepageBannersViewState
 
     private val requested = mutableListOf<HomepageBannersParams>()
+    private val dismissed = mutableListOf<PushCategoryPreferences.Category>()
 
-    private fun viewModel(banners: Result<HomepageBanners>): HomeViewModel {
+    private fun viewModel(
+        banners: Result<HomepageBanners> = Result.Empty,
+        items: List<HomeScreenItem> = emptyList(),
+        handled: Set<PushCategoryPreferences.Category> = emptySet(),
+    ): HomeViewModel {
         val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
@@ -135,7 +140,7 @@ class HomeViewModelTest {
             object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {},
             resources,
             object : HomeScreenItemsRepository {
-                override suspend fun getItems(): Result<List<HomeScreenItem>> = Result.Success(emptyList())
+                override suspend fun getItems(): Result<List<HomeScreenItem>> = Result.Success(items)
             },
             SystemPermissionsManager(context),
             object : wishlistbadge.WishListBadgeProvider {},
@@ -183,9 +188,11 @@ class HomeViewModelTest {
             object : promotions.PromotionsRepository {}, object : promotions.PromotionsTracker {},
             urlResolver,
             object : PushCategoryPreferences {
-                override fun handledCategories(): Set<PushCategoryPreferences.Category> = emptySet()
+                override fun handledCategories(): Set<PushCategoryPreferences.Category> = handled
                 override suspend fun subscribe(category: PushCategoryPreferences.Category) = Unit
-                override suspend fun dismiss(category: PushCategoryPreferences.Category) = Unit
+                override suspend fun dismiss(category: PushCategoryPreferences.Category) {
+                    dismissed.add(category)
+                }
             },
         )
     }
@@ -209,5 +216,19 @@ class HomeViewModelTest {
         runBlocking { viewModel.handleIntent(HomeIntent.LoadHomepageBanners) }
 
         assertEquals(HomepageBannersViewState.Error(BannerPage.HOME), viewModel.state.value.homepageBanners)
+    }
+
+    @Test
+    fun dismissingTheOptInReloadsTheItemsWithoutItOnceNotificationsAreOnAndPromotionalIsHandled() {
+        val other = object : HomeScreenItem {}
+        val viewModel = viewModel(
+            items = listOf(HomeScreenItem.PromotionalQuareZo, other),
+            handled = setOf(PushCategoryPreferences.Category.PROMOTIONAL),
+        )
+
+        runBlocking { viewModel.handleIntent(HomeIntent.PromotionalOptInBlockDismissed) }
+
+        assertEquals(listOf(PushCategoryPreferences.Category.PROMOTIONAL), dismissed)
+        assertEquals(listOf<HomeScreenItem>(other), viewModel.state.value.homeScreenItems)
     }
 }
