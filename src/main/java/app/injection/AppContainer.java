@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import app.api.ApiServiceProvider;
 import app.functional.Lists;
 import app.locale.factory.ContextLocaleFactory;
 
@@ -165,7 +166,6 @@ public final class AppContainer implements AppComponent {
     public final deeplinks.DeeplinkHandlerFactory deeplinkHandler;
     public final apiclient.NetworkServiceFactory networkServiceProvider;
     public final DefaultsProvider deProvider;
-    public final NavigationProvider navigationProvider;
     public final reminders.ReminderFactory reminderProvider;
     public final di.ValueProvider<sessiontrack.SessionTracker> sessionTrackerProvider;
     public final app.locale.factory.LocaleFactory localeFactory;
@@ -173,7 +173,7 @@ public final class AppContainer implements AppComponent {
     public final configprovider.ConfigProviderFactory configProvider;
     public final energy.EnergySelectionFactory energySelectionProvider;
     public final resultspresenter.ResultsPresenterFactory resultsPresenterProvider;
-    public final app.api.ApiServiceProvider apiServiceProvider;
+    public final ApiServiceProvider apiServiceProvider;
     public final featureprovider.FeatureProviderFactory featureProvider;
     public final extensions.ExtensionPreferencesFactory storageFactory;
     public final accounts.AccountProviderFactory accountProvider;
@@ -455,7 +455,6 @@ public final class AppContainer implements AppComponent {
         networkServiceProvider = new apiclient.NetworkServiceFactory(homeRepository, reviewRepository, wishlistRepository,
                 screenFactory, clientFactory, instanceFactory, networkServiceSource);
         deProvider = new DefaultsProvider();
-        navigationProvider = new NavigationProvider(analyticsConfig, cacheManager);
         reminderProvider = new reminders.ReminderFactory(2, cartRepositoryProvider);
         sessionTrackerProvider = di.Providers.memoize(new SessionTrackerProvider());
         localeFactory = new app.locale.factory.LocaleFactory(trackingEvents, requestFactory);
@@ -476,7 +475,7 @@ public final class AppContainer implements AppComponent {
                 resultsSorter, orderProvider);
         auth.AuthTokenFactory authTokenFactory = new auth.AuthTokenFactory(cacheManager, trackingParams, apiClient);
         auth.AuthServiceFactory authServiceFactory = new auth.AuthServiceFactory(cacheManager, apiClient, authTokenFactory);
-        apiServiceProvider = new app.api.ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
+        apiServiceProvider = new ApiServiceProvider(deviceInfoSource, wnProvider, authServiceFactory, timerSource, switchingSource);
         featureprovider.FeatureSourceFactory featureSourceFactory = new featureprovider.FeatureSourceFactory(httpClientProvider, fetchCoordinator);
         features.FeatureMultiFactory loggerFeatureFactory = new features.FeatureMultiFactory(lazyHolder, 0);
         features.FeatureToggle featureToggle = new features.FeatureToggle();
@@ -696,7 +695,7 @@ public final class AppContainer implements AppComponent {
         app.di2.ProductLinkBuilder webShopUrlProvider = new app.di2.ProductLinkBuilder(localePreferences, buildSettings(), new app.di2.BaseUrlBuilder(localePreferences, trackingParams.get(), buildSettings()));
         timing.TimerSource timer = timerSource.get();
         app.errors.DataErrorHandler dataErrorHandler = new app.errors.DataErrorHandler(logger());
-        return app.api.ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
+        return ApiServiceProvider.create(deviceInfo, httpClient, webShopUrlProvider, timer, dataErrorHandler);
     }
 
     public final permissions.SystemPermissionsManager newContextBoundProvider() {
@@ -752,8 +751,8 @@ public final class AppContainer implements AppComponent {
         // "TELMETIX-USER-PROPERTIES" file.
         List handlers = (List) Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
         preferences.data.NotificationPreferenceMapper mapper = new preferences.data.NotificationPreferenceMapper();
-        properties.PropertyFilter filter = new properties.PropertyFilter();
-        properties.PropertyProcessor processor = new properties.PropertyProcessor(mapper, filter);
+        preferences.data.CookieCategories cookieCategories = new preferences.data.CookieCategories();
+        preferences.data.PreferenceMappers processor = new preferences.data.PreferenceMappers(mapper, cookieCategories);
         return new userproperty.UserPropertyRecorder(handlers, processor);
     }
 
@@ -878,10 +877,5 @@ public final class AppContainer implements AppComponent {
     // The main activity's graph, one for each MainActivity: it injects the activity from this one.
     public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
         return new ActivityComponent(this, activity);
-    }
-
-    // The login's tokens, kept in the main preferences.
-    public final storage.TokenDataStore tokenDataStore() {
-        return new storage.PreferencesTokenDataStore(sharedPreferences());
     }
 }
