@@ -19,12 +19,17 @@ import app.notifications.preferences.PushPreferenceTagProvider
 import app.openinghours2.IsDateInRangeUseCase
 import app.preferences.LocalNotificationPreferenceStore
 import app.preferences.TagPreferenceManager
+import app.provider2.OperationExecutor
 import app.quincy2.CheckInStateProvider
 import app.quincy2.PreferencesSolroVexDataSource
 import app.quincy2.RefreshSolroVexWithGeofenceArea
 import app.quincy2.SubReasonsUseCase
 import app.shake.detector.AppThemeProvider
 import app.shake.detector.Colors
+import app.store2.ApolloService
+import app.store2.PhysicalStoreMapper
+import app.store2.StoreRepositoryImpl
+import app.store2.StoreVisibilityDatesMapper
 import app.webview.ConsentHeaderProvider
 import accessory.query.UserAgentInterceptor
 import auth.AuthState
@@ -40,6 +45,7 @@ import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
 import evmedor.ConsentRepository
 import geofence.GeofenceManager
 import geofence.GetUserInGeofenceStoreIdUseCase
+import graphql.GraphqlErrorsToDomainErrorsMapper
 import host.NavigationHost
 import initialstate.InitialStateProvider
 import locale.LocaleMapperImpl
@@ -52,6 +58,7 @@ import quincy2.GetCheckInTimeout
 import quincy2.QuincyApolloService
 import quincy2.QuincyLocalStore
 import quincy2.QuincyRepositoryImpl
+import rest.RestErrorToDomainErrorMapper
 import storage.GeofenceStore
 import store2.GetStoreGeofencesUseCase
 import store2.GetStoresUseCase
@@ -169,9 +176,16 @@ class ActivityComponent(
         quincyLocalStore,
     )
 
+    /** The stores, fetched through the graph's Apollo client. */
+    fun storeRepository() = StoreRepositoryImpl(
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+        ApolloService(parent.apiClientProvider.get()),
+        PhysicalStoreMapper(StoreVisibilityDatesMapper()),
+    )
+
     fun storesUseCase() = StoresUseCase(
         GetStoreGeofencesUseCase(
-            GetStoresUseCase(parent.storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
+            GetStoresUseCase(storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
         ),
         geofenceManager,
     )
