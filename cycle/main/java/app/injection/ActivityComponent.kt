@@ -31,7 +31,6 @@ import app.store2.PhysicalStoreMapper
 import app.store2.StoreRepositoryImpl
 import app.store2.StoreVisibilityDatesMapper
 import app.webview.ConsentHeaderProvider
-import accessory.query.UserAgentInterceptor
 import auth.AuthState
 import cart.CartWebInterface
 import com.google.android.gms.internal.ads.ag1_2
@@ -52,7 +51,6 @@ import locale.LocaleMapperImpl
 import locale.LocalePreferences
 import navigator.Navigator
 import notifications.NotificationManager
-import okhttp3.OkHttpClient
 import permissions.SystemPermissionsManager
 import quincy2.GetCheckInTimeout
 import quincy2.QuincyApolloService
@@ -119,7 +117,7 @@ class ActivityComponent(
         target.connectivityHandler = connectivityHandler()
         target.defaultHeaderCreator = consentHeaderProvider()
         target.geofenceManager = geofenceManager
-        target.httpClient = httpClient()
+        target.httpClient = parent.wnProvider.get()
         target.logger = parent.logger()
         target.logoutUser = logoutUser()
         target.supportFragmentInjector = supportFragmentInjector
@@ -146,12 +144,6 @@ class ActivityComponent(
         parent.uuidProvider(),
         GetConsentSettingsUseCase(parent.consentSettingsRepository()),
     )
-
-    /** The web shop's client: the device's user agent and the WAF token on every request. */
-    fun httpClient(): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(UserAgentInterceptor(parent.deviceInfo()))
-        .addInterceptor(parent.wafTokenInterceptorProvider.get())
-        .build()
 
     fun productLinkBuilder() = ProductLinkBuilder(
         localePreferences,
