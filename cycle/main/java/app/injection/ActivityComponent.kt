@@ -36,8 +36,10 @@ import cart.CartWebInterface
 import com.google.android.gms.internal.ads.ag1_2
 import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityHandler
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
@@ -46,6 +48,7 @@ import geofence.GeofenceManager
 import geofence.GetUserInGeofenceStoreIdUseCase
 import graphql.GraphqlErrorsToDomainErrorsMapper
 import host.NavigationHost
+import javax.inject.Provider
 import initialstate.InitialStateProvider
 import locale.LocaleMapperImpl
 import locale.LocalePreferences
@@ -101,7 +104,13 @@ class ActivityComponent(
 
     /** Fragment injectors by class; screens join as their injector factories do. */
     val supportFragmentInjector: DispatchingAndroidInjector<Any> by lazy {
-        DispatchingAndroidInjector_Factory.newInstance<Any>(ImmutableMap.of(), ImmutableMap.of())
+        DispatchingAndroidInjector_Factory.newInstance<Any>(
+            ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+                OnboardingStartFragment::class.java,
+                Provider { OnboardingStartFragmentInjectorFactory(parent, parent) },
+            ),
+            ImmutableMap.of(),
+        )
     }
 
     /** Injectors for the views that inject themselves; none is registered yet. */

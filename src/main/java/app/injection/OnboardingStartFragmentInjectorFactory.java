@@ -3,7 +3,7 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment;
 import eu.telmetix.shop.onboarding.presentation.start.StartFactory;
-import onboarding.OnboardingStartFactory;
+import onboardingstart.OnboardingStartDependencies;
 import onboarding.OnboardingNavigator;
 
 /**
@@ -21,10 +21,10 @@ public final class OnboardingStartFragmentInjectorFactory implements AndroidInje
     public AndroidInjector create(Object obj) {
         ((OnboardingStartFragment) obj).getClass();
         OnboardingStartFragmentInjector onboardingStartFragmentInjector = new OnboardingStartFragmentInjector();
-        qs.d_2<OnboardingNavigator> onboardingNavigator = this.appContainer.ratingProvider;
+        di.ValueProvider<OnboardingNavigator> onboardingNavigator = this.appContainer.onboardingNavigator;
         // The field is filled here because OnboardingStartFragmentInjector reads it without
         // checking.
-        onboardingStartFragmentInjector.provider = qs.c_2.a(new StartFactory(new OnboardingStartFactory(onboardingNavigator)));
+        onboardingStartFragmentInjector.provider = provider.InstanceFactory.of(new StartFactory(new OnboardingStartDependencies(onboardingNavigator)));
         return onboardingStartFragmentInjector;
     }
 }
