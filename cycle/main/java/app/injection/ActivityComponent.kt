@@ -13,9 +13,11 @@ import app.di2.ProductLinkBuilder
 import app.errors.DataErrorHandler
 import app.factories.GetConsentSettingsUseCase
 import app.gartatec.DarkModeSettings
+import app.locale.factory.SimpleFactory
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
 import app.notifications.preferences.PushPreferenceTagProvider
+import app.onboarding.languageregion.LanguageRegionDependencies
 import app.openinghours2.IsDateInRangeUseCase
 import app.preferences.LocalNotificationPreferenceStore
 import app.preferences.TagPreferenceManager
@@ -39,6 +41,8 @@ import connectivity.ConnectivityHandler
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
+import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
@@ -108,6 +112,12 @@ class ActivityComponent(
             ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
                 OnboardingStartFragment::class.java,
                 Provider { OnboardingStartFragmentInjectorFactory(parent, parent) },
+                LanguageAndRegionOnboardingFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<LanguageAndRegionOnboardingFragment> {
+                        AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
+                    }
+                },
             ),
             ImmutableMap.of(),
         )
@@ -142,6 +152,21 @@ class ActivityComponent(
         target.webShopUrlProvider = productLinkBuilder()
         target.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
     }
+
+    /** The onboarding's language and region screen's view models, over the graph's locale products. */
+    internal fun languageAndRegionViewModelFactory() = LanguageAndRegionFactory(
+        LanguageRegionDependencies(
+            parent.requestFactory,
+            provider.Provider { parent.saveUserPropertyHandler() },
+            provider.Provider { parent.tracker() },
+            parent.onboardingNavigator,
+            provider.Provider { notificationPreferences },
+            provider.Provider { localePreferences },
+            SimpleFactory(),
+            parent.orderProvider,
+            parent.localeEventBus,
+        ),
+    )
 
     fun connectivityHandler() = ConnectivityHandler(
         activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
