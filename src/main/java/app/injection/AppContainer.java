@@ -165,7 +165,6 @@ public final class AppContainer implements AppComponent {
     public final deeplinks.DeeplinkHandlerFactory deeplinkHandler;
     public final apiclient.NetworkServiceFactory networkServiceProvider;
     public final DefaultsProvider deProvider;
-    public final NavigationProvider navigationProvider;
     public final reminders.ReminderFactory reminderProvider;
     public final di.ValueProvider<sessiontrack.SessionTracker> sessionTrackerProvider;
     public final app.locale.factory.LocaleFactory localeFactory;
@@ -455,7 +454,6 @@ public final class AppContainer implements AppComponent {
         networkServiceProvider = new apiclient.NetworkServiceFactory(homeRepository, reviewRepository, wishlistRepository,
                 screenFactory, clientFactory, instanceFactory, networkServiceSource);
         deProvider = new DefaultsProvider();
-        navigationProvider = new NavigationProvider(analyticsConfig, cacheManager);
         reminderProvider = new reminders.ReminderFactory(2, cartRepositoryProvider);
         sessionTrackerProvider = di.Providers.memoize(new SessionTrackerProvider());
         localeFactory = new app.locale.factory.LocaleFactory(trackingEvents, requestFactory);
@@ -752,8 +750,8 @@ public final class AppContainer implements AppComponent {
         // "TELMETIX-USER-PROPERTIES" file.
         List handlers = (List) Lists.of(new userpropertiesapi.UserPropertyHandler[]{new propertyhandlers.ContextUserPropertyHandler(context), new propertyhandlers.DefaultUserPropertyHandler(), new websocket.UserPropertyPreferences(sharedPreferences)});
         preferences.data.NotificationPreferenceMapper mapper = new preferences.data.NotificationPreferenceMapper();
-        properties.PropertyFilter filter = new properties.PropertyFilter();
-        properties.PropertyProcessor processor = new properties.PropertyProcessor(mapper, filter);
+        preferences.data.CookieCategories cookieCategories = new preferences.data.CookieCategories();
+        preferences.data.PreferenceMappers processor = new preferences.data.PreferenceMappers(mapper, cookieCategories);
         return new userproperty.UserPropertyRecorder(handlers, processor);
     }
 
