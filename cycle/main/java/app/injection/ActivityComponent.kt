@@ -69,6 +69,17 @@ import store2.GetStoreGeofencesUseCase
 import store2.GetStoresUseCase
 import stores.StoresUseCase
 import usecase.GetAppThemeUseCase
+import app.auth.AuthorizationHeaderProvider
+import app.wishlist.mapper.WishListProductMapper
+import mapper.AddProductWishListResponseMapper
+import mapper.RemoveProductDataToDomainMapper
+import mapper.WishListDataToDomainMapper
+import network.client.ClientFactory
+import okhttp3.OkHttpClient
+import wishlist.WishListApolloService
+import wishlist.WishListRepositoryImpl
+import wishlist.WishListService
+import wishlist2.AppUuidProvider
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -216,11 +227,29 @@ class ActivityComponent(
         geofenceManager,
     )
 
+    /**
+     * The wish list: queries and mutations through the graph's Apollo client, the product checks
+     * through the REST services' client, as the logged-in customer (the graph's active token) or
+     * as the app's guest uuid.
+     */
+    fun wishListRepository() = WishListRepositoryImpl(
+        ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+            .retrofit.create(WishListService::class.java),
+        WishListApolloService(parent.apiClientProvider.get()),
+        AddProductWishListResponseMapper(),
+        RemoveProductDataToDomainMapper(),
+        WishListDataToDomainMapper(WishListProductMapper()),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+        AuthorizationHeaderProvider(parent.activeToken()),
+        AppUuidProvider(parent.sharedPreferences()),
+        parent.userLoggedInNotifier.get(),
+    )
+
     fun bottomNavigationViewModel() = BottomNavigationViewModel(
         parent.tracker(),
         parent.observableFlag.get(),
         parent.timerSource.get(),
-        GetWishListProductsUseCase(parent.wishListRepository(), parent.errorHandler.get()),
+        GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get()),
         parent.userLoggedInNotifier.get(),
         parent.homeBadgeSource(),
     )
