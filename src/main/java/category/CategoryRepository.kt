@@ -1,6 +1,11 @@
 package category
 
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
+import eu.telmetix.shop.common.Result
+
 /**
- * The product categories. The home screen is handed one but reads nothing from it yet.
+ * The product categories, as the home screen's category cards.
  */
-interface CategoryRepository
+interface CategoryRepository {
+    suspend fun getCategories(): Result<List<EmphasisedCard.ViewState>>
+}

@@ -1,7 +1,9 @@
 package dfpbanner
 
 import app.ads.banner.BannerIntent
+import app.ads.banner.BannerPlacement
 import resources.ResourceProvider
+import size.Size
 import urls.UrlResolver
 
 /**
@@ -15,7 +17,15 @@ interface DfpBannerTracker {
 interface DfpBannerLoader
 
 /** The ad banners' settings (ad units, sizes). */
-interface DfpBannerConfig
+interface DfpBannerConfig {
+    /** Appended to each big and inspiration placement's base path to give its ad unit. */
+    val adUnitPath: String
+
+    /** The small banner placement's two slots, appended to its base path. */
+    val smallBannerSlotPaths: List<String>
+
+    fun resolveSize(placement: BannerPlacement): Size
+}
 
 /**
  * What the local fallback banners are built with: their texts and their links.

@@ -1,6 +1,11 @@
 package promotions
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The running promotions. The home screen is handed one but reads nothing from it yet.
+ * The running promotions.
  */
-interface PromotionsRepository
+interface PromotionsRepository {
+    /** Whether the Black Friday modal is still to be shown. */
+    fun shouldShowBlackFridayModal(): Flow<Boolean>
+}

@@ -1,257 +1,133 @@
 package app.home2
 
 import app.featureflag.FeatureFlag
-import app.order2.OrderStatus
-import app.order2.ShipmentStatus
-import c31.AppFeatureSectionState
-import dn0.TrackingAttribute
-import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
+import app.home3.HomeScreenSection
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import eu.telmetix.shop.R
-import eu.telmetix.shop.common.OperationResult
+import eu.telmetix.shop.common.Result as OperationResult
+import eu.telmetix.shop.domain.home.HomeScreenItem
+import eu.telmetix.shop.presentation.home.HomeBlockState
+import eu.telmetix.shop.presentation.home.HomeBlockState.LatestOrderViewState
 import eu.telmetix.shop.presentation.home.HomeViewModel
-import eu.telmetix.shop.presentation.home.HomeViewState
-import eu.telmetix.shop.presentation.home.HomeViewState.LatestOrderViewState
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
-import app.account.AccountInformation
+import app.usp.banner.UspBannerDomainToPresentationMapper
 import app.usp.banner.UspBannerDomainToPresentationMapperParams
-import app.features.AppFeaturesBlockState
-import app.ui.banner2.ProductIdentifier
 import app.ui.banner2.ScreenType
+import app.ui.banner2.UspItem
 import app.ads.banner.BannerItem
 import app.ads.banner.BannerPlacement
 import app.ads.banner.BannerViewState
-import accessories.data.AccessoriesByModel
-import accessories.PageOrigin
 import lanvolia.LanvoLiaEntranceViewState
-import app.analytics.events.DeviceAccessoriesEvent
 import app.analytics.events.EnergyEntranceEvent
 import app.analytics.events.OrderHistoryEvent
-import app.analytics.events.OrderStatusEvent
-import app.analytics.events.PromoCardEvent
 
 /**
  * Reducer that folds the loaded customer, order, product, accessory and flag data into a new
- * HomeViewState; it also fires analytics and order tracking as side effects, so each invoke may
- * emit events.
+ * HomeBlockState; it also fires analytics as side effects, so each invoke may emit events.
  */
 internal class HomeStateBuilder(
-    private val customerResult: OperationResult<AccountInformation?>,
+    private val customerResult: OperationResult<String?>,
     private val viewModel: HomeViewModel,
-    private val orderResult: OperationResult<OrderStatus?>,
-    private val productResult: OperationResult<*>,
-    private val compatibleAccessories: AccessoriesByModel?,
-    private val productIdentifier: ProductIdentifier?,
+    private val orderResult: OperationResult<*>,
+    private val productResult: OperationResult<*>?,
+    private val compatibleAccessories: AccessoriesView.ViewState?,
+    private val productIdentifier: UspItem?,
     private val lanvoLiaEnabled: Boolean?,
     private val featureFlags: List<Any?>,
-    private val recentlyViewed: List<Any?>,
-    private val promotions: List<Any?>
-) : (HomeViewState) -> HomeViewState {
+    private val recentlyViewed: List<EmphasisedCard.ViewState>?,
+    private val promotions: List<HomeScreenItem>
+) : (HomeBlockState) -> HomeBlockState {
 
     @Suppress("CyclomaticComplexMethod", "NestedBlockDepth")
-    override fun invoke(mutableState: HomeViewState): HomeViewState {
+    override fun invoke(mutableState: HomeBlockState): HomeBlockState {
         val resourceProvider = viewModel.resourceProvider
         val baseToolbarState = mutableState.searchToolbarViewState
         // The search hint carries the customer's first name only when the account load succeeded
         // and a name is present; otherwise name stays null.
         val toolbarState = ToolbarState.QrDisabled(
-            toolbarContent = baseToolbarState.content,
-            name = (customerResult as? OperationResult.Success)?.value?.customerFirstName?.let { name ->
+            content = baseToolbarState.content,
+            hintText = (customerResult as? OperationResult.Success)?.value?.let { name ->
                 resourceProvider.getFormattedString(R.string.search_input_hint_with_name, name)
             }
         )
 
-        val orderStatusViewStateMapper = viewModel.orderStatusViewStateMapper
-        val analytics = viewModel.analytics
-        val orderStatusAnalytics = orderStatusViewStateMapper.analytics
-        val homeViewStateMapper = orderStatusViewStateMapper.homeViewStateMapper
-        val orderStatusState: LatestOrderViewState
-
-        // Built up front so failed, empty and logged-out (null account) results all fall back to
-        // the same logged-out block.
-        val defaultBlockState = homeViewStateMapper.buildState(
-            isLoggedIn = false,
-            customerInfo = null,
-            orderStatusElement = null
+        val analytics = viewModel.analyticsTracker
+        // This view model is handed no order status mapper: a logged-in customer whose account
+        // loaded gets the logged-in card; failed and empty results and logged-out customers all
+        // fall back to the same logged-out block.
+        val defaultBlockState = LatestOrderViewState.LoggedOutViewState(
+            resourceProvider.getResourceString(R.string.home_login_card_item_logged_out_ups_first_text),
+            resourceProvider.getResourceString(R.string.home_login_card_item_logged_out_ups_second_text),
+            resourceProvider.getResourceString(R.string.home_login_card_item_logged_out_ups_third_text)
         )
-
-        when (customerResult) {
-            is OperationResult.Success -> {
-                // A Success with a null account is treated as logged out, not as an error.
-                orderStatusState = customerResult.value?.let { customerInfo ->
-                    orderStatusViewStateMapper.homeAnalytics.setCustomerId(customerInfo.accountId)
-
-                    val blockState = homeViewStateMapper.buildState(
-                        isLoggedIn = true,
-                        customerInfo = customerInfo,
-                        orderStatusElement = (orderResult as? OperationResult.Success)?.value
-                    )
-
-                    when (blockState) {
-                        is LatestOrderViewState.WithOrderStatusElement -> {
-                            val orderStatus = blockState.orderStatus
-                            val status = orderStatus.status
-                            // Only these five shipment statuses are tracked; any other status,
-                            // including null, skips the ShowElement event.
-                            val eventStatus = when (status) {
-                                ShipmentStatus.CREATED -> OrderStatusEvent.Status.CREATED
-                                ShipmentStatus.DELIVERED -> OrderStatusEvent.Status.DELIVERED
-                                ShipmentStatus.OUT_FOR_DELIVERY -> OrderStatusEvent.Status.OUT_FOR_DELIVERY
-                                ShipmentStatus.PACKED -> OrderStatusEvent.Status.PACKED
-                                ShipmentStatus.PAID -> OrderStatusEvent.Status.PAID
-                                else -> null
-                            }
-                            if (eventStatus != null) {
-                                orderStatusAnalytics.track(
-                                    OrderStatusEvent.ShowElement(
-                                        orderStatus.productList.joinToString(",") { it.productId.toString() },
-                                        blockState.orderNumber.toInt(),
-                                        eventStatus,
-                                        status?.name.toString(),
-                                        orderStatus.deliveryInformation.toString(),
-                                        OrderStatusEvent.CallToActionType.TRACK_AND_TRACE
-                                    )
-                                )
-                            }
-                        }
-                        is LatestOrderViewState.LoggedIn -> {
-                            // Logged-in customers without a shown order element record an order
-                            // history impression instead.
-                            orderStatusAnalytics.track(OrderHistoryEvent.ShowOrderHistory)
-                        }
-                        else -> Unit
-                    }
-
-                    return@let blockState
-                } ?: defaultBlockState
+        val orderStatusState: LatestOrderViewState =
+            if (customerResult is OperationResult.Success && viewModel.sessionManager.isLoggedIn.value) {
+                // Logged-in customers without a shown order element record an order history
+                // impression.
+                analytics.track(OrderHistoryEvent.ShowOrderHistory)
+                LatestOrderViewState.LoggedInViewState
+            } else {
+                defaultBlockState
             }
-            is OperationResult.Failure, is OperationResult.Empty -> {
-                orderStatusState = defaultBlockState
-            }
-        }
 
+        val bannerConfig = viewModel.dfpBannerConfig
         // The big banner always holds exactly two ad items, sized for the first big banner
         // placement.
-        val bannerElementConfig = viewModel.bannerPlacement.let { bp ->
-            val size = bp.resolver.resolveSize(BannerPlacement.HOME_BIG_BANNER1)
+        val bannerElementConfig = bannerConfig.resolveSize(BannerPlacement.HOME_BIG_BANNER1).let { size ->
             BannerViewState.BigBannerViewState(
-                width = size.width,
-                height = size.height,
-                items = listOf(bp.first, bp.second).map {
-                    BannerItem.AdBannerItem(it)
+                bannerWidth = size.width,
+                bannerHeight = size.height,
+                banners = listOf(BannerPlacement.HOME_BIG_BANNER1, BannerPlacement.HOME_BIG_BANNER2).map {
+                    BannerItem.AdManager(it.basePath + bannerConfig.adUnitPath)
                 }
             )
         }
 
-        val smallBannerElementConfig = viewModel.bannerSlotPaths.let { sbp ->
-            val size = sbp.config.resolveSize(BannerPlacement.HOME_SMALL_BANNER)
+        val smallBannerElementConfig = bannerConfig.resolveSize(BannerPlacement.HOME_SMALL_BANNER).let { size ->
             BannerViewState.SmallBannerViewState(
-                width = size.width,
-                height = size.height,
-                items = listOf(sbp.slot1Path, sbp.slot2Path).map { BannerItem.AdBannerItem(it) }
+                bannerWidth = size.width,
+                bannerHeight = size.height,
+                banners = bannerConfig.smallBannerSlotPaths.map {
+                    BannerItem.AdManager(BannerPlacement.HOME_SMALL_BANNER.basePath + it)
+                }
             )
         }
 
         val inspirationBannerElementConfig: BannerViewState.InspirationalBannerViewState? =
-            viewModel.inspirationFlags.let { fi ->
-                if (fi.featureFlags.isEnabled(FeatureFlag.HOME_INSPIRATION_BANNERS)) {
-                    // Both inspiration items share one size, taken from the first inspiration
-                    // placement, and differ only by base path.
-                    fi.bannerSizeResolver.let { bsr ->
-                        val size = bsr.resolveSize(BannerPlacement.HOME_INSPIRATION_BANNER1)
-                        val path = fi.path.path
-                        val items = listOf(
-                            BannerItem.AdBannerItem(BannerPlacement.HOME_INSPIRATION_BANNER1.basePath + path),
-                            BannerItem.AdBannerItem(BannerPlacement.HOME_INSPIRATION_BANNER2.basePath + path)
-                        )
-                        BannerViewState.InspirationalBannerViewState(
-                            width = size.width,
-                            height = size.height,
-                            items = items
-                        )
-                    }
-                } else {
-                    // Null removes the inspiration banner entirely when the flag is off.
-                    null
-                }
+            if (viewModel.featureFlagStore.isEnabled(FeatureFlag.HOME_INSPIRATION_BANNERS)) {
+                // Both inspiration items share one size, taken from the first inspiration
+                // placement, and differ only by base path.
+                val size = bannerConfig.resolveSize(BannerPlacement.HOME_INSPIRATION_BANNER1)
+                val path = bannerConfig.adUnitPath
+                val items = listOf(
+                    BannerItem.AdManager(BannerPlacement.HOME_INSPIRATION_BANNER1.basePath + path),
+                    BannerItem.AdManager(BannerPlacement.HOME_INSPIRATION_BANNER2.basePath + path)
+                )
+                BannerViewState.InspirationalBannerViewState(
+                    bannerWidth = size.width,
+                    bannerHeight = size.height,
+                    banners = items
+                )
+            } else {
+                // Null removes the inspiration banner entirely when the flag is off.
+                null
             }
 
-        val recentlyViewedElementConfig = viewModel.recentlyViewedState(productResult, null)
-
-        val compatibleAccessoriesState: AccessoriesView.AccessoriesViewState?
-
-        when (compatibleAccessories) {
-            null -> compatibleAccessoriesState = null
-            else -> {
-                val productNames = compatibleAccessories.productNames
-                val productLineName = compatibleAccessories.productLineName
-                // The entrances event fires whenever product names exist, even if the state below
-                // ends up null for lack of a product line name; a missing line name reports zero
-                // entrances.
-                if (productNames.isNotEmpty()) {
-                    analytics.track(
-                        DeviceAccessoriesEvent.ShowDeviceSpecificEntrances(
-                            totalEntrances = productLineName?.toInt() ?: 0,
-                            products = productNames.joinToString(", ") { it.toString() }
-                        )
-                    )
-                }
-                when (productLineName) {
-                    // Without a product line name there is nothing to map, so the accessories
-                    // block is hidden.
-                    null -> compatibleAccessoriesState = null
-                    else -> {
-
-                        // Falls back to a generic title when the model name is unknown.
-                        val title = compatibleAccessories.modelName?.let { name ->
-                            resourceProvider.getString(R.string.home_compatible_accessories_item_title).format(name)
-                        } ?: resourceProvider.getString(R.string.home_compatible_accessories_item_title_default)
-
-                        compatibleAccessoriesState = viewModel.accessoriesPresenter.map(
-                            categories = productLineName,
-                            productNames = productNames,
-                            label = title,
-                            ctaLinkViewState = CtaLinkViewState(labelResId = R.string.view_all),
-                            screenName = compatibleAccessories.modelName,
-                            screenType = PageOrigin.HOME
-                        )
-                    }
-                }
-            }
-        }
-
-        val promoCard = viewModel.appFeatures.promoCard
-
-        val sections = ArrayList<AppFeatureSectionState>()
-        // Tracking happens on every build while the promo card is available, not once per session.
-        if (promoCard.availability.isAvailable()) {
-            promoCard.promoCardAnalytics.track(PromoCardEvent.SelectContent)
-            sections.add(AppFeatureSectionState.PromoCard)
-        }
-        // UspBanner is always added, so sections is never empty and the null branch below is never
-        // taken.
-        sections.add(AppFeatureSectionState.UspBanner)
-
-        val appFeaturesBlockState = if (sections.isEmpty()) {
-            null
-        } else {
-            AppFeaturesBlockState(sections)
-        }
-
-        val showNotificationOnboarding = viewModel.userPreferences.isEnabled()
+        val recentlyViewedElementConfig = productResult?.let { viewModel.mapRecentlyViewedProducts(it, null) }
 
         val uspBanner = UspBannerDomainToPresentationMapperParams(
-            uspProductId = productIdentifier,
+            usp = productIdentifier,
             screenType = ScreenType.HOME
         ).let {
-            viewModel.uspBannerMapper.map(it)
+            UspBannerDomainToPresentationMapper().map(it)
         }
 
         val lanvoLiaEntranceViewState = LanvoLiaEntranceViewState(
             variant = if (lanvoLiaEnabled == true) {
                 // Unknown or missing flag values fall back to CONTROL; CONTROL never emits the
                 // entrance event.
-                when (viewModel.lanvoLia.flags.get(FeatureFlag.ENERGY_INSIGHTS_HOME)) {
+                when (viewModel.featureFlagStore.getString(FeatureFlag.ENERGY_INSIGHTS_HOME)) {
                     "variantA" -> LanvoLiaEntranceViewState.Variant.VARIANT_A
                     "variantB" -> LanvoLiaEntranceViewState.Variant.VARIANT_B
                     else -> LanvoLiaEntranceViewState.Variant.CONTROL
@@ -273,11 +149,12 @@ internal class HomeStateBuilder(
         // Boolean.
         val categoryCarousel = featureFlags[8] as Boolean
 
-        // Positional arguments; the order must match the Content constructor exactly.
+        // Positional arguments; the order must match the Content constructor exactly. This view
+        // model is handed no app features, postal code check, device upgrade or trade-in source.
         val newState = mutableState.copy(
-            content = HomeViewState.ContentState.Content(
+            contentState = HomeBlockState.ContentState.Content(
                 true,
-                showNotificationOnboarding,
+                false,
                 categoryCarousel,
                 bannerElementConfig,
                 smallBannerElementConfig,
@@ -285,27 +162,19 @@ internal class HomeStateBuilder(
                 recentlyViewed,
                 orderStatusState,
                 recentlyViewedElementConfig,
-                compatibleAccessoriesState,
-                appFeaturesBlockState,
-                promotions,
+                compatibleAccessories,
+                null,
+                promotions.filterIsInstance<HomeScreenSection>(),
                 null,
                 null,
                 uspBanner,
                 lanvoLiaEntranceViewState,
-                false,
-                false
+                isPromotionalQuareZoSwitchEnabled = false,
+                isNotificationsPermissionDialogDisplayed = false
             ),
-            searchToolbarViewState = toolbarState
+            searchToolbarViewState = toolbarState,
+            homeScreenItems = promotions
         )
-
-        (newState.content as? HomeViewState.ContentState.Content)?.latestOrderStatus?.orderStatusElement?.let {
-            // Tracking runs only after the state is built, and only when the shown order carries
-            // an id.
-            it.orderId?.let { orderId ->
-                viewModel.orderTracker.setOrderId(orderId)
-                viewModel.orderTracker.track(listOf(TrackingAttribute("order_id", orderId)))
-            }
-        }
 
         return newState
     }

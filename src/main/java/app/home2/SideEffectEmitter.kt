@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class SideEffectEmitter(private val viewModel: HomeViewModel) : FlowCollector<HomeEffect> {
     override suspend fun emit(value: HomeEffect) {
         // Each value is handed on in emission order, one at a time.
-        viewModel.emitSideEffect(value)
+        viewModel.sendSideEffect(value)
     }
 }

@@ -3,7 +3,7 @@ package app.home3
 /**
  * Sections of the advanced home screen
  */
-enum class HomeScreenSection {
+enum class HomeScreenSection : eu.telmetix.shop.domain.home.HomeScreenItem {
     /**
      * Declaration order here does not set the display order; that comes from the repository.
      */

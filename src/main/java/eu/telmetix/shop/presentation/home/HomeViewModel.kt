@@ -95,16 +95,16 @@ class HomeViewModel(
     private val dfpBannerTracker: DfpBannerTracker,
     private val welcomeItemPresenter: WelcomeItemPresenter,
     private val recentlyViewedProductsMapper: RecentlyViewedProductsMapper,
-    private val analyticsTracker: AnalyticsTracker,
-    private val errorLogger: Logger,
-    private val sessionManager: SessionManager,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val errorLogger: Logger,
+    internal val sessionManager: SessionManager,
     private val favouritesRepository: FavouritesRepository,
     private val configRepository: ConfigRepository,
-    private val categoryRepository: CategoryRepository,
+    internal val categoryRepository: CategoryRepository,
     private val localeProvider: LocaleProvider,
     private val productMapper: ProductMapper,
-    private val accessoriesPresenter: AccessoriesPresenter,
-    private val resourceProvider: ResourceProvider,
+    internal val accessoriesPresenter: AccessoriesPresenter,
+    internal val resourceProvider: ResourceProvider,
     private val homeScreenItemsRepository: HomeScreenItemsRepository,
     private val permissionChecker: PermissionChecker,
     private val wishListBadgeProvider: WishListBadgeProvider,
@@ -112,11 +112,11 @@ class HomeViewModel(
     private val updateWishListProductUseCase: UpdateWishListProductUseCase,
     private val deviceTradeInRepository: DeviceTradeInRepository,
     private val dfpBannerLoader: DfpBannerLoader,
-    private val dfpBannerConfig: DfpBannerConfig,
+    internal val dfpBannerConfig: DfpBannerConfig,
     private val reviewItemPresenter: ReviewItemPresenter,
     private val fallbackBannerConfig: FallbackBannerConfig,
     private val tradeInItemPresenter: TradeInItemPresenter,
-    private val featureFlagStore: FeatureFlagStore,
+    internal val featureFlagStore: FeatureFlagStore,
     private val promoBannerRepository: PromoBannerRepository,
     private val getHomepageBanners: SuspendUseCase<HomepageBannersParams, Result<HomepageBanners>>,
     private val homepageBannersMapper: HomepageBannersMapper,
@@ -125,16 +125,16 @@ class HomeViewModel(
     private val storeEntrancePresenter: StoreEntrancePresenter,
     contentBlocksLoaderFactory: ContentBlocksLoader.Factory,
     private val feedbackBinaryManagerFactory: FeedbackBinaryManagerFactory,
-    private val promotionsRepository: PromotionsRepository,
+    internal val promotionsRepository: PromotionsRepository,
     private val promotionsTracker: PromotionsTracker,
     private val urlResolver: UrlResolver,
     private val pushCategoryPreferences: PushCategoryPreferences
 ) : BaseViewModel<HomeBlockState>(HomeBlockState()), IntentHandler<HomeIntent> {
 
     private var pendingPromotionCheck = false
-    // Nothing shown assigns this, so resume never reloads the wish list through it while it stays
-    // null.
-    private var lastResult: Result<List<*>>? = null
+    // Set by the initial load to its recently viewed result; resume reloads the wish list through
+    // it, and nothing is reloaded while it stays null.
+    internal var lastResult: Result<*>? = null
 
     // Set when the notification settings were opened; checked again once the view resumes.
     private var promotionalFlag = false
@@ -259,7 +259,7 @@ class HomeViewModel(
         }
     }
 
-    private fun hasOutdatedApiError(listOfErrors: List<Result<*>>): Boolean {
+    internal fun hasOutdatedApiError(listOfErrors: List<*>): Boolean {
         return (listOfErrors.filterIsInstance<Result.Failure>()).any { error ->
             error.errors.contains(ErrorEntity.OutdatedApiError)
         }
@@ -391,7 +391,7 @@ class HomeViewModel(
         }
     }
 
-    private fun mapRecentlyViewedProducts(
+    internal fun mapRecentlyViewedProducts(
         homeResult: Result<*>,
         wishListedProductIds: ArrayList<String>?
     ): RecentlyViewedProductsViewState? {
@@ -861,6 +861,24 @@ class HomeViewModel(
         } catch (e: Throwable) {
             errorLogger.logError("Error while handling $intent in HomeViewModel", e)
         }
+    }
+
+    // The initial load (HomeViewModelHandleInitial) reads the view model's own steps under these
+    // names.
+    internal suspend fun loadPromotionalItems() = loadHomeScreenItems()
+
+    internal fun reduceState(reducer: (HomeBlockState) -> HomeBlockState) = updateState(reducer)
+
+    internal suspend fun sendSideEffect(effect: app.compose.state.UiEffect) = sendEffect(effect)
+
+    internal suspend fun handleTradeInResult() = checkTradeInRecognition()
+
+    internal suspend fun loadWishListCount(homeResult: Result<*>?) {
+        homeResult?.let { loadWishList(it) }
+    }
+
+    internal suspend fun setUpFeedbackBinaryHandler() {
+        collectFeedbackBinaryState()
     }
 
     private fun openRatingFeedbackBottomSheet(trigger: FeedbackTrigger) {

@@ -1,20 +1,18 @@
 package eu.telmetix.shop.presentation.home
 
-import accessories.Accessories
 import androidx.lifecycle.viewModelScope
-import energy.isEnergyAvailable
 import eu.telmetix.shop.common.ErrorEntity
-import eu.telmetix.shop.common.OperationResult
+import eu.telmetix.shop.common.Result as OperationResult
 import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable
-import eu.telmetix.shop.domain.account.AccountInformation
+import app.home2.HomeStateBuilder
 import eu.telmetix.shop.domain.home.HomeScreenItem
-import eu.telmetix.shop.domain.order.OrderStatusElement
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.ui.banner2.UspBannerRequest
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import app.ui.banner2.UspItem
 
 class HomeViewModelHandleInitial(
@@ -29,31 +27,31 @@ class HomeViewModelHandleInitial(
             // The indexes read below follow the order of this list.
             val responses = listOf(
                 scope.async { viewModel.loadPromotionalItems() },
-                scope.async { viewModel.categoriesRepository.getCategories() },
-                scope.async { viewModel.accessoriesUseCase.repository.getAccessories(viewModel.shopSettings.key) },
-                scope.async { viewModel.accountRepository.getAccountInformation() },
+                scope.async { viewModel.categoryRepository.getCategories() },
+                scope.async { viewModel.accessoriesPresenter.getAccessories() },
+                scope.async { viewModel.sessionManager.getCustomerFirstName() },
                 scope.async {
                     // Logged-out users get a failure without calling the order use case.
-                    if (!viewModel.authenticationManager.state.isLoggedIn.value) {
+                    if (!viewModel.sessionManager.isLoggedIn.value) {
                         OperationResult.Failure(listOf(ErrorEntity.UnauthenticatedUserError))
                     } else {
-                        viewModel.latestOrderUseCase.getLatestOrder()
+                        // This view model is handed no latest-order source, so nothing comes back.
+                        OperationResult.Empty
                     }
                 },
-                scope.async { viewModel.recentlyViewedProductsUseCase.getRecentlyViewedProducts() },
-                scope.async { viewModel.getUspBanner(UspBannerRequest(null)) },
+                // Nor a recently viewed products source, nor the USP banner's.
+                scope.async { OperationResult.Empty },
+                scope.async { OperationResult.Empty },
                 scope.async {
                     when {
-                        !viewModel.authenticationManager.state.isLoggedIn.value ->
+                        !viewModel.sessionManager.isLoggedIn.value ->
                             OperationResult.Failure(listOf(UnauthenticatedUserThrowable))
-                        // An empty error list marks energy as unavailable for this shop, separate
-                        // from the logged-out case.
-                        !isEnergyAvailable(viewModel.shopConfiguration) ->
-                            OperationResult.Failure(emptyList())
-                        else -> viewModel.hasEnergyContract()
+                        // An empty error list marks energy as unavailable, separate from the
+                        // logged-out case; this view model is handed no energy contract source.
+                        else -> OperationResult.Failure(emptyList())
                     }
                 },
-                scope.async { viewModel.shouldShowBlackFridayModal().first() },
+                scope.async { viewModel.promotionsRepository.shouldShowBlackFridayModal().first() },
             ).awaitAll()
 
             // Runs before the casts below, so an outdated-API failure shows APP_OUTDATED instead
@@ -69,20 +67,20 @@ class HomeViewModelHandleInitial(
 
             // Unchecked cast: if promotional items did not load, this throws and the catch shows
             // the GENERAL error screen.
-            val initialHomeScreenItems = (responses[0] as OperationResult.Success<List<HomeScreenItem>>).data
-            val oldPrimaryNavigationList = (responses[1] as? OperationResult.Success<List<*>>)?.data
-            val tileData = (responses[2] as? OperationResult.Success<Accessories>)?.data
+            val initialHomeScreenItems = (responses[0] as OperationResult.Success<List<HomeScreenItem>>).value
+            val oldPrimaryNavigationList = (responses[1] as? OperationResult.Success<List<EmphasisedCard.ViewState>>)?.value
+            val tileData = (responses[2] as? OperationResult.Success<AccessoriesView.ViewState>)?.value
             // Failures are kept here, not only successes, so the state builder can tell a
             // logged-out user from a loaded account.
-            val basketResponse = responses[3] as OperationResult<AccountInformation?>
-            val latestOrderResponse = responses[4] as OperationResult<OrderStatusElement?>
+            val basketResponse = responses[3] as OperationResult<String?>
+            val latestOrderResponse = responses[4] as OperationResult<*>
             // Each `as?` gives null when the entry is not a success of that shape, and the home
             // screen still builds.
             val wishListResult = responses.getOrNull(5) as? OperationResult<*>
-            val productRecommendations = (responses.getOrNull(6) as? OperationResult.Success<UspItem>)?.data
-            val reAssortedItems = (responses.getOrNull(7) as? OperationResult.Success<Boolean>)?.data
+            val productRecommendations = (responses.getOrNull(6) as? OperationResult.Success<UspItem>)?.value
+            val reAssortedItems = (responses.getOrNull(7) as? OperationResult.Success<Boolean>)?.value
 
-            viewModel.reduceState {
+            viewModel.reduceState(
                 HomeStateBuilder(
                     basketResponse,
                     viewModel,
@@ -95,12 +93,12 @@ class HomeViewModelHandleInitial(
                     oldPrimaryNavigationList,
                     initialHomeScreenItems
                 )
-            }
+            )
 
             viewModel.handleTradeInResult()
 
             // Kept on the view model so later wish-list updates can build on this result.
-            viewModel.lastWishList = wishListResult
+            viewModel.lastResult = wishListResult
             viewModel.loadWishListCount(wishListResult)
             // Launched in viewModelScope so it does not hold up the initial load and is not bound
             // to the caller's scope.

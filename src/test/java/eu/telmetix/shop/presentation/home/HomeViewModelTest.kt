@@ -2,7 +2,10 @@ package eu.telmetix.shop.presentation.home
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.banner.BannerItem
+import app.ads.banner.BannerPlacement
 import app.analytics6.Tracker
+import app.home3.HomeScreenSection
 import app.common2.StringResolver
 import app.config.CountryUrls
 import app.config.CountryUrlsAlt
@@ -37,6 +40,7 @@ import homepagebanners.HomepageBannersViewState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import locale.LocaleMapperImpl
 import locale.LocalePreferences
@@ -50,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import permissions.SystemPermissionsManager
 import pushcategories.PushCategoryPreferences
 import shop.marker.Marker
+import size.Size
 import tracking.TrackingParams
 import urls.UrlResolver
 import usecase.SuspendNoParamsUseCase
@@ -131,13 +136,22 @@ class HomeViewModelTest {
                 ): List<productcard.ProductCarouselItem> = emptyList()
             },
             tracker, logger,
-            object : session.SessionManager {}, object : favourites.FavouritesRepository {},
-            object : config.ConfigRepository {}, object : category.CategoryRepository {},
+            object : session.SessionManager {
+                override val isLoggedIn = MutableStateFlow(true)
+                override suspend fun getCustomerFirstName() = Result.Success("Ann")
+            },
+            object : favourites.FavouritesRepository {},
+            object : config.ConfigRepository {},
+            object : category.CategoryRepository {
+                override suspend fun getCategories() = Result.Empty
+            },
             object : locale.LocaleProvider {
                 override val locale: Locale = Locale("nl", "NL")
             },
             object : product.ProductMapper {},
-            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {},
+            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {
+                override suspend fun getAccessories() = Result.Empty
+            },
             resources,
             object : HomeScreenItemsRepository {
                 override suspend fun getItems(): Result<List<HomeScreenItem>> = Result.Success(items)
@@ -153,7 +167,11 @@ class HomeViewModelTest {
                 override suspend fun getDeviceTradeIn(productTypeId: String): DeviceTradeIn =
                     DeviceTradeIn.ManualSelection(productTypeId)
             },
-            object : dfpbanner.DfpBannerLoader {}, object : dfpbanner.DfpBannerConfig {},
+            object : dfpbanner.DfpBannerLoader {}, object : dfpbanner.DfpBannerConfig {
+                override val adUnitPath = "home"
+                override val smallBannerSlotPaths = listOf("1", "2")
+                override fun resolveSize(placement: BannerPlacement) = Size(320, 100)
+            },
             object : reviewitem.ReviewItemPresenter {},
             FallbackBannerConfig(resources, urlResolver),
             object : tradeinitem.TradeInItemPresenter {},
@@ -185,7 +203,10 @@ class HomeViewModelTest {
                     override fun handleIntent(intent: FeedbackBinaryItem) = Unit
                 }
             },
-            object : promotions.PromotionsRepository {}, object : promotions.PromotionsTracker {},
+            object : promotions.PromotionsRepository {
+                override fun shouldShowBlackFridayModal() = flowOf(false)
+            },
+            object : promotions.PromotionsTracker {},
             urlResolver,
             object : PushCategoryPreferences {
                 override fun handledCategories(): Set<PushCategoryPreferences.Category> = handled
@@ -207,6 +228,21 @@ class HomeViewModelTest {
 
         assertEquals(listOf(HomepageBannersParams(null)), requested)
         assertEquals(MappedBanners(banners, BannerPage.HOME), viewModel.state.value.homepageBanners)
+    }
+
+    @Test
+    fun theInitialLoadShowsTheLoadedSectionsForTheLoggedInCustomer() {
+        val viewModel = viewModel(items = listOf(HomeScreenSection.BIG_BANNER, HomeScreenSection.USP))
+
+        runBlocking { HomeViewModelHandleInitial(viewModel)(this) }
+
+        val state = viewModel.state.value
+        val content = state.contentState as HomeBlockState.ContentState.Content
+        assertEquals(listOf(HomeScreenSection.BIG_BANNER, HomeScreenSection.USP), content.homeScreenOrder)
+        assertEquals(HomeBlockState.LatestOrderViewState.LoggedInViewState, content.loginCard)
+        assertEquals("Search, Ann", state.searchToolbarViewState.hintText)
+        assertEquals(listOf("1", "2").map { BannerItem.AdManager(BannerPlacement.HOME_SMALL_BANNER.basePath + it) },
+            content.smallBannersViewState.banners)
     }
 
     @Test

@@ -1,6 +1,10 @@
 package eu.telmetix.shop.presentation.product.accessories
 
+import eu.telmetix.shop.common.Result
+
 /**
- * Presents the accessories of the customer's device. The home screen is handed one but reads nothing from it yet.
+ * Presents the accessories of the customer's device.
  */
-interface AccessoriesPresenter
+interface AccessoriesPresenter {
+    suspend fun getAccessories(): Result<AccessoriesView.ViewState>
+}
