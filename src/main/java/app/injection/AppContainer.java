@@ -878,4 +878,21 @@ public final class AppContainer implements AppComponent {
     public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
         return new ActivityComponent(this, activity);
     }
+
+    // One lock for the token refreshes, so callers waiting on an expired token refresh it once.
+    private final kotlinx.coroutines.sync.Mutex tokenRefreshMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    // The logged-in customer's access token from the graph's token store, refreshed through the
+    // authentication repository when it is about to expire (a refused refresh logs the user out).
+    public final usecase.GetActiveToken<String> activeToken() {
+        storage.TokenDataStore tokens = cartApi.get();
+        logging.Logger logger = logger();
+        app.screen3.RefreshOAuthTokensUseCase refresh = new app.screen3.RefreshOAuthTokensUseCase(
+                new app.screen3.GetOAuthRefreshTokenUseCase(tokens), new app.screen3.SaveOAuthAccessTokenUseCase(tokens),
+                new app.screen3.SaveOAuthRefreshTokenUseCase(tokens), authRepository.get(), logger,
+                (app.customer.session.LogoutUser) viewModelFactory.get(), metricReporter());
+        return new app.screen3.GetActiveTokenUseCase(new app.screen3.GetOAuthAccessTokenUseCase(tokens),
+                new app.screen3.IsOAuthAccessTokenNearExpirationUseCase(logger, new app.encoding.UrlSafeParameterEncoder()),
+                refresh, tokenRefreshMutex);
+    }
 }
