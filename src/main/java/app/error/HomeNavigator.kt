@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.bh2
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
-import eu.telmetix.shop.presentation.home.HomeFragment
+import androidx.fragment.app.Fragment
 import app.home2.ActionHomeFragmentToEnergyEntranceNavGraph
 import app.home2.ActionHomeFragmentToPostalCodeCheckFragment
 import app.mainscreen.ActionGlobalCameraPermissionFragmentInTheStore
@@ -25,7 +25,7 @@ import app.ui.confetti.navigateToProductRenbeBex
 import app.ui.confetti.navigateToProductType
 import app.ui.confetti.navigateToTradeInProduct
 import extensions.navigateWithDirections
-import app.ui.confetti.openAppNotificationSettings
+import extensions.openAppNotificationSettings
 import app.ui.confetti.openInChromeCustomTab
 import app.ui.confetti.openUrlInBrowser
 import app.ui.confetti.startActivitySafely
@@ -33,14 +33,14 @@ import orders.OrdersDirections
 import errors.ErrorPresenter
 
 internal class HomeNavigator(
-    private val fragment: HomeFragment,
+    private val fragment: Fragment,
     private val presenter: ErrorPresenter,
 ) : HomeNavigation {
 
     override fun openTradeIn(tradeIn: DeviceTradeIn) {
         // Exhaustive over DeviceTradeIn; a new subtype fails compilation here until it is handled.
         when (tradeIn) {
-            is DeviceTradeIn.Model -> with(tradeIn.model) {
+            is DeviceTradeIn.CurrentDevice -> with(tradeIn.modelTradeIn) {
                 fragment.navigateToTradeInProduct(
                     productTypeId = productTypeId,
                     brandId = brandId,
@@ -53,11 +53,11 @@ internal class HomeNavigator(
                 )
             }
 
-            is DeviceTradeIn.Other -> {
-                // Other carries no model data, so it opens a fixed product type instead of a
-                // trade-in product.
+            is DeviceTradeIn.ManualSelection -> {
+                // A manual selection carries no model data, so it opens its product type instead
+                // of a trade-in product.
                 fragment.navigateToProductType(
-                    productTypeId = "2093",
+                    productTypeId = tradeIn.productTypeId,
                 )
             }
         }
@@ -123,14 +123,14 @@ internal class HomeNavigator(
         // The location code tags the product open as coming from recently viewed.
         fragment.navigateToProduct(
             productId = id,
-            locationCode = "RECENTLY_VIEWED_PRODUCT",
+            source = "RECENTLY_VIEWED_PRODUCT",
         )
     }
 
     override fun openLogin() {
         fragment.navigateWithDirections(
             directions = ActionGlobalLogin(
-                source = LoginScreenViewSource.HOME,
+                loginScreenSource = LoginScreenViewSource.HOME,
             ),
         )
     }
@@ -231,7 +231,7 @@ internal class HomeNavigator(
         // The overview link comes from a string resource, so it can vary by locale.
         fragment.navigateWithDirections(
             directions = ActionHomeFragmentToEnergyEntranceNavGraph(
-                overviewLink = fragment.getString(R.string.overview_url),
+                pathInEnergy = fragment.getString(R.string.overview_url),
             ),
         )
     }
@@ -247,9 +247,8 @@ internal class HomeNavigator(
     }
 
     override fun openDashboard() {
-        // Passes 0 as the only argument to the camera permission action.
         fragment.navigateWithDirections(
-            directions = ActionGlobalCameraPermissionFragmentInTheStore(0),
+            directions = ActionGlobalCameraPermissionFragmentInTheStore(),
         )
     }
 

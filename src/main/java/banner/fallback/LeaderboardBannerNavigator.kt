@@ -21,25 +21,25 @@ class LeaderboardBannerNavigator(
                     navController.context.getString(
                         R.string.first_primary_fallback_banner_link_filter,
                     ),
-                ).baseHost().url
+                ).build().toString()
             BannerPosition.LEADERBOARD_PRIMARY_2 ->
                 webShopUrlProvider.createBuilder(
                     navController.context.getString(
                         R.string.second_primary_fallback_banner_link_filter,
                     ),
-                ).baseHost().url
+                ).build().toString()
             BannerPosition.LEADERBOARD_SECONDARY_1 ->
                 webShopUrlProvider.createBuilder(
                     navController.context.getString(
                         R.string.first_secondary_fallback_banner_link_filter,
                     ),
-                ).baseHost().url
+                ).build().toString()
             BannerPosition.LEADERBOARD_SECONDARY_2 ->
                 webShopUrlProvider.createBuilder(
                     navController.context.getString(
                         R.string.second_secondary_fallback_banner_link_filter,
                     ),
-                ).baseHost().url
+                ).build().toString()
             // UNSUPPORTED has no fallback page, so the method returns without navigating.
             BannerPosition.UNSUPPORTED -> null
         } ?: return

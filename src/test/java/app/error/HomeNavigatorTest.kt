@@ -1,0 +1,30 @@
+package app.error
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import nav.mainGraphNavController
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeNavigatorTest {
+
+    @Test
+    fun `the home screen's basket opens the cart tab`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Fragment(android.R.layout.simple_list_item_1)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val navController = mainGraphNavController(activity)
+        Navigation.setViewNavController(fragment.requireView(), navController)
+
+        HomeNavigator(fragment, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openBasket()
+
+        assertEquals(R.id.cartFragment, navController.currentDestination!!.id)
+    }
+}
