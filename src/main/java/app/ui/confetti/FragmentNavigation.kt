@@ -75,9 +75,9 @@ fun Fragment.navigateToProductRenbeBex(productId: String?) =
 fun Fragment.openInChromeCustomTab(url: String) = BaseNavigator.openUrl(requireContext(), url)
 
 /**
- * Hands [url] to a browser.
+ * Hands [urlString] to a browser.
  */
-fun Fragment.openUrlInBrowser(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+fun Fragment.openUrlInBrowser(urlString: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
 
 /**
  * Starts [intent]; a failure to start it (no app handles it) goes to [onError] instead of being
