@@ -24,6 +24,7 @@ import bannermapping.HomepageBannersMapperParams
 import contentblocks.ContentBlocksLoader
 import dfpbanner.FallbackBannerConfig
 import eu.telmetix.shop.R
+import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import eu.telmetix.shop.domain.home.HomeScreenItem
@@ -40,6 +41,7 @@ import homepagebanners.HomepageBannersViewState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import locale.LocaleMapperImpl
@@ -72,6 +74,7 @@ class HomeViewModelTest {
     private fun viewModel(
         banners: Result<HomepageBanners> = Result.Empty,
         items: List<HomeScreenItem> = emptyList(),
+        itemsResult: Result<List<HomeScreenItem>> = Result.Success(items),
         handled: Set<PushCategoryPreferences.Category> = emptySet(),
     ): HomeViewModel {
         val context = RuntimeEnvironment.getApplication()
@@ -154,7 +157,7 @@ class HomeViewModelTest {
             },
             resources,
             object : HomeScreenItemsRepository {
-                override suspend fun getItems(): Result<List<HomeScreenItem>> = Result.Success(items)
+                override suspend fun getItems(): Result<List<HomeScreenItem>> = itemsResult
             },
             SystemPermissionsManager(context),
             object : wishlistbadge.WishListBadgeProvider {},
@@ -243,6 +246,19 @@ class HomeViewModelTest {
         assertEquals("Search, Ann", state.searchToolbarViewState.hintText)
         assertEquals(listOf("1", "2").map { BannerItem.AdManager(BannerPlacement.HOME_SMALL_BANNER.basePath + it) },
             content.smallBannersViewState.banners)
+    }
+
+    @Test
+    fun anOutdatedApiShowsTheOutdatedAppScreenAndLeavesTheHomeLoading() {
+        val viewModel = viewModel(itemsResult = Result.Failure(listOf(ErrorEntity.OutdatedApiError)))
+
+        runBlocking { HomeViewModelHandleInitial(viewModel)(this) }
+
+        assertEquals(HomeBlockState.ContentState.Loading, viewModel.state.value.contentState)
+        assertEquals(
+            HomeEffect.ShowErrorLoadingScreen(HomeEffect.ShowErrorLoadingScreen.ErrorLoadingScreenType.APP_OUTDATED),
+            runBlocking { viewModel.sideEffectFlow.first() }
+        )
     }
 
     @Test
