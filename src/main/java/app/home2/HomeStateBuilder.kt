@@ -62,7 +62,7 @@ internal class HomeStateBuilder(
             resourceProvider.getResourceString(R.string.home_login_card_item_logged_out_ups_third_text)
         )
         val orderStatusState: LatestOrderViewState =
-            if (customerResult is OperationResult.Success && viewModel.sessionManager.isLoggedIn.value) {
+            if (customerResult is OperationResult.Success && viewModel.authenticationManager.loggedInStateFlow.value) {
                 // Logged-in customers without a shown order element record an order history
                 // impression.
                 analytics.track(OrderHistoryEvent.ShowOrderHistory)

@@ -64,7 +64,6 @@ import navigation.RequestCameraPermission
 import permissions.PermissionChecker
 import product.ProductMapper
 import productcard.ProductCarouselItem
-import promobanner.PromoBannerRepository
 import promotions.PromotionsRepository
 import promotions.PromotionsTracker
 import pushcategories.PushCategoryPreferences
@@ -84,6 +83,7 @@ import usecase.NoParamUseCase
 import usecase.ParamUseCase
 import usecase.SuspendUseCase
 import app.compose.state.BaseViewModel
+import app.customer.session.UserLoggedInNotifier
 import welcome.WelcomeItemPresenter
 import app.di.providers3.UpdateWishListProductUseCase
 import app.di.providers3.WishListRepository
@@ -117,7 +117,7 @@ class HomeViewModel(
     private val fallbackBannerConfig: FallbackBannerConfig,
     private val tradeInItemPresenter: TradeInItemPresenter,
     internal val featureFlagStore: FeatureFlagStore,
-    private val promoBannerRepository: PromoBannerRepository,
+    internal val authenticationManager: UserLoggedInNotifier,
     private val getHomepageBanners: SuspendUseCase<HomepageBannersParams, Result<HomepageBanners>>,
     private val homepageBannersMapper: HomepageBannersMapper,
     private val blackFridayModalShownUseCase: NoParamUseCase<Result<Boolean>>,

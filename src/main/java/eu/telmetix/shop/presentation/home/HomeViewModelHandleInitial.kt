@@ -32,7 +32,7 @@ class HomeViewModelHandleInitial(
                 scope.async { viewModel.sessionManager.getCustomerFirstName() },
                 scope.async {
                     // Logged-out users get a failure without calling the order use case.
-                    if (!viewModel.sessionManager.isLoggedIn.value) {
+                    if (!viewModel.authenticationManager.loggedInStateFlow.value) {
                         OperationResult.Failure(listOf(ErrorEntity.UnauthenticatedUserError))
                     } else {
                         // This view model is handed no latest-order source, so nothing comes back.
@@ -44,7 +44,7 @@ class HomeViewModelHandleInitial(
                 scope.async { OperationResult.Empty },
                 scope.async {
                     when {
-                        !viewModel.sessionManager.isLoggedIn.value ->
+                        !viewModel.authenticationManager.loggedInStateFlow.value ->
                             OperationResult.Failure(listOf(UnauthenticatedUserThrowable))
                         // An empty error list marks energy as unavailable, separate from the
                         // logged-out case; this view model is handed no energy contract source.

@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads.banner.BannerItem
 import app.ads.banner.BannerPlacement
 import app.analytics6.Tracker
+import app.auth.ConditionCheck
+import app.customer.session.UserLoggedInNotifier
 import app.home3.HomeScreenSection
 import app.common2.StringResolver
 import app.config.CountryUrls
@@ -140,7 +142,6 @@ class HomeViewModelTest {
             },
             tracker, logger,
             object : session.SessionManager {
-                override val isLoggedIn = MutableStateFlow(true)
                 override suspend fun getCustomerFirstName() = Result.Success("Ann")
             },
             object : favourites.FavouritesRepository {},
@@ -179,7 +180,9 @@ class HomeViewModelTest {
             FallbackBannerConfig(resources, urlResolver),
             object : tradeinitem.TradeInItemPresenter {},
             flags,
-            object : promobanner.PromoBannerRepository {},
+            UserLoggedInNotifier(object : ConditionCheck {
+                override fun isEnabled() = true
+            }),
             object : SuspendUseCase<HomepageBannersParams, Result<HomepageBanners>> {
                 override suspend fun invoke(input: HomepageBannersParams): Result<HomepageBanners> {
                     requested.add(input)
