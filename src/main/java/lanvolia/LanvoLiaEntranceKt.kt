@@ -22,10 +22,10 @@ import borders.cardBorder
 
 import eu.telmetix.shop.R
 
-import text.TextSource
+import textlink.TextWithLinkViewState
 
 import theme.LocalComponentDimens
-import theme.appColors
+import app.theme12.currentColors as appColors
 
 @Composable
 public fun EntranceForState(
@@ -65,7 +65,7 @@ public fun EntranceVariant(
     ) {
         // The title has no links, so link clicks are ignored.
         InfoTextWithLinks(
-            TextViewState(TextSource.Resource(R.string.energy_insights_entrance_title), null),
+            TextWithLinkViewState(TextViewState.Resource(R.string.energy_insights_entrance_title), null),
             onLinkClicked = { },
         )
         // The whole card is the tap target; the title above it is not clickable.
@@ -78,10 +78,10 @@ public fun EntranceVariant(
             // The image is decorative, with no content description, and scales to the card's full
             // width with its aspect ratio kept.
             Image(
-                painter = painterResource(image.id),
+                painter = painterResource(image.drawableRes),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
-                contentScale = ContentScale.FitWidth,
+                contentScale = ContentScale.FillWidth,
             )
         }
     }

@@ -1,6 +1,5 @@
 package postalcode
 
-import com.google.android.gms.internal.ads.y52
 import eu.telmetix.shop.common.Resource
 import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
 
@@ -9,7 +8,7 @@ import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
  */
 class RefreshUserPostalCodeDeliveryStatus(
     private val getPostalCodeDeliveryStatusUseCase: GetPostalCodeDeliveryStatusUseCase,
-    private val getStoredUserPostalCode: y52,
+    private val getStoredUserPostalCode: PostalCodeStore,
 ) {
     /**
      * Obtains a new delivery status for the user's stored postal code.
@@ -17,12 +16,12 @@ class RefreshUserPostalCodeDeliveryStatus(
      * or the status could not be obtained.
      */
     suspend operator fun invoke() =
-        (getStoredUserPostalCode.a as PostalCodeStore).readPostalCode()?.let { postalCode ->
+        getStoredUserPostalCode.readPostalCode()?.let { postalCode ->
             runCatching {
                 // Errors come back two ways: a thrown exception is turned into null by
                 // runCatching, and a Resource.Error also gives null, so callers only see a pair or
                 // null.
-                when (val deliveryStatus = getPostalCodeDeliveryStatusUseCase.checkDeliveryStatus(postalCode)) {
+                when (val deliveryStatus = getPostalCodeDeliveryStatusUseCase(postalCode)) {
                     is Resource.Success -> Pair(postalCode, deliveryStatus.data)
                     is Resource.Error -> null
                 }

@@ -9,16 +9,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.ads.ac_2
+import androidx.compose.ui.res.stringResource
 import eu.telmetix.shop.R
-import app.label.TextLabel
+import app.label.VariantTextLabel
 import app.label.TypographyStyle
-import shapes.LocalCornerRadii
-import spacing.LocalSpacing
-import theme.appColors
+import dimensions.LocalCornerRadii
+import theme.LocalSpacing
+import app.theme12.currentColors as appColors
 import app.toggle.SwitchRow
 
 @Composable
@@ -28,12 +27,12 @@ public fun PromotionalQuareZoBlock(checked: Boolean, onCheckedChange: (Boolean) 
     Row(
         modifier = modifier
             .background(
-                appColors().surface(),
-                RoundedCornerShape(LocalCornerRadii.current.container()),
+                appColors().surface,
+                RoundedCornerShape(LocalCornerRadii.current.regular),
             )
             .padding(
-                vertical = LocalSpacing.current.medium(),
-                horizontal = LocalSpacing.current.horizontal(),
+                vertical = LocalSpacing.current.spacingMedium,
+                horizontal = LocalSpacing.current.horizontalPadding,
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -42,22 +41,22 @@ public fun PromotionalQuareZoBlock(checked: Boolean, onCheckedChange: (Boolean) 
         // instead of pushing the switch off screen; end padding keeps a gap before it.
         Column(
             modifier = Modifier
-                .padding(end = LocalSpacing.current.large())
+                .padding(end = LocalSpacing.current.spacingLarge)
                 .weight(1f),
         ) {
-            TextLabel(
-                ac_2.c(currentComposer, R.string.home_promotional_notifications_opt_in_block_title),
+            VariantTextLabel(
+                stringResource(R.string.home_promotional_notifications_opt_in_block_title),
                 TypographyStyle.H5Style,
             )
             // Space between title and description.
-            Spacer(Modifier.height(LocalSpacing.current.bottom()))
-            TextLabel(
-                ac_2.c(currentComposer, R.string.home_promotional_notifications_opt_in_block_description),
+            Spacer(Modifier.height(LocalSpacing.current.itemSpacing))
+            VariantTextLabel(
+                stringResource(R.string.home_promotional_notifications_opt_in_block_description),
                 TypographyStyle.BodyStyle,
             )
         }
         // The switch only reports changes through onCheckedChange; the caller must pass the new
         // value back as checked for it to move.
-        SwitchRow(onCheckedChange, null, checked, null)
+        SwitchRow(onCheckedChange, checked = checked)
     }
 }

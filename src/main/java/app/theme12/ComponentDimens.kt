@@ -80,4 +80,10 @@ interface ComponentDimens {
     val stepLineInset: Dp
     val spacingDefault: Dp
     val spacingExtraLarge: Dp
+    val itemSpacing: Dp
+    val horizontalPadding: Dp
+    val smallXL: Dp
+    val smallXXL: Dp
+    val largeXL: Dp
+    val spacingXSmall: Dp
 }

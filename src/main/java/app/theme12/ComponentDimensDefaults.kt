@@ -244,6 +244,27 @@ object ComponentDimensDefaults {
 
         override val spacingExtraLarge: Dp
             get() = 32.dp
+
+        // The gap between the items of a row or list, and the margin at a block's start and end.
+        override val itemSpacing: Dp
+            get() = 8.dp
+
+        override val horizontalPadding: Dp
+            get() = 16.dp
+
+        // Steps of the size scale that the entrance cards read: their gaps, margins and elevation.
+        override val smallXL: Dp
+            get() = 12.dp
+
+        override val smallXXL: Dp
+            get() = 16.dp
+
+        override val largeXL: Dp
+            get() = 24.dp
+
+        // The smallest gap of the spacing scale, such as an icon's nudge against its text.
+        override val spacingXSmall: Dp
+            get() = 2.dp
         }
 
     /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import app.imageview.ImageView
 import app.result2.ResourceOrUrl
-import app.theme12.LocalColors
+import app.theme12.currentColors
 import app.theme12.LocalComponentDimens
 import app.ui.banner2.BannerState
 import app.ui.banner2.PositiveIconType
@@ -92,7 +92,7 @@ fun uspText(uspBannerViewData: BannerState.Default, modifier: Modifier) {
         UspCard(
             TextViewState.StringState(uspText),
             Modifier
-                .padding(vertical = LocalComponentDimens.current.itemSpacing())
+                .padding(vertical = LocalComponentDimens.current.itemSpacing)
                 .align(Alignment.Center),
             R.drawable.ic_checkmark
         )
@@ -106,19 +106,19 @@ fun uspText(uspBannerViewData: BannerState.Default, modifier: Modifier) {
 @Composable
 fun uspTruck(modifier: Modifier) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.itemSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.itemSpacing),
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalComponentDimens.current.horizontalPadding())
+            .padding(horizontal = LocalComponentDimens.current.horizontalPadding)
     ) {
-        ImageView(resourceOrUrl = ResourceOrUrl.ResourceRef(R.drawable.ic_truck))
+        ImageView(imageViewData = ResourceOrUrl.ResourceRef(R.drawable.ic_truck))
 
         // The bar swallows clicks so taps on the placeholder do nothing.
         Box(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .background(LocalColors.current.backgroundColor())
-                .height(LocalComponentDimens.current.itemSpacing())
+                .background(currentColors().background)
+                .height(LocalComponentDimens.current.itemSpacing)
                 .fillMaxWidth()
                 .consumeClicks()
         )

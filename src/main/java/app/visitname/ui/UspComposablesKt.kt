@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.LocalComponentDimens
-import app.theme12.TypographyLocal
-import app.theme.themeColors
+import app.theme12.LocalTypography
+import theme.themeColors
 import app.labeltext.LabelText
 import app.ui.text.annotatedString
 import app.ui.state2.TextViewState
@@ -49,7 +49,7 @@ internal fun UspCard(
         Text(
             text = annotatedString(data, themeColors().textPrimary),
             modifier = Modifier.padding(horizontal = LocalComponentDimens.current.spacingSmall),
-            style = TypographyLocal.current.body(),
+            style = LocalTypography.current.render(),
         )
     }
 }

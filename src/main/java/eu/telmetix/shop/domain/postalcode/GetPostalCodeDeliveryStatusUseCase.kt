@@ -1,7 +1,6 @@
 package eu.telmetix.shop.domain.postalcode
 
 import app.delivery3.DeliveryProposition
-import app.home3.StoreNameRepository
 import app.usecase.SuspendUseCase
 import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Resource
@@ -13,7 +12,7 @@ import postalcode.PostalCodeStore
  * Validates a postal code, looks up its delivery proposition and remembers the code on success.
  */
 class GetPostalCodeDeliveryStatusUseCase @Inject constructor(
-    private val deliveryPropositionRepository: StoreNameRepository,
+    private val deliveryPropositionRepository: DeliveryPropositionRepository,
     private val postcodeStore: PostalCodeStore
 ) : SuspendUseCase<String, Resource<DeliveryProposition>> {
     object DataFormatError : ErrorEntity()

@@ -1,6 +1,6 @@
 package eu.telmetix.shop.presentation.postalcodecheck.entries
 
-import eu.telmetix.shop.presentation.home.HomeFragment
+import androidx.fragment.app.Fragment
 import logging.Logger
 import postalcode.RefreshUserPostalCodeDeliveryStatus
 import app.common2.BaseViewModel
@@ -13,5 +13,5 @@ class PostalCodeCheckGeneralEntryViewModel(
      * Settable reference to a fragment; it must be cleared when the fragment goes away or it keeps
      * the fragment alive.
      */
-    var homeFragment: HomeFragment? = null
+    var homeFragment: Fragment? = null
 }
