@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.label.TextLabel
-import app.quincy.ui.resolveText
+import app.text.ui.resolveText
 import app.theme12.LocalTypography
 import app.ui.buttonstate.LinkButtonViewState
 import app.ui.linkbutton.LinkButton
@@ -18,7 +18,7 @@ import textlink.TextWithLinkViewState
 fun InfoTextWithLinks(
     textWithLinkViewState: TextWithLinkViewState,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = LocalTypography.current.textStyle(),
+    textStyle: TextStyle = LocalTypography.current.render(),
     onLinkClicked: () -> Unit,
 ) {
     // The title takes all remaining width through its weight, so the link keeps its natural size
@@ -30,7 +30,7 @@ fun InfoTextWithLinks(
         // Text is aligned to the start so it stays against the leading edge even when the link is
         // absent.
         TextLabel(
-            text = textWithLinkViewState.title.resolveText(),
+            text = resolveText(textWithLinkViewState.title),
             modifier = Modifier.weight(1F),
             style = textStyle,
             textAlign = TextAlign.Start,

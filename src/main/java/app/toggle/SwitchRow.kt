@@ -1,6 +1,6 @@
 package app.toggle
 
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.buttonstate.ButtonState
 import androidx.compose.foundation.layout.Spacer as Divider
 import app.transition.suppliers.AppTheme
-import com.google.android.gms.internal.ads.oi3
+import androidx.compose.material3.SwitchDefaults
 import app.graphics.d1_2
 
 /**
@@ -19,19 +19,19 @@ internal fun SwitchRow(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     checked: Boolean,
-    buttonState: ButtonState = ButtonState.DefaultState,
+    buttonState: ButtonState = ButtonState.Default,
 ) {
     // Any state other than the disabled one, including the default, leaves the switch enabled.
-    val enabled = buttonState != ButtonState.DisabledState
+    val enabled = buttonState != ButtonState.Disabled
     // Colors are passed positionally, so their order decides which slot each theme color fills;
     // reordering them changes the switch's look without a compile error.
-    val colors = oi3.c(
+    val colors = SwitchDefaults.colors(
         AppTheme.current.onPrimary,
         AppTheme.current.brand,
         d1_2(0UL),
         AppTheme.current.onPrimary,
         AppTheme.current.background,
-        d1_2.h,
+        d1_2.Transparent,
         AppTheme.current.outlineSubtle,
         AppTheme.current.primary,
         AppTheme.current.disabled,
@@ -46,7 +46,7 @@ internal fun SwitchRow(
         modifier = modifier,
         thumbContent = {
             Divider(
-                modifier = Modifier.k(12.dp),
+                modifier = Modifier.size(12.dp),
             )
         },
         enabled = enabled,
