@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.shadow.InnerShadow
+import shadow.InnerShadow
 import app.providers.LocalDimensions
 import eu.telmetix.shop.R
 import button.colors.ActionButtonColors
@@ -34,7 +34,7 @@ import button.colors.ControlState
 import button.colors.PrimaryButtonColors
 import button.colors.SecondaryButtonColors
 import uy.convertSpToDpForScalability
-import uy.innerShadow
+import modifiers.innerShadow
 import app.defaults3.LocalRadii
 import app.defaults3.currentRadii
 

@@ -86,4 +86,6 @@ interface ComponentDimens {
     val smallXXL: Dp
     val largeXL: Dp
     val spacingXSmall: Dp
+    val smallSpacing: Dp
+    val sectionSpacing: Dp
 }

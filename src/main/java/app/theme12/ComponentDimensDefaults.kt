@@ -265,6 +265,13 @@ object ComponentDimensDefaults {
         // The smallest gap of the spacing scale, such as an icon's nudge against its text.
         override val spacingXSmall: Dp
             get() = 2.dp
+
+        // The gap between a block's title and its text, and between a block's sections.
+        override val smallSpacing: Dp
+            get() = 4.dp
+
+        override val sectionSpacing: Dp
+            get() = 16.dp
         }
 
     /**

@@ -3,17 +3,17 @@ package app.compose.lambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.brand.brandColors
-import app.button.ButtonImpl
+import app.theme12.currentColors as brandColors
+import app.button.ButtonWithLabel
 import app.button.ButtonVariant
-import app.corners.LocalCornerRadii
-import app.defaults3.LocalSpacing
+import dimensions.LocalCornerRadii
+import theme.LocalSpacing
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import androidx.compose.foundation.layout.Spacer as Divider
@@ -29,7 +29,7 @@ fun OptInBlock(onClick: () -> Unit, modifier: Modifier) {
     // fillMaxWidth comes last so it applies to the outer width.
     Column(
         modifier = modifier
-            .background(brandColors().blockBackground, RoundedCornerShape(LocalCornerRadii.current.block))
+            .background(brandColors().surface, RoundedCornerShape(LocalCornerRadii.current.regular))
             .padding(
                 vertical = LocalSpacing.current.sectionSpacing,
                 horizontal = LocalSpacing.current.horizontalPadding
@@ -38,19 +38,19 @@ fun OptInBlock(onClick: () -> Unit, modifier: Modifier) {
     ) {
         VariantTextLabel(
             text = stringResource(R.string.home_promotional_notifications_opt_in_block_title),
-            style = TypographyStyle.H5Style
+            variant = TypographyStyle.H5Style
         )
         // Divider here acts as vertical spacing, small between title and description.
-        Divider(j_2.k(Modifier, LocalSpacing.current.smallSpacing))
+        Divider(Modifier.height(LocalSpacing.current.smallSpacing))
         VariantTextLabel(
             text = stringResource(R.string.home_promotional_notifications_opt_in_block_description),
-            style = TypographyStyle.BodyStyle
+            variant = TypographyStyle.BodyStyle
         )
         // The larger section spacing separates the text from the button.
-        Divider(j_2.d(Modifier, LocalSpacing.current.sectionSpacing))
+        Divider(Modifier.height(LocalSpacing.current.sectionSpacing))
         // The button fills the block width instead of wrapping its label.
-        ButtonImpl(
-            text = stringResource(R.string.home_promotional_notifications_opt_in_block_button_label),
+        ButtonWithLabel(
+            label = stringResource(R.string.home_promotional_notifications_opt_in_block_button_label),
             variant = ButtonVariant.ACTION,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth()
