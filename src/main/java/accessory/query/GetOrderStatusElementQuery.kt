@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetOrderStatusElementQuery(
   val orderId: String,
 ) : Query<GetOrderStatusElementQuery.Data> {
-  override fun adapter(): Adapter<Data> = app.graphql.adapters3.GetOrderStatusElementQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = app.graphql.adapters2.OrderStatusElementsAdapter3.obj()
 
   /**
    * Tied to the exact document text below, including both fragments; editing either fragment needs
@@ -39,7 +39,7 @@ data class GetOrderStatusElementQuery(
   }
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = QueryParameterKeys.type).selections(selections = app.graphql2.GetOrderStatusElementQuerySelections.__root).build()
+      CompiledField.Builder(name = "data", type = QueryParameterKeys.type).selections(selections = app.graphql2.OrderStatusElementByOrderIdQuery.rootSelections).build()
 
   data class Data(
     val orderStatusElements: OrderStatusElements?,

@@ -5,12 +5,12 @@ import app.delivery3.DeliveryProposition
 import app.di.providers.DescriptionHtmlMapper
 import app.di.providers.ProductReviewSummaryMapper
 import app.di.providers.SpecificationGroupsMapper
-import app.graphql.SecondChancePackageState
+import app.graphql.SecondChanceProductPackageState as SecondChancePackageState
 import app.graphql.SecondChanceProductContentState
 import app.graphql.SecondChanceProductState
 import app.graphql.SecondChanceProductStockState
-import app.graphql.SecondChanceProductType
-import app.graphql.SectionType
+import app.graphql.SecondChanceProductKind as SecondChanceProductType
+import app.graphql.ProductPageLayoutSection as SectionType
 import app.product2.AccessoryGroup
 import app.product2.DeliveredWith
 import app.product2.EnergyLabel
@@ -39,7 +39,7 @@ import networking.SuspendTransformer
  * holders are used for descriptions, review summaries, properties, reviews and for the loggers
  * named in the warning calls.
  */
-class SecondChanceProductDataMapper(
+internal class SecondChanceProductDataMapper(
         private val energyLabelMapper: q01_2,
         private val reviewSummaryMapper: ProductReviewSummaryMapper,
         private val secondChanceAvailabilityStateDataToDomainMapper: SwitchMaps,
@@ -64,52 +64,52 @@ class SecondChanceProductDataMapper(
         val energyLabelFragment = mainProduct.energyLabel
 
         return SecondChanceProduct(
-                id = mainProduct.id.toString(),
+                productId = mainProduct.id.toString(),
                 name = mainProduct.name,
                 mainProductId = mainProduct.id.toString(),
-                productCondition = secondChanceProduct.productConditions,
+                conditions = secondChanceProduct.productConditions,
                 secondChanceDescription = secondChanceProduct.description,
-                mainProductPrice = mainProduct.salesPrice.price,
-                chancePrice = secondChanceProduct.salesPrice.price,
-                personalPriceDiscount = mainProduct.personalPrice?.price?.amount,
-                images = secondChanceProduct.images.map {
+                mainProductSalesPrice = mainProduct.salesPrice.includingVat,
+                salesPrice = secondChanceProduct.salesPrice.includingVat,
+                personalDiscountPrice = mainProduct.personalPrice?.price?.includingVat,
+                media = secondChanceProduct.images.map {
                     // Second-chance images come first and the main product's images are appended
                     // after them. For example, 2 own images plus 3 main images give 5 entries in
                     // that order.
                     Media(
-                            id = it.id,
-                            smallImageUrl = it.highAndLowImage.small.toString(),
-                            largeImageUrl = it.highAndLowImage.large.toString()
+                            imageId = it.id,
+                            lowResUrl = it.highAndLowImage.small.toString(),
+                            highResUrl = it.highAndLowImage.large.toString()
                     )
-                } + mainProduct.images?.map {
+                } + mainProduct.images?.filterNotNull()?.map {
                     Media(
-                            id = it.id,
-                            smallImageUrl = it.highAndLowImage.small.toString(),
-                            largeImageUrl = it.highAndLowImage.large.toString()
+                            imageId = it.id,
+                            lowResUrl = it.highAndLowImage.small.toString(),
+                            highResUrl = it.highAndLowImage.large.toString()
                     )
                 }.orEmpty(),
-                productDescription = descriptionDataToDomainMapper.toDescription(mainProduct.mainText),
+                mainProductDescription = descriptionDataToDomainMapper.toDescription(mainProduct.mainText),
                 energyLabel = EnergyLabel
                         .entries
                         .firstOrNull {
                             // Matches case-insensitively on the short name. A missing fragment or
                             // an unmatched name leaves energyLabel null, even when an image URL
                             // exists.
-                            it.short.equals(energyLabelFragment?.shortName, ignoreCase = true)
+                            it.short.equals(energyLabelFragment?.short, ignoreCase = true)
                         }?.let { energyLabel ->
                             EnergyLabelData(
                                     energyLabel = energyLabel,
-                                    energyLabelImageUrl = energyLabelFragment?.image?.cdnUrl?.toString(),
-                                    energyLabelSpecificationUrl = energyLabelFragment?.specification?.absoluteUrl?.toString()
+                                    imageUrl = energyLabelFragment?.image?.cdnUrl?.toString(),
+                                    specificationUrl = energyLabelFragment?.specification?.absoluteUrl?.toString()
                             )
                         },
-                includesUsbCable = mainProduct.hasUsbCChargerIncluded,
-                brand = mainProduct.brand?.name,
+                isChargerIncluded = mainProduct.hasUsbCChargerIncluded,
+                brandName = mainProduct.brand?.name,
                 reviewSummary = mainProduct.reviewMetaData?.let {
                     // Without review metadata, an empty ReviewSummary is used instead of null.
                     reviewSummaryMapper.toReviewSummary(it.productReviewSummary, mainProduct.id.toString())
                 } ?: ReviewSummary(),
-                availability = when (secondChanceProduct.stockState) {
+                availabilityState = when (secondChanceProduct.stockState) {
                     SecondChanceProductStockState.AVAILABLE -> AvailabilityStatus.ON_STOCK
                     else -> AvailabilityStatus.MISSED_CHANCE
                 },
@@ -117,14 +117,14 @@ class SecondChanceProductDataMapper(
                     // A missing next-day flag or restrictions flag is treated as false.
                     // hasFreeDelivery is passed through unchanged.
                     DeliveryProposition(
-                            canOfferNextDayDelivery = it.canOfferNextDayDelivery ?: false,
-                            cutoffTime = it.cutoffTime?.toLocalDateTime(),
-                            firstPossibleDeliveryDate = it.firstPossibleDeliveryDate?.toLocalDateTime(),
+                            canOfferNextDayDelivery = it.hasNextDayDelivery ?: false,
+                            cutoffTime = it.cutOff?.toLocalDateTime(),
+                            firstPossibleDeliveryDate = it.deliveryDate?.toLocalDateTime(),
                             hasFreeDelivery = it.hasFreeDelivery,
-                            hasDeliveryRestrictions = it.hasRestrictions ?: false
+                            hasRestrictions = it.hasRestrictionsForLocation ?: false
                     )
                 },
-                segments = mainProduct.pageLayout?.layouts
+                orderedSegmentList = mainProduct.pageLayout?.layouts
                         ?.find { it?.name?.lowercase() == "control" }
                         ?.sections
                         ?.mapNotNull { section ->
@@ -144,17 +144,17 @@ class SecondChanceProductDataMapper(
                 properties = mainProduct.properties?.let {
                     // Properties stay null when the product has none, rather than becoming an
                     // empty list.
-                    propertiesDataToDomainMapper.map(it.productSpecifications)
+                    propertiesDataToDomainMapper.map(it.propertySummary)
                 },
                 reviews = mainProduct.reviewCollection
-                        ?.map { reviewCollection ->
+                        ?.filterNotNull()?.map { reviewCollection ->
                             productReviewMapper.fullReviewMapper.toProductInfo(reviewCollection.productReview)
                         }?.sortedWith(PriorityComparator()) ?: emptyList(),
                 deliveredWith = mainProduct.includedInBox?.let { includedInBox ->
                     DeliveredWith(
                             includedInBox.filterNotNull(),
                             mainProduct.manual?.let { manualData ->
-                                Manual(manualData.url.toString())
+                                Manual(manualData.manualUrl.toString())
                             }
                     )
                 },
@@ -163,7 +163,7 @@ class SecondChanceProductDataMapper(
                     // NullPointerException is caught below, so the whole sub-product list becomes
                     // null, not just that entry. A missing quantity maps to 0.
                     mainProduct.subProducts?.map {
-                        val subProductFragment = it.subProduct
+                        val subProductFragment = it!!.subProduct
                         val productFragment = subProductFragment.product!!
                         val manualFragment = productFragment.manual?.productManual
                         // A sub-product without its own box contents gets an empty list, so only
@@ -171,9 +171,9 @@ class SecondChanceProductDataMapper(
                         SubProductDeliveredWith(
                                 quantity = subProductFragment.quantity ?: 0,
                                 deliveredWith = DeliveredWith(
-                                        includedInBox = productFragment.includedInBox?.filterNotNull() ?: emptyList(),
+                                        deliveredWithList = productFragment.includedInBox?.filterNotNull() ?: emptyList(),
                                         manual = manualFragment?.let { manual ->
-                                            Manual(manual.url.toString())
+                                            Manual(manual.manualUrl.toString())
                                         }
                                 ),
                                 productName = productFragment.name
@@ -182,13 +182,13 @@ class SecondChanceProductDataMapper(
                 } catch (e: NullPointerException) {
                     // Logs through the sub-products holder's logger and drops every sub-product
                     // rather than failing the screen.
-                    Logger.logWarning(logger = this@SecondChanceProductDataMapper.subProductsDeliveredWithMapper.logger, message = "SecondChanceSubProductsDeliveredWithMapper: $e")
+                    this@SecondChanceProductDataMapper.subProductsDeliveredWithMapper.logger.logWarning("SecondChanceSubProductsDeliveredWithMapper: $e")
                     null
                 },
-                proAndCons = mainProduct.galraNia?.let { galraNia ->
+                taldaNia = mainProduct.galraNia?.let { galraNia ->
                     TaldaNia(
-                            pros = galraNia.pros.orEmpty().toMutableList(),
-                            cons = galraNia.cons.orEmpty().toMutableList()
+                            pros = ArrayList(galraNia.pros.orEmpty().filterNotNull()),
+                            cons = ArrayList(galraNia.cons.orEmpty().filterNotNull())
                     )
                 },
                 accessoryCategories = try {
@@ -198,21 +198,21 @@ class SecondChanceProductDataMapper(
                         val accessoriesCategoryFragment = it.accessoriesCategory
                         val accessoriesCategoryPreviewProductFragment = accessoriesCategoryFragment.previewProduct
                         AccessoryGroup(
-                                groupName = accessoriesCategoryFragment.name,
-                                filterSetPath = accessoriesCategoryFragment.filterSetPath.toString(),
-                                previewProductImageId = accessoriesCategoryPreviewProductFragment!!.primaryImage.image.id,
-                                previewProductCount = accessoriesCategoryFragment.productCount
+                                title = accessoriesCategoryFragment.name,
+                                slug = accessoriesCategoryFragment.filterSetPath.toString(),
+                                imageId = accessoriesCategoryPreviewProductFragment!!.primaryImage.primaryImage.id,
+                                numberOfResults = accessoriesCategoryFragment.productCount
                         )
                     }
                 } catch (e: NullPointerException) {
                     // Logs through the accessory holder's logger. The catch handles only
                     // NullPointerException; other exceptions still propagate.
-                    Logger.logWarning(logger = this@SecondChanceProductDataMapper.accessoryCategoriesDataToDomainMapper.logger, message = "SecondChanceAccessoryCategoriesDataToDomainMapper: $e")
+                    this@SecondChanceProductDataMapper.accessoryCategoriesDataToDomainMapper.logger.logWarning("SecondChanceAccessoryCategoriesDataToDomainMapper: $e")
                     null
                 },
-                main_image_url = mainProduct.primaryImage.url,
+                primaryImageId = mainProduct.primaryImage.id,
                 shouldShowConfigurator = productType.shouldShowConfigurator ?: true,
-                productTypeImage = productType.image.cdnUrl.toString(),
+                productTypeImageUrl = productType.image.cdnUrl.toString(),
                 stockState = when (secondChanceProduct.stockState) {
                     SecondChanceProductStockState.AVAILABLE -> ProductStockState.AVAILABLE
                     SecondChanceProductStockState.RESERVED_FOR_SALE -> ProductStockState.RESERVED_FOR_SALE
@@ -285,14 +285,14 @@ class SecondChanceProductDataMapper(
                     try {
                         InspectionDetails(
                                 missingParts = it.missingParts,
-                                damagedParts = it.productDamages,
+                                productDamages = it.productDamages,
                                 repairedParts = it.repairedParts,
-                                detailedReason = it.packagingStateExtraDetails
+                                packagingStateExtraDetails = it.packagingStateExtraDetails
                         )
                     } catch (e: NullPointerException) {
                         // Logs through the inspection holder's logger. Only the inspection details
                         // become null; the rest of the product still maps.
-                        Logger.logWarning(logger = this@SecondChanceProductDataMapper.inspectionDetailsMapper.logger, message = "InspectionDetailsMapper: $e")
+                        this@SecondChanceProductDataMapper.inspectionDetailsMapper.logger.logWarning("InspectionDetailsMapper: $e")
                         null
                     }
                 }

@@ -117,12 +117,12 @@ internal class DescriptionHtmlMapper(
                 ?.text
                 .orEmpty()
 
-            return Description.HtmlDescription(
-                title = descriptionTitle,
+            return Description.Html(
+                summary = descriptionTitle,
                 content = htmlContent
             )
         } else {
-            return Description.PlainDescription(text)
+            return Description.Plain(text)
         }
     }
 }

@@ -4,11 +4,10 @@ import app.product.graphql.ProductReview
 import app.reviews.FullReview
 
 /**
- * Holds static helpers for review mapping.
+ * Maps reviews; its companion holds a static helper.
  */
 class ProductInfoMapper {
 
-    companion object {
         /**
          * Missing texts become empty strings, a missing rating becomes 0.0 and the expert flag
          * becomes false; only the date may stay null.
@@ -16,8 +15,8 @@ class ProductInfoMapper {
         fun toProductInfo(review: ProductReview): FullReview =
             FullReview(
                 id = review.id,
-                pros = (review.pros ?: emptyList()).toMutableList(),
-                cons = (review.cons ?: emptyList()).toMutableList(),
+                pros = (review.pros ?: emptyList()).filterNotNull(),
+                cons = (review.cons ?: emptyList()).filterNotNull(),
                 creationDate = review.createdAt?.toLocalDateTime(),
                 creator = review.authorName
                     ?: "",
@@ -33,6 +32,7 @@ class ProductInfoMapper {
                     ?: false
             )
 
+    companion object {
         // Both values hold two floats packed into the high and low 32 bits; multiplies them pairwise.
         fun multiplyPacked(first: Long, second: Long): Long {
             // E.g. (2.0, 3.0) times (4.0, 5.0) gives (8.0, 15.0); the high halves multiply

@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.product.graphql.ProductSpecificationFragment
+import app.product.graphql.Specification as ProductSpecificationFragment
 import app.specification.Specification
 
 /**
@@ -18,12 +18,11 @@ class SpecificationDataToDomainMapper {
                     if (isBoolean) {
                         Specification.BooleanSpecification(
                                 displayName.orEmpty(),
-                                id.orEmpty(),
-                                value.toBoolean()
+                                value.toBoolean(),
+                                id.orEmpty()
                         )
                     } else {
-                        // The string form takes value before id, which is the reverse of the
-                        // boolean form's order.
+                        // Both forms take the value before the id.
                         Specification.StringSpecification(
                                 displayName.orEmpty(),
                                 value.orEmpty(),

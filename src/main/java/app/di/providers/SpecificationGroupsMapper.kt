@@ -16,19 +16,19 @@ internal class SpecificationGroupsMapper(
      */
     fun map(input: ProductSpecifications): Properties {
         return Properties(
-                items = (input.summary ?: listOf()).map { summarySpecification ->
+                summarySpecifications = ArrayList((input.summary ?: listOf()).map { summarySpecification ->
                     specificationDataToDomainMapper.toSpecificationItem(summarySpecification.specification)
-                },
-                groups = input.propertyGroups.map {
+                }),
+                groupedSpecification = ArrayList(input.propertyGroups.map {
                     GroupedSpecification(
-                            name = it.title,
-                            items = it.properties.map { property ->
+                            title = it.title,
+                            specifications = ArrayList(it.properties.map { property ->
                                 specificationDataToDomainMapper.toSpecificationItem(
                                         property.specification
                                 )
-                            }
+                            })
                     )
-                }
+                })
         )
     }
 }

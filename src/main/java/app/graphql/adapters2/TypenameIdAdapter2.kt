@@ -27,7 +27,7 @@ object TypenameIdAdapter2 :
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val highAndLowImage = HighAndLowImageAdapter.read(reader, customScalarAdapters)
 
     // "__typename" and "id" are both required, and a missing one throws. highAndLowImage comes

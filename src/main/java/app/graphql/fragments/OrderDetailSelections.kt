@@ -23,7 +23,6 @@ import app.analytics.core.t_2
 import app.analytics.core.u_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import typing.ListTypes
 
 // Compiled selection sets for an order's detail: delivery, description, order lines and FAQ.
 public object OrderDetailSelections {
@@ -134,7 +133,7 @@ public object OrderDetailSelections {
         listOf(
             t_2(
                 "questionAndAnswers",
-                ListTypes.requiredListOf(FaqQuestionAndAnswerKey.key),
+                v_2.b(v_2.a(v_2.b(FaqQuestionAndAnswerKey.key))),
                 null,
                 emptyList(),
                 emptyList(),

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import app.graphql.DateTimeScalarType
 import java.time.ZonedDateTime
+import app.product.graphql.OrderStatusElement2.ExpectedDeliveryDate
 
 /**
  * Maps a start/end pair onto ExpectedDeliveryDate using the custom DateTime scalar adapter

@@ -1,5 +1,7 @@
 package app.product.graphql
 
+import app.product.graphql.OrderStatusElement2 as OrderStatusElement
+
 /**
  * Every field is optional, so a missing key leaves null and nothing is reported.
  */

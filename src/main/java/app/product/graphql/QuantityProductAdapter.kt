@@ -5,6 +5,8 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.OrderStatusElement2.OrderLine
+import app.product.graphql.OrderStatusElement2.Product
 
 /**
  * Neither quantity nor product is required. An absent key leaves the value null, and OrderLine is

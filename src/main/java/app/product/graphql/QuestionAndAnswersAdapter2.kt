@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import app.analytics.core.missingField
 import com.apollographql.apollo3.api.obj
+import app.product.graphql.OrderStatusElement2.Faq
+import app.product.graphql.OrderStatusElement2.QuestionAndAnswer as FaqItem
 
 /**
  * Faq requires questionAndAnswers; a missing key fails the parse, though an empty list is

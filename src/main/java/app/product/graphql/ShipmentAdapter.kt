@@ -5,7 +5,8 @@ import app.graphql.DateTimeScalarType
 import app.graphql.ShipmentMethodType
 import app.graphql.UriType
 import app.shop.adapters.ReadUtil
-import adapters.ScalarEnumAdapterF
+import adapters.ShipmentMethodTypeAdapter as ScalarEnumAdapterF
+import app.product.graphql.OrderStatusElement2 as OrderStatusElement
 import java.time.ZonedDateTime
 
 /**

@@ -21,7 +21,7 @@ data class SecondChanceProduct(
     val productId: String,
     val name: String,
     val mainProductId: String,
-    val conditions: ArrayList<ProductCondition>?,
+    val conditions: List<String>?,
     val secondChanceDescription: String?,
     val mainProductSalesPrice: Double,
     val personalDiscountPrice: Double?,

@@ -12,7 +12,7 @@ data class HtmlContent(val elements: ImmutableList<ContentItem>) : Parcelable {
     companion object CREATOR : Parcelable.Creator<HtmlContent> {
         override fun createFromParcel(parcel: Parcel): HtmlContent = HtmlContent(
             elements = (1..parcel.readInt())
-                .map { parcel.readParcelable(HtmlContent::class.java.classLoader) as ContentItem }
+                .map { parcel.readParcelable<ContentItem>(HtmlContent::class.java.classLoader)!! }
                 .toPersistentList()
         )
 
