@@ -271,7 +271,9 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
         this.binding = binding
         setContentView(binding.root)
         trackAccessibility()
-        val navController = findNavController(R.id.nav_host_fragment)
+        // The FragmentContainerView's host fragment has no view before onStart, so its controller
+        // is taken from the fragment itself.
+        val navController = navHostFragment!!.navController
         setupBottomNavigationView(navController)
         snackbarNotifier.snackbar = this.binding.snackbar
         navController.addOnDestinationChangedListener(
