@@ -43,6 +43,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
@@ -127,6 +129,23 @@ class ActivityComponent(
                 Provider {
                     AndroidInjector.Factory<LanguageAndRegionOnboardingFragment> {
                         AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
+                    }
+                },
+                LocationPermissionOnboardingFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<LocationPermissionOnboardingFragment> {
+                        AndroidInjector { fragment ->
+                            fragment.navigator = Navigator(navigationHost)
+                            fragment.onboardingViewModelFactory = LocationPermissionOnboardingViewModel.Factory { deeplinkData ->
+                                LocationPermissionOnboardingViewModel(
+                                    deeplinkData,
+                                    parent.tracker(),
+                                    parent.saveUserPropertyHandler(),
+                                    parent.onboardingNavigator.get(),
+                                    parent.featureFlagProvider(),
+                                )
+                            }
+                        }
                     }
                 },
             ),

@@ -22,7 +22,7 @@ import extensions.setInsetsListener as setInsetsListenerS
 import extensions.updateLightStatusBars
 import injection.FragmentInjector
 import javax.inject.Inject
-import navigation.Navigator
+import navigator.Navigator
 import app.onboarding.location.ActionLocationPermissionOnboardingFragmentToLoginFragment
 import app.onboarding.location.LocationPermissionOnboardingFragmentArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
