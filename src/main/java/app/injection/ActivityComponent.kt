@@ -45,7 +45,9 @@ import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndReg
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel
+import eu.telmetix.shop.onboarding.presentation.login.LoginViewModel
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
+import eu.telmetix.shop.onboarding.presentation.login.LoginFragment as OnboardingLoginFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
@@ -143,6 +145,21 @@ class ActivityComponent(
                                     parent.saveUserPropertyHandler(),
                                     parent.onboardingNavigator.get(),
                                     parent.featureFlagProvider(),
+                                )
+                            }
+                        }
+                    }
+                },
+                OnboardingLoginFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<OnboardingLoginFragment> {
+                        AndroidInjector { fragment ->
+                            fragment.viewModelFactory = LoginViewModel.ViewModelFactory { deeplinkData ->
+                                LoginViewModel(
+                                    deeplinkData,
+                                    parent.onboardingNavigator.get(),
+                                    parent.userLoggedInNotifier.get(),
+                                    parent.tracker(),
                                 )
                             }
                         }

@@ -26,7 +26,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  * screen either way.
  */
 internal class LoginFragment :
-    BaseFragment<LoginIntent, LoginSideEffect, LoginNavigationMarker>(R.layout.fragment_onboarding_login) {
+    BaseFragment<LoginNavigationMarker, LoginIntent, LoginSideEffect>(R.layout.fragment_onboarding_login) {
 
     @Inject
     internal lateinit var viewModelFactory: LoginViewModel.ViewModelFactory
@@ -39,7 +39,7 @@ internal class LoginFragment :
      * The deeplink from the navigation arguments is passed to the view model so both exits can
      * forward it unchanged.
      */
-    override fun createViewModel(): BaseViewModel<LoginIntent, LoginSideEffect, LoginNavigationMarker> =
+    override fun getViewModel(): BaseViewModel<LoginNavigationMarker, LoginIntent, LoginSideEffect> =
         viewModelFactory.create(args.deeplinkData)
 
     override fun onAttach(context: Context) {
@@ -70,13 +70,13 @@ internal class LoginFragment :
         with(binding) {
             confirm.setContent {
                 LoginContent(
-                    onClick = { viewModel.submit(LoginIntent.ConfirmIntent) },
+                    onClick = { dispatchIntent(LoginIntent.ConfirmIntent) },
                 )
             }
 
             skip.setContent {
                 SkipContent(
-                    onClick = { viewModel.submit(LoginIntent.SkipIntent) },
+                    onClick = { dispatchIntent(LoginIntent.SkipIntent) },
                 )
             }
         }

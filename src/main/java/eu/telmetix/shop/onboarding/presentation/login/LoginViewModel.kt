@@ -22,7 +22,7 @@ internal class LoginViewModel @AssistedInject constructor(
     private val onboardingStateHandler: OnboardingNavigator,
     private val userLoggedInNotifier: UserLoggedInNotifier,
     private val analyticsTracker: Tracker,
-) : BaseViewModel<LoginIntent, LoginSideEffect, LoginNavigationMarker>(
+) : BaseViewModel<LoginNavigationMarker, LoginIntent, LoginSideEffect>(
     LoginNavigationMarker(),
 ) {
     override suspend fun onResume() {

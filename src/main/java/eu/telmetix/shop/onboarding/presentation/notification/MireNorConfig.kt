@@ -3,8 +3,8 @@ package eu.telmetix.shop.onboarding.presentation.notification
 import app.featureflag.FeatureFlagProvider
 
 /**
- * Holds the feature flag provider for this package; it exposes no members.
+ * Holds the feature flag provider the notification screen reads its variants from.
  */
 internal class MireNorConfig(
-    private val mireNorManager: FeatureFlagProvider
+    val mireNorManager: FeatureFlagProvider
 )

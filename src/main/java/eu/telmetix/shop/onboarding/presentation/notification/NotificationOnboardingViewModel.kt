@@ -23,7 +23,7 @@ import userproperties.NotificationPreferenceProperty
  * takes effect on a new instance.
  */
 @Suppress("LongParameterList")
-class NotificationOnboardingViewModel @AssistedInject constructor(
+internal class NotificationOnboardingViewModel @AssistedInject constructor(
     @Assisted deeplinkData: String?,
     @Assisted areNotificationsEnabled: Boolean,
     createInitialScreenState: MireNorConfig,
@@ -45,7 +45,7 @@ class NotificationOnboardingViewModel @AssistedInject constructor(
             else -> NotificationOnboardingViewState.ConfirmationButtonVariation.CONTROL
         },
         bulletsTextAndImage = if (createInitialScreenState.mireNorManager.getVariantName(
-                flag = FeatureFlag.BLACK_FRIDAY_ONBOARDING_NOTIFICATION_IMAGE_DESCRIPTION
+                feature = FeatureFlag.BLACK_FRIDAY_ONBOARDING_NOTIFICATION_IMAGE_DESCRIPTION
             ) == "variantA"
         ) {
             NotificationOnboardingViewState.BulletsTextAndImageVariation.VARIANT_A
@@ -71,16 +71,16 @@ class NotificationOnboardingViewModel @AssistedInject constructor(
                     // example, types "promo" and "order" give "order.promo". No enabled types give
                     // an empty string.
                     val answer = getEnabledNotificationsUseCase
-                        .getEnabledNotifications()
+                        .notificationTypes()
                         .map {
-                            notificationPreferenceDomainToDataMapper.mapPreferenceType(pref = it)
+                            notificationPreferenceDomainToDataMapper.mapToDataType(it)
                         }
                         .sorted()
                         .joinToString(separator = ".")
                     analyticsTracker.trackEvent(OnboardingEvent.OnboardingAnswerSelected(question, answer))
                     // The enabled list is fetched a second time here, not reused from the mapped
                     // answer above.
-                    setUserPropertiesUseCase.setUserProperties(NotificationPreferenceProperty(getEnabledNotificationsUseCase.getEnabledNotifications()))
+                    setUserPropertiesUseCase.execute(NotificationPreferenceProperty(getEnabledNotificationsUseCase.notificationTypes()))
                     onboardingStateHandler.finish()
                     navigateNext()
                 } else {
@@ -122,9 +122,9 @@ class NotificationOnboardingViewModel @AssistedInject constructor(
         // unchanged.
         val deeplinkData = uiState.value?.deeplinkData
         if (skipLocation) {
-            sendEvent(NotificationOnboardingSideEffect.NavigationSideEffect.ToLoginOnboarding(deeplinkData = deeplinkData))
+            sendEvent(NotificationOnboardingSideEffect.NavigationSideEffect.ToLoginOnboardingFragment(deeplinkData = deeplinkData))
         } else {
-            sendEvent(NotificationOnboardingSideEffect.NavigationSideEffect.ToLocationPermissionOnboarding(deeplinkData = deeplinkData))
+            sendEvent(NotificationOnboardingSideEffect.NavigationSideEffect.ToLocationPermissionOnboardingFragment(deeplinkData = deeplinkData))
         }
     }
 
