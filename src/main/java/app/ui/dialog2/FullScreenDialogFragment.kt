@@ -49,7 +49,7 @@ abstract class FullScreenDialogFragment : DialogFragment() {
 
         // toolbarId must name a ToolbarMolecule in this layout; the inset listener is attached to
         // it.
-        val toolbar = view.findViewById<ToolbarMolecule>(toolbarId)
+        val toolbar = view.findViewById<ToolbarMolecule>(toolbarId)!!
         val toolbarHeight = resources.getDimension(R.dimen.toolbar_height).toInt()
         ViewCompat.setOnApplyWindowInsetsListener(toolbar, ToolbarInsetListener(toolbarHeight))
     }

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ThumbnailVideoBinding
-import streams.Provider
+import com.jakewharton.rxrelay3.PublishRelay as Provider
 import thumbnailvideo.ThumbnailVideoViewState
-import viewext.clicks
 
 class ThumbnailVideoView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +18,7 @@ class ThumbnailVideoView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout becomes this view's children.
      */
     private val binding = ThumbnailVideoBinding.inflate(LayoutInflater.from(context), this, true)
-    val intents = Provider<ComponentIntent>()
+    val intents = Provider.create<ComponentIntent>()
     /**
      * Receives the clicked video's id; nothing happens on click while unset.
      */
@@ -29,6 +28,6 @@ class ThumbnailVideoView @JvmOverloads constructor(
         // The video is cued only once the embedded player is ready, without autoplay.
         viewTextVideoBlockThumbnail.getYouTubePlayerWhenReady(CueVideoListener(viewState))
         // Clicks go to a placeholder over the player, not the player itself.
-        clickPlaceHolder.clicks { onClick?.invoke(viewState.videoId) }
+        clickPlaceHolder.setOnClickListener { onClick?.invoke(viewState.videoId) }
     }
 }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import bo.clicks
-import app.callbacks3.ViewFinder
+import com.jakewharton.rxbinding4.view.clicks
+import app.callbacks3.ViewBinder as ViewFinder
 import eu.telmetix.designsystem.components.reviewstars.ReviewStars
 import eu.telmetix.shop.R
-import li1.MappedFlow
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedFlow
 import app.views.bindings.ReviewRatingBinding
-import yh1.IntentFlow
+import io.reactivex.rxjava3.core.Observable as IntentFlow
 
 open class ReviewRating(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, 0) {
 
@@ -60,7 +60,7 @@ open class ReviewRating(context: Context, attrs: AttributeSet?, defStyleAttr: In
 		if (model != null) {
 			val atomStars = binding.stars
 			val atomCount = binding.count
-			atomStars.rating = model.rating
+			atomStars.setRating(model.rating)
 			when (model) {
 				is ReviewInfoModel.Average -> {
 					// Plural form is chosen by the raw ratingCount, while the formatted count is
