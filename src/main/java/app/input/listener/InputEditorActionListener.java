@@ -17,7 +17,7 @@ public final class InputEditorActionListener implements TextView.OnEditorActionL
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             // Only the done action reaches the dispatcher, carrying the field's current text.
-            this.input.intentDispatcher.dispatch(new Input.InputIntent.DoneKeyClicked(textView.getText().toString()));
+            this.input.intentsProvider.accept(new Input.InputIntent.DoneKeyClicked(textView.getText().toString()));
         } else {
             int[] iArr = Input.VALID_STATE_SET;
         }

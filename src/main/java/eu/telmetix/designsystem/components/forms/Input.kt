@@ -13,9 +13,9 @@ import app.attributes.AttributeIds
 import bindings.InputBinding
 import com.google.android.gms.internal.ads.ki3
 import eu.telmetix.shop.R
-import flows.IntentFlow
+import io.reactivex.rxjava3.core.Observable as IntentFlow
 import app.input.listener.InputEditorActionListener
-import providers.Provider
+import com.jakewharton.rxrelay3.PublishRelay as Provider
 import views.setVisible
 
 /**
@@ -38,7 +38,7 @@ class Input(
     private val binding: InputBinding
 
     companion object {
-        private val VALID_STATE_SET = intArrayOf(R.attr.state_valid)
+        @JvmField val VALID_STATE_SET = intArrayOf(R.attr.state_valid)
         private val INVALID_STATE_SET = intArrayOf(R.attr.state_invalid)
     }
 
@@ -50,7 +50,7 @@ class Input(
         binding.input.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null)
     }
 
-    private val intentsProvider = Provider<InputIntent>()
+    @JvmField internal val intentsProvider = Provider.create<InputIntent>()
 
     /**
      * Each read registers a new editor action listener on the field, replacing the previous one,

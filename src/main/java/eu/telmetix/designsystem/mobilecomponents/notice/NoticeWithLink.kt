@@ -16,7 +16,7 @@ import eu.telmetix.designsystem.components.buttons.closebutton.CloseButton
 import eu.telmetix.designsystem.components.links.link.Link
 import eu.telmetix.shop.R
 import extensions.setVisible
-import streams.IntentFlow
+import io.reactivex.rxjava3.core.Observable as IntentFlow
 import viewevents.scrollAwareClicks
 
 public class NoticeWithLink public constructor(
