@@ -8,6 +8,6 @@ import kotlin.reflect.KClass
  * Pairs a ViewModel class with the lambda that creates it from CreationExtras.
  */
 class ViewModelInitializer<out T : ViewModel>(
-    val clazz: KClass<T>,
+    val clazz: KClass<out T>,
     val initializer: (CreationExtras) -> T
 )

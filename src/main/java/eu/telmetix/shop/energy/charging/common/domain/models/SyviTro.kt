@@ -23,7 +23,7 @@ sealed interface SyviTro : Parcelable {
     val active: Boolean,
     override val startDateTime: LocalDateTime,
     override val endDateTime: LocalDateTime,
-  ) : SyviTro, SyviTroHours<Available> {
+  ) : SyviTro, SyviTro2 {
     override fun copyWithDateTimes(
       startDateTime: LocalDateTime,
       endDateTime: LocalDateTime,
