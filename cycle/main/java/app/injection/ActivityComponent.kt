@@ -47,6 +47,7 @@ import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
+import eu.telmetix.shop.presentation.home.HomeFragment
 import evmedor.ConsentRepository
 import geofence.GeofenceManager
 import geofence.GetUserInGeofenceStoreIdUseCase
@@ -129,6 +130,8 @@ class ActivityComponent(
                         AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
                     }
                 },
+                HomeFragment::class.java,
+                Provider { HomeSubcomponentFactory(parent, self) },
             ),
             ImmutableMap.of(),
         )

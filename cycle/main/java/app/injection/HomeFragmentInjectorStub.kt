@@ -1,0 +1,124 @@
+package app.injection
+
+import app.common2.StringResolver
+import app.common2.ViewModelFactory
+import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.RemoveProductFromWishListUseCase
+import app.di.providers3.UpdateWishListProductUseCase
+import app.di2.BaseUrlBuilder
+import app.dialog2.AlertDialogHelper
+import app.viewmodel.SavedStateViewModelFactory
+import components.HomeModule
+import contentblocks.ContentBlocksLoader
+import dagger.android.AndroidInjector
+import dfpbanner.FallbackBannerConfig
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.presentation.home.HomeFragment
+import eu.telmetix.shop.presentation.home.HomeIntent
+import eu.telmetix.shop.presentation.home.HomeViewModel
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
+import errors.ErrorPresenter
+import feedback.FeedbackBinaryManager
+import feedback.FeedbackBinaryManagerFactory
+import feedback.FeedbackEvent
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import permissions.SystemPermissionsManager
+import pushcategories.PushCategoryPreferences
+import urls.UrlResolver
+import viewmodel.ViewModelAssistedFactory
+
+/**
+ * Fills one HomeFragment's injected fields: its view models from the application graph's and the
+ * main activity's products, its snackbars through the activity that shows them.
+ */
+class HomeFragmentInjectorStub(
+    private val appComponent: AppComponent,
+    private val activityComponent: ActivityComponent,
+    private val module: HomeModule,
+    private val fragment: HomeFragment,
+) : AndroidInjector<Any> {
+
+    private val parent get() = activityComponent.parent
+
+    override fun inject(instance: Any) {
+        val target = instance as HomeFragment
+        target.homeViewModelFactory = ViewModelFactory { homeViewModel() }
+        target.analyticsTracker = appComponent.featureFlagProvider()
+        // The home screen's retry repeats its one remote request, the homepage banners.
+        target.navigator = object : ErrorPresenter {
+            override fun retry(request: Any?) = target.sendIntent(HomeIntent.LoadHomepageBanners)
+        }
+        target.currencyFormatter = module.currencyFormatter()
+        target.sessionStore = appComponent.logger()
+        target.resourceProvider = activityComponent.productLinkBuilder()
+        target.preferences = AlertDialogHelper()
+        target.featureToggles = activityComponent.activity
+        target.savedStateViewModelFactory = SavedStateViewModelFactory(
+            fragment,
+            mapOf(AccessoriesViewModel::class.java to ViewModelAssistedFactory { AccessoriesViewModel(it, appComponent.tracker()) }),
+        )
+    }
+
+    private fun homeViewModel(): HomeViewModel {
+        val activity = activityComponent.activity
+        val resources = StringResolver(activity.resources, activity)
+        val urlResolver = UrlResolver(
+            BaseUrlBuilder(activityComponent.localePreferences, parent.trackingParams.get(), parent.buildSettings()),
+        )
+        val wishList = activityComponent.wishListRepository()
+        val errorHandler = parent.errorHandler.get()
+        val flags = appComponent.featureFlagProvider()
+        return HomeViewModel(
+            module.appFeaturesItemPresenter(),
+            module.browseCatalogItemPresenter(),
+            module.dfpBannerTracker(),
+            module.welcomeItemPresenter(),
+            module.recentlyViewedProductsMapper(),
+            appComponent.tracker(),
+            appComponent.logger(),
+            object : session.SessionManager {},
+            object : favourites.FavouritesRepository {},
+            object : config.ConfigRepository {},
+            object : category.CategoryRepository {},
+            object : locale.LocaleProvider {
+                override val locale: Locale get() = activity.resources.configuration.locales[0]
+            },
+            object : product.ProductMapper {},
+            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {},
+            resources,
+            module.homeScreenItemsRepository(),
+            SystemPermissionsManager(activity),
+            object : wishlistbadge.WishListBadgeProvider {},
+            wishList,
+            UpdateWishListProductUseCase(
+                AddProductToWishListUseCase(wishList, errorHandler),
+                RemoveProductFromWishListUseCase(wishList, errorHandler),
+            ),
+            module.deviceTradeInRepository(),
+            object : dfpbanner.DfpBannerLoader {},
+            object : dfpbanner.DfpBannerConfig {},
+            object : reviewitem.ReviewItemPresenter {},
+            FallbackBannerConfig(resources, urlResolver),
+            object : tradeinitem.TradeInItemPresenter {},
+            flags,
+            object : promobanner.PromoBannerRepository {},
+            module.homepageBanners(),
+            module.homepageBannersMapper(),
+            module.blackFridayModalShown(parent.sharedPreferences()),
+            module.urlSupported(),
+            object : storeentrance.StoreEntrancePresenter {},
+            object : ContentBlocksLoader.Factory {
+                override fun create(blockTypes: List<String>) = object : ContentBlocksLoader {}
+            },
+            object : FeedbackBinaryManagerFactory {
+                override fun create(scope: CoroutineScope) = module.feedbackBinaryManager()
+            },
+            object : promotions.PromotionsRepository {},
+            object : promotions.PromotionsTracker {},
+            urlResolver,
+            module.pushCategoryPreferences(parent.sharedPreferences()),
+        )
+    }
+}

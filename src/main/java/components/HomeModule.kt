@@ -1,0 +1,111 @@
+package components
+
+import android.content.SharedPreferences
+import android.net.Uri
+import appfeatures.AppFeaturesItemPresenter
+import app.card.BrowseCatalogItemPresenter
+import bannermapping.HomepageBannersMapper
+import dfpbanner.DfpBannerTracker
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
+import feedback.FeedbackBinaryManager
+import homecontent.HomeScreenItemsRepository
+import homepagebanners.HomepageBanners
+import homepagebanners.HomepageBannersParams
+import kotlinx.coroutines.flow.MutableStateFlow
+import pushcategories.PushCategoryPreferences
+import recentlyviewed.RecentlyViewedProductsMapper
+import tradein.DeviceTradeInRepository
+import usecase.SuspendNoParamsUseCase
+import usecase.SuspendUseCase
+import usecase.UseCase
+import welcome.WelcomeItemPresenter
+
+/**
+ * The home screen's own products, made fresh for each HomeFragment its injector fills. The home
+ * blocks whose sources the app does not hold yet (the block order, the homepage banners, the
+ * recently viewed products) load nothing, so the screen shows without them; their block intents
+ * are taken and dropped.
+ */
+class HomeModule {
+
+    fun currencyFormatter(): price.CurrencyFormatter = currency.CurrencyFormatter()
+
+    fun appFeaturesItemPresenter() = object : AppFeaturesItemPresenter {
+        override fun handleIntent(intent: app.features.AppFeatureEvent) = Unit
+    }
+
+    fun browseCatalogItemPresenter() = object : BrowseCatalogItemPresenter {
+        override fun handleIntent(intent: app.card.BrowseCatalogItem) = Unit
+    }
+
+    fun dfpBannerTracker() = object : DfpBannerTracker {
+        override fun track(intent: app.ads.banner.BannerIntent) = Unit
+    }
+
+    fun welcomeItemPresenter() = object : WelcomeItemPresenter {
+        override fun handleIntent(intent: welcome.Content) = Unit
+    }
+
+    fun recentlyViewedProductsMapper() = object : RecentlyViewedProductsMapper {
+        override fun map(products: List<app.recentlyviewed.RecentlyViewedProduct>, wishListedProductIds: List<String>?) =
+            emptyList<productcard.ProductCarouselItem>()
+    }
+
+    fun homeScreenItemsRepository() = object : HomeScreenItemsRepository {
+        override suspend fun getItems() = Result.Empty
+    }
+
+    /** Without a recognised device, the trade-in is chosen by hand within the product type. */
+    fun deviceTradeInRepository() = object : DeviceTradeInRepository {
+        override suspend fun getDeviceTradeIn(productTypeId: String): DeviceTradeIn = DeviceTradeIn.ManualSelection(productTypeId)
+    }
+
+    fun homepageBanners() = object : SuspendUseCase<HomepageBannersParams, Result<HomepageBanners>> {
+        override suspend fun invoke(input: HomepageBannersParams) = Result.Empty
+    }
+
+    /** No banner format is known to the app yet, so loaded banners show as the page's banner error. */
+    fun homepageBannersMapper() = object : HomepageBannersMapper {
+        override fun map(params: bannermapping.HomepageBannersMapperParams) =
+            homepagebanners.HomepageBannersViewState.Error(params.page)
+    }
+
+    /** Records that the Black Friday modal has been shown. */
+    fun blackFridayModalShown(preferences: SharedPreferences) = object : SuspendNoParamsUseCase<Result<Boolean>> {
+        override suspend fun invoke(): Result<Boolean> {
+            preferences.edit().putBoolean(BLACK_FRIDAY_MODAL_SHOWN, true).apply()
+            return Result.Success(true)
+        }
+    }
+
+    /** The app opens web links (http and https) itself. */
+    fun urlSupported() = object : UseCase<String, Boolean> {
+        override fun invoke(input: String) = Uri.parse(input).scheme in setOf("http", "https")
+    }
+
+    fun feedbackBinaryManager() = object : FeedbackBinaryManager {
+        override val state = MutableStateFlow<feedback.FeedbackEvent?>(null)
+        override fun handleIntent(intent: feedback.FeedbackBinaryItem) = Unit
+    }
+
+    /** The handled push categories, kept by name in the app's preferences. */
+    fun pushCategoryPreferences(preferences: SharedPreferences) = object : PushCategoryPreferences {
+        override fun handledCategories() = preferences.getStringSet(HANDLED_PUSH_CATEGORIES, emptySet()).orEmpty()
+            .mapNotNull { name -> PushCategoryPreferences.Category.entries.find { it.name == name } }.toSet()
+
+        override suspend fun subscribe(category: PushCategoryPreferences.Category) = handle(category)
+
+        override suspend fun dismiss(category: PushCategoryPreferences.Category) = handle(category)
+
+        private fun handle(category: PushCategoryPreferences.Category) {
+            val handled = handledCategories().map { it.name }.toSet() + category.name
+            preferences.edit().putStringSet(HANDLED_PUSH_CATEGORIES, handled).apply()
+        }
+    }
+
+    private companion object {
+        const val BLACK_FRIDAY_MODAL_SHOWN = "BLACK_FRIDAY_MODAL_SHOWN"
+        const val HANDLED_PUSH_CATEGORIES = "HANDLED_PUSH_CATEGORIES"
+    }
+}
