@@ -47,7 +47,6 @@ import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
-import eu.telmetix.shop.presentation.home.HomeFragment
 import evmedor.ConsentRepository
 import geofence.GeofenceManager
 import geofence.GetUserInGeofenceStoreIdUseCase
@@ -130,8 +129,6 @@ class ActivityComponent(
                         AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
                     }
                 },
-                HomeFragment::class.java,
-                Provider { HomeSubcomponentFactory(parent, self) },
             ),
             ImmutableMap.of(),
         )
