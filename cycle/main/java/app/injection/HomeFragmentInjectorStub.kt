@@ -12,20 +12,20 @@ import components.HomeModule
 import contentblocks.ContentBlocksLoader
 import dagger.android.AndroidInjector
 import dfpbanner.FallbackBannerConfig
-import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
+import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
+import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.home.HomeIntent
 import eu.telmetix.shop.presentation.home.HomeViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import errors.ErrorPresenter
-import feedback.FeedbackBinaryManager
 import feedback.FeedbackBinaryManagerFactory
-import feedback.FeedbackEvent
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import permissions.SystemPermissionsManager
-import pushcategories.PushCategoryPreferences
+import postalcode.PreferencesPostalCodeStore
+import postalcode.RefreshUserPostalCodeDeliveryStatus
 import urls.UrlResolver
 import viewmodel.ViewModelAssistedFactory
 
@@ -45,6 +45,7 @@ class HomeFragmentInjectorStub(
     override fun inject(instance: Any) {
         val target = instance as HomeFragment
         target.homeViewModelFactory = ViewModelFactory { homeViewModel() }
+        target.postalCodeEntriesFactory = ViewModelFactory { postalCodeEntriesViewModel() }
         target.analyticsTracker = appComponent.featureFlagProvider()
         // The home screen's retry repeats its one remote request, the homepage banners.
         target.navigator = object : ErrorPresenter {
@@ -58,6 +59,19 @@ class HomeFragmentInjectorStub(
         target.savedStateViewModelFactory = SavedStateViewModelFactory(
             fragment,
             mapOf(AccessoriesViewModel::class.java to ViewModelAssistedFactory { AccessoriesViewModel(it, appComponent.tracker()) }),
+        )
+    }
+
+    /** The postal code entry refreshes the stored code's delivery through the graph's Apollo client. */
+    private fun postalCodeEntriesViewModel(): PostalCodeCheckGeneralEntryViewModel {
+        val postalCodes = PreferencesPostalCodeStore(parent.sharedPreferences())
+        val deliveryStatus = GetPostalCodeDeliveryStatusUseCase(
+            ApolloDeliveryPropositionRepository(parent.apiClientProvider.get()),
+            postalCodes,
+        )
+        return PostalCodeCheckGeneralEntryViewModel(
+            RefreshUserPostalCodeDeliveryStatus(deliveryStatus, postalCodes),
+            appComponent.logger(),
         )
     }
 
