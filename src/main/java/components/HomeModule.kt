@@ -104,8 +104,9 @@ class HomeModule {
         }
     }
 
-    private companion object {
+    companion object {
+        /** Set once the Black Friday modal has been shown. */
         const val BLACK_FRIDAY_MODAL_SHOWN = "BLACK_FRIDAY_MODAL_SHOWN"
-        const val HANDLED_PUSH_CATEGORIES = "HANDLED_PUSH_CATEGORIES"
+        private const val HANDLED_PUSH_CATEGORIES = "HANDLED_PUSH_CATEGORIES"
     }
 }

@@ -1,5 +1,7 @@
 package app.injection
 
+import app.ads.banner.BannerPlacement
+import app.ads.banner.BannerSizeResolver
 import app.common2.StringResolver
 import app.common2.ViewModelFactory
 import app.di.providers3.AddProductToWishListUseCase
@@ -7,11 +9,13 @@ import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.UpdateWishListProductUseCase
 import app.di2.BaseUrlBuilder
 import app.dialog2.AlertDialogHelper
+import app.featureflag.FeatureFlag
 import app.viewmodel.SavedStateViewModelFactory
 import components.HomeModule
 import contentblocks.ContentBlocksLoader
 import dagger.android.AndroidInjector
 import dfpbanner.FallbackBannerConfig
+import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
 import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel
@@ -23,6 +27,7 @@ import errors.ErrorPresenter
 import feedback.FeedbackBinaryManagerFactory
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
 import permissions.SystemPermissionsManager
 import postalcode.PreferencesPostalCodeStore
 import postalcode.RefreshUserPostalCodeDeliveryStatus
@@ -75,6 +80,30 @@ class HomeFragmentInjectorStub(
         )
     }
 
+    /** Logged in as the graph's notifier last said; the account (and its first name) has no source yet. */
+    private fun sessionManager() = object : session.SessionManager {
+        override val isLoggedIn = parent.userLoggedInNotifier.get().loggedInStateFlow
+
+        override suspend fun getCustomerFirstName(): Result<String?> =
+            if (isLoggedIn.value) Result.Empty else Result.Success(null)
+    }
+
+    /** The Black Friday modal shows while its flag is on, until it has been shown once. */
+    private fun promotionsRepository() = object : promotions.PromotionsRepository {
+        override fun shouldShowBlackFridayModal() = flowOf(
+            appComponent.featureFlagProvider().isEnabled(FeatureFlag.BLACK_FRIDAY_HOME_SCREEN_MODAL_DIALOG) &&
+                !parent.sharedPreferences().getBoolean(HomeModule.BLACK_FRIDAY_MODAL_SHOWN, false),
+        )
+    }
+
+    /** The ad units end in the customer's locale, as BannerAdUnits builds them; sizes by screen width. */
+    private fun dfpBannerConfig() = object : dfpbanner.DfpBannerConfig {
+        private val sizes = BannerSizeResolver(activityComponent.activity, parent.readDeviceInfo(), appComponent.featureFlagProvider())
+        override val adUnitPath = activityComponent.localePreferences.localeTag()
+        override val smallBannerSlotPaths = emptyList<String>()
+        override fun resolveSize(placement: BannerPlacement) = sizes.resolveSize(placement)
+    }
+
     private fun homeViewModel(): HomeViewModel {
         val activity = activityComponent.activity
         val resources = StringResolver(activity.resources, activity)
@@ -92,15 +121,20 @@ class HomeFragmentInjectorStub(
             module.recentlyViewedProductsMapper(),
             appComponent.tracker(),
             appComponent.logger(),
-            object : session.SessionManager {},
+            sessionManager(),
             object : favourites.FavouritesRepository {},
             object : config.ConfigRepository {},
-            object : category.CategoryRepository {},
+            // The category cards and the device's accessories have no source in the app yet: they load nothing.
+            object : category.CategoryRepository {
+                override suspend fun getCategories() = Result.Empty
+            },
             object : locale.LocaleProvider {
                 override val locale: Locale get() = activity.resources.configuration.locales[0]
             },
             object : product.ProductMapper {},
-            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {},
+            object : eu.telmetix.shop.presentation.product.accessories.AccessoriesPresenter {
+                override suspend fun getAccessories() = Result.Empty
+            },
             resources,
             module.homeScreenItemsRepository(),
             SystemPermissionsManager(activity),
@@ -112,7 +146,7 @@ class HomeFragmentInjectorStub(
             ),
             module.deviceTradeInRepository(),
             object : dfpbanner.DfpBannerLoader {},
-            object : dfpbanner.DfpBannerConfig {},
+            dfpBannerConfig(),
             object : reviewitem.ReviewItemPresenter {},
             FallbackBannerConfig(resources, urlResolver),
             object : tradeinitem.TradeInItemPresenter {},
@@ -129,7 +163,7 @@ class HomeFragmentInjectorStub(
             object : FeedbackBinaryManagerFactory {
                 override fun create(scope: CoroutineScope) = module.feedbackBinaryManager()
             },
-            object : promotions.PromotionsRepository {},
+            promotionsRepository(),
             object : promotions.PromotionsTracker {},
             urlResolver,
             module.pushCategoryPreferences(parent.sharedPreferences()),
