@@ -33,7 +33,7 @@ object TypenameFragmentAdapter3: bb.a_2<OrderStatusElementByOrderId> {
             bb.g_2.b(reader, "__typename")
         } else {
             return OrderStatusElementByOrderId(
-                typename = __typename!!,
+                __typename = __typename!!,
                 orderStatusElementData = orderStatusElementData
             )
         }
@@ -45,7 +45,7 @@ object TypenameFragmentAdapter3: bb.a_2<OrderStatusElementByOrderId> {
         value: OrderStatusElementByOrderId,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object after "__typename" rather than under a nested
         // name.
         OrderAdapter2.write(

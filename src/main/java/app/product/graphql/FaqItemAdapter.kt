@@ -26,8 +26,8 @@ object FaqItemAdapter : ResponseAdapter<OrderStatusElement2.QuestionAndAnswer> {
         // A repeated key overwrites the earlier value; an unknown key stops reading.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> question = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> htmlAnswer = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> question = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> htmlAnswer = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -25,13 +25,13 @@ object IdentifiedNodeAdapter : ResponseAdapter<OrderStatusElement2.PrimaryImage>
         var id: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        // Skips the value at the key that ended the loop before the fragment adapter continues.
-        reader.skipValue()
+        // The fragment adapter reads the same object again from its start.
+        reader.rewind()
         val cdnAsset = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
         // Both __typename and id are required; either one missing throws.
         return OrderStatusElement2.PrimaryImage(

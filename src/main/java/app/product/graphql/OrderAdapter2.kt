@@ -58,20 +58,20 @@ object OrderAdapter2 : ResponseAdapter<OrderStatusElement2> {
                 ) as ZonedDateTime?
                 2 -> orderSummaryStatus =
                         Adapters.notNull(ChargeStatusEnumAdapter).fromJson(reader, customScalarAdapters)
-                3 -> deliveryInformation = Adapters.notNull(
+                3 -> deliveryInformation = (
                     Adapters.nullable(ShipmentAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
-                4 -> deliveryDescription = Adapters.notNull(
+                4 -> deliveryDescription = (
                     Adapters.nullable(ProductDescriptionAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
-                // Neither the list nor its elements may be null; a null entry fails inside the
+                // The list may be null but its elements may not; a null entry fails inside the
                 // element adapter.
-                5 -> orderLines = Adapters.notNull<List<OrderStatusElement2.OrderLine>>(
+                5 -> orderLines = Adapters.nullable<List<OrderStatusElement2.OrderLine>>(
                     Adapters.list(
                         Adapters.notNull(Adapters.nullable(QuantityProductAdapter, false))
                     )
                 ).fromJson(reader, customScalarAdapters)
-                6 -> faq = Adapters.notNull(
+                6 -> faq = (
                     Adapters.nullable(
                         QuestionAndAnswersAdapter2,
                         false
@@ -98,40 +98,40 @@ object OrderAdapter2 : ResponseAdapter<OrderStatusElement2> {
     ) {
         // Writes keys in the same order as RESPONSE_NAMES, so a round trip keeps the field order.
         writer.name("orderId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
         writer.name("orderDate")
-        (Adapters.notNull(
-            customScalarAdapters.adapterFor(DateTimeScalarType.scalarType)
-        ) as ResponseAdapter<ZonedDateTime?>).toJson(
+        Adapters.nullable(
+            customScalarAdapters.adapterFor<ZonedDateTime>(DateTimeScalarType.scalarType)
+        ).toJson(
             writer,
             customScalarAdapters,
             value.orderDate
         )
         writer.name("orderSummaryStatus")
-        Adapters.notNull(
+        Adapters.nullable(
             ChargeStatusEnumAdapter
         ).toJson(writer, customScalarAdapters, value.orderSummaryStatus)
         writer.name("deliveryInformation")
-        Adapters.notNull(Adapters.nullable(ShipmentAdapter, false)).toJson(
+        Adapters.nullable(ShipmentAdapter, false).toJson(
             writer,
             customScalarAdapters,
             value.deliveryInformation
         )
         writer.name("deliveryDescription")
-        Adapters.notNull(Adapters.nullable(ProductDescriptionAdapter, false)).toJson(
+        Adapters.nullable(ProductDescriptionAdapter, false).toJson(
             writer,
             customScalarAdapters,
             value.deliveryDescription
         )
         writer.name("orderLines")
-        Adapters.notNull(
+        Adapters.nullable(
             Adapters.list(
                 Adapters.notNull(Adapters.nullable(QuantityProductAdapter, false))
             )
         )
             .toJson(writer, customScalarAdapters, value.orderLines)
         writer.name("faq")
-        Adapters.notNull(Adapters.nullable(QuestionAndAnswersAdapter2, false)).toJson(
+        Adapters.nullable(QuestionAndAnswersAdapter2, false).toJson(
             writer,
             customScalarAdapters,
             value.faq

@@ -35,7 +35,7 @@ object ProductDetailAdapter : ResponseAdapter<OrderStatusElement2.Product> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // The second argument to nullable here is true, unlike the other nested adapters,
                 // which pass false.
                 2 -> primaryImage =
@@ -45,7 +45,7 @@ object ProductDetailAdapter : ResponseAdapter<OrderStatusElement2.Product> {
                 Adapters.nullable(IncludingVatAdapter3, false)
                     .fromJson(reader, customScalarAdapters)
                 4 -> manual =
-                Adapters.notNull(
+                (
                     Adapters.nullable(
                         ManualUrlAdapter2,
                         false
@@ -90,7 +90,7 @@ object ProductDetailAdapter : ResponseAdapter<OrderStatusElement2.Product> {
         )
             .toJson(writer, customScalarAdapters, value.salesPrice)
         writer.name("manual")
-        Adapters.notNull(Adapters.nullable(ManualUrlAdapter2, false)).toJson(
+        Adapters.nullable(ManualUrlAdapter2, false).toJson(
             writer,
             customScalarAdapters,
             value.manual

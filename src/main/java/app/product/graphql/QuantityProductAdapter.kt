@@ -17,7 +17,7 @@ object QuantityProductAdapter : ResponseAdapter<OrderLine> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLine) {
         writer.D("quantity")
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.quantity)
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.quantity)
         
         writer.D("product")
         // product is wrapped in nullable, so an explicit JSON null is accepted on read and written
