@@ -13,50 +13,77 @@ import app.di2.ProductLinkBuilder
 import app.errors.DataErrorHandler
 import app.factories.GetConsentSettingsUseCase
 import app.gartatec.DarkModeSettings
+import app.locale.factory.SimpleFactory
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
 import app.notifications.preferences.PushPreferenceTagProvider
+import app.onboarding.languageregion.LanguageRegionDependencies
 import app.openinghours2.IsDateInRangeUseCase
 import app.preferences.LocalNotificationPreferenceStore
 import app.preferences.TagPreferenceManager
+import app.provider2.OperationExecutor
 import app.quincy2.CheckInStateProvider
 import app.quincy2.PreferencesSolroVexDataSource
 import app.quincy2.RefreshSolroVexWithGeofenceArea
 import app.quincy2.SubReasonsUseCase
 import app.shake.detector.AppThemeProvider
 import app.shake.detector.Colors
+import app.store2.ApolloService
+import app.store2.PhysicalStoreMapper
+import app.store2.StoreRepositoryImpl
+import app.store2.StoreVisibilityDatesMapper
 import app.webview.ConsentHeaderProvider
-import accessory.query.UserAgentInterceptor
 import auth.AuthState
 import cart.CartWebInterface
 import com.google.android.gms.internal.ads.ag1_2
 import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityHandler
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
+import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel
+import eu.telmetix.shop.onboarding.presentation.login.LoginViewModel
+import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
+import eu.telmetix.shop.onboarding.presentation.login.LoginFragment as OnboardingLoginFragment
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
 import evmedor.ConsentRepository
 import geofence.GeofenceManager
 import geofence.GetUserInGeofenceStoreIdUseCase
+import graphql.GraphqlErrorsToDomainErrorsMapper
 import host.NavigationHost
+import javax.inject.Provider
 import initialstate.InitialStateProvider
 import locale.LocaleMapperImpl
 import locale.LocalePreferences
 import navigator.Navigator
 import notifications.NotificationManager
-import okhttp3.OkHttpClient
 import permissions.SystemPermissionsManager
 import quincy2.GetCheckInTimeout
 import quincy2.QuincyApolloService
 import quincy2.QuincyLocalStore
 import quincy2.QuincyRepositoryImpl
+import rest.RestErrorToDomainErrorMapper
 import storage.GeofenceStore
 import store2.GetStoreGeofencesUseCase
 import store2.GetStoresUseCase
 import stores.StoresUseCase
 import usecase.GetAppThemeUseCase
+import app.auth.AuthorizationHeaderProvider
+import app.wishlist.mapper.WishListProductMapper
+import mapper.AddProductWishListResponseMapper
+import mapper.RemoveProductDataToDomainMapper
+import mapper.WishListDataToDomainMapper
+import network.client.ClientFactory
+import okhttp3.OkHttpClient
+import wishlist.WishListApolloService
+import wishlist.WishListRepositoryImpl
+import wishlist.WishListService
+import wishlist2.AppUuidProvider
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -96,7 +123,51 @@ class ActivityComponent(
 
     /** Fragment injectors by class; screens join as their injector factories do. */
     val supportFragmentInjector: DispatchingAndroidInjector<Any> by lazy {
-        DispatchingAndroidInjector_Factory.newInstance<Any>(ImmutableMap.of(), ImmutableMap.of())
+        DispatchingAndroidInjector_Factory.newInstance<Any>(
+            ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+                OnboardingStartFragment::class.java,
+                Provider { OnboardingStartFragmentInjectorFactory(parent, parent) },
+                LanguageAndRegionOnboardingFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<LanguageAndRegionOnboardingFragment> {
+                        AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
+                    }
+                },
+                LocationPermissionOnboardingFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<LocationPermissionOnboardingFragment> {
+                        AndroidInjector { fragment ->
+                            fragment.navigator = Navigator(navigationHost)
+                            fragment.onboardingViewModelFactory = LocationPermissionOnboardingViewModel.Factory { deeplinkData ->
+                                LocationPermissionOnboardingViewModel(
+                                    deeplinkData,
+                                    parent.tracker(),
+                                    parent.saveUserPropertyHandler(),
+                                    parent.onboardingNavigator.get(),
+                                    parent.featureFlagProvider(),
+                                )
+                            }
+                        }
+                    }
+                },
+                OnboardingLoginFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<OnboardingLoginFragment> {
+                        AndroidInjector { fragment ->
+                            fragment.viewModelFactory = LoginViewModel.ViewModelFactory { deeplinkData ->
+                                LoginViewModel(
+                                    deeplinkData,
+                                    parent.onboardingNavigator.get(),
+                                    parent.userLoggedInNotifier.get(),
+                                    parent.tracker(),
+                                )
+                            }
+                        }
+                    }
+                },
+            ),
+            ImmutableMap.of(),
+        )
     }
 
     /** Injectors for the views that inject themselves; none is registered yet. */
@@ -112,7 +183,7 @@ class ActivityComponent(
         target.connectivityHandler = connectivityHandler()
         target.defaultHeaderCreator = consentHeaderProvider()
         target.geofenceManager = geofenceManager
-        target.httpClient = httpClient()
+        target.httpClient = parent.wnProvider.get()
         target.logger = parent.logger()
         target.logoutUser = logoutUser()
         target.supportFragmentInjector = supportFragmentInjector
@@ -129,6 +200,21 @@ class ActivityComponent(
         target.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
     }
 
+    /** The onboarding's language and region screen's view models, over the graph's locale products. */
+    internal fun languageAndRegionViewModelFactory() = LanguageAndRegionFactory(
+        LanguageRegionDependencies(
+            parent.requestFactory,
+            provider.Provider { parent.saveUserPropertyHandler() },
+            provider.Provider { parent.tracker() },
+            parent.onboardingNavigator,
+            provider.Provider { notificationPreferences },
+            provider.Provider { localePreferences },
+            SimpleFactory(),
+            parent.orderProvider,
+            parent.localeEventBus,
+        ),
+    )
+
     fun connectivityHandler() = ConnectivityHandler(
         activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
         parent.observableFlag.get(),
@@ -139,12 +225,6 @@ class ActivityComponent(
         parent.uuidProvider(),
         GetConsentSettingsUseCase(parent.consentSettingsRepository()),
     )
-
-    /** The web shop's client: the device's user agent and the WAF token on every request. */
-    fun httpClient(): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(UserAgentInterceptor(parent.deviceInfo()))
-        .addInterceptor(parent.wafTokenInterceptorProvider.get())
-        .build()
 
     fun productLinkBuilder() = ProductLinkBuilder(
         localePreferences,
@@ -169,18 +249,43 @@ class ActivityComponent(
         quincyLocalStore,
     )
 
+    /** The stores, fetched through the graph's Apollo client. */
+    fun storeRepository() = StoreRepositoryImpl(
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+        ApolloService(parent.apiClientProvider.get()),
+        PhysicalStoreMapper(StoreVisibilityDatesMapper()),
+    )
+
     fun storesUseCase() = StoresUseCase(
         GetStoreGeofencesUseCase(
-            GetStoresUseCase(parent.storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
+            GetStoresUseCase(storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
         ),
         geofenceManager,
+    )
+
+    /**
+     * The wish list: queries and mutations through the graph's Apollo client, the product checks
+     * through the REST services' client, as the logged-in customer (the graph's active token) or
+     * as the app's guest uuid.
+     */
+    fun wishListRepository() = WishListRepositoryImpl(
+        ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+            .retrofit.create(WishListService::class.java),
+        WishListApolloService(parent.apiClientProvider.get()),
+        AddProductWishListResponseMapper(),
+        RemoveProductDataToDomainMapper(),
+        WishListDataToDomainMapper(WishListProductMapper()),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+        AuthorizationHeaderProvider(parent.activeToken()),
+        AppUuidProvider(parent.sharedPreferences()),
+        parent.userLoggedInNotifier.get(),
     )
 
     fun bottomNavigationViewModel() = BottomNavigationViewModel(
         parent.tracker(),
         parent.observableFlag.get(),
         parent.timerSource.get(),
-        GetWishListProductsUseCase(parent.wishListRepository(), parent.errorHandler.get()),
+        GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get()),
         parent.userLoggedInNotifier.get(),
         parent.homeBadgeSource(),
     )
