@@ -2,19 +2,19 @@ package app.ads.banner
 
 import app.analytics.events.BannerEvent
 import android.net.Uri
-import webevent.WebEventListener
+import com.google.android.gms.ads.admanager.AppEventListener
 
 class BannerWebEventHandler(
     private val position: Int,
     private val totalIndices: Int,
     private val subFeature: BannerEvent.SelectBannerSubFeature,
     private val onIntent: (BannerIntent) -> Unit
-) : WebEventListener {
+) : AppEventListener {
 
     /**
      * Event names other than the two handled here are ignored.
      */
-    override fun onWebEvent(eventName: String, url: String) {
+    override fun onAppEvent(eventName: String, url: String) {
         when (eventName) {
             "openURL" -> {
                 // A URL whose host is "ar" becomes a retry intent instead of opening a link; a URL
@@ -27,7 +27,7 @@ class BannerWebEventHandler(
                     else -> {
                         onIntent(
                             BannerIntent.BannerOpenLinkIntent(
-                                position, totalIndices, url, subFeature,
+                                url, position, totalIndices, subFeature,
                             ),
                         )
                     }
@@ -37,7 +37,7 @@ class BannerWebEventHandler(
             "openWebUrlEmbedded" -> {
                 onIntent(
                     BannerIntent.BannerOpenEmbeddedBrowserIntent(
-                        position, totalIndices, url, subFeature,
+                        url, position, totalIndices, subFeature,
                     ),
                 )
             }

@@ -16,7 +16,7 @@ class DfpBannerSelectionCollector(
         // banner always match; an index past the banner list throws.
         val banner = viewState.banners[pagerState.currentPage]
         // An ad banner is only reported as selected once its ad has loaded.
-        if (banner is BannerItem.AdBannerItem && !shownBannerIds.contains(banner.id)) return
+        if (banner is BannerItem.AdManager && !shownBannerIds.contains(banner.bannerId)) return
         selectionState.value.invoke(pagerState.currentPage, banner)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -22,12 +22,14 @@ import app.imageview.ImageView
 import app.theme.LocalComponentDimens
 import app.theme.LocalShapeTokens
 import app.ui.modifiers.clickable
-import te.g_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 @Composable
 fun AndroidBannerView(
-    banner: BannerItem.AdBannerItem,
-    adSize: g_2,
+    banner: BannerItem.AdManager,
+    adSize: AdSize,
     adListener: DfpBannerEventHandler,
     index: Int,
     size: Int,
@@ -39,7 +41,18 @@ fun AndroidBannerView(
     // The factory is rebuilt only when one of these inputs changes; AndroidView runs a factory
     // once per view, so a new factory alone does not recreate the ad view.
     val factory = remember(banner, adSize, adListener, index, size, bannerSelectionView, onEvent) {
-        AdViewFactory(banner, adSize, adListener, index, size, bannerSelectionView, onEvent)
+        { context: android.content.Context ->
+            AdManagerAdView(context).apply {
+                // Unit id and sizes are set before the request so the load uses them.
+                adUnitId = banner.bannerId
+                setAdSizes(adSize)
+                loadAd(AdManagerAdRequest.Builder().build())
+                // Listeners are attached after the load is started.
+                this.adListener = adListener
+                // The position passed on is one-based, the stored index plus one.
+                appEventListener = BannerWebEventHandler(index + 1, size, bannerSelectionView, onEvent)
+            }
+        }
     }
     AndroidView(
         factory = factory,
@@ -66,8 +79,8 @@ fun DfpBannersPagerView(
     val shownBannerIds = remember { ArrayList<String>() }
     // Ad size comes from the view state, so every ad page in one pager requests the same width and
     // height.
-    val adSize = g_2(bannerSlots.bannerWidth, bannerSlots.bannerHeight)
-    val pageSpacing = LocalComponentDimens.current.pageSpacing
+    val adSize = AdSize(bannerSlots.bannerWidth, bannerSlots.bannerHeight)
+    val pageSpacing = LocalComponentDimens.current.itemSpacing
     val padding = PaddingValues(
         horizontal = LocalComponentDimens.current.horizontalPadding
     )
@@ -77,32 +90,48 @@ fun DfpBannersPagerView(
         state = pagerState,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = LocalComponentDimens.current.verticalPadding),
+            .padding(top = LocalComponentDimens.current.itemSpacing),
         contentPadding = padding,
         pageSize = pageSize,
-        pageSpacing = pageSpacing,
-        content = rememberComposableLambda(
-            2115078062,
-            true,
-            BannerListContent(
-                bannerSlots,
-                onBannerClick,
-                contentModifier,
-                adSize,
-                typeFeature,
-                pagerState,
-                shownBannerIds,
-                derivedState
-            )
-        ) as @Composable PagerScope.(Int) -> Unit
-    )
+        pageSpacing = pageSpacing
+    ) { page ->
+        // The page index must be within the banners list, or get() throws.
+        when (val item = bannerSlots.banners[page]) {
+            is BannerItem.NavigationBannerItem -> {
+                // Remembered until the click callback or the view state changes, so clicks never
+                // report a stale placement.
+                val clickHandler = remember(onBannerClick, bannerSlots) {
+                    { banner: BannerItem.NavigationBannerItem ->
+                        val placement = when (bannerSlots) {
+                            is BannerViewState.BigBannerViewState -> BannerPlacement.HOME_BIG_BANNER1
+                            is BannerViewState.InspirationalBannerViewState -> BannerPlacement.HOME_INSPIRATION_BANNER1
+                            is BannerViewState.SmallBannerViewState -> BannerPlacement.HOME_SMALL_BANNER
+                        }
+                        onBannerClick(BannerIntent.OnFallbackBannerClicked(banner, placement))
+                    }
+                }
+                BannerCard(item, bannerSlots.bannerHeight, clickHandler, contentModifier)
+            }
+
+            is BannerItem.AdManager -> {
+                val adListener = DfpBannerEventHandler(onBannerClick, bannerSlots, page, item, shownBannerIds, pagerState, derivedState)
+                AndroidBannerView(item, adSize, adListener, page, bannerSlots.banners.size, typeFeature, contentModifier, onBannerClick)
+            }
+        }
+        // The effect is keyed on the view state, so it restarts when the view state changes and
+        // not on every recomposition.
+        val selectionEffect = remember(pagerState, bannerSlots, shownBannerIds, derivedState) {
+            DfpBannerSelectionLambda(pagerState, bannerSlots, shownBannerIds, derivedState)
+        }
+        LaunchedEffect(bannerSlots) { selectionEffect(this) }
+    }
 }
 
 @Composable
 fun BannerCard(
     banner: BannerItem.NavigationBannerItem,
     height: Int,
-    onBannerClick: (BannerIntent) -> Unit,
+    onBannerClick: (BannerItem.NavigationBannerItem) -> Unit,
     modifier: Modifier
 ) {
     // Navigation banners always load a local resource, never a URL.
@@ -114,8 +143,8 @@ fun BannerCard(
     ImageView(
         imageSource,
         cardModifier.clickable(true) {
-            // A click sends the whole banner in the intent, not just its index.
-            onBannerClick(BannerIntent.NavigationBannerClickIntent(banner))
+            // A click sends the whole banner, not just its index.
+            onBannerClick(banner)
         }
     )
 }

@@ -3,7 +3,6 @@ package app.ads.banner
 import androidx.compose.runtime.Composable
 import app.ads.banner.BannerViewState.BigBannerViewState
 import app.analytics.events.BannerEvent
-import app.navigation.compose.OrderToolContent
 
 @Composable
 fun PrimaryBannerContent(
@@ -12,14 +11,24 @@ fun PrimaryBannerContent(
 ) {
     // PRIMARY_LOCATION tags the events from this section, keeping them apart from the secondary
     // section.
-    BannerSectionContent(
-        modifier = modifier,
-        onBannerEvent = onBannerEvent,
-        id = BannerEvent.SelectBannerSubFeature.PRIMARY_LOCATION,
-    ) { state, event ->
-        OrderToolContent (
-            bigBannerViewState = state,
-            onBannerEvent = event,
-        )
-    }
+    DfpBannersPagerView(
+        bannerSlots = modifier,
+        onBannerClick = onBannerEvent,
+        typeFeature = BannerEvent.SelectBannerSubFeature.PRIMARY_LOCATION,
+        itemContent = { index, item ->
+            // The reported position is one-based: the first banner, at index 0, is sent as 1.
+            onBannerEvent(
+                when (item) {
+                    is BannerItem.AdManager ->
+                        BannerIntent.BannerItemIntent.Primary(index + 1, item.bannerId, modifier.banners.size)
+                    // A navigation item without a deeplink is reported with an empty url.
+                    is BannerItem.NavigationBannerItem -> BannerIntent.BannerItemIntent.PrimaryFallback(
+                        index + 1,
+                        (item as? BannerItem.NavigationBannerItem.DeeplinkNavigation)?.url.orEmpty(),
+                        modifier.banners.size,
+                    )
+                }
+            )
+        },
+    )
 }

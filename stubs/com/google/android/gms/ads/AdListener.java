@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's AdListener (play-services-ads, unserved): the callbacks
+ * an ad view reports its load result to; by default they do nothing.
+ */
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

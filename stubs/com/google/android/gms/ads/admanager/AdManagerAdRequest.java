@@ -1,0 +1,16 @@
+package com.google.android.gms.ads.admanager;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's AdManagerAdRequest (play-services-ads, unserved): a
+ * request without targeting.
+ */
+public final class AdManagerAdRequest {
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
