@@ -17,7 +17,7 @@ import app.cards.Card
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.layout3.Orientation
-import app.providers.SpacingTokens
+import app.theme12.ComponentDimensDefaults.LocalComponentDimens as SpacingTokens
 import eu.telmetix.shop.R
 import androidx.compose.foundation.layout.Spacer as Divider
 
@@ -36,19 +36,19 @@ internal fun AppFeaturesBlock(
         val promoCards = state.promoCardItems
         VariantTextLabel(
             text = stringResource(R.string.app_features_item_title),
-            style = TypographyStyle.H2Style,
+            variant = TypographyStyle.H2Style,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = spacingTokens.horizontalPadding(),
+                    horizontal = spacingTokens.horizontalPadding,
                 ),
         )
         Divider(
-            modifier = Modifier.height(spacingTokens.itemSpacing()),
+            modifier = Modifier.height(spacingTokens.itemSpacing),
         )
         // One padding value is reused by both layouts, so the single and multi-card cases keep
         // identical inner spacing.
-        val cardContentPadding = PaddingValues(spacingTokens.cardPadding())
+        val cardContentPadding = PaddingValues(spacingTokens.cardPadding)
         // With two or more cards they sit in one scrollable row; each gets weight 0.5, so two
         // cards split the width evenly and more cards share it in equal parts.
         if (promoCards.size > 1) {
@@ -56,9 +56,9 @@ internal fun AppFeaturesBlock(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = spacingTokens.horizontalPadding())
+                    .padding(horizontal = spacingTokens.horizontalPadding)
                     .horizontalScroll(rememberScrollState()),
-                horizontalArrangement = Arrangement.spacedBy(spacingTokens.itemSpacing()),
+                horizontalArrangement = Arrangement.spacedBy(spacingTokens.itemSpacing),
             ) {
                 // Every card gets its own click handler reporting that exact item, so taps map to
                 // the right promo.
@@ -84,7 +84,7 @@ internal fun AppFeaturesBlock(
                     orientation = Orientation.VERTICAL,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = spacingTokens.horizontalPadding())
+                        .padding(horizontal = spacingTokens.horizontalPadding)
                         .clickable {
                             onEvent(AppFeatureEvent.AppFeatureClicked(item))
                         },

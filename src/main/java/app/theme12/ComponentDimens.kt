@@ -88,4 +88,5 @@ interface ComponentDimens {
     val spacingXSmall: Dp
     val smallSpacing: Dp
     val sectionSpacing: Dp
+    val cardPadding: Dp
 }

@@ -272,6 +272,10 @@ object ComponentDimensDefaults {
 
         override val sectionSpacing: Dp
             get() = 16.dp
+
+        // The space between a card's edge and its texts.
+        override val cardPadding: Dp
+            get() = 16.dp
         }
 
     /**
