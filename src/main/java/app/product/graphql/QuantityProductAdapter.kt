@@ -5,6 +5,8 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.product.graphql.OrderStatusElement2.OrderLine
+import app.product.graphql.OrderStatusElement2.Product
 
 /**
  * Neither quantity nor product is required. An absent key leaves the value null, and OrderLine is
@@ -15,7 +17,7 @@ object QuantityProductAdapter : ResponseAdapter<OrderLine> {
     
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderLine) {
         writer.D("quantity")
-        Adapters.intAdapter.write(writer, customScalarAdapters, value.quantity)
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.quantity)
         
         writer.D("product")
         // product is wrapped in nullable, so an explicit JSON null is accepted on read and written
