@@ -8,7 +8,7 @@ import store2.PhysicalStore
 /**
  * Pairs a physical store with its stock state and preferred-store flag for store search.
  */
-data class StoreStockDetails(
+internal data class StoreStockDetails(
     val store: PhysicalStore,
     val availabilityState: StockStatus,
     val reservationPickupAvailability: ReservationPickupAvailability?,

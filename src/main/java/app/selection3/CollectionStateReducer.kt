@@ -7,7 +7,7 @@ import locale.LocaleManager
 /**
  * Holds the mapper and locale manager for collection state; the shown code defines no members.
  */
-class CollectionStateReducer @Inject constructor(
+internal class CollectionStateReducer @Inject constructor(
     private val collectionDomainToPresentationMapper: CollectionDiscriminantMapperHolder,
     private val localeProvider: LocaleManager,
 )
