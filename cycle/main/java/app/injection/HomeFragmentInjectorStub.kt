@@ -80,12 +80,10 @@ class HomeFragmentInjectorStub(
         )
     }
 
-    /** Logged in as the graph's notifier last said; the account (and its first name) has no source yet. */
+    /** The account (and its first name) has no source yet; logged out there is no name. */
     private fun sessionManager() = object : session.SessionManager {
-        override val isLoggedIn = parent.userLoggedInNotifier.get().loggedInStateFlow
-
         override suspend fun getCustomerFirstName(): Result<String?> =
-            if (isLoggedIn.value) Result.Empty else Result.Success(null)
+            if (parent.userLoggedInNotifier.get().loggedInStateFlow.value) Result.Empty else Result.Success(null)
     }
 
     /** The Black Friday modal shows while its flag is on, until it has been shown once. */
@@ -151,7 +149,7 @@ class HomeFragmentInjectorStub(
             FallbackBannerConfig(resources, urlResolver),
             object : tradeinitem.TradeInItemPresenter {},
             flags,
-            object : promobanner.PromoBannerRepository {},
+            parent.userLoggedInNotifier.get(),
             module.homepageBanners(),
             module.homepageBannersMapper(),
             module.blackFridayModalShown(parent.sharedPreferences()),
