@@ -41,6 +41,7 @@ import connectivity.ConnectivityHandler
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
@@ -133,6 +134,8 @@ class ActivityComponent(
                         AndroidInjector { fragment -> fragment.viewModelFactory = languageAndRegionViewModelFactory() }
                     }
                 },
+                HomeFragment::class.java,
+                Provider { HomeSubcomponentFactory(parent, self) },
                 LocationPermissionOnboardingFragment::class.java,
                 Provider {
                     AndroidInjector.Factory<LocationPermissionOnboardingFragment> {

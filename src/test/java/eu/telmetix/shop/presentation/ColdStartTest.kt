@@ -8,7 +8,6 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.splash.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +36,6 @@ class ColdStartTest {
         val next = checkNotNull(shadowOf(splash).nextStartedActivity)
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
-        // The main graph's start destination, HomeFragment, is not yet in the build; until it joins,
-        // the test ends at the hand-over.
-        assumeTrue(runCatching { Class.forName("eu.telmetix.shop.presentation.home.HomeFragment") }.isSuccess)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -13,7 +13,6 @@ import app.ads.banner.BannerIntent
 import app.common2.ViewModelFactory
 import androidx.navigation.fragment.findNavController
 import app.error.HomeNavigator
-import app.home2.startContinuation
 import banner.fallback.LeaderboardBannerNavigator
 import core.ViewModelFactoryResult
 import app.compose.contract.ScreenLifecycleEvent
@@ -134,13 +133,11 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
         accessoriesViewModelDelegate.navigator = this
         postalCodeEntriesViewModelDelegate.homeFragment = this
         val homeViewModel = homeViewModelDelegate
-        // The initial state update (content back to Loading) is applied before either start job
-        // is launched, so both jobs begin from that state.
+        // The initial state update (content back to Loading) is applied before the start job is
+        // launched, so it begins from that state.
         homeViewModel.updateState { it.copy(contentState = HomeBlockState.ContentState.Loading) }
-        // The two start jobs run as separate coroutines in viewModelScope, so neither waits for
-        // the other and both survive configuration changes.
+        // The start job runs in viewModelScope, so it survives configuration changes.
         homeViewModel.viewModelScope.launch(block = HomeViewModelHandleInitial(homeViewModel))
-        homeViewModel.viewModelScope.launch { homeViewModel.startContinuation() }
     }
 
     private val disposables = CompositeDisposable()
