@@ -3,7 +3,7 @@ package app.product2
 /**
  * One product with its stock list across stores.
  */
-data class CalroRel(
+internal data class CalroRel(
     val product: SummarisedProduct,
     val calroRel: List<StoreStockDetails>
 )
