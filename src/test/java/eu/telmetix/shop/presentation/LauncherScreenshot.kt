@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app from its launcher activity, as a cold start does, follows the activities it hands
  * over to, and saves what the last one shows: screen.png and the view tree as views.txt, in the
  * folder the system property launcher.out names (target/launcher by default). Its name keeps it
- * out of the test suite; run it with -Dtest=LauncherScreenshot (see README).
+ * out of the test suite; run it with -Dtest=LauncherScreenshot (see README); -Dlauncher.returning=true
+ * starts it as a returning, signed-in user's app.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
@@ -31,6 +32,11 @@ class LauncherScreenshot {
     @Test
     fun saveLauncherScreen() {
         val application = RuntimeEnvironment.getApplication()
+        if (System.getProperty("launcher.returning") == "true") {
+            // A returning, signed-in user: onboarding was finished and a token kept on an earlier start.
+            (application as App).appComponent.onboardingNavigator.get().finish()
+            application.appComponent.cartApi.get().saveAccessToken("access-token")
+        }
         var intent: Intent? = application.packageManager.getLaunchIntentForPackage(application.packageName)
         var activity: Activity? = null
         // A splash screen finishes and starts the next activity; at most a few such hand-overs.
