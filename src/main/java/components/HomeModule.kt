@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import appfeatures.AppFeaturesItemPresenter
 import app.card.BrowseCatalogItemPresenter
+import app.home3.HomeScreenOrderRepository
 import bannermapping.HomepageBannersMapper
 import dfpbanner.DfpBannerTracker
 import eu.telmetix.shop.common.Result
@@ -23,7 +24,7 @@ import welcome.WelcomeItemPresenter
 
 /**
  * The home screen's own products, made fresh for each HomeFragment its injector fills. The home
- * blocks whose sources the app does not hold yet (the block order, the homepage banners, the
+ * blocks whose sources the app does not hold yet (the homepage banners, the
  * recently viewed products) load nothing, so the screen shows without them; their block intents
  * are taken and dropped.
  */
@@ -52,8 +53,9 @@ class HomeModule {
             emptyList<productcard.ProductCarouselItem>()
     }
 
-    fun homeScreenItemsRepository() = object : HomeScreenItemsRepository {
-        override suspend fun getItems() = Result.Empty
+    /** The home blocks are the sections in the order the remote block order sets. */
+    fun homeScreenItemsRepository(order: HomeScreenOrderRepository) = object : HomeScreenItemsRepository {
+        override suspend fun getItems() = order.fetchOrder()
     }
 
     /** Without a recognised device, the trade-in is chosen by hand within the product type. */

@@ -36,6 +36,8 @@ public interface AppComponent {
 
     FeatureFlagProvider featureFlagProvider();
 
+    app.featureflagservice.FeatureFlagService featureFlagService();
+
     SharedPreferences sharedPreferences();
 
     FirebaseAnalytics firebaseAnalytics();

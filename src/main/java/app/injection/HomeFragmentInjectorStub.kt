@@ -10,6 +10,7 @@ import app.di.providers3.UpdateWishListProductUseCase
 import app.di2.BaseUrlBuilder
 import app.dialog2.AlertDialogHelper
 import app.featureflag.FeatureFlag
+import app.home.order.HomeScreenOrderRepositoryImpl
 import app.viewmodel.SavedStateViewModelFactory
 import components.HomeModule
 import contentblocks.ContentBlocksLoader
@@ -134,7 +135,7 @@ class HomeFragmentInjectorStub(
                 override suspend fun getAccessories() = Result.Empty
             },
             resources,
-            module.homeScreenItemsRepository(),
+            module.homeScreenItemsRepository(HomeScreenOrderRepositoryImpl(appComponent.featureFlagService(), appComponent.logger(), flags)),
             SystemPermissionsManager(activity),
             object : wishlistbadge.WishListBadgeProvider {},
             wishList,

@@ -4,7 +4,7 @@ import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.home3.HomeScreenSection
 import app.home3.HomeScreenOrderRepository
-import app.remoteconfig.FeatureFlagService
+import app.featureflagservice.FeatureFlagService
 import eu.telmetix.shop.common.Result
 import logging.Logger
 
@@ -40,7 +40,7 @@ class HomeScreenOrderRepositoryImpl(
         // The remote value is a '|'-separated list of names, such as "USP|BigBanner|Assortment".
         // Empty segments, as in "USP||", are dropped, and the remaining order is kept as given.
         // Duplicates are not removed.
-        val result = remoteConfig.getString(FeatureFlag.HOME_ORDER.key).split('|')
+        val result = remoteConfig.getStringValue(FeatureFlag.HOME_ORDER.key).split('|')
                 .filter { it.isNotEmpty() }
                 .flatMap { item ->
                     when (item) {
@@ -81,16 +81,16 @@ class HomeScreenOrderRepositoryImpl(
                             listOf(HomeScreenSection.INSPIRATION_BANNERS)
                         }
                         "PromotionalPushNotification" -> {
-                            // Only "variantA" and "variantB" produce a section. Any other variant,
-                            // including null, is logged and skipped.
+                            // Only "variantA" and "variantB" produce a section. Any other variant is
+                            // logged and skipped.
                             val push =
-                                experiments.getVariant(FeatureFlag.HOME_PROMOTIONAL_NOTIFICATIONS_OPT_IN)
+                                experiments.getVariantName(FeatureFlag.HOME_PROMOTIONAL_NOTIFICATIONS_OPT_IN)
 
                             when (push) {
                                 "variantA" -> listOf(HomeScreenSection.PROMOTIONAL_PUSH_NOTIFICATION_VARIANT_A)
                                 "variantB" -> listOf(HomeScreenSection.PROMOTIONAL_PUSH_NOTIFICATION_VARIANT_B)
                                 else -> {
-                                    logger.log("Unknown HOME_PROMOTIONAL_NOTIFICATIONS_OPT_IN variant: $push")
+                                    logger.logWarning("Unknown HOME_PROMOTIONAL_NOTIFICATIONS_OPT_IN variant: $push")
                                     null
                                 }
                             }
@@ -118,7 +118,7 @@ class HomeScreenOrderRepositoryImpl(
                         else -> {
                             // Unknown names are logged and skipped, so one bad name does not
                             // discard the whole order.
-                            logger.log("HomeScreenOrder - Unknown item $item")
+                            logger.logWarning("HomeScreenOrder - Unknown item $item")
                             null
                         }
                     } ?: emptyList()
@@ -126,7 +126,7 @@ class HomeScreenOrderRepositoryImpl(
                 .ifEmpty {
                     // Falls back to DEFAULT_ORDER when nothing usable remains. This covers an
                     // empty remote value and a list made only of unknown or skipped names.
-                    logger.log("HomeScreenOrder - Empty home order")
+                    logger.logWarning("HomeScreenOrder - Empty home order")
 
                     if (experiments.isEnabled(FeatureFlag.NEW_MARKETING_BANNERS)) {
                         DEFAULT_ORDER

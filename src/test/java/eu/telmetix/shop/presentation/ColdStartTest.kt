@@ -2,12 +2,17 @@ package eu.telmetix.shop.presentation
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.home.HomeBlockState.ContentState
+import eu.telmetix.shop.presentation.home.HomeFragment
+import eu.telmetix.shop.presentation.home.HomeViewModel
 import eu.telmetix.shop.presentation.splash.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +50,16 @@ class ColdStartTest {
         val shown = navController.currentDestination as FragmentNavigator.Destination
         assertEquals(navController.graph.startDestinationId, shown.id)
         assertEquals(shown.className, host.childFragmentManager.primaryNavigationFragment?.javaClass?.name)
+
+        // The home blocks load in the remote block order, leaving the loading state for the content.
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val state = ViewModelProvider(home)[HomeViewModel::class.java].state
+        val loaded = System.currentTimeMillis() + 10_000
+        while (state.value.contentState is ContentState.Loading && System.currentTimeMillis() < loaded) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        val content = state.value.contentState
+        assertTrue("$content", content is ContentState.Content && content.homeScreenOrder.isNotEmpty())
     }
 }
