@@ -1,7 +1,7 @@
 package app.configurator
 
 import app.configurator.product.ConfiguratorProduct
-import app.graphql.type.QueryType
+import schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import app.analytics.core.CustomScalarAdapters
@@ -62,13 +62,13 @@ data class ConfiguratorQuery(
         val description: String?,
         val discountPercentage: Int?,
         val defaultProduct: DefaultProduct?,
-        val products: List<Product1>?,
+        val products: List<ProductId?>?,
         val quantitySelector: QuantitySelector?
     )
 
-    data class UseCase(val id: String?, val name: String?, val slots: List<Slot>?)
+    data class UseCase(val id: String?, val name: String?, val slots: List<Slot?>?)
 
-    data class Configurator(val useCases: List<UseCase>?)
+    data class Configurator(val useCases: List<UseCase?>?)
 
     data class Product(val configurator: Configurator?)
 
@@ -84,5 +84,5 @@ data class ConfiguratorQuery(
      * Only the id is selected for alternative products; it is read as a non-null Int although the
      * schema types it as ID.
      */
-    data class Product1(val id: Int)
+    data class ProductId(val id: Int)
 }

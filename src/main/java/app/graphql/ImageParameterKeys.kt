@@ -20,6 +20,9 @@ object ImageParameterKeys {
 
     val imageKey = r0_2("Image")
 
+    /** imageKey under the name that the product image selections give it. */
+    val imageType get() = imageKey
+
     // widthKey and heightKey under the names that other files give them.
     val width get() = widthKey
 

@@ -31,20 +31,20 @@ data class ConfiguratorDetailsQuery(
     )
 
     data class Configurator(
-        val useCases: List<UseCase>?
+        val useCases: List<UseCase?>?
     )
 
     data class UseCase(
         val id: String?,
         val name: String?,
-        val slots: List<Slot>?
+        val slots: List<Slot?>?
     )
 
     data class Slot(
         val discountPercentage: Int?,
         val defaultProduct: DefaultProduct?,
         val quantitySelector: QuantitySelector?,
-        val products: List<Product1>?
+        val products: List<ProductItem?>?
     )
 
     data class DefaultProduct(
@@ -64,7 +64,7 @@ data class ConfiguratorDetailsQuery(
      * The product fields are read through ConfiguratorProductFragment, with __typename kept
      * alongside it.
      */
-    data class Product1(
+    data class ProductItem(
         val __typename: String,
         val configuratorProductFragment: ConfiguratorProductFragment
     )

@@ -1,6 +1,6 @@
 package product.graphql2
 
-import graphqlargs.argumentListOf
+import app.arguments.argumentsOf as argumentListOf
 import app.analytics.core.ArgumentValue
 import app.analytics.core.FieldSelection
 import app.analytics.core.InlineFragment
@@ -17,7 +17,7 @@ import app.graphql.ProductConfiguratorUseCaseTypes
 import app.graphql.ProductQueryKeys
 import app.graphql.QueryParameterKeys
 import app.graphql.StringScalarTypes
-import app.graphql.image.ImageQuerySelections
+import app.graphql.image.productFields
 
 /**
  * Static selection tree for the product query, built bottom-up: each private list below is nested
@@ -42,7 +42,7 @@ object ProductSelections {
                 "Product",
                 productTypes = listOf("Product"),
                 directives = emptyList(),
-                selections = ImageQuerySelections.productFields,
+                selections = productFields,
             ))
 
     /**

@@ -22,7 +22,7 @@ object TradeInOptionGroupAdapter : a_2<TradeInOptionGroup> {
                 0 -> nodeId = b_2.a.b(reader, customScalarAdapters)
                 // childNodeIds is a list of non-null strings; an absent list fails below, an empty
                 // one is accepted.
-                1 -> childNodeIds = b_2.a(b_2.a).b(reader, customScalarAdapters)
+                1 -> childNodeIds = ArrayList(b_2.a(b_2.a).b(reader, customScalarAdapters))
                 2 -> name = b_2.a.b(reader, customScalarAdapters)
                 // childrenPromptText uses the nullable string adapter, so an explicit null is kept
                 // as null.

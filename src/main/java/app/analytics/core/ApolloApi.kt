@@ -355,12 +355,14 @@ fun InlineFragment(
   possibleTypeNames: List<String> = emptyList(),
   matchedTypes: List<String> = emptyList(),
   typeNames: List<String> = emptyList(),
+  productTypes: List<String> = emptyList(),
   fields: List<CompiledSelection> = emptyList(),
+  directives: List<CompiledCondition> = emptyList(),
 ): CompiledFragment = CompiledFragment.Builder(
     requireNotNull(typeCondition ?: tn ?: typeName) { "fragment without a type condition" },
-    possibleTypes + possibleTypeNames + matchedTypes + typeNames,
+    possibleTypes + possibleTypeNames + matchedTypes + typeNames + productTypes,
   )
-    .condition(condition)
+    .condition(condition + directives)
     .selections(selections + fields)
     .build()
 

@@ -1,7 +1,7 @@
 package app.configurator.product
 
 import android.net.Uri
-import app.product.graphql.ManuallyRetrievedCdnUrl
+import app.product.graphql.Image as ManuallyRetrievedCdnUrl
 
 /**
  * Prices, type and primary image are required; list price, personal price, energy label and the

@@ -39,8 +39,8 @@ import json.JsonWriter
     value: ConfiguratorProductFragment.Specification
   ) {
     writer.name("absoluteUrl")
-    // Writing uses the same UriType.key adapter, wrapped in nonNull.
-    Adapters.nonNull(customScalarAdapters.adapterFor(UriType.key)).toJson(writer, customScalarAdapters, value.absoluteUrl)
+    // Writing uses the same UriType.key adapter, wrapped in nullable (a null absoluteUrl is written as null).
+    Adapters.nullable(customScalarAdapters.adapterFor<Uri>(UriType.key)).toJson(writer, customScalarAdapters, value.absoluteUrl)
   }
 
   val RESPONSE_FIELDS: List<String> = Lists.singletonList(

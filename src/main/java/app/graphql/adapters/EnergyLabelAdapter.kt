@@ -22,7 +22,7 @@ object EnergyLabelAdapter : ResponseAdapter<EnergyLabel> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnergyLabel) {
         // Writes each key before its value, keeping the name-then-value order the writer needs.
-        writer.name("short").also { Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.shortText) }
+        writer.name("short").also { Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.shortText) }
         // Image and specification are written through nullable wrappers, so a null property is
         // written as a JSON null.
         writer.name("image").also { Adapters.nullable(Adapters.objectAdapter(ImageAdapter, true)).toJson(writer, customScalarAdapters, value.image) }

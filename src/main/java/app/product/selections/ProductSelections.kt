@@ -2,10 +2,10 @@ package app.product.selections
 
 import app.analytics.core.FieldSelection
 import app.analytics.core.InlineFragment
-import app.analytics.core.OptionalInput.GraphQLOptionalInputValue
+import app.analytics.core.GraphQLOptionalInputValue
 import app.analytics.core.VariableRef
-import app.analytics.core.list
-import app.analytics.core.nonNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull as nonNull
 import app.arguments.argumentsOf
 import app.graphql.BooleanScalarType
 import app.graphql.IdScalarTypes
@@ -18,7 +18,7 @@ import app.graphql.ProductQueryKeys
 import app.graphql.QueryParameterKeys
 import app.graphql.ProductTypeConstants
 import app.graphql.StringScalarTypes
-import app.product.fragment.ProductFragmentSelections
+import product.selections.productFieldSelections
 
 /**
  * Static field selection tree for the product query, built bottom-up so each list exists before a
@@ -37,7 +37,7 @@ object ProductSelections {
      */
     val productRootFields = listOf(
         FieldSelection("__typename", StringScalarTypes.type.nonNull(), null, emptyList(), emptyList(), emptyList()),
-        InlineFragment("Product", listOf("Product"), emptyList(), ProductFragmentSelections.productFieldSelections)
+        InlineFragment("Product", listOf("Product"), emptyList(), productFieldSelections)
     )
     val productsFields = listOf(
         FieldSelection("discountPercentage", IntScalarTypes.type, null, emptyList(), emptyList(), emptyList()),
@@ -62,4 +62,6 @@ object ProductSelections {
      */
     val productFields = listOf(FieldSelection("product", ProductQueryKeys.productKey, null, emptyList(), argumentsOf(QueryParameterKeys.idKey3, GraphQLOptionalInputValue(VariableRef("productId"))), configuratorFields))
 
+    /** The root selections (productFields) under the name that the query gives them. */
+    val root get() = productFields
 }
