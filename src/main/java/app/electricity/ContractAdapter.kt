@@ -23,7 +23,7 @@ object ContractAdapter : bb.a_2<ContractInformation.ContractLocation2> {
     var showRenewalOfferBanner: Boolean? = null
     var endDate: String? = null
     var startDate: String? = null
-    var addresses: List<Addresses?>? = null
+    var addresses: List<ContractInformation.Address?>? = null
     var hasGas: Boolean? = null
     var hasElectricity: Boolean? = null
     // Loops until the reader returns an index outside 0..8, which ends the object; missing fields

@@ -102,7 +102,7 @@ class ContractInformation(
     val showRenewalOfferBanner: Boolean?,
     val endDate: String?,
     val startDate: String?,
-    val addresses: List<Address>?,
+    val addresses: List<Address?>?,
     val hasGas: Boolean?,
     val hasElectricity: Boolean?
   ) {

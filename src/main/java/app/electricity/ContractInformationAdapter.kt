@@ -1,7 +1,7 @@
 package app.electricity
 
 import app.graphql.AgreementType
-import app.graphql.adapter.AgreementTypeAdapter
+import adapters.AgreementTypeAdapter
 
 /**
  * Converts ContractInformation to and from the response JSON; the order of RESPONSE_NAMES fixes

@@ -15,8 +15,8 @@ import json.JsonWriter
  * Fetches contract information for every debtor under energyRelations; each debtor is parsed into
  * the shared ContractInformation model.
  */
-class ContractInformationQuery : Query<ContractInformationQuery.Data> {
-    override fun adapter(): Adapter<Data> =
+class ContractInformationQuery : Query<ContractInformationQuery.ContractInformationData> {
+    override fun adapter(): Adapter<ContractInformationData> =
         Adapters.obj(EnergyRelationsWrapperAdapter, false)
 
     /**
@@ -41,19 +41,19 @@ class ContractInformationQuery : Query<ContractInformationQuery.Data> {
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    data class Data(
-        val energyRelations: EnergyRelations?
+    data class ContractInformationData(
+        val energyRelations: ContractInformationEnergyRelations?
     ) : Query.Data
 
-    data class EnergyRelations(
-        val debtors: List<Debtor>?
+    data class ContractInformationEnergyRelations(
+        val debtors: List<ContractInformationDebtor?>?
     )
 
     /**
      * The fragment fields are read into contractInformationFragment, while __typename is kept as
      * sent.
      */
-    data class Debtor(
+    data class ContractInformationDebtor(
         val __typename: String,
         val contractInformationFragment: ContractInformation
     )

@@ -17,8 +17,8 @@ import json.JsonWriter
  */
 class DebtorContractInformationQuery(
     val debtorNumber: String
-) : Query<DebtorContractInformationQuery.Data> {
-    override fun adapter(): Adapter<Data> =
+) : Query<DebtorContractInformationQuery.DebtorContractInformationData> {
+    override fun adapter(): Adapter<DebtorContractInformationData> =
         Adapters.obj(DebtorEnergyRelationsAdapter, false)
 
     /**
@@ -48,11 +48,11 @@ class DebtorContractInformationQuery(
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, debtorNumber)
     }
 
-    data class Data(
-        val energyRelations: EnergyRelations?
+    data class DebtorContractInformationData(
+        val energyRelations: DebtorEnergyRelations?
     ) : Query.Data
 
-    data class EnergyRelations(
+    data class DebtorEnergyRelations(
         val debtorByDebtorNumber: DebtorByDebtorNumber?
     )
 

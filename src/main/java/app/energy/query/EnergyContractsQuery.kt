@@ -13,8 +13,8 @@ import app.graphql.selections.EnergyContractSelections
 import json.JsonWriter
 import java.time.LocalDate
 
-class EnergyContractsQuery : Query<EnergyContractsQuery.Data> {
-    override fun adapter(): Adapter<Data> =
+class EnergyContractsQuery : Query<EnergyContractsQuery.EnergyContractsData> {
+    override fun adapter(): Adapter<EnergyContractsData> =
         Adapters.obj(EnergyContractsAdapter, false)
 
     /**
@@ -38,19 +38,19 @@ class EnergyContractsQuery : Query<EnergyContractsQuery.Data> {
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    data class Data(
-        val energyContracts: List<EnergyContract>?
+    data class EnergyContractsData(
+        val energyContracts: List<EnergyContract?>?
     ) : Query.Data
 
     data class EnergyContract(
         val id: String?,
-        val energyLocations: List<EnergyLocation>?
+        val energyLocations: List<EnergyLocation?>?
     )
 
     data class EnergyLocation(
         val address: Address?,
-        val priceAgreements: List<PriceAgreement>?,
-        val connections: List<Connection>?
+        val priceAgreements: List<PriceAgreement?>?,
+        val connections: List<Connection?>?
     )
 
     data class Address(

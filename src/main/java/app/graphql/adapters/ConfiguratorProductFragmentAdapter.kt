@@ -12,6 +12,7 @@ import app.graphql.adapters.ConfiguratorProductFragment.ReviewMetaData
 import app.graphql.adapters.ConfiguratorProductFragment.SalesPrice
 import app.graphql.adapters.ConfiguratorProductFragment.ListPrice
 import json.JsonReader2
+import json.JsonWriter
 
 class ConfiguratorProductFragmentAdapter : ResponseAdapter<ConfiguratorProductFragment> {
 
@@ -53,7 +54,7 @@ class ConfiguratorProductFragmentAdapter : ResponseAdapter<ConfiguratorProductFr
                 when (reader.selectName(fieldNames)) {
                     0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> hasUsbCChargerIncluded = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> hasUsbCChargerIncluded = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Nullable wrappers accept a JSON null; the required fields have none, so a
                     // null there is not accepted.
                     3 -> listPrice = Adapters.nullable(Adapters.objectAdapter(IncludingVatValueAdapter, false)).fromJson(reader, customScalarAdapters)
@@ -97,6 +98,32 @@ class ConfiguratorProductFragmentAdapter : ResponseAdapter<ConfiguratorProductFr
                 },
                 highlights,
             )
+        }
+
+        /** Writes the fragment's fields into the current object, in [fieldNames] order, with the adapters that [fromJson] reads them with. */
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfiguratorProductFragment) {
+            writer.name("id")
+            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("hasUsbCChargerIncluded")
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasUsbCChargerIncluded)
+            writer.name("listPrice")
+            Adapters.nullable(Adapters.objectAdapter(IncludingVatValueAdapter, false)).toJson(writer, customScalarAdapters, value.listPrice)
+            writer.name("salesPrice")
+            Adapters.objectAdapter(IncludingVatAdapter, false).toJson(writer, customScalarAdapters, value.salesPrice)
+            writer.name("personalPrice")
+            Adapters.nullable(Adapters.objectAdapter(PriceAdapter, false)).toJson(writer, customScalarAdapters, value.personalPrice)
+            writer.name("productType")
+            Adapters.objectAdapter(SingularNameAdapter, false).toJson(writer, customScalarAdapters, value.productType)
+            writer.name("energyLabel")
+            Adapters.nullable(Adapters.objectAdapter(EnergyLabelAdapter, false)).toJson(writer, customScalarAdapters, value.energyLabel)
+            writer.name("reviewMetaData")
+            Adapters.nullable(Adapters.objectAdapter(RatingAdapter, false)).toJson(writer, customScalarAdapters, value.reviewMetaData)
+            writer.name("primaryImage")
+            Adapters.objectAdapter(TypenamedAdapter, true).toJson(writer, customScalarAdapters, value.primaryImage)
+            writer.name("highlights")
+            Adapters.nullable(Adapters.list(Adapters.nonNullStringAdapter)).toJson(writer, customScalarAdapters, value.highlights)
         }
     }
 }

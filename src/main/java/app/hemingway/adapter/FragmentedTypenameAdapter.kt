@@ -42,7 +42,7 @@ object FragmentedTypenameAdapter : a_2<ContractInformationQuery.ContractInformat
         reader.C()
         val contractInformationFragment = ContractInformationAdapter.readContractInformation(reader, customScalarAdapters)
         return ContractInformationQuery.ContractInformationDebtor(
-            typename = typename ?: bb.g_2.b(reader, "__typename"),
+            __typename = typename ?: bb.g_2.b(reader, "__typename"),
             contractInformationFragment = contractInformationFragment
         )
     }
