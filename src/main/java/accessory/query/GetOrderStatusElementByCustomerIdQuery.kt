@@ -77,6 +77,9 @@ public data class GetOrderStatusElementByCustomerIdQuery(
     
   )
 
+  /** The node under the name that its adapter gives it. */
+  public typealias OrderStatusElementNode = Node
+
   public companion object {
     public const val OPERATION_ID: String =
         "6430ecaba1408690045c8f0f1b05a93adee826b86729ecc5fcd449c6f1fe6406"

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetOrderSummaryListQuery(
   val orderSummaryInput: OrderSummaryInput,
 ) : Query<GetOrderSummaryListQuery.Data> {
-  override fun adapter(): Adapter<Data> = app.graphql.adapters3.GetOrderSummaryListQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = app.graphql.adapters2.MeAdapter.obj()
 
   override fun id(): String = "bca606f3573a9ab283c41d06ee01f87f53c1f63069b71f651e4e3ac0815f0f1f"
 
@@ -42,7 +42,7 @@ data class GetOrderSummaryListQuery(
   }
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(name = "data", type = QueryParameterKeys.type).selections(selections = app.graphql2.GetOrderSummaryListQuerySelections.__root).build()
+      CompiledField.Builder(name = "data", type = QueryParameterKeys.type).selections(selections = app.graphql2.OrderSummariesQuery.meSelections).build()
 
   /**
    * Mixes in the fixed 20 so the hash mirrors toString, although only orderSummaryInput varies
@@ -80,6 +80,9 @@ data class GetOrderSummaryListQuery(
     val __typename: String,
     val orderSummaryData: OrderSummaryData,
   )
+
+  /** The node under the name that its adapters give it. */
+  typealias Node2 = Node
 
   companion object {
     const val OPERATION_ID: String =

@@ -6,5 +6,5 @@ import app.analytics.core.ArgumentValue
  * The filters argument defaults to Absent, so it is left out of the request.
  */
 data class OrderSummaryInput(
-    val filters: ArgumentValue<List<ArticleSummaryAdapter>> = ArgumentValue.Absent,
+    val filters: ArgumentValue<List<FilterFieldInput>> = ArgumentValue.Absent,
 )

@@ -15,6 +15,10 @@ enum class OrderSummaryStatus(val rawValue: kotlin.String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        /** The status for [rawValue], or UNKNOWN__ for a status that this client does not know. */
+        fun safeValueOf(rawValue: kotlin.String): OrderSummaryStatus =
+            entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * The six schema statuses are listed in the same order as the entries above.
          */

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 /**
  * Prices are BigDecimal to avoid floating-point rounding on money.
  */
-internal data class Order(
+data class Order(
     val orderLines: List<OrderLine>,
     val orderId: String,
     val totalPriceIncVat: BigDecimal,

@@ -3,7 +3,7 @@ package app.order2
 /**
  * One question and its answer for an order FAQ list.
  */
-internal data class OrderFaqItem(
+data class OrderFaqItem(
     val question: String,
     val answer: String
 )

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Both URLs and the image id are optional; hasSupportArticles is stored separately from articles.
  */
-internal data class OrderLine(
+data class OrderLine(
     val quantity: Int,
     val primaryImageId: String?,
     val productId: String,

@@ -3,7 +3,7 @@ package app.order2
 /**
  * Sales price is an optional preformatted string, not a number.
  */
-internal data class OrderProduct(
+data class OrderProduct(
     val productId: String,
     val productName: String,
     val productQuantity: Int,
@@ -11,3 +11,6 @@ internal data class OrderProduct(
     val productSalesPrice: String?,
     val productManualUrl: String?
 )
+
+/** The product of an order status element or summary, as those name it. */
+typealias OrderProduct2 = OrderProduct

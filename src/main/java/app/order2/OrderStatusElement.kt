@@ -16,3 +16,9 @@ data class OrderStatusElement(
     val productList: ArrayList<OrderProduct2>,
     val faq: List<OrderFaqItem>?,
 )
+
+/** The order status element under the name that the order and the home screen give it. */
+typealias OrderStatusElement2 = OrderStatusElement
+
+/** The latest order's status element: the first that the customer's order status elements list. */
+typealias LatestOrder = OrderStatusElement

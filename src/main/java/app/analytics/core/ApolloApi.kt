@@ -214,6 +214,10 @@ object Adapters {
   @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<List<T>> =
       com.apollographql.apollo3.api.ListAdapter(adapter).asResponseAdapter()
 
+  /** A list of objects: each element through the object's adapter ([obj]). */
+  @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean): ResponseAdapter<List<T>> =
+      list(obj(adapter, buffered))
+
   /** An object's adapter; buffered when the object's fields may come before its __typename. */
   @JvmStatic fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false): ResponseAdapter<T> =
       com.apollographql.apollo3.api.ObjectAdapter(adapter, buffered).asResponseAdapter()

@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.order2.DeliveryDescription
-import app.product.graphql.OrderStatusElementData
+import app.product.graphql.OrderStatusElement2 as OrderStatusElementData
 
 // Yields null when there is no description or every part of it is blank.
 fun OrderStatusElementData.DeliveryDescription?.toAddress() =

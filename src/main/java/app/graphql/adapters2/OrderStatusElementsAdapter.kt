@@ -14,7 +14,7 @@ object OrderStatusElementsAdapter : bb.a_2<GetOrderStatusElementByCustomerIdQuer
             when(reader.L1(fieldNames)) {
                 // The item adapter is wrapped by bb.b_2.b and not checked afterwards, so
                 // orderStatusElements may be null.
-                0 -> orderStatusElements = bb.b_2.b(bb.b_2.c(OrderStatusElementsItemAdapter, false)).b(reader, customScalarAdapters)
+                0 -> orderStatusElements = bb.b_2.b(bb.b_2.c(OrderStatusElementsAdapter2, false)).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,6 +25,6 @@ object OrderStatusElementsAdapter : bb.a_2<GetOrderStatusElementByCustomerIdQuer
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: GetOrderStatusElementByCustomerIdQuery.Data) {
         writer.D("orderStatusElements")
-        bb.b_2.b(bb.b_2.c(OrderStatusElementsItemAdapter, false)).a(writer, customScalarAdapters, value.orderStatusElements)
+        bb.b_2.b(bb.b_2.c(OrderStatusElementsAdapter2, false)).a(writer, customScalarAdapters, value.orderStatusElements)
     }
 }

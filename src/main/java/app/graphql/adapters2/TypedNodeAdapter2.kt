@@ -32,7 +32,7 @@ internal object TypedNodeAdapter2:Adapter<GetOrderStatusElementByCustomerIdQuery
     // object.
     val fragment_orderStatusElementData = OrderAdapter2.fromJson(reader, customScalarAdapters)
     return GetOrderStatusElementByCustomerIdQuery.OrderStatusElementNode(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       orderStatusElementData = fragment_orderStatusElementData
     )
   }

@@ -1,5 +1,7 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
+
 /**
  * Maps one delivery address object field by field; every field is optional, so a response missing
  * any of them still yields an address with nulls there.

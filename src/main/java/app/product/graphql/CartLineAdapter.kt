@@ -1,5 +1,7 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
+
 object CartLineAdapter : bb.a_2<FacetsResponse.CartLine> {
   val RESPONSE_NAMES = listOf("quantity", "product")
 

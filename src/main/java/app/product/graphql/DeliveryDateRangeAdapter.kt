@@ -1,5 +1,6 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
 import app.graphql.DateTimeScalarType
 import app.shop.adapters.ReadUtil
 import java.time.ZonedDateTime
@@ -21,8 +22,8 @@ object DeliveryDateRangeAdapter : bb.a_2<FacetsResponse.ExpectedDeliveryDate> {
             when (reader.L1(RESPONSE_NAMES)) {
                 // Dates are parsed by the registered DateTime scalar adapter, so zone handling
                 // depends on that adapter.
-                0 -> start = ReadUtil.read(customScalarAdapters, DateTimeScalarType, reader, customScalarAdapters)
-                1 -> end = ReadUtil.read(customScalarAdapters, DateTimeScalarType, reader, customScalarAdapters)
+                0 -> start = ReadUtil.read(customScalarAdapters, DateTimeScalarType.scalarType, reader, customScalarAdapters)
+                1 -> end = ReadUtil.read(customScalarAdapters, DateTimeScalarType.scalarType, reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,8 +38,8 @@ object DeliveryDateRangeAdapter : bb.a_2<FacetsResponse.ExpectedDeliveryDate> {
         writer.D("start")
         // Each bound is written through a nullable wrapper, so a missing start or end is written
         // as null.
-        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType)).a(writer, customScalarAdapters, value.start)
+        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.scalarType)).a(writer, customScalarAdapters, value.start)
         writer.D("end")
-        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType)).a(writer, customScalarAdapters, value.end)
+        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.scalarType)).a(writer, customScalarAdapters, value.end)
     }
 }

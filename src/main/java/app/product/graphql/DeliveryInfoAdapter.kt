@@ -1,11 +1,12 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
 import android.net.Uri
 import app.graphql.DateTimeScalarType
 import app.graphql.DeliveryStatus
 import app.graphql.ShipmentMethodType
 import app.graphql.UriType
-import app.graphql.adapter.ShipmentMethodTypeAdapter
+import adapters.ShipmentMethodTypeAdapter
 import app.shop.adapters.ReadUtil
 import java.time.ZonedDateTime
 
@@ -45,8 +46,8 @@ object DeliveryInfoAdapter : bb.a_2<FacetsResponse.DeliveryInformation> {
                 1 -> carrier = bb.b_2.b(bb.b_2.c(CarrierAdapter, false)).b(reader, customScalarAdapters)
                 2 -> deliveryAddress = bb.b_2.b(bb.b_2.c(AddressAdapter, false)).b(reader, customScalarAdapters)
                 3 -> expectedDeliveryDate = bb.b_2.b(bb.b_2.c(DeliveryDateRangeAdapter, false)).b(reader, customScalarAdapters)
-                4 -> trackAndTraceUrl = ReadUtil.read(customScalarAdapters, UriType, reader, customScalarAdapters)
-                5 -> deliveryDate = ReadUtil.read(customScalarAdapters, DateTimeScalarType, reader, customScalarAdapters)
+                4 -> trackAndTraceUrl = ReadUtil.read(customScalarAdapters, UriType.type, reader, customScalarAdapters)
+                5 -> deliveryDate = ReadUtil.read(customScalarAdapters, DateTimeScalarType.scalarType, reader, customScalarAdapters)
                 // The server field is named isTelmetixDelivery; it is stored as isOwnDelivery and
                 // written back under the server name.
                 6 -> isOwnDelivery = bb.b_2.l.b(reader, customScalarAdapters)
@@ -67,7 +68,7 @@ object DeliveryInfoAdapter : bb.a_2<FacetsResponse.DeliveryInformation> {
             expectedDeliveryDate = expectedDeliveryDate,
             trackAndTraceUrl = trackAndTraceUrl,
             deliveryDate = deliveryDate,
-            isOwnDelivery = isOwnDelivery,
+            isTelmetixDelivery = isOwnDelivery,
             shipmentMethod = shipmentMethod,
         )
     }
@@ -84,11 +85,11 @@ object DeliveryInfoAdapter : bb.a_2<FacetsResponse.DeliveryInformation> {
         writer.D("expectedDeliveryDate")
         bb.b_2.b(bb.b_2.c(DeliveryDateRangeAdapter, false)).a(writer, customScalarAdapters, value.expectedDeliveryDate)
         writer.D("trackAndTraceUrl")
-        bb.b_2.b(customScalarAdapters.e<Uri>(UriType)).a(writer, customScalarAdapters, value.trackAndTraceUrl)
+        bb.b_2.b(customScalarAdapters.e<Uri>(UriType.type)).a(writer, customScalarAdapters, value.trackAndTraceUrl)
         writer.D("deliveryDate")
-        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType)).a(writer, customScalarAdapters, value.deliveryDate)
+        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.scalarType)).a(writer, customScalarAdapters, value.deliveryDate)
         writer.D("isTelmetixDelivery")
-        bb.b_2.l.a(writer, customScalarAdapters, value.isOwnDelivery)
+        bb.b_2.l.a(writer, customScalarAdapters, value.isTelmetixDelivery)
         writer.D("shipmentMethod")
         bb.b_2.b(ShipmentMethodTypeAdapter).a(writer, customScalarAdapters, value.shipmentMethod)
     }

@@ -1,5 +1,6 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter

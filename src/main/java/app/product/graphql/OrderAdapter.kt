@@ -2,6 +2,7 @@ package app.product.graphql
 
 import app.graphql.DateTimeScalarType
 import app.graphql.OrderSummaryStatus
+import app.product.graphql.OrderSummaryData.OrderLine as CartLine
 import java.time.ZonedDateTime
 
 /**

@@ -18,7 +18,7 @@ data class OrderSummaryData(
     val status: OrderSummaryStatus,
     val isDeliveryTimeElapsed: Boolean?,
     val deliveryInformation: DeliveryInformation?,
-    val orderLines: List<OrderLine>?,
+    val orderLines: List<OrderLine?>?,
     val faq: Faq?
 ) : GraphQlData {
     /**
@@ -55,6 +55,11 @@ data class OrderSummaryData(
         val start: ZonedDateTime?,
         val end: ZonedDateTime?
     )
+
+    /** The fragment's types under the names that its adapters give them. */
+    typealias CartLine = OrderLine
+    typealias QuestionAndAnswersData = Faq
+    typealias QuestionAndAnswers = QuestionAndAnswer
 
     data class OrderLine(
         val quantity: Int?,

@@ -1,5 +1,6 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
@@ -32,7 +33,7 @@ object ProductAdapter : ResponseAdapter<FacetsResponse.Product> {
 
         // A missing field, or one that parsed to null, fails through missingField.
         return FacetsResponse.Product(
-                productId = productId ?: missingField(reader, "id"),
+                id = productId ?: missingField(reader, "id"),
                 name = name ?: missingField(reader, "name"),
                 primaryImage = primaryImage ?: missingField(reader, "primaryImage")
         )
@@ -41,7 +42,7 @@ object ProductAdapter : ResponseAdapter<FacetsResponse.Product> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FacetsResponse.Product) {
         writer.name("id")
         // Writes the id and then the name of the next field.
-        IndexedKeyUtil.writeIndexed(value.productId, Adapters.IntAdapter, writer, customScalarAdapters, "name")
+        IndexedKeyUtil.writeIndexed(value.id, Adapters.IntAdapter, writer, customScalarAdapters, "name")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("primaryImage")
         // Must use the same wrapper as fromJson so the object round-trips.

@@ -1,5 +1,6 @@
 package app.product.graphql
 
+import app.product.graphql.OrderSummaryData as FacetsResponse
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
@@ -35,8 +36,8 @@ object TypedIdAdapter : ResponseAdapter<FacetsResponse.PrimaryImage> {
         val productImage = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
 
         return FacetsResponse.PrimaryImage(
-                typename = __typename ?: missingField(reader, "__typename"),
-                imageId = id ?: missingField(reader, "id"),
+                __typename = __typename ?: missingField(reader, "__typename"),
+                id = id ?: missingField(reader, "id"),
                 productImage = productImage
         )
     }
@@ -45,7 +46,7 @@ object TypedIdAdapter : ResponseAdapter<FacetsResponse.PrimaryImage> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Fragment fields go into the same object right after id, with no name of their own.
         CdnAssetAdapter.toJson(writer, customScalarAdapters, value.productImage)

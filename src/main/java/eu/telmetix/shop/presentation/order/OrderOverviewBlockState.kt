@@ -12,7 +12,7 @@ import mvi.UiState
 @Parcelize
 data class OrderOverviewBlockState(
     val toolBarViewState: ToolbarMolecule.ViewState = ToolbarMolecule.ViewState(
-        titleRes = R.string.order_overview_toolbar_title,
+        textRes = R.string.order_overview_toolbar_title,
     ),
     val content: OrderOverviewState = OrderOverviewState.Idle,
     val dialogShown: CancelOrderDialogState? = null,
