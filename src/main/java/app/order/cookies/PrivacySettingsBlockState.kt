@@ -1,7 +1,7 @@
 package app.order.cookies
 
 import consent.ConsentType
-import immutablecollections.ImmutableMap
+import kotlinx.collections.immutable.ImmutableMap
 import mvi.UiState
 
 /**
