@@ -4,8 +4,8 @@ import app.datetime.DateFormatter
 import app.di2.ImageUrlBuilder
 import app.order2.Order
 import app.order2.OrderLine
-import app.price.CurrencyFormatter
-import app.price.PriceType
+import price.CurrencyFormatter
+import price.PriceType
 import product.image.ProductImageViewState
 
 class OrderViewStateMapper(
