@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import eu.telmetix.designsystem.atoms.button.ButtonViewState.Style
+import eu.telmetix.designsystem.atoms.button.ButtonModel.Style
 import gh.AdapterItem
 import gh.ItemAdapter
 import vh.ReasonItem
