@@ -7,4 +7,8 @@ package flags
 object FlagRegistry {
     @JvmField
     val flags: List<Any> = ArrayList()
+
+    /** The same list under the name that TextFormatter reads. */
+    val definitions: List<Any>
+        get() = flags
 }

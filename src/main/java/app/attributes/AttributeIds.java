@@ -87,6 +87,14 @@ public final class AttributeIds {
             R.attr.loaderAnimate,
     };
     /**
+     * Read by position: 0 is the fact text, 1 the slogan text, 2 the style.
+     */
+    public static final int[] factSlogan = new int[]{
+            R.attr.factSloganFact,
+            R.attr.factSloganSlogan,
+            R.attr.factSloganStyle,
+    };
+    /**
      * Read by position: 0 is the link text.
      */
     public static final int[] ctaLinkAtom = new int[]{

@@ -20,7 +20,7 @@ public class OrientationAwareRecyclerView extends RecyclerView {
     public OrientationAwareRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Attaches a scroll listener that is handed this view.
-        j(new OrientationScrollListener(this));
+        addOnScrollListener(new OrientationScrollListener(this));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView, android.view.ViewGroup
@@ -39,11 +39,11 @@ public class OrientationAwareRecyclerView extends RecyclerView {
                 // On a move, intercept only if the layout manager scrolls along the dominant drag axis
                 float x = motionEvent.getX();
                 float y = motionEvent.getY();
-                // A tie counts as horizontal, e.g. dx 5 and dy 5 checks f().
+                // A tie counts as horizontal, e.g. dx 5 and dy 5 checks canScrollHorizontally().
                 if (Math.abs(y - this.downY) > Math.abs(x - this.downX)) {
-                    canScroll = layoutManager.g();
+                    canScroll = layoutManager.canScrollVertically();
                 } else {
-                    canScroll = layoutManager.f();
+                    canScroll = layoutManager.canScrollHorizontally();
                 }
             }
         } else {
