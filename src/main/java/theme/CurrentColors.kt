@@ -8,3 +8,9 @@ import app.theme12.AppColors
  */
 @Composable
 fun currentColors(): AppColors = app.theme12.currentColors()
+
+/**
+ * The app's colours as colors.appColors() gives them, under the name these screens call.
+ */
+@Composable
+fun appColors(): colors.AppColors = colors.appColors()

@@ -1,8 +1,8 @@
 package app.theme12
 
-import app.theme.LocalShapeTokens
-
 /**
- * The components' shapes under the name these screens read them by: app.theme's shape tokens.
+ * The components' shapes under the names these screens read them by: app.theme's shape tokens.
  */
-val LocalShapes get() = LocalShapeTokens
+val LocalShapes get() = app.theme.LocalShapeTokens
+
+val LocalShapeTokens get() = app.theme.LocalShapeTokens
