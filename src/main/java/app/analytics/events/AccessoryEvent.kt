@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import shop.marker.Marker
+import app.analytics.events.TicketEvent.ConfirmStatus
 
 /**
  * Sealed, so each mapper's `when` over this type must list every subclass. A new event fails to
@@ -97,4 +98,14 @@ sealed class AccessoryEvent : Marker {
                 is AccessoryEvent.ReadExplanation -> TODO()
             }
     }
+
+    /**
+     * The detail view a View event comes from; the value string is its sub_feature. No sender in the tree names one yet, so it has no constants.
+     */
+    enum class DetailViewSubFeature(val value: String)
+
+    /**
+     * The explanation a ReadExplanation event reads; the value string is its sub_feature. No sender in the tree names one yet.
+     */
+    enum class SubFeatureExplanation(val value: String)
 }

@@ -1,6 +1,7 @@
 package app.analytics.events
 
 import shop.marker.Marker
+import app.analytics.events.ContentBlockEvent.ContentPersonalization as SubFeature
 
 /**
  * Events related to the content block container in the app.

@@ -1,6 +1,8 @@
 package app.analytics.events
 
 import shop.marker.Marker
+import app.analytics.events.ImageGalleryEvent.GalleryDirection as ArrowDirection
+import app.article.block.GalleryItem
 
 /**
  * Gallery events; all cases are sent with feature "content_blocks_gallery" and carry correlationId
@@ -114,4 +116,9 @@ sealed class GalleryEvent : Marker {
             )
         }
     }
+
+    /**
+     * The kind of gallery shown; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     */
+    enum class GalleryActivationType(val value: String)
 }

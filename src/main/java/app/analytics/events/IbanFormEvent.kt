@@ -67,4 +67,24 @@ sealed class IbanFormEvent : Marker {
             }
         }
     }
+
+    /**
+     * A field of the IBAN form under its API name, which is what analytics receives for it. No
+     * sender in the tree names one yet.
+     */
+    enum class IbanFormField(val apiName: String) {
+        ;
+
+        fun toAnalytics(): String = apiName
+    }
+
+    /**
+     * The state a field or the submit reports; the value string is sent as "status". No sender in
+     * the tree names one yet.
+     */
+    enum class IbanFormStatus(val value: String) {
+        ;
+
+        fun toAnalytics(): String = value
+    }
 }

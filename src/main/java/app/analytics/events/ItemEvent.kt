@@ -80,4 +80,14 @@ sealed class ItemEvent : Marker {
             }
         }
     }
+
+    /**
+     * Where an alternative was chosen from. No sender in the tree names one yet.
+     */
+    enum class SubFeatureSelection(val value: String)
+
+    /**
+     * The tooltip an explanation is read from. No sender in the tree names one yet.
+     */
+    enum class SubFeatureTooltip(val value: String)
 }

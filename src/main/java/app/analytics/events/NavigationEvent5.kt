@@ -62,4 +62,8 @@ sealed class NavigationEvent5 : Marker {
         }
     }
 
+    /**
+     * The kind of call-to-action block shown or viewed. No sender in the tree names one yet.
+     */
+    enum class CallToActionSubFeature(val value: String)
 }

@@ -7,13 +7,13 @@ import app.analytics6.CompositeTracker
 import app.screen.ThankYouScreen
 import app.screen.WebViewScreen
 import app.userproperty.handlers.SaveUserPropertyHandler
-import eu.telmetix.shop.analytics.client.event.firebase.WebViewEvent
+import eu.telmetix.shop.analytics.event.firebase.WebViewEvent
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import org.json.JSONObject
 import userproperties.WebViewProperty
 
 class WebAnalyticsBridge(
-    private val tracker: CompositeTracker,
+    @JvmField val tracker: CompositeTracker,
     private val userProperties: SaveUserPropertyHandler
 ) {
     /**
@@ -29,7 +29,7 @@ class WebAnalyticsBridge(
     @JavascriptInterface
     fun logEvent(name: String, jsonParams: String) {
         try {
-            WebViewEventTracker(jsonParams, this, name).also { it.track() }
+            WebViewEventTracker(jsonParams, this, name).also { it.invoke() }
         } catch (e: Exception) {
             // Failures are ignored
         }
@@ -72,7 +72,7 @@ class WebAnalyticsBridge(
     @JavascriptInterface
     fun setUserProperty(name: String, value: String) {
         try {
-            userProperties.save(WebViewProperty(name, value))
+            userProperties.invoke(WebViewProperty(name, value))
         } catch (e: Exception) {
             // Failures are ignored
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import eu.telmetix.shop.analytics.client.event.firebase.WebViewEvent;
+import eu.telmetix.shop.analytics.event.firebase.WebViewEvent;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

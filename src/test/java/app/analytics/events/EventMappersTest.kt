@@ -35,4 +35,14 @@ class EventMappersTest {
             EnergyDetailsEvent.EventMapper.toAnalyticsEvent(EnergyDetailsEvent.AddItem(2, 5, 31, "cart")),
         )
     }
+
+    @Test
+    fun contentBlockShowsSendTheirPersonalisationAndSearchesTheirMethod() {
+        val personalised = AnalyticsSubFeature.PERSONALIZED
+
+        assertEquals("personalized", BundleConfiguratorMapper.toAnalytics(BundleConfiguratorEvent.Show("Bundle", 1, 3, personalised, "c")).params["sub_feature"])
+        assertEquals("PERSONALIZED", SolarSavingsMapper.toAnalytics(SolarSavingsEvent.Show("Solar", 1, 3, personalised, "c")).params["sub_feature"])
+        val search = with(ProductEvent2.ProductEventMapper) { ProductEvent2.SearchProduct("tv", SearchEvent2.SearchMethod.ENTER).toAnalyticsEvent() }
+        assertEquals(mapOf("search_term" to "tv", "method" to "enter", "feature" to "search_bar"), search.params)
+    }
 }
