@@ -100,12 +100,14 @@ sealed class AccessoryEvent : Marker {
     }
 
     /**
-     * The detail view a View event comes from; the value string is its sub_feature. No sender in the tree names one yet, so it has no constants.
+     * The detail view a View event comes from; the value string is its sub_feature. No sender in
+     * the tree names one yet, so it has no constants.
      */
     enum class DetailViewSubFeature(val value: String)
 
     /**
-     * The explanation a ReadExplanation event reads; the value string is its sub_feature. No sender in the tree names one yet.
+     * The explanation a ReadExplanation event reads; the value string is its sub_feature. No sender
+     * in the tree names one yet.
      */
     enum class SubFeatureExplanation(val value: String)
 }

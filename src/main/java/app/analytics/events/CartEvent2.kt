@@ -82,7 +82,8 @@ sealed class CartEvent2 : Marker {
     }
 
     /**
-     * The order type of an added item; its value string is sent as "order_type". No sender in the tree names one yet.
+     * The order type of an added item; its value string is sent as "order_type". No sender in the
+     * tree names one yet.
      */
     enum class AddToCartOrderType(val value: String)
 }

@@ -263,27 +263,32 @@ sealed class CheckoutEvent2 : Marker {
     }
 
     /**
-     * Where the address selection was opened from; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * Where the address selection was opened from; the value string is sent as "sub_feature". No
+     * sender in the tree names one yet.
      */
     enum class SelectAddressActivationType(val value: String)
 
     /**
-     * The outcome of a filled-in field or a continue; the value string is sent as "status". No sender in the tree names one yet.
+     * The outcome of a filled-in field or a continue; the value string is sent as "status". No
+     * sender in the tree names one yet.
      */
     enum class CheckoutErrorStatus(val value: String)
 
     /**
-     * The state a consent checkbox is set to; the value string is sent as "status". No sender in the tree names one yet.
+     * The state a consent checkbox is set to; the value string is sent as "status". No sender in
+     * the tree names one yet.
      */
     enum class CheckboxStatus(val value: String)
 
     /**
-     * A direction in the address book row, sent as "direction" (or, for ShowInputFields, as "sub_feature"). No sender in the tree names one yet.
+     * A direction in the address book row, sent as "direction" (or, for ShowInputFields, as
+     * "sub_feature"). No sender in the tree names one yet.
      */
     enum class AddressBookRowDirection(val value: String)
 
     /**
-     * Where the email preferences were reached from; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * Where the email preferences were reached from; the value string is sent as "sub_feature". No
+     * sender in the tree names one yet.
      */
     enum class CheckoutActivationType(val value: String)
 }

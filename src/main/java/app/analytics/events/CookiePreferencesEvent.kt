@@ -98,7 +98,8 @@ sealed class CookiePreferencesEvent : Marker {
     }
 
     /**
-     * Where the cookie preferences were opened; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * Where the cookie preferences were opened; the value string is sent as "sub_feature". No
+     * sender in the tree names one yet.
      */
     enum class CookiePreferencesType(val value: String)
 }

@@ -118,7 +118,8 @@ sealed class GalleryEvent : Marker {
     }
 
     /**
-     * The kind of gallery shown; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * The kind of gallery shown; the value string is sent as "sub_feature". No sender in the tree
+     * names one yet.
      */
     enum class GalleryActivationType(val value: String)
 }

@@ -173,17 +173,20 @@ sealed class ProductEvent2 : Marker {
     }
 
     /**
-     * Where the product, block or button is; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * Where the product, block or button is; the value string is sent as "sub_feature". No sender
+     * in the tree names one yet.
      */
     enum class SubFeature(val value: String)
 
     /**
-     * What is selected in the returns swap block; the value string is sent as "content". No sender in the tree names one yet.
+     * What is selected in the returns swap block; the value string is sent as "content". No sender
+     * in the tree names one yet.
      */
     enum class SelectionType(val value: String)
 
     /**
-     * The status of the item the alternatives are shown for; the value string is sent as "item_status". No sender in the tree names one yet.
+     * The status of the item the alternatives are shown for; the value string is sent as
+     * "item_status". No sender in the tree names one yet.
      */
     enum class ItemStatus(val value: String)
 }

@@ -125,12 +125,14 @@ sealed class StoreAppointmentEvent : Marker {
     }
 
     /**
-     * The status of the step the user goes to; the value string is sent as "status". No sender in the tree names one yet.
+     * The status of the step the user goes to; the value string is sent as "status". No sender in
+     * the tree names one yet.
      */
     enum class StoreStatus(val value: String)
 
     /**
-     * The step of the appointment flow; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * The step of the appointment flow; the value string is sent as "sub_feature". No sender in the
+     * tree names one yet.
      */
     enum class StoreSubFeature(val value: String)
 }

@@ -104,12 +104,14 @@ sealed class WriteReviewEvent : Marker {
     }
 
     /**
-     * The outcome of confirming a review; the value string is sent as "status". No sender in the tree names one yet.
+     * The outcome of confirming a review; the value string is sent as "status". No sender in the
+     * tree names one yet.
      */
     enum class WriteReviewStatus(val value: String)
 
     /**
-     * Where the input field was reached from; the value string is sent as "sub_feature". No sender in the tree names one yet.
+     * Where the input field was reached from; the value string is sent as "sub_feature". No sender
+     * in the tree names one yet.
      */
     enum class WriteReviewActivationType(val value: String)
 }
