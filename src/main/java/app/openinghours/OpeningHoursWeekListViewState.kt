@@ -15,7 +15,7 @@ data class OpeningHoursWeekListViewState(
             // The list is read with readParcelable, while both week bounds are non-null strings
             // that throw if missing.
             OpeningHoursWeekListViewState(
-                readParcelable(OpeningHoursWeekListViewState::class.java.classLoader),
+                readParcelable(OpeningHoursWeekListViewState::class.java.classLoader)!!,
                 readString()!!,
                 readString()!!
             )

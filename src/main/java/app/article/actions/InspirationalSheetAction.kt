@@ -8,6 +8,6 @@ import eu.telmetix.shop.selretec.presentation.model.InspirationalSheetViewData
  */
 internal class InspirationalSheetAction(private val sink: (ArticleEvent) -> Unit) : (InspirationalSheetViewData) -> Unit {
     override fun invoke(p1: InspirationalSheetViewData) {
-        sink(ArticleEvent.InspirationalRoundedButtonClicked(viewData = p1))
+        sink(ArticleEvent.InspirationalRoundedButtonClicked(inspirationalSheetViewData = p1))
     }
 }

@@ -8,6 +8,6 @@ import storeinformation.StoreEvent
  */
 internal class ItemAction(private val sink: (ArticleEvent) -> Unit) : (StoreEvent) -> Unit {
     override fun invoke(p1: StoreEvent) {
-        sink(ArticleEvent.StoreEventClicked(storeEvent = p1))
+        sink(ArticleEvent.StoreEventClicked(event = p1))
     }
 }

@@ -8,6 +8,6 @@ internal class SiteMapCtaAction(
 ) : (SiteMapCtaViewData) -> Unit {
     override fun invoke(p1: SiteMapCtaViewData) {
         // Sends the same event type as SiteMapCtaShowAction for the same input.
-        sink(ArticleEvent.SiteMapLinkClicked(siteMapCta = p1))
+        sink(ArticleEvent.SiteMapLinkClicked(siteMapCtaViewData = p1))
     }
 }

@@ -8,6 +8,6 @@ internal class TextImageBlockAction(
 ) : (TextImageBlock) -> Unit {
     override fun invoke(p1: TextImageBlock) {
         // The whole block is passed on, not only an id or an image.
-        sink(ArticleEvent.TextImagePreviewItemClicked(articleTextImageBlock = p1))
+        sink(ArticleEvent.TextImagePreviewItemClicked(textImageBlocks = p1))
     }
 }

@@ -6,9 +6,9 @@ import app.article.block.ArticleBlock
 import app.article.block.PillsBlockContent
 import app.article.block.SiteMapCtaViewData
 import app.collapsible.text.GarvoDexItem
-import content.ContentModel
+import app.article.block.DetailedVisualEntrance
 import app.content.model.LinkType
-import openinghours.CommodityType
+import storeinformation.StoreEvent
 import tracking.TrackingData
 import app.ui.buttonstate.LinkButtonViewState
 import mvi.UiAction
@@ -27,14 +27,14 @@ sealed interface ArticleEvent : UiAction {
      * entranceIndex is the position of the clicked entrance and entranceAmount the number of
      * entrances in the block, so the index is expected to be below the amount.
      */
-    data class OnVisualEntranceClicked(
+    data class VisualEntranceClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
         val entranceIndex: Int,
         val entranceAmount: Int,
     ) : ArticleEvent
 
-    data class OnVisualEntranceViewAllClicked(
+    data class VisualEntranceViewAllClicked(
         val blockId: String,
         val titleTextViewState: TextViewState,
         val url: String,
@@ -48,7 +48,7 @@ sealed interface ArticleEvent : UiAction {
         constructor(videoId: String) : this("", videoId, null)
     }
 
-    data class OnFaqClicked(
+    data class FaqClicked(
         val blockId: String,
         val garvoDexItemData: GarvoDexItem,
         val isExpanded: Boolean,
@@ -57,7 +57,7 @@ sealed interface ArticleEvent : UiAction {
     /**
      * productIndex is a position within a list of productListSize items.
      */
-    data class OnProductRowItemClicked(
+    data class ProductRowItemClicked(
         val blockId: String,
         val productId: String,
         val productIndex: Int,
@@ -68,7 +68,7 @@ sealed interface ArticleEvent : UiAction {
      * articleSelectEnum records which list layout the click came from, alongside the article's
      * position and the list size.
      */
-    data class OnArticleListLinkClicked(
+    data class ArticleListLinkClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
         val articleIndex: Int,
@@ -76,38 +76,38 @@ sealed interface ArticleEvent : UiAction {
         val articleSelectEnum: ContentBlocksEvent.ArticleListLayout,
     ) : ArticleEvent
 
-    data class LinkClicked(val siteMapCtaViewData: SiteMapCtaViewData) : ArticleEvent
+    data class SiteMapLinkClicked(val siteMapCtaViewData: SiteMapCtaViewData) : ArticleEvent
 
-    data class OnFaqLinkClicked(val linkButtonViewState: LinkButtonViewState) : ArticleEvent
+    data class FaqLinkClicked(val linkButtonViewState: LinkButtonViewState) : ArticleEvent
 
-    data class OnCollapsibleFaqLinkClicked(val linkButtonViewState: LinkButtonViewState) : ArticleEvent
+    data class CollapsibleFaqLinkClicked(val linkButtonViewState: LinkButtonViewState) : ArticleEvent
 
     /**
      * selectedPillIndex is the position of the chosen pill out of pillsListSize.
      */
-    data class OnPillClicked(
+    data class PillClicked(
         val blockId: String,
         val pillsBlockContent: PillsBlockContent,
         val selectedPillIndex: Int,
         val pillsListSize: Int,
     ) : ArticleEvent
 
-    data class OnBigImageXEntranceClicked(
+    data class BigImageXEntranceClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
-        val blockTitle: String?,
+        val title: String?,
         val blockIndex: Int,
     ) : ArticleEvent
 
-    data class OnImageXEntranceClicked(
+    data class ImageXEntranceClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
-        val blockTitle: String?,
+        val title: String?,
         val entranceIndex: Int,
         val entrancesListSize: Int,
     ) : ArticleEvent
 
-    data class OnProductRowCtaLinkClicked(
+    data class ProductRowCtaLinkClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
     ) : ArticleEvent
@@ -116,21 +116,21 @@ sealed interface ArticleEvent : UiAction {
      * index is a position out of totalIndices entrances; the whole entrance content travels with
      * the event.
      */
-    data class OnDetailedVisualEntranceClicked(
+    data class DetailedVisualEntranceClicked(
         val blockId: String,
         val index: Int,
         val totalIndices: Int,
-        val detailedVisualEntrancesEntranceContent: ContentModel,
+        val detailedVisualEntrancesEntranceContent: DetailedVisualEntrance,
     ) : ArticleEvent
 
-    data class OnDetailedVisualEntranceCtaClicked(
+    data class DetailedVisualEntranceCtaClicked(
         val blockId: String,
         val index: Int,
         val totalIndices: Int,
         val linkButtonViewState: LinkButtonViewState,
     ) : ArticleEvent
 
-    data class OnDetailedVisualEntrancesViewAllLinkClicked(
+    data class DetailedVisualEntrancesViewAllLinkClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
     ) : ArticleEvent
@@ -138,13 +138,13 @@ sealed interface ArticleEvent : UiAction {
     /**
      * Carries both the brand's position and the brand bar block's own position.
      */
-    data class OnBrandClicked(
+    data class BrandClicked(
         val blockId: String,
         val index: Int,
         val garleVoBlockIndex: Int,
     ) : ArticleEvent
 
-    data class OnHeaderPropositionLinkClicked(
+    data class HeaderPropositionLinkClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
         val blockIndex: Int,
@@ -153,14 +153,14 @@ sealed interface ArticleEvent : UiAction {
     /**
      * selectNavigationSubFeatureEnum tells apart which text-image sub-feature produced the click.
      */
-    data class OnTextImageContentLinkClicked(
+    data class TextImageContentLinkClicked(
         val blockId: String,
         val linkButtonViewState: LinkButtonViewState,
         val blockIndex: Int,
         val selectNavigationSubFeatureEnum: ContentBlockEvent3.NavigationSubFeature,
     ) : ArticleEvent
 
-    data class OnTextImagePillClicked(
+    data class TextImagePillClicked(
         val blockId: String,
         val pillsBlockContent: PillsBlockContent,
         val pillIndex: Int,
@@ -179,7 +179,7 @@ sealed interface ArticleEvent : UiAction {
     /**
      * url may be null; linkType and the title travel with the click.
      */
-    data class OnTextImageVisualEntranceClicked(
+    data class TextImageVisualEntranceClicked(
         val blockId: String,
         val url: String?,
         val linkType: LinkType,
@@ -189,7 +189,7 @@ sealed interface ArticleEvent : UiAction {
         val selectNavigationSubFeatureEnum: ContentBlockEvent3.NavigationSubFeature,
     ) : ArticleEvent
 
-    data class OnEyeCatchersProductItemClicked(
+    data class EyeCatchersProductItemClicked(
         val blockId: String,
         val productId: String,
         val productIndex: Int,
@@ -200,24 +200,24 @@ sealed interface ArticleEvent : UiAction {
      * The eye-catcher energy label events mirror the plain energy label events below but are kept
      * as separate types.
      */
-    data class OnEyeCatchersEnergyLabelClicked(val imageUrl: String) : ArticleEvent
+    data class EyeCatchersEnergyLabelClicked(val imageUrl: String) : ArticleEvent
 
-    data class OnEyeCatchersEnergyLabelSpecificationsClicked(val specificationsUrl: String) : ArticleEvent
-    data class OnEnergyLabelClicked(val imageUrl: String) : ArticleEvent
+    data class EyeCatchersEnergyLabelSpecificationsClicked(val specificationsUrl: String) : ArticleEvent
+    data class EnergyLabelClicked(val imageUrl: String) : ArticleEvent
 
-    data class OnEnergyLabelSpecificationsClicked(val specificationsUrl: String) : ArticleEvent
+    data class EnergyLabelSpecificationsClicked(val specificationsUrl: String) : ArticleEvent
 
-    data class OnInspirationalRoundedButtonClicked(
+    data class InspirationalRoundedButtonClicked(
         val inspirationalSheetViewData: InspirationalSheetViewData,
     ) : ArticleEvent
 
-    data class OnStoreEventClicked(val event: CommodityType) : ArticleEvent
+    data class StoreEventClicked(val event: StoreEvent) : ArticleEvent
 
-    data class OnStoreInformationOpeningHoursClicked(
+    data class StoreInformationOpeningHoursClicked(
         val openingHoursBottomSheetViewData: OpeningHoursBottomSheetViewData,
     ) : ArticleEvent
 
-    data class OnStoreInformationAccessibilityReadMoreClicked(
+    data class StoreInformationAccessibilityReadMoreClicked(
         val accessibilityBottomSheetViewData: AccessibilityBottomSheetViewData,
     ) : ArticleEvent
 
