@@ -1,6 +1,6 @@
 package app.composables;
 
-import app.collapsible.text.GarvoDexItem;
+import garvodex.GarvoDexItemData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BooleanContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object itemArg, Object expandedArg) {
-        GarvoDexItem item = (GarvoDexItem) itemArg;
+        GarvoDexItemData item = (GarvoDexItemData) itemArg;
         ((Boolean) expandedArg).booleanValue();
         Intrinsics.checkNotNullParameter(item, "<unused var>");
         return Unit.INSTANCE;

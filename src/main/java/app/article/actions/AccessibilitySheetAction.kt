@@ -18,7 +18,7 @@ internal class AccessibilitySheetAction(
             sink(
                 ArticleEvent.StoreInformationAccessibilityReadMoreClicked(
                     AccessibilityBottomSheetViewData(
-                        accessibilityDetailBottomSheet = it,
+                        viewState = it,
                     ),
                 ),
             )

@@ -19,8 +19,8 @@ internal class OpeningHoursSheetAction(
                 sink(
                     ArticleEvent.StoreInformationOpeningHoursClicked(
                         OpeningHoursBottomSheetViewData(
-                            thisWeekOpeningHours = thisWeekOpeningHours,
-                            nextWeekOpeningHours = nextWeekOpeningHours,
+                            thisWeekOpeningHoursViewState = thisWeekOpeningHours,
+                            nextWeekOpeningHoursViewState = nextWeekOpeningHours,
                         ),
                     ),
                 )

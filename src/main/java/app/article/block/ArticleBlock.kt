@@ -1,7 +1,10 @@
 package app.article.block
 
 import android.os.Parcelable
+import app.openinghours.AccessibilityDetailsViewState
+import app.openinghours.OpeningHoursViewState
 import kotlinx.parcelize.Parcelize
+import proposition.header.HeaderPropositionViewState
 
 /**
  * One block of an article screen, in the order the article lists them. Written from its callers;
@@ -19,6 +22,20 @@ sealed class ArticleBlock {
         @JvmField val imageUrl: String?,
         @JvmField val content: String,
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
+    ) : ArticleBlock()
+
+    /** The article's header: its image, description, selling points, link and timer. */
+    data class HeaderPropositionBlock(
+        @JvmField val headerPropositionViewState: HeaderPropositionViewState
+    ) : ArticleBlock()
+
+    /**
+     * A store's information: its accessibility details (with the sheet that reads more of them)
+     * and its opening hours (with this and next week's for the opening hours sheet).
+     */
+    data class StoreInformationBlock(
+        @JvmField val accessibilityDetailsViewState: AccessibilityDetailsViewState?,
+        @JvmField val openingHoursViewState: OpeningHoursViewState?
     ) : ArticleBlock()
 
     @Parcelize
