@@ -1,6 +1,7 @@
 package app.article.block
 
 import android.os.Parcelable
+import app.collapsible.text.GarvoDexList
 import app.openinghours.AccessibilityDetailsViewState
 import app.openinghours.OpeningHoursViewState
 import kotlinx.parcelize.Parcelize
@@ -22,6 +23,12 @@ sealed class ArticleBlock {
         @JvmField val imageUrl: String?,
         @JvmField val content: String,
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
+    ) : ArticleBlock()
+
+    /** A list of questions that expand to their answers (the article's FAQ). */
+    data class FaqBlock(
+        @JvmField val blockId: String,
+        @JvmField val faqBlockViewState: GarvoDexList
     ) : ArticleBlock()
 
     /** The article's header: its image, description, selling points, link and timer. */
