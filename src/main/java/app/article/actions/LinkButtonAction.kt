@@ -18,7 +18,7 @@ internal class LinkButtonAction(
                 blockId = holder.blockId,
                 linkButtonViewState = linkButtonViewState,
                 title = holder.title ?: "",
-                indexInList = index,
+                blockIndex = index,
             ),
         )
     }

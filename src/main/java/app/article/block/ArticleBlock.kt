@@ -25,6 +25,12 @@ sealed class ArticleBlock {
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
     ) : ArticleBlock()
 
+    /** A block of image entrances under an optional title; a tap on one opens its link. */
+    data class ImageXEntranceBlock(
+        @JvmField val blockId: String,
+        @JvmField val title: String?
+    ) : ArticleBlock()
+
     /** A list of questions that expand to their answers (the article's FAQ). */
     data class FaqBlock(
         @JvmField val blockId: String,
