@@ -1,16 +1,16 @@
 package app.graphql
 
-import app.analytics.core.r0_2
+import app.analytics.core.GraphQLObjectType
 
 /**
- * Touching version forces this object's init, which builds the type once.
+ * Reading version forces the init block, which builds HemingwayAdvisoryBlockV3, a member of the
+ * HemingwayBlockV3 union.
  */
 object HemingwayAdvisoryBlockV3Constants {
-
-    val version = 0
+    @JvmField
+    val version: Int = 0
 
     init {
-        // Built for its side effects only; the instance is not kept.
-        r0_2("HemingwayAdvisoryBlockV3")
+        GraphQLObjectType("HemingwayAdvisoryBlockV3")
     }
 }

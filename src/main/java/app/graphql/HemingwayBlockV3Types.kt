@@ -7,7 +7,6 @@ import app.analytics.core.GraphQLUnionType
  */
 public object HemingwayBlockV3Types {
   public val hemingwayBlockV3: GraphQLUnionType
-  public val type: GraphQLUnionType get() = hemingwayBlockV3
 
   /**
    * The init body runs once on first access to hemingwayBlockV3; each bare property read forces
@@ -33,7 +32,7 @@ public object HemingwayBlockV3Types {
     HemingwayCallMeBackBlockV3Type.index
     HemingwayChildPagesLinkListBlockV3Types.version
     HemingwayCompactVisualEntrancesBlockV3Constants.version
-    HemingwayBrandEnergyUspsBlockV3Constants.version
+    HemingwayCompanyEnergyUspsBlockV3Constants.version
     HemingwayCorporateBannersBlockV3Constants.version
     DetailedVisualEntrancesBlockMarker.version
     HemingwayEnergySavingCalculatorBlockV3Definition.version
@@ -81,4 +80,7 @@ public object HemingwayBlockV3Types {
     // means adding a read before this line.
     hemingwayBlockV3 = GraphQLUnionType("HemingwayBlockV3")
   }
+
+  // hemingwayBlockV3 under the name that other files give it.
+  public val type: GraphQLUnionType get() = hemingwayBlockV3
 }

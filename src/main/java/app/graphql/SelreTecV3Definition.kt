@@ -8,7 +8,10 @@ object SelreTecV3Definition {
      * The argument name input must match the schema argument name exactly.
      */
     val inputArgument: ArgumentDefinition = ArgumentDefinition("input")
-    val blocksInputArgument: ArgumentDefinition get() = inputArgument
     val definition: GraphQLObjectType = GraphQLObjectType("HemingwayArticleV3")
-    val type: GraphQLObjectType get() = definition
+
+    // The two above under the names that other files give them.
+    val type get() = definition
+    val blocksInput get() = inputArgument
+    val blocksInputArgument get() = inputArgument
 }
