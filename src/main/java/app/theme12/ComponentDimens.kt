@@ -1,6 +1,7 @@
 package app.theme12
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Sizes are plain Float values; several members instead expose nested providers for spacing,
@@ -86,6 +87,8 @@ interface ComponentDimens {
     val smallXXL: Dp
     val largeXL: Dp
     val spacingXSmall: Dp
+    val dividerThickness: Dp get() = 1.dp
+    val iconSpacing: Dp get() = spacingSmall
     val smallSpacing: Dp
     val sectionSpacing: Dp
     val cardPadding: Dp

@@ -27,12 +27,12 @@ import com.google.android.gms.internal.ads.i13
 import app.charger.ChargerAlertType
 import app.charger.ChargerViewEvent
 import details.ChargingInformationBox
-import syvitro.ui.SyviTroComposables
+import syvitro.ui.ScheduleDetails
 import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
-import faq.ui.FaqBlocksContent
+import faq.ui.showFaqBlocks as FaqBlocksContent
 import guide.InstructionsSection
 import instore.instructions.state.InstructionsSectionViewState
 import app.ui.buttonstate.IconButtonViewState
@@ -43,15 +43,15 @@ import app.charging3.MyChargingStationBlockState
 import app.charging3.MyChargingStationIntent
 import app.status.StatusType
 import app.ui.state2.TextViewState
-import theme.LocalDimens
-import theme.currentColors
+import theme.LocalComponentDimens as LocalDimens
+import app.theme12.currentColors
 import app.bootstrap.ComposeScreens
 
 @Composable
 fun WarningBanner() {
     // This is the notice for ChargerAlertType.CARD_NOT_SWIPED and is drawn with warning styling.
     Notice(
-        statusType = StatusType.WARNING,
+        noticeType = StatusType.WARNING,
     ) {
         Text(text = stringResource(R.string.telmetix_energy_my_charging_station_card_not_swiped_notice_text))
     }
@@ -127,12 +127,12 @@ fun TormeVikInstructions() {
     // an empty instruction list. toImmutableList lets Compose treat the list as stable.
     val instructionItems = instructions.map { TextViewState.Raw(it) }.toImmutableList()
 
-    // faqBlock is null, so this section shows only the header and the numbered instructions.
+    // description is null, so this section shows only the header and the numbered instructions.
     InstructionsSection(
         viewState = InstructionsSectionViewState(
-            header = TextViewState.Resource(R.string.telmetix_energy_my_charging_station_smart_charging_instructions_title),
+            title = TextViewState.PluralState(R.string.telmetix_energy_my_charging_station_smart_charging_instructions_title),
             instructions = instructionItems,
-            faqBlock = null,
+            description = null,
         ),
     )
 }
@@ -149,13 +149,13 @@ internal fun ScreenContainer(
     i13.a {
         ChargingStationPage(
             state = state,
-            onInstructionClicked = { onIntent(MyChargingStationIntent.OnInstructionClicked(it)) },
-            onBackClick = { onIntent(MyChargingStationIntent.OnBackClick) },
-            onRetry = { onIntent(MyChargingStationIntent.OnRetry) },
-            onManageInChargingPreferencesClick = { onIntent(MyChargingStationIntent.OnManageInChargingPreferencesClick) },
-            onReportProblemClick = { onIntent(MyChargingStationIntent.OnReportProblemClick) },
-            onForceFreeChargingClick = { onIntent(MyChargingStationIntent.OnForceFreeChargingClick) },
-            onAdvancedChargeRequestStatusClick = { onIntent(MyChargingStationIntent.OnAdvancedChargeRequestStatusClick) },
+            onInstructionClicked = { onIntent(MyChargingStationIntent.OnFaqItemClicked(it)) },
+            onBackClick = { onIntent(MyChargingStationIntent.OnSwitchToggled) },
+            onRetry = { onIntent(MyChargingStationIntent.OnBackPressed) },
+            onManageInChargingPreferencesClick = { onIntent(MyChargingStationIntent.OnRefresh) },
+            onReportProblemClick = { onIntent(MyChargingStationIntent.OnSetupClicked) },
+            onForceFreeChargingClick = { onIntent(MyChargingStationIntent.OnRetry) },
+            onAdvancedChargeRequestStatusClick = { onIntent(MyChargingStationIntent.OnClose) },
         )
     }
 }
@@ -236,7 +236,7 @@ fun PullRefreshContent(
                 ),
         ) {
             // The alert comes first so that any warning or error shows above the charger details.
-            StatusContent(state.alertType)
+            StatusContent(state.chargingInformationBoxViewState)
             ChargingInformationBox(
                 viewState = state.chargerViewState,
             )
@@ -247,12 +247,12 @@ fun PullRefreshContent(
                 modifier = Modifier.height(LocalDimens.current.spacingMedium),
             )
 
-            SyviTroComposables(
-                state = state.scheduleDetailsViewState,
-                onManageInChargingPreferencesClick = onManageInChargingPreferencesClick,
-                onReportProblemClick = onReportProblemClick,
-                onForceFreeChargingClick = onForceFreeChargingClick,
-                onAdvancedChargeRequestStatusClick = onAdvancedChargeRequestStatusClick,
+            ScheduleDetails(
+                scheduleDetailsViewState = state.scheduleDetailsViewState,
+                onScheduleBoxReadMoreClicked = onManageInChargingPreferencesClick,
+                onScheduleSwitchCheckedChange = onReportProblemClick,
+                onEditScheduleClicked = onForceFreeChargingClick,
+                onScheduleButtonClicked = onAdvancedChargeRequestStatusClick,
             )
 
             Divider(
@@ -260,7 +260,7 @@ fun PullRefreshContent(
             )
 
             AnimatedStatusContent(
-                initialState = state.chargerViewEvent,
+                initialState = state.helpSectionViewState,
                 onInstructionsClicked = onInstructionClicked,
             )
         }

@@ -25,7 +25,7 @@ import app.sizing.iconSize
 import app.text.textLineHeight
 import app.theme.LocalDimens
 import app.theme.LocalTypography
-import app.theme.currentColors
+import app.theme12.currentColors
 import eu.telmetix.shop.R
 
 @Composable
@@ -99,7 +99,7 @@ fun showFaqBlockItem(
             )
             // At 0 degrees the up arrow shows the expanded state, and 180 degrees turns it down
             // for collapsed; the angle animates when expanded changes.
-            val rotation by animateFloatAsState(if (item.expanded) 0f else 180f)
+            val rotation by animateFloatAsState(if (item.isExpanded) 0f else 180f)
             Icon(
                 painter = painterResource(id = R.drawable.ic_up_arrow),
                 contentDescription = null,
@@ -107,11 +107,11 @@ fun showFaqBlockItem(
                     lineHeight,
                     Modifier.padding(start = LocalDimens.current.iconSpacing)
                 ).rotate(rotation),
-                tint = currentColors().icon,
+                tint = currentColors().iconPrimary,
             )
         }
         // Top-level overload, not the ColumnScope extension
-        androidx.compose.animation.AnimatedVisibility(visible = item.expanded) {
+        androidx.compose.animation.AnimatedVisibility(visible = item.isExpanded) {
             // The answer is composed only while the item is expanded.
             Text(
                 text = item.answerText,

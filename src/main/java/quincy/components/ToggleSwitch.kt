@@ -22,11 +22,11 @@ fun ToggleSwitch(
         checked = checked,
         onCheckedChange = { onSwitchCheckedChange() },
         colors = SwitchDefaults.colors(
-            checkedThumbColor = colors.switchCheckedThumb,
-            checkedTrackColor = colors.switchCheckedTrack,
+            checkedThumbColor = colors.switchThumb,
+            checkedTrackColor = colors.switchTrackChecked,
             checkedBorderColor = Palette.switchBorder,
-            uncheckedThumbColor = colors.switchUncheckedThumb,
-            uncheckedTrackColor = colors.switchUncheckedTrack,
+            uncheckedThumbColor = colors.switchThumb,
+            uncheckedTrackColor = colors.switchTrack,
             uncheckedBorderColor = Palette.switchBorder,
         )
     )

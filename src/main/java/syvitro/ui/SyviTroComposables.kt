@@ -13,21 +13,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.button.Button
+import app.button.ButtonWithLabel as Button
 import app.button.ButtonVariant
 import energytheme.energyColors
 import eu.telmetix.shop.R
 import icon.ResourceIcon
 import app.label.TextLabel
 import app.label.TypographyStyle
-import link.LinkButton
+import app.ui.linkbutton.LinkButton
 import app.ui.buttonstate.LinkButtonViewState
 import modifiers.surface
 import charging.schedule.ChargingCommand
 import charging.schedule.ScheduleCommand
 import charging.schedule.ScheduleDetailsButtonViewState
 import charging.schedule.ScheduleViewState
-import charging.schedule.ScheduleViewState.ScheduleItemViewState
+import charging.schedule.ScheduleViewState.Schedule as ScheduleItemViewState
 import charging.schedule.ScheduleViewState.SetupScheduleViewState
 import charging.schedule.SetupScheduleCommand
 import app.ui.state2.TextViewState
@@ -50,11 +50,11 @@ fun NoScheduleContent(
             // to the end of the row.
             TextLabel(
                 text = stringResource(R.string.telmetix_energy_my_charging_station_schedule_title),
-                style = TypographyStyle.H2,
+                style = TypographyStyle.H2Style.textStyle(),
                 modifier = Modifier.weight(1f)
             )
             LinkButton(
-                viewState = LinkButtonViewState(
+                state = LinkButtonViewState(
                     textViewState = TextViewState.Resource(R.string.telmetix_energy_my_charging_station_schedule_read_more)
                 ),
                 onClick = { onScheduleBoxReadMoreClicked() }
@@ -66,7 +66,7 @@ fun NoScheduleContent(
         )
         TextLabel(
             text = stringResource(R.string.telmetix_energy_my_charging_station_no_schedule_body),
-            style = TypographyStyle.BODY
+            style = TypographyStyle.BodyStyle.textStyle()
         )
         Spacer(
             modifier = Modifier
@@ -74,7 +74,7 @@ fun NoScheduleContent(
         )
 
         ScheduleButton(
-            state = setupState.scheduleButtonViewState,
+            state = setupState.buttonViewState,
             onClick = onSetupScheduleClicked
         )
     }
@@ -101,12 +101,12 @@ fun <V : ScheduleCommand, T: ScheduleDetailsButtonViewState<V>> ScheduleButton(
     // controlState carries the button status from the view state, so the caller controls enabled
     // or loading behaviour; the label is the only thing chosen from the command.
     Button(
-        text = stringResource(resourceId),
+        label = stringResource(resourceId),
         variant = ButtonVariant.SECONDARY,
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth(),
-        controlState = state.status
+        state = state.status
     )
 }
 
@@ -128,14 +128,14 @@ fun ScheduledContent(
         ) {
             TextLabel(
                 text = stringResource(R.string.telmetix_energy_my_charging_station_schedule_title),
-                style = TypographyStyle.H2,
+                style = TypographyStyle.H2Style.textStyle(),
                 modifier = Modifier.weight(1f)
             )
             // The switch reflects isActivated only; the change callback takes no argument, so the
             // new checked value must be derived by the caller from the current state.
             ToggleSwitch(
                 checked = scheduleItem.isActivated,
-                onCheckedChange = onScheduleSwitchCheckedChange
+                onSwitchCheckedChange = onScheduleSwitchCheckedChange
             )
         }
         Spacer(
@@ -158,11 +158,11 @@ fun ScheduledContent(
                         scheduleItem.formattedStartTime,
                         scheduleItem.formattedEndTime
                     ),
-                    style = TypographyStyle.BODY
+                    style = TypographyStyle.BodyStyle.textStyle()
                 )
             }
             LinkButton(
-                viewState = LinkButtonViewState(
+                state = LinkButtonViewState(
                     textViewState = TextViewState.Resource(R.string.telmetix_energy_my_charging_station_schedule_edit_button)
                 ),
                 onClick = { onEditScheduleClicked() }
@@ -182,7 +182,7 @@ fun ScheduledContent(
                 )
                 TextLabel(
                     text = stringResource(R.string.telmetix_energy_my_charging_station_schedule_charge_now_instructions),
-                    style = TypographyStyle.BODY
+                    style = TypographyStyle.BodyStyle.textStyle()
                 )
                 Spacer(
                     modifier = Modifier

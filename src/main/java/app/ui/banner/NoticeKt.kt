@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.status.StatusType
 import theme.LocalComponentDimens
-import theme.LocalShapeTokens
-import theme.currentColors
+import app.theme.LocalShapeTokens
+import app.theme12.currentColors
 
 @Composable
 fun Notice(
