@@ -11,7 +11,7 @@ import usecase.UseCase
  */
 class IsChargingSessionOverridableUseCase(
     private val isSyviTroOverridableUseCase: IsSyviTroOverridableUseCase
-) : UseCase<IsChargingSessionOverridableUseCase.Param, Boolean> {
+) : UseCase<IsChargingSessionOverridableUseCase.SessionScheduleParam, Boolean> {
 
     /**
      * Checks if the charging session is overridable based on the session's schedule and override status.
@@ -20,7 +20,7 @@ class IsChargingSessionOverridableUseCase(
      * @return `true` if the charging session can be overridden, `false` otherwise.
      */
     override fun invoke(
-        input: Param
+        input: SessionScheduleParam
     ): Boolean {
         // Both conditions must hold: the schedule must be overridable and the session's override
         // must already be Active. A session with any other override state gives false even when
@@ -36,7 +36,7 @@ class IsChargingSessionOverridableUseCase(
      * @property syviTro The associated charging schedule used to determine the charging session's
      *                            override status.
      */
-    data class Param(
+    data class SessionScheduleParam(
         val chargingSession: ChargingSession,
         val syviTro: SyviTro
     )

@@ -20,6 +20,7 @@ class ChargingStatusResolver(
                     // through to the idle check.
                     when (isSyviTroOverriddenUseCase(IsChargingSessionOverridableUseCase.SessionScheduleParam(this.chargingSession, syviTro))) {
                         true -> return ChargerAlertType.SCHEDULE_OVERRIDDEN
+                        false -> {}
                     }
                 }
                 else -> {}
@@ -31,6 +32,7 @@ class ChargingStatusResolver(
                     // raised.
                     when ((syviTro as? SyviTro.Available)?.active ?: false) {
                         true -> return ChargerAlertType.CARD_NOT_SWIPED
+                        false -> {}
                     }
                 }
                 else -> {}

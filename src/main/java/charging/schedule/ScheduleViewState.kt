@@ -18,7 +18,7 @@ sealed interface ScheduleViewState<out Command : ScheduleCommand> {
             get() = setupState
     }
 
-    data class Schedule(
+    data class ScheduleItemViewState(
         val formattedStartTime: String,
         val formattedEndTime: String,
         val isActivated: Boolean,

@@ -27,7 +27,7 @@ import charging.schedule.ChargingCommand
 import charging.schedule.ScheduleCommand
 import charging.schedule.ScheduleDetailsButtonViewState
 import charging.schedule.ScheduleViewState
-import charging.schedule.ScheduleViewState.Schedule as ScheduleItemViewState
+import charging.schedule.ScheduleViewState.ScheduleItemViewState
 import charging.schedule.ScheduleViewState.SetupScheduleViewState
 import charging.schedule.SetupScheduleCommand
 import app.ui.state2.TextViewState

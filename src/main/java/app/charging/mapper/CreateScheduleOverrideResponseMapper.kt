@@ -4,7 +4,7 @@ import app.charging.graphql.CreateScheduleOverrideMutation
 import eu.telmetix.shop.energy.charging.common.data.FailureException
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTroOverride
 import networking.SuspendTransformer
-import validation.requireField
+import textutil.requireField
 
 class CreateScheduleOverrideResponseMapper(
     private val syviTroOverrideDataToDomainMapper: SyviTroOverrideMapper,

@@ -1,11 +1,11 @@
 package app.charging.mapper
 
 import app.charging.SyviTroFragment
-import charging.ChargingCalibratedDates
+import charging.TimeWindow as ChargingCalibratedDates
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import textutil.requireField
 
-internal class SyviTroMapper(private val getCalibratedSyviTroDates: ChargingCalibratedDates) {
+class SyviTroMapper(private val getCalibratedSyviTroDates: ChargingCalibratedDates) {
 
     /**
      * A null fragment maps to Unavailable. Otherwise the start and end times are calibrated first,
@@ -14,8 +14,8 @@ internal class SyviTroMapper(private val getCalibratedSyviTroDates: ChargingCali
     fun toSchedule(fragment: SyviTroFragment?): SyviTro =
         if (fragment != null) {
             val calibratedDates = getCalibratedSyviTroDates.create(fragment.startTime, fragment.endTime)
-            val start = calibratedDates.calibratedStartTime
-            val end = calibratedDates.calibratedEndTime
+            val start = calibratedDates.startDateTime
+            val end = calibratedDates.endDateTime
 
             val uuid = fragment.uuid
             requireField(uuid, SyviTroFragment::uuid)

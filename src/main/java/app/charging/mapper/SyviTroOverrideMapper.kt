@@ -4,7 +4,7 @@ import app.charging.SyviTroOverrideFragment
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTroOverride
 import textutil.requireField
 
-internal class SyviTroOverrideMapper {
+class SyviTroOverrideMapper {
 
     /**
      * A null fragment maps to Undefined. A present fragment must have a uuid, and its active flag

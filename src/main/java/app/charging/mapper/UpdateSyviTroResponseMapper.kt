@@ -4,7 +4,7 @@ import app.charging.graphql.UpdateSyviTroMutation
 import eu.telmetix.shop.energy.charging.common.data.FailureException
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import networking.SuspendTransformer
-import validation.requireField
+import textutil.requireField
 
 class UpdateSyviTroResponseMapper(
     private val chargingSchedulesToSyviTroMapper: SyviTroMapper
