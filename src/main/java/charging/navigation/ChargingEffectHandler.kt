@@ -10,18 +10,18 @@ import app.compose.screen.BaseComposeScreen
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import velviren.FlowCollectHandler
-import xm1.h_2
+import kotlinx.coroutines.flow.FlowCollector as h_2
 
 internal class ChargingEffectHandler(private val navigator: ChargingNavigation) :
-    BaseComposeScreen<MyChargingStationIntent, MyChargingStationEffect, MyChargingStationBlockState>() {
+    BaseComposeScreen<MyChargingStationBlockState, MyChargingStationIntent, MyChargingStationEffect>() {
 
     override suspend fun handleEffect(
         contextViewPair: BaseComposeScreen.ContextViewPair,
         effect: MyChargingStationEffect
     ) {
         when (effect) {
-            is MyChargingStationEffect.NavigateBack -> (navigator as ChargingNavigatorImpl).navController.h()
-            is MyChargingStationEffect.NavigateToSetupSyviTro -> (navigator as ChargingNavigatorImpl).navController.e(
+            is MyChargingStationEffect.NavigateBack -> (navigator as ChargingNavigatorImpl).navController.popBackStack()
+            is MyChargingStationEffect.NavigateToSetupSyviTroFragment -> (navigator as ChargingNavigatorImpl).navController.navigate(
                 ActionMyChargingStationFragmentToSetupSyviTroNavGraph(
                     chargingStationUuid = effect.chargingStationUuid,
                     syviTro = effect.syviTro
@@ -34,33 +34,33 @@ internal class ChargingEffectHandler(private val navigator: ChargingNavigation) 
                 val arguments = Bundle()
                 arguments.putString("title", title)
                 arguments.putString("url", effect.url)
-                navController.d(R.id.action_myChargingStationFragment_to_energy_webview_nav_graph, arguments, null)
+                navController.navigate(R.id.action_myChargingStationFragment_to_energy_webview_nav_graph, arguments, null)
             }
             is MyChargingStationEffect.NotifyChargingStationUpdated -> {
                 val chargingNavigator = navigator as ChargingNavigatorImpl
                 // Reset the pending schedule update on the previous back stack entry
-                chargingNavigator.navController.b.f()?.a()?.d(null, "UPDATE_CHARGING_SCHEDULE_KEY")
+                chargingNavigator.navController.previousBackStackEntry?.savedStateHandle?.set("UPDATE_CHARGING_SCHEDULE_KEY", null)
                 // The updated station is handed back to the previous screen under its own result
                 // key.
-                chargingNavigator.setResult(effect.chargingStation, "UPDATE_CHARGING_STATION_KEY")
+                chargingNavigator.setSavedValue(effect.chargingStation, "UPDATE_CHARGING_STATION_KEY")
             }
         }
     }
 
     @Composable
-    override fun renderState(
+    override fun Content(
         state: MyChargingStationBlockState,
         intentExecutor: (MyChargingStationIntent) -> Unit
     ) {
 
-        MyChargingStation(
-            screenState = state,
-            intentExecutor = intentExecutor
+        ScreenContainer(
+            state = state,
+            onIntent = intentExecutor
         )
 
-        (navigator as ChargingNavigatorImpl).resultFlow<SyviTro.Available>("UPDATE_CHARGING_SCHEDULE_KEY")?.let { syviTroUpdates ->
+        (navigator as ChargingNavigatorImpl).getStateFlow<SyviTro.Available>("UPDATE_CHARGING_SCHEDULE_KEY")?.let { syviTroUpdates ->
             val collector = remember(intentExecutor) {
-                h_2<SyviTro.Available> { syviTro ->
+                h_2<SyviTro.Available?> { syviTro ->
                     intentExecutor(MyChargingStationIntent.OnSyviTroUpdated(syviTro))
                 }
             }
