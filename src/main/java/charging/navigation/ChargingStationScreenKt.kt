@@ -43,8 +43,8 @@ import app.charging3.MyChargingStationBlockState
 import app.charging3.MyChargingStationIntent
 import app.status.StatusType
 import app.ui.state2.TextViewState
-import theme.LocalComponentDimens as LocalDimens
-import app.theme12.currentColors
+import theme.LocalDimens
+import theme.currentColors
 import app.bootstrap.ComposeScreens
 
 @Composable

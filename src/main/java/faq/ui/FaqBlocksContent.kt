@@ -25,7 +25,7 @@ import app.sizing.iconSize
 import app.text.textLineHeight
 import app.theme.LocalDimens
 import app.theme.LocalTypography
-import app.theme12.currentColors
+import app.theme.currentColors
 import eu.telmetix.shop.R
 
 @Composable

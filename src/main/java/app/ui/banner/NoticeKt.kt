@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.status.StatusType
 import theme.LocalComponentDimens
 import app.theme.LocalShapeTokens
-import app.theme12.currentColors
+import theme.currentColors
 
 @Composable
 fun Notice(
