@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.status.StatusType
 import theme.LocalComponentDimens
-import theme.LocalShapeTokens
+import app.theme.LocalShapeTokens
 import theme.currentColors
 
 @Composable
