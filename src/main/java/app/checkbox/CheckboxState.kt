@@ -1,6 +1,10 @@
 package app.checkbox
 
-enum class CheckboxState {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class CheckboxState : Parcelable {
     ENABLED_CHECKED, ENABLED_UNCHECKED,
     DISABLED_CHECKED, DISABLED_UNCHECKED;
 

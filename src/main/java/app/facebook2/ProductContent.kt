@@ -7,9 +7,10 @@ import app.result2.ResourceOrUrl
 import app.ui.buttonstate.IconButtonViewState
 import app.ui.energylabel.EnergyLabelViewState
 import app.ui.state2.TextViewState
-import compare.CheckboxState
+import app.checkbox.CheckboxState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.parcelize.parcelableCreator
 import app.pricestock.PriceAndStockAvailabilityViewState
 import rating.RatingBarData
 
@@ -137,7 +138,7 @@ data class ProductContent(
             val showEnergyLabelSpacer = parcel.readInt() != 0
             // This throws if the stored name is no longer a constant of PromoIconAlignment.
             val promoIconAlignment = PromoIconAlignment.valueOf(parcel.readString()!!)
-            val priceAndStockAvailabilityViewState = PriceAndStockAvailabilityViewState.CREATOR.createFromParcel(parcel)
+            val priceAndStockAvailabilityViewState = parcelableCreator<PriceAndStockAvailabilityViewState>().createFromParcel(parcel)
             val coolbluesChoiceTitle = parcel.readString()
             val productHighlightsViewState = if (parcel.readInt() == 0) {
                 null
