@@ -9,6 +9,9 @@ import android.os.Parcelable
  */
 open class ReviewInfoModel(open val rating: Double) : Parcelable {
 
+	/** A single review's rating under the name the review overview gives it. */
+	typealias SingleRating = Single
+
 	data class Single(
 		val formattedRating: String,
 		override val rating: Double,

@@ -9,7 +9,7 @@ import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
 import eu.telmetix.shop.presentation.product.reviews.ReviewSummaryViewState
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
-import procons.ProConsViewState
+import taldania.ProConsViewState
 import ui.UiState
 import properties.PropertyValue
 import productscreen.ProductScreenTab
