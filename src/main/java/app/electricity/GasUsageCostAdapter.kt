@@ -5,6 +5,8 @@ import app.analytics.core.b0_2
 import app.analytics.core.b_2
 import fb.f_2
 import fb.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GasUsageCostAdapter : a_2<GasUsageCost> {
     /**
@@ -57,4 +59,11 @@ object GasUsageCostAdapter : a_2<GasUsageCost> {
             b_2.b(b_2.c(TotalGasCostAdapter, false)).a(writer, customScalarAdapters, value.totalGasCost)
         }
     }
+
+    // read and write under the names that other files give them.
+    fun readGasUsageCost(reader: JsonReader, customScalarAdapters: b0_2): GasUsageCost =
+        read(reader, customScalarAdapters)
+
+    fun writeGasUsageCost(writer: JsonWriter, customScalarAdapters: b0_2, value: GasUsageCost) =
+        write(writer, customScalarAdapters, value)
 }

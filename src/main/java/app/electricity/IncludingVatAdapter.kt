@@ -38,4 +38,7 @@ object IncludingVatAdapter : a_2<ElectricityUsageCost.TotalElectricityCost> {
                     b_2.j.a(writer, customScalarAdapters, value.includingVat)
         }
     }
+
+    // The adapter under the name that other files give it.
+    val instance get() = this
 }

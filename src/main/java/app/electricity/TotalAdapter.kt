@@ -5,6 +5,8 @@ import app.analytics.core.b0_2
 import app.analytics.core.b_2
 import fb.f_2
 import fb.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same pattern as the includingVat adapters, but for the single "total" key.
@@ -33,4 +35,10 @@ object TotalAdapter : a_2<Total> {
             b_2.j.a(writer, customScalarAdapters, value.total)
         }
     }
+
+    // read and write under the names that other files give them.
+    fun readTotal(reader: JsonReader, customScalarAdapters: b0_2): Total = read(reader, customScalarAdapters)
+
+    fun writeTotal(writer: JsonWriter, customScalarAdapters: b0_2, value: Total) =
+        write(writer, customScalarAdapters, value)
 }

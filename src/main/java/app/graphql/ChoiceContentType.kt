@@ -24,3 +24,5 @@ enum class ChoiceContentType(val rawValue: String) {
 
 /** The name that the product field sets give this enum. */
 typealias ProductChoiceContentType2 = ChoiceContentType
+/** The name that ProductSelections2 gives this enum. */
+typealias ChoiceContentKind = ChoiceContentType

@@ -30,4 +30,9 @@ object EnergyTypes {
    * This is a separate q_2 call with the same name as debtorNumberArgument.
    */
   val alternateDebtorNumber = q_2("debtorNumber")
+
+  // The two above under the names that other files give them.
+  val alternateContractLocationArgument get() = alternateContractLocationId
+
+  val alternateDebtorNumberArgument get() = alternateDebtorNumber
 }

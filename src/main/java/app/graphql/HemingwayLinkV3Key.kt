@@ -9,14 +9,17 @@ object HemingwayLinkV3Key {
     /**
      * When a link type is added to the schema, its key must be added here.
      */
-    val schemaVersion: GraphQLUnionType = GraphQLUnionType(
-        "HemingwayLinkV3",
-        HemingwayExternalLinkV3Key.schemaVersion,
-        HemingwayInternalLinkV3Key.schemaVersion,
-        HemingwaySitemapLinkV3Definition.version,
-        HemingwayDownloadAppLinkV3Definition.version,
-        HemingwayProductIdLinkV3Types.version,
-    )
+    val schemaVersion: GraphQLUnionType
+
+    init {
+        // Reading the member types' fields makes sure they are set up before the union
+        HemingwayExternalLinkV3Key.schemaVersion
+        HemingwayInternalLinkV3Key.schemaVersion
+        HemingwaySitemapLinkV3Definition.version
+        HemingwayDownloadAppLinkV3Definition.version
+        HemingwayProductIdLinkV3Types.version
+        schemaVersion = GraphQLUnionType("HemingwayLinkV3")
+    }
 
     // schemaVersion under the names that other files give it.
     val key get() = schemaVersion

@@ -18,3 +18,5 @@ typealias ProductChoiceType = StoreChoiceType
 
 /** The name that ProductFragments gives this type. */
 typealias StaffPickType = StoreChoiceType
+/** The name that ProductSelections2 gives this type. */
+typealias ChoiceType = StoreChoiceType

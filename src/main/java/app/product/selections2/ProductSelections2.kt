@@ -12,7 +12,7 @@ import app.graphql.fragments.VatSelections
 import app.graphql.AvailabilityState2
 import app.graphql.BooleanScalarType
 import app.graphql.BrandDefinition
-import app.graphql.ChoiceContentType
+import app.graphql.StoreChoiceContentType as ChoiceContentType
 import app.graphql.ChoiceContentKind
 import app.graphql.ChoiceType
 import app.graphql.DeliveryPropositionType

@@ -17,7 +17,7 @@ internal data class LastOrderAccessoriesResponse(
      */
     fun mapToDomain(): LastOrderAccessories {
         return LastOrderAccessories(
-            productSummary = productSummary.mapToDomain(),
+            product = productSummary.mapToDomain(),
             productTypeSingular = productTypeSingular,
             accessoryGroups = accessoryGroups
                 ?.map { it.mapToDomain() }

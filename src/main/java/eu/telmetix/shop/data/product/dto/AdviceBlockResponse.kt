@@ -17,7 +17,7 @@ internal data class AdviceBlockResponse(
   fun mapToDomain() = AdviceBlock(
     title = title,
     explanation = explanation,
-    productSummary = productSummary.mapToDomain(),
+    advisedProduct = productSummary.mapToDomain(),
     specialistImageId = specialistImageId
   )
 }

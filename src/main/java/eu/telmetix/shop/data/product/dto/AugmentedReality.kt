@@ -12,7 +12,7 @@ import eu.telmetix.shop.data.augmentedreality.dto.Models
 import eu.telmetix.shop.data.augmentedreality.dto.ScreenSize
 
 @JsonClass(generateAdapter = true)
-internal data class AugmentedReality(
+data class AugmentedReality(
     val screenDiagonalSize: ScreenSize,
     val televisionType: String?,
     val textureImageURL: String?,
@@ -63,7 +63,7 @@ internal data class AugmentedReality(
 
         // Index of the model whose screen size matches this product's, or -1 if none does
         return ModelAlternatives.ProductAlternatives(
-            productModels.indexOfFirst { it.screenDiagonalSize.double == this.screenDiagonalSize.inch },
+            productModels.indexOfFirst { it.screenDiagonalSize.inch == this.screenDiagonalSize.inch },
             textureImageURL,
             productModels,
             isGenericModel
@@ -71,7 +71,7 @@ internal data class AugmentedReality(
     }
 
     @JsonClass(generateAdapter = true)
-    internal data class ProductAlternative(
+    data class ProductAlternative(
         val screenDiagonalSize: ScreenSize,
         val televisionType: String?,
         val productId: String,

@@ -42,13 +42,13 @@ data class ProductResponse(
             id = productId.toString(),
             summary = FullProductSummary(
                 name = productName,
-                salesPriceIncVat = BigDecimal(salesPriceIncVat),
-                listPriceIncVat = listPriceIncVat?.let { BigDecimal(it) },
-                canBeDeliveredTomorrow = nextDayDelivery ?: false,
-                imageId = primaryImageId,
+                salesPrice = BigDecimal(salesPriceIncVat),
+                listPrice = listPriceIncVat?.let { BigDecimal(it) },
+                isNextDayDelivery = nextDayDelivery ?: false,
+                primaryImageId = primaryImageId,
                 promoIcon = promoIcon?.mapToDomain()
             ),
-            extenedInfo = getExtendedInfo()
+            extendedInfo = getExtendedInfo()
         )
     }
 
@@ -151,7 +151,7 @@ data class ProductResponse(
         internal fun mapToDomain(): app.product2.PromoIcon? {
             return when (type) {
                 "text" -> value?.mapToDomain()
-                "image" -> app.product2.PromoIcon.ImagePromoIcon(value?.imageId.toString(), null)
+                "image" -> app.product2.PromoIcon.Image(value?.imageId.toString(), null)
                 "coolblues-green-choice" -> app.product2.PromoIcon.BestsellerIcon
                 "coolblues-choice" -> app.product2.PromoIcon.NewIcon
                 else -> null
@@ -170,7 +170,7 @@ data class ProductResponse(
             // Only these display styles map to an icon; any other style, including a null one,
             // yields null. A null text under "text" becomes the string "null".
             return when (displayStyle) {
-                "text" -> app.product2.PromoIcon.TextPromoIcon(
+                "text" -> app.product2.PromoIcon.Text(
                     text = text.toString()
                 )
                 "action-price" -> app.product2.PromoIcon.NoneIcon

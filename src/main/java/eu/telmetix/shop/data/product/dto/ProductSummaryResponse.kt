@@ -4,7 +4,6 @@ import app.product2.EnergyLabel
 import app.product2.EnergyLabelData
 import app.product2.ProductSummary
 import app.product2.SummarisedProduct
-import com.google.android.gms.internal.ads.q01_2
 import moshi.JsonClass
 import java.math.BigDecimal
 
@@ -33,21 +32,20 @@ data class ProductSummaryResponse(
      */
     internal fun mapToDomain() =
         SummarisedProduct(
-            productId = productId.toString(),
+            id = productId.toString(),
             summary = ProductSummary(
-                title = productName,
-                USPs = USPs ?: emptyList(),
+                name = productName,
+                usps = USPs ?: emptyList(),
                 isTelveVex = isTelveVex ?: false,
-                salesPriceIncVat = BigDecimal(salesPriceIncVat),
-                listPriceIncVat = listPriceIncVat?.let { BigDecimal(it) },
+                salesPrice = BigDecimal(salesPriceIncVat),
+                listPrice = listPriceIncVat?.let { BigDecimal(it) },
                 availabilityState = AvailabilityStateMapper.transform(availabilityState),
-                nextDayDelivery = nextDayDelivery ?: false,
+                isNextDayDelivery = nextDayDelivery ?: false,
                 primaryImageId = primaryImageId?.toString(),
                 promoIcon = promoIcon?.mapToDomain(),
                 coolbluesChoiceInformationTitle = coolbluesChoiceInformationTitle,
                 productTypeId = productTypeId,
                 energyLabel = energyLabel?.let { energyLabelResponse ->
-                    q01_2()
                     // A null imageId gives a null image URL, but the label is still built as long
                     // as its class matches.
                     val imageUrl = with(energyLabel) {

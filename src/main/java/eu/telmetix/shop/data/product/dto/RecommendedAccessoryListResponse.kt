@@ -4,7 +4,7 @@ import advice.RecommendedAccessories
 import moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class RecommendedAccessoryListResponse(
+internal data class RecommendedAccessoryListResponse(
     val productSummary : ProductSummaryResponse,
     val accessories : List<ProductSummaryResponse>,
     val adviceBlock : AdviceBlockResponse?
@@ -15,7 +15,7 @@ data class RecommendedAccessoryListResponse(
     fun mapToDomain(): RecommendedAccessories =
         RecommendedAccessories(
         product = productSummary.mapToDomain(),
-        accessories = accessories.map { it.mapToDomain() },
+        accessories = ArrayList(accessories.map { it.mapToDomain() }),
         adviceBlock = adviceBlock?.mapToDomain()
     )
 }

@@ -7,7 +7,7 @@ import moshi.Moshi
 import moshi.Types
 import moshiutil.Util
 
-class RecommendedAccessoryListResponseJsonAdapter(
+internal class RecommendedAccessoryListResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<RecommendedAccessoryListResponse>() {
     /**
