@@ -80,4 +80,7 @@ public object HemingwayBlockV3Types {
     // means adding a read before this line.
     hemingwayBlockV3 = GraphQLUnionType("HemingwayBlockV3")
   }
+
+  // hemingwayBlockV3 under the name that other files give it.
+  public val type: GraphQLUnionType get() = hemingwayBlockV3
 }

@@ -14,3 +14,6 @@ object HemingwayBrandEnergyUspsBlockV3Constants {
         r0_2("HemingwayCoolblueEnergyUspsBlockV3")
     }
 }
+
+/** The holder under the name that HemingwayBlockV3Types gives it (its schema name is the brand's). */
+typealias HemingwayCompanyEnergyUspsBlockV3Constants = HemingwayBrandEnergyUspsBlockV3Constants

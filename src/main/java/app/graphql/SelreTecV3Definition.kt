@@ -9,4 +9,9 @@ object SelreTecV3Definition {
      */
     val inputArgument: ArgumentDefinition = ArgumentDefinition("input")
     val definition: GraphQLObjectType = GraphQLObjectType("HemingwayArticleV3")
+
+    // The two above under the names that other files give them.
+    val type get() = definition
+    val blocksInput get() = inputArgument
+    val blocksInputArgument get() = inputArgument
 }

@@ -344,7 +344,10 @@ fun FieldSelection(
     .selections(selections + fields + children + childSelections + selectionSet + selection)
     .build()
 
-/** A fragment on [typeCondition] that applies to the object types [possibleTypes]. */
+/**
+ * A fragment on [typeCondition] (or tn, typeName, type) that applies to the object types
+ * [possibleTypes] (or possibleTypeNames, matchedTypes, typeNames, hasTypeCondition).
+ */
 fun InlineFragment(
   typeCondition: String? = null,
   possibleTypes: List<String> = emptyList(),
@@ -356,12 +359,15 @@ fun InlineFragment(
   matchedTypes: List<String> = emptyList(),
   typeNames: List<String> = emptyList(),
   fields: List<CompiledSelection> = emptyList(),
+  type: String? = null,
+  hasTypeCondition: List<String> = emptyList(),
+  selection: List<CompiledSelection> = emptyList(),
 ): CompiledFragment = CompiledFragment.Builder(
-    requireNotNull(typeCondition ?: tn ?: typeName) { "fragment without a type condition" },
-    possibleTypes + possibleTypeNames + matchedTypes + typeNames,
+    requireNotNull(typeCondition ?: tn ?: typeName ?: type) { "fragment without a type condition" },
+    possibleTypes + possibleTypeNames + matchedTypes + typeNames + hasTypeCondition,
   )
     .condition(condition)
-    .selections(selections + fields)
+    .selections(selections + fields + selection)
     .build()
 
 /** An argument of a field, given as a value or as a [VariableRef]. */

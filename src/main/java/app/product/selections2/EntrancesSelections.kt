@@ -68,4 +68,6 @@ object EntrancesSelections {
 
       )
 
+  // selections2 under the name that other files give it.
+  val pillsSelections get() = selections2
 }

@@ -29,4 +29,7 @@ object FaqSelections {
             childSelections = questionAnswerSelections
         )
     )
+
+    // faqSelections under the name that other files give it.
+    val test get() = faqSelections
 }
