@@ -24,4 +24,7 @@ object ImageParameterKeys {
     val width get() = widthKey
 
     val height get() = heightKey
+
+    // imageKey under the name that other files give it.
+    val imageType get() = imageKey
 }
