@@ -214,6 +214,10 @@ object Adapters {
   @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>): ResponseAdapter<List<T>> =
       com.apollographql.apollo3.api.ListAdapter(adapter).asResponseAdapter()
 
+  /** A list of objects: each element through the object's adapter ([obj]). */
+  @JvmStatic fun <T> list(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean): ResponseAdapter<List<T>> =
+      list(obj(adapter, buffered))
+
   /** An object's adapter; buffered when the object's fields may come before its __typename. */
   @JvmStatic fun <T> obj(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false): ResponseAdapter<T> =
       com.apollographql.apollo3.api.ObjectAdapter(adapter, buffered).asResponseAdapter()
@@ -348,7 +352,7 @@ fun FieldSelection(
 
 /**
  * A fragment on [typeCondition] (or tn, typeName, type) that applies to the object types
- * [possibleTypes] (or possibleTypeNames, matchedTypes, typeNames, hasTypeCondition).
+ * [possibleTypes] (or possibleTypeNames, matchedTypes, typeNames, productTypes, hasTypeCondition).
  */
 fun InlineFragment(
   typeCondition: String? = null,
@@ -360,15 +364,17 @@ fun InlineFragment(
   possibleTypeNames: List<String> = emptyList(),
   matchedTypes: List<String> = emptyList(),
   typeNames: List<String> = emptyList(),
+  productTypes: List<String> = emptyList(),
   fields: List<CompiledSelection> = emptyList(),
+  directives: List<CompiledCondition> = emptyList(),
   type: String? = null,
   hasTypeCondition: List<String> = emptyList(),
   selection: List<CompiledSelection> = emptyList(),
 ): CompiledFragment = CompiledFragment.Builder(
     requireNotNull(typeCondition ?: tn ?: typeName ?: type) { "fragment without a type condition" },
-    possibleTypes + possibleTypeNames + matchedTypes + typeNames + hasTypeCondition,
+    possibleTypes + possibleTypeNames + matchedTypes + typeNames + productTypes + hasTypeCondition,
   )
-    .condition(condition)
+    .condition(condition + directives)
     .selections(selections + fields + selection)
     .build()
 
