@@ -21,9 +21,9 @@ data class AddressResponse(
         if (street != null && housenumber != null && postalCode != null && city != null) {
             // Example: "Main", "12", "B", "1234AB", "City" gives "Main 12 B" and "1234AB City".
             Address(
-                streetAndNumber = getStreetAndNumber(street, housenumber, housenumberAddition),
-                cityPostalAndCode = "$postalCode $city",
-                country = this.country
+                line1 = getStreetAndNumber(street, housenumber, housenumberAddition),
+                line2 = "$postalCode $city",
+                line3 = this.country
             )
         } else {
             null
