@@ -10,22 +10,22 @@ import json.JsonWriter
 /**
  * Top level data of the property explanation article query; the article itself may be null.
  */
-object PropertyExplanationArticleAdapter : ResponseAdapter<GetPropertyExplanationArticleQuery.QueryData> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPropertyExplanationArticleQuery.QueryData {
+object PropertyExplanationArticleAdapter : ResponseAdapter<GetPropertyExplanationArticleQuery.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetPropertyExplanationArticleQuery.Data {
         var propertyExplanationArticle: GetPropertyExplanationArticleQuery.PropertyExplanationArticle? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent or null article is returned as null; nothing here calls
                 // throwMissingField.
                 0 -> propertyExplanationArticle = Adapters.nullable(Adapters.adapter(BlocksAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return GetPropertyExplanationArticleQuery.QueryData(
+                else -> return GetPropertyExplanationArticleQuery.Data(
                     propertyExplanationArticle = propertyExplanationArticle,
                 )
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPropertyExplanationArticleQuery.QueryData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPropertyExplanationArticleQuery.Data) {
         writer.name("propertyExplanationArticle")
         Adapters.nullable(Adapters.adapter(BlocksAdapter, false)).toJson(writer, customScalarAdapters, value.propertyExplanationArticle)
     }
