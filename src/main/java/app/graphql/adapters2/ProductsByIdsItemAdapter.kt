@@ -30,7 +30,7 @@ object ProductsByIdsItemAdapter : ResponseAdapter<ElnoNoProductsQuery.ProductsBy
                     // Checked after the fragment is read, so an entry with no __typename throws
                     // only once its fields have been read.
                     if (typename == null) DistanceFormatter.throwMissingField(reader, responseField = "__typename")
-                    return ElnoNoProductsQuery.ProductsById(__typename = typename, wishlistProduct = wishlistProduct)
+                    return ElnoNoProductsQuery.ProductsById(__typename = typename, wishListProduct = wishlistProduct)
                 }
             }
         }
@@ -41,6 +41,6 @@ object ProductsByIdsItemAdapter : ResponseAdapter<ElnoNoProductsQuery.ProductsBy
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // ProductAdapter writes its own keys after __typename, within the same object.
-        ProductAdapter.toJson(writer, customScalarAdapters, value.wishlistProduct)
+        ProductAdapter.toJson(writer, customScalarAdapters, value.wishListProduct)
     }
 }
