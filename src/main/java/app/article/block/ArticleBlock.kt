@@ -1,7 +1,11 @@
 package app.article.block
 
 import android.os.Parcelable
+import app.collapsible.text.GarvoDexList
+import app.openinghours.AccessibilityDetailsViewState
+import app.openinghours.OpeningHoursViewState
 import kotlinx.parcelize.Parcelize
+import proposition.header.HeaderPropositionViewState
 
 /**
  * One block of an article screen, in the order the article lists them. Written from its callers;
@@ -19,6 +23,32 @@ sealed class ArticleBlock {
         @JvmField val imageUrl: String?,
         @JvmField val content: String,
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
+    ) : ArticleBlock()
+
+    /** A block of image entrances under an optional title; a tap on one opens its link. */
+    data class ImageXEntranceBlock(
+        @JvmField val blockId: String,
+        @JvmField val title: String?
+    ) : ArticleBlock()
+
+    /** A list of questions that expand to their answers (the article's FAQ). */
+    data class FaqBlock(
+        @JvmField val blockId: String,
+        @JvmField val faqBlockViewState: GarvoDexList
+    ) : ArticleBlock()
+
+    /** The article's header: its image, description, selling points, link and timer. */
+    data class HeaderPropositionBlock(
+        @JvmField val headerPropositionViewState: HeaderPropositionViewState
+    ) : ArticleBlock()
+
+    /**
+     * A store's information: its accessibility details (with the sheet that reads more of them)
+     * and its opening hours (with this and next week's for the opening hours sheet).
+     */
+    data class StoreInformationBlock(
+        @JvmField val accessibilityDetailsViewState: AccessibilityDetailsViewState?,
+        @JvmField val openingHoursViewState: OpeningHoursViewState?
     ) : ArticleBlock()
 
     @Parcelize
