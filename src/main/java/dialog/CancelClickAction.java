@@ -24,7 +24,7 @@ public final class CancelClickAction implements Function0 {
     public final Object invoke() {
         // The type is read when clicked, from the state held at the time this action was
         // remembered.
-        InStoreEvent.DialogButtonClicked.Positive event = new InStoreEvent.DialogButtonClicked.Positive(this.dialog.dialogType);
+        InStoreEvent.DialogButtonClicked.Positive event = new InStoreEvent.DialogButtonClicked.Positive(this.dialog.getDialogType());
         this.sink.invoke(event);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class NoShowClickAction implements Function0 {
     public final Object invoke() {
         // The type is read when clicked, from the state held at the time this action was
         // remembered.
-        InStoreEvent.DialogButtonClicked.Negative event = new InStoreEvent.DialogButtonClicked.Negative(this.dialog.dialogType);
+        InStoreEvent.DialogButtonClicked.Negative event = new InStoreEvent.DialogButtonClicked.Negative(this.dialog.getDialogType());
         this.sink.invoke(event);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import recycler.addDecoration
 import adapters.AdapterItem
 import adapters.ItemAdapter
 import decorations.ItemSpacing
-import extensions.observe
+import extensions.observeLiveData as observe
 import extensions.onClick
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding

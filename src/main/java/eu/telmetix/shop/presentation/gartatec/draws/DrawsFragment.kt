@@ -11,7 +11,7 @@ import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.presentation.R
 import eu.telmetix.shop.presentation.databinding.FragmentDrawsBinding
-import extensions.observe
+import extensions.observeLiveData as observe
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recycler.ItemAdapter

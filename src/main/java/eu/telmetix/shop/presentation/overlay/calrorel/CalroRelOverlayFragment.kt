@@ -18,7 +18,7 @@ import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import extensions.checkArguments
 import extensions.navigate
-import extensions.observe
+import extensions.observeLiveData as observe
 import features.RemoteFeature
 import features.RemoteFeatureManager
 import io.reactivex.disposables.CompositeDisposable

@@ -21,7 +21,7 @@ import databinding.FragmentConfiguratorOverlayBinding
 import decoration.ListItemDecoration
 import eu.telmetix.shop.presentation.R
 import extensions.navigateWithDirections as navigateTo
-import extensions.observe
+import extensions.observeLiveData as observe
 import extensions.setItemDecoration
 import injection.FragmentInjector
 import java.math.BigDecimal

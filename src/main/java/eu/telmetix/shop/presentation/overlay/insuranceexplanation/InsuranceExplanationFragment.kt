@@ -17,7 +17,7 @@ import eu.telmetix.shop.presentation.R
 import eu.telmetix.shop.presentation.databinding.FragmentInsuranceExplanationBinding
 import extensions.applyItemDecoration
 import extensions.navigate
-import extensions.observe
+import extensions.observeLiveData as observe
 import injection.Injector
 import javax.inject.Inject
 import navargs.InsuranceExplanationFragmentArgs

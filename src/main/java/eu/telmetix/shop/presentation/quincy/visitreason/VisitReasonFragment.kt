@@ -12,7 +12,7 @@ import eu.telmetix.designsystem.atoms.quincy.VisitReasonListView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentVisitReasonBinding
 import extensions.navigate
-import extensions.observe
+import extensions.observeLiveData as observe
 import injection.Injector
 import intents.AnalyticsIntents
 import io.reactivex.disposables.CompositeDisposable

@@ -23,7 +23,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonViewState
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import eu.telmetix.shop.sinterklaaas.databinding.FragmentThankYouPageBinding
-import extensions.observe
+import extensions.observeLiveData as observe
 import images.loadImage
 import java.io.File
 import java.io.FileOutputStream

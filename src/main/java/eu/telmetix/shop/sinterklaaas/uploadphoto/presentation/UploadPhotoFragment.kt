@@ -25,7 +25,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.sinterklaaas.databinding.FragmentUploadPhotoBinding
 import extensions.navigate
 import extensions.navigateWithArgs
-import extensions.observe
+import extensions.observeLiveData as observe
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import java.io.File

@@ -12,7 +12,7 @@ import base.BaseFragment
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.presentation.R
 import eu.telmetix.shop.presentation.databinding.FragmentVelraVoAltavanBinding
-import extensions.observe
+import extensions.observeLiveData as observe
 import extensions.onClick
 import extensions.openUrl
 import injection.inject
