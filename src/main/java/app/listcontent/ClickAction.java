@@ -21,7 +21,7 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read when the click happens, not when the handler is built.
-        String productId = this.data.productId;
+        String productId = this.data.getProductId();
         this.callback.invoke(productId);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import shop.marker.Marker
 sealed class TicketEvent : Marker {
     object ClearTicket : TicketEvent()
     data class ConfirmCheckIn(val status: ConfirmStatus) : TicketEvent()
-    data class CreateTicket(val contactId: String) : TicketEvent()
+    data class CreateTicket(val contactId: String?) : TicketEvent()
     object CloseFlow : TicketEvent()
     object SelectContent : TicketEvent()
     object StartFlow : TicketEvent()
