@@ -6,7 +6,7 @@ import app.ui.dialog.DismissibleDialog
 
 /**
  * Wraps the Quincy content in a dismissible dialog; dismissal is reported as
- * InStoreEvent.DismissDialog through the same executor the content uses.
+ * InStoreEvent.DialogDismissed through the same executor the content uses.
  */
 @Composable
 internal fun QuincyDialog(
@@ -15,7 +15,7 @@ internal fun QuincyDialog(
 ) {
     DismissibleDialog(
         quincyDialogViewState.dialogViewState,
-        { intentExecutor(InStoreEvent.DismissDialog) },
+        { intentExecutor(InStoreEvent.DialogDismissed) },
         null,
         false
     ) {
