@@ -312,6 +312,8 @@ object TypeHelper {
 
 fun nonNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
 fun notNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
+@JvmName("notNullOf") fun CompiledType.notNull(): CompiledNotNullType = apolloNotNull()
+fun CompiledType.list(): CompiledListType = apolloList()
 
 /**
  * A field of a selection set, named as the callers name its parts: the name (or responseName,
@@ -348,7 +350,10 @@ fun FieldSelection(
     .selections(selections + fields + children + childSelections + selectionSet + selection)
     .build()
 
-/** A fragment on [typeCondition] that applies to the object types [possibleTypes]. */
+/**
+ * A fragment on [typeCondition] (or tn, typeName, type) that applies to the object types
+ * [possibleTypes] (or possibleTypeNames, matchedTypes, typeNames, productTypes, hasTypeCondition).
+ */
 fun InlineFragment(
   typeCondition: String? = null,
   possibleTypes: List<String> = emptyList(),
@@ -362,12 +367,15 @@ fun InlineFragment(
   productTypes: List<String> = emptyList(),
   fields: List<CompiledSelection> = emptyList(),
   directives: List<CompiledCondition> = emptyList(),
+  type: String? = null,
+  hasTypeCondition: List<String> = emptyList(),
+  selection: List<CompiledSelection> = emptyList(),
 ): CompiledFragment = CompiledFragment.Builder(
-    requireNotNull(typeCondition ?: tn ?: typeName) { "fragment without a type condition" },
-    possibleTypes + possibleTypeNames + matchedTypes + typeNames + productTypes,
+    requireNotNull(typeCondition ?: tn ?: typeName ?: type) { "fragment without a type condition" },
+    possibleTypes + possibleTypeNames + matchedTypes + typeNames + productTypes + hasTypeCondition,
   )
     .condition(condition + directives)
-    .selections(selections + fields)
+    .selections(selections + fields + selection)
     .build()
 
 /** An argument of a field, given as a value or as a [VariableRef]. */
