@@ -34,4 +34,7 @@ class SystemPermissionsManager(private val context: Context) {
     fun isCameraPermissionGranted(): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
+
+    // The AR camera-permission view model's name for isCameraPermissionGranted.
+    fun hasPermission(): Boolean = isCameraPermissionGranted()
 }

@@ -15,10 +15,10 @@ sealed class ExplanationViewState(
     selectedAlternative: TelevisionAlternative,
     private val variant: Int
 ) : ExplanationSheetViewState(
-    title = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_title else R.string.ar_explanation_ambient_title,
-    description = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_description else R.string.ar_explanation_ambient_description,
-    firstSubTitle = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_sub_title_1 else R.string.ar_explanation_ambient_sub_title_1,
-    firstSubDescription = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_sub_description_1 else R.string.ar_explanation_ambient_sub_description_1,
+    titleResId = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_title else R.string.ar_explanation_ambient_title,
+    descriptionResId = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_description else R.string.ar_explanation_ambient_description,
+    subTitleOneResId = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_sub_title_1 else R.string.ar_explanation_ambient_sub_title_1,
+    subDescriptionOneResId = if (variant == VARIANT_FRAME) R.string.ar_explanation_frame_sub_description_1 else R.string.ar_explanation_ambient_sub_description_1,
     arInput = arInput,
     selectedAlternative = selectedAlternative
 ) {

@@ -31,13 +31,13 @@ open class ARInput(
             this is ProductInput -> alternatives[initialIndex].run {
                 AREvent.Context(
                     productId = productId,
-                    size = screenDiagonalSize.inch,
+                    screenSizeInInches = screenDiagonalSize.inch,
                     type = TelevisionTypeMapper.toAnalyticsType(televisionType)
                 )
             }
             else -> alternatives[initialIndex].run {
                 AREvent.Context(
-                    size = screenDiagonalSize.inch,
+                    screenSizeInInches = screenDiagonalSize.inch,
                     type = TelevisionTypeMapper.toAnalyticsType(televisionType)
                 )
             }

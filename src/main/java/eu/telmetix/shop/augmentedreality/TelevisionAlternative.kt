@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import app.screensize.ScreenSizeViewState
+import kotlinx.parcelize.parcelableCreator
 import television.TelevisionModel
 import television.TelevisionType
 import television.TelevisionTypeMapper
@@ -23,7 +24,7 @@ open class TelevisionAlternative(
      */
     internal open val analyticsContext: AREvent.Context
         get() = AREvent.Context(
-            size = screenDiagonalSize.inch,
+            screenSizeInInches = screenDiagonalSize.inch,
             type = TelevisionTypeMapper.toAnalyticsType(televisionType)
         )
 
@@ -64,7 +65,7 @@ open class TelevisionAlternative(
                 // assertion holds for parcels written by writeToParcel.
                 override fun createFromParcel(part: Parcel): GenericTelevisionAlternative =
                     GenericTelevisionAlternative(
-                        ScreenSizeViewState.CREATOR.createFromParcel(part),
+                        parcelableCreator<ScreenSizeViewState>().createFromParcel(part),
                         TelevisionType.CREATOR.createFromParcel(part),
                         TelevisionModel.CREATOR.createFromParcel(part),
                         part.readString()!!
@@ -96,7 +97,7 @@ open class TelevisionAlternative(
         override val analyticsContext: AREvent.Context
             get() = AREvent.Context(
                 productId = productId,
-                size = screenDiagonalSize.inch,
+                screenSizeInInches = screenDiagonalSize.inch,
                 type = TelevisionTypeMapper.toAnalyticsType(televisionType)
             )
 
@@ -124,7 +125,7 @@ open class TelevisionAlternative(
                 Parcelable.Creator<ProductTelevisionAlternative> {
                 override fun createFromParcel(part: Parcel): ProductTelevisionAlternative =
                     ProductTelevisionAlternative(
-                        ScreenSizeViewState.CREATOR.createFromParcel(part),
+                        parcelableCreator<ScreenSizeViewState>().createFromParcel(part),
                         TelevisionType.CREATOR.createFromParcel(part),
                         TelevisionModel.CREATOR.createFromParcel(part),
                         part.readString()!!
@@ -155,7 +156,7 @@ open class TelevisionAlternative(
             // Reads the fields in the order writeToParcel wrote them. It always returns the base
             // type, never a subclass.
             override fun createFromParcel(part: Parcel): TelevisionAlternative = TelevisionAlternative(
-                screenDiagonalSize = ScreenSizeViewState.CREATOR.createFromParcel(part),
+                screenDiagonalSize = parcelableCreator<ScreenSizeViewState>().createFromParcel(part),
                 televisionType = TelevisionType.CREATOR.createFromParcel(part),
                 model = TelevisionModel.CREATOR.createFromParcel(part)
             )

@@ -19,7 +19,7 @@ import app.analytics.events.AugmentedRealityEvent.SubFeatureToShow
 import permissions.SystemPermissionsManager
 import screens.CameraPermissionScreen
 import app.analytics6.Tracker
-import usecases.SetUserPropertiesUseCase
+import userproperties.domain.SetUserPropertiesUseCase
 import userproperties.CameraPermissionProperty
 
 /**

@@ -9,10 +9,10 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every event carries a Context; subclasses supply it at construction and all its fields may be
+ * Every event may carry a Context; subclasses supply it (or null) at construction and all its fields may be
  * null.
  */
-abstract class AREvent(override val context: Context) : AnalyticsEvent {
+abstract class AREvent(override val context: Context?) : AnalyticsEvent {
 
     @Keep
     @Parcelize
