@@ -20,7 +20,7 @@ internal class ArPhotoViewModel @AssistedInject constructor(
     @Assisted shareLink: String,
 ) : BaseViewModel<ArPhotoViewState, PhotoEffect>(
     ArPhotoViewState(
-        ArPhotoViewComponent.Content(imageUrl, shareLink)
+        ArPhotoViewComponent.ViewState(imageUrl, shareLink)
     )
 ) {
 
