@@ -11,10 +11,10 @@ import app.featureflag.FeatureFlagProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import placement.PlacementType
+import feedbacktrigger.FeedbackTrigger
 import app.common2.BaseViewModel
 import screens.ChooseSurface
-import support.ArSupport
+import feedbackgate.FeedbackSuppression
 
 /**
  * Turns screen intents into analytics events, navigation and side effects.
@@ -49,9 +49,9 @@ class WelteTecViewModel @Inject constructor(
                     )
                     analyticsTracker.trackEvent(
                         AugmentedRealityEvent.SelectAnswerForStartQuestions(
-                            feature = AugmentedRealityEvent.QuestionType.HANG_OR_PLACE,
+                            question = AugmentedRealityEvent.QuestionType.HANG_OR_PLACE,
                             answer = AugmentedRealityEvent.AnswerType.HANG,
-                            startSubFeature = AugmentedRealityEvent.StartSubFeature.HANG_OR_PLACE
+                            subFeature = AugmentedRealityEvent.StartSubFeature.HANG_OR_PLACE
                         )
                     )
                     // Runs after both events, so a tracking failure skips navigation into the
@@ -80,9 +80,9 @@ class WelteTecViewModel @Inject constructor(
                     )
                     analyticsTracker.trackEvent(
                         AugmentedRealityEvent.SelectAnswerForStartQuestions(
-                            feature = AugmentedRealityEvent.QuestionType.HANG_OR_PLACE,
+                            question = AugmentedRealityEvent.QuestionType.HANG_OR_PLACE,
                             answer = AugmentedRealityEvent.AnswerType.PLACE,
-                            startSubFeature = AugmentedRealityEvent.StartSubFeature.HANG_OR_PLACE
+                            subFeature = AugmentedRealityEvent.StartSubFeature.HANG_OR_PLACE
                         )
                     )
                     // Same ordering as the vertical case: an exception from tracking skips opening
@@ -107,7 +107,7 @@ class WelteTecViewModel @Inject constructor(
                     )
                     analyticsTracker.trackEvent(
                         AugmentedRealityEvent.CloseAugmentedRealityFeature(
-                            subFeatureToClose = AugmentedRealityEvent.SubFeatureToClose.HANG_OR_PLACE,
+                            subFeature = AugmentedRealityEvent.SubFeatureToClose.HANG_OR_PLACE,
                         )
                     )
                     // Only reached if both close events were tracked without throwing.
@@ -121,17 +121,17 @@ class WelteTecViewModel @Inject constructor(
             }
             // No try block here, so a failing flag lookup propagates to the caller.
             WelteTecIntent.OnBackFromARSession -> {
-                val placementType = PlacementType.PLACE_VIRTUAL_TV_AR
-                // Navigates on only when the feedback flag is on and the device does not support
-                // this placement type.
+                val placementType = FeedbackTrigger.PLACE_VIRTUAL_TV_AR
+                // Navigates on only when the feedback flag is on and feedback after placing a TV in
+                // AR is not suppressed.
                 if (
                     mireNorManager.isEnabled(FeatureFlag.CUSTOMER_FEEDBACK_RATING) &&
-                    !ArSupport.isSupported(placementType)
+                    !FeedbackSuppression.isSuppressed(placementType)
                 ) {
                     // Sending needs a coroutine; launched in viewModelScope so it is cancelled
                     // when the view model is cleared.
                     viewModelScope.launch {
-                        sendSideEffect(WelteTecSideEffect.NavigateToNext)
+                        sendEvent(WelteTecSideEffect.NavigateToNext)
                     }
                 }
             }
