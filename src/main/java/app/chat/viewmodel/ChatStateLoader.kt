@@ -4,7 +4,7 @@ import support.chat.ChatState
 import support.chat.ChatState.LoadedState
 import ui.UiState
 
-class ChatStateLoader(
+internal class ChatStateLoader(
     private val chatState: LoadedState,
     private val viewModel: ChatViewModel,
 ) : (UiState) -> ChatState {

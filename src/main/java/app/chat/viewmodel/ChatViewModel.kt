@@ -6,20 +6,71 @@ import app.analytics.events.ChatbotEvent
 import app.chat5.CancelLiveChat
 import app.chat5.ConnectionState
 import app.chat5.Sender
+import app.chat.model.ValueHolder
+import app.chat5.ChatCommand
+import app.content.model.LambdaSuspend
 import app.livechat.model.ConversationItem
+import chat.usecase.ChatSessionUseCase
+import chat.usecase.SendCustomerMessageUseCaseFactory
+import chat.usecase.SendCustomerMessageUseCaseInput
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import support.chat.ChatState
 import support.chat.ChatState.LoadedState
 import textutil.ContextUtils
 
-class ChatViewModel(
-
+internal class ChatViewModel(
+    private val chatSource: ChatSource,
+    private val continueLiveChatUseCase: ChatSessionUseCase,
+    private val sendCustomerMessageUseCase: SendCustomerMessageUseCaseFactory,
+    private val disconnectLiveChatSessionUseCase: LambdaSuspend<Unit>,
+    private val clearLiveChatSessionDetailsUseCase: LambdaSuspend<Unit>,
+    private val analytics: ValueHolder,
+    val blockStateReducers: ChatDependencies,
+    initialState: ChatState,
 ) : ViewModel() {
 
+    private val mutableState = MutableStateFlow(initialState)
+
+    val state: StateFlow<ChatState> = mutableState.asStateFlow()
+
+    var participant: Sender = Sender.BOT
+
+    // Jobs of the live chat's message receiver, its start and its event collector; cancelLiveChat
+    // stops them.
+    private var receiveJob: Job? = null
+    private var initiateJob: Job? = null
+    private var eventsJob: Job? = null
+
     private var connectionJob: Job? = null
+
+    fun reduceState(reducer: (ChatState) -> ChatState) {
+        mutableState.update(reducer)
+    }
+
+    // On Success the returned connection states are watched, so a later break starts a retry.
+    private suspend fun continueLiveChat(): Result<Flow<ConnectionState>> {
+        val result = continueLiveChatUseCase()
+        if (result is Result.Success) {
+            monitorLiveChatConnectionStatus(result.value)
+        }
+        return result
+    }
+
+    private suspend fun retryLoadSession() {
+        continueLiveChatAndHandleResult()
+    }
+
+    suspend fun sendMessage(command: ChatCommand) =
+        sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, command))
 
     /**
      * distinctUntilChanged means repeated emissions of the same status neither start another retry

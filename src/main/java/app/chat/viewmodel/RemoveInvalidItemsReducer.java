@@ -1,6 +1,5 @@
 package app.chat.viewmodel;
 
-import app.collections.ArrayUtilsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import app.livechat.model.ChatMessage;
@@ -32,7 +31,7 @@ public final class RemoveInvalidItemsReducer implements Reducer {
 
         Intrinsics.checkNotNullParameter(input, "currentState");
 
-        Iterable conversation = input.conversation.items;
+        Iterable conversation = input.getConversation().getItems();
 
         ArrayList filtered = new ArrayList();
 
@@ -49,7 +48,7 @@ public final class RemoveInvalidItemsReducer implements Reducer {
             }
 
             if (agent != null) {
-                ImmutableList messages = agent.messages;
+                ImmutableList messages = agent.getMessages();
                 // Only the first message is checked, so a typing indicator later in the group is
                 // kept.
                 Object first = CollectionsKt.first(messages);
@@ -63,13 +62,12 @@ public final class RemoveInvalidItemsReducer implements Reducer {
             }
         }
 
-        ImmutableList viewState = ArrayUtilsKt.toImmutableList(filtered);
+        ImmutableList viewState = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(filtered);
 
         Intrinsics.checkNotNullParameter(viewState, "items");
 
-        // Rebuilds the state with the filtered list; the trailing arguments go to the generated
-        // copy helper and leave the other fields unchanged.
-        input = ChatState.LoadedState.copy(input, new ConversationViewState(viewState), false, null, 6);
+        // Rebuilds the state with the filtered list, leaving the other fields unchanged.
+        input = input.copy(new ConversationViewState(viewState), input.getCanGiveFeedback(), input.getMessageTextFieldViewState());
 
         return input;
     }
