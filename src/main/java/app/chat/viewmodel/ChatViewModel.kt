@@ -1,14 +1,18 @@
 package app.chat.viewmodel
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ChatbotEvent
 import app.chat5.CancelLiveChat
 import app.chat5.ConnectionState
 import app.chat5.Sender
+import app.analytics.events.LoginEvent
 import app.chat.model.ValueHolder
-import app.chat5.ChatCommand
+import app.chat5.HasSender
+import app.chat5.SelectContactOption
+import app.chat5.TextMessage
+import app.compose.screen.BaseViewModel
 import app.content.model.LambdaSuspend
+import app.livechat.model.Channel
 import app.livechat.model.ConversationItem
 import chat.usecase.ChatSessionUseCase
 import chat.usecase.SendCustomerMessageUseCaseFactory
@@ -17,12 +21,11 @@ import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import messagefield.SendButtonStatus
+import support.chat.ChatEffect
+import support.chat.ChatEvent
 import support.chat.ChatState
 import support.chat.ChatState.LoadedState
 import textutil.ContextUtils
@@ -36,11 +39,7 @@ internal class ChatViewModel(
     private val analytics: ValueHolder,
     val blockStateReducers: ChatDependencies,
     initialState: ChatState,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(initialState)
-
-    val state: StateFlow<ChatState> = mutableState.asStateFlow()
+) : BaseViewModel<ChatState, ChatEvent, ChatEffect>(initialState) {
 
     var participant: Sender = Sender.BOT
 
@@ -51,10 +50,6 @@ internal class ChatViewModel(
     private var eventsJob: Job? = null
 
     private var connectionJob: Job? = null
-
-    fun reduceState(reducer: (ChatState) -> ChatState) {
-        mutableState.update(reducer)
-    }
 
     // On Success the returned connection states are watched, so a later break starts a retry.
     private suspend fun continueLiveChat(): Result<Flow<ConnectionState>> {
@@ -69,8 +64,75 @@ internal class ChatViewModel(
         continueLiveChatAndHandleResult()
     }
 
-    suspend fun sendMessage(command: ChatCommand) =
-        sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, command))
+    suspend fun sendMessage(message: HasSender) =
+        sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, message))
+
+    // Loading the conversation (OnInitialized, OnRefreshScreenClicked, OnReturnedFromBackground,
+    // OnResendMessageClicked) and its feedback entrance wait on the conversation mappers, which
+    // are still out of the build; those events change nothing yet.
+    override suspend fun processIntent(intent: ChatEvent) {
+        when (intent) {
+            is ChatEvent.OnBackButtonClicked -> sendSideEffect(ChatEffect.NavigateBack)
+            is ChatEvent.OnPrivacyLinkClick -> sendSideEffect(ChatEffect.NavigateToPrivacyWebView)
+            is ChatEvent.OnKeyboardHidden -> sendSideEffect(ChatEffect.ClearFocus)
+            is ChatEvent.OnLoginClick -> {
+                analytics.payload.trackEvent(
+                    LoginEvent.ClickLoginIntentionButton(LoginEvent.SubFeature.CHATBOT)
+                )
+                sendSideEffect(ChatEffect.NavigateToLogin)
+            }
+            is ChatEvent.OnLinkClicked -> {
+                analytics.payload.trackEvent(ChatbotEvent.ClickLink(intent.url, ChatbotEvent.LinkType.LINK))
+                sendSideEffect(ChatEffect.ToDeeplink(intent.url))
+            }
+            is ChatEvent.OnCancelLiveChatClicked -> cancelLiveChat()
+            is ChatEvent.OnContactOptionClicked -> {
+                val option = when (intent.contactOptionViewState) {
+                    is Channel.Phone -> ChatbotEvent.ContactOption.PHONE
+                    is Channel.LiveChat -> ChatbotEvent.ContactOption.CHAT
+                }
+                analytics.payload.trackEvent(ChatbotEvent.ClickContactOption(option))
+                sendMessage(SelectContactOption(intent.contactOptionViewState.id))
+            }
+            // Longer input is ignored: the field keeps its previous text.
+            is ChatEvent.OnMessageFieldTextChanged -> if (intent.message.length <= MAX_MESSAGE_LENGTH) {
+                reduceState {
+                    it.copyWithMessageTextFieldViewState(
+                        it.messageTextFieldViewState.copy(
+                            message = intent.message,
+                            sendButtonStatus = if (intent.message.isBlank()) SendButtonStatus.DISABLED else SendButtonStatus.ENABLED,
+                        )
+                    )
+                }
+            }
+            // The text joins the conversation as a sending customer message, the field is
+            // cleared, then the text goes to the current participant.
+            is ChatEvent.OnSendMessageClicked -> {
+                val text = state.value.messageTextFieldViewState.message
+                reduceState {
+                    val sent = if (it is LoadedState) {
+                        ContextUtils.reduce(it, AddTextMessageAction(blockStateReducers, text)) as ChatState
+                    } else {
+                        it
+                    }
+                    sent.copyWithMessageTextFieldViewState(
+                        sent.messageTextFieldViewState.copy(message = "", sendButtonStatus = SendButtonStatus.DISABLED)
+                    )
+                }
+                sendMessage(TextMessage(text, participant))
+            }
+            is ChatEvent.OnInitialized,
+            is ChatEvent.OnReturnedFromBackground,
+            is ChatEvent.OnRefreshScreenClicked,
+            is ChatEvent.OnResendMessageClicked,
+            is ChatEvent.OnFeedbackEntranceClicked,
+            is ChatEvent.OnScrollDirectionChange -> Unit
+        }
+    }
+
+    private companion object {
+        const val MAX_MESSAGE_LENGTH = 1000
+    }
 
     /**
      * distinctUntilChanged means repeated emissions of the same status neither start another retry

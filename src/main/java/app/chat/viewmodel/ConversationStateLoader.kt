@@ -9,26 +9,26 @@ import support.chat.ChatState.LoadedState
 import textutil.ContextUtils
 import ui.UiState
 
-class ConversationStateLoader(
+internal class ConversationStateLoader(
     private val chatState: LoadedState,
     private val viewModel: ChatViewModel,
 ) : (UiState) -> LoadedState {
 
     /**
-     * Adds a bot message in the loading state, dated to the current block, using a freshly
-     * generated id. The incoming UiState is ignored; the result comes from the captured chatState.
+     * Adds a bot message in the loading state, undated, using a freshly generated id. The incoming
+     * UiState is ignored; the result comes from the captured chatState.
      */
     override fun invoke(state: UiState): LoadedState {
         // The cast throws if the reducer returns something other than a LoadedState.
         return ContextUtils.reduce(
             chatState,
             MergeItemsReducer(
-                item = MessageItem.Bot(
+                MessageItem.Bot(
                     id = ItemId.Generated(viewModel.blockStateReducers.idGenerator.generate()),
-                    date = DateTimeState.CurrentBlock,
-                    chats = persistentListOf(ContactState.Loading),
+                    optionalFormattedDateTime = DateTimeState.Undefined,
+                    messages = persistentListOf(ContactState.Loading),
                 ),
-                dependencies = viewModel.blockStateReducers,
+                viewModel.blockStateReducers,
             ),
         ) as LoadedState
     }

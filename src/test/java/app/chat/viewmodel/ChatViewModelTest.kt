@@ -6,6 +6,7 @@ import app.analytics6.Tracker
 import app.chat.model.ValueHolder
 import app.chat5.CancelLiveChat
 import app.chat5.Sender
+import app.chat5.TextMessage
 import app.compare.ConversationItemIdGenerator
 import app.content.model.LambdaSuspend
 import app.executor.BaseItemViewState
@@ -14,6 +15,8 @@ import app.livechat.model.ConversationItem
 import app.livechat.model.ConversationItem.MessageItem
 import app.livechat.model.ConversationViewState
 import app.livechat.model.DateTimeState
+import app.livechat.model.DeliverableText
+import app.livechat.model.DeliveryStatus
 import app.livechat.model.ItemId
 import chat.usecase.ChatSessionUseCase
 import chat.usecase.SendCustomerMessageUseCaseFactory
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shop.marker.Marker
+import support.chat.ChatEvent
 import support.chat.ChatState
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +42,9 @@ class ChatViewModelTest {
         override suspend fun invoke() { calls += name }
     }
 
-    @Test
-    fun cancellingLiveChatDropsItsItemThenDisconnectsClearsAndSendsCancel() {
-        val bot = MessageItem.Bot(ItemId.Defined("b"), DateTimeState.Undefined, persistentListOf(ContactState.Text("Hi")))
+    private val bot = MessageItem.Bot(ItemId.Defined("b"), DateTimeState.Undefined, persistentListOf(ContactState.Text("Hi")))
+
+    private fun viewModel(vararg items: ConversationItem): ChatViewModel {
         val field = MessageTextFieldViewState("", SendButtonStatus.DISABLED, true)
         val tracker = object : Tracker {
             override fun trackEvent(event: Marker, vararg events: Marker) { calls += event }
@@ -53,21 +57,38 @@ class ChatViewModelTest {
             }
         }
         val noSession = object : ChatSessionUseCase { override suspend fun invoke() = Result.Empty }
-        val viewModel = ChatViewModel(
+        return ChatViewModel(
             ChatSource.CUSTOMER_SERVICE, noSession, send, step("disconnect"), step("clear"),
             ValueHolder(tracker), ChatDependencies(ConversationItemIdGenerator()),
-            ChatState.LoadedState(
-                ConversationViewState(persistentListOf<ConversationItem>(bot, ConversationItem.StartLiveChat(ItemId.Generated("s")))),
-                true, field,
-            ),
+            ChatState.LoadedState(ConversationViewState(persistentListOf(*items)), true, field),
         )
+    }
+
+    @Test
+    fun cancellingLiveChatDropsItsItemThenDisconnectsClearsAndSendsCancel() {
+        val viewModel = viewModel(bot, ConversationItem.StartLiveChat(ItemId.Generated("s")))
         viewModel.participant = Sender.AGENT
 
-        viewModel.cancelLiveChat()
+        viewModel.dispatchIntent(ChatEvent.OnCancelLiveChatClicked)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(ChatbotEvent.CancelChat, "disconnect", "clear", CancelLiveChat), calls)
         assertEquals(listOf(bot), (viewModel.state.value as ChatState.LoadedState).conversation.items)
         assertEquals(Sender.BOT, viewModel.participant)
+    }
+
+    @Test
+    fun sentTextJoinsTheConversationClearsTheFieldAndGoesToTheParticipant() {
+        val viewModel = viewModel(bot)
+
+        viewModel.dispatchIntent(ChatEvent.OnMessageFieldTextChanged("Where is my order?"))
+        viewModel.dispatchIntent(ChatEvent.OnSendMessageClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = viewModel.state.value as ChatState.LoadedState
+        val customer = state.conversation.items[1] as MessageItem.Customer
+        assertEquals(listOf(DeliverableText.TextWithStatus("Where is my order?", DeliveryStatus.Sending)), customer.messages)
+        assertEquals(MessageTextFieldViewState("", SendButtonStatus.DISABLED, true), state.messageTextFieldViewState)
+        assertEquals(listOf(TextMessage("Where is my order?", Sender.BOT)), calls)
     }
 }
