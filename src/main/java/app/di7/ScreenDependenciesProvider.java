@@ -5,7 +5,7 @@ import app.analytics6.Tracker;
 
 import app.context.ContextBoundProvider;
 
-import app.permissions.SystemPermissionsManager;
+import permissions.SystemPermissionsManager;
 
 import provider.InstanceProvider;
 import javax.inject.Provider;

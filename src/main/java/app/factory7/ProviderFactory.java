@@ -4,7 +4,7 @@ import app.context.ContextBoundProvider;
 import provider.InstanceProvider;
 import provider.Provider;
 
-import app.permissions.SystemPermissionsManager;
+import permissions.SystemPermissionsManager;
 
 /**
  * Supplies a new VideoUploadViewModel on each get call, built from whatever

@@ -7,7 +7,7 @@ import provider.InstanceProvider;
 
 import repository.RepositoryProvider;
 
-public final class ChainFactory implements InstanceFactory {
+public final class ChainFactory implements InstanceProvider {
     public ChainFactory(RepositoryProvider repositoryProvider, StoreFactory storeProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storeProvider = storeProvider;

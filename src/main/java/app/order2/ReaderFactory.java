@@ -7,7 +7,7 @@ import provider.InstanceProvider;
 
 import repository.RepositoryProvider;
 
-public final class ReaderFactory implements InstanceFactory {
+public final class ReaderFactory implements InstanceProvider {
     public ReaderFactory(RepositoryProvider repositoryProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;

@@ -9,7 +9,7 @@ import provider.InstanceProvider;
 
 import repository.RepositoryProvider;
 
-public final class RepositoryHolderFactory implements InstanceFactory {
+public final class RepositoryHolderFactory implements InstanceProvider {
     public RepositoryHolderFactory(RepositoryProvider repositoryProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;

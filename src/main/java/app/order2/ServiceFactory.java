@@ -11,7 +11,7 @@ import repository.RepositoryProvider;
  * Every get() asks both providers again and builds a new OrderModel; nothing is kept here, so any
  * sharing comes from the providers.
  */
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements InstanceProvider {
     public ServiceFactory(RepositoryProvider repositoryProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;

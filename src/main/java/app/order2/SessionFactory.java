@@ -7,7 +7,7 @@ import provider.InstanceProvider;
 
 import repository.RepositoryProvider;
 
-public final class SessionFactory implements InstanceFactory {
+public final class SessionFactory implements InstanceProvider {
     public SessionFactory(RepositoryProvider repositoryProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;

@@ -7,7 +7,7 @@ import provider.InstanceProvider;
 
 import repository.RepositoryProvider;
 
-public final class StoreFactory implements InstanceFactory {
+public final class StoreFactory implements InstanceProvider {
     public StoreFactory(RepositoryProvider repositoryProvider, InstanceProvider errorHandlerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;

@@ -7,7 +7,7 @@ import app.context.ContextBoundProvider;
 import app.featureflag.FeatureFlagProvider;
 import app.modules.ServiceModule;
 import app.notifications.preferences.NotificationPreferences;
-import app.permissions.SystemPermissionsManager;
+import permissions.SystemPermissionsManager;
 import app.quincy.di.ServiceFactory;
 import productquery.ClientProvider;
 import provider.InstanceProvider;

@@ -32,7 +32,7 @@ class SortOptionItem(
             // A click on the whole row sends the option, since the radio button itself is made
             // unclickable above.
             setOnClick {
-                itemIntents.send(OptionClicked(viewState.sortOption))
+                itemIntents.onNext(OptionClicked(viewState.sortOption))
             }
 
             (this.layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams ->
