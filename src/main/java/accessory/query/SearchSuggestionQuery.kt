@@ -58,8 +58,8 @@ data class SearchSuggestionQuery(val suggestionQuery: String) :
     data class SearchSuggestions(val __typename: String, val onSearchSuggestion: OnSearchSuggestion)
 
     data class OnSearchSuggestion(
-        val sitemapSuggestions: ArrayList<SitemapSuggestion>,
-        val productSuggestions: ArrayList<ProductSuggestion>
+        val sitemapSuggestions: List<SitemapSuggestion>,
+        val productSuggestions: List<ProductSuggestion>
     )
 
     data class SitemapSuggestion(val suggestion: String, val path: String)

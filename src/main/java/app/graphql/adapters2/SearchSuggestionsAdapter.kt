@@ -15,7 +15,7 @@ object SearchSuggestionsAdapter : ResponseAdapter<SearchSuggestionQuery.SearchSu
     val RESPONSE_NAMES = listOf("searchSuggestions")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchSuggestionQuery.SearchSuggestionData {
-        var searchSuggestions2: SearchSuggestionQuery.Suggestions2? = null
+        var searchSuggestions2: SearchSuggestionQuery.SearchSuggestions? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
 import accessory.query.SearchSuggestionQuery.OnSearchSuggestion
-import accessory.query.SearchSuggestionQuery.Product
-import accessory.query.SearchSuggestionQuery.SuggestionPath
+import accessory.query.SearchSuggestionQuery.ProductSuggestion as Product
+import accessory.query.SearchSuggestionQuery.SitemapSuggestion as SuggestionPath
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +32,7 @@ object SuggestionsResponseAdapter : Adapter<OnSearchSuggestion> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> sitemapSuggestions = SuggestionPathAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> productSuggestions = ProductAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> productSuggestions = ProductAdapter3.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,6 +49,6 @@ object SuggestionsResponseAdapter : Adapter<OnSearchSuggestion> {
         writer.name("sitemapSuggestions")
         SuggestionPathAdapter.obj().list().toJson(writer, customScalarAdapters, value.sitemapSuggestions)
         writer.name("productSuggestions")
-        ProductAdapter.obj().list().toJson(writer, customScalarAdapters, value.productSuggestions)
+        ProductAdapter3.obj().list().toJson(writer, customScalarAdapters, value.productSuggestions)
     }
 }
