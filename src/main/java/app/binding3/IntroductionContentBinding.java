@@ -19,6 +19,17 @@ public final class IntroductionContentBinding  implements ViewBinding {
         this.secondContent = secondContent;
     }
 
+    /**
+     * The item's layout is the content view itself, so both fields hold the root.
+     */
+    public static IntroductionContentBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        IntroductionContent secondContent = (IntroductionContent) rootView;
+        return new IntroductionContentBinding((IntroductionContent) rootView, secondContent);
+    }
+
     @Override
     public final View getRoot() {
         // Only the first content view counts as the root. The second is reachable only through its

@@ -20,6 +20,17 @@ public final class TextAndImageContentBinding  implements ViewBinding {
         this.secondContent = secondContent;
     }
 
+    /**
+     * The item's layout is the content view itself, so both fields hold the root.
+     */
+    public static TextAndImageContentBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextAndImageContent secondContent = (TextAndImageContent) rootView;
+        return new TextAndImageContentBinding((TextAndImageContent) rootView, secondContent);
+    }
+
     @Override
     public final View getRoot() {
         return firstContent;

@@ -19,6 +19,17 @@ public final class TextContentBinding  implements ViewBinding {
         this.secondContent = secondContent;
     }
 
+    /**
+     * The item's layout is the content view itself, so both fields hold the root.
+     */
+    public static TextContentBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextContent secondContent = (TextContent) rootView;
+        return new TextContentBinding((TextContent) rootView, secondContent);
+    }
+
     @Override
     public final View getRoot() {
         return firstContent;
