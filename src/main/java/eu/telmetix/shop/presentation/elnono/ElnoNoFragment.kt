@@ -21,7 +21,7 @@ import injection.FragmentInjector
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.promo2.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Screen that shows a wish list shared by someone else, built from the product ids and owner name

@@ -42,7 +42,7 @@ import navigation.SearchHistoryFragmentAction
 import app.orders.cancel.CancelOrderView
 import notification.NotificationState
 import notification.NotificationView
-import app.ui.promo2.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.search.bridge.CatalogDetailAction
 import app.search.bridge.CatalogSearchFragmentAction
 import app.search.bridge.QuerySearchResultAction

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import kotlinx.parcelize.Parcelize
 
-import app.ui.promo2.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 import search.SortOrder
 

@@ -27,7 +27,7 @@ import mvicontract.SideEffect
 import navigationext.navigateDeeplink
 import app.orders.cancel.CancelOrderView
 import notification.InAppNotification
-import app.ui.promo2.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import accessory.query.UserAgentProvider
