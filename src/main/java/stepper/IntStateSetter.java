@@ -1,6 +1,6 @@
 package stepper;
 
-import app.functions2.s1_2;
+import androidx.compose.runtime.MutableState;
 
 import zi1.b0_2;
 
@@ -9,9 +9,9 @@ import zi1.b0_2;
  * throws.
  */
 public final class IntStateSetter implements oj1.l_2 {
-    public final s1_2 state;
+    public final MutableState state;
 
-    public IntStateSetter(s1_2 state) {
+    public IntStateSetter(MutableState state) {
         this.state = state;
     }
 

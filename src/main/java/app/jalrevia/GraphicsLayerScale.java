@@ -1,6 +1,6 @@
 package app.jalrevia;
 
-import app.graphics.p1_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import oj1.l_2;
 import zi1.b0_2;
 
@@ -16,18 +16,18 @@ public final class GraphicsLayerScale implements l_2 {
 
     @Override
     public final Object j(Object arg) {
-        p1_2 layer = (p1_2) arg;
+        GraphicsLayerScope layer = (GraphicsLayerScope) arg;
         pj1.k_2.h(layer, "$this$graphicsLayer");
         float pageOffset = this.offset;
         // 1 for the centred page, 0 once the page is a full page away.
         float inverseFraction = 1.0f - vj1.k_2.d(Math.abs(pageOffset), 0.0f, 1.0f);
         // Scale runs from 0.92 at a full page away to 1.0 centred; offset 0.5 gives 0.96.
         float scale = inverseFraction * 0.07999998f + 0.92f;
-        layer.k(scale);
-        layer.u(scale);
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
         // Alpha runs from 0.6 to 1.0 the same way; offset 0.5 gives 0.8.
         float alpha = inverseFraction * 0.39999998f + 0.6f;
-        layer.y(alpha);
+        layer.setAlpha(alpha);
         return b0_2.a;
     }
 }

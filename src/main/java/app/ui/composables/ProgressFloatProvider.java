@@ -1,11 +1,11 @@
 package app.ui.composables;
 
-import app.functions2.i4_2;
+import androidx.compose.runtime.State;
 
 public final class ProgressFloatProvider implements oj1.a_2 {
-    public final i4_2 progressState;
+    public final State progressState;
 
-    public ProgressFloatProvider(i4_2 progressState) {
+    public ProgressFloatProvider(State progressState) {
         this.progressState = progressState;
     }
 
