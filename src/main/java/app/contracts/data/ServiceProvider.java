@@ -1,6 +1,6 @@
 package app.contracts.data;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import provider.InstanceProvider;
 import provider.Provider;
@@ -9,9 +9,9 @@ import provider.Provider;
  * Each get() creates a new ContractsService that wraps the current ApiClient from the provider.
  */
 public final class ServiceProvider implements InstanceProvider {
-    public final Provider<ApiClient> repositoryProvider;
+    public final Provider<ApolloClient> repositoryProvider;
 
-    public ServiceProvider(Provider<ApiClient> provider) {
+    public ServiceProvider(Provider<ApolloClient> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -29,7 +29,7 @@ class VideoBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     override fun onViewRemoved(child: View?) {
         // Clears subscriptions whenever any child is removed, before the framework's own removal
         // handling runs.
-        disposables.d()
+        disposables.clear()
         super.onViewRemoved(child)
     }
 }

@@ -1,0 +1,4 @@
+package bi1
+
+/** bi1.a_2 is RxJava 3's CompositeDisposable (bi1.b_2, which the Java callers name, its Disposable). */
+typealias a_2 = io.reactivex.rxjava3.disposables.CompositeDisposable
