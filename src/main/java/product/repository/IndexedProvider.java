@@ -1,6 +1,6 @@
 package product.repository;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import app.errors.ErrorReporter;
 
@@ -28,7 +28,7 @@ public final class IndexedProvider implements InstanceProvider {
         // match the index.
         switch (index) {
             case 0: {
-                return new ApolloClientHolder((ApiClient) source.get());
+                return new ApolloClientHolder((ApolloClient) source.get());
             }
             default: {
                 return new UriEncoder((ErrorReporter) source.get());
