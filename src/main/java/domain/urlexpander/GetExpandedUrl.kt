@@ -1,7 +1,7 @@
 package domain.urlexpander
 
 import app.translation.StringConverter
-import textutil.isNotNullOrEmpty
+import extensions.isNotNullOrEmpty
 
 class GetExpandedUrl(
         private val getRedirectUrlDestinationUseCase: StringConverter,
