@@ -20,11 +20,11 @@ public final class PostalCodeCheckContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags, and whether bits 0 and 1 equal 2, decide whether this group
-        // must run; when it may be skipped, composer.H() skips it instead.
-        if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+        // must run; when it may be skipped, composer.skipToGroupEnd() skips it instead.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ((ComposeBlockHost) this.viewModelProvider.createContent().getValue()).compose(this.composeView, composer, 8);
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
