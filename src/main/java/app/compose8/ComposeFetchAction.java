@@ -19,7 +19,7 @@ public final class ComposeFetchAction implements oj1.a_2 {
 
     @Override
     public final Object f() {
-        LinkButtonViewState linkButtonViewState = this.content.linkButtonViewState;
+        LinkButtonViewState linkButtonViewState = this.content.getLinkButtonViewState();
         Integer valueOf = Integer.valueOf(this.changed);
         // The button state is read when the action runs, not when it is built.
         this.callback.v(linkButtonViewState, valueOf);

@@ -12,7 +12,7 @@ public final class CopyTextLambda implements oj1.a_2 {
 
     @Override
     public final Object f() {
-        this.onCopy.j(this.source.specificationsLink);
+        this.onCopy.j(this.source.getSpecificationsLink());
         return b0_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.compose.screen;
 
-import app.compose.contract.UiAction;
+import app.mvi.UiAction;
 import app.compose.contract.ViewModelFactoryResult;
 
 import app.di9.VisitReasonEvent;
@@ -30,13 +30,13 @@ public final class EventForwarder implements Function1 {
             case 0:
                 ViewModelFactoryResult viewModelFactoryResult = (ViewModelFactoryResult) this.target;
                 UiAction uiAction = (UiAction) obj;
-                Intrinsics.h(uiAction, "it");
+                Intrinsics.checkNotNullParameter(uiAction, "it");
                 viewModelFactoryResult.handleIntent(uiAction);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.target;
                 VisitReason visitReason = (VisitReason) obj;
-                Intrinsics.h(visitReason, "selectedVisitReason");
+                Intrinsics.checkNotNullParameter(visitReason, "selectedVisitReason");
                 function1.invoke(new VisitReasonEvent.VisitReasonClicked(visitReason));
                 return Unit.INSTANCE;
         }
