@@ -20,7 +20,7 @@ public final class SideEffectDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         VelraVoItemViewState data = this.data;
-        String id = data.id;
+        String id = data.getId();
         onItem.invoke(id);
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class TickSelectionLambda implements Function2 {
                 );
                 int lastIndex = -1;
                 while (listIterator.hasPrevious()) {
-                    if (listIterator.previous().values.length != 0) {
+                    if (listIterator.previous().getValues().length != 0) {
                         lastIndex = listIterator.nextIndex();
                         break;
                     }

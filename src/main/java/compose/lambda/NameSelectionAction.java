@@ -18,7 +18,7 @@ public final class NameSelectionAction implements Function0 {
     public final Object invoke() {
         // The id is read at click time, not at construction, so it reflects the state instance
         // captured here.
-        String productId = this.source.productId;
+        String productId = this.source.getProductId();
         this.onSelect.invoke(productId);
         return Unit.INSTANCE;
     }
