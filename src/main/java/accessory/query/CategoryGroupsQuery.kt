@@ -62,10 +62,10 @@ class CategoryGroupsQuery : bb.x0_2<CategoryGroupsQuery.Data> {
     data class Child(
         val id: String,
         val title: String,
-        val children: List<Child1>?,
+        val children: List<Grandchild>?,
     )
 
-    data class Child1(
+    data class Grandchild(
         val id: String,
         val title: String,
         val relativeUrl: String,

@@ -15,7 +15,7 @@ class CategoryGroupRepositoryImpl(
      */
     override suspend fun fetchCategoryGroups() =
         fetchPolicy.execute(
-            operationBlock = { source.fetch() },
+            operation = { source.fetch() },
             mapper = cacheConfig,
         )
 }

@@ -1,6 +1,6 @@
 package app.catalog.mapping
 
-import accessory.query.CategoryGroupsQuery.CategoryGroupsData
+import accessory.query.CategoryGroupsQuery.Data as CategoryGroupsData
 import app.catalog3.CategoryGroup
 import networking.SuspendTransformer
 

@@ -1,8 +1,9 @@
 package app.graphql.adapters2
 
-import accessory.query.CategoryGroupsQuery.Category
+import accessory.query.CategoryGroupsQuery.Child as Category
 import accessory.query.CategoryGroupsQuery.CategoryNavigation
 import accessory.query.CategoryGroupsQuery.Image
+import app.graphql.adapters2.CategoryAdapter2 as ChildCategoryAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
