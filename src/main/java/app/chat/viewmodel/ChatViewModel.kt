@@ -1,25 +1,138 @@
 package app.chat.viewmodel
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ChatbotEvent
 import app.chat5.CancelLiveChat
 import app.chat5.ConnectionState
 import app.chat5.Sender
+import app.analytics.events.LoginEvent
+import app.chat.model.ValueHolder
+import app.chat5.HasSender
+import app.chat5.SelectContactOption
+import app.chat5.TextMessage
+import app.compose.screen.BaseViewModel
+import app.content.model.LambdaSuspend
+import app.livechat.model.Channel
 import app.livechat.model.ConversationItem
+import chat.usecase.ChatSessionUseCase
+import chat.usecase.SendCustomerMessageUseCaseFactory
+import chat.usecase.SendCustomerMessageUseCaseInput
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import messagefield.SendButtonStatus
+import support.chat.ChatEffect
+import support.chat.ChatEvent
+import support.chat.ChatState
 import support.chat.ChatState.LoadedState
 import textutil.ContextUtils
 
-class ChatViewModel(
+internal class ChatViewModel(
+    private val chatSource: ChatSource,
+    private val continueLiveChatUseCase: ChatSessionUseCase,
+    private val sendCustomerMessageUseCase: SendCustomerMessageUseCaseFactory,
+    private val disconnectLiveChatSessionUseCase: LambdaSuspend<Unit>,
+    private val clearLiveChatSessionDetailsUseCase: LambdaSuspend<Unit>,
+    private val analytics: ValueHolder,
+    val blockStateReducers: ChatDependencies,
+    initialState: ChatState,
+) : BaseViewModel<ChatState, ChatEvent, ChatEffect>(initialState) {
 
-) : ViewModel() {
+    var participant: Sender = Sender.BOT
+
+    // Jobs of the live chat's message receiver, its start and its event collector; cancelLiveChat
+    // stops them.
+    private var receiveJob: Job? = null
+    private var initiateJob: Job? = null
+    private var eventsJob: Job? = null
 
     private var connectionJob: Job? = null
+
+    // On Success the returned connection states are watched, so a later break starts a retry.
+    private suspend fun continueLiveChat(): Result<Flow<ConnectionState>> {
+        val result = continueLiveChatUseCase()
+        if (result is Result.Success) {
+            monitorLiveChatConnectionStatus(result.value)
+        }
+        return result
+    }
+
+    private suspend fun retryLoadSession() {
+        continueLiveChatAndHandleResult()
+    }
+
+    suspend fun sendMessage(message: HasSender) =
+        sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, message))
+
+    // Loading the conversation (OnInitialized, OnRefreshScreenClicked, OnReturnedFromBackground,
+    // OnResendMessageClicked) and its feedback entrance wait on the conversation mappers, which
+    // are still out of the build; those events change nothing yet.
+    override suspend fun processIntent(intent: ChatEvent) {
+        when (intent) {
+            is ChatEvent.OnBackButtonClicked -> sendSideEffect(ChatEffect.NavigateBack)
+            is ChatEvent.OnPrivacyLinkClick -> sendSideEffect(ChatEffect.NavigateToPrivacyWebView)
+            is ChatEvent.OnKeyboardHidden -> sendSideEffect(ChatEffect.ClearFocus)
+            is ChatEvent.OnLoginClick -> {
+                analytics.payload.trackEvent(
+                    LoginEvent.ClickLoginIntentionButton(LoginEvent.SubFeature.CHATBOT)
+                )
+                sendSideEffect(ChatEffect.NavigateToLogin)
+            }
+            is ChatEvent.OnLinkClicked -> {
+                analytics.payload.trackEvent(ChatbotEvent.ClickLink(intent.url, ChatbotEvent.LinkType.LINK))
+                sendSideEffect(ChatEffect.ToDeeplink(intent.url))
+            }
+            is ChatEvent.OnCancelLiveChatClicked -> cancelLiveChat()
+            is ChatEvent.OnContactOptionClicked -> {
+                val option = when (intent.contactOptionViewState) {
+                    is Channel.Phone -> ChatbotEvent.ContactOption.PHONE
+                    is Channel.LiveChat -> ChatbotEvent.ContactOption.CHAT
+                }
+                analytics.payload.trackEvent(ChatbotEvent.ClickContactOption(option))
+                sendMessage(SelectContactOption(intent.contactOptionViewState.id))
+            }
+            // Longer input is ignored: the field keeps its previous text.
+            is ChatEvent.OnMessageFieldTextChanged -> if (intent.message.length <= MAX_MESSAGE_LENGTH) {
+                reduceState {
+                    it.copyWithMessageTextFieldViewState(
+                        it.messageTextFieldViewState.copy(
+                            message = intent.message,
+                            sendButtonStatus = if (intent.message.isBlank()) SendButtonStatus.DISABLED else SendButtonStatus.ENABLED,
+                        )
+                    )
+                }
+            }
+            // The text joins the conversation as a sending customer message, the field is
+            // cleared, then the text goes to the current participant.
+            is ChatEvent.OnSendMessageClicked -> {
+                val text = state.value.messageTextFieldViewState.message
+                reduceState {
+                    val sent = if (it is LoadedState) {
+                        ContextUtils.reduce(it, AddTextMessageAction(blockStateReducers, text)) as ChatState
+                    } else {
+                        it
+                    }
+                    sent.copyWithMessageTextFieldViewState(
+                        sent.messageTextFieldViewState.copy(message = "", sendButtonStatus = SendButtonStatus.DISABLED)
+                    )
+                }
+                sendMessage(TextMessage(text, participant))
+            }
+            is ChatEvent.OnInitialized,
+            is ChatEvent.OnReturnedFromBackground,
+            is ChatEvent.OnRefreshScreenClicked,
+            is ChatEvent.OnResendMessageClicked,
+            is ChatEvent.OnFeedbackEntranceClicked,
+            is ChatEvent.OnScrollDirectionChange -> Unit
+        }
+    }
+
+    private companion object {
+        const val MAX_MESSAGE_LENGTH = 1000
+    }
 
     /**
      * distinctUntilChanged means repeated emissions of the same status neither start another retry
