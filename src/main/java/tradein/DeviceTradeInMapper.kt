@@ -7,7 +7,7 @@ import eu.telmetix.shop.deviceupgrade.domain.models.ModelTradeIn
 
 import networking.SuspendTransformer
 
-class DeviceTradeInMapper : SuspendTransformer<ModelTradeInQuery.ModelTradeInData, DeviceTradeIn> {
+class DeviceTradeInMapper : SuspendTransformer<ModelTradeInQuery.ModelTradeInData, DeviceTradeIn?> {
     override suspend fun transform(from: ModelTradeInQuery.ModelTradeInData): DeviceTradeIn? {
         // A missing upgrade or model yields null rather than a partially filled trade-in.
         val model = from.productUpgrade?.modelTradeIn ?: return null
@@ -17,12 +17,12 @@ class DeviceTradeInMapper : SuspendTransformer<ModelTradeInQuery.ModelTradeInDat
             brandId = model.brand?.brandId.orEmpty(),
             tradeInOptionId = model.tradeInOptionId,
             maximumTradeInValue = valueForTradeIn.toDouble(),
-            brand = model.brand?.brandName.orEmpty(),
+            brandName = model.brand?.brandName.orEmpty(),
             modelName = model.modelName.orEmpty(),
-            storageSizeCapacityDescription = model.storageCapacityDescription.orEmpty(),
-            image = model.representativeProduct?.primaryImage?.image?.url,
+            storageCapacity = model.storageCapacityDescription.orEmpty(),
+            deviceImageId = model.representativeProduct?.primaryImage?.productImage?.id,
             productTypeId = model.productTypeId,
         )
-        return DeviceTradeIn.Model(modelTradeIn)
+        return DeviceTradeIn.CurrentDevice(modelTradeIn)
     }
 }

@@ -16,8 +16,8 @@ class SupportedBrandMapper :
                 brand?.brand?.let { supportedBrand ->
                     SupportedBrand(
                         id = supportedBrand.id,
-                        brandName = supportedBrand.name.orEmpty(),
-                        logoUrl = supportedBrand.image?.id,
+                        name = supportedBrand.name.orEmpty(),
+                        imageId = supportedBrand.image?.id,
                     )
                 }
             } ?: throw ErrorEntity.NullDataError

@@ -44,7 +44,7 @@ data class GetBeldaRiaQuery(
     
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data",
             type = QueryParameterKeys.queryTypeKey)
-        .selections(selections = BeldaRiaSelections.root)
+        .selections(selections = BeldaRiaSelections.beldaRia)
         .build()
     
     data class Data(

@@ -8,7 +8,7 @@ import app.analytics.core.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragment.ImageFragment
+import app.product.graphql.Image as ImageFragment
 import app.graphql.QueryParameterKeys
 import app.graphql.adapters2.PropertyExplanationArticleAdapter
 import app.graphql2.PropertyExplanationArticleQuery
@@ -19,12 +19,12 @@ import app.graphql2.PropertyExplanationArticleQuery
 data class GetPropertyExplanationArticleQuery(
     val propertyId: String,
     val productTypeId: String
-) : Query<GetPropertyExplanationArticleQuery.Data> {
+) : Query<GetPropertyExplanationArticleQuery.QueryData> {
     /**
      * The adapter is used non-nullable (obj(false)), so a null top-level data object is not
      * accepted by it, though the article field inside Data may still be null.
      */
-    override fun adapter(): Adapter<Data> = PropertyExplanationArticleAdapter.obj(false)
+    override fun adapter(): Adapter<QueryData> = PropertyExplanationArticleAdapter.obj(false)
 
     override fun id(): String =
         "42d9288ee9e1c4f15e1e78c7ba95d4e5daf10c8d5c6c5bdf4553b0bbc6d1140d"
@@ -52,9 +52,9 @@ data class GetPropertyExplanationArticleQuery(
 
     override fun name(): String = "GetPropertyExplanationArticle"
 
-    data class Data(val propertyExplanationArticle: PropertyExplanationArticle?) : Query.Data
+    data class QueryData(val propertyExplanationArticle: PropertyExplanationArticle?) : Query.Data
 
-    data class PropertyExplanationArticle(val blocks: ArrayList<Block>)
+    data class PropertyExplanationArticle(val blocks: List<Block>)
 
     /**
      * Exactly one of the on-fields is expected to be set, matching __typename; a block of a type

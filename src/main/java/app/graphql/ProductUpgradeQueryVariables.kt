@@ -23,4 +23,8 @@ object ProductUpgradeQueryVariables {
      * Each field keeps the exact name string, so a renamed argument needs every copy changed.
      */
     val tradeInConditionAnswers = q_2("tradeInConditionAnswers")
+
+    // The keys above under the names that the trade-in selections give them.
+    val productUpgradeQuery get() = type
+    val tradeInSupportedBrandsProductTypeId get() = productTypeId
 }

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class ModelTradeInQuery(
   val modelId: String,
   val storageCapacityGigabytes: Int
-) : Query<ModelTradeInQuery.Data> {
+) : Query<ModelTradeInQuery.ModelTradeInData> {
   override fun name(): String {
     return "ModelTradeIn"
   }
@@ -39,7 +39,7 @@ data class ModelTradeInQuery(
         " fragment ProductImage on Image { id cdnUrl(width: 500, height: 500, transparent: true) }"
   }
 
-  override fun adapter(): Adapter<ModelTradeInQuery.Data> {
+  override fun adapter(): Adapter<ModelTradeInQuery.ModelTradeInData> {
     // Passing false makes the adapter read the object without buffering it first, so fields are
     // read in response order.
     return ProductUpgradeModelAdapter.obj(false)
@@ -65,19 +65,19 @@ data class ModelTradeInQuery(
     IntAdapter.toJson(writer, customScalarAdapters, storageCapacityGigabytes)
   }
 
-  data class Data(
-    val productUpgrade: ProductUpgrade?
+  data class ModelTradeInData(
+    val productUpgrade: ModelTradeInProductUpgrade?
   ) : Query.Data
 
-  data class ProductUpgrade(
-    val modelTradeIn: ModelTradeIn?
+  data class ModelTradeInProductUpgrade(
+    val modelTradeIn: ModelTradeIn2?
   )
 
   /**
    * tradeInOptionId and productTypeId are the inputs to TradeInConditionQuestionsQuery;
    * maximumTradeInValue stays untyped because it is a custom scalar with no mapped adapter.
    */
-  data class ModelTradeIn(
+  data class ModelTradeIn2(
     val maximumTradeInValue: Any?,
     val modelName: String?,
     val storageCapacityDescription: String?,
@@ -88,8 +88,8 @@ data class ModelTradeInQuery(
   )
 
   data class Brand(
-    val id: String,
-    val name: String?
+    val brandId: String,
+    val brandName: String?
   )
 
   data class RepresentativeProduct(

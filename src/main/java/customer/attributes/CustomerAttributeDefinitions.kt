@@ -1,12 +1,12 @@
 package customer.attributes
 
-import arguments.ArgumentLists
+import app.arguments.ArgumentLists
 import app.graphql.BooleanScalarType
 import app.graphql.CustomerAttributesConstants
 import app.graphql.EnergyCustomerAttributesTypes
 import app.graphql.QueryParameterKeys
 import app.analytics.core.FieldSelection
-import selections.OptionalValue
+import com.apollographql.apollo3.api.Optional as OptionalValue
 import app.analytics.core.VariableRef
 
 /**
@@ -59,4 +59,7 @@ object CustomerAttributeDefinitions {
             selections = energyAttributes,
         ),
     )
+
+    /** customerAttributesByCustomerId under the name that the query gives its root selections. */
+    val rootSelections get() = customerAttributesByCustomerId
 }

@@ -1,12 +1,12 @@
 package productlist.mapper
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 import app.catalog.search2.SegmentFragment
 import app.navigation4.BeldaRia
 import app.navigation4.BeldaRiaItem
 import networking.SuspendTransformer
 
-class ProductListStateMapper : SuspendTransformer<BeldaRiaQuery.Data, BeldaRia> {
+class ProductListStateMapper : SuspendTransformer<BeldaRiaQuery.Data, BeldaRia?> {
     companion object {
         /**
          * The path is stored as a string, whatever type the fragment exposes.
@@ -14,7 +14,7 @@ class ProductListStateMapper : SuspendTransformer<BeldaRiaQuery.Data, BeldaRia> 
         fun toMireNor(fragment: SegmentFragment) =
             BeldaRiaItem(
                 id = fragment.id,
-                title = fragment.title,
+                label = fragment.title,
                 path = fragment.path.toString(),
             )
     }
@@ -28,7 +28,7 @@ class ProductListStateMapper : SuspendTransformer<BeldaRiaQuery.Data, BeldaRia> 
         return if (response != null) {
             // Children and parents keep the order of the response lists.
             BeldaRia(
-                segment = toMireNor(response.thisNode.segmentFragment),
+                self = toMireNor(response.thisNode.segmentFragment),
                 children = response.children.map { toMireNor(it.segmentFragment) },
                 parents = response.parents.map { toMireNor(it.segmentFragment) },
             )

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 
 object BeldaRiaAdapter : bb.a_2<BeldaRiaQuery.Data> {
     /**
@@ -14,7 +14,7 @@ object BeldaRiaAdapter : bb.a_2<BeldaRiaQuery.Data> {
             when(reader.L1(fieldNames)) {
                 // The item adapter, passed false, is wrapped by bb.b_2.b, and nothing after the
                 // loop checks for null, so beldaRia may be null.
-                0 -> beldaRia = bb.b_2.b(bb.b_2.c(BeldaRiaItemAdapter, false)).b(reader, customScalarAdapters)
+                0 -> beldaRia = bb.b_2.b(bb.b_2.c(NodeRelationsAdapter, false)).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,6 +25,6 @@ object BeldaRiaAdapter : bb.a_2<BeldaRiaQuery.Data> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: BeldaRiaQuery.Data) {
         writer.D("beldaRia")
-        bb.b_2.b(bb.b_2.c(BeldaRiaItemAdapter, false)).a(writer, customScalarAdapters, value.beldaRia)
+        bb.b_2.b(bb.b_2.c(NodeRelationsAdapter, false)).a(writer, customScalarAdapters, value.beldaRia)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.GetPropertyExplanationArticleQuery.ContentBlock
+import accessory.query.GetPropertyExplanationArticleQuery.Block as ContentBlock
 import accessory.query.GetPropertyExplanationArticleQuery.PropertyExplanationArticle
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters

@@ -31,22 +31,21 @@ object ContentBlockAdapter : ResponseAdapter<GetPropertyExplanationArticleQuery.
         // __typename is required to choose which fragments apply.
         checkNotNull(typename) { "__typename was not found" }
 
-        val type = SetMatchUtil
         // More than one fragment may match; each is checked on its own, not as an else chain.
-        if(type.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("IntroductionWithSpecialistBlock"))) {
+        if(SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("IntroductionWithSpecialistBlock"))) {
             // Rewinds the reader so each fragment adapter reads the object from the start.
             reader.rewind()
             onIntroductionWithSpecialistBlock = SpecialistBannerAdapter.read(reader, customScalarAdapters)
         }
-        if(type.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationTextBlock"))) {
+        if(SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationTextBlock"))) {
             reader.rewind()
             onPropertyExplanationTextBlock = TitleContentAdapter.fromJson(reader, customScalarAdapters)
         }
-        if(type.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationTextImageBlock"))) {
+        if(SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationTextImageBlock"))) {
             reader.rewind()
             onPropertyExplanationTextImageBlock = ContentBlockAdapter2.read(reader, customScalarAdapters)
         }
-        if(type.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationVideoBlock"))) {
+        if(SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIds, null, typename, TypeConditions.possibleTypes("PropertyExplanationVideoBlock"))) {
             reader.rewind()
             onPropertyExplanationVideoBlock = VideoAdapter.read(reader, customScalarAdapters)
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 import app.catalog.search2.SegmentFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import app.analytics.core.CustomScalarAdapters
@@ -36,7 +36,7 @@ internal object ElementTypenameAdapter:Adapter<BeldaRiaQuery.ThisNode> {
     val fragment_segmentFragmentfragment =
       SegmentFragmentAdapter.fromJson(reader, customScalarAdapters)
     return BeldaRiaQuery.ThisNode(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       segmentFragment = fragment_segmentFragmentfragment
     )
   }

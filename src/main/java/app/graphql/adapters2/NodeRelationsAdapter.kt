@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 import com.apollographql.apollo3.api.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,8 +20,8 @@ internal object NodeRelationsAdapter: Adapter<BeldaRiaQuery.BeldaRia> {
     customScalarAdapters: CustomScalarAdapters
   ): BeldaRiaQuery.BeldaRia {
     var thisNode: BeldaRiaQuery.ThisNode? = null
-    var parents: List<BeldaRiaQuery.TypenameFragment>? = null
-    var children: List<BeldaRiaQuery.TypedSection>? = null
+    var parents: List<BeldaRiaQuery.Parent>? = null
+    var children: List<BeldaRiaQuery.Child>? = null
     while (true) {
       when (reader.selectName(NodeRelationsAdapter.RESPONSE_NAMES)) {
         // obj(true) passes true where the other adapters here pass false, which fits child

@@ -30,8 +30,8 @@ object SpecialistBannerAdapter : ResponseAdapter<OnIntroductionWithSpecialistBlo
                 0 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
                 1 -> introduction = Adapters.string.fromJson(reader, customScalarAdapters)
                 // A null specialistImage is allowed. The object itself is parsed by
-                // QuestionAnswerAdapter.
-                2 -> specialistImage = Adapters.nullable(Adapters.obj(QuestionAnswerAdapter, true))
+                // TypenameUnionAdapter.
+                2 -> specialistImage = Adapters.nullable(Adapters.obj(TypenameUnionAdapter, true))
                     .fromJson(reader, customScalarAdapters)
                 else -> return OnIntroductionWithSpecialistBlock(
                     title ?: DistanceFormatter.throwMissingField(reader, "title"),
@@ -51,7 +51,7 @@ object SpecialistBannerAdapter : ResponseAdapter<OnIntroductionWithSpecialistBlo
         writer.name("introduction")
         Adapters.string.toJson(writer, customScalarAdapters, value.introduction)
         writer.name("specialistImage")
-        Adapters.nullable(Adapters.obj(QuestionAnswerAdapter, true))
+        Adapters.nullable(Adapters.obj(TypenameUnionAdapter, true))
             .toJson(writer, customScalarAdapters, value.specialistImage)
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.core.Adapter
 import app.analytics.core.Adapters
 import app.analytics.core.Assertions
 import app.analytics.core.CustomScalarAdapters
-import accessory.query.BeldaRiaQuery.Child
+import accessory.query.GetBeldaRiaQuery.Child
 import fb.JsonReader
 import fb.JsonWriter
 import app.catalog.search2.SegmentFragmentAdapter
@@ -27,7 +27,7 @@ object TypedSectionAdapter : Adapter<Child> {
         reader.rewind()
         val segmentFragment = SegmentFragmentAdapter.fromJson(reader, customScalarAdapters)
         return Child(
-            typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
             segmentFragment = segmentFragment
         )
     }

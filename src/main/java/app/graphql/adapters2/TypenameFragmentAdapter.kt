@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.catalog.search2.SegmentFragmentAdapter
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 
 object TypenameFragmentAdapter : bb.a_2<BeldaRiaQuery.Parent> {
     val fieldNames = listOf("__typename")

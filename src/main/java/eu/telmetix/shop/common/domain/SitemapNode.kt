@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.content.model.Article
 import app.content.model.PageType
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class SitemapNode(
@@ -45,7 +46,7 @@ data class SitemapNode(
                 val relativeUrl = parcel.readString()!!
                 // The read must mirror the write: flag first, then the Article fields only when
                 // the flag is 1.
-                val article = if(parcel.readInt() == 0) null else Article.CREATOR.createFromParcel(parcel)
+                val article = if(parcel.readInt() == 0) null else parcelableCreator<Article>().createFromParcel(parcel)
                 return SitemapNode(id, title, presentationFormat, relativeUrl, article)
             }
 
