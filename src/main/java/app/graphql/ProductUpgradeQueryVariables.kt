@@ -27,4 +27,9 @@ object ProductUpgradeQueryVariables {
     // The keys above under the names that the trade-in selections give them.
     val productUpgradeQuery get() = type
     val tradeInSupportedBrandsProductTypeId get() = productTypeId
+    val tradeInOptionsProductTypeId get() = productTypeId2
+    val tradeInConditionQuestionsProductTypeId get() = productTypeId3
+    val tradeInConditionQuestionsTradeInOptionId get() = tradeInOptionId
+    val tradeInOfferProductTypeId get() = productTypeId4
+    val tradeInOfferTradeInOptionId get() = tradeInOptionId2
 }

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 data class TradeInConditionQuestionsQuery(
   val productTypeId: String,
   val tradeInOptionId: String
-) : Query<TradeInConditionQuestionsQuery.Data> {
+) : Query<TradeInConditionQuestionsQuery.TradeInConditionQuestionsData> {
   override fun name(): String {
     return "TradeInConditionQuestions"
   }
@@ -33,7 +33,7 @@ data class TradeInConditionQuestionsQuery(
     return "query TradeInConditionQuestions(\$productTypeId: ID!, \$tradeInOptionId: ID!) { productUpgrade { tradeInConditionQuestions(productTypeId: \$productTypeId, tradeInOptionId: \$tradeInOptionId) { id questionText explanationText } } }"
   }
 
-  override fun adapter(): Adapter<TradeInConditionQuestionsQuery.Data> {
+  override fun adapter(): Adapter<TradeInConditionQuestionsQuery.TradeInConditionQuestionsData> {
     // Parses the response without buffering, reading fields in the order they arrive.
     return ProductUpgradeConditionsAdapter.obj(false)
   }
@@ -57,15 +57,15 @@ data class TradeInConditionQuestionsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, tradeInOptionId)
   }
 
-  data class Data(
-    val productUpgrade: ProductUpgrade?
+  data class TradeInConditionQuestionsData(
+    val productUpgrade: TradeInConditionQuestionsProductUpgrade?
   ) : Query.Data
 
   /**
    * The list itself is non-null, so a missing list fails parsing, while an empty list means no
    * questions.
    */
-  data class ProductUpgrade(
+  data class TradeInConditionQuestionsProductUpgrade(
     val tradeInConditionQuestions: List<TradeInConditionQuestion>
   )
 
@@ -73,7 +73,7 @@ data class TradeInConditionQuestionsQuery(
    * explanationText is nullable because not every question has one.
    */
   data class TradeInConditionQuestion(
-    val id: String,
+    val questionId: String,
     val questionText: String,
     val explanationText: String?
   )
