@@ -20,7 +20,7 @@ import tradein.option.TradeInOptionGroup
 data class TradeInOptionsQuery(
   val productTypeId: String,
   val brandId: String
-) : Query<TradeInOptionsQuery.Data> {
+) : Query<TradeInOptionsQuery.TradeInOptionsData> {
   override fun name(): String {
     return "TradeInOptions"
   }
@@ -39,7 +39,7 @@ data class TradeInOptionsQuery(
         " fragment TradeInOption on TradeInOption { nodeId tradeInOptionId name representativeProduct { primaryImage { __typename ...ProductImage } } }"
   }
 
-  override fun adapter(): Adapter<TradeInOptionsQuery.Data> {
+  override fun adapter(): Adapter<TradeInOptionsQuery.TradeInOptionsData> {
     // Reads without buffering, so fragment fields are matched on __typename as they stream.
     return ProductUpgradeOptionsAdapter.obj(false)
   }
@@ -63,11 +63,11 @@ data class TradeInOptionsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, brandId)
   }
 
-  data class Data(
-    val productUpgrade: ProductUpgrade?
+  data class TradeInOptionsData(
+    val productUpgrade: TradeInOptionsProductUpgrade?
   ) : Query.Data
 
-  data class ProductUpgrade(
+  data class TradeInOptionsProductUpgrade(
     val tradeInOptions: TradeInOptions?
   )
 
@@ -78,14 +78,14 @@ data class TradeInOptionsQuery(
   data class TradeInOptions(
     val promptText: String?,
     val topLevelNodeIds: List<String>,
-    val nodes: List<Node>
+    val nodes: List<TradeInOptionsNode>
   )
 
   /**
    * At most one of the two fragments is filled, chosen by __typename; both may be null for an
    * unknown type.
    */
-  data class Node(
+  data class TradeInOptionsNode(
     val __typename: String,
     /** Non null if the option is a trade in option group */
     val tradeInOptionGroup: TradeInOptionGroup?,

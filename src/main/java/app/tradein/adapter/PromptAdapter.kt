@@ -10,13 +10,13 @@ object PromptAdapter : bb.a_2<TradeInOptionsQuery.TradeInOptions> {
 
     override fun b(reader: fb.f_2, customScalarAdapters: b0_2): TradeInOptionsQuery.TradeInOptions {
         var promptText: String? = null
-        var topLevelNodeIds: List<Any?>? = null
+        var topLevelNodeIds: List<String>? = null
         var nodes: List<TradeInOptionsQuery.TradeInOptionsNode>? = null
 
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
                 0 -> promptText = bb.b_2.i.b(reader, customScalarAdapters)
-                // Ids are read untyped, so elements are Any? and may be null inside the list.
+                // Ids are read as non-null strings.
                 1 -> topLevelNodeIds = bb.b_2.a(bb.b_2.a).b(reader, customScalarAdapters)
                 // Each node uses TradeInOptionAdapter with flag true, which rewinds per fragment.
                 2 -> nodes = bb.b_2.a(bb.b_2.c(TradeInOptionAdapter, true)).b(reader, customScalarAdapters)

@@ -5,7 +5,7 @@ import app.shop.adapters.context.*
 import app.tradein3.TradeInOptionsQuery
 import app.analytics.core.b0_2
 import tradein.option.TradeInOption
-import tradein.option.TradeInOptionFragmentAdapter
+import tradein.option.TradeInOptionAdapter as TradeInOptionFragmentAdapter
 import tradein.option.TradeInOptionGroup
 import tradein.option.TradeInOptionGroupAdapter
 
@@ -43,7 +43,7 @@ object TradeInOptionAdapter : bb.a_2<TradeInOptionsQuery.TradeInOptionsNode> {
         }
 
         return TradeInOptionsQuery.TradeInOptionsNode(
-            typename = typename,
+            __typename = typename,
             tradeInOptionGroup = tradeInOptionGroup,
             tradeInOption = tradeInOption,
         )
