@@ -24,19 +24,19 @@ internal class ItemListMapper :
             // When a node has both, the single option wins because it is checked first.
             val item = when {
                 singleOption != null -> TradeInOption.Single(
-                    nodeId = singleOption.nodeId,
+                    id = singleOption.nodeId,
                     name = singleOption.name,
-                    imageUrl = singleOption.representativeProduct?.primaryImage?.image?.url,
+                    imageId = singleOption.representativeProduct?.primaryImage?.productImage?.id,
                     tradeInOptionId = singleOption.tradeInOptionId
                 )
 
                 compositeOption != null -> TradeInOption.Composite(
-                    nodeId = compositeOption.nodeId,
+                    id = compositeOption.nodeId,
                     name = compositeOption.name,
-                    imageUrl = compositeOption.representativeProduct?.primaryImage?.image?.url,
-                    specification = ProductSpecification(
-                        promptText = compositeOption.childrenPromptText.orEmpty(),
-                        specificationIds = compositeOption.childNodeIds
+                    imageId = compositeOption.representativeProduct?.primaryImage?.productImage?.id,
+                    productSpecification = ProductSpecification(
+                        title = compositeOption.childrenPromptText.orEmpty(),
+                        tradeInOptionsIds = compositeOption.childNodeIds
                     )
                 )
                 else -> null
@@ -47,11 +47,11 @@ internal class ItemListMapper :
         if (options.isEmpty()) throw ErrorEntity.NullDataError
 
         return ProductSpecifications(
-            specification = ProductSpecification(
-                promptText = tradeInOptions.promptText.orEmpty(),
-                specificationIds = tradeInOptions.topLevelNodeIds
+            firstSpecification = ProductSpecification(
+                title = tradeInOptions.promptText.orEmpty(),
+                tradeInOptionsIds = ArrayList(tradeInOptions.topLevelNodeIds)
             ),
-            options = options
+            tradeInOptions = ArrayList(options)
         )
     }
 
