@@ -27,7 +27,7 @@ object BlocksAdapter : ResponseAdapter<PropertyExplanationArticle> {
     }
 
     return PropertyExplanationArticle(
-      blocks = blocks ?: missingField(reader, "blocks"),
+      blocks = ArrayList(blocks ?: missingField(reader, "blocks")),
     )
   }
 

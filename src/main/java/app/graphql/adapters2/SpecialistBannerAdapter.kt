@@ -30,7 +30,7 @@ object SpecialistBannerAdapter : ResponseAdapter<OnIntroductionWithSpecialistBlo
                 0 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
                 1 -> introduction = Adapters.string.fromJson(reader, customScalarAdapters)
                 // A null specialistImage is allowed. The object itself is parsed by
-                // TypenameUnionAdapter.
+                // QuestionAnswerAdapter.
                 2 -> specialistImage = Adapters.nullable(Adapters.obj(TypenameUnionAdapter, true))
                     .fromJson(reader, customScalarAdapters)
                 else -> return OnIntroductionWithSpecialistBlock(
