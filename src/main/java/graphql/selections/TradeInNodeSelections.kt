@@ -3,7 +3,7 @@ package graphql.selections
 import app.analytics.core.FieldSelection
 import app.analytics.core.InlineFragment
 import app.analytics.core.Selection
-import com.apollographql.apollo3.api.notNull
+import app.analytics.core.notNull
 import app.graphql.IdScalarTypes
 import app.graphql.ImageParameterKeys
 import app.graphql.ProductQueryKeys
