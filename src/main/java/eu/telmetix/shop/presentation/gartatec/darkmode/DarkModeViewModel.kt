@@ -48,7 +48,7 @@ class DarkModeViewModel(
     fun handleAction(action: DarkModeEvent) {
         when (action) {
             is DarkModeEvent.Dismiss -> sendEvent(DarkModeNavigationCommand.Back)
-            is DarkModeEvent.ChangeMode -> {
+            is DarkModeEvent.ChangeDarkModeSetting -> {
                 val oldMode = darkModeSettings.mode
                 darkModeSettings.selectMode(action.mode)
                 // The mode is saved before it is applied, so whatever is applied next reads the
@@ -59,7 +59,7 @@ class DarkModeViewModel(
                 if (oldMode != ThemeMode.SYSTEM && action.mode != ThemeMode.SYSTEM) return
                 reduceState { buildViewState() }
             }
-            is DarkModeEvent.ViewEvent.Resumed -> trackScreen()
+            is DarkModeEvent.Lifecycle.Resume -> trackScreen()
         }
     }
 

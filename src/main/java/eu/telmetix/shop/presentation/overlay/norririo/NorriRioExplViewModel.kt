@@ -1,7 +1,7 @@
 package eu.telmetix.shop.presentation.overlay.norririo
 
 import common.BaseViewModel
-import app.screen.NorriRioExplScreen
+import app.screen.StoreChoiceExplScreen
 import tracking.ScreenTracker
 
 class NorriRioExplViewModel(
@@ -23,7 +23,7 @@ class NorriRioExplViewModel(
         is ExplAction.ResumeAction.OnResume -> {
             // Tracking only; OnResume sends no navigation effect.
             presenter.trackScreen(
-                screen = NorriRioExplScreen(productId = action.productId)
+                screen = StoreChoiceExplScreen(itemId = action.productId)
             )
         }
 

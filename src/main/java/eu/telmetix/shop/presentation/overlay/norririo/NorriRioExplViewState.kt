@@ -3,7 +3,7 @@ package eu.telmetix.shop.presentation.overlay.norririo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c41.NorriRioType
+import product.NorriRioType
 
 /**
  * Keep stops shrinking from renaming or removing this class, so the CREATOR lookup by name still
