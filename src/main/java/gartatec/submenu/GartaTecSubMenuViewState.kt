@@ -2,7 +2,7 @@ package gartatec.submenu
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.facebook2.ScheduledTaskStarter
+import tc.ParcelListReader
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.gartatec.GartaTecUiModel
 
@@ -55,7 +55,7 @@ public data class GartaTecSubMenuViewState(
                 // one on each call.
                 while (index != size) {
                     // Reads the next item into the list and returns the advanced index
-                    index = ScheduledTaskStarter.readParcelableInto(
+                    index = ParcelListReader.readParcelableInto(
                         GartaTecSubMenuViewState::class.java,
                         parcel,
                         subItemsViewState,

@@ -3,7 +3,7 @@ package app.gartatec.wiring
 /**
  * Entries of the settings section, in the order they are declared.
  */
-internal enum class SettingsSection {
+enum class SettingsSection {
     IN_STORE,
     ABOUT_STORE,
     DARK_MODE,

@@ -8,7 +8,7 @@ import app.gartatec.wiring.SettingsSection
  * Parcels store the enum constant's name, so renaming a constant breaks reading previously written
  * parcels.
  */
-internal sealed class MyAccountItemSelection : Parcelable {
+sealed class MyAccountItemSelection : Parcelable {
     data class MainItemId(val item: TelmetixItem) : MyAccountItemSelection() {
         override fun toString(): String = "MainItem(id=$item)"
 

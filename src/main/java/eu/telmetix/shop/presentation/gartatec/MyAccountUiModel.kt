@@ -3,7 +3,7 @@ package eu.telmetix.shop.presentation.gartatec
 import android.os.Parcel
 import android.os.Parcelable
 
-internal sealed class MyAccountUiModel : Parcelable {
+sealed class MyAccountUiModel : Parcelable {
     /**
      * Plain class, not data, so equality is by reference.
      */

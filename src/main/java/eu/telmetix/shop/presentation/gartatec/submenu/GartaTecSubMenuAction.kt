@@ -5,7 +5,7 @@ import app.gartatec.wiring.SettingsSection
 /**
  * Inputs the sub menu screen sends to its view model.
  */
-internal sealed class GartaTecSubMenuAction {
+sealed class GartaTecSubMenuAction {
 
     data class OnItemClicked(val id: SettingsSection) : GartaTecSubMenuAction()
     object BackPressed : GartaTecSubMenuAction()

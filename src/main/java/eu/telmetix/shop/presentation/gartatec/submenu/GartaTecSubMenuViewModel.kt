@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.gartatec.submenu
 
 import app.featureflag.FeatureFlagProvider
 import logging.Logger
+import logging.Logger.Companion.logException
 import app.gartatec.wiring.SettingsSection
 import gartatec.submenu.GartaTecSubMenuViewState
 import app.analytics6.Tracker
