@@ -18,7 +18,7 @@ public data class GartaTecSubMenuFragmentArgs(
         public fun fromBundle(bundle: Bundle): GartaTecSubMenuFragmentArgs {
             // This check comes first so that an absent key gives a clearer error than the null
             // check further down.
-            if (!BundleExtensions.hasArgument(bundle, GartaTecSubMenuFragmentArgs::class.java, "menuType")) {
+            if (!BundleExtensions.hasKey(bundle, GartaTecSubMenuFragmentArgs::class.java, "menuType")) {
                 throw IllegalArgumentException("Required argument \"menuType\" is missing and does not have an android:defaultValue")
             }
             // Fails when the class is neither Parcelable nor Serializable, since the bundle could
