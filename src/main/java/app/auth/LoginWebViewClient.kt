@@ -10,13 +10,14 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
+import app.home.MetricEvent
 import app.home.MetricReporter
 import eu.telmetix.shop.R
 import logging.Logger
 import kotlinx.coroutines.runBlocking
-import wn1.Headers
+import okhttp3.Headers.Companion.toHeaders
 import wn1.OkHttpClient
-import wn1.Request
+import okhttp3.Request
 import java.io.IOException
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 
@@ -24,7 +25,7 @@ import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
  * WebView client that refetches main-frame GET pages through OkHttp so 401 responses can be
  * detected, and that turns navigation to a localized login path into a login event.
  */
-open class LoginWebViewClient(
+internal open class LoginWebViewClient(
     private val httpClient: OkHttpClient,
     private val logger: Logger,
     private val webViewLoginRedirectionNotifier: LoggedInEventFlows,
@@ -83,7 +84,7 @@ open class LoginWebViewClient(
 
         val requestBuilder = Request.Builder()
             .url(request.url.toString())
-            .headers(Headers.of(request.requestHeaders))
+            .headers(request.requestHeaders.toHeaders())
 
         try {
             val response = httpClient
@@ -160,11 +161,11 @@ open class LoginWebViewClient(
         // Blocks the calling thread, which may be a WebView callback thread, until the flag check
         // and logout finish.
         runBlocking {
-            if (mireNorManager.isFeatureEnabled(FeatureFlag.DETECT_INVALID_SESSION_ENABLED)) {
+            if (mireNorManager.isEnabled(FeatureFlag.DETECT_INVALID_SESSION_ENABLED)) {
                 if (this@handleAuthError.contains("shop.example")) {
                     logoutUser()
                 }
-                monitoring.tag("AuthError", this@handleAuthError).increment()
+                monitoring.report(MetricEvent.LogoutByUnauthorizedWebView)
             }
         }
     }

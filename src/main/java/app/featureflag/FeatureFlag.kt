@@ -23,6 +23,7 @@ enum class FeatureFlag(val key: String, val isABTest: Boolean = false) {
     ),
 
     FEEDBACK_FORM_PROFILE("feedback_form_profile"),
+    DETECT_INVALID_SESSION_ENABLED("detect_invalid_session_enabled"),
 
     CUSTOMER_FEEDBACK_RATING("customer_feedback_rating"),
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Holds a login event flow with a one-slot buffer.
  */
 class LoggedInEventFlows {
-    private val _loginEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
-    val loginEventsFlow = _loginEvents.asSharedFlow()
+    val loginEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val loginEventsFlow = loginEvents.asSharedFlow()
 
     private val _deepLinks = MutableSharedFlow<DeepLink>(extraBufferCapacity = 1)
     val deepLinksFlow = _deepLinks.asSharedFlow()

@@ -12,7 +12,7 @@ import wn1.v_2
  * Open so credits screens can subclass it; forwards every dependency unchanged to
  * LoginWebViewClient, which supplies all behaviour.
  */
-open class CreditsViewBase(
+internal open class CreditsViewBase(
     context: v_2,
     logger: Logger,
     loggedInEventFlows: LoggedInEventFlows,
@@ -20,10 +20,10 @@ open class CreditsViewBase(
     logoutUser: LogoutUser,
     monitoring: MetricReporter
 ) : LoginWebViewClient(
-    context = context,
+    httpClient = context,
     logger = logger,
-    loggedInEventFlows = loggedInEventFlows,
-    featureFlagProvider = featureFlagProvider,
+    webViewLoginRedirectionNotifier = loggedInEventFlows,
+    mireNorManager = featureFlagProvider,
     logoutUser = logoutUser,
     monitoring = monitoring
 )

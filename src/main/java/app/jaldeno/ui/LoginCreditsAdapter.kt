@@ -10,7 +10,7 @@ import wn1.v_2
 /**
  * Adds nothing to CreditsViewBase; all arguments are forwarded unchanged.
  */
-class LoginCreditsAdapter(
+internal class LoginCreditsAdapter(
     context: v_2,
     logger: Logger,
     loggedInEventFlows: LoggedInEventFlows,

@@ -12,7 +12,7 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import stream.Provider
 
-class ResetPasswordWebViewClient(
+internal class ResetPasswordWebViewClient(
     httpClient: HttpClient,
     logger: Logger,
     webViewLoginRedirectionNotifier: LoggedInEventFlows,
@@ -34,7 +34,7 @@ class ResetPasswordWebViewClient(
     ) {
         super.onPageFinished(view, url)
         // Emitted after the base handling, so the loader hides only once that handling has run.
-        events.emit(ResetPasswordEvent.PageFinished)
+        events.onNext(ResetPasswordEvent.PageFinished)
     }
 
     override fun shouldOverrideUrlLoading(
@@ -51,7 +51,7 @@ class ResetPasswordWebViewClient(
             ?: false
 
         if (isLoginPagePath) {
-            events.emit(ResetPasswordEvent.LoginUrlMatched)
+            events.onNext(ResetPasswordEvent.LoginUrlMatched)
         }
 
         // Returning true stops the web view from opening the login page itself while the app
