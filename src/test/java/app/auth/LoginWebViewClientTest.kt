@@ -14,6 +14,7 @@ import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.hemingway.fields.StringValue
 import app.home.Metric
+import app.home.MetricEvent
 import app.home.MetricReporter
 import app.media.WebCookieJar
 import app.prefs2.AuthenticationRepository
@@ -27,10 +28,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import logging.Logger
+import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,16 +56,18 @@ class LoginWebViewClientTest {
         override fun info(message: String, context: Map<String, String>) = Unit
         override fun warning(message: String, customData: Map<String, String>) = Unit
     }
+    private var flagOn = false
+    private val reported = mutableListOf<Metric>()
+    private val prefs = app.getSharedPreferences("tokens", 0)
+    private val tokens = PreferencesTokenDataStore(prefs)
     private val flags = object : FeatureFlagProvider {
-        override fun isEnabled(feature: FeatureFlag) = false
+        override fun isEnabled(feature: FeatureFlag) = flagOn && feature == FeatureFlag.DETECT_INVALID_SESSION_ENABLED
         override suspend fun getValue(feature: FeatureFlag): Any? = null
         override fun getStringValue(feature: FeatureFlag) = ""
         override fun getVariantName(feature: FeatureFlag) = ""
     }
 
-    private fun client(): LoginWebViewClient {
-        val prefs = app.getSharedPreferences("tokens", 0)
-        val tokens = PreferencesTokenDataStore(prefs)
+    private fun client(http: OkHttpClient = OkHttpClient()): LoginWebViewClient {
         val customers = PreferencesStore(prefs)
         val repository = object : AuthenticationRepository {
             override suspend fun refreshOAuthToken(refreshToken: String): Resource<OAuthTokenResponse> =
@@ -73,8 +81,8 @@ class LoginWebViewClientTest {
             ClearCustomerName(customers), ClearCustomerEmailAddress(customers), GetOAuthRefreshTokenUseCase(tokens),
             flags, logger, ClearCustomerId(customers), object : StringValue { override fun invoke(p1: String?) = Unit }, CartStore(),
         )
-        return LoginWebViewClient(OkHttpClient(), logger, flows, flags, logoutUser, object : MetricReporter {
-            override fun report(metric: Metric) = Unit
+        return LoginWebViewClient(http, logger, flows, flags, logoutUser, object : MetricReporter {
+            override fun report(metric: Metric) { reported += metric }
         })
     }
 
@@ -95,5 +103,26 @@ class LoginWebViewClientTest {
         assertFalse(client().shouldOverrideUrlLoading(view, request("https://shop.example/nl/account")))
         assertTrue(client().shouldOverrideUrlLoading(view, request("https://shop.example/nl/inloggen")))
         assertEquals(Unit, withTimeout(1000) { loginEvent.await() })
+    }
+
+    @Test
+    fun aShopPageAnswering401LogsTheUserOutWhileStillShowingThePage() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(401, 0)
+            exchange.close()
+        }
+        server.start()
+        flagOn = true
+        tokens.saveAccessToken("expired")
+        val http = OkHttpClient.Builder().dns(object : Dns { override fun lookup(hostname: String) = listOf(InetAddress.getLoopbackAddress()) }).build()
+
+        val page = client(http).shouldInterceptRequest(WebView(app), request("http://shop.example:${server.address.port}/nl/account"))
+        server.stop(0)
+
+        assertEquals("text/html", page?.mimeType)
+        assertNull(tokens.getAccessToken())
+        assertEquals(listOf(MetricEvent.LogoutByUnauthorizedWebView), reported)
     }
 }
