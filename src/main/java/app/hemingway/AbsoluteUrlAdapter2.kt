@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductComparisonBlock as ProductComparisonBlock
+
 import android.net.Uri
 import app.graphql.UriType
 import app.shop.adapters.ReadUtil

@@ -9,3 +9,6 @@ import android.net.Uri
 data class CdnImageHigh(
   val url: Uri?,
 ) : bb.h0_2.a_2
+
+/** The name that the header and image-entrance blocks give this fragment. */
+typealias TypedFragmentFields = CdnImageHigh

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayStoreEvents as StoreEvents
+
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter

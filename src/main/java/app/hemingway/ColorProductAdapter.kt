@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductComparisonBlock as ProductComparisonBlock
+
 object ColorProductAdapter: bb.a_2<Any> {
   /**
    * Color is index 0 and required; product is index 1 and optional.

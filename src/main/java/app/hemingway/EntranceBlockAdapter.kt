@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayInspirationalBlock as InspirationalBlock
+
 /**
  * Reads and writes InspirationalBlock.Product: its __typename plus product fields read by
  * ProductAdapter2 from the same object.

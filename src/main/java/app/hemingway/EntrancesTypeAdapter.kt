@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductComparisonBlock as ProductComparisonBlock
+
 internal object EntrancesTypeAdapter : bb.a_2<ProductComparisonBlock.CallToAction> {
 
   val FIELD_NAMES = listOf("__typename")

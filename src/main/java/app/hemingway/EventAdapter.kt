@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayStoreEvents as StoreEvents
+
 import app.graphql.DateScalarType
 import app.graphql.StoreEventType
 import app.graphql.TimeScalarType

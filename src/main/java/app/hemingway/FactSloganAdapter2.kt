@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
+
 object FactSloganAdapter2 : bb.a_2<SteppedPropositionsBlock.FactSlogan> {
 
   /**

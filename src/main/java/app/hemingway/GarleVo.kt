@@ -9,3 +9,6 @@ data class GarleVoBrand(val brand: Brand?, val sitemapNode: SitemapNode?) : Grap
   data class Brand(val __typename: String, val brand: app.hemingway.Brand)
   data class SitemapNode(val title: String, val relativeUrl: String)
 }
+
+/** The name that the GarleVo block gives this fragment. */
+typealias GarleVo = GarleVoBrand

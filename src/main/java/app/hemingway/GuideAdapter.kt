@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
+
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -12,3 +12,6 @@ public data class HemingwayEyeCatchersProduct(
     public val hemingwayProduct: HemingwayProduct?,
   )
 }
+
+/** The name that the eye-catchers block gives this fragment. */
+typealias EyeCatchersProduct = HemingwayEyeCatchersProduct

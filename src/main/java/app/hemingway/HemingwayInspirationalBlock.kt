@@ -1,6 +1,6 @@
 package app.hemingway
 
-import app.analytics.core.Data
+import app.analytics.core.GraphQlFragment as Data
 import app.graphql.HemingwayInspirationalBlockHighlightType
 
 /**

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
+
 object IdAdapter : bb.a_2<ImageEntrancesBlock.Video> {
     override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageEntrancesBlock.Video {
         var _id: String? = null

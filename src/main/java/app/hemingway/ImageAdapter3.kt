@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayHighlightedProductBlock as HighlightedProductBlock
+
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.Assertions as DistanceFormatter

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
+
 /**
  * Reads and writes the CdnImage wrapper: its own __typename field plus the CdnImage fragment
  * fields taken from the same JSON object.

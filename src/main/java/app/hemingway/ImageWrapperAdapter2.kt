@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
+
 /**
  * Reads and writes Image, whose required image field is parsed by ImageAdapter7.
  */

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayStoreInformationBlock as StoreInformationBlock
+
 /**
  * Only id is required; address, schedules and todayOpeningHours may be absent or null and are
  * passed through as null.

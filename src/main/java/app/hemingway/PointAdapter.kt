@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayInspirationalBlock as InspirationalBlock
+
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayInspirationalBlock as InspirationalBlock
+
 /**
  * Adapter for [InspirationalBlock.Slide].
  */

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayEyeCatchersProduct as EyeCatchersProduct
+
 object ProductContentAdapter: bb.a_2<EyeCatchersProduct> {
   private val RESPONSE_NAMES = listOf(
     "product", "content"

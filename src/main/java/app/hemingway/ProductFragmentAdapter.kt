@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductComparisonBlock as ProductComparisonBlock
+
 import app.product.graphql.CdnAssetAdapter
 
 internal object ProductFragmentAdapter : bb.a_2<ProductComparisonBlock.Image1> {

@@ -1,6 +1,6 @@
 package app.hemingway
 
-import app.analytics.core.GraphQlModels
+import app.analytics.core.GraphQlFragment as GraphQlModels
 import app.graphql.SelreTecType
 import java.util.ArrayList
 

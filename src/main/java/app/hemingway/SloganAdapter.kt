@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
+
 /**
  * Adapter for [SteppedPropositionsBlock.Step].
  */

@@ -1,6 +1,6 @@
 package app.hemingway
 
-import app.analytics.core.GraphQlModels
+import app.analytics.core.GraphQlFragment as GraphQlModels
 
 /**
  * Footer block: the specialist category is required; the author, image and links are optional.

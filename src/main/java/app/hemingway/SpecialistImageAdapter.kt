@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayStoreInformationBlock as StoreInformationBlock
+
 import app.store.fragment.OpeningHoursFragmentAdapter
 
 object SpecialistImageAdapter: bb.a_2<Any> {

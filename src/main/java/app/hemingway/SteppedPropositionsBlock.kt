@@ -1,6 +1,6 @@
 package app.hemingway
 
-import app.analytics.core.GraphQlModels
+import app.analytics.core.GraphQlFragment as GraphQlModels
 
 /**
  * Stepped propositions block; every field except id may be null, and a step list may hold null

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
+
 object TypedLinkAdapter3 : bb.a_2<Any> {
     val typenameKeys = listOf("__typename")
 

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
+
 internal object VisualEntrancesBlockAdapter : bb.a_2<ImageEntrancesBlock> {
 
   val FIELD_NAMES = listOf("id", "title", "mobileImage", "videoOverlay", "factSlogan", "entrances", "callToAction")
