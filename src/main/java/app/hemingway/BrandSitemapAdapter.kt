@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.GarleVoBrand as GarleVo
+
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

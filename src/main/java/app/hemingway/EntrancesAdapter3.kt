@@ -15,13 +15,12 @@ object EntrancesAdapter3 : Adapter<HemingwayEntrances> {
     val responseNames: List<String> = listOf("entrances")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HemingwayEntrances {
-        var entrances: List<HemingwayEntrances.Entrance>? = null
+        var entrances: List<HemingwayEntrances.Entrance?>? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                // The list itself may be null, but each element goes through obj(true) and must be
-                // a non-null object.
-                0 -> entrances = TypenameFragmentAdapter3.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                // The list itself and each of its elements may be null.
+                0 -> entrances = TypenameFragmentAdapter3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return HemingwayEntrances(entrances = entrances)
             }
         }
@@ -33,6 +32,6 @@ object EntrancesAdapter3 : Adapter<HemingwayEntrances> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEntrances) {
         writer.name("entrances")
-        TypenameFragmentAdapter3.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.entrances)
+        TypenameFragmentAdapter3.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.entrances)
     }
 }

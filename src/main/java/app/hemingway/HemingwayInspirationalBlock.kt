@@ -10,7 +10,7 @@ import app.graphql.HemingwayInspirationalBlockHighlightType
 data class HemingwayInspirationalBlock(
     val id: String,
     val title: String?,
-    val slides: List<Slide>?
+    val slides: List<Slide?>?
 ): Data.GraphQlData {
 
     data class CallToAction(

@@ -26,8 +26,8 @@ object HemingwaySitemapCtaAdapter {
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
         0 -> title = bb.b_2.i.b(reader, customScalarAdapters)
-        // The URI adapter is looked up by key for each value, and its result is cast to Uri.
-        1 -> url = customScalarAdapters.e(UriType.key).b(reader, customScalarAdapters) as Uri
+        // The URI adapter is looked up by key for each value.
+        1 -> url = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
         // A value with no matching enum entry maps to UNKNOWN__ instead of failing; a null value
         // throws.
         2 -> ctaType = reader.F()!!.let { rawValue -> CtaType.entries.find { it.rawValue == rawValue } ?: CtaType.UNKNOWN__ }
@@ -50,7 +50,7 @@ object HemingwaySitemapCtaAdapter {
     bb.b_2.i.a(writer, customScalarAdapters, value.title)
 
     writer.D("url")
-    customScalarAdapters.e(UriType.key).a(writer, customScalarAdapters, value.url)
+    customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.url)
 
     writer.D("ctaType")
     // Enums are written by raw value, so UNKNOWN__ writes its own raw value, not the one that was

@@ -7,13 +7,13 @@ import app.graphql.SitemapPresentationFormat
  */
 data class HemingwaySitemapLinkV3(
   val title: String?,
-  val sitemapNode: SitemapNode,
+  val sitemapNode: SitemapNode2,
   val isFilterPage: Boolean?,
 ) : bb.h0_2.a_2 {
   /**
    * All three fields are non-null.
    */
-  data class SitemapNode(
+  data class SitemapNode2(
     val title: String,
     val relativeUrl: String,
     val presentationFormat: SitemapPresentationFormat,

@@ -12,7 +12,7 @@ import java.time.LocalTime
 data class HemingwayStoreEvents(
     val id: String,
     val title: String?,
-    val events: List<Event>?
+    val events: List<Event?>?
 ) : Operation.GraphQlData {
     /**
      * Dates and times are separate fields; an event can have a start date without an end date or

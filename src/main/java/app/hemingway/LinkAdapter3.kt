@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.GarleVoBrand as GarleVo
+
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.DistanceFormatter

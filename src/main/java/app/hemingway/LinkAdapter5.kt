@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.shop.adapters.context.*
+
 /**
  * Reads a polymorphic link: __typename first, then each fragment whose type condition matches it.
  * Several fragments may fill in from the same object.
@@ -55,14 +57,22 @@ public object LinkAdapter5 : bb.a_2<HemingwayLinkV3> {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     // Fragments that did not match on read stay null and write nothing here.
-    value.sitemapLink?.let {
+    value.hemingwaySitemapLinkV3?.let {
       SitemapPageAdapter.toJson(writer, customScalarAdapters, it)
     }
-    value.externalLink?.let {
+    value.hemingwayExternalLinkV3?.let {
       LinkAdapter.toJson(writer, customScalarAdapters, it)
     }
-    value.internalLink?.let {
+    value.hemingwayInternalLinkV3?.let {
       LinkAdapter2.toJson(writer, customScalarAdapters, it)
     }
+  }
+
+  // The adapter interface reads and writes through the entry points above.
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): HemingwayLinkV3 =
+      fromJson(reader, customScalarAdapters)
+
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: HemingwayLinkV3) {
+    toJson(writer, customScalarAdapters, value)
   }
 }

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.shop.adapters.context.*
+
 import app.analytics.core.TypeConditions
 
 /**

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.shop.adapters.context.*
+
 /**
  * Wraps the optional Product fragment, present only when __typename matches "Product".
  */

@@ -1,6 +1,7 @@
 package app.hemingway
 
-import hemingway.SitemapPage.SitemapNode2
+import app.hemingway.HemingwaySitemapLinkV3 as SitemapPage
+import app.hemingway.HemingwaySitemapLinkV3.SitemapNode2
 
 object SitemapPageAdapter : bb.a_2<SitemapPage> {
     val RESPONSE_NAMES = listOf("title", "sitemapNode", "isFilterPage")

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.shop.adapters.context.*
+
 import app.shop.adapters.matches
 
 object TextVideoBlocksAdapter : bb.a_2<CallToAction> {

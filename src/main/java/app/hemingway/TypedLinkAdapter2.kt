@@ -23,13 +23,13 @@ internal object TypedLinkAdapter2 : ResponseAdapter<HemingwayCallToActionV3> {
     */
    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HemingwayCallToActionV3 {
       var type: HemingwayCallToActionTypeV3Enum? = null
-      var link: HemingwayCallToActionV3.Link2? = null
+      var link: HemingwayCallToActionV3.Link? = null
       while (true) {
          when (reader.selectName(TypedLinkAdapter2.RESPONSE_NAMES)) {
-            0 -> type = Adapters.nonNull(ContentTypeEnumAdapter).fromJson(reader, customScalarAdapters)
+            0 -> type = Adapters.nullable(ContentTypeEnumAdapter).fromJson(reader, customScalarAdapters)
             // link is read through CallToActionAdapter3 with the optional flag set to true, unlike
             // the false used for store in StoreLocationAdapter.
-            1 -> link = Adapters.nonNull(Adapters.optional(CallToActionAdapter3, true)).fromJson(reader, customScalarAdapters)
+            1 -> link = Adapters.nullable(CallToActionAdapter3, true).fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -47,9 +47,9 @@ internal object TypedLinkAdapter2 : ResponseAdapter<HemingwayCallToActionV3> {
       // Field order here matches RESPONSE_NAMES so output reads back with the same indices.
       writer.run {
          name("type")
-         Adapters.nonNull(ContentTypeEnumAdapter).toJson(writer, customScalarAdapters, value.type)
+         Adapters.nullable(ContentTypeEnumAdapter).toJson(writer, customScalarAdapters, value.type)
          name("link")
-         Adapters.nonNull(Adapters.optional(CallToActionAdapter3, true)).toJson(writer, customScalarAdapters, value.link)
+         Adapters.nullable(CallToActionAdapter3, true).toJson(writer, customScalarAdapters, value.link)
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.shop.adapters.context.*
+
 object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
 
   val FIELD_NAMES = listOf("__typename")
