@@ -1,7 +1,7 @@
 package app.hemingway
 
 import app.analytics.core.Adapters
-import app.analytics.core.CompiledTypes
+import app.analytics.core.TypeConditions
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
@@ -24,7 +24,7 @@ internal object SitemapCtaAdapter : ResponseAdapter<TextVideoBlocks.CallToAction
             Adapters.string.toJson(this, customScalarAdapters, value.__typename)
             // When the fragment did not match on read, nothing beyond __typename is written.
             value.hemingwaySitemapCtas?.let { hemingwaySitemapCtas ->
-                HemingwaySitemapCtaAdapter.writeFields(this, customScalarAdapters, hemingwaySitemapCtas)
+                HemingwaySitemapCtaAdapter.writeFields(fb.g_2.of(this), customScalarAdapters, hemingwaySitemapCtas)
             }
         }
     }
@@ -54,13 +54,13 @@ internal object SitemapCtaAdapter : ResponseAdapter<TextVideoBlocks.CallToAction
             customScalarAdapters.scalarTypes,
             null,
             __typename,
-            CompiledTypes.named("HemingwaySitemapCta")
+            TypeConditions.possibleTypes("HemingwaySitemapCta")
         )
         if (firstCondition) {
             // Rewind is needed because the scan above has already moved past the fields the
             // fragment reads.
             reader.rewind()
-            hemingwaySitemapCtas = HemingwaySitemapCtaAdapter.readFields(reader, customScalarAdapters)
+            hemingwaySitemapCtas = HemingwaySitemapCtaAdapter.readFields(fb.f_2.of(reader), customScalarAdapters)
         }
         return TextVideoBlocks.CallToAction(
             __typename = __typename,

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.CdnImageAdapter as HemingwayImageAdapter
+
 internal object TeaserAdapter : bb.a_2<HemingwayEntranceStandard.CdnImage> {
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): HemingwayEntranceStandard.CdnImage {
     var __typename: String? = null

@@ -16,6 +16,9 @@ internal object TypedLinkAdapter2 : ResponseAdapter<HemingwayCallToActionV3> {
       "type",
       "link"
    )
+
+   /** The field names under the name that the call-to-action adapters read. */
+   val fieldNames: List<String> get() = RESPONSE_NAMES
    
    /**
     * Neither field is checked after the loop, so an absent type or link yields null in the result

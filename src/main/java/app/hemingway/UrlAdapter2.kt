@@ -10,6 +10,9 @@ internal object UrlAdapter2 : bb.a_2<TypedFragmentFields> {
 
   val FIELD_NAMES = listOf("url")
 
+  /** The field names under the name that the image adapters read. */
+  val fieldNames: List<String> get() = FIELD_NAMES
+
   /**
    * Exposed alongside the interface methods so other adapters can read these fields inline from
    * the same object.

@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
+import app.hemingway.IdAdapter as Video
 
 internal object VideoAdapter : bb.a_2<ImageEntrancesBlock.VideoOverlay> {
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageEntrancesBlock.VideoOverlay {

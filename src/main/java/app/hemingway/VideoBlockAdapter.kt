@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.TextVideoBlocks.CallToAction
+
 object VideoBlockAdapter : bb.a_2<TextVideoBlocks> {
 
     /**
