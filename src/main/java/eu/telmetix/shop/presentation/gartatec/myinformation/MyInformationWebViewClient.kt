@@ -12,7 +12,7 @@ import app.customer.session.LogoutUser
 import wn1.v_2
 import xi1.a_2
 
-class MyInformationWebViewClient(
+internal class MyInformationWebViewClient(
     httpClient: v_2,
     logger: Logger,
     webViewLoginRedirectionNotifier: LoggedInEventFlows,

@@ -1,0 +1,100 @@
+package eu.telmetix.shop.presentation.gartatec.myinformation
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.auth.ConditionCheck
+import app.cart.CartStore
+import app.config.BuildConstants
+import app.customer.session.ClearCustomerEmailAddress
+import app.customer.session.ClearCustomerId
+import app.customer.session.ClearCustomerName
+import app.customer.session.LoggedInEventFlows
+import app.customer.session.LogoutUser
+import app.customer.session.UserLoggedInNotifier
+import app.featureflag.FeatureFlag
+import app.featureflag.FeatureFlagProvider
+import app.hemingway.fields.StringValue
+import app.home.DatadogMetricRepository
+import app.home.DatadogService
+import app.media.WebCookieJar
+import app.prefs2.AuthenticationRepository
+import app.prefs2.PreferencesStore
+import app.screen3.GetOAuthRefreshTokenUseCase
+import eu.telmetix.shop.authentication.repository.datasource.remote.OAuthTokenResponse
+import eu.telmetix.shop.common.ErrorEntity
+import eu.telmetix.shop.common.Resource
+import logging.Logger
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import storage.PreferencesTokenDataStore
+
+@RunWith(RobolectricTestRunner::class)
+class MyInformationWebViewClientTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val logger = object : Logger {
+        override fun error(message: String, customData: Map<String, String>) = Unit
+        override fun exception(message: String, throwable: Throwable, customData: Map<String, String>) = Unit
+        override fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) = Unit
+        override fun debug(message: String, context: Map<String, String>) = Unit
+        override fun info(message: String, context: Map<String, String>) = Unit
+        override fun warning(message: String, customData: Map<String, String>) = Unit
+    }
+    private val flags = object : FeatureFlagProvider {
+        override fun isEnabled(feature: FeatureFlag) = false
+        override suspend fun getValue(feature: FeatureFlag): Any? = null
+        override fun getStringValue(feature: FeatureFlag) = ""
+        override fun getVariantName(feature: FeatureFlag) = ""
+    }
+
+    private fun client(sink: xi1.a_2<MyInformationViewAction>): MyInformationWebViewClient {
+        val prefs = app.getSharedPreferences("tokens", 0)
+        val tokens = PreferencesTokenDataStore(prefs)
+        val customers = PreferencesStore(prefs)
+        val repository = object : AuthenticationRepository {
+            override suspend fun refreshOAuthToken(refreshToken: String): Resource<OAuthTokenResponse> =
+                Resource.Error(ErrorEntity.UnauthenticatedUserError)
+            override suspend fun revokeOAuthTokens(accessToken: String) = Unit
+            override suspend fun getOAuthTokens(authCode: String, clientId: String, redirectUri: String) =
+                refreshOAuthToken("")
+        }
+        val logoutUser = LogoutUser(
+            repository, UserLoggedInNotifier(object : ConditionCheck { override fun isEnabled() = false }), tokens, WebCookieJar(),
+            ClearCustomerName(customers), ClearCustomerEmailAddress(customers), GetOAuthRefreshTokenUseCase(tokens),
+            flags, logger, ClearCustomerId(customers), object : StringValue { override fun invoke(p1: String?) = Unit }, CartStore(),
+        )
+        val service = object : DatadogService { override fun sendMetric(request: eu.telmetix.shop.monitoring.dto.DatadogMetricRequest) = throw UnsupportedOperationException() }
+        return MyInformationWebViewClient(
+            OkHttpClient(), logger, LoggedInEventFlows(), flags, logoutUser,
+            DatadogMetricRepository(service, logger, BuildConstants(1)), sink,
+        )
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun thePrivacyLinkIsPassedOnInsteadOfLoadedWhileOtherPagesLoad() {
+        val sink = xi1.a_2<MyInformationViewAction>()
+        val events = sink.test()
+        val view = WebView(app)
+
+        assertFalse(client(sink).shouldOverrideUrlLoading(view, request("https://shop.example/nl/account")))
+        assertTrue(client(sink).shouldOverrideUrlLoading(view, request("https://shop.example/nl/Privacy")))
+
+        events.assertValue(MyInformationViewAction.ViewPrivacyPolicy("https://shop.example/nl/Privacy"))
+        assertEquals("https://shop.example/nl/Privacy", view.tag)
+    }
+}
