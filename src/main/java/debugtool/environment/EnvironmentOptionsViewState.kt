@@ -24,7 +24,7 @@ internal data class EnvironmentOptionsViewState(
 
     override fun createFromParcel(parcel: Parcel): EnvironmentOptionsViewState {
       // valueOf throws if the stored name matches no BuildType constant.
-      return EnvironmentOptionsViewState(BuildType.valueOf(parcel.readString()))
+      return EnvironmentOptionsViewState(BuildType.valueOf(parcel.readString()!!))
     }
 
     override fun newArray(size: Int): Array<EnvironmentOptionsViewState?> {
