@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.store.fragment.StoreAddressFragmentAdapter
+import app.hemingway.HemingwayStoreInformationBlock.Address
 
 object AddressAdapter : bb.a_2<Address> {
 
@@ -27,7 +28,7 @@ object AddressAdapter : bb.a_2<Address> {
     val storeAddressFragment = StoreAddressFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return Address(
-      typename = __typename ?: bb.g_2.b(reader, "__typename"),
+      __typename = __typename ?: bb.g_2.b(reader, "__typename"),
       storeAddressFragment = storeAddressFragment
     )
   }
@@ -38,7 +39,7 @@ object AddressAdapter : bb.a_2<Address> {
     value: Address,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into this object, not nested under a key.
     StoreAddressFragmentAdapter.toJson(writer, customScalarAdapters, value.storeAddressFragment)

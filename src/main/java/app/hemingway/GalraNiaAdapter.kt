@@ -18,10 +18,8 @@ object GalraNiaAdapter : ResponseAdapter<HemingwayEntranceStandard> {
     var pro: String? = null
     var con: String? = null
     var cdnImage: HemingwayEntranceStandard.CdnImage? = null
-    var link: HemingwayEntranceStandard.Link2? = null
-    // Both the list and each element may be null, so a JSON array like [null, {...}] keeps its
-    // null slot rather than being filtered.
-    var links: List<HemingwayEntranceStandard.Link?>? = null
+    var link: HemingwayEntranceStandard.Link? = null
+    var links: List<HemingwayEntranceStandard.Link1>? = null
 
     // Unknown keys end the loop via the else branch; fields not seen stay null.
     while (true) {
@@ -31,9 +29,8 @@ object GalraNiaAdapter : ResponseAdapter<HemingwayEntranceStandard> {
         2 -> con = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> cdnImage = Adapters.nullable(Adapters.adapterOf(TeaserAdapter, true)).fromJson(reader, customScalarAdapters)
         4 -> link = Adapters.nullable(Adapters.adapterOf(SelreTecAdapter, true)).fromJson(reader, customScalarAdapters)
-        // The outer nullable allows the whole links key to be null; the inner one allows
-        // individual entries to be null.
-        5 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.adapterOf(HighlightRefAdapter, true)))).fromJson(reader, customScalarAdapters)
+        // The whole links key may be null; its entries may not.
+        5 -> links = Adapters.nullable(Adapters.list(Adapters.adapterOf(HighlightRefAdapter, true))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -73,7 +70,7 @@ object GalraNiaAdapter : ResponseAdapter<HemingwayEntranceStandard> {
     Adapters.nullable(Adapters.adapterOf(SelreTecAdapter, true)).toJson(writer, customScalarAdapters, value.link)
 
     writer.name("links")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.adapterOf(HighlightRefAdapter, true)))).toJson(writer, customScalarAdapters, value.links)
+    Adapters.nullable(Adapters.list(Adapters.adapterOf(HighlightRefAdapter, true))).toJson(writer, customScalarAdapters, value.links)
   }
 
   /**

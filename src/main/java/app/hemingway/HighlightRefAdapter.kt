@@ -1,6 +1,8 @@
 package app.hemingway
 
 import app.analytics.core.CustomScalarAdapters
+import app.hemingway.HemingwayEntranceStandard.Link1 as LinkItem
+import app.hemingway.HemingwayLinkV3 as LinkV3
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
@@ -39,7 +41,7 @@ object HighlightRefAdapter : ResponseAdapter<LinkItem> {
         hemingwayLinkV3 = LinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws if "__typename" was never seen, instead of returning a null type name.
         return LinkItem(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             hemingwayLinkV3 = hemingwayLinkV3
         )
     }

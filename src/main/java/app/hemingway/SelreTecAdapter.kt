@@ -8,15 +8,15 @@ import json.JsonReader2
 import json.JsonWriter
 
 /**
- * Reads a Link2 from its typename and then the link fragment, which LinkAdapter5 reads from the
+ * Reads a Link from its typename and then the link fragment, which LinkAdapter5 reads from the
  * same JSON object.
  */
-object SelreTecAdapter : ResponseAdapter<HemingwayEntranceStandard.Link2> {
+object SelreTecAdapter : ResponseAdapter<HemingwayEntranceStandard.Link> {
   val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HemingwayEntranceStandard.Link2 {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HemingwayEntranceStandard.Link {
     var __typename: String? = null
 
     // Loops until selectName reports a name outside RESPONSE_NAMES, so other keys end the typename
@@ -32,13 +32,13 @@ object SelreTecAdapter : ResponseAdapter<HemingwayEntranceStandard.Link2> {
     val _link = LinkAdapter5.read(reader, customScalarAdapters)
 
     // A missing typename raises through missingField instead of yielding a null.
-    return HemingwayEntranceStandard.Link2(
-        typename = __typename ?: missingField(reader, "__typename"),
+    return HemingwayEntranceStandard.Link(
+        __typename = __typename ?: missingField(reader, "__typename"),
         hemingwayLinkV3 = _link
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEntranceStandard.Link2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayEntranceStandard.Link) {
     writer.name("__typename")
     Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -4,13 +4,13 @@ import app.hemingway.HemingwayStoreInformationBlock as StoreInformationBlock
 
 import app.store.fragment.OpeningHoursFragmentAdapter
 
-object SpecialistImageAdapter: bb.a_2<Any> {
+object SpecialistImageAdapter: bb.a_2<StoreInformationBlock.TodayOpeningHours> {
   /**
    * Only __typename is looked up in the first pass; every other key ends the loop.
    */
   val typenameKeys = listOf("__typename")
 
-  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): Any {
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): StoreInformationBlock.TodayOpeningHours {
     var __typename: String? = null
     // Loops while the next key is __typename; if a key repeats, the last value read wins.
     while (reader.L1(typenameKeys) == 0) {
@@ -31,10 +31,10 @@ object SpecialistImageAdapter: bb.a_2<Any> {
     )
   }
 
-  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Any) {
-    val todayOpeningHours = value as StoreInformationBlock.TodayOpeningHours
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: StoreInformationBlock.TodayOpeningHours) {
+    val todayOpeningHours = value
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, todayOpeningHours.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, todayOpeningHours.__typename)
 
     // This bare reference has no effect on what is written.
     OpeningHoursFragmentAdapter.fieldNames

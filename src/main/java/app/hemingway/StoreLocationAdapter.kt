@@ -6,6 +6,7 @@ import app.analytics.core.ResponseAdapter
 import app.analytics.core.missingField
 import app.json.JsonReader2
 import app.json.JsonWriter
+import app.hemingway.HemingwayStoreInformationBlock.Store
 
 internal object StoreLocationAdapter : ResponseAdapter<StoreInformationBlock> {
 
@@ -53,9 +54,7 @@ internal object StoreLocationAdapter : ResponseAdapter<StoreInformationBlock> {
                 5 -> byBike = Adapters.nullableString.fromJson(reader, customScalarAdapters)
                 6 -> byPublicTransport = Adapters.nullableString.fromJson(reader, customScalarAdapters)
                 7 -> stockLocationId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-                // Unlike the other fields, store is read through OpeningHoursAdapter wrapped in
-                // nonNull, so a JSON null here goes to nonNull rather than leaving store null.
-                8 -> store = Adapters.nonNull(Adapters.optional(OpeningHoursAdapter, false)).fromJson(reader, customScalarAdapters)
+                8 -> store = Adapters.nullable(OpeningHoursAdapter, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -94,6 +93,6 @@ internal object StoreLocationAdapter : ResponseAdapter<StoreInformationBlock> {
         writer.name("stockLocationId")
         Adapters.nullableString.toJson(writer, customScalarAdapters, value.stockLocationId)
         writer.name("store")
-        Adapters.nonNull(Adapters.optional(OpeningHoursAdapter, false)).toJson(writer, customScalarAdapters, value.store)
+        Adapters.nullable(OpeningHoursAdapter, false).toJson(writer, customScalarAdapters, value.store)
     }
 }

@@ -1,6 +1,6 @@
 package app.hemingway
 
-import hemingway.StoreScheduleData.Schedule
+import app.hemingway.HemingwayStoreInformationBlock.Schedule
 import app.store.fragment.StoreScheduleFragmentAdapter
 
 object TypenameFragmentAdapter : bb.a_2<Schedule> {
@@ -14,7 +14,7 @@ object TypenameFragmentAdapter : bb.a_2<Schedule> {
         }
         // Go back to the start of the object so the fragment adapter reads it as well
         reader.C()
-        val fragment = StoreScheduleFragmentAdapter.stream(reader, customScalarAdapters)
+        val fragment = StoreScheduleFragmentAdapter.fromJson(reader, customScalarAdapters)
         // The check comes after the fragment read, so the fragment has already consumed the object
         // before a missing typename throws.
         if (string  == null) {
@@ -29,8 +29,8 @@ object TypenameFragmentAdapter : bb.a_2<Schedule> {
      */
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Schedule) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.string)
-        val names = StoreScheduleFragmentAdapter.RESPONSE_NAMES
-        StoreScheduleFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+        val names = StoreScheduleFragmentAdapter.fieldNames
+        StoreScheduleFragmentAdapter.toJson(writer, customScalarAdapters, value.storeScheduleFragment)
     }
 }

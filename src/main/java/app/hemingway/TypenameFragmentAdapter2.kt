@@ -24,14 +24,14 @@ object TypenameFragmentAdapter2 : bb.a_2<HemingwayProduct.SalesPrice> {
     // fields have been read.
     val __typename = _typename ?: bb.g_2.b(reader, "__typename")
     return HemingwayProduct.SalesPrice(
-      typename = __typename,
+      __typename = __typename,
       salesPrice = salesPrice,
     )
   }
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: HemingwayProduct.SalesPrice) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     // The fragment fields follow __typename in the same object; no separate key is written for
     // them.
     SalesPriceAdapter.toJson(writer, customScalarAdapters, value.salesPrice)

@@ -37,7 +37,7 @@ object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
 
     // When the typename does not match, the fragment stays null and only the typename is kept.
     return HemingwayEntrances.Entrance(
-      typename = `__typename`,
+      __typename = `__typename`,
       hemingwayEntranceStandard = hemingwayEntranceStandard,
     )
   }
@@ -48,7 +48,7 @@ object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
     value: HemingwayEntrances.Entrance,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     // Writes fragment fields only when they were read, mirroring the conditional read.
     value.hemingwayEntranceStandard?.let { GalraNiaAdapter.write(writer, customScalarAdapters, it) }
   }

@@ -22,6 +22,9 @@ object OpeningHoursFragmentAdapter : ResponseAdapter<OpeningHoursFragment> {
      */
     private val RESPONSE_NAMES = listOf("openTime", "closeTime", "scheduleDate")
 
+    // RESPONSE_NAMES under the name that SpecialistImageAdapter gives it.
+    val fieldNames: List<String> get() = RESPONSE_NAMES
+
     /**
      * Reads fields in any order until selectName reports no further known name, then builds the
      * fragment.
