@@ -2,6 +2,7 @@ package app.hemingway
 
 import adapters.StatusEnumAdapter2
 import app.graphql.HemingwayEntranceDisplayTypeV3
+import app.hemingway.HemingwayTextVideoEntrancesBlock.Entrances
 
 /**
  * Reads the section's own fields and then the entrances fragment from the same object.

@@ -1,5 +1,9 @@
 package app.hemingway
 
+import app.hemingway.HemingwayTextVideoEntrancesBlock.CallToAction as CallToAction3
+import app.hemingway.HemingwayTextVideoEntrancesBlock.Entrances
+import app.hemingway.HemingwayTextVideoEntrancesBlock.Video as Video6
+
 object VideoBlockAdapter2 : bb.a_2<HemingwayTextVideoEntrancesBlock> {
 
     /**
