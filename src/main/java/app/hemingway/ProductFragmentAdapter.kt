@@ -23,7 +23,7 @@ internal object ProductFragmentAdapter : bb.a_2<ProductComparisonBlock.Image1> {
     val productImage2 = CdnAssetAdapter.read(reader, customScalarAdapters)
 
     return ProductComparisonBlock.Image1(
-        typename = __typename ?: bb.g_2.b(reader, "__typename"),
+        __typename = __typename ?: bb.g_2.b(reader, "__typename"),
         productImage = productImage2
     )
   }
@@ -34,7 +34,7 @@ internal object ProductFragmentAdapter : bb.a_2<ProductComparisonBlock.Image1> {
     value: ProductComparisonBlock.Image1
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // Asset fields are written flat into the object, mirroring the rewind-and-read in b.
     CdnAssetAdapter.write(writer, customScalarAdapters, value.productImage)
