@@ -3,8 +3,11 @@ package energytheme
 import androidx.compose.ui.graphics.Color
 import app.theme12.AppColors
 
-/** The energy screens' colours: their cards take the theme's card background. */
-class EnergyColors(val cardBackground: Color)
+/**
+ * The energy screens' colours: their cards take the theme's card background; a charger's status
+ * dot is the theme's success colour while it charges and the disabled text colour otherwise.
+ */
+class EnergyColors(val cardBackground: Color, val chargingColor: Color, val idleColor: Color)
 
 val AppColors.energyColors: EnergyColors
-    get() = EnergyColors(cardBackground = cardBackground)
+    get() = EnergyColors(cardBackground = cardBackground, chargingColor = success, idleColor = textDisabled)

@@ -61,6 +61,13 @@ fun TextLabel(
 }
 
 /**
+ * A label in one of the design system's [TypographyStyle]s.
+ */
+@Composable
+fun TextLabel(text: String, style: TypographyStyle, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    TextLabel(text = text, modifier = modifier, color = color, style = style.textStyle())
+
+/**
  * Every argument is forwarded unchanged except lineHeight. Compose Text requires minLines to be at
  * least 1 and maxLines to be at least minLines, and it throws otherwise, so callers must keep 1 <=
  * minLines <= maxLines.

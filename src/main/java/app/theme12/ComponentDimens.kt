@@ -87,6 +87,7 @@ interface ComponentDimens {
     val smallXXL: Dp
     val largeXL: Dp
     val spacingXSmall: Dp
+    val spacingXXSmall: Dp get() = spacingXSmall / 2
     val dividerThickness: Dp get() = 1.dp
     val iconSpacing: Dp get() = spacingSmall
     val smallSpacing: Dp

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.i13
 
 import app.charger.ChargerAlertType
 import app.charger.ChargerViewEvent
-import details.ChargingInformationBox
+import syvitro.ui.ChargingStationCard
 import syvitro.ui.ScheduleDetails
 import androidx.compose.foundation.layout.Spacer as Divider
 import eu.telmetix.shop.R
@@ -237,8 +237,8 @@ fun PullRefreshContent(
         ) {
             // The alert comes first so that any warning or error shows above the charger details.
             StatusContent(state.chargingInformationBoxViewState)
-            ChargingInformationBox(
-                viewState = state.chargerViewState,
+            ChargingStationCard(
+                charger = state.chargerViewState,
             )
 
             // This spacer separates the charger details from the schedule. Unlike the one after

@@ -17,20 +17,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.charger.ChargerViewState
-import app.charger.ChargingStatus
-import app.imageview.ImgKt
+import app.charger.ChargingStatus2 as ChargingStatus
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import app.label.TextLabel
 import app.label.TypographyStyle
 import app.layout.util.measureTextSize
-import app.result2.ResourceOrUrl
-import designsystem.LocalShapes
-import designsystem.LocalSpacing
-import app.ui.colors.ThemeColors
-import app.theme12.TypographyLocal
-import energy.theme.energyColors
-import energy.theme.energySpacing
+import app.theme12.LocalShapes
+import app.theme12.LocalSpacing
+import app.theme12.currentColors
+import energytheme.energyColors
+import energytheme.energySpacing
 import eu.telmetix.shop.R
-import textcolors.LocalTextColors
 import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
@@ -45,20 +43,21 @@ internal fun ChargingStationCard(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(LocalShapes.current.medium)
-            .background(ThemeColors.current().energyColors.cardBackground)
-            .padding(LocalSpacing.current.medium),
+            .clip(LocalShapes.current.cardShape)
+            .background(currentColors().energyColors.cardBackground)
+            .padding(LocalSpacing.current.spacingMedium),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ImgKt(
-            imageSource = ResourceOrUrl.ResourceRef(res = R.drawable.img_charger),
+        Image(
+            painter = painterResource(R.drawable.img_charger),
+            contentDescription = null,
             contentScale = ContentScale.Fit,
         )
         // A fixed-width divider acts as the horizontal gap between the image and the text column.
-        Divider(Modifier.width(LocalSpacing.current.medium))
+        Divider(Modifier.width(LocalSpacing.current.spacingMedium))
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.xSmall),
+            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacingXSmall),
         ) {
             TextLabel(
                 text = stringResource(R.string.telmetix_energy_my_charging_station_charger_title),
@@ -71,7 +70,7 @@ internal fun ChargingStationCard(
                     address.city
                 ),
                 style = TypographyStyle.BodyCaptionStyle,
-                color = LocalTextColors.current.secondary
+                color = currentColors().textColors.secondary
             )
             ChargerId(
                 charger.id
@@ -88,12 +87,12 @@ internal fun ChargerId(
     id: String,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.small)
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacingSmall)
     ) {
         TextLabel(
             text = stringResource(R.string.telmetix_energy_my_charging_station_charger_id),
             style = TypographyStyle.BodyCaptionStyle,
-            color = LocalTextColors.current.secondary
+            color = currentColors().textColors.secondary
         )
         TextLabel(
             text = id,
@@ -107,10 +106,10 @@ internal fun ChargerStatus(
     status: ChargingStatus,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.xxSmall),
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacingXXSmall),
     ) {
         val statusTextRes = status.chargerStatusTextRes()
-        val typography = TypographyLocal.current.body
+        val typography = TypographyStyle.BodyStyle.textStyle()
         // Measured with the same body typography as the status text, so the indicator offset
         // follows font scaling.
         val height = measureTextSize(
@@ -127,14 +126,14 @@ internal fun ChargerStatus(
                 .background(
                     when (status) {
                         ChargingStatus.CHARGING -> {
-                            ThemeColors.current().energyColors.chargingColor
+                            currentColors().energyColors.chargingColor
                         }
                         // Every state other than CHARGING shares the idle colour; the text alone
                         // tells them apart.
                         ChargingStatus.NOT_CHARGING,
                         ChargingStatus.CARD_NOT_SWIPED,
                         ChargingStatus.AWAITING_SCHEDULE -> {
-                            ThemeColors.current().energyColors.idleColor
+                            currentColors().energyColors.idleColor
                         }
                     },
                 )
