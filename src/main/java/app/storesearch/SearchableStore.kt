@@ -3,6 +3,6 @@ package app.storesearch
 /**
  * Anything the store search filter can match and order by text and location.
  */
-internal interface SearchableStore {
+interface SearchableStore {
     val searchInfo: StoreSearchInfo
 }

@@ -5,7 +5,7 @@ import app.location4.Location
 /**
  * location may be null; the filter then falls back to distanceFromUser, which may also be null.
  */
-internal data class StoreLocation(
+data class StoreLocation(
     val location: Location?,
     val distanceFromUser: String?,
 )

@@ -3,4 +3,4 @@ package app.storesearch
 /**
  * searchText is trimmed before matching, not when stored.
  */
-internal data class StoreSearchInfo(val searchText: String, val storeLocation: StoreLocation)
+data class StoreSearchInfo(val searchText: String, val storeLocation: StoreLocation)

@@ -5,7 +5,7 @@ package energy.viewstate
  */
 internal enum class EnergyCategory : EnergyType {
     /**
-     * Implements the sealed EnergyType, so any type parameter of EnergyContent can take a
+     * Implements EnergyType, so any type parameter of EnergyContent can take a
      * category.
      */
     ENERGY_SAVING_PRODUCTS,

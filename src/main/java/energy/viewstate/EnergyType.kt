@@ -3,4 +3,4 @@ package energy.viewstate
 /**
  * Energy type and deeplink content category.
  */
-sealed interface EnergyType
+interface EnergyType

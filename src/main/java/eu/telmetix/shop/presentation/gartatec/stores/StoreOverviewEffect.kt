@@ -1,9 +1,9 @@
 package eu.telmetix.shop.presentation.gartatec.stores
 
 /**
- * Sealed class representing the one-off effects emitted by [StoreOverviewViewModel].
+ * Base class of the one-off effects emitted by [StoreOverviewViewModel].
  */
-sealed class StoreOverviewEffect {
+abstract class StoreOverviewEffect {
     /**
      * Emitted when the location icon is tapped and no rationale should be shown.
      */

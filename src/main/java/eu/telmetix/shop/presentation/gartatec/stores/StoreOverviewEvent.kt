@@ -1,6 +1,6 @@
 package eu.telmetix.shop.presentation.gartatec.stores
 
-sealed interface StoreOverviewEvent {
+interface StoreOverviewEvent {
     data object AllowPermission : StoreOverviewEvent
 
     data object DeniedPermission : StoreOverviewEvent

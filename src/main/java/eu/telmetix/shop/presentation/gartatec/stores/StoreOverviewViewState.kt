@@ -3,8 +3,8 @@ package eu.telmetix.shop.presentation.gartatec.stores
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import app.openinghours3.OpeningStatus
-import app.stores.search.SearchBarViewState
-import storesearch.Searchable
+import app.stores.search.StoresSearchBarViewState as SearchBarViewState
+import app.storesearch.SearchableStore as Searchable
 import app.storesearch.StoreSearchInfo
 
 /**
@@ -17,7 +17,7 @@ import app.storesearch.StoreSearchInfo
 data class StoreOverviewViewState(
     val content: StoreOverviewContentState = StoreOverviewContentState.Initial,
     val toolbarViewState: ToolbarMolecule.ViewState = ToolbarMolecule.ViewState(
-        title = R.string.store_toolbar_title
+        textRes = R.string.store_toolbar_title
     ),
     val storesSearchBarViewState: SearchBarViewState = SearchBarViewState(
         searchText = "",
