@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayImageEntrancesBlock.FactSlogan as BlockFactSlogan
+
 object BlockFactSloganAdapter : bb.a_2<BlockFactSlogan> {
 
     /**

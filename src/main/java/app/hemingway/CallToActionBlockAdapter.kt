@@ -6,6 +6,7 @@ import app.analytics.core.ResponseAdapter
 import app.analytics.core.missingField
 import app.json.JsonReader2
 import app.json.JsonWriter
+import app.hemingway.ImageXEntranceBlock.Entrance
 
 internal object CallToActionBlockAdapter : ResponseAdapter<Entrance> {
 

@@ -6,7 +6,7 @@ package app.hemingway
 public object CtaBlockAdapter : bb.a_2<ImageEntrance> {
   public val FIELD_NAMES: List<String> = listOf("callToAction", "description", "image")
 
-  public fun fromJson(reader: fb.f_2, customScalarAdapters: bb.b0_2):
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
       ImageEntrance {
     var callToAction: ImageEntrance.CallToAction? = null
     var description: String? = null
@@ -33,5 +33,14 @@ public object CtaBlockAdapter : bb.a_2<ImageEntrance> {
       description = description,
       image = image,
     )
+  }
+
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ImageEntrance) {
+    writer.D("callToAction")
+    bb.b_2.b(bb.b_2.c(CtaUnionAdapter, true)).a(writer, customScalarAdapters, value.callToAction)
+    writer.D("description")
+    bb.b_2.i.a(writer, customScalarAdapters, value.description)
+    writer.D("image")
+    bb.b_2.b(bb.b_2.c(TypenameWrapperAdapter, true)).a(writer, customScalarAdapters, value.image)
   }
 }

@@ -1,7 +1,6 @@
 package app.hemingway
 
 import app.analytics.core.Adapters
-import app.analytics.core.CacheKey
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.json.JsonReader2
@@ -20,7 +19,7 @@ internal object CtaUnionAdapter : ResponseAdapter<ImageEntrance.CallToAction> {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each fragment is written only when present, and its fields go flat into the same object.
-    value.sitemapCtas?.let { HemingwaySitemapCtaAdapter.writeFields(writer, customScalarAdapters, it) }
+    value.sitemapCtas?.let { HemingwaySitemapCtaAdapter.writeFields(fb.g_2.of(writer), customScalarAdapters, it) }
     value.externalCtas?.let { CallToActionAdapter5.toJson(writer, customScalarAdapters, it) }
   }
 
@@ -43,11 +42,11 @@ internal object CtaUnionAdapter : ResponseAdapter<ImageEntrance.CallToAction> {
     }
     // The two checks are independent, so a typename matching both types fills both fields. Each
     // fragment rewinds first, so each reads the whole object.
-    if (SetMatchUtil.matches(possibleTypes, cacheMetaInfo, null, typename, CacheKey.of("HemingwaySitemapCta"))) {
+    if (SetMatchUtil.matches(possibleTypes, cacheMetaInfo, null, typename, bb.n_2.c("HemingwaySitemapCta"))) {
       reader.rewind()
-      field0 = HemingwaySitemapCtaAdapter.readFields(reader, customScalarAdapters)
+      field0 = HemingwaySitemapCtaAdapter.readFields(fb.f_2.of(reader), customScalarAdapters)
     }
-    if (SetMatchUtil.matches(possibleTypes, cacheMetaInfo, null, typename, CacheKey.of("HemingwayExternalCta"))) {
+    if (SetMatchUtil.matches(possibleTypes, cacheMetaInfo, null, typename, bb.n_2.c("HemingwayExternalCta"))) {
       reader.rewind()
       field1 = CallToActionAdapter5.fromJson(reader, customScalarAdapters)
     }

@@ -6,6 +6,8 @@ import app.analytics.core.ResponseAdapter
 import app.analytics.core.missingField
 import app.json.JsonReader2
 import app.json.JsonWriter
+import app.hemingway.EntrancesAdapter3 as HemingwayEntrancesAdapter
+import app.hemingway.HemingwayImageEntrancesBlock.Entrances
 
 object HemingwayBlockAdapter2 : ResponseAdapter<Entrances> {
     val RESPONSE_NAMES__typename = listOf<String>(
@@ -22,7 +24,7 @@ object HemingwayBlockAdapter2 : ResponseAdapter<Entrances> {
             Adapters.string.toJson(this, customScalarAdapters, value.__typename)
             // Entrance fields go into the same object after __typename, matching how fromJson
             // reads them back from one object.
-            HemingwayEntrancesAdapter.writeEntries(this, customScalarAdapters, value.hemingwayEntrances)
+            HemingwayEntrancesAdapter.toJson(this, customScalarAdapters, value.hemingwayEntrances)
         }
     }
 

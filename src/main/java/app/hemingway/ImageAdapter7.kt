@@ -6,9 +6,9 @@ import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlo
  * Reads and writes the CdnImage wrapper: its own __typename field plus the CdnImage fragment
  * fields taken from the same JSON object.
  */
-public object ImageAdapter7 : bb.a_2<SteppedPropositionsBlock.CdnImage> {
+public object ImageAdapter7 : bb.a_2<SteppedPropositionsBlock.Image1> {
   override fun b(reader: fb.f_2,
-      customScalarAdapters: bb.b0_2): SteppedPropositionsBlock.CdnImage {
+      customScalarAdapters: bb.b0_2): SteppedPropositionsBlock.Image1 {
     var typename: String? = null
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
@@ -23,8 +23,8 @@ public object ImageAdapter7 : bb.a_2<SteppedPropositionsBlock.CdnImage> {
     reader.C()
     val cdnImage = CdnImageAdapter.fromJson(reader, customScalarAdapters)
 
-    return SteppedPropositionsBlock.CdnImage(
-        typename =
+    return SteppedPropositionsBlock.Image1(
+        __typename =
             typename ?: bb.g_2.b(reader,
             "__typename"),
         cdnImage = cdnImage,
@@ -34,11 +34,11 @@ public object ImageAdapter7 : bb.a_2<SteppedPropositionsBlock.CdnImage> {
   override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    value: SteppedPropositionsBlock.CdnImage,
+    value: SteppedPropositionsBlock.Image1,
   ) {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters,
-        value.typename)
+        value.__typename)
     CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
   }
 

@@ -8,7 +8,7 @@ import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlo
 public object ImageWrapperAdapter2 : bb.a_2<SteppedPropositionsBlock.Image> {
   override fun b(reader: fb.f_2,
       customScalarAdapters: bb.b0_2): SteppedPropositionsBlock.Image {
-    var image: SteppedPropositionsBlock.CdnImage? = null
+    var image: SteppedPropositionsBlock.Image1? = null
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
         0 -> {

@@ -1,5 +1,8 @@
 package app.hemingway
 
+import app.hemingway.HemingwayImageEntrancesBlock.CallToAction
+import app.hemingway.HemingwayImageEntrancesBlock.Link as Link2
+
 object LinkAdapter6 : bb.a_2<CallToAction> {
 
   val RESPONSE_NAMES = listOf("link")

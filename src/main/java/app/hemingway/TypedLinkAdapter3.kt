@@ -2,10 +2,10 @@ package app.hemingway
 
 import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
 
-object TypedLinkAdapter3 : bb.a_2<Any> {
+object TypedLinkAdapter3 : bb.a_2<ImageEntrancesBlock.Link> {
     val typenameKeys = listOf("__typename")
 
-    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): Any {
+    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageEntrancesBlock.Link {
         var __typename: String? = null
         while (reader.L1(typenameKeys) == 0) {
             __typename = bb.b_2.a.b(reader, customScalarAdapters)
@@ -20,13 +20,13 @@ object TypedLinkAdapter3 : bb.a_2<Any> {
         if (__typename == null) {
             throw bb.g_2.b(reader, "__typename")
         }
-        return ImageEntrancesBlock.Link2(__typename, hemingwayLinkV3)
+        return ImageEntrancesBlock.Link(__typename, hemingwayLinkV3)
     }
 
-    override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Any) {
-        val link = value as ImageEntrancesBlock.Link2
+    override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ImageEntrancesBlock.Link) {
+        val link = value
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, link.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, link.__typename)
 
         // This bare reference has no effect on what is written.
         LinkAdapter5.RESPONSE_NAMES

@@ -10,10 +10,10 @@ import app.analytics.core.missingField
 /**
  * Reads __typename, then rewinds and hands the whole object to CdnUrlAdapter2.
  */
-object TypenameWrapperAdapter : Adapter<ImageBlock.Image> {
+object TypenameWrapperAdapter : Adapter<ImageEntrance.Image> {
     val ROOT_FIELDS = listOf<kotlin.String>("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageBlock.Image {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageEntrance.Image {
         var typename: String? = null
         while (true) {
             when (reader.selectName(ROOT_FIELDS)) {
@@ -24,10 +24,10 @@ object TypenameWrapperAdapter : Adapter<ImageBlock.Image> {
 
         // The rewind lets CdnUrlAdapter2 see the fields already passed by the typename loop.
         reader.rewind()
-        val image = CdnUrlAdapter2.read(reader, customScalarAdapters)
+        val image = CdnUrlAdapter2.read(fb.f_2.of(reader), customScalarAdapters)
 
         // A missing __typename raises missingField after the image is parsed.
-        return ImageBlock.Image(
+        return ImageEntrance.Image(
                 typename = typename ?: missingField(reader, "__typename"),
                 image = image,
         )
@@ -36,11 +36,11 @@ object TypenameWrapperAdapter : Adapter<ImageBlock.Image> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ImageBlock.Image,
+        value: ImageEntrance.Image,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Image fields are flattened into the same object, not nested.
-        CdnUrlAdapter2.write(writer, customScalarAdapters, value.image)
+        CdnUrlAdapter2.write(fb.g_2.of(writer), customScalarAdapters, value.image)
     }
 }
