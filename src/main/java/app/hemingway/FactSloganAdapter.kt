@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.ImageXEntranceBlock.FactSlogan
+
 object FactSloganAdapter : bb.a_2<FactSlogan> {
 
     /**

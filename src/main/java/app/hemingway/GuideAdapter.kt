@@ -27,7 +27,7 @@ object GuideAdapter : Adapter<SteppedPropositionsBlock> {
         var id: String? = null
         var title: String? = null
         var description: String? = null
-        var steps: List<SteppedPropositionsBlock.StepsPropositionsBlockV31?>? = null
+        var steps: List<SteppedPropositionsBlock.Step?>? = null
         var callToAction: SteppedPropositionsBlock.CallToAction? = null
 
         while (true) {

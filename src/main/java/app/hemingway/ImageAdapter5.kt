@@ -1,5 +1,8 @@
 package app.hemingway
 
+import app.hemingway.HemingwayHeaderPropositionBlock.Header
+import app.hemingway.HemingwayHeaderPropositionBlock.HeaderImage
+
 /**
  * Reads and writes a Header whose image is required.
  */

@@ -9,7 +9,7 @@ object PromoBlockAdapter2: bb.a_2<ImageXEntranceBlock> {
 
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageXEntranceBlock {
     var callToAction: ImageXEntranceBlock.CallToAction? = null
-    var entrances: List<ImageXEntranceBlock.Entrance>? = null
+    var entrances: List<ImageXEntranceBlock.Entrance?>? = null
     var factSlogan: ImageXEntranceBlock.FactSlogan? = null
     var image: ImageXEntranceBlock.Image? = null
     var title: String? = null
@@ -21,7 +21,7 @@ object PromoBlockAdapter2: bb.a_2<ImageXEntranceBlock> {
         // as they stand; both sides of an adapter use the same wrapping so read and write stay
         // symmetric.
         0 -> callToAction = bb.b_2.b(bb.b_2.c(TextVideoBlocksAdapter, true)).b(reader, customScalarAdapters)
-        1 -> entrances = bb.b_2.b(bb.b_2.a(bb.b_2.c(CallToActionBlockAdapter, true))).b(reader, customScalarAdapters)
+        1 -> entrances = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(CallToActionBlockAdapter, true)))).b(reader, customScalarAdapters)
         2 -> factSlogan = bb.b_2.b(bb.b_2.c(FactSloganAdapter, false)).b(reader, customScalarAdapters)
         3 -> image = bb.b_2.b(bb.b_2.c(CdnUrlAdapter, false)).b(reader, customScalarAdapters)
         4 -> title = bb.b_2.i.b(reader, customScalarAdapters)
@@ -39,7 +39,7 @@ object PromoBlockAdapter2: bb.a_2<ImageXEntranceBlock> {
     bb.b_2.b(bb.b_2.c(TextVideoBlocksAdapter, true))
         .a(writer, customScalarAdapters, value.callToAction)
     writer.D("entrances")
-    bb.b_2.b(bb.b_2.a(bb.b_2.c(CallToActionBlockAdapter, true)))
+    bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(CallToActionBlockAdapter, true))))
         .a(writer, customScalarAdapters, value.entrances)
     writer.D("factSlogan")
     bb.b_2.b(bb.b_2.c(FactSloganAdapter, false))

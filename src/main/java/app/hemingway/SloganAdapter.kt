@@ -22,7 +22,7 @@ object SloganAdapter : bb.a_2<SteppedPropositionsBlock.Step> {
         // The keys may come in either order; an unknown key ends the read.
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
-                0 -> image = bb.b_2.b(bb.b_2.c(ImageAdapter5, false)).b(reader, customScalarAdapters)
+                0 -> image = bb.b_2.b(bb.b_2.c(ImageWrapperAdapter2, false)).b(reader, customScalarAdapters)
                 1 -> factSlogan = bb.b_2.b(bb.b_2.c(FactSloganAdapter2, false)).b(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object SloganAdapter : bb.a_2<SteppedPropositionsBlock.Step> {
         value: SteppedPropositionsBlock.Step,
     ) {
         writer.D("image")
-        bb.b_2.b(bb.b_2.c(ImageAdapter5, false)).a(writer, customScalarAdapters, value.image)
+        bb.b_2.b(bb.b_2.c(ImageWrapperAdapter2, false)).a(writer, customScalarAdapters, value.image)
 
         writer.D("factSlogan")
         bb.b_2.b(bb.b_2.c(FactSloganAdapter2, false)).a(writer, customScalarAdapters, value.factSlogan)

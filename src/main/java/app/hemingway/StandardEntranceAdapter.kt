@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwaySteppedPropositionsBlock.CallToAction
+
 /**
  * Reads __typename, then reads the call-to-action fragment over the same object.
  */
@@ -20,7 +22,7 @@ public object StandardEntranceAdapter: bb.a_2<CallToAction> {
         reader.C()
         // The fragment is always read, whatever __typename says, so this adapter has no type
         // condition.
-        val hemingwayCallToActionV3 = TypedLinkAdapter2.read(reader, customScalarAdapters)
+        val hemingwayCallToActionV3 = TypedLinkAdapter2.fromJson(reader, customScalarAdapters)
 
         return CallToAction(
             __typename = __typename ?: bb.g_2.b(reader, "__typename"),
@@ -34,6 +36,6 @@ public object StandardEntranceAdapter: bb.a_2<CallToAction> {
         bb.b_2.a.a(writer, customScalarAdapters, __typename)
 
         // The fragment writes its keys into the same object after __typename.
-        TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
+        TypedLinkAdapter2.toJson(writer, customScalarAdapters, value.hemingwayCallToActionV3)
     }
 }

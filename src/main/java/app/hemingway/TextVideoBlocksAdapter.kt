@@ -2,7 +2,8 @@ package app.hemingway
 
 import app.shop.adapters.context.*
 
-import app.shop.adapters.matches
+import app.shop.adapters.SetMatchUtil
+import app.hemingway.ImageXEntranceBlock.CallToAction
 
 object TextVideoBlocksAdapter : bb.a_2<CallToAction> {
 
@@ -27,21 +28,21 @@ object TextVideoBlocksAdapter : bb.a_2<CallToAction> {
     var hemingwaySitemapCtas: SitemapCtas? = null
 
     // each fragment is read only when the type condition holds
-    if (typeNames.matches(typeScopes, null, __typename, bb.n_2.c("HemingwaySitemapCta"))) {
+    if (SetMatchUtil.matches(typeNames, typeScopes, null, __typename, bb.n_2.c("HemingwaySitemapCta"))) {
       reader.C()
       hemingwaySitemapCtas = HemingwaySitemapCtaAdapter.readFields(reader, customScalarAdapters)
     }
 
     var hemingwayExternalCtas: ExternalCta? = null
 
-    if (typeNames.matches(typeScopes, null, __typename, bb.n_2.c("HemingwayExternalCta"))) {
+    if (SetMatchUtil.matches(typeNames, typeScopes, null, __typename, bb.n_2.c("HemingwayExternalCta"))) {
       reader.C()
       hemingwayExternalCtas = CallToActionAdapter5.fromJson(reader, customScalarAdapters)
     }
 
     // The check above proves this is not null.
     return CallToAction(
-      typename = __typename!!,
+      __typename = __typename!!,
       hemingwaySitemapCtas = hemingwaySitemapCtas,
       hemingwayExternalCtas = hemingwayExternalCtas
     )
@@ -49,7 +50,7 @@ object TextVideoBlocksAdapter : bb.a_2<CallToAction> {
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: CallToAction) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // A fragment that was not read writes nothing, so the output has only the fields of the
     // fragments that are present.
