@@ -1,9 +1,9 @@
 package app.hemingway
 
 /**
- * Adapter for [HemingwayProductLineComparisonBlock.MobileHeader].
+ * Adapter for [HemingwayHeaderPropositionBlock.MobileHeader].
  */
-object ImageAdapter : bb.a_2<HemingwayProductLineComparisonBlock.MobileHeader> {
+object ImageAdapter : bb.a_2<HemingwayHeaderPropositionBlock.MobileHeader> {
 
     val RESPONSE_NAMES: List<String> = listOf(
         "image",
@@ -12,16 +12,16 @@ object ImageAdapter : bb.a_2<HemingwayProductLineComparisonBlock.MobileHeader> {
     override fun b(
         reader: fb.f_2,
         customScalarAdapters: bb.b0_2,
-    ): HemingwayProductLineComparisonBlock.MobileHeader {
-        var image: HemingwayProductLineComparisonBlock.Image? = null
+    ): HemingwayHeaderPropositionBlock.MobileHeader {
+        var image: HemingwayHeaderPropositionBlock.Image? = null
 
         while (reader.L1(RESPONSE_NAMES) == 0) {
             // The image field is not nullable here, so a null in the input does not yield a null
             // image.
-            image = bb.b_2.c(ImageAdapter6, true).b(reader, customScalarAdapters)
+            image = bb.b_2.c(TypenameCardAdapter, true).b(reader, customScalarAdapters)
         }
 
-        return HemingwayProductLineComparisonBlock.MobileHeader(
+        return HemingwayHeaderPropositionBlock.MobileHeader(
             image = image ?: bb.g_2.b(reader, "image"),
         )
     }
@@ -29,10 +29,10 @@ object ImageAdapter : bb.a_2<HemingwayProductLineComparisonBlock.MobileHeader> {
     override fun a(
         writer: fb.g_2,
         customScalarAdapters: bb.b0_2,
-        value: HemingwayProductLineComparisonBlock.MobileHeader,
+        value: HemingwayHeaderPropositionBlock.MobileHeader,
     ) {
         writer.D("image")
-        bb.b_2.c(ImageAdapter6, true).a(writer, customScalarAdapters, value.image)
+        bb.b_2.c(TypenameCardAdapter, true).a(writer, customScalarAdapters, value.image)
     }
 
 }

@@ -16,7 +16,7 @@ object LinkAdapter7 : ResponseAdapter<HemingwayHeaderPropositionBlock.CallToActi
 
   override fun fromJson(reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters): HemingwayHeaderPropositionBlock.CallToAction {
-    var link: HemingwayHeaderPropositionBlock.Link2? = null
+    var link: HemingwayHeaderPropositionBlock.Link? = null
 
     // Any name other than "link" stops the loop; an absent link stays null.
     while (true) {
