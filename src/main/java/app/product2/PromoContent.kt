@@ -11,15 +11,16 @@ data class PromoContent(
     override fun describeContents() = 0
 
     /**
-     * Each nullable field is written as a 0 or 1 marker followed by its body; createFromParcel
-     * must read the markers and bodies in this same order.
+     * Each nullable field is written as a 0 or 1 marker followed by its body (the icon, a sealed
+     * type, with its class name); createFromParcel must read the markers and bodies in this same
+     * order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (promoIcon == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            promoIcon.writeToParcel(dest, flags)
+            dest.writeParcelable(promoIcon, flags)
         }
 
         if (promoLabel == null) {
@@ -36,7 +37,7 @@ data class PromoContent(
      */
     companion object CREATOR : Parcelable.Creator<PromoContent> {
         override fun createFromParcel(parcel: Parcel) = PromoContent(
-            if (parcel.readInt() == 0) null else PromoIcon.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readParcelable(PromoIcon::class.java.classLoader),
             if (parcel.readInt() == 0) null else PromoLabel.CREATOR.createFromParcel(parcel)
         )
 

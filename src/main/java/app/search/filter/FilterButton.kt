@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the chosen button style survives being passed through a bundle.
  */
 @Parcelize
-data class FilterButton(val style: ButtonModel.Style) : StyledButton {
-    override fun buttonStyle(): ButtonModel.Style = style
+data class FilterButton(override val style: ButtonModel.Style) : StyledButton {
+    fun buttonStyle(): ButtonModel.Style = style
 }

@@ -10,7 +10,7 @@ import provider.InstanceProvider;
 import provider.Provider;
 
 /**
- * Builds a new LiveChatStateMapper on each get.
+ * Builds a new FilterButtonTitleFormatter on each get.
  */
 public final class ResourcesFactory implements InstanceProvider {
     public final Provider<Resources> resourcesProvider;
@@ -27,6 +27,6 @@ public final class ResourcesFactory implements InstanceProvider {
         // each mapper sees the providers' current values.
         Resources resources = this.resourcesProvider.get();
         LocaleFormatter localeFormatter = this.localeFormatterProvider.get();
-        return new LiveChatStateMapper(resources, localeFormatter);
+        return new FilterButtonTitleFormatter(resources, localeFormatter);
     }
 }

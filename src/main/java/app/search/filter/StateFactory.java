@@ -3,13 +3,13 @@ package app.search.filter;
 import provider.InstanceProvider;
 
 /**
- * Stateless provider; every get call returns a new DeeplinkViewState.
+ * Stateless provider; every get call returns a new SearchResultViewModel.
  */
 public final class StateFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return new DeeplinkViewState();
+        return new SearchResultViewModel();
     }
 
     /**

@@ -15,9 +15,9 @@ data class FilterExplanationArgs(
     /**
      * Navigation uses this action id to move from the filter screen to the explanation screen.
      */
-    override fun getActionId(): Int = R.id.action_filterFragment_to_filterExplanationFragment
+    override val actionId: Int get() = R.id.action_filterFragment_to_filterExplanationFragment
     
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         // Parcelable is tried before Serializable, so a type that implements both is stored as a
