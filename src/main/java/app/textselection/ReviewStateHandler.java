@@ -37,7 +37,7 @@ public final class ReviewStateHandler implements Function0 {
                 String productId = state.getProductId();
                 // Without a product id, nothing is emitted and the tap does nothing.
                 if (productId != null) {
-                    view.actions.emit(new ReviewInfoView.Action.OpenReviews(productId));
+                    view.actions.tryEmit(new ReviewInfoView.Action.OpenReviews(productId));
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class DeferredInvocation implements oj1.a_2 {
     public final Object f() {
         Integer integer = position;
         // The id is read when the action runs, not when it is constructed.
-        String id = product.id;
+        String id = product.getId();
         this.callback.v(integer, id);
         return b0_2.a;
     }
