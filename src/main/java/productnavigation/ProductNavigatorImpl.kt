@@ -29,9 +29,9 @@ class ProductNavigatorImpl(
     override fun navigateToAboutSecondChance() {
         // The link is resolved from a string resource, then passed through the product link
         // builder to get the final url.
-        val encodedProductUrl = productRepository.createBuilder(resources.getString(R.string.about_second_chance))
+        val encodedProductUrl = productRepository.createBuilder(resources.getResourceString(R.string.about_second_chance))
                 .build()
-                .url
+                .toString()
         val title = context.getString(R.string.about_second_chance_product_title)
         // Title and url are interpolated without escaping, so a '&' or '=' in either would split
         // the query arguments.
