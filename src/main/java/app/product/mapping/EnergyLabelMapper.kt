@@ -31,9 +31,9 @@ class EnergyLabelMapper {
         val energyLabelLink = input.specificationUrl
 
         return EnergyLabelViewState(
-            energyLabelImageResource = imageName,
-            energyLabelImageUrl = energyLabelImageUrl,
-            energyLabelLink = energyLabelLink
+            energyLabelImageViewData = imageName,
+            imageUrl = energyLabelImageUrl,
+            specificationsLink = energyLabelLink
         )
     }
 }

@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.product.reviews
 import android.os.Parcel
 import android.os.Parcelable
 import eu.telmetix.shop.presentation.product.reviews.overview.ProductReviewOverviewItemViewState
+import kotlinx.parcelize.parcelableCreator
 
 data class ReviewSummaryViewState(
     val reviewInfoViewState: ReviewInfoView.ViewState?,
@@ -36,7 +37,7 @@ data class ReviewSummaryViewState(
             val reviewInfoViewState = if (dest.readInt() == 0) {
                 null
             } else {
-                ReviewInfoView.ViewState.CREATOR.createFromParcel(dest)
+                parcelableCreator<ReviewInfoView.ViewState>().createFromParcel(dest)
             }
 
             val itemSize = dest.readInt()
@@ -47,7 +48,7 @@ data class ReviewSummaryViewState(
             // Reads exactly the count written earlier; a negative count would never reach i and so
             // never end the loop.
             while(i != itemSize) {
-                val item = ProductReviewOverviewItemViewState.CREATOR.createFromParcel(dest)
+                val item = parcelableCreator<ProductReviewOverviewItemViewState>().createFromParcel(dest)
                 reviewItems.add(item)
                 i++
             }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import screen.ScreenState
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 public data class ProductSpecificationsScreenState(
@@ -30,7 +31,7 @@ public data class ProductSpecificationsScreenState(
                 // The count written before the categories decides how many are read; zero yields
                 // an empty list.
                 repeat(parcel.readInt()) {
-                    add(ProductSpecificationCategory.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ProductSpecificationCategory>().createFromParcel(parcel))
                 }
             }
             return ProductSpecificationsScreenState(productId, specifications)
