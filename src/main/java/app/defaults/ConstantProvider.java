@@ -18,10 +18,10 @@ public final class ConstantProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ThemeColors.darkPalette;
+                return ThemeColorsProvider.INSTANCE.getDarkColors();
 
             default:
-                return ThemeColorsProvider.lightColors;
+                return ThemeColorsProvider.INSTANCE.getLightColors();
         }
 
     }

@@ -1,5 +1,6 @@
 package app.geometry;
 
+import app.theme12.ThemeColorsProvider;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,6 +10,6 @@ public final class SingletonProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ThemeColors.lightColors;
+        return ThemeColorsProvider.INSTANCE.getLightColors();
     }
 }

@@ -93,4 +93,6 @@ interface ComponentDimens {
     val smallSpacing: Dp
     val sectionSpacing: Dp
     val cardPadding: Dp
+    val paddingSmall: Dp
+    val paddingMedium: Dp
 }

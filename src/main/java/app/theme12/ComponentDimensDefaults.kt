@@ -276,6 +276,14 @@ object ComponentDimensDefaults {
         // The space between a card's edge and its texts.
         override val cardPadding: Dp
             get() = 16.dp
+
+        // The small and medium steps of the padding scale: a button's content padding, the
+        // margins beside an entrance's texts, and the sheet handle's thickness and width.
+        override val paddingSmall: Dp
+            get() = 8.dp
+
+        override val paddingMedium: Dp
+            get() = 16.dp
         }
 
     /**

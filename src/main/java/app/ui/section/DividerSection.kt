@@ -6,8 +6,8 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.designsystem.LocalComponentDimens
-import app.designsystem.currentColors
+import app.theme12.LocalComponentDimens
+import app.theme12.currentColors
 
 /**
  * Draws the sheet handle as a short bar, rounded at the ends by the circle clip.
@@ -16,9 +16,9 @@ import app.designsystem.currentColors
 fun DividerContent(modifier: Modifier = Modifier) {
     Divider(
         modifier = modifier
-            .width(LocalComponentDimens.current.getPaddingMedium())
+            .width(LocalComponentDimens.current.paddingMedium)
             .clip(CircleShape),
-        color = currentColors().getSurfaceVariant(),
-        thickness = LocalComponentDimens.current.getPaddingSmall(),
+        color = currentColors().surfaceVariant,
+        thickness = LocalComponentDimens.current.paddingSmall,
     )
 }
