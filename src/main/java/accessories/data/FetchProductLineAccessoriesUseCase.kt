@@ -1,6 +1,6 @@
 package accessories.data
 
-import app.content.model.UseCase
+import usecase.SuspendUseCase as UseCase
 import app.product2.ProductRepository
 
 class FetchProductLineAccessoriesUseCase(

@@ -2,7 +2,7 @@ package app.compat2
 
 import android.content.res.Configuration
 
-import app.listeners.Listener
+import androidx.core.util.Consumer as Listener
 
 /**
  * Registers listeners for configuration changes; remove with the same listener instance that was

@@ -1,6 +1,6 @@
 package app.compat2
 
-import app.listeners.Listener
+import androidx.core.util.Consumer as Listener
 
 /**
  * Listeners receive the trim-memory level as an Int; remove with the same instance that was added.

@@ -4,7 +4,7 @@ import app.compose.screen.BaseBlockViewModel
 import app.contract3.SpecProvider
 import app.contract3.ViewContract
 import app.inthebox.InTheBoxState
-import app.parcel.PromotionType
+import promotion.PromotionType
 
 class InTheBoxEffectHandler :
     BaseBlockViewModel<InTheBoxState, InTheBoxEvent, InTheBoxAction>(InTheBoxState.Loading), ViewContract {

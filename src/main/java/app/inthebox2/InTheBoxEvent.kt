@@ -1,6 +1,6 @@
 package app.inthebox2
 
-import app.parcel.PromotionType
+import promotion.PromotionType
 import mvi.UiAction
 
 /**

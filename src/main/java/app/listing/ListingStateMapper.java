@@ -26,6 +26,6 @@ public final class ListingStateMapper implements Function1 {
         // The incoming state is only null-checked; its contents never reach the result.
         Intrinsics.checkNotNullParameter((ManualSelectionState) it, "it");
         return new ManualSelectionState.Content(repository.customerName.getOrNull(),
-                CollectionsKt.sortedWith((Iterable) items.value, new StoreComparator<>()));
+                CollectionsKt.sortedWith((Iterable) items.getValue(), new StoreComparator<>()));
     }
 }

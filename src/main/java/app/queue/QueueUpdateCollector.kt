@@ -1,7 +1,7 @@
 package app.queue
 
 import accessory.query.QueueSubscription
-import app.logging.logInfo
+import logging.Logger.Companion.logInfo
 import app.quincy2.QueueDetail
 import app.quincy2.QueueDetail.QueueState
 import eu.telmetix.shop.common.Resource

@@ -3,7 +3,7 @@ package app.content.blocks2
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelListWriter
-import parcelread.ParcelListReader
+import tc.ParcelListReader
 
 /**
  * Serialized as an entrance count followed by each HemingwayEntrance written inline, with no
@@ -29,7 +29,7 @@ data class DetailedVisualEntrancesBlockEntrances(val entrances: ArrayList<Heming
             // The loop exits only when the returned index equals size exactly; it relies on each
             // read call advancing i by the step of 1.
             while (i != size) {
-                i = ParcelListReader.read(HemingwayEntrance.CREATOR, parcel, list, i, 1)
+                i = ParcelListReader.addFromParcel(HemingwayEntrance.CREATOR, parcel, list, i, 1)
             }
             return DetailedVisualEntrancesBlockEntrances(list)
         }

@@ -3,7 +3,7 @@ package app.content.blocks2
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelListWriter
-import parcelread.ParcelListReader
+import tc.ParcelListReader
 
 /**
  * Field order in the parcel is title, entrancesPerRow, displayStyle name, then count and
@@ -40,7 +40,7 @@ data class TextImageVideoBlockEntrance(
             var i = 0
             // i must reach size exactly; a step that skips past it would never end the loop.
             while (i != size) {
-                i = ParcelListReader.read(HemingwayEntrance.CREATOR, parcel, entrances, i, 1)
+                i = ParcelListReader.addFromParcel(HemingwayEntrance.CREATOR, parcel, entrances, i, 1)
             }
             return TextImageVideoBlockEntrance(title, entrancesPerRow, displayStyle, entrances)
         }

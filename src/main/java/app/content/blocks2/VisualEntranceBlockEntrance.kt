@@ -2,7 +2,7 @@ package app.content.blocks2
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelread.ParcelListReader
+import tc.ParcelListReader
 
 /**
  * Writes the count itself rather than using ParcelListWriter, but the layout read back is the
@@ -36,7 +36,7 @@ data class VisualEntranceBlockEntrance(
             val entrances = ArrayList<HemingwayEntrance>(size)
             var i = 0
             while (i != size) {
-                i = ParcelListReader.read(HemingwayEntrance.CREATOR, parcel, entrances, i, 1)
+                i = ParcelListReader.addFromParcel(HemingwayEntrance.CREATOR, parcel, entrances, i, 1)
             }
             return VisualEntranceBlockEntrance(title, displayStyle, entrances)
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.openinghours3.OpeningHoursListViewState
-import app.openinghourslist.OpeningHoursList
+import app.storeinfo.OpeningHoursList
 import app.textlink.LinkText
 import app.theme12.LocalComponentDimens
 import app.theme12.TypographyLocal

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.colors.appColors
-import app.dimens.LocalComponentDimens
+import app.theme12.LocalComponentDimens
 import app.shapes.LocalCornerRadii
 import app.theme12.LocalAppSizes
 import app.theme12.ThemeColors

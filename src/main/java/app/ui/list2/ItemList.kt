@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.LocalComponentDimens
+import app.theme12.LocalComponentDimens
 import instore.instructions.state.InstructionViewState
 import instore.instructions.state.InstructionsSectionViewState
 import kotlinx.collections.immutable.ImmutableList
-import textresources.resolveText
+import app.text.ui.resolveText
 import app.ui.state2.TextViewState
 import app.label.TextLabel
 import textui.TextType

@@ -11,9 +11,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import dimens.LocalComponentDimens
+import app.theme12.LocalComponentDimens
 import instore.instructions.state.InstructionViewState
-import textresources.resolveText
+import app.text.ui.resolveText
 import app.label.TextLabel
 import textui.TextType
 import theme.appColors

@@ -11,7 +11,7 @@ import app.label.TypographyStyle
 import app.labeltext.LabelText
 import properties.Orientation
 import properties.PropertyValue
-import resources.resolveText
+import app.text.ui.resolveText
 import theme.LocalComponentDimens
 
 @Composable

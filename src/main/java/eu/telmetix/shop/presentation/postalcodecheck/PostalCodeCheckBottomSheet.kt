@@ -24,7 +24,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.FragmentPostalCodeCheckBinding
 import app.ui.confetti.hideKeyboard
 import extensions.observeLiveData
-import extensions.openInChromeCustomTab
+import app.ui.confetti.openInChromeCustomTab
 import injection.FragmentInjector
 import insets.ContainerInsetsListener
 import insets.ContentInsetsListener
