@@ -1,6 +1,6 @@
 package app.lannelio
 
-import app.collections.ChatSessionList
+import kotlinx.collections.immutable.ImmutableList as ChatSessionList
 import app.ui.UiState
 import eu.telmetix.shop.instore.quincy.domain.common.models.LorveTec
 

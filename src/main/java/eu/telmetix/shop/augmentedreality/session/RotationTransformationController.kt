@@ -6,7 +6,7 @@ import com.google.ar.sceneform.ux.BaseTransformationController
 import com.google.ar.sceneform.ux.DragGesture
 import com.google.ar.sceneform.ux.DragGestureRecognizer
 import app.augmentedreality.node.ProductTransformableNode
-import relay.Provider
+import com.jakewharton.rxrelay3.Relay as Provider
 
 class RotationTransformationController constructor(
     transformableNode: ProductTransformableNode?,
