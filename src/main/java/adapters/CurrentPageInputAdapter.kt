@@ -2,7 +2,7 @@ package adapters
 
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
-import app.api.intAdapter
+import app.analytics.core.intAdapter
 import app.graphql.SearchPageInput
 import app.json.JsonReader2
 import app.json.JsonWriter

@@ -1,6 +1,6 @@
 package listeners
 
-import energy.EnergyInfo.EnergyType
+import energy.viewstate.EnergyType
 
 /**
  * Notified when a package is added or removed for a given energy type.

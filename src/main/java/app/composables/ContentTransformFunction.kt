@@ -10,7 +10,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import app.events.UiEvent
+import app.mvi.UiEvent
 
 /**
  * One callable that picks its behaviour by index: 0, 1 and any other value each expect a different

@@ -1,7 +1,7 @@
 package app.home2
 
 import eu.telmetix.shop.presentation.home.HomeEffect
-import app.jalsatra.RenbeBexListItem.RenbeBexArticle
+import support.hub.RenbeBexArticle
 
 /**
  * ArrayList is kept as the concrete type of the article list.

@@ -5,7 +5,7 @@ import app.livechat.model.ChatMessage
 import app.livechat.model.ChatMessage.ContentMessage
 import app.livechat.model.ChatMessage.TypingMessage
 import app.onboarding.lazylist.OnboardingLazyList
-import app.geometry.ThemeColors
+import app.theme12.ThemeColorsProvider as ThemeColors
 
 @Composable
 private fun renderLinkMessage(

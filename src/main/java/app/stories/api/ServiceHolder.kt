@@ -1,6 +1,6 @@
 package app.stories.api
 
-import app.customer.CustomerRepository
+import app.prefs2.CustomerRepository
 
 /**
  * Holds either the stories service or the customer repository.
