@@ -3,7 +3,7 @@ package app.di9;
 import javax.inject.Provider;
 import store.chat.StoreChatActions;
 import app.configurator2.LoggerProvider;
-import app.factories4.SwitchingFactory;
+import app.di.factories.SwitchingFactory;
 import app.factory6.ProviderSwitch;
 import app.featureflag.FeatureFlagProvider;
 import logging.Logger;
