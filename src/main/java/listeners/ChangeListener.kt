@@ -1,6 +1,6 @@
 package listeners
 
-import energy.viewstate.EnergyType
+import contracts.energy.EnergyType
 
 /**
  * Notified when a package is added or removed for a given energy type.
