@@ -52,5 +52,6 @@ sealed class TypographyStyle(
         val Small: TypographyStyle get() = BodySmallStyle
         val Caption: TypographyStyle get() = BodyCaptionStyle
         val Label: TypographyStyle get() = LabelStyle
+        val Heading: TypographyStyle get() = H2Style
     }
 }

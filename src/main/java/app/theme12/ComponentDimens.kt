@@ -90,6 +90,8 @@ interface ComponentDimens {
     val spacingXXSmall: Dp get() = spacingXSmall / 2
     val dividerThickness: Dp get() = 1.dp
     val iconSpacing: Dp get() = spacingSmall
+    val small: Dp get() = spacingSmall
+    val medium: Dp get() = spacingMedium
     val smallSpacing: Dp
     val sectionSpacing: Dp
     val cardPadding: Dp

@@ -56,7 +56,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
         composeView.setViewCompositionStrategy(q4_2.b_2)
         composeView.setContent {
-            createContent()
+            (createContent().value as ComposeBlockHost).compose(composeView)
         }
         return composeView
     }

@@ -26,7 +26,7 @@ public final class AlviTecAction implements Function0 {
     public final Object invoke() {
         ConditionQuestion question = this.question;
         // Question text and explanation are read when invoked, not when the action is built.
-        DeviceUpgradeAction.ShowExplanation action = new DeviceUpgradeAction.ShowExplanation(question.getQuestion(), question.getExplanation());
+        DeviceUpgradeAction.OnConditionExplanationClicked action = new DeviceUpgradeAction.OnConditionExplanationClicked(question.getQuestion(), question.getExplanation());
         this.listener.invoke(action);
         return Unit.INSTANCE;
     }

@@ -34,12 +34,12 @@ fun ConditionQuestionList(
 
             // Any answer other than YES or NO, including null, leaves both options unselected.
             val yesNoQuestionViewState = when (question.answer) {
-                ConditionQuestion.ConditionAnswer.NO -> yesNoQuestionResource.copy(
+                ConditionQuestion.Answer.NO -> yesNoQuestionResource.copy(
                     yesAnswerStatus = YesNoQuestionViewState.AnswerStatus.NOT_SELECTED,
                     noAnswerStatus = YesNoQuestionViewState.AnswerStatus.SELECTED
                 )
 
-                ConditionQuestion.ConditionAnswer.YES -> yesNoQuestionResource.copy(
+                ConditionQuestion.Answer.YES -> yesNoQuestionResource.copy(
                     yesAnswerStatus = YesNoQuestionViewState.AnswerStatus.SELECTED,
                     noAnswerStatus = YesNoQuestionViewState.AnswerStatus.NOT_SELECTED
                 )

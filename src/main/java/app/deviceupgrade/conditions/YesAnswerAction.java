@@ -25,7 +25,7 @@ public final class YesAnswerAction implements Function0 {
     @Override
     public final Object invoke() {
         ConditionQuestion.Answer answer = ConditionQuestion.Answer.YES;
-        DeviceUpgradeAction.AnswerSelected action = new DeviceUpgradeAction.AnswerSelected(this.questionId, answer);
+        DeviceUpgradeAction.OnConditionAnswerClicked action = new DeviceUpgradeAction.OnConditionAnswerClicked(this.questionId, answer);
         // The listener receives the action synchronously on the caller's thread.
         this.listener.invoke(action);
         return Unit.INSTANCE;

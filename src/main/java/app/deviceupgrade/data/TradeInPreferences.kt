@@ -5,8 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import eu.telmetix.shop.deviceupgrade.domain.models.TradeInValue
 import logging.Logger
-import logging.logWarning
-import prefs.saveString
+import app.prefs.saveString
 
 internal const val DEVICE_UPGRADE_VALUE_KEY = "DEVICE_UPGRADE_VALUE_KEY"
 
@@ -26,7 +25,7 @@ internal class TradeInPreferences(
             // back to a fresh empty map, so callers always get a writable map.
             gson.fromJson<MutableMap<String, V>>(json, type) ?: mutableMapOf()
         } catch (e: Exception) {
-            logWarning(logger, "Failed to parse JSON map: ${e.message}")
+            logger.logWarning("Failed to parse JSON map: ${e.message}")
             mutableMapOf()
         }
     }

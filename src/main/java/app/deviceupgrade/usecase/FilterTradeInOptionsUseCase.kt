@@ -14,8 +14,8 @@ class FilterTradeInOptionsUseCase : SuspendFunction<FilterTradeInOptionsUseCase.
     private fun filterOptions(params: Params): TradeInOptionSection {
       val (tradeInOptions, productSpecification) = params
       return TradeInOptionSection(
-        label = productSpecification.title,
-        options = tradeInOptions.filter { tradeInOption -> tradeInOption.id in productSpecification.tradeInOptionsIds }
+        title = productSpecification.title,
+        tradeInOptions = tradeInOptions.filterTo(ArrayList()) { tradeInOption -> tradeInOption.id in productSpecification.tradeInOptionsIds }
       )
     }
   }

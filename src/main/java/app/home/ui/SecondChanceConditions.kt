@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-import com.google.android.gms.internal.ads.ac_2
+import androidx.compose.ui.res.stringResource
 
 import androidx.compose.foundation.layout.Spacer as Divider
 
@@ -15,7 +14,7 @@ import eu.telmetix.shop.R
 
 import theme.LocalSpacing
 
-import typography.Text
+import app.label.TextLabel as Text
 import app.label.TypographyStyle
 
 /**
@@ -33,7 +32,7 @@ fun showConditions(items: MutableList<Pair<String, String>>) {
         )
     ) {
         Text(
-            text = ac_2.c(currentComposer, R.string.second_chance_conditions_description_title),
+            text = stringResource(R.string.second_chance_conditions_description_title),
             style = TypographyStyle.Heading
         )
         Divider(modifier = Modifier.height(LocalSpacing.current.medium))

@@ -8,7 +8,7 @@ public class ToAccessoryCategoriesDirections public constructor(
   public val productId: String,
   public val titleDeviceName: String?,
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("productId", this.productId)
     // May be null; putString stores the null, and the key is still present.
@@ -16,7 +16,7 @@ public class ToAccessoryCategoriesDirections public constructor(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toAccessoryCategoriesGraph
+  public override val actionId: Int = R.id.toAccessoryCategoriesGraph
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

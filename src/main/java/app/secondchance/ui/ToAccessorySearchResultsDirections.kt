@@ -12,7 +12,7 @@ public class ToAccessorySearchResultsDirections public constructor(
   /**
    * Key names must match the destination's argument names for the receiving side to read them.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("title", this.title)
     result.putString("pathSearchQuery", this.pathSearchQuery)
@@ -20,7 +20,7 @@ public class ToAccessorySearchResultsDirections public constructor(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toAccessorySearchResultsFragment
+  public override val actionId: Int = R.id.toAccessorySearchResultsFragment
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -13,7 +13,7 @@ public class ToCatalogSearchDirections : NavDirections {
 
   public val title: String? = null
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("pathSearchQuery", this.pathSearchQuery)
     result.putString("title", this.title)
@@ -23,7 +23,7 @@ public class ToCatalogSearchDirections : NavDirections {
   /**
    * Goes to the popping variant of the catalog search action.
    */
-  public override fun getActionId(): Int = R.id.toCatalogSearchFragmentWithPopping
+  public override val actionId: Int = R.id.toCatalogSearchFragmentWithPopping
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -10,13 +10,13 @@ public class ToCollectionBottomSheetDirections public constructor(
   /**
    * Only the product id is passed to the bottom sheet.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("productId", this.productId)
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toCollectionBottomSheet
+  public override val actionId: Int = R.id.toCollectionBottomSheet
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

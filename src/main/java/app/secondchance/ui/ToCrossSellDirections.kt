@@ -10,13 +10,13 @@ public class ToCrossSellDirections public constructor(
   /**
    * Bundle holds only the product id under "productId".
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("productId", this.productId)
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toCrossSell
+  public override val actionId: Int = R.id.toCrossSell
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

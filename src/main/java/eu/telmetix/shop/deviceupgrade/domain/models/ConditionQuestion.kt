@@ -9,9 +9,9 @@ data class ConditionQuestion(
     val id: String,
     val question: String,
     val explanation: String,
-    val answer: ConditionAnswer? = null
+    val answer: Answer? = null
 ) : Parcelable {
-    enum class ConditionAnswer {
+    enum class Answer {
         YES,
         NO
     }
@@ -49,7 +49,7 @@ data class ConditionQuestion(
                         // valueOf throws IllegalArgumentException for a name with no matching
                         // constant, so renaming YES or NO breaks reading parcels that hold the old
                         // name.
-                        ConditionAnswer.valueOf(parcel.readString()!!)
+                        Answer.valueOf(parcel.readString()!!)
                     }
                 )
             }
