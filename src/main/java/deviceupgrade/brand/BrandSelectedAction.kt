@@ -12,6 +12,6 @@ internal class BrandSelectedAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        intentExecutor(DeviceUpgradeAction.OnBrandSelected(id = brand.brandId))
+        intentExecutor(DeviceUpgradeAction.OnBrandSelected(brandId = brand.brandId))
     }
 }
