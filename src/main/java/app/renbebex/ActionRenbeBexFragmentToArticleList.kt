@@ -10,7 +10,7 @@ import java.io.Serializable
 data class ActionRenbeBexFragmentToArticleList(
     val articleListViewState: ArticleListViewState
 ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument is stored as Parcelable when possible, otherwise Serializable; the
             // receiver must read it back the same way.
@@ -30,5 +30,5 @@ data class ActionRenbeBexFragmentToArticleList(
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_renbeBexFragment_to_articleList
+        override val actionId: Int = R.id.action_renbeBexFragment_to_articleList
 }

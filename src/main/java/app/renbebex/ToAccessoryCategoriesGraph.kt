@@ -11,12 +11,12 @@ data class ToAccessoryCategoriesGraph(
         /**
          * titleDeviceName may be null and is stored as a null string entry.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("productId", this.productId)
             result.putString("titleDeviceName", this.titleDeviceName)
             return result
         }
 
-        override fun getActionId(): Int = R.id.toAccessoryCategoriesGraph
+        override val actionId: Int = R.id.toAccessoryCategoriesGraph
 }

@@ -9,7 +9,7 @@ data class ToAccessorySearchResultsFragment(
     val pathSearchQuery: String,
     val productId: String
 ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             result.putString("pathSearchQuery", this.pathSearchQuery)
@@ -20,7 +20,7 @@ data class ToAccessorySearchResultsFragment(
             return result
         }
 
-        override fun getActionId(): Int = R.id.toAccessorySearchResultsFragment
+        override val actionId: Int = R.id.toAccessorySearchResultsFragment
 
         // titleDeviceName is always null here but still takes part in hashCode and toString
         override fun hashCode(): Int =

@@ -10,7 +10,7 @@ import p6.NavDirections
 public class ToProductDescriptionSheetDirections public constructor(
   public val viewState: ProductDescriptionBlockState,
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a type implementing both is stored as
     // Parcelable.
@@ -26,7 +26,7 @@ public class ToProductDescriptionSheetDirections public constructor(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toProductDescriptionSheet
+  public override val actionId: Int = R.id.toProductDescriptionSheet
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -11,7 +11,7 @@ public class ToProductReviewOverviewDirections public constructor(
   public val productId: String,
   public val viewState: ReviewInfoView.ViewState?,
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("productId", this.productId)
     // The check tests the type, not the value, so a null viewState is still stored under
@@ -29,7 +29,7 @@ public class ToProductReviewOverviewDirections public constructor(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.toProductReviewOverviewFragment
+  public override val actionId: Int = R.id.toProductReviewOverviewFragment
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
