@@ -6,6 +6,7 @@ import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.HemingwayProductLineComparisonBlock.CallToAction
 
 /**
  * CallToAction is serialized as "__typename" followed inline by the HemingwayCallToActionV3
@@ -18,7 +19,7 @@ object ActionRefAdapter : ResponseAdapter<CallToAction> {
         writer.D("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val fieldNames = TypedLinkAdapter2.fieldNames
-        TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)
+        TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CallToAction {
@@ -41,8 +42,8 @@ object ActionRefAdapter : ResponseAdapter<CallToAction> {
         callToActionV3 = TypedLinkAdapter2.read(reader, customScalarAdapters)
         // Throws on a missing "__typename" instead of returning a null type name.
         return CallToAction(
-            typename = typename ?: throwMissingField(reader, "__typename"),
-            callToActionV3 = callToActionV3
+            __typename = typename ?: throwMissingField(reader, "__typename"),
+            hemingwayCallToActionV3 = callToActionV3
         )
     }
 

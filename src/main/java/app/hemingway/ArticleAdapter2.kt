@@ -28,7 +28,7 @@ object ArticleAdapter2 : Adapter<ArticleListBlock.Column> {
         // The fragment fields are read from the same object again
         reader.rewind()
         // PromoAdapter decodes from the start of the object, after the rewind.
-        val column = PromoAdapter.decode(reader, customScalarAdapters)
+        val column = PromoAdapter.fromJson(reader, customScalarAdapters)
 
         return ArticleListBlock.Column(
             typename = typename ?: missingField(reader, "__typename"),
@@ -41,8 +41,8 @@ object ArticleAdapter2 : Adapter<ArticleListBlock.Column> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleListBlock.Column) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        PromoAdapter.encode(writer, customScalarAdapters, value.column)
+        PromoAdapter.toJson(writer, customScalarAdapters, value.column)
     }
 }

@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.graphql.SelreTecType
+import app.hemingway.SelreTec.Block as PageContent
 
 object ArticleBlockAdapter : bb.a_2<SelreTec> {
 
@@ -50,7 +51,7 @@ object ArticleBlockAdapter : bb.a_2<SelreTec> {
         id = id ?: bb.g_2.b(reader, "id"),
         type = type ?: bb.g_2.b(reader, "type"),
         title = title ?: bb.g_2.b(reader, "title"),
-        blocks = blocks ?: bb.g_2.b(reader, "blocks"),
+        blocks = ArrayList(blocks ?: bb.g_2.b(reader, "blocks")),
       )
     }
   }

@@ -20,7 +20,7 @@ object ArticleHeaderAdapter : ResponseAdapter<HeaderBlocks> {
   ): HeaderBlocks {
     var title: String? = null
     var description: String? = null
-    var image: HeaderBlocks.HeaderImage? = null
+    var image: HeaderBlocks.Image? = null
     var headerAuthor: String? = null
     var lastModified: ZonedDateTime? = null
 

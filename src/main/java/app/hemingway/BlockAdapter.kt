@@ -6,6 +6,7 @@ import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.HemingwayHeaderBlock.Image
 
 /**
  * Reads and writes an Image whose "__typename" is followed by the fields of the CdnImage fragment
@@ -33,7 +34,7 @@ object BlockAdapter : ResponseAdapter<Image> {
             }
         }
 
-        val cdnImage: CdnImage
+        val cdnImage: CdnImage2
 
         // Rewinds the reader so the fragment adapter sees the object's fields from the start.
         // Without it the fields consumed above would be lost.
@@ -42,7 +43,7 @@ object BlockAdapter : ResponseAdapter<Image> {
         // Throws when "__typename" never appeared, rather than building an Image with a null type
         // name.
         return Image(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             cdnImage = cdnImage
         )
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.analytics.core.missingField
+import app.hemingway.HemingwayHighlightedProductBlock as ProductImageBlock
 
 /**
  * Reads __typename, then rewinds and lets ProductAdapter2 parse the whole product object.
@@ -29,7 +30,7 @@ object BlockTypenameAdapter : Adapter<ProductImageBlock.Product> {
 
         // A missing __typename raises missingField only after the product has been parsed.
         return ProductImageBlock.Product(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 hemingwayProduct = hemingwayProduct,
         )
     }

@@ -34,6 +34,6 @@ internal object BrandAdapter : ResponseAdapter<GarleVoBrand.Brand> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GarleVoBrand.Brand) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ImageItemAdapter.writeImageItem(writer, customScalarAdapters, value = value.brand)
+    ImageItemAdapter.toJson(writer, customScalarAdapters, value.brand)
   }
 }

@@ -20,7 +20,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same JSON object as "__typename", with no field
         // name of their own.
-        TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToActionV3)
+        TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
     }
 
     override fun fromJson(
@@ -45,7 +45,7 @@ object CallToActionAdapter2 : Adapter<HemingwayEyeCatchersBlock.CallToAction> {
         // A response without "__typename" throws here through missingField.
         return HemingwayEyeCatchersBlock.CallToAction(
             __typename = typename ?: missingField(reader, "__typename"),
-            callToActionV3 = callToActionV3
+            hemingwayCallToActionV3 = callToActionV3
         )
     }
 

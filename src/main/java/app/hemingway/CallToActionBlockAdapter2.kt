@@ -5,6 +5,8 @@ import app.analytics.core.JsonReader2
 import app.analytics.core.JsonWriter
 import app.analytics.core.Adapters
 import app.analytics.core.ResponseAdapter
+import app.hemingway.PillsEntrance.CallToAction
+import app.hemingway.PillsEntrance.Image
 
 /**
  * All three fields are nullable, so an empty object parses to a PillsEntrance with every field

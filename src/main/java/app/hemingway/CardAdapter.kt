@@ -38,7 +38,7 @@ object CardAdapter : bb.a_2<TextBlocks> {
                 0 -> title = bb.b_2.i.b(reader, customScalarAdapters)
                 // content uses the non-null string adapter, unlike title.
                 1 -> content = bb.b_2.a.b(reader, customScalarAdapters)
-                2 -> callToAction = bb.b_2.b(bb.b_2.c(CallToActionAdapter, true)).b(reader, customScalarAdapters)
+                2 -> callToAction = bb.b_2.b(bb.b_2.c(CallToActionBlockAdapter3, true)).b(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -59,10 +59,10 @@ object CardAdapter : bb.a_2<TextBlocks> {
         bb.b_2.i.a(writer, customScalarAdapters, value.title)
 
         writer.D("content")
-        bb.b_2.a.a(writer, customScalarAdapters, value.content)
+        bb.b_2.i.a(writer, customScalarAdapters, value.content)
 
         writer.D("callToAction")
-        bb.b_2.b(bb.b_2.c(CallToActionAdapter, true)).a(writer, customScalarAdapters, value.callToAction)
+        bb.b_2.b(bb.b_2.c(CallToActionBlockAdapter3, true)).a(writer, customScalarAdapters, value.callToAction)
     }
 
 }

@@ -3,6 +3,7 @@ package app.hemingway
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
+import app.hemingway.HemingwaySpecialistFooterBlock as SpecialistFooterBlock
 import app.analytics.core.missingField
 import app.json.JsonReader2
 import app.json.JsonWriter
@@ -10,13 +11,13 @@ import app.json.JsonWriter
 /**
  * After a rewind, CdnImageAdapter reads the same JSON object that supplied __typename.
  */
-object CdnImageWrapperAdapter: ResponseAdapter<SpecialistFooterBlock.TypedCdnImage> {
+object CdnImageWrapperAdapter: ResponseAdapter<SpecialistFooterBlock.Image1> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): SpecialistFooterBlock.TypedCdnImage {
+    ): SpecialistFooterBlock.Image1 {
         var __typename: String? = null
 
 
@@ -34,7 +35,7 @@ object CdnImageWrapperAdapter: ResponseAdapter<SpecialistFooterBlock.TypedCdnIma
         reader.rewind()
         val _cdnImage =CdnImageAdapter.read(reader, customScalarAdapters)
 
-        return SpecialistFooterBlock.TypedCdnImage(
+        return SpecialistFooterBlock.Image1(
             __typename = __typename ?: missingField(reader, "__typename"),
 
             cdnImage = _cdnImage
@@ -44,7 +45,7 @@ object CdnImageWrapperAdapter: ResponseAdapter<SpecialistFooterBlock.TypedCdnIma
     /**
      * The output is flat: __typename plus CdnImageAdapter's fields, in one object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialistFooterBlock.TypedCdnImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialistFooterBlock.Image1) {
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -7,7 +7,7 @@ object ColumnListAdapter : bb.a_2<ArticleListBlock> {
   override fun b(reader: fb.f_2,
       customScalarAdapters: bb.b0_2): ArticleListBlock {
     var id: String? = null
-    var columns: List<ArticleAdapter2.ArticleData?>? = null
+    var columns: List<ArticleListBlock.Column?>? = null
     while (true) {
       when (reader.L1(FIELD_NAMES)) {
         0 -> {

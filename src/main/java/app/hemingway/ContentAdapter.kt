@@ -24,11 +24,11 @@ object ContentAdapter : bb.a_2<SelreTecListColumn.CallToAction> {
         // Rewinds the reader so the fragment adapter can read the same object again from its
         // start.
         reader.C()
-        val hemingwayCallToActionV3 = CallToActionV3Adapter.decode(reader, customScalarAdapters)
+        val hemingwayCallToActionV3 = TypedLinkAdapter2.read(reader, customScalarAdapters)
 
         // A missing __typename goes to the missing-field handler rather than becoming null.
         return SelreTecListColumn.CallToAction(
-            typename = __typename ?: bb.g_2.b(reader, "__typename"),
+            __typename = __typename ?: bb.g_2.b(reader, "__typename"),
             hemingwayCallToActionV3 = hemingwayCallToActionV3,
         )
     }
@@ -39,10 +39,10 @@ object ContentAdapter : bb.a_2<SelreTecListColumn.CallToAction> {
         value: SelreTecListColumn.CallToAction,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written flat into the same object, after __typename.
-        CallToActionV3Adapter.encode(writer, customScalarAdapters, value.hemingwayCallToActionV3)
+        TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
     }
 
 }

@@ -14,8 +14,8 @@ internal object ContentBlockAdapter : bb.a_2<HemingwayTextImageXColumnsBlock.Col
         1 -> content = bb.b_2.i.b(reader, customScalarAdapters)
         // The true flag passed to bb.b_2.c differs from the false used for the other object
         // adapters, so this field is handled differently by that call.
-        2 -> cdnImage = bb.b_2.b(bb.b_2.c(ColumnCdnImageAdapter, true)).b(reader, customScalarAdapters)
-        3 -> callToAction = bb.b_2.b(bb.b_2.c(ColumnCallToActionAdapter, true)).b(reader, customScalarAdapters)
+        2 -> cdnImage = bb.b_2.b(bb.b_2.c(TypenameCdnAdapter, true)).b(reader, customScalarAdapters)
+        3 -> callToAction = bb.b_2.b(bb.b_2.c(CallToActionAdapter4, true)).b(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,10 +38,10 @@ internal object ContentBlockAdapter : bb.a_2<HemingwayTextImageXColumnsBlock.Col
 
     writer.D("cdnImage")
     // Write uses the same wrapped adapter and flag as read so output and input stay symmetric.
-    bb.b_2.b(bb.b_2.c(ColumnCdnImageAdapter, true)).a(writer, customScalarAdapters, value.cdnImage)
+    bb.b_2.b(bb.b_2.c(TypenameCdnAdapter, true)).a(writer, customScalarAdapters, value.cdnImage)
 
     writer.D("callToAction")
-    bb.b_2.b(bb.b_2.c(ColumnCallToActionAdapter, true)).a(writer, customScalarAdapters, value.callToAction)
+    bb.b_2.b(bb.b_2.c(CallToActionAdapter4, true)).a(writer, customScalarAdapters, value.callToAction)
   }
 
   val FIELD_NAMES = listOf<String>("title", "content", "cdnImage", "callToAction")

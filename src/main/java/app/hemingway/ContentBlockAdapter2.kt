@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayInspirationalBlock.Image as Image7
+
 object ContentBlockAdapter2 : bb.a_2<Image7> {
 
   val FIELD_NAMES = listOf("__typename")
@@ -19,8 +21,8 @@ object ContentBlockAdapter2 : bb.a_2<Image7> {
     val cdnImage7 = UrlAdapter2.read(reader, customScalarAdapters)
 
     return Image7(
-      typename = `__typename` ?: bb.g_2.b(reader, "__typename"),
-      cdnImage7 = cdnImage7,
+      __typename = `__typename` ?: bb.g_2.b(reader, "__typename"),
+      cdnImageHigh = cdnImage7,
     )
   }
 
@@ -30,7 +32,7 @@ object ContentBlockAdapter2 : bb.a_2<Image7> {
     value: Image7,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
-    UrlAdapter2.write(writer, customScalarAdapters, value.cdnImage7)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
+    UrlAdapter2.write(writer, customScalarAdapters, value.cdnImageHigh)
   }
 }

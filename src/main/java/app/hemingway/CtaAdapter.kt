@@ -29,8 +29,7 @@ internal object CtaAdapter : ResponseAdapter<TextImageBlocks.CallToAction> {
 
     // Unlike the other adapters, a missing __typename throws IllegalStateException here, before
     // any fragment is read.
-    @Suppress("NAME_SHADOWING")
-    val __typename = checkNotNull(__typename) {
+    checkNotNull(__typename) {
       "__typename was not found"
     }
 

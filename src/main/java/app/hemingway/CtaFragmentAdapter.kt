@@ -1,6 +1,6 @@
 package app.hemingway
 
-import app.hemingway.SpecialistFooterBlock
+import app.hemingway.HemingwaySpecialistFooterBlock as SpecialistFooterBlock
 
 internal object CtaFragmentAdapter : bb.a_2<SpecialistFooterBlock.TypedImage> {
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): SpecialistFooterBlock.TypedImage {
@@ -16,7 +16,7 @@ internal object CtaFragmentAdapter : bb.a_2<SpecialistFooterBlock.TypedImage> {
     // The fragment fields are read from the start of the same object
     reader.C()
     // The image fields come from the same JSON object as __typename, not a nested one.
-    val cdnImage = HemingwayImageAdapter.read(reader, customScalarAdapters)
+    val cdnImage = CdnImageAdapter.read(reader, customScalarAdapters)
 
     return SpecialistFooterBlock.TypedImage(
       __typename = __typename ?: bb.g_2.b(reader, "__typename"),
@@ -29,7 +29,7 @@ internal object CtaFragmentAdapter : bb.a_2<SpecialistFooterBlock.TypedImage> {
     bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // The image fields are written flat alongside __typename, mirroring how they were read.
-    HemingwayImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
+    CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
   }
 
   val RESPONSE_NAMES = listOf("__typename")

@@ -6,6 +6,7 @@ import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.HeaderBlocks.Image as HeaderImage
 
 /**
  * HeaderImage is read the same way as SlideImage: "__typename" followed by fields for
@@ -32,7 +33,7 @@ object CtaRefAdapter : ResponseAdapter<HeaderImage> {
             }
         }
 
-        val hemingwayImage: TypedFragmentFields
+        val hemingwayImage: CdnImage
 
         // Rewinds the reader so CdnUrlAdapter2 can see every field of the object, including ones
         // before this point.
@@ -40,7 +41,7 @@ object CtaRefAdapter : ResponseAdapter<HeaderImage> {
         hemingwayImage = CdnUrlAdapter2.read(reader, customScalarAdapters)
         // A missing "__typename" throws, so HeaderImage always has a type name.
         return HeaderImage(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             hemingwayImage = hemingwayImage
         )
     }

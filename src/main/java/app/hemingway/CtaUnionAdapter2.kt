@@ -61,10 +61,10 @@ object CtaUnionAdapter2 : ResponseAdapter<PillsEntrance.CallToAction> {
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragments write their fields inline into the same object, so a null fragment simply
     // contributes no keys.
-    value.sitemapCtas?.also {
+    value.hemingwaySitemapCtas?.also {
       HemingwaySitemapCtaAdapter.writeFields(writer, customScalarAdapters, it)
     }
-    value.externalCta?.also {
+    value.hemingwayExternalCtas?.also {
       CallToActionAdapter5.toJson(writer, customScalarAdapters, it)
     }
   }

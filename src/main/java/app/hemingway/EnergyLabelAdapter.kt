@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.analytics.core.missingField
+import app.hemingway.HemingwayProduct.Image1
 
 object EnergyLabelAdapter : Adapter<Image1> {
 
@@ -30,10 +31,9 @@ object EnergyLabelAdapter : Adapter<Image1> {
             }
         }
 
-        // Absent id or extendedEnergyLabelImage raises missingField. JSON "id" is stored as
-        // imageId.
+        // Absent id or extendedEnergyLabelImage raises missingField.
         return Image1(
-                imageId = id ?: missingField(reader, "id"),
+                id = id ?: missingField(reader, "id"),
                 extendedEnergyLabelImage = extendedEnergyLabelImage ?: missingField(reader, "extendedEnergyLabelImage"),
         )
     }
@@ -43,10 +43,8 @@ object EnergyLabelAdapter : Adapter<Image1> {
             customScalarAdapters: CustomScalarAdapters,
             value: Image1,
     ) {
-        // The key is written as "id" even though the property is imageId, so output round-trips
-        // through fromJson.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("extendedEnergyLabelImage")
         customScalarAdapters.responseAdapterFor<Uri>(UriType.key).toJson(writer, customScalarAdapters, value.extendedEnergyLabelImage)
     }

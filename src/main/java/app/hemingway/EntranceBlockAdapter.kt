@@ -24,10 +24,10 @@ object EntranceBlockAdapter : bb.a_2<InspirationalBlock.Product> {
     val product = ProductAdapter2.readFrom(reader, customScalarAdapters)
 
     return InspirationalBlock.Product(
-        typename =
+        __typename =
             typename ?: bb.g_2.b(reader,
             "__typename"),
-        product = product,
+        hemingwayProduct = product,
     )
   }
 
@@ -38,8 +38,8 @@ object EntranceBlockAdapter : bb.a_2<InspirationalBlock.Product> {
   ) {
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters,
-        value.typename)
-    ProductAdapter2.writeTo(writer, customScalarAdapters, value.product)
+        value.__typename)
+    ProductAdapter2.writeTo(writer, customScalarAdapters, value.hemingwayProduct)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("__typename")

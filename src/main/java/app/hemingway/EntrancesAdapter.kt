@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.TextImageXBlocks.TextImage
+
 /**
  * Reads a TextImage whose blocks come from one fragment, read with no type check.
  */
@@ -17,7 +19,7 @@ public object EntrancesAdapter : bb.a_2<Any?> {
     }
     // Rewinds so PromoBlockAdapter reads the same object from its start.
     reader.C()
-    val textImageBlocks = PromoBlockAdapter.read(reader, customScalarAdapters)
+    val textImageBlocks = PromoBlockAdapter.readFrom(reader, customScalarAdapters)
     // A missing __typename is reported only after the blocks are read.
     if (__typename == null) {
       bb.g_2.b(reader, "__typename")
@@ -37,6 +39,6 @@ public object EntrancesAdapter : bb.a_2<Any?> {
     val obj = value as TextImage
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters, obj.__typename)
-    PromoBlockAdapter.write(writer, customScalarAdapters, obj.textImageBlocks)
+    PromoBlockAdapter.writeTo(writer, customScalarAdapters, obj.textImageBlocks)
   }
 }

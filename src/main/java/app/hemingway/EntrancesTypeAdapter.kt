@@ -12,10 +12,10 @@ internal object EntrancesTypeAdapter : bb.a_2<ProductComparisonBlock.CallToActio
       value: ProductComparisonBlock.CallToAction,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     
         // The call-to-action fragment is written flat into this object after __typename.
-        TypedLinkAdapter2.toResponse(writer, customScalarAdapters, value.callToAction)
+        TypedLinkAdapter2.toResponse(writer, customScalarAdapters, value.hemingwayCallToActionV3)
       }
 
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
@@ -34,8 +34,8 @@ internal object EntrancesTypeAdapter : bb.a_2<ProductComparisonBlock.CallToActio
     reader.C()
     val callToAction = TypedLinkAdapter2.fromResponse(reader, customScalarAdapters)
     return ProductComparisonBlock.CallToAction(
-      typename = typename ?: bb.g_2.b(reader, "__typename"),
-      callToAction = callToAction,
+      __typename = typename ?: bb.g_2.b(reader, "__typename"),
+      hemingwayCallToActionV3 = callToAction,
     )
   }
 }

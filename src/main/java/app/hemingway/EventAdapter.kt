@@ -5,7 +5,7 @@ import app.hemingway.HemingwayStoreEvents as StoreEvents
 import app.graphql.DateScalarType
 import app.graphql.StoreEventType
 import app.graphql.TimeScalarType
-import adapters.ScalarEnumAdapterH
+import adapters.StoreEventTypeAdapter as ScalarEnumAdapterH
 import app.shop.adapters.ReadUtil
 import app.analytics.core.Adapter
 import app.analytics.core.CustomScalarAdapters

@@ -8,6 +8,7 @@ import app.analytics.core.JsonReader2
 import app.analytics.core.JsonWriter
 import app.analytics.core.ResponseAdapter
 import app.graphql.UriType
+import app.hemingway.HemingwayProductComparisonBlock.Image
 
 /**
  * Both fields are required, so a response lacking either one fails to parse instead of producing a

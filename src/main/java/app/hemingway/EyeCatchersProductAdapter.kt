@@ -3,11 +3,11 @@ package app.hemingway
 /**
  * Reads an Image wrapper whose fields come from one inline fragment, with no type check before it.
  */
-public object EyeCatchersProductAdapter : bb.a_2<Any?> {
+public object EyeCatchersProductAdapter : bb.a_2<HemingwayProduct.Image> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
-      Any? {
+      HemingwayProduct.Image {
     var __typename: String? = null
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ public object EyeCatchersProductAdapter : bb.a_2<Any?> {
   public override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    `value`: Any?,
+    `value`: HemingwayProduct.Image,
   ) {
     // A value of any other type throws ClassCastException.
     val obj = value as HemingwayProduct.Image

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.SpecialistFooterBlocks.AuthorImage
+
 /**
  * Reads __typename, then reads the image fragment from the same object without any type condition.
  */

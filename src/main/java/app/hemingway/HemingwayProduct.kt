@@ -46,6 +46,9 @@ data class HemingwayProduct(
         val content: Content?
     )
 
+    /** The name that ContentAdapter2 gives the Coolblue's Choice object. */
+    typealias StoreChoice = CoolbluesChoice
+
     data class Content(
         val type: CoolbluesChoiceContentType2?
     )

@@ -45,6 +45,16 @@ object HemingwaySitemapCtaAdapter {
     )
   }
 
+  /** [readFields] and [writeFields] for the callers that hold Apollo's reader and writer. */
+  internal fun readFields(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: bb.b0_2): SitemapCtas =
+      readFields(fb.f_2.of(reader), customScalarAdapters)
+
+  internal fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: bb.b0_2): SitemapCtas =
+      readFields(fb.f_2.of(reader), customScalarAdapters)
+
+  internal fun writeFields(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: bb.b0_2, value: SitemapCtas) =
+      writeFields(fb.g_2.of(writer), customScalarAdapters, value)
+
   internal fun writeFields(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SitemapCtas) {
     writer.D("title")
     bb.b_2.i.a(writer, customScalarAdapters, value.title)

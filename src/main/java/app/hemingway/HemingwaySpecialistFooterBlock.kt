@@ -41,6 +41,11 @@ data class HemingwaySpecialistFooterBlock(
         val image: Image1,
     )
 
+    /** The names that the specialist image adapters give these classes. */
+    typealias SpecialistImage = Image
+    typealias ImageHolder = Image2
+    typealias TypedImage = Image3
+
     data class SpecialistLink(
         val __typename: String,
         val hemingwayLinkV3: HemingwayLinkV3,

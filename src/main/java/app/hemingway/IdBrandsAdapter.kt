@@ -10,7 +10,7 @@ object IdBrandsAdapter: bb.a_2<HemingwayGarleVoBlock> {
    */
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): HemingwayGarleVoBlock {
     var id: String? = null
-    var brands: List<GarleVo?>? = null
+    var brands: List<HemingwayGarleVoBlock.Brand?>? = null
 
     while (true) {
       // position of the next field name in RESPONSE_NAMES

@@ -8,8 +8,7 @@ import json.JsonReader2
 import json.JsonWriter
 
 /**
- * Maps the JSON key "id" onto propertyId; the other way, toJson writes propertyId back out as
- * "id".
+ * Reads the JSON key "id" into id; toJson writes id back out as "id".
  */
 object IdTitleAdapter : ResponseAdapter<HemingwayProductLineComparisonBlock.ComparisonProperty> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -31,16 +30,16 @@ object IdTitleAdapter : ResponseAdapter<HemingwayProductLineComparisonBlock.Comp
       }
     }
 
-    // The id is required and is stored as propertyId; title may be null.
+    // The id is required and is stored as id; title may be null.
     return HemingwayProductLineComparisonBlock.ComparisonProperty(
-        propertyId = id ?: missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         title = title
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HemingwayProductLineComparisonBlock.ComparisonProperty) {
     writer.name("id")
-    Adapters.string.toJson(writer, customScalarAdapters, value.propertyId)
+    Adapters.string.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("title")
     Adapters.nullableString.toJson(writer, customScalarAdapters, value.title)

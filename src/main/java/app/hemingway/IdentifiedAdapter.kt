@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.analytics.core.missingField
+import app.hemingway.HemingwayStoreEvents.Image1 as HighResImage
 
 /**
  * Reads __typename and id, then rewinds so UrlAdapter2 reads its fields from the same object.
@@ -32,7 +33,7 @@ object IdentifiedAdapter : Adapter<HighResImage> {
 
         // Either key missing raises missingField, checked only after cdnImageHigh is read.
         return HighResImage(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
                 cdnImageHigh = cdnImageHigh,
         )

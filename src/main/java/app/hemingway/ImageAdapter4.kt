@@ -1,13 +1,16 @@
 package app.hemingway
 
+import app.hemingway.HemingwayStoreEvents.Image
+import app.hemingway.HemingwayStoreEvents.Image1 as HighResImage
+
 /**
  * Reads the image and label fields, in any order in the input.
  */
-public object ImageAdapter4 : bb.a_2<Any?> {
+public object ImageAdapter4 : bb.a_2<Image> {
   public val RESPONSE_NAMES: List<String> = listOf("image", "label")
 
   public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
-      Any? {
+      Image {
     var image: HighResImage? = null
     var label: String? = null
     while (true) {
@@ -36,7 +39,7 @@ public object ImageAdapter4 : bb.a_2<Any?> {
   public override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    `value`: Any?,
+    `value`: Image,
   ) {
     val obj = value as Image
     writer.D("image")

@@ -6,6 +6,8 @@ import app.analytics.core.throwMissingField
 import app.analytics.core.typed
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.HemingwaySpecialistFooterBlock.Specialist
+import app.hemingway.HemingwaySpecialistFooterBlock.Image1 as TypedCdnImage
 
 /**
  * Specialist holds a single required "image" object, read and written through

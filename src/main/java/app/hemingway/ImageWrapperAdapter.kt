@@ -1,7 +1,7 @@
 package app.hemingway
 
-import app.hemingway.ImageHolder
-import app.hemingway.TypedImage
+import app.hemingway.HemingwaySpecialistFooterBlock.Image2 as ImageHolder
+import app.hemingway.HemingwaySpecialistFooterBlock.Image3 as TypedImage
 
 object ImageWrapperAdapter : bb.a_2<ImageHolder> {
     override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageHolder {

@@ -3,11 +3,11 @@ package app.hemingway
 /**
  * Reads one required list price, includingVat, as a Double.
  */
-public object IncludingVatAdapter2 : bb.a_2<Any?> {
+public object IncludingVatAdapter2 : bb.a_2<HemingwayProduct.ListPrice1> {
   public val RESPONSE_NAMES: List<String> = listOf("includingVat")
 
   public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
-      Any? {
+      HemingwayProduct.ListPrice1 {
     var includingVat: Double? = null
     while (true) {
       // Stops at the first name outside RESPONSE_NAMES.
@@ -28,7 +28,7 @@ public object IncludingVatAdapter2 : bb.a_2<Any?> {
   public override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    `value`: Any?,
+    `value`: HemingwayProduct.ListPrice1,
   ) {
     // A value of any other type throws ClassCastException.
     val obj = value as HemingwayProduct.ListPrice1

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProduct.ListPrice
+
 object IncludingVatAdapter3 : bb.a_2<ListPrice> {
 
   val RESPONSE_NAMES = listOf("includingVat")

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProduct.Msrp
+
 object IncludingVatValueAdapter : bb.a_2<Msrp> {
 
   val RESPONSE_NAMES = listOf("includingVat")

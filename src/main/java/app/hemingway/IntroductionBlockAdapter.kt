@@ -60,7 +60,7 @@ object IntroductionBlockAdapter : Adapter<HighlightedProductBlock> {
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
 
-                5 -> product = ProductTypeAdapter
+                5 -> product = BlockTypenameAdapter
                     .obj(true)
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
@@ -107,7 +107,7 @@ object IntroductionBlockAdapter : Adapter<HighlightedProductBlock> {
         writer.name("highlightedProductImage")
         ImageAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.highlightedProductImage)
         writer.name("product")
-        ProductTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.product)
+        BlockTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.product)
         writer.name("callToAction")
         CallToActionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.callToAction)
     }

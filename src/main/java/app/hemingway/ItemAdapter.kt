@@ -21,14 +21,14 @@ object ItemAdapter : bb.a_2<HemingwayVisualEntrancesBlock.CallToAction> {
             __typename = bb.b_2.a.b(reader, customScalarAdapters)
         }
 
-        // Rewinds to the start of the object so CallToActionV3Adapter sees every field.
+        // Rewinds to the start of the object so TypedLinkAdapter2 sees every field.
         reader.C()
-        val callToActionV3 = CallToActionV3Adapter.decode(reader, customScalarAdapters)
+        val callToActionV3 = TypedLinkAdapter2.read(reader, customScalarAdapters)
 
         // A missing __typename goes to the missing-field handler and does not become null.
         return HemingwayVisualEntrancesBlock.CallToAction(
-            typename = __typename ?: bb.g_2.b(reader, "__typename"),
-            callToActionV3 = callToActionV3,
+            __typename = __typename ?: bb.g_2.b(reader, "__typename"),
+            hemingwayCallToActionV3 = callToActionV3,
         )
     }
 
@@ -38,10 +38,10 @@ object ItemAdapter : bb.a_2<HemingwayVisualEntrancesBlock.CallToAction> {
         value: HemingwayVisualEntrancesBlock.CallToAction,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow __typename inside the same written object.
-        CallToActionV3Adapter.encode(writer, customScalarAdapters, value.callToActionV3)
+        TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
     }
 
 }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.hemingway.SelreTecListColumn.Link as Link2
+import app.hemingway.SelreTecListColumn.Link1
 
 object LinkAdapter4 : Adapter<Link2> {
     val ROOT_FIELDS = listOf("link")

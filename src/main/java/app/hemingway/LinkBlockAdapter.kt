@@ -6,6 +6,7 @@ import app.analytics.core.JsonReader2
 import app.analytics.core.JsonWriter
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.Adapters
+import app.hemingway.HemingwayInspirationalBlock.CallToAction
 
 public object LinkBlockAdapter : ResponseAdapter<CallToAction> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -27,7 +28,7 @@ public object LinkBlockAdapter : ResponseAdapter<CallToAction> {
     // A missing __typename throws through throwMissingField instead of yielding a null value.
     return CallToAction(
       __typename = __typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
-      callToAction = callToAction
+      hemingwayCallToActionV3 = callToAction
     )
   }
 
@@ -40,6 +41,6 @@ public object LinkBlockAdapter : ResponseAdapter<CallToAction> {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The typed link writes its fields into the same object right after __typename, without
     // opening a nested one.
-    TypedLinkAdapter2.write(writer, customScalarAdapters, value.callToAction)
+    TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)
   }
 }

@@ -1,7 +1,10 @@
 package app.hemingway
 
-import adapters.ScalarEnumAdapterA
+import adapters.HemingwayInspirationalBlockHighlightTypeAdapter as ScalarEnumAdapterA
 import app.graphql.HemingwayInspirationalBlockHighlightType
+import app.hemingway.HemingwayInspirationalBlock.Highlight
+import app.hemingway.HemingwayInspirationalBlock.CallToAction as HighlightCallToAction
+import app.hemingway.HemingwayInspirationalBlock.MobileCoordinates
 
 /**
  * Every Highlight field is optional, so a missing key simply leaves that field null.

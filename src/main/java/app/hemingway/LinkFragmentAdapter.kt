@@ -6,6 +6,7 @@ import app.analytics.core.DistanceFormatter
 import app.analytics.core.JsonReader2
 import app.analytics.core.JsonWriter
 import app.analytics.core.ResponseAdapter
+import app.hemingway.HemingwaySpecialistFooterBlock.SpecialistLink
 
 /**
  * Reads __typename first, then reads the whole object again as the link fragment.

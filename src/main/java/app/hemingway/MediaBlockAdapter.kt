@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.SpecialistFooterBlocks.Link as HemingwaySitemapCtaMediaBlock
+
 object MediaBlockAdapter : bb.a_2<HemingwaySitemapCtaMediaBlock> {
 
   val FIELD_NAMES = listOf("__typename")
@@ -20,7 +22,7 @@ object MediaBlockAdapter : bb.a_2<HemingwaySitemapCtaMediaBlock> {
     val hemingwaySitemapCtas = HemingwaySitemapCtaAdapter.readFields(reader, customScalarAdapters)
 
     return HemingwaySitemapCtaMediaBlock(
-      typename = `__typename` ?: bb.g_2.b(reader, "__typename"),
+      __typename = `__typename` ?: bb.g_2.b(reader, "__typename"),
       hemingwaySitemapCtas = hemingwaySitemapCtas,
     )
   }
@@ -31,7 +33,7 @@ object MediaBlockAdapter : bb.a_2<HemingwaySitemapCtaMediaBlock> {
     value: HemingwaySitemapCtaMediaBlock,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     HemingwaySitemapCtaAdapter.writeFields(writer, customScalarAdapters, value.hemingwaySitemapCtas)
   }
 }

@@ -3,6 +3,9 @@ package app.hemingway
 import app.shop.adapters.context.*
 
 import app.analytics.core.TypeConditions
+import app.hemingway.SelreTec.Block
+import app.hemingway.PillsBlock2 as PillsBlock
+import app.hemingway.FaqBlock2 as FaqBlocks
 
 /**
  * Reads and writes a Block whose fields are filled only for the fragments whose type condition

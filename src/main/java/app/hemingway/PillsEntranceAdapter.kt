@@ -33,7 +33,7 @@ object PillsEntranceAdapter: ResponseAdapter<PillsBlock2.Entrance> {
         // The rewind returns the reader to the start of the object, so the nested adapter sees
         // every field.
         reader.rewind()
-        val _pillsEntrance =CallToActionBlockAdapter2.fromReader(reader, customScalarAdapters)
+        val _pillsEntrance =CallToActionBlockAdapter2.fromJson(reader, customScalarAdapters)
 
         return PillsBlock2.Entrance(
             __typename = __typename ?: missingField(reader, "__typename"),
@@ -54,7 +54,7 @@ object PillsEntranceAdapter: ResponseAdapter<PillsBlock2.Entrance> {
 
 
         // This expression only reads the property; its value is discarded.
-        CallToActionBlockAdapter2.RESPONSE_FIELDS
+        CallToActionBlockAdapter2.RESPONSE_NAMES
         CallToActionBlockAdapter2.toJson(writer, customScalarAdapters, value.pillsEntrance)
 
     }

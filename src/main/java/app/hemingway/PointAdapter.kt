@@ -25,8 +25,8 @@ object PointAdapter : Adapter<InspirationalBlock.MobileCoordinates> {
                 0 -> coordinateX = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> coordinateY = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> return InspirationalBlock.MobileCoordinates(
-                    coordinateX = coordinateX,
-                    coordinateY = coordinateY,
+                    x = coordinateX,
+                    y = coordinateY,
                 )
             }
         }
@@ -37,8 +37,8 @@ object PointAdapter : Adapter<InspirationalBlock.MobileCoordinates> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InspirationalBlock.MobileCoordinates) {
         writer.name("x")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coordinateX)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.x)
         writer.name("y")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coordinateY)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.y)
     }
 }

@@ -28,11 +28,11 @@ object ProductAdapter : bb.a_2<InspirationalBlock.Slide> {
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
                 0 -> title = bb.b_2.i.b(reader, customScalarAdapters)
-                1 -> product = bb.b_2.b(bb.b_2.c(ProductAdapter2, true)).b(reader, customScalarAdapters)
-                2 -> mobileImage = bb.b_2.b(bb.b_2.c(MobileImageAdapter, false)).b(reader, customScalarAdapters)
+                1 -> product = bb.b_2.b(bb.b_2.c(EntranceBlockAdapter, true)).b(reader, customScalarAdapters)
+                2 -> mobileImage = bb.b_2.b(bb.b_2.c(ImageAdapter6, false)).b(reader, customScalarAdapters)
                 // Nullable list of nullable highlights, so a null entry inside the list is kept
                 // rather than rejected.
-                3 -> highlights = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(HighlightAdapter, false))))
+                3 -> highlights = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(LinkCardAdapter, false))))
                     .b(reader, customScalarAdapters)
                 else -> break
             }
@@ -57,13 +57,13 @@ object ProductAdapter : bb.a_2<InspirationalBlock.Slide> {
 
         writer.D("product")
         // The encoder writes every key, null or not, in RESPONSE_NAMES order.
-        bb.b_2.b(bb.b_2.c(ProductAdapter2, true)).a(writer, customScalarAdapters, value.product)
+        bb.b_2.b(bb.b_2.c(EntranceBlockAdapter, true)).a(writer, customScalarAdapters, value.product)
 
         writer.D("mobileImage")
-        bb.b_2.b(bb.b_2.c(MobileImageAdapter, false)).a(writer, customScalarAdapters, value.mobileImage)
+        bb.b_2.b(bb.b_2.c(ImageAdapter6, false)).a(writer, customScalarAdapters, value.mobileImage)
 
         writer.D("highlights")
-        bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(HighlightAdapter, false))))
+        bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(LinkCardAdapter, false))))
             .a(writer, customScalarAdapters, value.highlights)
     }
 

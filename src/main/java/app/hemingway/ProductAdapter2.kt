@@ -64,8 +64,8 @@ internal object ProductAdapter2 {
     // Required: id, name, primaryImage, salesPrice and availabilityState. The missing-field error
     // reports the JSON key, so productId is reported as "id".
     return HemingwayProduct(
-        productId = productId ?: DistanceFormatter.throwMissingField(reader, "id"),
-        productName = productName ?: DistanceFormatter.throwMissingField(reader, "name"),
+        id = productId ?: DistanceFormatter.throwMissingField(reader, "id"),
+        name = productName ?: DistanceFormatter.throwMissingField(reader, "name"),
         primaryImage = primaryImage ?: DistanceFormatter.throwMissingField(reader, "primaryImage"),
         promoIcon = promoIcon,
         coolbluesChoice = coolbluesChoice,
@@ -88,9 +88,9 @@ internal object ProductAdapter2 {
     // The id value is written through IndexedKeyUtil, which is also given the "name" key string.
     // Only the name's value follows on the next line.
     writer.name("id")
-    IndexedKeyUtil.writeIndexed(value.productId, Adapters.IntAdapter, writer, customScalarAdapters, "name")
+    IndexedKeyUtil.writeIndexed(value.id, Adapters.IntAdapter, writer, customScalarAdapters, "name")
 
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productName)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("primaryImage")
     Adapters.objectAdapter(ProductCommentAdapter, true).toJson(writer, customScalarAdapters, value.primaryImage)
     writer.name("promoIcon")

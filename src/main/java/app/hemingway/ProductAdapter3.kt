@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.shop.adapters.context.*
+import app.hemingway.ProductRowBlock.Product
 
 /**
  * Wraps the optional Product fragment, present only when __typename matches "Product".
@@ -28,10 +29,10 @@ public object ProductAdapter3 : bb.a_2<Any?> {
       // Rewinds before the fragment read, or it would start after __typename.
       reader.C()
       // For any other type name product stays null, and toJson then writes only __typename.
-      product = ProductAdapter2.fromJson(reader, customScalarAdapters)
+      product = ProductAdapter2.readFrom(reader, customScalarAdapters)
     }
     return Product(
-      __typename = __typename,
+      typename = __typename,
       product = product,
     )
   }
@@ -43,9 +44,9 @@ public object ProductAdapter3 : bb.a_2<Any?> {
   ) {
     val obj = value as Product
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, obj.__typename)
+    bb.b_2.a.a(writer, customScalarAdapters, obj.typename)
     obj.product?.let {
-      ProductAdapter2.toJson(writer, customScalarAdapters, it)
+      ProductAdapter2.writeTo(writer, customScalarAdapters, it)
     }
   }
 }

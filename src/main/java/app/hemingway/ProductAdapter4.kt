@@ -1,6 +1,8 @@
 package app.hemingway
 
 import app.shop.adapters.matches
+import app.shop.adapters.context.*
+import app.hemingway.HemingwayEyeCatchersProduct.Product
 
 object ProductAdapter4 : bb.a_2<Product> {
 
@@ -32,7 +34,7 @@ object ProductAdapter4 : bb.a_2<Product> {
     }
 
     return Product(
-      typename = __typename,
+      __typename = __typename,
       hemingwayProduct = hemingwayProduct
     )
   }
@@ -43,7 +45,7 @@ object ProductAdapter4 : bb.a_2<Product> {
     value: Product,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // A null fragment writes only the type name.
     if (value.hemingwayProduct != null) {

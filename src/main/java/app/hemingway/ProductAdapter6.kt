@@ -4,7 +4,8 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
-import app.product.graphql.CdnAsset
+import app.product.graphql.ProductImage as CdnAsset
+import app.hemingway.HemingwayProductComparisonBlock.Image2
 import app.product.graphql.CdnAssetAdapter
 import fb.JsonReader2
 import fb.JsonWriter
@@ -42,7 +43,7 @@ object ProductAdapter6 : ResponseAdapter<Image2> {
         productImage = CdnAssetAdapter.fromJson(reader, customScalarAdapters)
         // A missing "__typename" fails here even when the asset itself parsed.
         return Image2(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             productImage = productImage
         )
     }

@@ -19,7 +19,7 @@ internal object ProductBundleAdapter : ResponseAdapter<HemingwayEyeCatchersBlock
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the same object as "__typename", not nested
     // under a name of their own.
-    ProductContentAdapter.writeFields(writer, customScalarAdapters, value.eyeCatchersProduct)
+    ProductContentAdapter.toJson(writer, customScalarAdapters, value.hemingwayEyeCatchersProduct)
   }
 
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HemingwayEyeCatchersBlock.EyeCatchersProduct {
@@ -36,7 +36,7 @@ internal object ProductBundleAdapter : ResponseAdapter<HemingwayEyeCatchersBlock
     val eyeCatchersProduct = ProductContentAdapter.fromJson(reader, customScalarAdapters)
     return HemingwayEyeCatchersBlock.EyeCatchersProduct(
         __typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
-        eyeCatchersProduct = eyeCatchersProduct
+        hemingwayEyeCatchersProduct = eyeCatchersProduct
     )
   }
 }

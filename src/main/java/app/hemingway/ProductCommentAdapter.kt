@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.product.graphql.HighAndLowImageAdapter
+import app.hemingway.HemingwayProduct.PrimaryImage
 
 object ProductCommentAdapter : bb.a_2<PrimaryImage> {
 
@@ -26,7 +27,7 @@ object ProductCommentAdapter : bb.a_2<PrimaryImage> {
         // __typename and id are required; a missing one is reported as a missing field rather than
         // left null.
         return PrimaryImage(
-            typename = typename ?: bb.g_2.b(reader, "__typename"),
+            __typename = typename ?: bb.g_2.b(reader, "__typename"),
             id = id ?: bb.g_2.b(reader, "id"),
             highAndLowImage = highAndLowImage
         )
@@ -34,7 +35,7 @@ object ProductCommentAdapter : bb.a_2<PrimaryImage> {
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: PrimaryImage) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         writer.D("id")
         bb.b_2.a.a(writer, customScalarAdapters, value.id)
         // The fragment writes its fields inline into this object after id.

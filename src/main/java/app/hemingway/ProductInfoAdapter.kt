@@ -27,10 +27,8 @@ object ProductInfoAdapter : Adapter<HemingwayProduct.EnergyLabel> {
         writer.name("image")
         EnergyLabelAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.image)
-        // The JSON key is "short" while the property is shortText; both directions must keep this
-        // mapping.
         writer.name("short")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.short)
         writer.name("specification")
         AbsoluteUrlAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.specification)
@@ -59,7 +57,7 @@ object ProductInfoAdapter : Adapter<HemingwayProduct.EnergyLabel> {
         }
         return HemingwayProduct.EnergyLabel(
             image = image,
-            shortText = shortText,
+            short = shortText,
             specification = specification
         )
     }

@@ -30,7 +30,7 @@ object PromoAdapter : bb.a_2<SelreTecListColumn> {
                 1 -> image = bb.b_2.b(bb.b_2.c(ImageAdapter2, false)).b(reader, customScalarAdapters)
                 2 -> content = bb.b_2.i.b(reader, customScalarAdapters)
                 // Both the list and its entries may be null, matching the Link? element type.
-                3 -> links = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ArticleListLinkAdapter, false))))
+                3 -> links = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(LinkAdapter4, false))))
                     .b(reader, customScalarAdapters)
                 // The call-to-action is not nullable here, so ContentAdapter reads __typename and
                 // then rewinds for its fragment.
@@ -64,7 +64,7 @@ object PromoAdapter : bb.a_2<SelreTecListColumn> {
         bb.b_2.i.a(writer, customScalarAdapters, value.content)
 
         writer.D("links")
-        bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ArticleListLinkAdapter, false))))
+        bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(LinkAdapter4, false))))
             .a(writer, customScalarAdapters, value.links)
 
         writer.D("callToAction")

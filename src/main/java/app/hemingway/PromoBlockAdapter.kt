@@ -23,7 +23,7 @@ internal object PromoBlockAdapter {
         0 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // The image may be explicitly null in the JSON. The second argument to objectAdapter is
         // true here, the same as in writeTo.
-        1 -> image = Adapters.nullable(Adapters.objectAdapter(ProductTypeAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> image = Adapters.nullable(Adapters.objectAdapter(TextImageBlocksImageAdapter, true)).fromJson(reader, customScalarAdapters)
         2 -> title = Adapters.OptionalString.fromJson(reader, customScalarAdapters)
         // callToAction is nullable and uses the same CtaAdapter setup in both directions, so a
         // round trip keeps its shape.
@@ -47,7 +47,7 @@ internal object PromoBlockAdapter {
     writer.name("content")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("image")
-    Adapters.nullable(Adapters.objectAdapter(ProductTypeAdapter, true)).toJson(writer, customScalarAdapters, value.image)
+    Adapters.nullable(Adapters.objectAdapter(TextImageBlocksImageAdapter, true)).toJson(writer, customScalarAdapters, value.image)
     writer.name("title")
     Adapters.OptionalString.toJson(writer, customScalarAdapters, value.title)
     writer.name("callToAction")

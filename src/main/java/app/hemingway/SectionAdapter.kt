@@ -7,8 +7,10 @@ import app.analytics.core.list
 import app.analytics.core.nullable
 import app.analytics.core.throwMissingField
 import app.analytics.core.typed
-import fb.JsonReader2
-import fb.JsonWriter
+import fb.f_2 as JsonReader2
+import fb.g_2 as JsonWriter
+import app.hemingway.HemingwayTextImageXColumnsBlock.Column as ContentBlock
+import app.hemingway.HemingwayTextImageXColumnsBlock.Entrances
 
 /**
  * Maps HemingwayTextImageXColumnsBlock to and from JSON. fieldNames order fixes which branch index

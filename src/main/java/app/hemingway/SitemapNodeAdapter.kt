@@ -1,5 +1,8 @@
 package app.hemingway
 
+import app.hemingway.HemingwayPillsBlock as PillsBlock
+import app.hemingway.HemingwayPillsBlock.Entrances
+
 object SitemapNodeAdapter {
 
   internal val RESPONSE_NAMES = listOf(

@@ -6,6 +6,7 @@ import app.analytics.core.StringAdapter
 import app.analytics.core.throwMissingField
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.PillsEntrance.Image as SlideImage
 
 /**
  * SlideImage is "__typename" plus the TypedFragmentFields read by CdnUrlAdapter2 from the same
@@ -32,14 +33,14 @@ object SlideRefAdapter : ResponseAdapter<SlideImage> {
             }
         }
 
-        val hemingwayImage: TypedFragmentFields
+        val hemingwayImage: CdnImage
 
         // Rewinds so CdnUrlAdapter2 parses the full object, not just the keys after "__typename".
         reader.C()
         hemingwayImage = CdnUrlAdapter2.read(reader, customScalarAdapters)
         // Throws when "__typename" was absent, even though the image fields parsed.
         return SlideImage(
-            typename = typename ?: throwMissingField(reader, "__typename"),
+            __typename = typename ?: throwMissingField(reader, "__typename"),
             hemingwayImage = hemingwayImage
         )
     }

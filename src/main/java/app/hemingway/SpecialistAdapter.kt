@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.analytics.core.Adapter
+import app.hemingway.SpecialistFooterBlocks as SpecialistFooterBlock2
 import app.analytics.core.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter

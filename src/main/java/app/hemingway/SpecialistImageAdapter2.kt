@@ -5,6 +5,7 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import fb.JsonReader2
 import fb.JsonWriter
+import app.hemingway.HemingwaySpecialistFooterBlock as SpecialistFooterBlock
 
 /**
  * Reads and writes a SpecialistImage object whose two fields are both optional.

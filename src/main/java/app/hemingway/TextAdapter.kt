@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductLineComparisonBlock.Feature
+
 /**
  * Reads and writes a Feature with one optional text field; an absent text stays null.
  */

@@ -10,7 +10,7 @@ object TextBlockAdapter: bb.a_2<TextImageXBlocks> {
    */
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): TextImageXBlocks {
     var title: String? = null
-    var textImages: List<ImageEntrance?>? = null
+    var textImages: List<Any?>? = null
 
     while (true) {
       // position of the next field name in RESPONSE_NAMES
@@ -24,7 +24,7 @@ object TextBlockAdapter: bb.a_2<TextImageXBlocks> {
         ).b(reader, customScalarAdapters)
         else -> {
           if (textImages == null) throw bb.g_2.b(reader, "textImages")
-          return TextImageXBlocks(title, textImages)
+          return TextImageXBlocks(title, ArrayList(textImages.map { it as TextImageXBlocks.TextImage }))
         }
       }
     }

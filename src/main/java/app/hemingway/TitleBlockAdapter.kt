@@ -27,7 +27,7 @@ object TitleBlockAdapter : ResponseAdapter<HemingwayVisualEntrancesBlock.Entranc
         // Entrances fields are written flat into the same object after the own fields, matching
         // how fromJson reads them after rewinding.
         EntrancesAdapter3.responseNames
-        EntrancesAdapter3.toJson(writer, customScalarAdapters, value.entrances)
+        EntrancesAdapter3.toJson(writer, customScalarAdapters, value.hemingwayEntrances)
     }
 
     /**
@@ -61,10 +61,10 @@ object TitleBlockAdapter : ResponseAdapter<HemingwayVisualEntrancesBlock.Entranc
             DistanceFormatter.throwMissingField(reader, "__typename")
         }
         return HemingwayVisualEntrancesBlock.Entrances(
-            typename = typename,
+            __typename = typename,
             title = title,
             displayStyle = displayStyle,
-            entrances = entrances
+            hemingwayEntrances = entrances
         )
     }
 }

@@ -3,7 +3,7 @@ package app.hemingway
 object TitleEntrancesAdapter : bb.a_2<PillsBlock2> {
     override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): PillsBlock2 {
         var _title: String? = null
-        var _entrances: List<PillsEntrances>? = null
+        var _entrances: List<PillsBlock2.Entrance>? = null
 
         loop@ while (true) {
             when (reader.L1(RESPONSE_NAMES)) {

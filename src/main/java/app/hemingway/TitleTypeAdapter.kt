@@ -1,6 +1,7 @@
 package app.hemingway
 
-import adapters.ScalarEnumAdapterE
+import adapters.HemingwayProductComparisonFeatureTypeAdapter as ScalarEnumAdapterE
+import app.hemingway.HemingwayProductComparisonBlock as ProductComparison
 import app.graphql.HemingwayProductComparisonFeatureType
 
 object TitleTypeAdapter : bb.a_2<ProductComparison.Feature> {

@@ -1,7 +1,8 @@
 package app.hemingway
 
-import app.typeadapters.ChoiceContentTypeAdapter
-import app.types.ChoiceContentType
+import adapters.RegionEnumAdapter as ChoiceContentTypeAdapter
+import app.graphql.ChoiceContentType
+import app.hemingway.HemingwayProduct as EnergyLabel
 
 /**
  * Adapter for [EnergyLabel.Content].

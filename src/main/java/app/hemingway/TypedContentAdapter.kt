@@ -2,10 +2,10 @@ package app.hemingway
 
 import app.product.graphql.RatingAdapter
 
-object TypedContentAdapter : bb.a_2<Any> {
+object TypedContentAdapter : bb.a_2<HemingwayProduct.ReviewMetaData> {
   val typenameKeys = listOf("__typename")
 
-  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): Any {
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): HemingwayProduct.ReviewMetaData {
     var __typename: String? = null
     while (reader.L1(typenameKeys) == 0) {
       __typename = bb.b_2.a.b(reader, customScalarAdapters)
@@ -24,10 +24,10 @@ object TypedContentAdapter : bb.a_2<Any> {
     return HemingwayProduct.ReviewMetaData(__typename, review)
   }
 
-  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Any) {
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: HemingwayProduct.ReviewMetaData) {
     val reviewMetaData = value as HemingwayProduct.ReviewMetaData
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, reviewMetaData.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, reviewMetaData.__typename)
 
     // This bare reference has no effect on what is written.
     RatingAdapter.RESPONSE_NAMES

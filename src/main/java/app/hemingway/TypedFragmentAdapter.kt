@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayPillsBlock.Entrances
+
 object TypedFragmentAdapter : bb.a_2<Entrances> {
 
   val RESPONSE_NAMES = listOf("__typename")
@@ -25,8 +27,8 @@ object TypedFragmentAdapter : bb.a_2<Entrances> {
     val entrancesBlock = EntrancesAdapter3.fromJson(reader, customScalarAdapters)
 
     return Entrances(
-      typename = __typename ?: bb.g_2.b(reader, "__typename"),
-      entrancesBlock = entrancesBlock
+      __typename = __typename ?: bb.g_2.b(reader, "__typename"),
+      hemingwayEntrances = entrancesBlock
     )
   }
 
@@ -36,9 +38,9 @@ object TypedFragmentAdapter : bb.a_2<Entrances> {
     value: Entrances,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go in the same object, right after the type name.
-    EntrancesAdapter3.toJson(writer, customScalarAdapters, value.entrancesBlock)
+    EntrancesAdapter3.toJson(writer, customScalarAdapters, value.hemingwayEntrances)
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.analytics.core.missingField
+import app.hemingway.HemingwayHighlightedProductBlock as ProductImageBlock
 
 object TypedLinkAdapter : Adapter<ProductImageBlock.Image> {
     val ROOT_FIELDS = listOf<kotlin.String>("__typename")
@@ -28,7 +29,7 @@ object TypedLinkAdapter : Adapter<ProductImageBlock.Image> {
         // __typename is mandatory: if it is absent, missingField is raised after the cdnImage
         // fields are read.
         return ProductImageBlock.Image(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 cdnImage = cdnImage,
         )
     }

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayTextImageXColumnsBlock as ImageBlock
+
 object TypenameCdnAdapter : bb.a_2<ImageBlock.CdnImage> {
   override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ImageBlock.CdnImage {
     var _typename: String? = null
@@ -18,14 +20,14 @@ object TypenameCdnAdapter : bb.a_2<ImageBlock.CdnImage> {
     // object.
     val __typename = _typename ?: bb.g_2.b(reader, "__typename")
     return ImageBlock.CdnImage(
-      typename = __typename,
+      __typename = __typename,
       cdnImage = cdnImage,
     )
   }
 
   override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ImageBlock.CdnImage) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     // Writes the fragment fields directly after __typename, which keeps the object flat.
     CdnImageAdapter.write(writer, customScalarAdapters, value.cdnImage)
   }

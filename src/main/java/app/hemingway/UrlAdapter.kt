@@ -6,6 +6,7 @@ import app.analytics.core.ResponseAdapter
 import app.graphql.UriType
 import app.json.JsonReader2
 import app.shop.adapters.ReadUtil
+import app.hemingway.CdnImageBrand as Url
 
 internal object UrlAdapter : ResponseAdapter<Url> {
 
@@ -17,7 +18,7 @@ internal object UrlAdapter : ResponseAdapter<Url> {
         var url: Uri? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = ReadUtil.read(customScalarAdapters, UriType, reader, customScalarAdapters) as Uri?
+                0 -> url = ReadUtil.read(customScalarAdapters, UriType.type, reader, customScalarAdapters) as Uri?
                 else -> break
             }
         }

@@ -1,13 +1,15 @@
 package app.hemingway
 
+import app.hemingway.Brand.Image as ContentItem
+
 /**
  * Reads a ContentItem whose commodityType comes from one fragment, read with no type check.
  */
-public object UrlBlockAdapter : bb.a_2<Any?> {
+public object UrlBlockAdapter : bb.a_2<ContentItem> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
-      Any? {
+      ContentItem {
     var __typename: String? = null
     while (true) {
       when (reader.L1(RESPONSE_NAMES)) {
@@ -24,19 +26,19 @@ public object UrlBlockAdapter : bb.a_2<Any?> {
     }
     return ContentItem(
       __typename = __typename,
-      commodityType = commodityType,
+      cdnImageBrand = commodityType,
     )
   }
 
   public override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    `value`: Any?,
+    `value`: ContentItem,
   ) {
     // A value of any other type throws ClassCastException.
     val obj = value as ContentItem
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters, obj.__typename)
-    UrlAdapter.write(writer, customScalarAdapters, obj.commodityType)
+    UrlAdapter.write(writer, customScalarAdapters, obj.cdnImageBrand)
   }
 }

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductLineComparisonBlock as PropertyTableBlock
+
 /**
  * Adapter for [PropertyTableBlock.PropertyValue].
  */

@@ -467,4 +467,16 @@ interface Operation<D : Operation.GraphQlData> : com.apollographql.apollo3.api.O
 object TypeConditions {
   @JvmStatic fun of(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)
   @JvmStatic fun possibleTypes(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)
+
+  /** Whether a fragment on [variant] applies to an object of [typename] (SetMatchUtil.matches). */
+  @JvmStatic fun matches(
+    variables: com.apollographql.apollo3.api.AdapterContext,
+    adapterContext: com.apollographql.apollo3.api.AdapterContext,
+    path: List<Any>?,
+    typename: String,
+    variant: com.apollographql.apollo3.api.BooleanExpression<out com.apollographql.apollo3.api.BTerm>,
+  ): Boolean = app.shop.adapters.SetMatchUtil.matches(variables, adapterContext, path, typename, variant)
 }
+
+/** Apollo's possibleTypes condition, for the adapters that import it from this package. */
+fun possibleTypes(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)

@@ -8,7 +8,7 @@ import fb.JsonReader
 import fb.JsonWriter
 
 internal object RatingAdapter : ResponseAdapter<Review> {
-    private val RESPONSE_NAMES = listOf(
+    val RESPONSE_NAMES = listOf(
         "averageRating",
         "count"
     )
