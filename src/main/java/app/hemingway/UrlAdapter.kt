@@ -25,6 +25,13 @@ internal object UrlAdapter : ResponseAdapter<Url> {
         return Url(url = url)
     }
 
+    /** Writes "url" through the same UriType scalar adapter, as UrlBlockAdapter's writer calls it. */
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Url) {
+        writer.name("url")
+        val url = value.url
+        if (url == null) writer.nullValue() else customScalarAdapters.responseAdapterFor<Uri>(UriType.type).toJson(writer, customScalarAdapters, url)
+    }
+
     private val RESPONSE_NAMES = listOf<String>(
         "url"
     )
