@@ -6,6 +6,11 @@ import app.content.model.LinkType
 import app.graphql.HemingwayEntranceDisplayTypeV3
 import app.hemingway.HemingwayLinkV3
 
+// The link fragments under the names that this mapper reads them by.
+private val HemingwayLinkV3.sitemapLink get() = hemingwaySitemapLinkV3
+private val HemingwayLinkV3.externalLink get() = hemingwayExternalLinkV3
+private val HemingwayLinkV3.internalLink get() = hemingwayInternalLinkV3
+
 /**
  * The sitemap link wins over the others; external and internal links count only when they have a
  * title, otherwise the result is null.
