@@ -46,7 +46,7 @@ data class HemingwayProduct(
         val content: Content?
     )
 
-    /** The name that ContentAdapter2 gives the Coolblue's Choice object. */
+    /** The name that ContentAdapter2 gives this choice object. */
     typealias StoreChoice = CoolbluesChoice
 
     data class Content(
