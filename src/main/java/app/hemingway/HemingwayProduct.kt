@@ -46,6 +46,9 @@ data class HemingwayProduct(
         val content: Content?
     )
 
+    /** The name that ContentAdapter2 gives this choice object. */
+    typealias StoreChoice = CoolbluesChoice
+
     data class Content(
         val type: CoolbluesChoiceContentType2?
     )
