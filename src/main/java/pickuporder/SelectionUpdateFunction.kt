@@ -1,7 +1,7 @@
 package pickuporder
 
 import app.order.content.ContentState
-import app.order.content.OrderItem
+import app.orderlist.OrderItem
 
 /** Marks only the order with [orderId] as selected and enables continuing. */
 internal class SelectionUpdateFunction(

@@ -22,7 +22,7 @@ public final class ServiceFactory implements InstanceProvider {
     {
         OrderRepository repository = repositoryProvider.get();
         ErrorHandler errorHandler = errorHandlerProvider.get();
-        return new OrderModel(repository, errorHandler);
+        return new CancelOrder(repository, errorHandler);
     }
 
     public final InstanceProvider<OrderRepository> repositoryProvider;

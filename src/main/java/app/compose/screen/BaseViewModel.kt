@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialBlockState: BS) : ViewModel(),
+abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialState: BS) : ViewModel(),
     ViewModelFactoryResult<BS, I, SE> {
 
-    private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialBlockState)
+    private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialState)
 
     override val state: StateFlow<BS> = mutableState
     
