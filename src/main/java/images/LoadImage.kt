@@ -14,3 +14,17 @@ fun ImageView.loadImage(url: String?) {
         Glide.with(this).load(url).into(this)
     }
 }
+
+/**
+ * Loads the image at [url] into [imageView], showing the image at [thumbnailUrl] while the full
+ * one loads; with no [url] the thumbnail alone is shown, and with neither the view is cleared.
+ */
+fun loadImage(imageView: ImageView, url: String?, thumbnailUrl: String?) {
+    if (url == null || thumbnailUrl == null) {
+        imageView.loadImage(url ?: thumbnailUrl)
+    } else {
+        Glide.with(imageView).load(url)
+            .thumbnail(Glide.with(imageView).load(thumbnailUrl))
+            .into(imageView)
+    }
+}

@@ -2,25 +2,27 @@ package app.mainscreen
 
 import android.os.Looper
 import android.view.View
-import ls.c_2
-import ls.f_2
-import ls.g_2
-import ls.i_2
-import yh1.h_2
-import yh1.j_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Emits item clicks from itemSource, and only on the main thread.
  */
 internal class ItemClickObservable(
-    private val itemSource: c_2<f_2>
-) : h_2<g_2<*>>() {
+    private val itemSource: GroupAdapter<GroupieViewHolder>
+) : Observable<Item<*>>() {
 
-    override fun w(observer: j_2<in g_2<*>>) {
+    override fun subscribeActual(observer: Observer<in Item<*>>) {
         // Off the main thread the observer gets an already-disposed handle and then an error, with
         // no subscription.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.b(bi1.d_2(fi1.a_2.b))
+            observer.onSubscribe(Disposable.empty())
             observer.onError(
                 IllegalStateException(
                     "Expected to be called on the main thread but was " + Thread.currentThread().name,
@@ -30,23 +32,23 @@ internal class ItemClickObservable(
         }
 
         val disposable: ItemClickDisposable = ItemClickDisposable(itemSource, observer)
-        observer.b(disposable)
+        observer.onSubscribe(disposable)
         // Only one listener is kept, so a new subscriber replaces the previous one.
-        itemSource.e = disposable
+        itemSource.setOnItemClickListener(disposable)
     }
 
     internal class ItemClickDisposable(
-        private val itemSource: c_2<f_2>,
-        private val observer: j_2<in g_2<*>>
-    ) : zh1.a_2(), i_2 {
-        override fun a(item: g_2<*>, view: View) {
+        private val itemSource: GroupAdapter<GroupieViewHolder>,
+        private val observer: Observer<in Item<*>>
+    ) : MainThreadDisposable(), OnItemClickListener {
+        override fun onItemClick(item: Item<*>, view: View) {
             // Once disposed, clicks are no longer forwarded.
-            if (!a.get()) observer.d(item)
+            if (!isDisposed) observer.onNext(item)
         }
 
-        override fun b() {
+        override fun onDispose() {
             // Disposing detaches the listener, even when a later subscriber has replaced it.
-            itemSource.e = null
+            itemSource.setOnItemClickListener(null)
         }
     }
 }

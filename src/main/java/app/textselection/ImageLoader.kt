@@ -11,4 +11,19 @@ object ImageLoader {
     fun load(imageView: ImageView, url: String) {
         Glide.with(imageView).load(url).into(imageView)
     }
+
+    /** Loads [url] into [imageView], with the image at [thumbnailUrl] shown until it arrives. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String, thumbnailUrl: String?) {
+        images.loadImage(imageView, url, thumbnailUrl)
+    }
+
+    /**
+     * Loads the image that [imageId] stands for: the order rows that have no resolved addresses
+     * carry the image's address as its id.
+     */
+    @JvmStatic
+    fun loadImageId(imageView: ImageView, imageId: String) {
+        load(imageView, imageId)
+    }
 }

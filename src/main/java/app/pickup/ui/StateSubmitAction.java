@@ -2,7 +2,7 @@ package app.pickup.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.order.content.OrderItem;
+import app.orderlist.OrderItem;
 
 import kotlin.Unit;
 

@@ -77,7 +77,7 @@ data class OrderItem(
             val orderLines = viewState.orderLines
             adapter.update(orderLines.map { OrderLineItem(it, null) })
             itemOrderDate.text = viewState.formattedDate
-            itemOrderStatus.text = viewState.orderStatus
+            itemOrderStatus.text = viewState.status
 
             // With exactly one line the product is shown inline; with zero or several the nested
             // list is used.
