@@ -193,6 +193,11 @@ interface o0_2<D : o0_2.a_2> : s0_2<D>, com.apollographql.apollo3.api.Mutation<D
   override fun e(writer: fb.g_2, customScalarAdapters: b0_2) {}
 }
 
+/** Apollo's Subscription. */
+interface y0_2<D : y0_2.a_2> : s0_2<D>, com.apollographql.apollo3.api.Subscription<D> {
+  interface a_2 : s0_2.a_2, com.apollographql.apollo3.api.Subscription.Data
+}
+
 /** Apollo's Fragment. */
 interface h0_2<D : h0_2.a_2> : com.apollographql.apollo3.api.Fragment<D> {
   interface a_2 : com.apollographql.apollo3.api.Fragment.Data

@@ -10,7 +10,7 @@ import app.graphql2.VisitSubscriptionSelections
 public data class QueueSubscription(
   public val visitId: String,
 ) : bb.y0_2<QueueSubscription.QueueSubscriptionData> {
-  public override fun a(): bb.q0_2 =
+  public override fun a(): bb.q0_2<QueueSubscriptionData> =
       bb.b_2.c(app.graphql.adapters2.VisitSubscriptionAdapter,
       false)
 
@@ -49,7 +49,7 @@ public data class QueueSubscription(
    */
   public data class QueueSubscriptionData(
     public val visitSubscription: VisitSubscription?,
-  ) : bb.s0_2.a_2 {
+  ) : bb.y0_2.a_2 {
     public override fun toString(): String = "Data(visitSubscription=$visitSubscription)"
   }
 

@@ -9,6 +9,6 @@ public final class ConstantStateMapper implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Boolean value = (Boolean) p0;
-        return li1.i_2.a;
+        return io.reactivex.rxjava3.core.Observable.empty();
     }
 }

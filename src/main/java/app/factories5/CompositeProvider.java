@@ -1,6 +1,6 @@
 package app.factories5;
 
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import provider.InstanceProvider;
 import provider.Provider;
 import app.promotions.banner.BannerService;
@@ -11,7 +11,7 @@ import app.query.QueryExecutor;
 import com.google.android.gms.internal.ads.cf3;
 
 /**
- * Type 0 wraps a GraphQlClient; other types build a banner repository.
+ * Type 0 wraps a ApolloClient; other types build a banner repository.
  */
 public final class CompositeProvider implements InstanceProvider {
     public final int type;
@@ -26,7 +26,7 @@ public final class CompositeProvider implements InstanceProvider {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                GraphQlClient client = (GraphQlClient) this.provider.get();
+                ApolloClient client = (ApolloClient) this.provider.get();
                 return new cf3(client);
             }
             default: {

@@ -1,6 +1,6 @@
 package app.factories5;
 
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import provider.InstanceProvider;
 import provider.Provider;
 import com.google.android.gms.internal.ads.y81;
@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.y81;
  * Each get wraps the current client in a new y81 instance.
  */
 public final class DelegatingProvider implements InstanceProvider {
-    public final Provider<GraphQlClient> clientProvider;
+    public final Provider<ApolloClient> clientProvider;
 
-    public DelegatingProvider(Provider<GraphQlClient> provider) {
+    public DelegatingProvider(Provider<ApolloClient> provider) {
         this.clientProvider = provider;
     }
 
     @Override
     public final Object get() {
 
-        GraphQlClient client= (GraphQlClient) this.clientProvider.get();
+        ApolloClient client= (ApolloClient) this.clientProvider.get();
         return new y81(client);
 
     }

@@ -1,6 +1,6 @@
 package app.factories5;
 
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import provider.InstanceProvider;
 import provider.Provider;
 import app.loader.resolve.UriResolver;
@@ -8,7 +8,7 @@ import app.uri.handler.UriHandler;
 import com.google.android.gms.internal.ads.af3;
 
 /**
- * Type 0 expects a GraphQlClient provider; any other type expects a UriResolver provider.
+ * Type 0 expects a ApolloClient provider; any other type expects a UriResolver provider.
  */
 public final class FactoryProvider implements InstanceProvider {
     public final int type;
@@ -24,7 +24,7 @@ public final class FactoryProvider implements InstanceProvider {
         // A mismatch between type and provider contents throws ClassCastException.
         switch (this.type) {
             case 0: {
-                GraphQlClient client = (GraphQlClient) this.provider.get();
+                ApolloClient client = (ApolloClient) this.provider.get();
                 return new af3(client);
             }
             default: {

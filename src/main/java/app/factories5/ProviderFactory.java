@@ -1,7 +1,7 @@
 package app.factories5;
 
 import app.di.Preconditions;
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.modules.ServiceModule;
 import provider.InstanceProvider;
 import provider.Provider;
@@ -32,7 +32,7 @@ public final class ProviderFactory implements InstanceProvider {
             case 0:{
                 // The dependency is a Provider for type 0 and a ServiceModule otherwise; the wrong
                 // type throws on the cast.
-                GraphQlClient client=(GraphQlClient)((Provider)this.dependency).get();
+                ApolloClient client=(ApolloClient)((Provider)this.dependency).get();
                 return new ApolloQueryExecutor(client);
             }
 

@@ -1,6 +1,6 @@
 package app.factories5;
 
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import provider.InstanceProvider;
 import provider.Provider;
 import app.queries.ClientQueries;
@@ -8,7 +8,7 @@ import app.source.DataSource;
 import app.source.repository.DataRepository;
 
 /**
- * The type selects what the single provider supplies: a GraphQlClient for 0, a DataSource
+ * The type selects what the single provider supplies: a ApolloClient for 0, a DataSource
  * otherwise.
  */
 public final class SwitchProvider implements InstanceProvider {
@@ -27,7 +27,7 @@ public final class SwitchProvider implements InstanceProvider {
         switch (this.type) {
 
             case 0: {
-                GraphQlClient client = (GraphQlClient) this.provider.get();
+                ApolloClient client = (ApolloClient) this.provider.get();
                 return new ClientQueries(client);
             }
             default: {

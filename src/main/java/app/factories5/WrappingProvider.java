@@ -1,6 +1,6 @@
 package app.factories5;
 
-import app.graphql.GraphQlClient;
+import com.apollographql.apollo3.ApolloClient;
 import provider.InstanceProvider;
 import provider.Provider;
 
@@ -9,16 +9,16 @@ import provider.Provider;
  */
 public final class WrappingProvider implements InstanceProvider {
 
-   public final Provider<GraphQlClient> clientProvider;
+   public final Provider<ApolloClient> clientProvider;
 
-   public WrappingProvider(Provider<GraphQlClient> provider) {
+   public WrappingProvider(Provider<ApolloClient> provider) {
       this.clientProvider = provider;
    }
 
    @Override
    public final Object get() {
        // The client is fetched anew on each call, so its lifetime follows the provider's scope.
-       GraphQlClient client=(GraphQlClient)clientProvider.get();
+       ApolloClient client=(ApolloClient)clientProvider.get();
        return new QueryService(client);
    }
 }

@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 object VideoDefinition {
     val definition: GraphQLObjectType = GraphQLObjectType("Video")
+
+    // definition under the name that the article selections give it.
+    val typeDescriptor get() = definition
 }

@@ -13,9 +13,9 @@ class ReviewSummaryListMapper : SuspendTransformer<ProductAccessoryCategoriesQue
         o.product?.accessoryCategories.orEmpty()
             .map {
                 AccessoryGroup(
-                    name = it.name,
+                    title = it.name,
                     slug = it.filterSetPath.toString(),
-                    imageId = it.image.b,
+                    imageId = it.image.id,
                     numberOfResults = it.productCount,
                 )
             }

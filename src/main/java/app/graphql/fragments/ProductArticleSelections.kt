@@ -5,7 +5,7 @@ import app.graphql.IdScalarTypes
 import app.graphql.ImageParameterKeys
 import app.graphql.StringScalarTypes
 import app.graphql.UriType
-import app.graphql.VideoTypeDescriptor
+import app.graphql.VideoDefinition as VideoTypeDescriptor
 import app.handlers.nonNullListType
 import app.analytics.core.p_2
 import app.analytics.core.t_2
