@@ -43,7 +43,7 @@ data class ProductSupportArticleByProductIdsQuery(
     )
 
     data class Data(
-        val productSupportArticlesByProducts: List<ProductSupportArticlesByProduct>?,
+        val productSupportArticlesByProducts: List<ProductSupportArticlesByProduct?>?,
     ) : bb.x0_2.a_2
 
     /**

@@ -22,8 +22,8 @@ object IdTitleAdapter : ResponseAdapter<ProductSupportArticleFragment.Video> {
         // Unknown keys end the loop, so only id and title are read.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -22,16 +22,16 @@ object ProductArticlesAdapter : ResponseAdapter<ProductSupportArticleFragment> {
         customScalarAdapters: CustomScalarAdapters
     ): ProductSupportArticleFragment {
         var productId: String? = null
-        var articles: List<ProductSupportArticleFragment.Article?>? = null
+        var articles: List<ProductSupportArticleFragment.Article>? = null
         // Keys may arrive in any order; each index maps to its own branch and anything else ends
         // reading.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> productId = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> productId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // The outer list must be non-null when present, and each element is passed through
                 // notNull, so null entries are rejected.
                 1 -> articles =
-                    Adapters.notNull<List<ProductSupportArticleFragment.Article?>?>(
+                    Adapters.notNull(
                         Adapters.list(
                             Adapters.notNull(
                                 Adapters.nullable(
@@ -58,9 +58,9 @@ object ProductArticlesAdapter : ResponseAdapter<ProductSupportArticleFragment> {
         value: ProductSupportArticleFragment
     ) {
         writer.name("productId")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.productId)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.productId)
         writer.name("articles")
-        Adapters.notNull(
+        Adapters.nullable(
             Adapters.list(
                 Adapters.notNull(Adapters.nullable(ArticleAdapter, false))
             )
