@@ -10,7 +10,7 @@ import app.analytics.core.VariableRef
 import app.graphql.fragments.CdnUrlDefaultSelections
 import app.graphql.fragments.PropertySummarySelections
 import app.graphql.fragments.RatingSummarySelections
-import graphql.AccessoryCategoryType
+import app.graphql.AccessoryCategoryType
 import app.graphql.BrandDefinition
 import app.graphql.FloatScalarType
 import app.graphql.ImageParameterKeys

@@ -10,5 +10,5 @@ class ApolloContractClient(private val apolloClient: ApiClient) : ContractClient
      * declared there.
      */
     override suspend fun execute() =
-        ApolloQueries.execute(apolloClient, EnergyContractsQuery())
+        ApolloQueries.query(apolloClient, EnergyContractsQuery())
 }
