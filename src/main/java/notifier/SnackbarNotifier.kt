@@ -17,9 +17,9 @@ class SnackbarNotifier : SnackbarDisplay {
 
     override fun showInfoSnackbar(message: String) = show(message)
 
-    // The title is the action's label; tapping it runs the action.
-    override fun showSuccessSnackbar(title: String, message: String, action: () -> Unit) =
-        show(message, title, action)
+    // Tapping the action's label runs the action.
+    override fun showSuccessSnackbar(message: String, actionLabel: String?, action: (() -> Unit)?) =
+        show(message, actionLabel, action ?: {})
 
     override fun showErrorSnackbar(message: String) = show(message)
 

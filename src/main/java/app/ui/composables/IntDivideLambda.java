@@ -15,7 +15,7 @@ public final class IntDivideLambda implements oj1.l_2 {
                 return Integer.valueOf(((Integer) arg).intValue() / 4);
             default:
                 // Any kind other than 0 does nothing with its placement scope argument.
-                androidx.compose.ui.layout.w_2.a_2 placementScope = (androidx.compose.ui.layout.w_2.a_2) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 return zi1.b0_2.a;
         }
     }

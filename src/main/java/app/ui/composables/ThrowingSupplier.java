@@ -19,7 +19,7 @@ public final class ThrowingSupplier implements oj1.a_2 {
             case 0:
                 return zi1.b0_2.a;
             default:
-                n1.u_2.d("Unexpected call to default provider");
+                androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
         }
     }

@@ -27,8 +27,8 @@ public final class PlacementAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        Placeable.PlacementScope.w(scope, this.first, 0, this.firstY);
-        Placeable.PlacementScope.w(scope, this.second, this.secondX, this.secondY);
+        scope.placeRelative(this.first, 0, this.firstY, 0f);
+        scope.placeRelative(this.second, this.secondX, this.secondY, 0f);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             // Called on every show, so a sheet dragged down earlier opens in state 3 again next
             // time.
-            behavior.K(3);
+            behavior.setState(3);
         }
     }
 }

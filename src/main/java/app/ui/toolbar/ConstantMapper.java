@@ -14,7 +14,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = (Unit)object;
-        int stable = ToolbarMolecule.stable;
+        int stable = ToolbarMolecule.$stable;
         NullChecks.checkNotNullParameter(unit, "it");
         return ToolbarIntent.BackIntent.INSTANCE;
     }

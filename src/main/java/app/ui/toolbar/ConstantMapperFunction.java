@@ -18,7 +18,7 @@ implements Function {
 
     @Override
     public final Object apply(Object object) {
-        int stable = ToolbarMolecule.stable;
+        int stable = ToolbarMolecule.$stable;
         NullChecks.checkNotNullParameter(object, "p0");
         // The cast always holds, because ConstantMapper only returns the back intent.
         return (ToolbarIntent.BackIntent)this.mapper.invoke(object);

@@ -20,7 +20,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         View view = (View)object;
-        int stable = ToolbarMolecule.stable;
+        int stable = ToolbarMolecule.$stable;
         // A null view throws here under the name "it".
         NullChecks.checkNotNullParameter(view, "it");
         this.molecule.getClass();
