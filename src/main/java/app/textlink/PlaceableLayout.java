@@ -1,6 +1,6 @@
 package app.textlink;
 
-import androidx.compose.ui.layout.w_2;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Places the measured child within the given width, at y 0.
  */
 public final class PlaceableLayout implements Function1 {
-    public final w_2 placeable;
+    public final Placeable placeable;
     public final int width;
 
-    public PlaceableLayout(w_2 placeable, int width) {
+    public PlaceableLayout(Placeable placeable, int width) {
         this.placeable = placeable;
         this.width = width;
     }
@@ -20,12 +20,12 @@ public final class PlaceableLayout implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i;
-        w_2.a_2 $this$layout = (w_2.a_2) o;
+        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) o;
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
-        w_2 placeable = this.placeable;
-        i = placeable.a_6;
+        Placeable placeable = this.placeable;
+        i = placeable.getWidth();
         // centre the placeable horizontally within the layout width
-        $this$layout.n(placeable, (this.width - i) / 2, 0, 0.0f);
+        $this$layout.placeRelative(placeable, (this.width - i) / 2, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ui.layout.lambda;
 
-import androidx.compose.ui.layout.w_2;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PlaceableBlock implements oj1.l_2 {
-    public final w_2 placeable;
+    public final Placeable placeable;
     public final int x;
     public final int y;
 
     /**
      * The placeable is the last argument though it is stored first.
      */
-    public PlaceableBlock(int x, int y, w_2 placeable) {
+    public PlaceableBlock(int x, int y, Placeable placeable) {
         this.placeable = placeable;
         this.x = x;
         this.y = y;
@@ -19,7 +19,7 @@ public final class PlaceableBlock implements oj1.l_2 {
     @Override
     public final Object j(Object o) {
         // Places the placeable at the fixed x and y given at construction.
-        w_2.a_2.s((w_2.a_2) o, this.placeable, this.x, this.y);
+        ((Placeable.PlacementScope) o).place(this.placeable, this.x, this.y, 0f);
         return zi1.b0_2.a;
     }
 }
