@@ -1,3 +1,5 @@
+@file:JvmName("Button")
+
 package app.button
 
 import androidx.annotation.DrawableRes

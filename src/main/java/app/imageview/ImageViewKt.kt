@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package app.imageview
 
 import androidx.compose.foundation.Image
