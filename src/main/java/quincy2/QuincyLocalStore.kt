@@ -13,7 +13,7 @@ import com.google.gson.JsonSyntaxException
 internal class QuincyLocalStore(
     private val getCheckInTimeout: GetCheckInTimeout,
     private val quincyStore: QuincyStorage,
-) : CheckInDetailsProvider, SolroVexStore {
+) : CheckInDetailsProvider, SolroVexStore, CheckInStorageMapAndStore {
 
     override fun clear() {
         quincyStore.preferences.edit {
@@ -44,8 +44,17 @@ internal class QuincyLocalStore(
         }
     }
 
-    fun getSolroVexStoreId(): String? {
+    override fun getSolroVexStoreId(): String? {
         return quincyStore.preferences.getString("VISIT_REASONS_STOREID_KEY", null)
+    }
+
+    override fun getSolroVex(): List<VisitReason>? {
+        val json = quincyStore.preferences.getString("VISIT_REASONS_KEY", null) ?: return null
+        return try {
+            Gson().fromJson(json, Array<VisitReason>::class.java)?.toList()
+        } catch (e: JsonSyntaxException) {
+            null
+        }
     }
 
     override fun getCheckInDetails(): CheckInDetails? {

@@ -57,7 +57,7 @@ class VisitReasonViewModel(
                 val visitDetails = VisitDetails(
                     visitingStore = VisitingStore(storeId, storeName),
                     visitReasonId = intent.visitReason.id,
-                    visitReasonDescription = intent.visitReason.name,
+                    visitReasonName = intent.visitReason.name,
                     visitReasonCategory = intent.visitReason.category,
                     visitorName = state.value.visitorName,
                 )
@@ -71,7 +71,7 @@ class VisitReasonViewModel(
                     } else {
                         state.value.factText
                     },
-                    response = intent.visitReason.name,
+                    answer = intent.visitReason.name,
                 )
 
                 // Order matters: product worlds win over sub-reasons, and sub-reasons win over
@@ -187,7 +187,7 @@ class VisitReasonViewModel(
                     fetchSolroVex(storeId)
                 }
         } else {
-            logger.logInfo(
+            logger.info(
                 "Stored storeId is not the same as storeId for visit reasons: storeId $storeId checkInStorageMapAndStore.getSolroVexStoreId() ${checkInStorageMapAndStore.getSolroVexStoreId()}",
             )
             fetchSolroVex(storeId)
