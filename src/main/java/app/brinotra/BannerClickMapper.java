@@ -37,7 +37,7 @@ public final class BannerClickMapper implements Function1 {
                     String orderId = (String) arg;
                     // A null order id throws before any OnOrderClick is produced.
                     Intrinsics.checkNotNullParameter(orderId, "orderId");
-                    ScreenEvent.OnOrderClick event = new ScreenEvent.OnOrderClick(orderId);
+                    ScreenEvent.OrderItemClicked event = new ScreenEvent.OrderItemClicked(orderId);
                     onEvent.invoke(event);
                     return Unit.INSTANCE;
                 }

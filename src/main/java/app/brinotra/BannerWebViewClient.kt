@@ -3,10 +3,11 @@ package app.brinotra
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.banners.model.MarketingBanner
 
 class BannerWebViewClient(
     private val onPageLoaded: (MarketingBanner) -> Unit,
-    private val banner: MarketingBanner.WebBanner
+    private val banner: MarketingBanner.Link
 ) : WebViewClient() {
 
     /**

@@ -1,6 +1,6 @@
 package app.brinotra;
 
-import app.banners.model.BannerPosition;
+import banners.BannerPosition;
 import app.banners.model.MarketingBanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

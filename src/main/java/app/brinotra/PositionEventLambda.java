@@ -1,7 +1,7 @@
 package app.brinotra;
 
 import app.banners.BannerEvent;
-import app.banners.model.BannerPosition;
+import banners.BannerPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
