@@ -1,5 +1,6 @@
 package app.home2
 
+import eu.telmetix.shop.presentation.home.HomeIntent
 import eu.telmetix.shop.presentation.home.HomeViewModel
 
 internal class BlackFridayModalCtaHandler(
@@ -8,5 +9,5 @@ internal class BlackFridayModalCtaHandler(
     /**
      * Delegates entirely to the view model.
      */
-    suspend operator fun invoke() = viewModel.handleOnBlackFridayModalCtaClicked()
+    suspend operator fun invoke() = viewModel.handleIntent(HomeIntent.BlackFridayModalCtaClicked)
 }

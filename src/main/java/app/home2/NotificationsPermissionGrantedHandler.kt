@@ -1,5 +1,6 @@
 package app.home2
 
+import eu.telmetix.shop.presentation.home.HomeIntent
 import eu.telmetix.shop.presentation.home.HomeViewModel
 
 class NotificationsPermissionGrantedHandler(
@@ -8,5 +9,5 @@ class NotificationsPermissionGrantedHandler(
     /**
      * Delegates entirely to the view model.
      */
-    suspend operator fun invoke() = viewModel.handleNotificationsPermissionGranted()
+    suspend operator fun invoke() = viewModel.handleIntent(HomeIntent.NotificationPermissionGranted)
 }
