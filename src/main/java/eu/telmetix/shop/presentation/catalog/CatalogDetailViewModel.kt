@@ -2,10 +2,8 @@ package eu.telmetix.shop.presentation.catalog
 
 import androidx.lifecycle.viewModelScope
 import app.analytics6.Tracker
-import app.catalog.detail.CatalogClearReducer
-import app.catalog.detail.CatalogHeaderMapper
-import app.catalog.detail.CatalogLoadHandler
-import app.catalog.detail.CatalogResetReducer
+import app.catalog.CatalogProductType
+import app.catalog.detail.CatalogCategory
 import app.catalog3.GetCategoryGroup
 import app.common2.BaseViewModel
 import app.screen.ScreenObjectI
@@ -13,6 +11,7 @@ import app.searchhistory.SearchHistory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.common.Resource
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import kotlinx.coroutines.launch
@@ -60,7 +59,7 @@ class CatalogDetailViewModel @AssistedInject constructor(
                     messenger.trackScreen(ScreenObjectI.BACK)
                 }
                 CatalogDetailNavigationCommand.Dismiss ->
-                    reduceState(CatalogHeaderMapper())
+                    reduceState { copy(content = CatalogDetailContent.EmptyContent) }
                 CatalogDetailNavigationCommand.Close ->
                     sendEvent(CatalogDetailEffect.NavigateBack)
             }
@@ -76,12 +75,12 @@ class CatalogDetailViewModel @AssistedInject constructor(
             // instead of crashing the scope.
             try {
                 when (val result = catalogRepository(id)) {
-                    is Resource.Success -> reduceState(CatalogLoadHandler(result))
-                    is Resource.Error -> reduceState(CatalogResetReducer())
+                    is Resource.Success -> reduceState { copy(content = CatalogDetailContent.Content(result.data.types.map { CatalogCategory(it.title, it.types.map { type -> CatalogProductType(type.path, type.title) }) }), toolbarViewState = ToolbarMolecule.ViewState(text = result.data.title)) }
+                    is Resource.Error -> reduceState { copy(content = CatalogDetailContent.LoadingContent) }
                 }
             } catch (ignore: Throwable) {
                 logger.exception("Error while getting the catalog details", ignore, emptyMap())
-                reduceState(CatalogClearReducer())
+                reduceState { copy(content = CatalogDetailContent.LoadingContent) }
             }
         }
     }

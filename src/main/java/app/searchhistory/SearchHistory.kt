@@ -1,0 +1,10 @@
+package app.searchhistory
+
+import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
+
+/**
+ * The user's search history, to which the screens that start a search add their entry.
+ */
+interface SearchHistory {
+    fun add(entry: SearchHistoryEntry)
+}
