@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CatalogViewState(
     val content: ContentState = ContentState.Empty,
-    val toolBarViewState: ToolbarMolecule.ViewState = ToolbarMolecule.ViewState(titleRes = R.string.catalog_title),
+    val toolBarViewState: ToolbarMolecule.ViewState = ToolbarMolecule.ViewState(textRes = R.string.catalog_title),
 ) : Parcelable {
 
     /**
