@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient;
 
 import aws.WafHeaderInterceptor;
 import di.ValueProvider;
+import kotlin.jvm.functions.Function1;
 import home.HomeRepositoryFactory;
 import home.ListRepositoryFactory;
 import home.ReviewRepositoryFactory;
@@ -25,8 +26,9 @@ public final class NetworkClientFactory implements ValueSupplier<OkHttpClient> {
     public final ClientFactory clientFactory;
     public final InstanceProvider instanceFactory;
     public final ValueProvider<WafHeaderInterceptor> wafTokenInterceptorProvider;
+    public final Function1<WafHeaderInterceptor, OkHttpClient> httpClient;
 
-    public NetworkClientFactory(HomeRepositoryFactory homeRepository, ReviewRepositoryFactory reviewRepository, ListRepositoryFactory wishlistRepository, ScreenFactoryProvider screenFactory, ClientFactory clientFactory, InstanceProvider instanceFactory, ValueProvider<WafHeaderInterceptor> wafTokenInterceptorProvider) {
+    public NetworkClientFactory(HomeRepositoryFactory homeRepository, ReviewRepositoryFactory reviewRepository, ListRepositoryFactory wishlistRepository, ScreenFactoryProvider screenFactory, ClientFactory clientFactory, InstanceProvider instanceFactory, ValueProvider<WafHeaderInterceptor> wafTokenInterceptorProvider, Function1<WafHeaderInterceptor, OkHttpClient> httpClient) {
         this.homeRepository = homeRepository;
         this.reviewRepository = reviewRepository;
         this.wishlistRepository = wishlistRepository;
@@ -34,13 +36,14 @@ public final class NetworkClientFactory implements ValueSupplier<OkHttpClient> {
         this.clientFactory = clientFactory;
         this.instanceFactory = instanceFactory;
         this.wafTokenInterceptorProvider = wafTokenInterceptorProvider;
+        this.httpClient = httpClient;
     }
 
     /**
-     * A new client on each call, carrying the WAF token on its requests.
+     * A new client on each call, built by httpClient around the WAF token interceptor.
      */
     @Override
     public OkHttpClient get() {
-        return new OkHttpClient.Builder().addInterceptor(wafTokenInterceptorProvider.get()).build();
+        return httpClient.invoke(wafTokenInterceptorProvider.get());
     }
 }

@@ -361,7 +361,7 @@ public final class AppContainer implements AppComponent {
         // memoized holder.
         wafTokenInterceptorProvider = di.Providers.memoize(new apiclient.WafTokenInterceptorFactory(clientFactory, sharedPrefsProvider, apiClient, lazyHolder, orderProvider));
         networkClientProvider = new apiclient.NetworkClientFactory(homeRepository, reviewRepository, wishlistRepository,
-                screenFactory, clientFactory, instanceFactory, wafTokenInterceptorProvider);
+                screenFactory, clientFactory, instanceFactory, wafTokenInterceptorProvider, this::graphqlHttpClient);
         responseProvider = di.Providers.memoize(new apiclient.ResponseFactory());
         apiClientProvider = di.Providers.memoize(new apiclient.ApiClientFactory(clientFactory, apiClient, networkClientProvider, responseProvider, orderProvider));
         contentProviderFactory = new app.provider2.ContentProviderFactory();
@@ -413,7 +413,7 @@ public final class AppContainer implements AppComponent {
         connectivityProvider = new connectivitycheck.ConnectivityProviderFactory(trackingEvents, requestFactory);
         cartStateProvider = di.Providers.memoize(cartstate.CartStateFactory.InstanceHolder.INSTANCE);
         apiclient.SecondaryClientFactory secondaryClientFactory = new apiclient.SecondaryClientFactory(homeRepository, reviewRepository,
-                wishlistRepository, screenFactory, clientFactory, instanceFactory, wafTokenInterceptorProvider);
+                wishlistRepository, screenFactory, clientFactory, instanceFactory, wafTokenInterceptorProvider, this::graphqlHttpClient);
         apiClientSource = di.Providers.memoize(new apiclient.ApiClientSourceFactory(clientFactory, apiClient, secondaryClientFactory, responseProvider, orderProvider));
         contextLocaleFactory = new app.locale.factory.ContextLocaleFactory(trackingEvents, requestFactory, sharedPrefsProvider);
         formatters.FormatterSourceFactory formatterSourceFactory = new formatters.FormatterSourceFactory(apiClientProvider, 1);
@@ -877,6 +877,19 @@ public final class AppContainer implements AppComponent {
     // The main activity's graph, one for each MainActivity: it injects the activity from this one.
     public final ActivityComponent plus(eu.telmetix.shop.presentation.MainActivity activity) {
         return new ActivityComponent(this, activity);
+    }
+
+    // The HTTP client the GraphQL clients run on: ClientFactory's header chain, each link behind the
+    // network-error wrapper, ending in the given WAF interceptor. No Authorization interceptor and
+    // no top-level-category header: nothing in the graph asks for either on these clients.
+    public final okhttp3.OkHttpClient graphqlHttpClient(aws.WafHeaderInterceptor wafTokenInterceptor) {
+        locale.LocalePreferences localePreferences = new locale.LocalePreferences(sharedPreferences(), new locale.LocaleMapperImpl());
+        return network.client.ClientFactory.INSTANCE.createOkHttpClient(
+                new accessory.query.AcceptLanguageInterceptor(localePreferences, localePreferences.getLocaleMapper(), orderProvider.get()),
+                new accessory.query.UserAgentInterceptor(deviceInfo()), new accessory.query.SourceIdentifierHeaderInterceptor(uuidProvider()),
+                new accessory.query.CorrelationIdInterceptor(), activeToken(), wafTokenInterceptor,
+                network.client.ClientFactory.InterceptorState.WithoutInterceptor.INSTANCE,
+                (accessory.query.NetworkErrorInterceptor.Factory) instanceFactory.get(), null);
     }
 
     // One lock for the token refreshes, so callers waiting on an expired token refresh it once.
