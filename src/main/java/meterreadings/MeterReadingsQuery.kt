@@ -18,8 +18,9 @@ import app.electricity.DynamicElectricityPrice
 import app.electricity.ElectricityConsumption
 import app.electricity.ElectricityProduction
 import app.electricity.ElectricityUsageCost
-import electricity.GasConsumption
+import app.electricity.Total as GasConsumption
 import app.electricity.GasUsageCost
+import app.graphql.Commodity
 import app.elvolor.models.FreeDrying
 import app.elvolor.models.FreeWashing
 import app.graphql.QueryParameterKeys

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Same pattern as the includingVat adapters, but for the single "total" key.
  */
+/** The GasConsumption fragment's adapter (its data is [Total]) under the name its readers give it. */
+typealias GasConsumptionAdapter = TotalAdapter
+
 object TotalAdapter : a_2<Total> {
     val totalNames = listOf("total")
 
@@ -41,4 +44,6 @@ object TotalAdapter : a_2<Total> {
 
     fun writeTotal(writer: JsonWriter, customScalarAdapters: b0_2, value: Total) =
         write(writer, customScalarAdapters, value)
+    fun readGasConsumption(reader: JsonReader, customScalarAdapters: b0_2): Total = read(reader, customScalarAdapters)
+    fun writeGasConsumption(writer: JsonWriter, customScalarAdapters: b0_2, value: Total) = write(writer, customScalarAdapters, value)
 }

@@ -2,7 +2,7 @@ package app.response.adapter
 
 import app.analytics.core.Adapters
 import app.analytics.core.ConditionBuilder
-import app.analytics.core.ConditionalEvaluator
+import app.analytics.core.ConditionBuilder.ConditionalEvaluator
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.electricity.ElectricityConsumptionAdapter
@@ -128,7 +128,7 @@ object EnergyConsumptionAdapter : ResponseAdapter<Total> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Total) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.gasConsumption?.let { value1 ->
             GasConsumptionAdapter.writeGasConsumption(writer, customScalarAdapters, value1)
         }
