@@ -24,10 +24,10 @@ object ContractConsentInputAdapter : Adapter<ConsentInput> {
         customScalarAdapters: CustomScalarAdapters,
         value: ConsentInput
     ) {
-        val debtorNumber = value.debtorNumber
-        val intervalConsent = value.intervalConsent
-        val historicalConsent = value.historicalConsent
-        val contractLocationId = value.contractLocationId
+        val debtorNumber = value.debtorNumber.toOptional()
+        val intervalConsent = value.intervalConsent.toOptional()
+        val historicalConsent = value.historicalConsent.toOptional()
+        val contractLocationId = value.contractLocationId.toOptional()
         // Fields are written in reverse of their read order above; JSON object key order carries
         // no meaning, so either order works.
         if (contractLocationId is Optional.Present<*>) {

@@ -57,7 +57,7 @@ class ConsentMutation(val input: ConsentInput) : Mutation<ConsentMutation.Data> 
      * Adapter that reads the response data.
      */
     override fun adapter(): Adapter<Data> {
-        return EnergyAdapter.Energy.obj()
+        return EnergyAdapter.obj()
     }
 
     /**

@@ -29,7 +29,7 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
         /**
          * Url content with images, title and text with energy type or category.
          */
-        internal data class UrlContentState<T : EnergyType> internal constructor(
+        data class UrlContentState<T : EnergyType> internal constructor(
             override val url: String,
             override val type: T,
             override val imageViewData: ResourceOrUrl.ResourceRef,
@@ -55,7 +55,7 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
         /**
          * Url content USP (unique selling points) with image, facts on USPs, slogan and link with energy type or category.
          */
-        internal data class UspContentState<T : EnergyType> internal constructor(
+        data class UspContentState<T : EnergyType> internal constructor(
             override val url: String,
             override val type: T,
             override val imageViewData: ResourceOrUrl.ResourceRef,
@@ -101,7 +101,7 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
         /**
          * Deeplink content with images, title and text with energy type or category.
          */
-        internal class FilterDeeplinkContent<T : EnergyType> internal constructor(
+        class FilterDeeplinkContent<T : EnergyType> internal constructor(
             override val type: T,
             override val imageViewData: ResourceOrUrl.ResourceRef,
             override val titleTextViewState: TextViewState.PluralState,

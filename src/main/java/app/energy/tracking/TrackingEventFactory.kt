@@ -10,7 +10,7 @@ internal object TrackingEventFactory {
      */
     fun createEvent(event: ContentTrackingEvent): EnergyEntranceEvent.ClickEntrance {
         return EnergyEntranceEvent.ClickEntrance(
-            event = event.event,
+            content = event.event,
             subFeature = EnergyEntranceEvent.EntranceSubFeature.DEFAULT
         )
     }
