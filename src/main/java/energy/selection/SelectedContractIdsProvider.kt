@@ -13,7 +13,7 @@ internal class SelectedContractIdsProvider(
     /**
      * Returns ids only when both the contract id and location id are stored.
      */
-    override fun get(): SelectedContractIds? {
+    override fun invoke(): SelectedContractIds? {
         return with(selectedContractRepository) {
             val contractNumber = getContractId()
             val locationId = getContractLocationId()

@@ -27,7 +27,7 @@ internal class SelectedContractResolver :
                 val contractLocationId = firstContract.contractLocations.first().id
                 SelectedContract.fromContract(
                     contract = firstContract,
-                    contractLocationId = contractLocationId
+                    selectedContractLocationId = contractLocationId
                 )
             } else if (savedSelectedContractIds != null && energyContracts.any { it.debtorNumber == savedSelectedContractIds.debtorNumber && it.contractLocations.any { location -> location.id == savedSelectedContractIds.contractLocationId } }) {
                 // Picks the first contract with that debtor number; if debtor numbers repeat, this
@@ -37,7 +37,7 @@ internal class SelectedContractResolver :
                     energyContracts.first { it.debtorNumber == savedSelectedContractIds.debtorNumber }
                 SelectedContract.fromContract(
                     contract = validContract,
-                    contractLocationId = validContract.contractLocations.first { it.id == savedSelectedContractIds.contractLocationId }.id
+                    selectedContractLocationId = validContract.contractLocations.first { it.id == savedSelectedContractIds.contractLocationId }.id
                 )
             } else {
                 // Also reached when nothing is saved and there are several contracts or locations.
@@ -46,5 +46,5 @@ internal class SelectedContractResolver :
         }
     }
 
-    override fun map(input: Param) = SelectedContractResolver.resolve(param = input)
+    override fun invoke(input: Param) = SelectedContractResolver.resolve(param = input)
 }
