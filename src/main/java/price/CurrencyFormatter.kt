@@ -8,4 +8,7 @@ interface CurrencyFormatter {
     fun format(price: BigDecimal, format: PriceType): String
 
     fun formatDouble(price: Double, format: PriceType): String
+
+    /** formatDouble under the name that its callers with a Double amount give it. */
+    fun format(price: Double, format: PriceType): String = formatDouble(price, format)
 }

@@ -7,11 +7,11 @@ import chart.bars.BarConfig
  * metric's formatted value.
  */
 data class GraphEntryViewState(
-    override val isSelected: Boolean,
+    val isSelected: Boolean,
     val commodityValues: List<EnergyMetric>,
     val graphEntryLabelViewState: GraphEntryLabelViewState,
 ) : BarConfig(
-    isEnabled = isSelected,
+    enabled = isSelected,
     label = graphEntryLabelViewState.label,
     values = *commodityValues.map { it.value.formattedValue.value }.toDoubleArray()
 )

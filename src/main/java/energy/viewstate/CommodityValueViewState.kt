@@ -3,7 +3,7 @@ package energy.viewstate
 /**
  * View state for a commodity value.
  */
-internal data class CommodityValueViewState(
+data class CommodityValueViewState(
     /**
      * The optional label of the value.
      */

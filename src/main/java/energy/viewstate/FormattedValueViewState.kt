@@ -3,7 +3,7 @@ package energy.viewstate
 /**
  * View state for a formatted representation of a raw value.
  */
-internal class FormattedValueViewState(
+class FormattedValueViewState(
     /**
      * The formatted value.
      */
