@@ -2,13 +2,15 @@ package energy.selection
 
 import app.content.model.LambdaSuspend
 import contract.ContractsRepository
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.common.domain.contracts.models.UserContractStatus
 
 /**
  * Passes the repository's contract status call through unchanged.
  */
 internal class ContractQueryMapper(
     private val contractsRepository: ContractsRepository
-) : LambdaSuspend {
+) : LambdaSuspend<Result<UserContractStatus>> {
 
-    override suspend fun map() = contractsRepository.getContractStatus()
+    override suspend fun invoke() = contractsRepository.getContractStatus()
 }
