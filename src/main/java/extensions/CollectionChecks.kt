@@ -4,4 +4,5 @@ package extensions
 fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 /** The same check under the property form that the contract status mapper reads. */
+@get:JvmName("isNotNullOrEmptyProperty")
 val <T> Collection<T>?.isNotNullOrEmpty: Boolean get() = !isNullOrEmpty()

@@ -12,7 +12,7 @@ import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
 import eu.telmetix.shop.energy.common.domain.contracts.models.ContractNumber
 import eu.telmetix.shop.energy.common.domain.contracts.models.DebtorNumber
 
-class ContractMapper(
+internal class ContractMapper(
     private val mapToContractLocationStatus: ContractLocationStatusMapper,
     private val chargePointsToChargingStationMapper: ChargingStationMapper
 ) {

@@ -4,7 +4,7 @@ import app.energy.query.DebtorContractInformationQuery
 import networking.SuspendTransformer
 import eu.telmetix.shop.energy.common.domain.contracts.models.Contract
 
-class ContractResponseMapper(private val mapToContract: ContractMapper) : SuspendTransformer<DebtorContractInformationQuery.DebtorContractInformationData, Contract> {
+internal class ContractResponseMapper(private val mapToContract: ContractMapper) : SuspendTransformer<DebtorContractInformationQuery.DebtorContractInformationData, Contract> {
 
     /**
      * If any link in the chain from energyRelations to the contract fragment is null, no mapping

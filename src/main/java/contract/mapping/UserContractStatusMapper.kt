@@ -6,7 +6,7 @@ import extensions.isNotNullOrEmpty
 import eu.telmetix.shop.energy.common.domain.contracts.models.UserContractStatus
 import app.order3.DeliveryStatus
 
-class UserContractStatusMapper(
+internal class UserContractStatusMapper(
     private val mapToContract: ContractMapper
 ) : SuspendTransformer<ContractInformationQuery.ContractInformationData, UserContractStatus> {
 
