@@ -2,7 +2,12 @@ package energy.selection
 
 import android.content.Context
 import app.contracts.storage.SelectedContractStore
+import app.order3.DeliveryStatus
 import contractselection.ClearSelectedContractUseCase
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocation
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractNumber
+import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContract
+import textutil.SaveSelectedContractUseCase
 import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
 import eu.telmetix.shop.energy.common.domain.contracts.models.DebtorNumber
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContractIds
@@ -21,9 +26,9 @@ class SelectedContractIdsProviderTest {
     private val provider = SelectedContractIdsProvider(ClearSelectedContractUseCase(store), store)
 
     @Test
-    fun aWholeSelectionIsReadAndAHalfOneIsForgotten() {
-        store.saveDebtorNumber(DebtorNumber("D1"))
-        store.saveContractLocationId(ContractLocationId("L1"))
+    fun aSavedSelectionIsReadAndAHalfOneIsForgotten() {
+        val location = ContractLocation(ContractLocationId("L1"), ContractNumber("C1"), DeliveryStatus.IN_SUPPLY, false, null, "2024-01-01", emptyList(), true, true)
+        SaveSelectedContractUseCase(store)(SelectedContract(DebtorNumber("D1"), location, false, false, false))
         assertEquals(SelectedContractIds(DebtorNumber("D1"), ContractLocationId("L1")), provider())
 
         store.clearContractLocationId()

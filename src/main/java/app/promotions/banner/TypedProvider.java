@@ -1,6 +1,6 @@
 package app.promotions.banner;
 
-import api.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import contracts.ContractSelectionStore;
 
@@ -27,7 +27,7 @@ public final class TypedProvider implements InstanceProvider {
       Object surface;
       switch (kind) {
          case 0:
-            surface = new BannerService((ApiClient) (delegate).get());
+            surface = new BannerService((ApolloClient) (delegate).get());
             return surface;
          default:
             surface = new SaveSelectedContractUseCase((ContractSelectionStore) (delegate).get());
