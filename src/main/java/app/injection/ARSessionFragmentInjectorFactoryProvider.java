@@ -3,10 +3,10 @@ package app.injection;
 /**
  * Each get returns a new factory bound to the parent and self of this activity component.
  */
-public final class ARSessionFragmentInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class ARSessionFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public ARSessionFragmentInjectorFactoryProvider(AppComponent activityComponent) {
+    public ARSessionFragmentInjectorFactoryProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

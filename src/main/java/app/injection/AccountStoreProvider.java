@@ -4,16 +4,16 @@ package app.injection;
  * Each get() creates a new AccountStoreInjectorFactory from the parent container and the
  * component's self.
  */
-public final class AccountStoreProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class AccountStoreProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public AccountStoreProvider(AppComponent appComponent) {
+    public AccountStoreProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer obj = appComponent.parent;
         appComponent = appComponent.self;
         return new AccountStoreInjectorFactory(obj, appComponent);

@@ -1,8 +1,11 @@
 package app.injection
 
 import android.content.Context
+import android.media.SoundPool
 import android.net.ConnectivityManager
 import android.view.View
+import app.action.OverlayViewModel
+import app.action.ShakeableOverlayFragment
 import app.common2.StringResolver
 import app.common2.ViewModelFactory
 import app.config.BuildConstants
@@ -14,10 +17,12 @@ import app.errors.DataErrorHandler
 import app.factories.GetConsentSettingsUseCase
 import app.gartatec.DarkModeSettings
 import app.locale.factory.SimpleFactory
+import app.media.SoundManager
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
 import app.notifications.preferences.PushPreferenceTagProvider
 import app.onboarding.languageregion.LanguageRegionDependencies
+import app.presentation.camerapermission.CameraPermissionArgs
 import app.openinghours2.IsDateInRangeUseCase
 import app.preferences.LocalNotificationPreferenceStore
 import app.preferences.TagPreferenceManager
@@ -34,7 +39,9 @@ import app.store2.StoreRepositoryImpl
 import app.store2.StoreVisibilityDatesMapper
 import app.webview.ConsentHeaderProvider
 import auth.AuthState
+import blackfriday.BlackFridayOverlayFragment
 import cart.CartWebInterface
+import christmas.ChristmasOverlayFragment
 import com.google.android.gms.internal.ads.ag1_2
 import com.google.common.collect.ImmutableMap
 import connectivity.ConnectivityHandler
@@ -50,6 +57,9 @@ import eu.telmetix.shop.onboarding.presentation.login.LoginViewModel
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.onboarding.presentation.login.LoginFragment as OnboardingLoginFragment
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionViewModel
+import eu.telmetix.shop.secondchance.explanation.ui.screen.ConditionExplanationBottomSheet
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
 import evmedor.ConsentRepository
@@ -123,9 +133,10 @@ class ActivityComponent(
     }
 
     /** Fragment injectors by class; screens join as their injector factories do. */
+    @Suppress("UNCHECKED_CAST")
     val supportFragmentInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(
-            ImmutableMap.of<Class<*>, Provider<AndroidInjector.Factory<*>>>(
+            ImmutableMap.of<Class<*>, Provider<*>>(
                 OnboardingStartFragment::class.java,
                 Provider { OnboardingStartFragmentInjectorFactory(parent, parent) },
                 LanguageAndRegionOnboardingFragment::class.java,
@@ -135,7 +146,7 @@ class ActivityComponent(
                     }
                 },
                 HomeFragment::class.java,
-                Provider { HomeSubcomponentFactory(parent, self) },
+                HomeInjectorFactoryProvider(this),
                 LocationPermissionOnboardingFragment::class.java,
                 Provider {
                     AndroidInjector.Factory<LocationPermissionOnboardingFragment> {
@@ -168,9 +179,36 @@ class ActivityComponent(
                         }
                     }
                 },
-            ),
+                ConditionExplanationBottomSheet::class.java,
+                ConditionExplanationFactoryProvider(),
+                CameraPermissionFragment::class.java,
+                Provider {
+                    AndroidInjector.Factory<CameraPermissionFragment> {
+                        AndroidInjector { fragment ->
+                            fragment.viewModelFactory = ViewModelFactory {
+                                CameraPermissionViewModel(parent.tracker(), parent.saveUserPropertyHandler())
+                            }
+                            fragment.navigator = CameraPermissionArgs(fragment, activity)
+                        }
+                    }
+                },
+                ChristmasOverlayFragment::class.java,
+                Provider { overlayInjectorFactory() },
+                BlackFridayOverlayFragment::class.java,
+                Provider { overlayInjectorFactory() },
+            ) as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
+    }
+
+    /** The shaking overlays' sounds, played through one pool for the activity. */
+    val soundPool: SoundPool by lazy { SoundPool.Builder().build() }
+
+    /** The theme overlays (Christmas, Black Friday) play the season theme's sounds. */
+    internal fun overlayInjectorFactory() = AndroidInjector.Factory<ShakeableOverlayFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelProvider = ViewModelFactory { OverlayViewModel(SoundManager(activity, soundPool), appThemeUseCase) }
+        }
     }
 
     /** Injectors for the views that inject themselves; none is registered yet. */

@@ -9,12 +9,12 @@ import app.widget2.ScreenWrapper;
 /**
  * One class serves three bindings; kind picks the object built from delegate.
  */
-public final class ActivityNavigationProvider implements qs.b_2 {
+public final class ActivityNavigationProvider implements dagger.internal.Factory {
     // 0 provides the activity, 1 a screen wrapper around the nav controller, otherwise a row mapper
     public final int kind;
-    public final qs.d_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public ActivityNavigationProvider(qs.b_2 generic, int kind) {
+    public ActivityNavigationProvider(dagger.internal.Factory generic, int kind) {
         this.kind = kind;
         this.delegate = generic;
     }

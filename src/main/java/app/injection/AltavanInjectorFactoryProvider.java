@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new injector factory built from the component's parent and self.
  */
 public final class AltavanInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public AltavanInjectorFactoryProvider(AppComponent appComponent) {
+    public AltavanInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

@@ -4,7 +4,7 @@ package app.injection;
  * Provider that returns a new ApplicationInjector on every get call, with no caching.
  */
 public final class ApplicationInjectorProvider
-    implements qs.d_2<Object>
+    implements javax.inject.Provider<Object>
 {
     public final AppComponent appComponent;
 

@@ -4,16 +4,16 @@ package app.injection;
  * Each get() creates a new BasketStoreInjectorFactory from the parent container and the
  * component's self.
  */
-public final class BasketStoreProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class BasketStoreProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public BasketStoreProvider(AppComponent appComponent) {
+    public BasketStoreProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer obj = appComponent.parent;
         appComponent = appComponent.self;
         return new BasketStoreInjectorFactory(obj, appComponent);

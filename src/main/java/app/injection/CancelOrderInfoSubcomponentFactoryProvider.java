@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new subcomponent factory built from the component's parent and self.
  */
 public final class CancelOrderInfoSubcomponentFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public CancelOrderInfoSubcomponentFactoryProvider(AppComponent appComponent) {
+    public CancelOrderInfoSubcomponentFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

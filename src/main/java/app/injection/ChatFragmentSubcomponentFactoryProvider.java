@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new subcomponent factory built from the component's parent and self.
  */
 public final class ChatFragmentSubcomponentFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public ChatFragmentSubcomponentFactoryProvider(AppComponent appComponent) {
+    public ChatFragmentSubcomponentFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

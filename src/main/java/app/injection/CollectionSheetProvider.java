@@ -4,16 +4,16 @@ package app.injection;
  * Each get() creates a new CollectionSheetInjectorFactory, so every injector gets its own
  * selection graph.
  */
-public final class CollectionSheetProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class CollectionSheetProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public CollectionSheetProvider(AppComponent appComponent) {
+    public CollectionSheetProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer obj = appComponent.parent;
         appComponent = appComponent.self;
         return new CollectionSheetInjectorFactory(obj, appComponent);

@@ -1,7 +1,5 @@
 package app.injection;
 
-import com.google.android.gms.internal.ads.og2;
-
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.secondchance.explanation.ui.screen.ConditionExplanationBottomSheet;
 
@@ -13,6 +11,7 @@ public final class ConditionExplanationSubcomponentFactory implements AndroidInj
     @Override
     public final AndroidInjector create(Object o) {
         ((ConditionExplanationBottomSheet) o).getClass();
-        return new og2();
+        // The sheet takes nothing from injection.
+        return instance -> { };
     }
 }

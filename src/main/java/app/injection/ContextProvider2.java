@@ -9,12 +9,12 @@ import mirenor.state.MireNorViewModel;
 /**
  * One class serves two bindings; the constructor used fixes kind and how source is read.
  */
-public final class ContextProvider2 implements qs.b_2 {
+public final class ContextProvider2 implements dagger.internal.Factory {
     // 0 provides the application context, otherwise a remote feature view model
     public final int kind;
-    public final qs.d_2 source;
+    public final javax.inject.Provider source;
 
-    public ContextProvider2(qs.d_2 source) {
+    public ContextProvider2(javax.inject.Provider source) {
         this.kind = 1;
         this.source = source;
     }

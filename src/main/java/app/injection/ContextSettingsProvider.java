@@ -8,10 +8,10 @@ import app.settings.ContextSettings;
 /**
  * Builds a new ContextSettings on every get; the module argument is not stored.
  */
-public final class ContextSettingsProvider implements qs.b_2 {
+public final class ContextSettingsProvider implements dagger.internal.Factory {
 
-    public final qs.d_2<Context> contextProvider;
-    public final qs.d_2<DeviceInfo> settingsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DeviceInfo> settingsProvider;
 
     public ContextSettingsProvider(AnalyticsConfigModule module, ContextProvider2 contextProvider, DeviceInfoProvider settingsProvider) {
         this.contextProvider = contextProvider;

@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 /**
  * Hands out the process-wide WebView CookieManager.
  */
-public final class CookieManagerProvider implements qs.b_2 {
+public final class CookieManagerProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         CookieManager cookieManager = CookieManager.getInstance();

@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new subcomponent builder built from the component's parent and self.
  */
 public final class CrossSellSubcomponentBuilderProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public CrossSellSubcomponentBuilderProvider(AppComponent appComponent) {
+    public CrossSellSubcomponentBuilderProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

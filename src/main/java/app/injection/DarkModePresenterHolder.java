@@ -10,7 +10,7 @@ import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
  */
 public final class DarkModePresenterHolder implements AndroidInjector {
 
-    public qs.d_2 presenterProvider;
+    public javax.inject.Provider presenterProvider;
 
     @Override
     public void inject(Object target) {

@@ -4,16 +4,16 @@ package app.injection;
  * Each get() returns a new DordeLioFragmentInjectorFactory bound to the parent container
  * and the component's self.
  */
-public final class DordeLioInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class DordeLioInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public DordeLioInjectorFactoryProvider(AppComponent appComponent) {
+    public DordeLioInjectorFactoryProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer appContainer = appComponent.parent;
         appComponent = appComponent.self;
         return new DordeLioFragmentInjectorFactory(appContainer, appComponent);

@@ -7,9 +7,9 @@ import provider.Provider;
  * caching.
  */
 public final class JaldeNoFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public JaldeNoFragmentInjectorFactoryProvider(AppComponent appComponent) {
+    public JaldeNoFragmentInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

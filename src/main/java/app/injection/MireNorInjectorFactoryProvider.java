@@ -3,10 +3,10 @@ package app.injection;
 /**
  * Each get returns a new factory tied to this activity component's parent and self.
  */
-public final class MireNorInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class MireNorInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public MireNorInjectorFactoryProvider(AppComponent activityComponent) {
+    public MireNorInjectorFactoryProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

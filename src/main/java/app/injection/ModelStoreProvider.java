@@ -4,16 +4,16 @@ package app.injection;
  * Each get() creates a new ModelStoreInjectorFactory from the parent container and the component's
  * self.
  */
-public final class ModelStoreProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class ModelStoreProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public ModelStoreProvider(AppComponent appComponent) {
+    public ModelStoreProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer obj = appComponent.parent;
         appComponent = appComponent.self;
         return new ModelStoreInjectorFactory(obj, appComponent);

@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new injector factory built from the component's parent and self.
  */
 public final class MyAccountInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public MyAccountInjectorFactoryProvider(AppComponent appComponent) {
+    public MyAccountInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new subcomponent builder built from the component's parent and self.
  */
 public final class MyAccountSubMenuSubcomponentBuilderProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public MyAccountSubMenuSubcomponentBuilderProvider(AppComponent appComponent) {
+    public MyAccountSubMenuSubcomponentBuilderProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

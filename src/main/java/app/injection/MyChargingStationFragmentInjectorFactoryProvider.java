@@ -7,9 +7,9 @@ import provider.Provider;
  * cached.
  */
 public final class MyChargingStationFragmentInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public MyChargingStationFragmentInjectorFactoryProvider(AppComponent appComponent) {
+    public MyChargingStationFragmentInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

@@ -9,12 +9,12 @@ import product.ProductRowPresenterHolder;
 /**
  * kind 0 builds a text formatter around the activity; any other kind builds a row presenter.
  */
-public final class NavigationProvider implements qs.b_2 {
+public final class NavigationProvider implements dagger.internal.Factory {
     // 0 provides a text formatter for the activity, otherwise a row presenter
     public final int kind;
-    public final qs.d_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public NavigationProvider(qs.b_2 generic, int kind) {
+    public NavigationProvider(dagger.internal.Factory generic, int kind) {
         this.kind = kind;
         this.delegate = generic;
     }

@@ -4,10 +4,10 @@ package app.injection;
  * Each get returns a new factory tied to this activity component's parent and self, never a cached
  * one.
  */
-public final class NorriRioExplFragmentInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class NorriRioExplFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public NorriRioExplFragmentInjectorFactoryProvider(AppComponent activityComponent) {
+    public NorriRioExplFragmentInjectorFactoryProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

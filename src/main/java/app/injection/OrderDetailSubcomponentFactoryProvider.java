@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new subcomponent factory built from the component's parent and self.
  */
 public final class OrderDetailSubcomponentFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public OrderDetailSubcomponentFactoryProvider(AppComponent appComponent) {
+    public OrderDetailSubcomponentFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

@@ -4,10 +4,10 @@ package app.injection;
  * Each get returns a new factory tied to this activity component's parent and self, never a cached
  * one.
  */
-public final class OrderOverviewFragmentInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class OrderOverviewFragmentInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public OrderOverviewFragmentInjectorFactoryProvider(AppComponent activityComponent) {
+    public OrderOverviewFragmentInjectorFactoryProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

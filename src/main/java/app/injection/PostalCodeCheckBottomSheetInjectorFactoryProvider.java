@@ -7,9 +7,9 @@ import provider.Provider;
  * is cached.
  */
 public final class PostalCodeCheckBottomSheetInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public PostalCodeCheckBottomSheetInjectorFactoryProvider(AppComponent appComponent) {
+    public PostalCodeCheckBottomSheetInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

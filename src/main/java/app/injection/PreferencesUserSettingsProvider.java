@@ -9,10 +9,10 @@ import app.modules.ServiceModule;
 /**
  * The module argument is not stored.
  */
-public final class PreferencesUserSettingsProvider implements qs.b_2 {
+public final class PreferencesUserSettingsProvider implements dagger.internal.Factory {
 
-    public final qs.d_2<SharedPreferences> preferencesProvider;
-    public final qs.d_2<BuildConstants> userSettingsProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<BuildConstants> userSettingsProvider;
 
     public PreferencesUserSettingsProvider(AnalyticsConfigModule module, ServiceModule preferences, AnalyticsConfigProvider userSettings) {
         preferencesProvider = preferences;

@@ -4,10 +4,10 @@ package app.injection;
  * Each get returns a new builder tied to this activity component's parent and self, never a cached
  * one.
  */
-public final class ProductDescriptionSheetSubcomponentBuilderProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class ProductDescriptionSheetSubcomponentBuilderProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public ProductDescriptionSheetSubcomponentBuilderProvider(AppComponent activityComponent) {
+    public ProductDescriptionSheetSubcomponentBuilderProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -181,7 +181,7 @@ public final class ProductFragmentInjector
         final ContentApiFactory contentApiFactory = appComponent.contentApiFactory;
         // One dispatcher provider is shared by the content, pricing, price history and insurance
         // factories, so they all run on the same dispatchers.
-        final qs.d_2<DispatcherProvider> dispatcherProvider = appComponent.dispatcherProvider;
+        final javax.inject.Provider<DispatcherProvider> dispatcherProvider = appComponent.dispatcherProvider;
         final ContentLoaderFactory contentLoaderFactory = new ContentLoaderFactory(contentApiFactory, dispatcherProvider);
         final ContentReaderFactory contentReaderFactory = new ContentReaderFactory(contentApiFactory, dispatcherProvider);
         final PricingApiFactory pricingApiFactory = appComponent.pricingApiFactory;
@@ -195,12 +195,12 @@ public final class ProductFragmentInjector
         final UserFactory userFactory = new UserFactory(sessionFactory, 1);
         final TrackingFactory trackingFactory = appComponent.trackingFactory;
         final BasketFactory basketFactory = new BasketFactory(trackingFactory, resourcesFactory);
-        final qs.d_2<ComparisonStore> comparisonStoreProvider = appComponent.comparisonStoreProvider;
+        final javax.inject.Provider<ComparisonStore> comparisonStoreProvider = appComponent.comparisonStoreProvider;
         // Kept in a field because it is needed again when the comparison gallery factory is built
         // further down.
         productFactory = new ComparisonProductFactory(comparisonStoreProvider, resourcesFactory);
         final FormatterFactory formatterFactory = new FormatterFactory(resourcesFactory, 2);
-        final qs.d_2<Navigator> navigatorProvider = appComponent.navigatorProvider;
+        final javax.inject.Provider<Navigator> navigatorProvider = appComponent.navigatorProvider;
         final LinkFactory linkFactory = appComponent.linkFactory;
         final LinkBuilderFactory linkBuilderFactory = new LinkBuilderFactory(linkFactory, navigatorProvider);
         final DeliveryFactory deliveryFactory = new DeliveryFactory(trackingFactory, 0);
@@ -275,7 +275,7 @@ public final class ProductFragmentInjector
         final ConsentFactory consentFactory = appComponent.consentFactory;
         final LoyaltyFactory loyaltyFactory = activityComponent.loyaltyFactory;
         final OrderStateFactory orderStateFactory = activityComponent.orderStateFactory;
-        final qs.d_2<CheckoutClient> checkoutClientProvider = appComponent.checkoutClientProvider;
+        final javax.inject.Provider<CheckoutClient> checkoutClientProvider = appComponent.checkoutClientProvider;
         final ProductPageFactory productPageFactory = new ProductPageFactory(routerFactory, imageLoaderProvider, contentLoaderFactory, comparisonStoreProvider, contentReaderFactory, pricingRepositoryFactory, pricingSourceFactory, sectionFactory, displaySettingsFactory, resourcesFactory, consentFactory, linkHandlerFactory, configFactory, stockInteractorFactory, cacheFactory, contentInteractorFactory, contentRepositoryFactory,
                 displayFactory, navigatorProvider, accountRepositoryFactory, accountFactory, uspFactory, uspListFactory, deliveryFactory, stockFactory, priceHistoryFactory, loyaltyFactory, orderStateFactory, sectionVisibilityFactory, checkoutClientProvider, experimentFactory, eventTracker);
         // Wrapping the factory in qs.c_2.a gives one cached view model factory per injector.
@@ -308,7 +308,7 @@ public final class ProductFragmentInjector
         carouselProvider = qs.c_2.a(new CarouselViewModelFactory(carouselViewModelProvider));
         final NavigationTargetFactory navigationTargetFactory = new NavigationTargetFactory(routerFactory, 1);
         final ProductTrackingFactory productTrackingFactory = new ProductTrackingFactory(productModule, navigationTargetFactory);
-        final qs.d_2<InsuranceApi> insuranceApiProvider = appComponent.insuranceApiProvider;
+        final javax.inject.Provider<InsuranceApi> insuranceApiProvider = appComponent.insuranceApiProvider;
         final InsuranceDataFactory insuranceDataFactory = new InsuranceDataFactory(insuranceApiProvider, 0);
         final InsuranceStoreFactory insuranceStoreFactory = appComponent.insuranceStoreFactory;
         final usersettings.UserSettingsFactory userSettingsFactory = appComponent.userSettingsFactory;

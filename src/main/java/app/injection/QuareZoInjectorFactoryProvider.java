@@ -3,10 +3,10 @@ package app.injection;
 /**
  * Each get returns a new factory tied to this activity component's parent and self.
  */
-public final class QuareZoInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class QuareZoInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public QuareZoInjectorFactoryProvider(AppComponent activityComponent) {
+    public QuareZoInjectorFactoryProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

@@ -7,9 +7,9 @@ import provider.Provider;
  * never caching it.
  */
 public final class QuincyManualStoreSelectionSubcomponentBuilderProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public QuincyManualStoreSelectionSubcomponentBuilderProvider(AppComponent appComponent) {
+    public QuincyManualStoreSelectionSubcomponentBuilderProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

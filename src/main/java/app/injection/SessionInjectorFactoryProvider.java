@@ -4,16 +4,16 @@ package app.injection;
  * Each get() creates a new SessionInjectorFactory from the parent container and the component's
  * self.
  */
-public final class SessionInjectorFactoryProvider implements qs.d_2<Object> {
-    public final AppComponent component;
+public final class SessionInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent component;
 
-    public SessionInjectorFactoryProvider(AppComponent appComponent) {
+    public SessionInjectorFactoryProvider(ActivityComponent appComponent) {
         this.component = appComponent;
     }
 
     @Override
     public Object get() {
-        AppComponent appComponent = this.component;
+        ActivityComponent appComponent = this.component;
         AppContainer appContainer = appComponent.parent;
         appComponent = appComponent.self;
         return new SessionInjectorFactory(appContainer, appComponent);

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Returns a new StandaloneInjectorFactory per call, with no dependencies.
  */
-public final class StandaloneInjectorFactoryProvider implements qs.d_2<Object> {
+public final class StandaloneInjectorFactoryProvider implements javax.inject.Provider<Object> {
     @Override
     public Object get() {
         return new StandaloneInjectorFactory();

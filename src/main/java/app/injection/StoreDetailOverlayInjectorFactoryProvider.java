@@ -6,9 +6,9 @@ import provider.Provider;
  * Each get call returns a new injector factory built from the component's parent and self.
  */
 public final class StoreDetailOverlayInjectorFactoryProvider implements Provider<Object> {
-    public final AppComponent componentImpl;
+    public final ActivityComponent componentImpl;
 
-    public StoreDetailOverlayInjectorFactoryProvider(AppComponent appComponent) {
+    public StoreDetailOverlayInjectorFactoryProvider(ActivityComponent appComponent) {
         this.componentImpl = appComponent;
     }
 

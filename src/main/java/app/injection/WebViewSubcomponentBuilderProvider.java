@@ -3,10 +3,10 @@ package app.injection;
 /**
  * Each get returns a new builder tied to this activity component's parent and self.
  */
-public final class WebViewSubcomponentBuilderProvider implements qs.d_2<Object> {
-    public final AppComponent activityComponent;
+public final class WebViewSubcomponentBuilderProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponent activityComponent;
 
-    public WebViewSubcomponentBuilderProvider(AppComponent activityComponent) {
+    public WebViewSubcomponentBuilderProvider(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
     }
 

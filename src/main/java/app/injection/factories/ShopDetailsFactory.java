@@ -7,16 +7,16 @@ import modules.BannerFactoryProvider;
 /**
  * Each get builds a new use case from the current provider values.
  */
-public final class ShopDetailsFactory implements qs.b_2 {
+public final class ShopDetailsFactory implements dagger.internal.Factory {
 
-  public final qs.d_2<BannerFactory> bannerFactoryProvider;
-  public final qs.d_2<ErrorHandler> errorHandlerProvider;
+  public final javax.inject.Provider<BannerFactory> bannerFactoryProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   /**
    * The error provider parameter is raw, so its element type is not checked at compile time.
    */
   public ShopDetailsFactory(BannerFactoryProvider bannerFactoryProvider,
-      qs.d_2 errorHandlerProvider) {
+      javax.inject.Provider errorHandlerProvider) {
     this.bannerFactoryProvider = bannerFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }

@@ -1,0 +1,44 @@
+package app.injection
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import christmas.ChristmasOverlayFragment
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class ActivityComponentTest {
+
+    @Test
+    fun theMainScreenOpensTheCameraPermissionScreenAndTheThemeOverlayWithTheirDependencies() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        host.navController.navigate(R.id.cameraPermissionFragmentInTheStore)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as CameraPermissionFragment
+        assertTrue(screen.requireView().isShown)
+        assertSame(main, screen.navigator.host)
+
+        val overlay = ChristmasOverlayFragment()
+        main.supportFragmentManager.beginTransaction().add(overlay, null).commitNow()
+        assertNotNull(overlay.viewModelProvider)
+    }
+}
