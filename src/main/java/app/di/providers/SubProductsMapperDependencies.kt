@@ -4,7 +4,7 @@ package app.di.providers
  * Exposes the two mappers under fixed property names; the properties mapper is renamed from its
  * constructor parameter.
  */
-class SubProductsMapperDependencies(
+internal class SubProductsMapperDependencies(
     productReviewSummaryMapper: ProductReviewSummaryMapper,
     propertiesDataToDomainMapper: SpecificationGroupsMapper,
 ) {

@@ -2,15 +2,15 @@ package app.injection.fragments;
 
 import am1.t_2;
 import android.content.Context;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import nav.AndroidInjectorProvider;
 
 /**
- * Injected {@link p_2}. Descendants of this class can use Dagger dependency injection.
+ * Injected {@link DialogFragment}. Descendants of this class can use Dagger dependency injection.
  */
-public abstract class InjectableBottomSheet extends p_2
+public abstract class InjectableBottomSheet extends DialogFragment
     implements AndroidInjectorProvider {
 
   /**
