@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import app.ar.ArSupportUseCase;
 import app.ar.model.ArModelUseCase;
 import app.arloading.ArLoadingDependencies;
@@ -17,7 +19,7 @@ public final class ArLoadingFragmentInjector implements AndroidInjector {
 
     public final AppComponent activityComponent;
     public final ArLoadingFragment fragment;
-    public final qs.c_2 arLoadingPresenterProvider;
+    public final InstanceFactory arLoadingPresenterProvider;
 
     public ArLoadingFragmentInjector(AppContainer appComponent, AppComponent activityComponent, ArLoadingFragment fragment) {
         this.activityComponent = activityComponent;
@@ -26,14 +28,14 @@ public final class ArLoadingFragmentInjector implements AndroidInjector {
         // creates.
         ArSupportUseCase supportUseCase = new ArSupportUseCase(appComponent.arSupportProvider, appComponent.lazyHolder);
         ArModelUseCase modelUseCase = new ArModelUseCase(appComponent.arModelProvider);
-        arLoadingPresenterProvider = qs.c_2.a(new LoadingViewModelFactory(new ArLoadingDependencies(appComponent.lazyHolder, supportUseCase, modelUseCase)));
+        arLoadingPresenterProvider = InstanceFactory.of(new LoadingViewModelFactory(new ArLoadingDependencies(appComponent.lazyHolder, supportUseCase, modelUseCase)));
     }
 
     @Override
     public final void inject(Object fragment) {
         ArLoadingFragment fragment1 = (ArLoadingFragment) fragment;
         // Cast fails with ClassCastException if the provider holds another factory type.
-        fragment1.viewModelFactory = (ArLoadingViewModel.Factory) arLoadingPresenterProvider.a;
+        fragment1.viewModelFactory = (ArLoadingViewModel.Factory) arLoadingPresenterProvider.instance;
         fragment1.notificationManager = activityComponent.injectorFactory.get();
         // A new events object is made on every inject call.
         fragment1.events = new ArLoadingEvents(this.fragment);

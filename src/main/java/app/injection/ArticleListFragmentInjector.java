@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import articles.ArticleListDependencies;
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListFactory;
@@ -10,17 +12,17 @@ import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListFragment;
  */
 public final class ArticleListFragmentInjector implements AndroidInjector {
     public final AppContainer appContainer;
-    public final qs.c_2 provider;
+    public final InstanceFactory provider;
 
     public ArticleListFragmentInjector(AppContainer appContainer, AppComponent appComponent) {
         this.appContainer = appContainer;
-        this.provider = qs.c_2.a(new ArticleListFactory(new ArticleListDependencies(appContainer.handlerFactory, appComponent.configProvider, appComponent.listProvider)));
+        this.provider = InstanceFactory.of(new ArticleListFactory(new ArticleListDependencies(appContainer.handlerFactory, appComponent.configProvider, appComponent.listProvider)));
     }
 
     @Override
     public void inject(Object obj) {
         ArticleListFragment articleListFragment = (ArticleListFragment) obj;
-        Object viewModelFactory = this.provider.a;
+        Object viewModelFactory = this.provider.instance;
         articleListFragment.viewModelFactory = (eu.telmetix.shop.producthub.presentation.articlelist.ArticleListViewModel.ArticleListViewModelAssistedFactory) viewModelFactory;
         // Called on every inject for its effect; the returned value is discarded.
         this.appContainer.createApiConfig();

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import app.selection3.CollectionBottomSheetViewModel;
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.collections.product.ui.CollectionBottomSheetDialogFragment;
@@ -8,12 +10,12 @@ import eu.telmetix.shop.collections.product.ui.CollectionBottomSheetDialogFragme
  * provider must be set by CollectionSheetInjectorFactory before inject; it is null otherwise.
  */
 public final class CollectionSheetInjector implements AndroidInjector {
-    public qs.c_2 provider;
+    public InstanceFactory provider;
 
     @Override
     public void inject(Object obj) {
         CollectionBottomSheetDialogFragment collectionBottomSheetDialogFragment = (CollectionBottomSheetDialogFragment) obj;
-        Object viewModelFactory = this.provider.a;
+        Object viewModelFactory = this.provider.instance;
         // The shared factory is cast to the sheet's Factory type on every injection.
         collectionBottomSheetDialogFragment.viewModelFactory = (CollectionBottomSheetViewModel.Factory) viewModelFactory;
     }

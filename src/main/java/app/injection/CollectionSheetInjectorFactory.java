@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import collectionapi.ConfigFactory;
 import collectionlocale.LocaleProvider;
 import app.collection.presentation.MultiProvider;
@@ -51,7 +53,7 @@ public final class CollectionSheetInjectorFactory implements AndroidInjector.Fac
         SelectionDependencies selectionDependencies = new SelectionDependencies(formatterProvider, localeProvider, switchProvider2);
         // Must be set before the injector is returned, since CollectionSheetInjector reads this
         // field on inject.
-        collectionSheetInjector.provider = qs.c_2.a(new SelectionFactory(selectionDependencies));
+        collectionSheetInjector.provider = InstanceFactory.of(new SelectionFactory(selectionDependencies));
         return collectionSheetInjector;
     }
 }

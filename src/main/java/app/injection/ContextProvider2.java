@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -23,9 +25,9 @@ public final class ContextProvider2 implements dagger.internal.Factory {
     public Object get() {
         switch (this.kind) {
             case 0:
-                // Kind 0 reads the wrapped instance directly, so source must be a qs.c_2 holding
+                // Kind 0 reads the wrapped instance directly, so source must be a InstanceFactory holding
                 // an Application.
-                Context ctx = ((Application) ((qs.c_2) this.source).a).getApplicationContext();
+                Context ctx = ((Application) ((InstanceFactory) this.source).instance).getApplicationContext();
                 o.a_2.b(ctx);
                 return ctx;
             default:
@@ -38,7 +40,7 @@ public final class ContextProvider2 implements dagger.internal.Factory {
     /**
      * The module argument is not stored; only the application provider is kept.
      */
-    public ContextProvider2(ArPhotoNavigationCommand module, qs.c_2 applicationProvider) {
+    public ContextProvider2(ArPhotoNavigationCommand module, InstanceFactory applicationProvider) {
         this.kind = 0;
         this.source = applicationProvider;
     }

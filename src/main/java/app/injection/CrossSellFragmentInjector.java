@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import app.analytics.AnalyticsTracker;
 import app.di2.SwitchFactory;
 import app.webview.analytics.WebAnalyticsBridge;
@@ -18,7 +20,7 @@ public final class CrossSellFragmentInjector implements AndroidInjector {
 
     public final AppComponent activityComponent;
     public final AppContainer appComponent;
-    public final qs.c_2 crossSellPresenterProvider;
+    public final InstanceFactory crossSellPresenterProvider;
 
     public CrossSellFragmentInjector(final AppContainer appComponent, final AppComponent activityComponent) {
         this.appComponent = appComponent;
@@ -27,7 +29,7 @@ public final class CrossSellFragmentInjector implements AndroidInjector {
         final ji3 callFactory1 = new ji3(callFactory, new CrossSellDependencies(activityComponent.composedFactory, activityComponent.configProvider, appComponent.profileEditor, appComponent.priceFormatter, appComponent.pushNotifier));
         // Constructed eagerly here, so its dependencies are resolved when the injector is created,
         // not when inject runs.
-        crossSellPresenterProvider = qs.c_2.a(new CrossSellFactory(callFactory1));
+        crossSellPresenterProvider = InstanceFactory.of(new CrossSellFactory(callFactory1));
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class CrossSellFragmentInjector implements AndroidInjector {
         // builds its value at inject time, while the get calls read providers.
         crossSellFragment.injector = activityComponent.activityInjector();
         // Cast fails with ClassCastException if the provider holds a different factory type.
-        crossSellFragment.viewModelFactory = (CrossSellViewModel.CrossSellViewModelFactory) crossSellPresenterProvider.a;
+        crossSellFragment.viewModelFactory = (CrossSellViewModel.CrossSellViewModelFactory) crossSellPresenterProvider.instance;
         crossSellFragment.dataStore = new WebAnalyticsBridge(activityComponent.getAppCore(), appComponent.createUserProfileSource());
         crossSellFragment.navigationHelper = appComponent.deviceLocationProvider.get();
         crossSellFragment.analyticsTracker = (AnalyticsTracker) appComponent.lazyHolder.get();

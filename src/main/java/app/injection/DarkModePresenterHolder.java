@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
 import app.common2.ViewModelFactory;
 import app.darkmode.DarkModeViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -16,6 +18,6 @@ public final class DarkModePresenterHolder implements AndroidInjector {
     public void inject(Object target) {
         DarkModeFragment darkModeFragment = (DarkModeFragment) target;
         // A new ViewModelFactory wraps the shared provider on each inject.
-        darkModeFragment.viewModelFactory = new ViewModelFactory<>(qs.a_2.a((DarkModeViewModelFactory) presenterProvider));
+        darkModeFragment.viewModelFactory = new ViewModelFactory<>(SingleInstanceProvider.wrap((DarkModeViewModelFactory) presenterProvider));
     }
 }

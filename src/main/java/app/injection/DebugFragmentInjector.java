@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
 import dagger.android.AndroidInjector;
 import debugstore.DebugStoreProvider;
 import eu.telmetix.shop.debugtool.presentation.DebugFragment;
@@ -23,7 +25,7 @@ public final class DebugFragmentInjector implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         DebugFragment debugFragment = (DebugFragment) obj;
-        debugFragment.viewModelFactory = new ViewModelFactory<>(qs.a_2.a(this.injector));
+        debugFragment.viewModelFactory = new ViewModelFactory<>(SingleInstanceProvider.wrap(this.injector));
         // Runs for its effect on each inject; the result is not kept.
         this.appContainer.createApiConfig();
         debugFragment.analyticsTracker = this.appComponent.injectorFactory.get();

@@ -1,5 +1,9 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import app.dialog2.AlertDialogHelper;
 import eu.telmetix.shop.search.filter.FilterFragment;
@@ -22,7 +26,7 @@ import app.common2.ViewModelFactory;
 public final class FilterFragmentInjector2 implements AndroidInjector {
     public final AppContainer appContainer;
     public final AppComponent appComponent;
-    public final qs.c_2 injector;
+    public final InstanceFactory injector;
 
     public FilterFragmentInjector2(AppContainer appContainer, AppComponent appComponent) {
         this.appContainer = appContainer;
@@ -43,7 +47,7 @@ public final class FilterFragmentInjector2 implements AndroidInjector {
         FilterModule filterModule = new FilterModule(appComponent.pairProvider, appContainer.loggerProvider, searchRepositoryProvider, serviceFactory, appContainer.presenterProvider, resourcesFactory, appComponent.configProvider, postalCodeProvider, appContainer.orderProvider);
         SearchFilterFactory searchFilterFactory = new SearchFilterFactory(filterModule);
 
-        qs.c_2 instance = qs.c_2.a(searchFilterFactory);
+        InstanceFactory instance = InstanceFactory.of(searchFilterFactory);
         this.injector = instance;
     }
 
@@ -53,7 +57,7 @@ public final class FilterFragmentInjector2 implements AndroidInjector {
         AppComponent appComponent = this.appComponent;
         // The activity injector is fetched anew on each inject.
         filterFragment.injector = appComponent.activityInjector();
-        Object viewModelFactory = this.injector.a;
+        Object viewModelFactory = this.injector.instance;
         filterFragment.viewModelFactory = (FilterViewModel.Factory) viewModelFactory;
 
         AppContainer appContainer = this.appContainer;
@@ -67,6 +71,6 @@ public final class FilterFragmentInjector2 implements AndroidInjector {
         filterFragment.dialogBuilder = new AlertDialogHelper();
 
         // The side effect source wraps a single shared StateFactory instance.
-        filterFragment.sideEffectSource = new ViewModelFactory<>(qs.a_2.a(StateFactory.InstanceHolder.INSTANCE));
+        filterFragment.sideEffectSource = new ViewModelFactory<>(SingleInstanceProvider.wrap(StateFactory.InstanceHolder.INSTANCE));
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import app.onboarding.location.LocationDependencies;
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.onboarding.presentation.location.LocationFactory;
@@ -13,18 +15,18 @@ import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboa
 public final class LocationOnboardingInjector implements AndroidInjector {
 
     public final AppComponent activityComponent;
-    public final qs.c_2 locationPresenterProvider;
+    public final InstanceFactory locationPresenterProvider;
 
     public LocationOnboardingInjector(final AppContainer appComponent, final AppComponent activityComponent) {
         this.activityComponent = activityComponent;
-        locationPresenterProvider = qs.c_2.a(new LocationFactory(new LocationDependencies(activityComponent.pairProvider, appComponent.themeProvider, appComponent.ratingProvider, appComponent.orderProvider)));
+        locationPresenterProvider = InstanceFactory.of(new LocationFactory(new LocationDependencies(activityComponent.pairProvider, appComponent.themeProvider, appComponent.ratingProvider, appComponent.orderProvider)));
     }
 
     @Override
     public final void inject(final Object fragmentObject) {
         final LocationPermissionOnboardingFragment fragment = (LocationPermissionOnboardingFragment) fragmentObject;
         // Cast fails with ClassCastException if the provider holds another factory type.
-        fragment.viewModelFactory = (LocationPermissionOnboardingViewModel.Factory) locationPresenterProvider.a;
+        fragment.viewModelFactory = (LocationPermissionOnboardingViewModel.Factory) locationPresenterProvider.instance;
         fragment.navigator = activityComponent.injectorFactory.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.instore.quincy.lorvetec.ui.LorveTecFragment;
 import app.lorvetec.viewmodel.LorveTecViewModel;
@@ -13,11 +15,11 @@ import quincy.QuincyStoreFactory;
  */
 public final class LorveTecFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public final qs.c_2 injector;
+    public final InstanceFactory injector;
 
     public LorveTecFragmentInjector(AppContainer appContainer, AppComponent appComponent) {
         this.component = appComponent;
-        this.injector = qs.c_2.a(new VisitDetailsFactory(new VisitDependencies(
+        this.injector = InstanceFactory.of(new VisitDetailsFactory(new VisitDependencies(
             new QuincyStoreFactory(appContainer.quincyClientFactory),
             appComponent.trackingHelper,
             appComponent.configProvider
@@ -29,6 +31,6 @@ public final class LorveTecFragmentInjector implements AndroidInjector {
         LorveTecFragment lorveTecFragment = (LorveTecFragment) obj;
         // The activity injector is fetched from the component on each inject, not cached.
         lorveTecFragment.injector = this.component.activityInjector();
-        lorveTecFragment.viewModelFactory = (LorveTecViewModel.Factory) this.injector.a;
+        lorveTecFragment.viewModelFactory = (LorveTecViewModel.Factory) this.injector.instance;
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.OpeningHoursViewModel;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.StoreInformationOpeningHoursBottomSheet;
@@ -8,12 +10,12 @@ import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.StoreInformatio
  * provider must be set by OpeningHoursSheetInjectorFactory before inject, or inject fails.
  */
 public final class OpeningHoursSheetInjector implements AndroidInjector {
-    public qs.c_2 provider;
+    public InstanceFactory provider;
 
     @Override
     public void inject(Object obj) {
         StoreInformationOpeningHoursBottomSheet storeInformationOpeningHoursBottomSheet = (StoreInformationOpeningHoursBottomSheet) obj;
-        Object viewModelFactory = this.provider.a;
+        Object viewModelFactory = this.provider.instance;
         storeInformationOpeningHoursBottomSheet.viewModelFactory = (OpeningHoursViewModel.Factory) viewModelFactory;
     }
 }

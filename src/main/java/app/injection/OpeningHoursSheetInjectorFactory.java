@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.OpeningHoursFactory;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.StoreInformationOpeningHoursBottomSheet;
@@ -12,7 +14,7 @@ public final class OpeningHoursSheetInjectorFactory implements AndroidInjector.F
     public AndroidInjector create(Object obj) {
         ((StoreInformationOpeningHoursBottomSheet) obj).getClass();
         OpeningHoursSheetInjector openingHoursSheetInjector = new OpeningHoursSheetInjector();
-        openingHoursSheetInjector.provider = qs.c_2.a(new OpeningHoursFactory());
+        openingHoursSheetInjector.provider = InstanceFactory.of(new OpeningHoursFactory());
         return openingHoursSheetInjector;
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment;
 import eu.telmetix.shop.presentation.product.priberel.PribeRelViewModel;
@@ -15,16 +17,16 @@ public final class PribeRelFragmentInjector
     implements AndroidInjector
 {
     public final ActivityComponent activityComponent;
-    public final qs.c_2 viewModelFactoryProvider;
+    public final InstanceFactory viewModelFactoryProvider;
 
     public PribeRelFragmentInjector(ActivityComponent activityComponent)
     {
         this.activityComponent = activityComponent;
         RouterFactory routerFactory = activityComponent.routerFactory;
         FullImageGalleryViewModelProvider viewModelProvider = new FullImageGalleryViewModelProvider(routerFactory);
-        // Wrapped in qs.c_2.a for caching, and inject reads the cached value back through .a.
+        // Wrapped in InstanceFactory.a for caching, and inject reads the cached value back through .a.
         this.viewModelFactoryProvider =
-            qs.c_2.a(new PribeRelViewModelFactory(viewModelProvider));
+            InstanceFactory.of(new PribeRelViewModelFactory(viewModelProvider));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -33,6 +35,6 @@ public final class PribeRelFragmentInjector
         // Throws ClassCastException if given anything other than a PribeRelFragment.
         PribeRelFragment fragment = (PribeRelFragment) instance;
         fragment.androidInjector = this.activityComponent.androidInjector();
-        fragment.viewModelFactory = (PribeRelViewModel.Factory) this.viewModelFactoryProvider.a;
+        fragment.viewModelFactory = (PribeRelViewModel.Factory) this.viewModelFactoryProvider.instance;
     }
 }

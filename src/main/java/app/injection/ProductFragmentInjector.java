@@ -1,5 +1,9 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
+import provider.InstanceFactory;
+
 import com.google.android.gms.internal.ads.s52;
 import com.google.android.gms.internal.ads.vr2;
 
@@ -156,18 +160,18 @@ public final class ProductFragmentInjector
     public final ProductFragment fragment;
     public final ComparisonProductFactory productFactory;
     public final EventTrackerFactory eventTracker;
-    public final qs.c_2 presenterProvider;
+    public final InstanceFactory presenterProvider;
     public final PriceModelFactory priceModelFactory;
     public final StockModelFactory stockModelFactory;
     public final ReviewsModelFactory reviewsFactory;
     public final DetailsFactory detailsFactory;
     public final ComparisonGalleryFactory galleryFactory;
-    public final qs.c_2 accessoryProvider;
-    public final qs.c_2 compareProvider;
-    public final qs.c_2 bannerProvider;
-    public final qs.c_2 carouselProvider;
-    public final qs.c_2 insuranceProvider;
-    public final qs.c_2 extraProvider;
+    public final InstanceFactory accessoryProvider;
+    public final InstanceFactory compareProvider;
+    public final InstanceFactory bannerProvider;
+    public final InstanceFactory carouselProvider;
+    public final InstanceFactory insuranceProvider;
+    public final InstanceFactory extraProvider;
 
     /**
      * The s52 argument is never read. productModule only feeds the event tracker and the product
@@ -278,9 +282,9 @@ public final class ProductFragmentInjector
         final javax.inject.Provider<CheckoutClient> checkoutClientProvider = appComponent.checkoutClientProvider;
         final ProductPageFactory productPageFactory = new ProductPageFactory(routerFactory, imageLoaderProvider, contentLoaderFactory, comparisonStoreProvider, contentReaderFactory, pricingRepositoryFactory, pricingSourceFactory, sectionFactory, displaySettingsFactory, resourcesFactory, consentFactory, linkHandlerFactory, configFactory, stockInteractorFactory, cacheFactory, contentInteractorFactory, contentRepositoryFactory,
                 displayFactory, navigatorProvider, accountRepositoryFactory, accountFactory, uspFactory, uspListFactory, deliveryFactory, stockFactory, priceHistoryFactory, loyaltyFactory, orderStateFactory, sectionVisibilityFactory, checkoutClientProvider, experimentFactory, eventTracker);
-        // Wrapping the factory in qs.c_2.a gives one cached view model factory per injector.
+        // Wrapping the factory in InstanceFactory.a gives one cached view model factory per injector.
         // inject reads it through the field .a, so it must be assigned before inject runs.
-        presenterProvider = qs.c_2.a(new ProductViewModelFactory(productPageFactory));
+        presenterProvider = InstanceFactory.of(new ProductViewModelFactory(productPageFactory));
         // These five factories are stored unwrapped. inject wraps each one in a lazy holder, so
         // the view model factory underneath is created only when the fragment first asks for it.
         priceModelFactory = new PriceModelFactory(routerFactory);
@@ -292,20 +296,20 @@ public final class ProductFragmentInjector
         // Accessories get their repository from the activity component, so their data is scoped to
         // the activity and not to the app.
         final vr2 accessoriesDependencies = new vr2(accessoriesRepositoryFactory);
-        accessoryProvider = qs.c_2.a(new AccessoriesViewModelFactory(accessoriesDependencies));
+        accessoryProvider = InstanceFactory.of(new AccessoriesViewModelFactory(accessoriesDependencies));
         final DisplayMetricsFactory displayMetricsFactory = appComponent.displayMetricsFactory;
         // The compare view model uses the activity component's event tracker, not the
         // product-scoped eventTracker built above.
         final EventTrackerFactory compareEventTrackerFactory = activityComponent.eventTrackerFactory;
         final CompareViewModelProvider compareViewModelProvider = new CompareViewModelProvider(displayMetricsFactory, compareEventTrackerFactory);
-        compareProvider = qs.c_2.a(new CompareViewModelFactory(compareViewModelProvider));
+        compareProvider = InstanceFactory.of(new CompareViewModelFactory(compareViewModelProvider));
         // Every banner dependency comes from the activity component, including the extras view
         // model factory that the fragment also receives directly.
         final BannerViewModelProvider bannerViewModelProvider = new BannerViewModelProvider(activityComponent.bannerRepositoryFactory, activityComponent.bannerContentFactory, activityComponent.bannerTrackingFactory, activityComponent.bannerLayoutFactory, activityComponent.extrasViewModelFactory, activityComponent.bannerActionFactory);
-        bannerProvider = qs.c_2.a(new BannerViewModelFactory(bannerViewModelProvider));
+        bannerProvider = InstanceFactory.of(new BannerViewModelFactory(bannerViewModelProvider));
         final RemoteConfig remoteConfig = activityComponent.remoteConfig;
         final CarouselViewModelProvider carouselViewModelProvider = new CarouselViewModelProvider(remoteConfig);
-        carouselProvider = qs.c_2.a(new CarouselViewModelFactory(carouselViewModelProvider));
+        carouselProvider = InstanceFactory.of(new CarouselViewModelFactory(carouselViewModelProvider));
         final NavigationTargetFactory navigationTargetFactory = new NavigationTargetFactory(routerFactory, 1);
         final ProductTrackingFactory productTrackingFactory = new ProductTrackingFactory(productModule, navigationTargetFactory);
         final javax.inject.Provider<InsuranceApi> insuranceApiProvider = appComponent.insuranceApiProvider;
@@ -318,13 +322,13 @@ public final class ProductFragmentInjector
         final AppInfoFactory appInfoFactory = appComponent.appInfoFactory;
         final PersistenceFactory persistenceFactory = new PersistenceFactory(storageFactory, persistenceReaderFactory, appInfoFactory);
         final InsuranceViewModelProvider insuranceViewModelProvider = new InsuranceViewModelProvider(productTrackingFactory, eventTracker, insuranceInteractorFactory, persistenceFactory);
-        insuranceProvider = qs.c_2.a(new InsuranceViewModelFactory(insuranceViewModelProvider));
+        insuranceProvider = InstanceFactory.of(new InsuranceViewModelFactory(insuranceViewModelProvider));
         final ExtrasMapperFactory extrasMapperFactory = new ExtrasMapperFactory(trackingFactory, configFactory, 1);
         final ExtrasStateFactory extrasStateFactory = new ExtrasStateFactory(trackingFactory, configFactory);
         final ExtrasSelectionFactory extrasSelectionFactory = new ExtrasSelectionFactory(extrasStateFactory, extrasMapperFactory, 1);
         final ExtrasRepositoryFactory extrasRepositoryFactory = new ExtrasRepositoryFactory(extrasMapperFactory, extrasSelectionFactory, trackingFactory, configFactory);
         final ExtraServicesViewModelProvider extraServicesViewModelProvider = new ExtraServicesViewModelProvider(extrasRepositoryFactory, activityComponent.paymentFactory, activityComponent.cartRepositoryFactory, activityComponent.cartStateFactory, checkoutClientProvider, appComponent.cartClientFactory, consentFactory, activityComponent.cartTrackingFactory);
-        extraProvider = qs.c_2.a(new ExtraServicesViewModelFactory(extraServicesViewModelProvider));
+        extraProvider = InstanceFactory.of(new ExtraServicesViewModelFactory(extraServicesViewModelProvider));
     }
 
     /**
@@ -339,15 +343,15 @@ public final class ProductFragmentInjector
         productFragment.androidInjector = activityComponent.androidInjector();
         // Cast straight from the cached holder created in the constructor. The cast only holds if
         // ProductViewModelFactory implements ProductViewModel.Factory.
-        productFragment.viewModelFactory = (ProductViewModel.Factory) presenterProvider.a;
+        productFragment.viewModelFactory = (ProductViewModel.Factory) presenterProvider.instance;
         productFragment.notifier = activityComponent.notifierProvider.get();
-        ns.a_2 priceModelLazy = qs.a_2.a(priceModelFactory);
+        ns.a_2 priceModelLazy = SingleInstanceProvider.wrap(priceModelFactory);
         productFragment.priceViewModelFactory = new LazyViewModelFactory<>(priceModelLazy);
-        ns.a_2 stockModelLazy = qs.a_2.a(stockModelFactory);
+        ns.a_2 stockModelLazy = SingleInstanceProvider.wrap(stockModelFactory);
         productFragment.stockViewModelFactory = new LazyViewModelFactory<>(stockModelLazy);
-        ns.a_2 reviewsLazy = qs.a_2.a(reviewsFactory);
+        ns.a_2 reviewsLazy = SingleInstanceProvider.wrap(reviewsFactory);
         productFragment.reviewsViewModelFactory = new LazyViewModelFactory<>(reviewsLazy);
-        ns.a_2 detailsLazy = qs.a_2.a(detailsFactory);
+        ns.a_2 detailsLazy = SingleInstanceProvider.wrap(detailsFactory);
         productFragment.detailsViewModelFactory = new LazyViewModelFactory<>(detailsLazy);
         // Alternating child fragment classes and their injector factories
         Object[] childInjectorFactories = new Object[6];
@@ -367,7 +371,7 @@ public final class ProductFragmentInjector
         // The constructor's fragment is passed here, not the cast instance, so the child injector
         // is tied to the fragment this injector was created for.
         productFragment.childFragmentInjector = new ChildFragmentInjector(injectorFactories, fragment);
-        ns.a_2 galleryLazy = qs.a_2.a(galleryFactory);
+        ns.a_2 galleryLazy = SingleInstanceProvider.wrap(galleryFactory);
         productFragment.galleryViewModelFactory = new LazyViewModelFactory<>(galleryLazy);
         MainActivity activity = activityComponent.activity;
         ShareConfig shareConfig = activityComponent.shareConfig;
@@ -381,14 +385,14 @@ public final class ProductFragmentInjector
         productFragment.errorHandler = activityComponent.errorHandlerProvider.get();
         productFragment.displaySettings = activityComponent.displaySettings();
         productFragment.resourceProvider = activityComponent.resourceProvider();
-        productFragment.accessoriesViewModelFactory = (AccessoriesViewModel.Factory) accessoryProvider.a;
-        productFragment.compareViewModelFactory = (CompareViewModel.Factory) compareProvider.a;
-        productFragment.bannerViewModelFactory = (BannerViewModel.Factory) bannerProvider.a;
-        productFragment.carouselViewModelFactory = (CarouselViewModel.Factory) carouselProvider.a;
-        productFragment.insuranceViewModelFactory = (InsuranceViewModel.Factory) insuranceProvider.a;
+        productFragment.accessoriesViewModelFactory = (AccessoriesViewModel.Factory) accessoryProvider.instance;
+        productFragment.compareViewModelFactory = (CompareViewModel.Factory) compareProvider.instance;
+        productFragment.bannerViewModelFactory = (BannerViewModel.Factory) bannerProvider.instance;
+        productFragment.carouselViewModelFactory = (CarouselViewModel.Factory) carouselProvider.instance;
+        productFragment.insuranceViewModelFactory = (InsuranceViewModel.Factory) insuranceProvider.instance;
         // Extras come from the activity component's holder, so this fragment shares that factory
         // with the banner view model.
         productFragment.extrasViewModelFactory = (ExtrasViewModel.Factory) activityComponent.extrasViewModelFactory.a;
-        productFragment.extraServicesViewModelFactory = (ExtraServicesViewModel.Factory) extraProvider.a;
+        productFragment.extraServicesViewModelFactory = (ExtraServicesViewModel.Factory) extraProvider.instance;
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment;
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsViewModel;
@@ -10,10 +12,10 @@ import eu.telmetix.shop.presentation.product.specifications.ProductSpecification
  */
 public final class ProductSpecificationsInjector implements AndroidInjector {
 
-    public qs.c_2 specificationsPresenterProvider;
+    public InstanceFactory specificationsPresenterProvider;
 
     @Override
     public final void inject(Object fragment) {
-        ((ProductSpecificationsFragment) fragment).viewModelFactory = (ProductSpecificationsViewModel.ProductSpecificationsViewModelFactory) specificationsPresenterProvider.a;
+        ((ProductSpecificationsFragment) fragment).viewModelFactory = (ProductSpecificationsViewModel.ProductSpecificationsViewModelFactory) specificationsPresenterProvider.instance;
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
 import app.common2.ViewModelFactory;
 import app.configurator.context.ConfiguratorPresenterProvider;
 import app.host.PresenterHost;
@@ -15,6 +17,6 @@ public final class ProductSpecificationsPresenterHolder implements AndroidInject
 
     @Override
     public final void inject(final Object presenterHost) {
-        ((PresenterHost) presenterHost).viewModelFactory = new ViewModelFactory<>(qs.a_2.a(presenterProvider));
+        ((PresenterHost) presenterHost).viewModelFactory = new ViewModelFactory<>(SingleInstanceProvider.wrap(presenterProvider));
     }
 }

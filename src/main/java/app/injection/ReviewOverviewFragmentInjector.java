@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment;
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewViewModel;
@@ -15,13 +17,13 @@ import reviews.ReviewRepository;
  */
 public final class ReviewOverviewFragmentInjector implements AndroidInjector {
     public final AppComponent component;
-    public final qs.c_2 injector;
+    public final InstanceFactory injector;
 
     public ReviewOverviewFragmentInjector(AppContainer appContainer, AppComponent appComponent) {
         this.component = appComponent;
-        // The factory graph is wrapped by qs.c_2.a, so the same factory object is handed to every
+        // The factory graph is wrapped by InstanceFactory.a, so the same factory object is handed to every
         // fragment this injector serves.
-        this.injector = qs.c_2.a(new ReviewsOverviewFactory(new ReviewOverviewDependencies(
+        this.injector = InstanceFactory.of(new ReviewsOverviewFactory(new ReviewOverviewDependencies(
             new ReviewRepository(appContainer.feedbackProvider),
             new ReviewPresenterProvider(new ProviderSwitch(appContainer.eventDispatcher, 1), appContainer.eventLogger),
             appComponent.pairProvider,
@@ -34,7 +36,7 @@ public final class ReviewOverviewFragmentInjector implements AndroidInjector {
         // The cast throws ClassCastException if anything other than a
         // ReviewOverviewOverlayFragment is passed.
         ReviewOverviewOverlayFragment reviewOverviewOverlayFragment = (ReviewOverviewOverlayFragment) obj;
-        Object viewModelFactory = this.injector.a;
+        Object viewModelFactory = this.injector.instance;
         reviewOverviewOverlayFragment.viewModelFactory = (ReviewOverviewViewModel.Factory) viewModelFactory;
         AppComponent appComponent = this.component;
         // A fresh get() runs on each inject, so each fragment asks the provider for its own value.

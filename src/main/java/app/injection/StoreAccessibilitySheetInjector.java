@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.accessibility.StoreInformationAccessibilityBottomSheet;
 
@@ -8,12 +10,12 @@ import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.accessibility.S
  * inject fails on a null provider.
  */
 public final class StoreAccessibilitySheetInjector implements AndroidInjector {
-    public qs.c_2 provider;
+    public InstanceFactory provider;
 
     @Override
     public void inject(Object obj) {
         StoreInformationAccessibilityBottomSheet storeInformationAccessibilityBottomSheet = (StoreInformationAccessibilityBottomSheet) obj;
-        Object viewModelFactory = this.provider.a;
+        Object viewModelFactory = this.provider.instance;
         storeInformationAccessibilityBottomSheet.viewModelFactory = (eu.telmetix.shop.selretec.presentation.bottomsheet.stores.accessibility.AccessibilityViewModel.Factory) viewModelFactory;
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
 import contexts.ContextFactory;
 import dagger.android.AndroidInjector;
 import fragments.ViewModelFragment;
@@ -22,7 +24,7 @@ public final class SwitchableInjector implements AndroidInjector {
     public void inject(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ViewModelFragment) obj).viewModelFactory = new ViewModelFactory<>(qs.a_2.a((ContextFactory) this.payload));
+                ((ViewModelFragment) obj).viewModelFactory = new ViewModelFactory<>(SingleInstanceProvider.wrap((ContextFactory) this.payload));
                 return;
             default:
                 ((CancelOrderDialogFragment) obj).injectorFactory = ((AppComponent) this.payload).injectorFactory.get();

@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.InstanceFactory;
+
 import app.hemingway.analytics.BlockAnalytics;
 import app.hemingway.textimage.TextImageDependencies;
 import dagger.android.AndroidInjector;
@@ -39,7 +41,7 @@ public final class TextImageOrArInjectorFactory implements AndroidInjector.Facto
                 // one factory.
                 BlockAnalytics blockAnalytics = new BlockAnalytics(activityComponent.pairProvider, activityComponent.configProvider, appComponent.lazyHolder);
                 TextImageDependencies textImageDependencies = new TextImageDependencies(blockAnalytics);
-                injector.textImageProvider = qs.c_2.a(new TextImageFactory(textImageDependencies));
+                injector.textImageProvider = InstanceFactory.of(new TextImageFactory(textImageDependencies));
                 return injector;
             }
         }

@@ -1,5 +1,9 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
+import provider.InstanceFactory;
+
 import app.common2.ViewModelFactory;
 import app.onboarding.OnboardingPreferences;
 import app.onboarding.PreferencesServiceProvider;
@@ -24,7 +28,7 @@ public final class WelteTecFragmentInjector implements AndroidInjector {
         this.fragment = fragment;
         // The AR view factory is built once here with the fragment, so every inject call shares
         // it.
-        presenterProvider = new WelteTecViewModelFactory(activityComponent.pairProvider, appComponent.lazyHolder, new ARViewFactory(qs.c_2.a(fragment), new PreferencesServiceProvider(appComponent.networkModule, 0)), appComponent.orderProvider);
+        presenterProvider = new WelteTecViewModelFactory(activityComponent.pairProvider, appComponent.lazyHolder, new ARViewFactory(InstanceFactory.of(fragment), new PreferencesServiceProvider(appComponent.networkModule, 0)), appComponent.orderProvider);
     }
 
     @Override
@@ -34,6 +38,6 @@ public final class WelteTecFragmentInjector implements AndroidInjector {
         welteTecFragment.navigator = new ib0_2(this.fragment, onboardingPreferences);
         // A new ViewModelFactory is made on every inject, around the presenter provider that is
         // built once per injector.
-        welteTecFragment.intents = new ViewModelFactory<>(qs.a_2.a(presenterProvider));
+        welteTecFragment.intents = new ViewModelFactory<>(SingleInstanceProvider.wrap(presenterProvider));
     }
 }

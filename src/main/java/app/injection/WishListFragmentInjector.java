@@ -1,5 +1,7 @@
 package app.injection;
 
+import provider.SingleInstanceProvider;
+
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.n00_2;
@@ -100,7 +102,7 @@ public final class WishListFragmentInjector
         ApiEnvironment apiEnvironment = activityAppComponent.apiEnvironment();
         // The HTTP client is wrapped lazily, so it is resolved only when the API client first
         // needs it.
-        ns.a_2 httpClient = qs.a_2.a(activityAppComponent.httpClientProvider);
+        ns.a_2 httpClient = SingleInstanceProvider.wrap(activityAppComponent.httpClientProvider);
         // Throws if the lazy holder is null, and names the httpClient parameter in the error.
         pj1.k_2.h(httpClient, "httpClient");
         Object api = ApiClient.create(apiEnvironment, httpClient).a.b(WishListApi.class);
