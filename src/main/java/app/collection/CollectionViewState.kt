@@ -14,6 +14,6 @@ data class CollectionViewState(
     val collectionType: CollectionType,
     val isColorSeparated: Boolean,
     val isShowingPriceDifference: Boolean,
-    val discriminants: ArrayList<String>,
+    val discriminants: ArrayList<CollectionDiscriminantItemViewState>,
     val currentProduct: CollectionProductItemViewState,
 )

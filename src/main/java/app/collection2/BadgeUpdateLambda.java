@@ -38,7 +38,7 @@ public final class BadgeUpdateLambda implements oj1.a_2 {
             // This is the number of values in the whole group, not a position. For example, index
             // 2 of 5 values reports 2 and 5.
             Integer valueCount = this.discriminant.values.size();
-            String nameText = this.value.name.text;
+            String nameText = this.value.name.getText();
             if (nameText == null) {
                 nameText = "";
             }
@@ -48,7 +48,7 @@ public final class BadgeUpdateLambda implements oj1.a_2 {
             if (!(displayName instanceof TextViewState.StringState)) {
                 displayName = null;
             }
-            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).text) == null) {
+            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).getText()) == null) {
                 displayText = "";
             }
             callback.w(i, valueCount, nameText, displayText, this.value.product.identifier);

@@ -39,7 +39,7 @@ public final class BadgeUpdateOrLambda implements oj1.a_2 {
             // The reported count is the size of the group, so the callback receives a position and
             // a total, such as 0 of 3.
             Integer valueCount = this.discriminant.values.size();
-            String nameText = this.value.name.text;
+            String nameText = this.value.name.getText();
             if (nameText == null) {
                 nameText = "";
             }
@@ -49,7 +49,7 @@ public final class BadgeUpdateOrLambda implements oj1.a_2 {
             if (!(displayName instanceof TextViewState.StringState)) {
                 displayName = null;
             }
-            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).text) == null) {
+            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).getText()) == null) {
                 displayText = "";
             }
             callback.w(i, valueCount, nameText, displayText, this.value.product.identifier);

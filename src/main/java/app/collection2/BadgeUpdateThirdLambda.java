@@ -35,7 +35,7 @@ public final class BadgeUpdateThirdLambda implements oj1.a_2 {
             oj1.s_2 callback = this.onItemClick;
             int i = this.index;
             Integer valueCount = this.discriminant.values.size();
-            String nameText = this.value.name.text;
+            String nameText = this.value.name.getText();
             if (nameText == null) {
                 nameText = "";
             }
@@ -45,7 +45,7 @@ public final class BadgeUpdateThirdLambda implements oj1.a_2 {
             if (!(displayName instanceof TextViewState.StringState)) {
                 displayName = null;
             }
-            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).text) == null) {
+            if (displayName == null || (displayText = ((TextViewState.StringState) displayName).getText()) == null) {
                 displayText = "";
             }
             callback.w(i, valueCount, nameText, displayText, this.value.product.identifier);

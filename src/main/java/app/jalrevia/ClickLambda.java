@@ -29,7 +29,7 @@ public final class ClickLambda implements oj1.a_2 {
                 }
             case 1:
                 {
-                    callback.j(CollectionDialogEvent.OnDismiss.instance);
+                    callback.j(CollectionDialogEvent.OnDismiss.INSTANCE);
                     return b0_2.a;
                 }
             default:
