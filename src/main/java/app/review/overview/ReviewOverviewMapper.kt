@@ -18,13 +18,13 @@ public class ReviewOverviewMapper(
 	public fun toViewState(review: FullReview): ProductReviewOverviewItemViewState {
 		val rating = review.rating
 		val singleRatingContent = ReviewInfoModel.SingleRating(
-			ratingFormatter.reviewRating.fromScore(rating),
+			ratingFormatter.reviewRating.formatPrice(rating),
 			rating,
 		)
 		val reviewId = review.id
 		val title = review.title
 		val creator = review.creator
-		val dateTime = review.date
+		val dateTime = review.creationDate
 		// A missing date leaves the date part empty instead of failing.
 		val formattedDate: String? = if (dateTime != null) {
 			dateFormatter.formatDateTime(dateTime)
