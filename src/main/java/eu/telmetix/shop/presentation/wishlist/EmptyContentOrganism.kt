@@ -1,6 +1,7 @@
 package eu.telmetix.shop.presentation.wishlist
 
 import android.animation.LayoutTransition
+import bi1.d
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Parcelable
@@ -15,8 +16,8 @@ import eu.telmetix.shop.presentation.databinding.MergeContentEmptyBinding
 import kotlinx.parcelize.Parcelize
 import theme.AppTheme
 import theme.ChristmasTheme
-import theme.DarkTheme
-import theme.LightTheme
+import theme.BlackFridayTheme
+import theme.DefaultTheme
 
 /**
  * Displays a message when the content of something is empty.
@@ -44,16 +45,16 @@ class EmptyContentOrganism(
     }
 
     /**
-     * Both dark and light themes use the same empty-list drawable; only the Christmas theme shows
+     * The default and Black Friday themes use the same empty-list drawable; only the Christmas theme shows
      * a different image.
      */
     fun render(viewState: ViewState) {
         binding.viewImageEmpty.setImageDrawable(
             context.getDrawable(
                 when (viewState.appTheme) {
-                    is LightTheme -> R.drawable.empty_wishlist
+                    is DefaultTheme -> R.drawable.empty_wishlist
                     is ChristmasTheme -> R.drawable.christmas_box
-                    is DarkTheme -> R.drawable.empty_wishlist
+                    is BlackFridayTheme -> R.drawable.empty_wishlist
                 },
             ),
         )
