@@ -6,5 +6,10 @@ package app.common2
 enum class BuildType(val buildName: String) {
     TESTING("debug"),
     ACCEPTANCE("alpha"),
-    PRODUCTION("release"),
+    PRODUCTION("release");
+
+    companion object {
+        /** The type whose buildName is [name]; an unknown name falls back to release, the default. */
+        fun fromString(name: String): BuildType = entries.firstOrNull { it.buildName == name } ?: PRODUCTION
+    }
 }

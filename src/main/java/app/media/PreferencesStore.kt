@@ -3,6 +3,9 @@ package app.media
 import android.content.SharedPreferences
 
 /**
- * Wraps the given SharedPreferences without adding behaviour of its own.
+ * Wraps the given SharedPreferences; the debug tool stores a device model name here.
  */
-class PreferencesStore(val sharedPreferences: SharedPreferences)
+class PreferencesStore(val sharedPreferences: SharedPreferences) {
+    /** Stored under the key AppContainer.readDeviceInfo reads in place of Build.MODEL. */
+    fun setDeviceModel(model: String) = sharedPreferences.edit().putString("DEVICE_MODEL_KEY", model).apply()
+}

@@ -3,6 +3,9 @@ package app.media
 import android.content.SharedPreferences
 
 /**
- * Wraps the given SharedPreferences without adding behaviour of its own.
+ * Wraps the given SharedPreferences; holds the user's device product ID.
  */
-class SettingsStore(val sharedPreferences: SharedPreferences)
+class SettingsStore(val sharedPreferences: SharedPreferences) {
+    /** A null ID removes the key the product repository writes. */
+    fun setProductId(productId: String?) = sharedPreferences.edit().putString("PRODUCT_ID_KEY", productId).apply()
+}
