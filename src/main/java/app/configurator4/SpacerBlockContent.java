@@ -1,11 +1,11 @@
 package app.configurator4;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import app.providers.DimensionTokens;
+import app.theme12.ComponentDimens;
 import app.providers.SpacingTokens;
 
 import kotlin.Unit;
@@ -30,8 +30,8 @@ public final class SpacerBlockContent implements Function3 {
         // Executes when forced by bit 0 or when the changed bits differ from 16; otherwise skips
         // to the group end.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            final float spacingMedium = ((DimensionTokens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
-            Divider.render(SizeKt.width(Modifier.Companion, spacingMedium), composer);
+            final float spacingMedium = ((ComponentDimens)composer.consume(SpacingTokens.localSpacing)).getSpacingMedium();
+            Divider.render(j_2.o(Modifier.Companion, spacingMedium), composer);
         }
         else {
             composer.skipToGroupEnd();

@@ -37,6 +37,10 @@ interface ComponentDimens {
     val spacingSmall: Dp
     val buttonDimensions: app.spacing.ButtonDimensions
     val spacingMedium: Dp
+
+    // Java form of spacingMedium, which lowered Java reads as float (a Dp getter's JVM name is mangled).
+    fun getSpacingMedium(): Float = spacingMedium.value
+
     val altDimenB0: Float
     val altDimenC: Float
     val spacing: app.ui.theme3.Spacing
