@@ -118,6 +118,7 @@ fun TextLabelCore(
  * The parameter order differs from TextLabel, with lineHeight and textAlign placed early, so
  * positional calls do not carry over between the two functions; use named arguments.
  */
+@JvmName("VariantTextLabel")
 @Composable
 fun VariantTextLabel(
     text: String,

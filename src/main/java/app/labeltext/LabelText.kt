@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
+@JvmName("LabelText")
 @Composable
 fun LabelText(
     @DrawableRes textRes: Int, modifier: Modifier = Modifier, contentColor: Color? = null

@@ -97,4 +97,8 @@ interface ComponentDimens {
     val cardPadding: Dp
     val paddingSmall: Dp
     val paddingMedium: Dp
+
+    // Java forms of the Dp members that lowered Java reads as float (a Dp getter's JVM name is mangled).
+    fun getIconSize(): Float = iconSize.value
+    fun getItemSpacing(): Float = itemSpacing.value
 }

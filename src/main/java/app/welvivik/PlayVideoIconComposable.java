@@ -1,7 +1,7 @@
 package app.welvivik;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class PlayVideoIconComposable implements Function2 {
         // Bit 0 of the changed flags forces execution; when bits 0-1 equal 2, the inputs are
         // unchanged and the group may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            LabelTextKt.LabelText(R.drawable.ic_play_video, j_2.k(e_2.a_2.b, ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getIconSize()), null, composer, 0, 4);
+            LabelTextKt.LabelText(R.drawable.ic_play_video, j_2.k(Modifier.Companion, ((ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens)).getIconSize()), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
