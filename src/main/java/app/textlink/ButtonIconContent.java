@@ -1,7 +1,7 @@
 package app.textlink;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import app.labeltext.LabelTextKt;
@@ -34,7 +34,7 @@ public final class ButtonIconContent implements Function3 {
             int iconRes = this.config.iconRes;
             // Read from the composition local at the call site, so dimension overrides apply.
             ComponentDimens utils = (ComponentDimens) composer.consume(ComponentDimensDefaults.LocalComponentDimens);
-            e_2 gap = j_2.k(e_2.a_2.b, utils.getSpacingLarge());
+            Modifier gap = j_2.k(Modifier.Companion, utils.getSpacingLarge());
             LabelTextKt.LabelText(iconRes, gap, null, composer, 0, 0);
             return Unit.INSTANCE;
         }

@@ -101,4 +101,5 @@ interface ComponentDimens {
     // Java forms of the Dp members that lowered Java reads as float (a Dp getter's JVM name is mangled).
     fun getIconSize(): Float = iconSize.value
     fun getItemSpacing(): Float = itemSpacing.value
+    fun getSpacingLarge(): Float = spacingLarge.value
 }

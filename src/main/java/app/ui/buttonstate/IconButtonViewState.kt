@@ -5,6 +5,7 @@ package app.ui.buttonstate
  * callers a constructor taking only iconRes.
  */
 data class IconButtonViewState @JvmOverloads constructor(
+    @JvmField
     val iconRes: Int,
     val status: Status = Status.ENABLED
 ) {
