@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.cart.reactive.ScreenType
 import app.checkbox.CheckboxState
-import app.choice.NorriRioViewState
-import app.collections.ChatSessionList
-import app.collections.toChatSessionList
+import eu.telmetix.shop.presentation.overlay.norririo.NorriRioExplViewState as NorriRioViewState
+import kotlinx.collections.immutable.ImmutableList as ChatSessionList
+import kotlinx.collections.immutable.toImmutableList as toChatSessionList
 import app.energylabel.DeliveryState
 import app.facebook2.SecondChanceData
 import app.facebook2.SecondChanceOptionViewState
