@@ -13,7 +13,7 @@ import app.label.TextLabel
 import app.openinghours3.OpeningHoursListViewState
 import app.openinghours3.OpeningHoursListViewState.OpeningHour
 import app.theme12.LocalComponentDimens
-import app.theme12.TypographyLocal
+import app.label.TypographyStyle
 import eu.telmetix.shop.R
 import textstyles.toEmphasized
 import androidx.compose.foundation.layout.Spacer as Divider
@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.Spacer as Divider
 fun OpeningHoursList(
     viewState: OpeningHoursListViewState,
     modifier: Modifier = Modifier,
-    style: TextStyle = TypographyLocal.current.TypographyBodyMedium,
+    style: TextStyle = TypographyStyle.BodyStyle.textStyle(),
 ) {
     Column(
         modifier = modifier,

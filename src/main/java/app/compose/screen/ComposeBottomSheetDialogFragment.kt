@@ -12,6 +12,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.bottomsheet.BottomSheetViewState
+import app.ui.section.ItemContent
 import core.UiAction
 import core.UiEffect
 import core.UiState
@@ -84,7 +86,13 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
             // Disposes the composition when the view tree lifecycle is destroyed, not when the
             // view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ComposeContentWithSheet(this@ComposeBottomSheetDialogFragment, this).content() }
+            setContent {
+                // Sheet height comes from isFullHeightEnabled each time this composes.
+                ItemContent(BottomSheetViewState(isFullHeightEnabled)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (getViewModelLazy().value as BaseComposeScreen<BS, I, SE>).RootView(composeLazy.value as BaseViewModel<BS, I, SE>, this)
+                }
+            }
         }
     }
 }
