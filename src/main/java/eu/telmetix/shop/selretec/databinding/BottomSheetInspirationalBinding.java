@@ -16,9 +16,9 @@ import eu.telmetix.shop.R;
 public final class BottomSheetInspirationalBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View composeView;
+    public final androidx.compose.ui.platform.ComposeView composeView;
 
-    private BottomSheetInspirationalBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View composeView) {
+    private BottomSheetInspirationalBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.compose.ui.platform.ComposeView composeView) {
         this.rootView = rootView;
         this.composeView = composeView;
     }
@@ -44,7 +44,7 @@ public final class BottomSheetInspirationalBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.compose_view;
-            android.view.View composeView = ViewBindings.findChildViewById(rootView, id);
+            androidx.compose.ui.platform.ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import eu.telmetix.shop.R
 import eu.telmetix.shop.selretec.databinding.BottomSheetInspirationalBinding
 import inspirationalsheet.InspirationalSheetArgs
@@ -26,7 +26,7 @@ internal class InspirationalBottomSheet :
     @Inject
     internal lateinit var viewModelFactory: InspirationalViewModel.Factory
 
-    override fun getViewModel() = viewModelFactory.create(viewData = args.viewData)
+    override fun createViewModel() = viewModelFactory.create(viewData = args.viewData)
 
     /**
      * InitState is the only state, so the content is set on each render with the state that
@@ -41,7 +41,7 @@ internal class InspirationalBottomSheet :
                     setContent {
                         InspirationalSheetComposable(
                             state = blockState,
-                            executeIntent = ::handleEvent,
+                            executeIntent = ::sendIntent,
                         )
                     }
                 }
@@ -59,7 +59,7 @@ internal class InspirationalBottomSheet :
                 // The deeplink graph reads the target from the "url" key of the bundle.
                 navigateToDestination(
                     R.id.deeplinkGraph,
-                    BundleUtils.bundleOf("url", sideEffect.link)
+                    bundleOf("url" to sideEffect.link)
                 )
             }
         }

@@ -1,0 +1,14 @@
+package navigationext
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Navigates from this fragment to the destination (or graph) with the given id, handing it the
+ * arguments.
+ */
+fun Fragment.navigateToDestination(@IdRes destinationId: Int, arguments: Bundle? = null) {
+    findNavController().navigate(destinationId, arguments)
+}
