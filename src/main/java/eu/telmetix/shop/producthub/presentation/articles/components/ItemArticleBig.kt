@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ItemArticleBigBinding
 import eu.telmetix.shop.R
 import imageloading.load
-import streams.IntentFlow
-import viewclicks.clicks
+import io.reactivex.rxjava3.core.Observable as IntentFlow
+import com.jakewharton.rxbinding4.view.clicks
 
 @SuppressLint("Recycle")
 class ItemArticleBig(

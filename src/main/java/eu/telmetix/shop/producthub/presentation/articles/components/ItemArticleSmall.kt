@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ItemArticleSmallBinding
 import eu.telmetix.shop.R
 import imageloading.load
-import streams.IntentFlow
-import viewclicks.clicks
+import io.reactivex.rxjava3.core.Observable as IntentFlow
+import com.jakewharton.rxbinding4.view.clicks
 
 class ItemArticleSmall(
     context: Context,
