@@ -16,9 +16,9 @@ import eu.telmetix.shop.R;
 public final class ItemArticleListBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View articleItemSmall;
+    public final eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleSmall articleItemSmall;
 
-    private ItemArticleListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View articleItemSmall) {
+    private ItemArticleListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleSmall articleItemSmall) {
         this.rootView = rootView;
         this.articleItemSmall = articleItemSmall;
     }
@@ -44,7 +44,7 @@ public final class ItemArticleListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.article_item_small;
-            android.view.View articleItemSmall = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleSmall articleItemSmall = ViewBindings.findChildViewById(rootView, id);
             if (articleItemSmall == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.jalsatra.RenbeBexArticlesViewState.RenbeBexArticle
+import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent
 
 class ArticleListItem(
     private val renbeBexArticle: RenbeBexArticle,
@@ -25,16 +26,16 @@ class ArticleListItem(
     override fun bind(viewBinding: ItemArticleListBinding, position: Int) {
         with(viewBinding.articleItemSmall) {
             renbeBexArticle.run {
-                bindArticle(
-                    linkId = articleId,
+                bind(
+                    id = articleId,
                     title = title,
-                    image = urlImage,
+                    imageUrl = urlImage,
                     url = url,
                 )
             }
             // Every click is forwarded with this item's articleId, whatever the emitted intent
             // carries besides its path.
-            intents.subscribe {
+            getIntents().ofType(ArticleIntent.ClickIntent::class.java).subscribe {
                 articleItemIntent.onNext(ArticleItemIntent.ViewArticleDetail(it.path, renbeBexArticle.articleId))
             }
                 .addTo(disposables)
