@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.SpecialistBinding
 import app.styleable.SpecialistAttrs
-import app.text.appendColoredDot
+import textutil.TextFormatter.appendColoredDot
 import eu.telmetix.shop.R
 
 /**
