@@ -21,7 +21,7 @@ import androidx.core.view.isVisible
 import checkbox.CheckboxState
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
-import dimens.LocalComponentDimens
+import app.theme12.LocalComponentDimens
 import eu.telmetix.designsystem.atoms.reviewinfo.ReviewRating
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceAtom
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState
@@ -31,11 +31,11 @@ import eu.telmetix.designsystem.molecules.energylabel.EnergyLabelView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButton
 import extensions.setVisible
-import images.load
+import imageloading.load
 import io.reactivex.Observable
-import navigation.TextSelectionNavigator
+import app.buttons.TextSelectionListener as TextSelectionNavigator
 import app.productcard.ProductCardViewState
-import theme.colors
+import app.theme12.currentColors as colors
 import app.label.TextLabel
 import app.label.TypographyStyle
 
