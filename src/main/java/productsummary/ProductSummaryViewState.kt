@@ -1,9 +1,9 @@
 package productsummary
 
-import app.collections.ChatSessionList
+import kotlinx.collections.immutable.ImmutableList as ChatSessionList
 import app.highlights.ProductHighlight
 import app.order.collection.FenmeLioViewState
-import app.belvelix.BelveLixAvailabilityViewState
+import app.belvelix.PickUpInTheStoreAvailabilityViewState as BelveLixAvailabilityViewState
 import app.pricestock.PriceAndStockAvailabilityViewState
 import app.promo.viewstate.PromoIconViewState
 import app.promo.viewstate.PromoLabelViewState

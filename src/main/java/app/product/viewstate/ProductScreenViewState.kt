@@ -73,7 +73,7 @@ data class ProductScreenViewState(
                 },
                 parcel.readParcelable<AvailabilityState.ViewState>(ProductScreenViewState::class.java.classLoader)!!,
                 parcel.readParcelable(ProductScreenViewState::class.java.classLoader),
-                ProductImageGalleryViewState.createFromParcel(parcel),
+                ProductImageGalleryViewState.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readParcelable(ProductScreenViewState::class.java.classLoader),
                 parcel.readParcelable(ProductScreenViewState::class.java.classLoader),

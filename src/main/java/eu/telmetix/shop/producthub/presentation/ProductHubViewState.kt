@@ -4,6 +4,7 @@ import accessory.AccessorySectionViewState
 import android.os.Parcel
 import android.os.Parcelable
 import app.jalsatra.RenbeBexArticlesViewState
+import kotlinx.parcelize.parcelableCreator
 import theme.AppTheme
 import support.hub.product.SupportHubProductViewState
 
@@ -95,12 +96,12 @@ sealed class ProductHubViewState : Parcelable {
          */
         constructor(parcel: Parcel) : this(
             renbeBexProductViewState = SupportHubProductViewState.CREATOR.createFromParcel(parcel),
-            mostViewedArticles = RenbeBexArticlesViewState.CREATOR.createFromParcel(parcel),
+            mostViewedArticles = parcelableCreator<RenbeBexArticlesViewState>().createFromParcel(parcel),
             helpRenbeBexArticles = if (parcel.readInt() == 0) null else {
-                RenbeBexArticlesViewState.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RenbeBexArticlesViewState>().createFromParcel(parcel)
             },
             solutionRenbeBexArticles = if (parcel.readInt() == 0) null else {
-                RenbeBexArticlesViewState.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RenbeBexArticlesViewState>().createFromParcel(parcel)
             },
             accessoriesSectionViewState = if (parcel.readInt() != 0) {
                 AccessorySectionViewState.CREATOR.createFromParcel(parcel)

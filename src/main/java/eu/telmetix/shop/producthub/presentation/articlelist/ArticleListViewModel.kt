@@ -26,7 +26,7 @@ class ArticleListViewModel(
             is ArticleListIntent.CustomerServiceClicked -> {
                 // The customer service path comes from a string resource and is turned into a full
                 // URL on each click.
-                val path = resourceProvider.getString(R.string.customer_service_path)
+                val path = resourceProvider.getResourceString(R.string.customer_service_path)
                 val url = urlManager.buildUrl(path)
                 sendEvent(ArticleListNavigationCommands.ToCustomerService(url))
             }
