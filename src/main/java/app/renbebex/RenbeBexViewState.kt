@@ -2,7 +2,7 @@ package app.renbebex
 
 import android.os.Parcel
 import android.os.Parcelable
-import eu.telmetix.shop.producthub.presentation.ContentViewState
+import eu.telmetix.shop.producthub.presentation.ProductHubViewState as ContentViewState
 
 data class RenbeBexViewState(
     val renbeBexProductId: String,
