@@ -3,12 +3,12 @@ package app.injection;
 import provider.Provider;
 
 /**
- * Despite its name, every get() returns a new InspirationalSubcomponentFactory.
+ * Despite its name, every get() returns a new InspirationalBottomSheetSubcomponentFactory.
  */
 public final class EmptyObjectProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new InspirationalSubcomponentFactory();
+        return new InspirationalBottomSheetSubcomponentFactory();
     }
 }
