@@ -60,6 +60,8 @@ import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionViewModel
 import eu.telmetix.shop.secondchance.explanation.ui.screen.ConditionExplanationBottomSheet
+import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalBottomSheet
+import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.StoreInformationOpeningHoursBottomSheet
 import eu.telmetix.shop.presentation.OnboardingViewModel
 import eu.telmetix.shop.presentation.bottomnavigation.BottomNavigationViewModel
 import evmedor.ConsentRepository
@@ -136,7 +138,7 @@ class ActivityComponent(
     @Suppress("UNCHECKED_CAST")
     val supportFragmentInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(
-            ImmutableMap.of<Class<*>, Provider<*>>(
+            ImmutableMap.builder<Class<*>, Provider<*>>().putAll(ImmutableMap.of<Class<*>, Provider<*>>(
                 OnboardingStartFragment::class.java,
                 Provider { OnboardingStartFragmentInjectorFactory(parent, parent) },
                 LanguageAndRegionOnboardingFragment::class.java,
@@ -196,7 +198,10 @@ class ActivityComponent(
                 Provider { overlayInjectorFactory() },
                 BlackFridayOverlayFragment::class.java,
                 Provider { overlayInjectorFactory() },
-            ) as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
+            ))
+                .put(InspirationalBottomSheet::class.java, EmptyObjectProvider())
+                .put(StoreInformationOpeningHoursBottomSheet::class.java, Provider { OpeningHoursSheetInjectorFactory() })
+                .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
     }

@@ -3,12 +3,12 @@ package app.injection;
 import provider.Provider;
 
 /**
- * Despite its name, every get() returns a new InspirationalBottomSheetSubcomponentFactory.
+ * Despite its name, every get() returns a new InspirationalSubcomponentFactory.
  */
 public final class EmptyObjectProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new InspirationalBottomSheetSubcomponentFactory();
+        return new InspirationalSubcomponentFactory();
     }
 }

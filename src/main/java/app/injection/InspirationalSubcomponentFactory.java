@@ -2,8 +2,8 @@ package app.injection;
 
 import dagger.android.AndroidInjector;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalBottomSheet;
-import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalViewModelFactoryImpl;
-import provider.ConstantProvider;
+import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalFactory;
+import provider.InstanceFactory;
 
 /**
  * Creates an InspirationalInjector holding a new view model factory for each
@@ -15,7 +15,7 @@ public final class InspirationalSubcomponentFactory implements AndroidInjector.F
     ((InspirationalBottomSheet) obj).getClass();
     InspirationalInjector inspirationalInjector = new InspirationalInjector();
     // The field must be set before inject runs, or inject fails reading a null provider.
-    inspirationalInjector.injector = ConstantProvider.of(new InspirationalViewModelFactoryImpl());
+    inspirationalInjector.injector = InstanceFactory.of(new InspirationalFactory());
     return inspirationalInjector;
   }
 }

@@ -1,6 +1,9 @@
 package app.injection
 
 import android.os.Looper
+import androidx.core.os.bundleOf
+import app.openinghours.OpeningHoursWeekListViewState
+import app.openinghours3.OpeningHoursListViewState
 import androidx.navigation.fragment.NavHostFragment
 import christmas.ChristmasOverlayFragment
 import eu.telmetix.shop.R
@@ -8,6 +11,9 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.camerapermission.CameraPermissionFragment
+import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.StoreInformationOpeningHoursBottomSheet
+import eu.telmetix.shop.selretec.presentation.model.store.OpeningHoursBottomSheetViewData
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -40,5 +46,12 @@ class ActivityComponentTest {
         val overlay = ChristmasOverlayFragment()
         main.supportFragmentManager.beginTransaction().add(overlay, null).commitNow()
         assertNotNull(overlay.viewModelProvider)
+
+        val week = OpeningHoursWeekListViewState(OpeningHoursListViewState(emptyList()), "1 Jan", "7 Jan")
+        val hours = OpeningHoursBottomSheetViewData(week, week)
+        val sheet = StoreInformationOpeningHoursBottomSheet()
+        sheet.arguments = bundleOf("openingHoursBottomSheetViewData" to hours)
+        main.supportFragmentManager.beginTransaction().add(sheet, null).commitNow()
+        assertEquals(hours, sheet.getViewModel().state.value.viewData)
     }
 }
