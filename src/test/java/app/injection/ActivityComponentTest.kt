@@ -53,5 +53,6 @@ class ActivityComponentTest {
         sheet.arguments = bundleOf("openingHoursBottomSheetViewData" to hours)
         main.supportFragmentManager.beginTransaction().add(sheet, null).commitNow()
         assertEquals(hours, sheet.getViewModel().state.value.viewData)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
