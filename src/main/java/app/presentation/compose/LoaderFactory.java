@@ -29,7 +29,7 @@ public final class LoaderFactory implements Function1 {
                 {
                     Context context = (Context) p1;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    View view = new BusLoaderAtom(context, null, 6);
+                    View view = new BusLoaderAtom(context, null);
                     // -1 in both dimensions is MATCH_PARENT, so the loader fills the whole parent.
                     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     return view;

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import article.ArticleLink
 import bi1.a_2
+import bi1.d
 import databinding.TextVideoBinding
 import eu.telmetix.shop.R
 
