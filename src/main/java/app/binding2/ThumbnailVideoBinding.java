@@ -26,4 +26,10 @@ public final class ThumbnailVideoBinding implements ViewBinding {
     public View getRoot() {
         return this.videoOne;
     }
+
+    /** The layout's root is the thumbnail video view itself (item_video_block), so both fields hold it. */
+    public static ThumbnailVideoBinding bind(View rootView) {
+        ThumbnailVideoView videoView = (ThumbnailVideoView) rootView;
+        return new ThumbnailVideoBinding(videoView, videoView);
+    }
 }

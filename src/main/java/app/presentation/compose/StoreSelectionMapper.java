@@ -26,9 +26,9 @@ public final class StoreSelectionMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((PreviewListBlockView) arg, "it");
                 return Unit.INSTANCE;
             default:
-                // Only the status is replaced; the mask 6 keeps the other two fields from the old
-                // state.
-                return StoreOverviewViewState.copy$default((StoreOverviewViewState) arg, StoreOverviewViewState.Status.Error.INSTANCE, null, 6);
+                // Only the content is replaced; the other two fields are kept from the old state.
+                StoreOverviewViewState state = (StoreOverviewViewState) arg;
+                return state.copy(StoreOverviewViewState.StoreOverviewContentState.Error.INSTANCE, state.getToolbarViewState(), state.getStoresSearchBarViewState());
         }
     }
 }
