@@ -1,19 +1,19 @@
 package app.theme12
 
 /**
- * Handles no interactions: a does nothing, b always accepts, and c returns an empty interaction
- * flow.
+ * Handles no interactions: emit does nothing, tryEmit always accepts, and interactions is an
+ * empty flow.
  */
 class PassThroughHandler : i0.h_2 {
-    override suspend fun a(state: i0.g_2) = Unit
-    override fun b(state: i0.g_2): Boolean = true
-    override fun c(): xm1.g_2<i0.g_2> = EmptyInteractions
+    override suspend fun emit(interaction: i0.g_2) = Unit
+    override fun tryEmit(interaction: i0.g_2): Boolean = true
+    override val interactions: xm1.g_2<i0.g_2> get() = EmptyInteractions
 
     companion object {
         /**
          * Stateless, so one shared instance serves every caller.
          */
         val Instance: PassThroughHandler = PassThroughHandler()
-        val EmptyInteractions: xm1.f_2 = xm1.f_2.a
+        val EmptyInteractions: xm1.g_2<i0.g_2> = kotlinx.coroutines.flow.emptyFlow()
     }
 }

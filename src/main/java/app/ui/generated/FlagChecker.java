@@ -18,14 +18,13 @@ public final class FlagChecker implements l_2 {
     public final Object j(Object arg0) {
         switch (this.kind) {
             case 0: {
-                // This read has no effect on the result.
-                float density = androidx.compose.material.a_2.a;
                 return Boolean.TRUE;
             }
-            default:
-                // The mask 5 selects which parameters take their defaults; state is set to Loading
-                // and the null argument is passed in the second slot.
-                return OrderOverviewBlockState.copy$default((OrderOverviewBlockState) arg0, OrderOverviewState.Loading.INSTANCE, null, 5);
+            default: {
+                // The mask 5 kept the toolbar and dialog as they were; only the content becomes Loading.
+                OrderOverviewBlockState state = (OrderOverviewBlockState) arg0;
+                return state.copy(state.getToolBarViewState(), OrderOverviewState.Loading.INSTANCE, state.getDialogShown());
+            }
         }
     }
 }
