@@ -2,6 +2,11 @@ package components
 
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.ads.banner.BannerImpressionTracker
+import app.ads.banner.BannerPresenter
+import app.analytics6.Tracker
+import app.home2.NavigateToUrlInBrowser
 import appfeatures.AppFeaturesItemPresenter
 import app.card.BrowseCatalogItemPresenter
 import app.home3.HomeScreenOrderRepository
@@ -9,11 +14,16 @@ import bannermapping.HomepageBannersMapper
 import dfpbanner.DfpBannerTracker
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
+import eu.telmetix.shop.presentation.home.HomeViewModel
 import feedback.FeedbackBinaryManager
+import home.HomeIntent
 import homecontent.HomeScreenItemsRepository
 import homepagebanners.HomepageBanners
 import homepagebanners.HomepageBannersParams
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import navigation.NavigateToDeeplink
 import pushcategories.PushCategoryPreferences
 import recentlyviewed.RecentlyViewedProductsMapper
 import tradein.DeviceTradeInRepository
@@ -40,8 +50,24 @@ class HomeModule {
         override fun handleIntent(intent: app.card.BrowseCatalogItem) = Unit
     }
 
-    fun dfpBannerTracker() = object : DfpBannerTracker {
-        override fun track(intent: app.ads.banner.BannerIntent) = Unit
+    /** The DFP banners' presenter: it tracks each banner's first impression and its taps. */
+    fun bannerPresenter(tracker: Tracker, logger: Logger) = BannerPresenter(tracker, BannerImpressionTracker(tracker), logger)
+
+    fun dfpBannerTracker(presenter: BannerPresenter) = object : DfpBannerTracker {
+        override fun track(intent: app.ads.banner.BannerIntent) = presenter.handleEvent(intent)
+    }
+
+    /**
+     * A tapped banner's link opens through the home view model's effects, as its other links do;
+     * the home screen's navigation has no augmented-reality entrance, so that request goes nowhere.
+     */
+    fun bannerNavigation(viewModel: HomeViewModel): (HomeIntent) -> Unit = { request ->
+        val effect = when (request) {
+            is HomeIntent.NavigateToUrl -> NavigateToDeeplink(request.url)
+            is HomeIntent.NavigateToUrlInBrowser -> NavigateToUrlInBrowser(request.url)
+            HomeIntent.NavigateToAR -> null
+        }
+        if (effect != null) viewModel.viewModelScope.launch { viewModel.sendSideEffect(effect) }
     }
 
     fun welcomeItemPresenter() = object : WelcomeItemPresenter {

@@ -112,10 +112,11 @@ class HomeFragmentInjectorStub(
         val wishList = activityComponent.wishListRepository()
         val errorHandler = parent.errorHandler.get()
         val flags = appComponent.featureFlagProvider()
+        val banners = module.bannerPresenter(appComponent.tracker(), appComponent.logger())
         return HomeViewModel(
             module.appFeaturesItemPresenter(),
             module.browseCatalogItemPresenter(),
-            module.dfpBannerTracker(),
+            module.dfpBannerTracker(banners),
             module.welcomeItemPresenter(),
             module.recentlyViewedProductsMapper(),
             appComponent.tracker(),
@@ -166,6 +167,6 @@ class HomeFragmentInjectorStub(
             object : promotions.PromotionsTracker {},
             urlResolver,
             module.pushCategoryPreferences(parent.sharedPreferences()),
-        )
+        ).also { banners.navigationCallback = module.bannerNavigation(it) }
     }
 }

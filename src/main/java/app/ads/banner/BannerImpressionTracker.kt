@@ -12,12 +12,12 @@ class BannerImpressionTracker(
      */
     fun trackImpression(intent: BannerIntent.BannerItemIntent) {
         val subFeature = when (intent) {
-            is BannerIntent.BannerItemIntent.PrimaryBannerItem -> BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION
-            is BannerIntent.BannerItemIntent.PrimaryFallbackBannerItem -> BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION_FALLBACK
-            is BannerIntent.BannerItemIntent.SecondaryBannerItem -> BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION
-            is BannerIntent.BannerItemIntent.SpotlightBannerItem -> BannerEvent.ShowBannerSubFeature.SPOTLIGHT
-            is BannerIntent.BannerItemIntent.SpotlightFallbackBannerItem -> BannerEvent.ShowBannerSubFeature.SPOTLIGHT_FALLBACK
-            is BannerIntent.BannerItemIntent.SecondaryFallbackBannerItem -> BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION_FALLBACK
+            is BannerIntent.BannerItemIntent.Primary -> BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION
+            is BannerIntent.BannerItemIntent.PrimaryFallback -> BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION_FALLBACK
+            is BannerIntent.BannerItemIntent.Secondary -> BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION
+            is BannerIntent.BannerItemIntent.Spotlight -> BannerEvent.ShowBannerSubFeature.SPOTLIGHT
+            is BannerIntent.BannerItemIntent.SpotlightFallback -> BannerEvent.ShowBannerSubFeature.SPOTLIGHT_FALLBACK
+            is BannerIntent.BannerItemIntent.SecondaryFallback -> BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION_FALLBACK
         }
 
         // The position, the index count and the url go into the event unchanged.

@@ -4,6 +4,7 @@ import app.analytics.events.ArEntranceEvent
 import app.analytics.events.BannerEvent
 import home.HomeIntent
 import logging.Logger
+import logging.Logger.Companion.logInfo
 import app.analytics6.Tracker
 
 /**
@@ -35,7 +36,7 @@ class BannerPresenter(
                 // Any failure, including an uninitialized navigationCallback, is logged instead of
                 // thrown.
                 try {
-                    tracker.trackEvent(ArEntranceEvent.Tapped)
+                    tracker.trackEvent(ArEntranceEvent.Select)
                     navigationCallback(HomeIntent.NavigateToAR)
                 } catch (throwable: Throwable) {
                     logger.exception(
@@ -90,12 +91,12 @@ class BannerPresenter(
 
             is BannerIntent.BannerItemIntent -> {
                 val visitedList = when (intent) {
-                    is BannerIntent.BannerItemIntent.PrimaryBannerItem -> primaryBannerItemIntentVisited
-                    is BannerIntent.BannerItemIntent.PrimaryFallbackBannerItem -> primaryBannerFallbackItemIntentVisited
-                    is BannerIntent.BannerItemIntent.SecondaryBannerItem -> secondaryBannerItemIntentVisited
-                    is BannerIntent.BannerItemIntent.SecondaryFallbackBannerItem -> secondaryBannerFallbackItemIntentVisited
-                    is BannerIntent.BannerItemIntent.SpotlightBannerItem -> spotlightBannerItemIntentVisited
-                    is BannerIntent.BannerItemIntent.SpotlightFallbackBannerItem -> spotlightBannerFallbackItemIntentVisited
+                    is BannerIntent.BannerItemIntent.Primary -> primaryBannerItemIntentVisited
+                    is BannerIntent.BannerItemIntent.PrimaryFallback -> primaryBannerFallbackItemIntentVisited
+                    is BannerIntent.BannerItemIntent.Secondary -> secondaryBannerItemIntentVisited
+                    is BannerIntent.BannerItemIntent.SecondaryFallback -> secondaryBannerFallbackItemIntentVisited
+                    is BannerIntent.BannerItemIntent.Spotlight -> spotlightBannerItemIntentVisited
+                    is BannerIntent.BannerItemIntent.SpotlightFallback -> spotlightBannerFallbackItemIntentVisited
                 }
 
                 // Only the first impression per position is sent; repeats are dropped until the

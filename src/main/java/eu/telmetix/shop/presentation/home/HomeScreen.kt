@@ -66,6 +66,7 @@ import app.compose.screen.BaseComposeScreen
 import app.error.HomeNavigation
 import app.home2.NavigateToNotificationPreferences
 import app.home2.NavigateToSearch
+import app.home2.NavigateToUrlInBrowser
 import app.home2.ToCatalog
 import app.home2.ToNotificationPreferences
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
@@ -505,6 +506,7 @@ class HomeEffectHandler(
         val context = pair.context
         when (effect) {
             is NavigateToDeeplink -> navigation.openDeepLink(effect.url)
+            is NavigateToUrlInBrowser -> navigation.openLinkInApp(effect.url)
             is NavigateToProductDetails -> navigation.openProduct(effect.productId)
             is NavigateToTradeIn -> navigation.openTradeIn(effect.tradeIn)
             is NavigateToProductInformationSheet -> navigation.openWebView(effect.url)

@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.home
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.banner.BannerIntent
 import app.ads.banner.BannerItem
 import app.ads.banner.BannerPlacement
 import app.analytics6.Tracker
@@ -21,7 +22,9 @@ import app.executor.BaseItemViewState
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.product2.SummarisedProduct
+import app.analytics.events.BannerEvent
 import bannermapping.HomepageBannersMapper
+import components.HomeModule
 import bannermapping.HomepageBannersMapperParams
 import contentblocks.ContentBlocksLoader
 import dfpbanner.FallbackBannerConfig
@@ -49,6 +52,7 @@ import kotlinx.coroutines.runBlocking
 import locale.LocaleMapperImpl
 import locale.LocalePreferences
 import logging.Logger
+import navigation.NavigateToDeeplink
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,8 @@ class HomeViewModelTest {
 
     private val requested = mutableListOf<HomepageBannersParams>()
     private val dismissed = mutableListOf<PushCategoryPreferences.Category>()
+    private val tracked = mutableListOf<Marker>()
+    private val module = HomeModule()
 
     private fun viewModel(
         banners: Result<HomepageBanners> = Result.Empty,
@@ -93,7 +99,9 @@ class HomeViewModelTest {
         val urlResolver = UrlResolver(BaseUrlBuilder(localeStore, TrackingParams(), config))
         val resources = StringResolver(activity.resources, activity)
         val tracker = object : Tracker {
-            override fun trackEvent(event: Marker, vararg events: Marker) = Unit
+            override fun trackEvent(event: Marker, vararg events: Marker) {
+                tracked.add(event)
+            }
             override fun trackScreen(screen: BaseItemViewState) = Unit
         }
         val logger = object : Logger {
@@ -121,6 +129,7 @@ class HomeViewModelTest {
             override fun getStringValue(feature: FeatureFlag) = ""
             override fun getVariantName(feature: FeatureFlag) = ""
         }
+        val presenter = module.bannerPresenter(tracker, logger)
         return HomeViewModel(
             object : appfeatures.AppFeaturesItemPresenter {
                 override fun handleIntent(intent: app.features.AppFeatureEvent) = Unit
@@ -128,9 +137,7 @@ class HomeViewModelTest {
             object : app.card.BrowseCatalogItemPresenter {
                 override fun handleIntent(intent: app.card.BrowseCatalogItem) = Unit
             },
-            object : dfpbanner.DfpBannerTracker {
-                override fun track(intent: app.ads.banner.BannerIntent) = Unit
-            },
+            module.dfpBannerTracker(presenter),
             object : welcome.WelcomeItemPresenter {
                 override fun handleIntent(intent: welcome.Content) = Unit
             },
@@ -221,7 +228,7 @@ class HomeViewModelTest {
                     dismissed.add(category)
                 }
             },
-        )
+        ).also { presenter.navigationCallback = module.bannerNavigation(it) }
     }
 
     @Test
@@ -285,5 +292,22 @@ class HomeViewModelTest {
 
         assertEquals(listOf(PushCategoryPreferences.Category.PROMOTIONAL), dismissed)
         assertEquals(listOf<HomeScreenItem>(other), viewModel.state.value.homeScreenItems)
+    }
+
+    @Test
+    fun aBannerCountsItsFirstImpressionOnceUntilDismissedAndItsTappedLinkOpensAsADeeplink() {
+        val viewModel = viewModel()
+        val shown = BannerIntent.BannerItemIntent.Primary(1, "ad-1", 2)
+        val tapped = BannerIntent.BannerOpenLinkIntent("https://shop.example/tv", 1, 2, BannerEvent.SelectBannerSubFeature.PRIMARY_LOCATION)
+
+        runBlocking {
+            listOf(BannerIntent.BannerDismissIntent, shown, shown, BannerIntent.BannerDismissIntent, shown, tapped)
+                .forEach { viewModel.handleIntent(HomeIntent.DelegatedIntent.DfpBannerIntent(it)) }
+        }
+
+        val impression = BannerEvent.ShowBanner(1, 2, "ad-1", BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION)
+        val selection = BannerEvent.SelectBanner(1, 2, "https://shop.example/tv", BannerEvent.SelectBannerSubFeature.PRIMARY_LOCATION)
+        assertEquals(listOf(impression, impression, selection), tracked)
+        assertEquals(NavigateToDeeplink("https://shop.example/tv"), runBlocking { viewModel.sideEffectFlow.first() })
     }
 }
