@@ -69,6 +69,7 @@ import app.home2.NavigateToSearch
 import app.home2.NavigateToUrlInBrowser
 import app.home2.ToCatalog
 import app.home2.ToNotificationPreferences
+import app.home2.ToWishList
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import navigation.NavigateToDeeplink
 import navigation.NavigateToMyAccount
@@ -514,6 +515,7 @@ class HomeEffectHandler(
             NavigateToMyAccount -> navigation.openDashboard()
             NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
             ToCatalog -> navigation.openCatalog()
+            ToWishList -> navigation.openWishList()
             HomeEffect.RequestNotificationPermission -> requestNotificationPermission()
             HomeEffect.ShowAddedToWishList ->
                 snackbar.showInfoSnackbar(context.getString(R.string.snackbar_added_to_wishlist))

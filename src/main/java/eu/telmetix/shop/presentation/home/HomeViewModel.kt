@@ -57,6 +57,7 @@ import navigation.NavigateToProductInformationSheet
 import app.home2.NavigateToQrScanner
 import navigation.NavigateToRatingFeedback
 import app.home2.NavigateToSearch
+import app.home2.ToWishList
 import navigation.NavigateToTopBarShortcut
 import navigation.NavigateToTradeIn
 import navigation.NavigateToTradeInValueCalculation
@@ -799,6 +800,8 @@ class HomeViewModel(
                 is HomeIntent.LoadHomepageBanners -> loadHomepageBanners()
 
                 is HomeIntent.OnWishListButtonClicked -> updateWishList(intent)
+
+                is HomeIntent.WishListIconClicked -> sendEffect(ToWishList)
 
                 is HomeIntent.MyAccountClicked -> {
                     analyticsTracker.track(MyAccountEvent.Select("view_my_telmetix", MyAccountEvent.Variant.DEFAULT))

@@ -8,6 +8,7 @@ import app.ads.banner.BannerPlacement
 import app.analytics6.Tracker
 import app.auth.ConditionCheck
 import app.customer.session.UserLoggedInNotifier
+import app.home2.ToWishList
 import app.home3.HomeScreenSection
 import app.common2.StringResolver
 import app.config.CountryUrls
@@ -309,5 +310,14 @@ class HomeViewModelTest {
         val selection = BannerEvent.SelectBanner(1, 2, "https://shop.example/tv", BannerEvent.SelectBannerSubFeature.PRIMARY_LOCATION)
         assertEquals(listOf(impression, impression, selection), tracked)
         assertEquals(NavigateToDeeplink("https://shop.example/tv"), runBlocking { viewModel.sideEffectFlow.first() })
+    }
+
+    @Test
+    fun theWishListIconOpensTheWishList() {
+        val viewModel = viewModel()
+
+        runBlocking { viewModel.handleIntent(HomeIntent.WishListIconClicked) }
+
+        assertEquals(ToWishList, runBlocking { viewModel.sideEffectFlow.first() })
     }
 }
