@@ -9,3 +9,6 @@ import kotlinx.collections.immutable.toImmutableList
 fun <T> toImmutable(list: Iterable<T>): ImmutableList<T> = list.toImmutableList()
 
 fun <T> from(list: Iterable<T>): ImmutableList<T> = list.toImmutableList()
+
+/** asList is toImmutableList as well, under the name UpdateOptionsAction calls it by. */
+fun <T> asList(list: Iterable<T>): ImmutableList<T> = list.toImmutableList()

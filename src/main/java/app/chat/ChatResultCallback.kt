@@ -1,11 +1,11 @@
 package app.chat
 
 import app.chat2.ChatService
-import kh.c_2
-import kh.g_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 
-class ChatResultCallback : c_2 {
+class ChatResultCallback : OnCompleteListener<Any?> {
 
     val other: Any
 
@@ -21,18 +21,18 @@ class ChatResultCallback : c_2 {
      * Only the continuation constructor works here; a callback built with a ChatService fails the
      * cast with ClassCastException.
      */
-    override fun J0(result: g_2) {
+    override fun onComplete(result: Task<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val continuation = other as CancellableContinuation<Any?>
-        val exception = result.h()
+        val exception = result.exception
         if (exception == null) {
-            // With no exception, a set k() flag cancels the continuation instead of resuming it
-            // with i().
-            if (result.k()) {
+            // With no exception, a cancelled task cancels the continuation instead of resuming it
+            // with its result.
+            if (result.isCanceled) {
                 continuation.cancel(null)
                 return
             }
-            continuation.resumeWith(Result.success(result.i()))
+            continuation.resumeWith(Result.success(result.result))
             return
         }
         continuation.resumeWith(Result.failure(exception))

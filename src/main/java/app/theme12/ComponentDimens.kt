@@ -93,6 +93,8 @@ interface ComponentDimens {
     val spacingXSmall: Dp
     val spacingXXSmall: Dp get() = spacingXSmall / 2
     val dividerThickness: Dp get() = 1.dp
+    // The gap that its name gives, as the chat's loading item spaces its spinner and label.
+    val divider16: Dp get() = 16.dp
     val iconSpacing: Dp get() = spacingSmall
     val small: Dp get() = spacingSmall
     val medium: Dp get() = spacingMedium

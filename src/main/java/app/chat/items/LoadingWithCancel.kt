@@ -14,11 +14,11 @@ import app.ui.buttonstate.LinkButtonViewState
 import com.google.android.gms.internal.ads.ac_2
 import eu.telmetix.shop.R
 import app.label.TypographyStyle
-import label.VariantTextLabel
-import link.LinkButton
+import app.label.VariantTextLabel
+import app.ui.linkbutton.LinkButton
 import app.ui.state2.TextViewState
-import app.theme12.ComponentDimensDefaults
-import app.theme12.ThemeColors
+import app.theme12.LocalComponentDimens
+import app.theme12.currentColors
 
 /**
  * Full-width loading column: spinner, loading label and a cancel link, all centred horizontally.
@@ -32,9 +32,9 @@ internal fun LoadingWithCancel(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        CircularProgressIndicator(color = ThemeColors.accent)
+        CircularProgressIndicator(color = currentColors().accent)
 
-        Spacer(Modifier.height(ComponentDimensDefaults.current.divider16))
+        Spacer(Modifier.height(LocalComponentDimens.current.divider16))
 
         // The label text is resolved from a string resource during composition.
         VariantTextLabel(
@@ -42,7 +42,7 @@ internal fun LoadingWithCancel(
             variant = TypographyStyle.BodyStyle,
         )
 
-        Spacer(Modifier.height(ComponentDimensDefaults.current.paddingLarge))
+        Spacer(Modifier.height(LocalComponentDimens.current.paddingLarge))
 
         // The lambda wraps the callback, so whatever function was passed on this composition is
         // the one the click invokes.

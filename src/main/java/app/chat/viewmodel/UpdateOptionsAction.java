@@ -1,13 +1,12 @@
 package app.chat.viewmodel;
 
 import app.functional.CollectionExt;
-import app.functional.IterableExt;
-import app.functions.Transform;
+import app.functional.CollectionSizes;
 import app.livechat.model.ContactState;
 import app.livechat.model.ConversationItem.MessageItem;
 import immutable.ArrayUtilsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import immutable.FixedList;
+import kotlin.jvm.functions.Function1;
 import app.mvi.Reducer;
 import app.mvi.UiState;
 import support.chat.ChatState;
@@ -20,10 +19,10 @@ import java.util.Iterator;
  * Rewrites each contact option of the first bot item through the mapper.
  */
 public final class UpdateOptionsAction implements Reducer {
-    public final Transform optionsMapper;
+    public final Function1 optionsMapper;
     public final ChatDependencies chatDependencies;
 
-    public UpdateOptionsAction(Transform transform, ChatDependencies chatDependencies) {
+    public UpdateOptionsAction(Function1 transform, ChatDependencies chatDependencies) {
         this.optionsMapper = transform;
         this.chatDependencies = chatDependencies;
     }
@@ -34,7 +33,7 @@ public final class UpdateOptionsAction implements Reducer {
         Integer valueOf;
         MessageItem.Bot bot;
         // The loop stops at the first bot item in the list, not the last one.
-        Iterator it = ((Iterable) CollectionExt.toIterable(currentState.conversation.items)).iterator();
+        Iterator it = ((Iterable) CollectionExt.toIterable(currentState.getConversation().getItems())).iterator();
         do {
             boolean hasNext = it.hasNext();
             valueOf = null;
@@ -49,7 +48,7 @@ public final class UpdateOptionsAction implements Reducer {
             bot = (MessageItem.Bot) next;
         } while (bot == null);
         if (bot != null) {
-            ImmutableList<ContactState> comparisonData2 = bot.messages;
+            ImmutableList<ContactState> comparisonData2 = bot.getMessages();
             boolean z = false;
             // only a bot item that offers contact options is updated
             if (comparisonData2 == null || !comparisonData2.isEmpty()) {
@@ -65,7 +64,7 @@ public final class UpdateOptionsAction implements Reducer {
                 bot = null;
             }
             if (bot != null) {
-                ImmutableList<ContactState> comparisonData = bot.messages;
+                ImmutableList<ContactState> comparisonData = bot.getMessages();
                 // Only the first ContactOptions entry of that bot item is rewritten.
                 Iterator it3 = ((Iterable) CollectionExt.toIterable(comparisonData)).iterator();
                 ContactState.ContactOptions contactOptions;
@@ -83,14 +82,14 @@ public final class UpdateOptionsAction implements Reducer {
                 if (contactOptions == null) {
                     return currentState;
                 }
-                Iterable options = contactOptions.options;
+                Iterable options = contactOptions.getOptions();
                 // Sized to the option count when it is known, otherwise 10.
-                ArrayList arrayList = new ArrayList<>(IterableExt.collectionSizeOrDefault(options, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options, 10));
                 for (Object option : options) {
                     // The mapper is applied once per option, in order.
                     arrayList.add(this.optionsMapper.invoke(option));
                 }
-                FixedList asList = ArrayUtilsKt.asList(arrayList);
+                ImmutableList asList = ArrayUtilsKt.asList(arrayList);
                 ContactState.ContactOptions contactOptions2 = new ContactState.ContactOptions(asList);
                 ArrayList mutableList = CollectionExt.toMutableList(comparisonData);
                 // Found by equals. If it is missing, the state is returned unchanged.
@@ -104,7 +103,7 @@ public final class UpdateOptionsAction implements Reducer {
                     mutableList.add(intValue, contactOptions2);
                     // A copy of the bot item carries the new messages, and it replaces the old
                     // item in the conversation.
-                    MessageItem.Bot withMessages = MessageItem.Bot.withMessages(bot, ArrayUtilsKt.asList(mutableList));
+                    MessageItem.Bot withMessages = bot.copy(bot.getId(), bot.getOptionalFormattedDateTime(), ArrayUtilsKt.asList(mutableList));
                     currentState = (ChatState.LoadedState) ContextUtils.applyReducer(currentState, new ReplaceItemAction(chatDependencies, bot, withMessages));
                 }
                 return currentState;

@@ -1,6 +1,7 @@
 package app.chat.viewmodel
 
 import app.compare.ConversationItemIdGenerator
+import app.livechat.model.Channel
 import app.livechat.model.ContactState
 import app.livechat.model.ConversationItem.MessageItem
 import app.livechat.model.ConversationViewState
@@ -55,5 +56,20 @@ class ChatReducersTest {
         val onlyUnknown = MissingTokenErrorPredicate(0)
         assertEquals(true, onlyUnknown(listOf(IllegalStateException())))
         assertEquals(false, onlyUnknown(listOf(IllegalStateException(), MissingParticipantTokenException())))
+    }
+
+    @Test
+    fun onlyTheFirstBotItemsContactOptionsAreMapped() {
+        val options = ContactState.ContactOptions(persistentListOf(Channel.Phone("p", false), Channel.LiveChat("c", false)))
+        val first = MessageItem.Bot(ItemId.Defined("b1"), DateTimeState.Undefined, persistentListOf(ContactState.Text("Hi"), options))
+        val second = first.copy(id = ItemId.Defined("b2"))
+        val select: (Any?) -> Any? = { (it as Channel).let { c -> if (c.id == "c") Channel.LiveChat("c", true) else c } }
+
+        val items = (UpdateOptionsAction(select, deps).reduce(loaded(first, second)) as ChatState.LoadedState).conversation.items
+
+        val mapped = (items[0] as MessageItem.Bot).messages
+        assertEquals(ContactState.Text("Hi"), mapped[0])
+        assertEquals(listOf(Channel.Phone("p", false), Channel.LiveChat("c", true)), (mapped[1] as ContactState.ContactOptions).options)
+        assertEquals(second, items[1])
     }
 }
