@@ -17,15 +17,15 @@ data class OrderItemResponse(
     val cancelable: Boolean,
 ) {
     fun mapToDomain() = Order(
-        orders = orderLines.map { it.mapToDomain() },
+        orderLines = orderLines.map { it.mapToDomain() },
         orderId = orderId,
-        total = BigDecimal(totalPriceIncVat),
-        status = orderStatus,
-        delivery = mapStatus(orderStatusId),
-        created = orderDateISO8601,
+        totalPriceIncVat = BigDecimal(totalPriceIncVat),
+        orderStatus = orderStatus,
+        orderStatusId = mapStatus(orderStatusId),
+        orderDate = orderDateISO8601,
         isCancelable = cancelable,
         null,
-        invoices = orderLines.mapNotNull { it.invoiceUrl }.toList(),
+        orderInvoiceUrls = orderLines.mapNotNull { it.invoiceUrl }.toList(),
         null,
     )
 

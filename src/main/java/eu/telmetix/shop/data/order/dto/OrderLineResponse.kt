@@ -17,12 +17,12 @@ data class OrderLineResponse(
 ) {
     fun mapToDomain() = OrderLine(
         quantity = quantity,
-        articleImageId = primaryImageId,
-        id = productId,
-        sales = salesPriceIncVat?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
-        description = name,
+        primaryImageId = primaryImageId,
+        productId = productId,
+        salesPriceIncVat = salesPriceIncVat?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
+        name = name,
         productManualUrl = productManualUrl,
-        helpfulnessArticleUrl = adviceArticles?.firstOrNull()?.url,
+        adviceUrl = adviceArticles?.firstOrNull()?.url,
         emptyList(),
         false,
     )

@@ -48,8 +48,8 @@ data class OrderResponse(
         }
 
         val orderProperties = OrderProperties(
-            shipmentAddressDomain = shipmentAddress?.mapToDomain(),
-            invoiceAddressDomain = invoiceAddressDomain,
+            shipmentAddress = shipmentAddress?.mapToDomain(),
+            invoiceAddress = invoiceAddressDomain,
             totalDiscountIncVat = totalDiscountIncVat?.let { BigDecimal(it * -1) },
             totalShipmentCostIncVat = totalShipmentCostIncVat.takeIf { it != 0.0 }?.let { BigDecimal(it) },
             trackAndTraceUrl = trackAndTraceUrl
@@ -67,7 +67,8 @@ data class OrderResponse(
             orderDateISO8601,
             cancelable,
             orderProperties,
-            invoices
+            invoices,
+            null
         )
     }
 }

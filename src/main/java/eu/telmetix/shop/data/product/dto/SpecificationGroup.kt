@@ -15,7 +15,7 @@ data class SpecificationGroup(
     internal fun mapToDomain(): CompareSpecificationCategory = with(this) {
         CompareSpecificationCategory(
             title = title,
-            specifications = specifications.map { it.mapToDomain() }
+            specifications = specifications.mapTo(ArrayList()) { it.mapToDomain() }
         )
     }
 }

@@ -12,17 +12,17 @@ data class OpeningHours(
     /**
      * A day counts as open only when both from and to exist; either one missing yields Closed.
      */
-    fun mapToDomain(): eu.telmetix.shop.data.store.dto.OpeningHours.Day {
+    fun mapToDomain(): openinghours.OpeningHours {
         val day = if (from != null && to != null) {
             // Only the time part of from and to is kept, so their dates are dropped; the day comes
             // from date.
-            eu.telmetix.shop.data.store.dto.OpeningHours.Day.Regular.Times(
+            openinghours.OpeningHours.Opened(
                 date = date.toLocalDate(),
-                from = from.toLocalTime(),
-                to = to.toLocalTime()
+                openTime = from.toLocalTime(),
+                closeTime = to.toLocalTime()
             )
         } else {
-            eu.telmetix.shop.data.store.dto.OpeningHours.Day.Closed(
+            openinghours.OpeningHours.Closed(
                 date = date.toLocalDate()
             )
         }
