@@ -1,6 +1,7 @@
 package eu.telmetix.shop.data.store.dto
 
-import Ji.g_2
+import openinghours.StoreVisibilityDates
+import store2.PhysicalStore
 import com.squareup.moshi.JsonClass
 
 /**
@@ -20,16 +21,17 @@ data class StoreDetailsResponse(
      * Services null in the payload become an empty list. Opening hours sharing the same key
      * collapse, and the last entry in the list wins.
      */
-    fun mapToDomain(googleMapsUrl: String): g_2.a_2 = g_2.a_2(
+    fun mapToDomain(googleMapsUrl: String): PhysicalStore.Details = PhysicalStore.Details(
         imageId,
-        g_2.a_2.a_3(
+        PhysicalStore.Details.TrafficAccessibility(
             parking,
             publicTransport,
         ),
         // Opening hours keyed by their date
-        openingHours.map { it.mapToDomain() }.associateBy { it.a() },
+        openingHours.map { it.mapToDomain() }.associateByTo(LinkedHashMap()) { it.date.toString() },
         services ?: emptyList(),
         streetviewUrl,
         googleMapsUrl,
+        StoreVisibilityDates(null, null),
     )
 }

@@ -1,6 +1,7 @@
 package eu.telmetix.shop.data.store.dto
 
-import Ji.g_2
+import app.location.Location
+import store2.PhysicalStore
 import eu.telmetix.shop.data.order.dto.AddressResponse
 import com.squareup.moshi.JsonClass
 
@@ -22,25 +23,25 @@ data class StoreResponse(
      * Throws IllegalArgumentException when the address cannot be mapped or details is null, so
      * callers must only use this on full store responses.
      */
-    fun mapToDomain(): g_2 = g_2(
+    fun mapToDomain(): PhysicalStore = PhysicalStore(
         requireNotNull(mapToSummary()) { "Error mapping store summary to domain" },
         requireNotNull(details?.mapToDomain(googleMapsUrl)) { "Error mapping store details to domain" },
     )
 
     /**
-     * Returns null when the address does not map. A missing pop-up or appointment-only flag counts
-     * as false.
+     * Returns null when the address does not map. A missing appointment-only flag counts as false;
+     * this version's summary holds no pop-up flag and no sitemap path.
      */
-    fun mapToSummary(): g_2.c_2? = address.mapToDomain()?.let { mappedAddress ->
-        g_2.c_2(
+    fun mapToSummary(): PhysicalStore.Summary? = address.mapToDomain()?.let { mappedAddress ->
+        PhysicalStore.Summary(
             stockLocationId,
             name,
             mappedAddress,
             todaysOpeningHours.mapToDomain(),
             isXxl,
-            isPopUpStore ?: false,
             isAppointmentOnlyStore ?: false,
-            coordinates.mapToDomain(),
+            Location(coordinates.latitude, coordinates.longitude),
+            null,
         )
     }
 }
