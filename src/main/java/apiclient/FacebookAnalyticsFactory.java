@@ -1,7 +1,7 @@
 package apiclient;
 
 import analyticsconfig.AnalyticsConfig;
-import configuration.ConfigProvider;
+import beldaria.ConfigProvider;
 import dagger.internal.Factory;
 import logging.EventLogger;
 import app.services.AppServiceProvider;

@@ -13,7 +13,7 @@ import velviren.MonthOfYearProvider;
 
 import values.Value;
 
-import values.ValueProvider;
+import provider.ValueProvider;
 
 /**
  * One provider type serves three bindings, chosen by kind: 0 builds a RemoteLogger, 1 a

@@ -59,7 +59,7 @@ public final class EventTrackingTask implements Function0 {
                     eventBundle.putString("label", label);
                 }
 
-                Map<String, Object> params = analyticsEvent.params;
+                Map<String, Object> params = analyticsEvent.customParams;
                 // With null params only the fixed keys are sent. A param named category, action or
                 // label overwrites the value put above.
                 if (params != null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.banners.BannerState;
 import app.collection.sheet.CollectionScreenKt;
-import app.ui.state.UiState;
+import app.mvi.UiState;
 import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import logging.Logger
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Result
-import events.AnalyticsEvent
+import app.analytics.events.ContentBlockEvent
 
 internal class BrowseCatalogItemViewModel(
     private val catalogRepository: Tracker,
@@ -32,11 +32,11 @@ internal class BrowseCatalogItemViewModel(
                     // The event is tracked before the groups are mapped, so it is sent even if the
                     // mapping below throws on a missing image id.
                     catalogRepository.track(
-                        AnalyticsEvent.ContentBlockViewed(
+                        ContentBlockEvent.ShowContent(
                             BrowseCategory.BROWSE_CATEGORIES.value,
                             1,
                             result.data.size,
-                            AnalyticsEvent.Personalization.NON_PERSONALIZED,
+                            ContentBlockEvent.ContentPersonalization.NON_PERSONALIZED,
                             "",
                         )
                     )

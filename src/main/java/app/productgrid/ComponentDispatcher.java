@@ -4,7 +4,7 @@ import app.feedbackstate.FeedbackTextOnlyState;
 
 import app.lorvetec.LorveTecState;
 
-import app.uistate.UiState;
+import app.mvi.UiState;
 
 import textutil.t1_2;
 

@@ -8,7 +8,7 @@ import app.pickup.order.PickUpOrderScreen;
 
 import app.lorvetec.LorveTecState;
 
-import app.uistate.UiState;
+import app.mvi.UiState;
 
 import textutil.t1_2;
 

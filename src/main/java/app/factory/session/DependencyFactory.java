@@ -3,7 +3,7 @@ package app.factory.session;
 import account.Account;
 import accountmodule.AccountProvider;
 import config.Config;
-import config.ConfigProvider;
+import beldaria.ConfigProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.productspec.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import model.UiAction
+import deviceupgrade.screen.DeviceUpgradeAction as UiAction
 import options.SpecificationOption
 
 /** Item content of the option list: renders each option with the view that matches its kind. */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import model.UiAction
+import deviceupgrade.screen.DeviceUpgradeAction as UiAction
 import model.UiState
 import theme.LocalComponentDimens
 

@@ -1,6 +1,6 @@
 package app.productspec.ui
 
-import model.UiAction
+import deviceupgrade.screen.DeviceUpgradeAction as UiAction
 
 /** Forwards an entered value as a product specification selection. */
 class TextFieldEventForwarder(val onEvent: (UiAction) -> Unit) :

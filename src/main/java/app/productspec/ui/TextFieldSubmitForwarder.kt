@@ -1,6 +1,6 @@
 package app.productspec.ui
 
-import model.UiAction
+import deviceupgrade.screen.DeviceUpgradeAction as UiAction
 
 /** Forwards a chosen value as a product specification selection. */
 class TextFieldSubmitForwarder(val onEvent: (UiAction) -> Unit) :
