@@ -7,8 +7,6 @@ import app.delivery.OrderMockState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.t2_2;
 
 import kotlin.Unit;
 
@@ -16,7 +14,6 @@ import events.AnalyticsEvent;
 
 import shop.marker.Marker;
 
-import text.StringReplacer;
 
 import textutil.TextFormatter;
 
@@ -42,7 +39,7 @@ public final class EventTrackingTask implements Function0 {
 
                 // Spaces become underscores and hyphens are removed before lowercasing, so "Add
                 // To-Cart" becomes "add_tocart".
-                String normalizedEventName = StringReplacer.replaceText(StringReplacer.replaceChar(analyticsEvent.action, ' ', '_'), "-", "");
+                String normalizedEventName = analyticsEvent.action.replace(' ', '_').replace("-", "");
                 String lowerCaseAction = TextFormatter.lowercase(normalizedEventName);
                 // Names longer than 40 characters are cut to their first 40; a 45-character name
                 // keeps only 40.
@@ -89,19 +86,15 @@ public final class EventTrackingTask implements Function0 {
                 // Added last, so a param with this key is always overwritten by "true".
                 eventBundle.putString("tracking_firebase", "true");
 
-                g3_2 googleMeasurementSdkDelegate = firebaseEventTracker.analytics.a;
-
-                googleMeasurementSdkDelegate.getClass();
-                // The event is queued through the measurement delegate under the truncated name,
-                // not the raw action.
-                googleMeasurementSdkDelegate.c(new t2_2(googleMeasurementSdkDelegate, null, null, truncatedEventName, eventBundle, false, true));
+                // The event is logged under the truncated name, not the raw action.
+                firebaseEventTracker.getAnalytics().logEvent(truncatedEventName, eventBundle);
 
                 return Unit.INSTANCE;
             default:
                 // Posts a click event carrying the inverse of the current flag, so true sends
                 // false.
                 Function1 updateBooleanState = (Function1) this.source;
-                boolean isOrderMockingEnabled = ((OrderMockState.Content) this.payload).orderMockingEnabled;
+                boolean isOrderMockingEnabled = ((OrderMockState.Content) this.payload).getOrderMockingEnabled();
                 updateBooleanState.invoke(new OrderMockEvent.OnOrderMockingCheckboxClicked(!isOrderMockingEnabled));
                 return Unit.INSTANCE;
         }

@@ -111,8 +111,8 @@ class FirebaseEventTracker(val analytics: FirebaseAnalytics, logTag: String) :
                     is ARMoveTVEvent -> baseAnalyticsEvent.copy(action = "ar_object_moved")
                     is ARRotateTVEvent -> {
                         val actionLabel = when (event.gesture) {
-                            ARRotateTVEvent.Gesture.TWIST -> "rotated_with_gesture"
-                            ARRotateTVEvent.Gesture.ARROWS -> "rotated_with_arrows"
+                            ARRotateTVEvent.ARRotateGesture.TWIST -> "rotated_with_gesture"
+                            ARRotateTVEvent.ARRotateGesture.ARROWS -> "rotated_with_arrows"
                         }
                         baseAnalyticsEvent.copy(action = "ar_object_rotated", label = actionLabel)
                     }
@@ -154,9 +154,9 @@ class FirebaseEventTracker(val analytics: FirebaseAnalytics, logTag: String) :
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 // Off the main thread the task is posted to the main looper and runs later; on it,
                 // the task runs at once, in order with the caller.
-                Handler(Looper.getMainLooper()).post(task::trackEventOnUiThread)
+                Handler(Looper.getMainLooper()).post(task::invoke)
             } else {
-                task.trackEventOnUiThread()
+                task.invoke()
             }
         }
     }

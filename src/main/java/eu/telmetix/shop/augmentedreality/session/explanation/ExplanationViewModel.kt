@@ -29,10 +29,10 @@ class ExplanationViewModel constructor(
             is ExplanationSheet.ExplanationAction.ShowScreenSizes -> {
                 val selectedAlternative = action.selectedAlternative
                 val viewState = screenSizesSheetViewStateMapper.map(action.arInput, selectedAlternative)
-                // Tracked with touchableIconTapped set, marking that the sizes sheet was opened
+                // Tracked with fromExplanationSheet set, marking that the sizes sheet was opened
                 // from the explanation link.
                 analyticsTracker.trackEvent(
-                    AROpenSizeSheetEvent(selectedAlternative.analyticsContext, touchableIconTapped = true),
+                    AROpenSizeSheetEvent(selectedAlternative.analyticsContext, fromExplanationSheet = true),
                 )
                 navigator.navigateToSizesSheet(viewState)
             }

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * Every event may carry a Context; subclasses supply it (or null) at construction and all its fields may be
  * null.
  */
-abstract class AREvent(override val context: Context?) : AnalyticsEvent {
+sealed class AREvent(override val context: Context?) : AnalyticsEvent {
 
     @Keep
     @Parcelize
