@@ -1,9 +1,9 @@
 package apiclient;
 
-import analyticsconfig.AnalyticsConfig;
+import analytics.IsFacebookAnalyticsEnabledUseCase;
 import beldaria.ConfigProvider;
 import dagger.internal.Factory;
-import logging.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import app.services.AppServiceProvider;
 
 /**
@@ -21,9 +21,9 @@ public final class FacebookAnalyticsFactory implements Factory {
     @Override
     public final Object get() {
         ConfigProvider module = this.module;
-        AnalyticsConfig config = (AnalyticsConfig) module.get();
+        IsFacebookAnalyticsEnabledUseCase config = (IsFacebookAnalyticsEnabledUseCase) module.get();
         AppServiceProvider provider = this.provider;
-        EventLogger logger = (EventLogger) provider.get();
+        AppEventsLogger logger = (AppEventsLogger) provider.get();
         return new FacebookAnalytics(config, logger);
     }
 }
