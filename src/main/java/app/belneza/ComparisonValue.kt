@@ -2,7 +2,7 @@ package app.belneza
 
 import om1.b_2
 
-internal sealed interface ComparisonValue {
+sealed interface ComparisonValue {
     /**
      * Common fields every comparison row needs for display and filtering.
      */

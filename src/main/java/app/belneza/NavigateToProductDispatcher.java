@@ -27,7 +27,7 @@ public final class NavigateToProductDispatcher implements Function2 {
         Function1 function1 = this.intentExecutor;
         // The product count is read at click time from the state captured when this instance was
         // built.
-        function1.invoke(new BelneZaAction.NavigateToProduct(productId, index, this.state.products.size()));
+        function1.invoke(new BelneZaAction.NavigateToProduct(productId, index, this.state.getProducts().size()));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProductAmountDispatcher implements Function2 {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Function1 function1 = this.intentExecutor;
         // The count comes from the captured state's product list.
-        function1.invoke(new BelneZaAction.NavigateToProduct(productId, index, this.state.products.size()));
+        function1.invoke(new BelneZaAction.NavigateToProduct(productId, index, this.state.getProducts().size()));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProductSelectedDispatcher implements Function2 {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Function1 function1 = this.intentExecutor;
         // The count is taken from the captured state, not from any list the caller holds.
-        function1.invoke(new BelneZaAction.RemoveProduct(productId, index, this.state.products.size()));
+        function1.invoke(new BelneZaAction.RemoveProduct(productId, index, this.state.getProducts().size()));
         return Unit.INSTANCE;
     }
 }

@@ -5,4 +5,4 @@ import om1.b_2
 /**
  * One titled group of comparison rows shown together.
  */
-internal data class ProductSpecificationSection(val title: String, val values: b_2<ComparisonValue>)
+data class ProductSpecificationSection(val title: String, val values: b_2<ComparisonValue>)

@@ -22,7 +22,7 @@ public final class ToggleFavoriteAction implements Function0 {
         Function1 function1 = this.intentExecutor;
         // Reads the enabled flag from the captured state, so a stale instance would dispatch the
         // same value twice.
-        function1.invoke(new BelneZaAction.ShowOnlyDifferences(!this.state.showDifferencesViewState.enabled));
+        function1.invoke(new BelneZaAction.ShowOnlyDifferences(!this.state.getShowDifferencesViewState().isEnabled()));
         return Unit.INSTANCE;
     }
 }
