@@ -15,7 +15,7 @@ public final class LoadedItemSource implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = this.$source.secondaryLink;
+        String str = this.$source.getSpecificationsLink();
         // Without a secondary link the click is ignored.
         if (str != null) {
             this.$target.invoke(str);
