@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import app.rx.Action;
+import io.reactivex.rxjava3.functions.Action;
 import eu.telmetix.shop.analytics.client.event.firebase.ARRotateTVEvent;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;

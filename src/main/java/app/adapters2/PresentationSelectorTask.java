@@ -5,7 +5,7 @@ import app.explanation.AmbientProductViewState;
 import app.explanation.ExplanationViewState;
 import app.explanation.FrameGenericViewState;
 import app.explanation.FrameProductViewState;
-import app.rx.Action;
+import io.reactivex.rxjava3.functions.Action;
 import app.television.TelevisionType;
 import app.ui.confetti.FragmentNavigationKt;
 import eu.telmetix.shop.augmentedreality.ARInput;

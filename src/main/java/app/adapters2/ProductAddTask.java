@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import app.analytics.events.AugmentedRealityEvent;
-import app.rx.Action;
+import io.reactivex.rxjava3.functions.Action;
 import eu.telmetix.shop.analytics.client.event.firebase.ARPlaceTVEvent;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;

@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.Action;
+import io.reactivex.rxjava3.functions.Action;
 import eu.telmetix.shop.R;
 import eu.telmetix.shop.analytics.client.event.firebase.ARRemoveFromWishListEvent;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
@@ -25,7 +25,7 @@ public final class ActionBarContent implements Function2 {
     public final long $color;
     public final TextStyle $titleStyle;
     public final long $contentColor;
-    public final Alignments.HorizontalAlignment $alignment;
+    public final Alignment.Horizontal $alignment;
     public final long $background;
     public final WindowInsets $shape;
     public final Function3 $content;
@@ -37,7 +37,7 @@ public final class ActionBarContent implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public ActionBarContent(TextViewState textViewState, IconButtonViewState iconButtonViewState, Function0 function0, Modifier modifier, float f, long j, TextStyle textStyle, long j2, Alignments.HorizontalAlignment horizontalAlignment, long j3, WindowInsets windowInsets, Function3 function3, int i, int i2, int i3) {
+    public ActionBarContent(TextViewState textViewState, IconButtonViewState iconButtonViewState, Function0 function0, Modifier modifier, float f, long j, TextStyle textStyle, long j2, Alignment.Horizontal horizontalAlignment, long j3, WindowInsets windowInsets, Function3 function3, int i, int i2, int i3) {
         this.$title = textViewState;
         this.$icon = iconButtonViewState;
         this.$onClick = function0;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
 import textutil.ComposeUtils;
@@ -15,11 +15,11 @@ public final class IconRowContent implements Function2 {
     public final IconButtonViewState $icon;
     public final Function0 $onClick;
     public final long $tint;
-    public final Alignments $alignment;
+    public final Alignment $alignment;
     public final int $changed;
     public final int $default;
 
-    public IconRowContent(IconButtonViewState iconButtonViewState, Function0 function0, long j, Alignments alignments, int i, int i2) {
+    public IconRowContent(IconButtonViewState iconButtonViewState, Function0 function0, long j, Alignment alignments, int i, int i2) {
         this.$icon = iconButtonViewState;
         this.$onClick = function0;
         this.$tint = j;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
 import eu.telmetix.shop.R;
@@ -27,7 +27,7 @@ public final class PreviewIconContent implements Function2 {
                 obj = new PreviewAction();
                 composer.updateRememberedValue(obj);
             }
-            ComposeScreens.IconButtonRow(iconButtonViewState, (Function0) obj, AppTheme.colors(composer).getPrimary(), Alignments.Alignment.CenterStart, composer, 3120, 0);
+            ComposeScreens.IconButtonRow(iconButtonViewState, (Function0) obj, AppTheme.colors(composer).getPrimary(), Alignment.Companion.getCenterStart(), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import app.ui.buttonstate.IconButtonViewState;
 import textutil.ComposeUtils;
@@ -22,12 +22,12 @@ public final class ToolbarActionContent implements Function2 {
     public final long $tint;
     public final long $contentColor;
     public final int $maxLines;
-    public final Alignments $alignment;
+    public final Alignment $alignment;
     public final Function2 $contentView;
     public final int $changed;
     public final int $default;
 
-    public ToolbarActionContent(TextViewState textViewState, Function0 function0, TextStyle textStyle, long j, IconButtonViewState iconButtonViewState, long j2, long j3, int i, Alignments alignments, Function2 function2, int i2, int i3) {
+    public ToolbarActionContent(TextViewState textViewState, Function0 function0, TextStyle textStyle, long j, IconButtonViewState iconButtonViewState, long j2, long j3, int i, Alignment alignments, Function2 function2, int i2, int i3) {
         this.$menu = textViewState;
         this.$onClick = function0;
         this.$textStyle = textStyle;

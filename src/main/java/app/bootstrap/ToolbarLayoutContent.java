@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ToolbarLayoutContent implements Function2 {
     public final Modifier $modifier;
     public final float $size;
     public final long $elevation;
-    public final Alignments.HorizontalAlignment $overlayContent;
+    public final Alignment.Horizontal $overlayContent;
     public final WindowInsets $icon;
     public final Function2 $content;
     public final Function3 $body;
@@ -25,7 +25,7 @@ public final class ToolbarLayoutContent implements Function2 {
     public final int $contentBackground;
     public final int $contentBackground1;
 
-    public ToolbarLayoutContent(Modifier modifier, float f, long j, Alignments.HorizontalAlignment horizontalAlignment, WindowInsets windowInsets, Function2 function2, Function3 function3, ComposableLambda composableLambda, int i, int i2) {
+    public ToolbarLayoutContent(Modifier modifier, float f, long j, Alignment.Horizontal horizontalAlignment, WindowInsets windowInsets, Function2 function2, Function3 function3, ComposableLambda composableLambda, int i, int i2) {
         this.$modifier = modifier;
         this.$size = f;
         this.$elevation = j;

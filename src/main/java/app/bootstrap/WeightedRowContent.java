@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -35,12 +35,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  * alignment.
  */
 public final class WeightedRowContent implements Function2 {
-    public final Alignments.HorizontalAlignment $alignment;
+    public final Alignment.Horizontal $alignment;
     public final Function3 $content;
     public final Function2 $scrollContent;
     public final ComposableLambda $layoutModifier;
 
-    public WeightedRowContent(Alignments.HorizontalAlignment horizontalAlignment, Function3 function3, Function2 function2, ComposableLambda composableLambda) {
+    public WeightedRowContent(Alignment.Horizontal horizontalAlignment, Function3 function3, Function2 function2, ComposableLambda composableLambda) {
         this.$alignment = horizontalAlignment;
         this.$content = function3;
         this.$scrollContent = function2;
@@ -54,27 +54,27 @@ public final class WeightedRowContent implements Function2 {
         // Skipping is allowed only when the masked flags equal 2, meaning unchanged.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Map the horizontal alignment onto the box alignment of the weighted slot
-            BiasAlignment.Horizontal startAlignment = Alignments.Alignment.Start;
-            Alignments.HorizontalAlignment horizontalAlignment = this.$alignment;
+            BiasAlignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = this.$alignment;
             boolean isStart = Intrinsics.areEqual(horizontalAlignment, startAlignment);
-            BiasAlignment.Horizontal centerAlignment = Alignments.Alignment.CenterHorizontally;
+            BiasAlignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             BiasAlignment boxAlignment;
             if (isStart) {
-                boxAlignment = Alignments.Alignment.CenterStart;
+                boxAlignment = Alignment.Companion.getCenterStart();
             } else if (Intrinsics.areEqual(horizontalAlignment, centerAlignment)) {
-                boxAlignment = Alignments.Alignment.Center;
+                boxAlignment = Alignment.Companion.getCenter();
             } else {
                 // Only Start, CenterHorizontally and End are supported; any other alignment throws
                 // IllegalArgumentException.
-                if (!Intrinsics.areEqual(horizontalAlignment, Alignments.Alignment.End)) {
+                if (!Intrinsics.areEqual(horizontalAlignment, Alignment.Companion.getEnd())) {
                     throw new IllegalArgumentException();
                 }
-                boxAlignment = Alignments.Alignment.CenterEnd;
+                boxAlignment = Alignment.Companion.getCenterEnd();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             // The row fills the full width (fraction 1.0) so the weighted slot has space to take.
             Modifier modifierC = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0f);
-            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignments.Alignment.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 48);
             // The key hash is read before the node starts, so the node records the hash of its own
             // position.
             int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());

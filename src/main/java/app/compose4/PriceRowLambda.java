@@ -1,6 +1,6 @@
 package app.compose4;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.google.android.gms.internal.ads.le_2;
@@ -33,7 +33,7 @@ public final class PriceRowLambda implements Function3 {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18, meaning
         // content is known unchanged; otherwise the row node is emitted again.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.top, composer, 0);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(Modifier.Companion.b, composer);

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.BackgroundColorSet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,7 +57,7 @@ public final class PriceSummaryContent implements Function2 {
                 androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
                 androidx.compose.ui.e_2 mod = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.j_2.c(companion, 1.0f),
-                    ThemeColorsProvider.currentColors(composer).getBackgroundColor(), BackgroundColorSet.shape);
+                    ThemeColorsProvider.currentColors(composer).getBackgroundColor(), RectangleShapeKt.getRectangleShape());
                 CompositionLocal spacing = SpacingTokens.localSpacing;
                 androidx.compose.ui.e_2 mod2 = androidx.compose.foundation.layout.h_2.f(mod,
                     ((DimensionTokens) composer.consume(spacing)).getScreenPadding());

@@ -3,7 +3,7 @@ package app.insurance3;
 import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import app.functions2.ComposerSetter;
@@ -84,7 +84,7 @@ public final class ProductStateContent implements Function2 {
                         // The same contentPadding token is used for both padding values, read
                         // twice from the local.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.g(modifierCompanion, spacing2, spacing1);
-                        MeasurePolicy boxMeasure = Box2.measurePolicy(RowArrangements.defaultArrangement, Alignments.Companion.defaultVertical, composer, 0);
+                        MeasurePolicy boxMeasure = Box2.measurePolicy(RowArrangements.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
                         // The compound key hash identifies this node; it is written only when the
                         // node is new or the stored hash differs.
                         int hashCode = Long.hashCode(composer.m());

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -81,7 +82,7 @@ public final class CrossSellOverlay implements Function2 {
 
                     androidx.compose.foundation.layout.j_2.c,
                     app.theme12.ThemeColorsProvider.currentColors(composer).background(),
-                    app.graphics.BackgroundColorSet.rectangleShape
+                    RectangleShapeKt.getRectangleShape()
             );
             MeasurePolicy measureVertical = BoxMeasurePolicyFactory.measurePolicy(layout.Alignment.top, alignment.AlignmentDefaults.Alignment.start, composer, 0);
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.graphics.BackgroundColorSet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ScreenRenderer implements Function2 {
     boolean z = (i & 3) != 2;
     if (composer.shouldExecute(z, i & 1)) {
       Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
-          ThemeColorsProvider.currentColors(composer).getBackgroundColor(), BackgroundColorSet.DEFAULT_SHAPE);
+          ThemeColorsProvider.currentColors(composer).getBackgroundColor(), RectangleShapeKt.getRectangleShape());
       MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangements.DEFAULT, Alignment.Companion.DEFAULT, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.graphics.BackgroundColorSet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.theme12.ThemeColorsProvider;
@@ -89,7 +89,7 @@ public final class AnimatedScaffoldContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The FAQ blocks are drawn on the theme background colour.
-            FaqBlocksContent.showFaqBlocks(faqBlockState, (Function1) rememberedValue, androidx.compose.foundation.a_2.b(modifierCompanion, ThemeColorsProvider.currentColors(composer).getBackground(), BackgroundColorSet.Default), composer, 0, 0);
+            FaqBlocksContent.showFaqBlocks(faqBlockState, (Function1) rememberedValue, androidx.compose.foundation.a_2.b(modifierCompanion, ThemeColorsProvider.currentColors(composer).getBackground(), RectangleShapeKt.getRectangleShape()), composer, 0, 0);
             FeedbackEvent.Section section = success.feedbackSection;
             // The two group keys differ so that adding or removing the feedback section replaces
             // its slots instead of mismatching them; the null branch opens an empty group.

@@ -14,7 +14,7 @@ import app.functional.Lists;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.graphics.BackgroundColorSet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.imageview.ImageViewKt;
 
@@ -95,7 +95,7 @@ public final class CardContentLayout implements Function3 {
                 // cropped.
                 ImageViewKt.ImageView(img,
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.layout.j_2.d(androidx.compose.foundation.layout.j_2.c(mod,
-                        1.0F), 180), 0.0F, 0.0F, 0.0F, ((ComponentDimens) comp.consume(ComponentDimensDefaults.LOCAL)).spacing(), 7), ThemeColorsProvider.currentColors(comp).imagePlaceholder(), BackgroundColorSet.DEFAULT),
+                        1.0F), 180), 0.0F, 0.0F, 0.0F, ((ComponentDimens) comp.consume(ComponentDimensDefaults.LOCAL)).spacing(), 7), ThemeColorsProvider.currentColors(comp).imagePlaceholder(), RectangleShapeKt.getRectangleShape()),
                         ContentScaling.Defaults.CROP, null, 0.0F, comp, 24576, 108);
             }
             comp.endReplaceGroup();

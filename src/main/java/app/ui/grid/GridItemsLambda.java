@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.graphics.BackgroundColorSet;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.flow.ItemScope;
@@ -73,7 +73,7 @@ public final class GridItemsLambda implements Function4 {
             Modifier modifier2 = modifier;
             // 48 and 464 are the change and default bit masks that the Card call expects. They
             // must stay aligned with Card's parameter order.
-            CardComponentsKt.Card(finalCardState, orientation, androidx.compose.foundation.c_2.d(15, modifier2, null, function0), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.d(modifier, ((SizeTokens.Dimens) composer2.consume(SizeTokens.LocalDimens)).cardSize), ColorSchemes.colorScheme(composer2).backgroundColor(), BackgroundColorSet.DEFAULT), null, brush, null, null, 0L, composer2, 48, 464);
+            CardComponentsKt.Card(finalCardState, orientation, androidx.compose.foundation.c_2.d(15, modifier2, null, function0), androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.d(modifier, ((SizeTokens.Dimens) composer2.consume(SizeTokens.LocalDimens)).cardSize), ColorSchemes.colorScheme(composer2).backgroundColor(), RectangleShapeKt.getRectangleShape()), null, brush, null, null, 0L, composer2, 48, 464);
         } else {
             composer2.skipToGroupEnd();
         }
