@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import contract.UiAction
@@ -21,9 +21,9 @@ abstract class BaseDialogFragment<BS : UiState, I : UiAction, SE : UiEffect>(
      * Resolved on first use inside the collectors, so getViewModel runs after onCreateDialog has
      * started and not during construction.
      */
-    private val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> =
+    @JvmField internal val viewModelLazy: Lazy<BaseViewModel<BS, I, SE>> =
         lazy { getViewModel() }
-    private val lifecycleObserver: ScreenStateObserver<BS, I, SE> =
+    private val lifecycleObserver: ScreenStateObserver =
         ScreenStateObserver(this)
 
     abstract fun createDialogBuilder(): b_2
