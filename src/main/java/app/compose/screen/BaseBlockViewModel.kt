@@ -28,12 +28,11 @@ abstract class BaseBlockViewModel<BS : UiState, I : Intent, SE : SideEffect>(ini
         }
     }
 
-    context(StateScope)
     /**
      * Requiring a StateScope context limits callers to code that already has one; the new state
      * replaces the old wholesale.
      */
-    final override fun updateState(state: BS) {
+    final override fun updateState(scope: StateScope, state: BS) {
         reduceState { state }
     }
 }
