@@ -1,6 +1,7 @@
 package app.compose.binding
 
 import androidx.compose.runtime.Composable
+import androidx.viewbinding.ViewBinding
 import d50.ComposeViewBinding
 
 /**
@@ -9,7 +10,7 @@ import d50.ComposeViewBinding
  */
 abstract class ComposeBindableItem: BindableComposeItemBase() {
 
-    final override fun n(viewBinding: w7.a_2, position: Int) {
+    final override fun bind(viewBinding: ViewBinding, position: Int) {
         (viewBinding as ComposeViewBinding)
             .composeView
             .setContent {
