@@ -16,11 +16,11 @@ class ArTransformationSystem constructor(
 ) : TransformationSystem(displayMetrics, FootprintSelectionVisualizer()) {
 
     /**
-     * Public so a rotation controller can be built on this drag recognizer; the twist and pinch
-     * ones stay private.
+     * Public so the node's controllers can be built on the drag and twist recognizers; the pinch
+     * one stays private.
      */
     val dragRecognizer = DragGestureRecognizer(gesturePointersUtility)
-    private val twistRecognizer = TwistGestureRecognizer(gesturePointersUtility)
+    val twistRecognizer = TwistGestureRecognizer(gesturePointersUtility)
     private val pinchRecognizer = PinchGestureRecognizer(gesturePointersUtility)
     var selectionListener: DragStartListener? = null
     var transformationListener: TwistGestureListener? = null
