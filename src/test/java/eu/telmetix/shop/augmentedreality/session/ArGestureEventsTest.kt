@@ -1,0 +1,21 @@
+package eu.telmetix.shop.augmentedreality.session
+
+import app.adapters2.DragStartListener
+import app.adapters2.TwistGestureListener
+import com.google.ar.sceneform.ux.DragGesture
+import com.google.ar.sceneform.ux.TwistGesture
+import org.junit.Test
+import xi1.a_2
+
+class ArGestureEventsTest {
+    @Test
+    fun aDragStartReportsReadyAndATwistStartReportsFailed() {
+        val systemEvents = a_2<ArTransformationSystem.SystemEvent>()
+        val received = systemEvents.test()
+
+        DragStartListener(systemEvents).onGestureStarted(DragGesture())
+        TwistGestureListener(systemEvents).onGestureStarted(TwistGesture())
+
+        received.assertValues(ArTransformationSystem.SystemEvent.Ready, ArTransformationSystem.SystemEvent.Failed)
+    }
+}
