@@ -2,10 +2,10 @@ package app.ar.scene;
 
 import android.graphics.drawable.Drawable;
 
-import drawables.AnimatedDrawable;
+import android.graphics.drawable.AnimatedVectorDrawable;
 
 /**
- * Starts an animated drawable from a Runnable; the drawable must be an AnimatedDrawable, or run
+ * Starts an animated drawable from a Runnable; the drawable must be an AnimatedVectorDrawable, or run
  * throws ClassCastException.
  */
 public final class AnimatedDrawableStarter implements Runnable {
@@ -17,6 +17,6 @@ public final class AnimatedDrawableStarter implements Runnable {
 
     @Override
     public final void run() {
-        ((AnimatedDrawable) this.drawable).start();
+        ((AnimatedVectorDrawable) this.drawable).start();
     }
 }
