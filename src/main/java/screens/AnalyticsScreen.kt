@@ -7,4 +7,5 @@ import app.executor.BaseItemViewState
  */
 sealed class AnalyticsScreen(val name: String) : BaseItemViewState() {
     data object HOME : AnalyticsScreen("home")
+    data object STORE_OVERVIEW : AnalyticsScreen("stores_overview")
 }

@@ -8,5 +8,5 @@ import app.location4.LocationResult2
  */
 interface LocationProvider {
     suspend fun requestLocation(): LocationResult2
-    fun distanceBetween(firstLocation: Location2, secondLocation: Location2): Float
+    fun distanceBetween(locationA: Location2, locationB: Location2): Float
 }

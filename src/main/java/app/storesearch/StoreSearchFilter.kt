@@ -7,7 +7,7 @@ import app.usecase.UseCase
  * Returns the ordered stores and whether no store's text equals the input, which callers read as
  * "offer to add a store".
  */
-internal class StoreSearchFilter<T : SearchableStore>(val locationProvider: LocationProvider) :
+class StoreSearchFilter<T : SearchableStore>(val locationProvider: LocationProvider) :
     UseCase<StoreSearchFilter.Params<T>, Pair<List<T>, Boolean>> {
 
     data class Params<T : SearchableStore> internal constructor(

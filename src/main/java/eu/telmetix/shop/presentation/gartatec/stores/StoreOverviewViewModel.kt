@@ -6,21 +6,21 @@ import eu.telmetix.shop.common.Result
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import kotlinx.coroutines.launch
-import location.Location
-import location.LocationResult
-import app.location2.GpsLocationProvider
-import navigation.Navigator
-import preferences.UserPreferences
+import app.location4.Location
+import app.location4.LocationResult2 as LocationResult
+import app.location2.LocationProvider as GpsLocationProvider
+import navigator.Navigator
+import preferences.PreferencesRepository as UserPreferences
 import resources.ResourceProvider
 import screens.AnalyticsScreen
 import store2.GetStoresUseCase
-import storeoverview.NavigateBack
+import app.ui.storeoverview.NavigateBack
 import app.ui.storeoverview.NotNowClicked
 import app.ui.storeoverview.OpenSettingsClicked
 import app.ui.storeoverview.ToHemingwaySitemapNode
 import app.ui.storeoverview.ToSettings
 import app.ui.storeoverview.ToStoreDetails
-import storesearch.NearbyStoresSource
+import app.storesearch.StoreSearchFilter as NearbyStoresSource
 import app.analytics.events.StoresOverviewEvent
 import userproperties.LocationPermissionProperty
 import app.userproperty.handlers.SaveUserPropertyHandler
@@ -48,7 +48,7 @@ class StoreOverviewViewModel(
      */
     private suspend fun awaitLocationResult(): Location? {
         return when (val result = locationProvider.requestLocation()) {
-            is LocationResult.Success -> result.lastKnownLocation
+            is LocationResult.Success -> result.location
             is LocationResult.Failure -> null
         }
     }
@@ -61,15 +61,15 @@ class StoreOverviewViewModel(
         viewModelScope.launch {
             when (val result = storeRepository()) {
                 is Result.Failure -> reduceState {
-                    it.copy(content = StoreOverviewViewState.StoreOverviewContentState.Error)
+                    copy(content = StoreOverviewViewState.StoreOverviewContentState.Error)
                 }
                 is Result.Success -> {
                     val stores = result.value
                     // Requested only after stores arrive, so store load failures never trigger a
                     // location request.
                     val location = awaitLocationResult()
-                    reduceState { state ->
-                        state.copy(
+                    reduceState {
+                        copy(
                             content = StoreOverviewViewState.StoreOverviewContentState.Content(
                                 shouldShowSearchBar = stores.isNotEmpty(),
                                 storeViewStates = stores.map { store ->
@@ -90,7 +90,7 @@ class StoreOverviewViewModel(
             is StoreOverviewEvent.StoreClicked -> {
                 analytics.trackEvent(
                     StoresOverviewEvent.SelectNavigation(
-                        store = action.storeId,
+                        content = action.id,
                         subFeature = StoresOverviewEvent.NavigationSubFeature.STORE_CARDS
                     )
                 )
@@ -99,14 +99,14 @@ class StoreOverviewViewModel(
                 if (featureToggles.isEnabled(FeatureFlag.STORE_DETAILS_SITEMAP) && action.sitemapNodePath != null) {
                     sendEvent(ToHemingwaySitemapNode(action.sitemapNodePath))
                 } else {
-                    sendEvent(ToStoreDetails(action.storeId))
+                    sendEvent(ToStoreDetails(action.id))
                 }
             }
 
             // Granting permission reloads so distances can be computed from the new location.
             StoreOverviewEvent.AllowPermission -> {
 
-                viewEvents.updateUserProperty(LocationPermissionProperty(allowed = true))
+                viewEvents(LocationPermissionProperty(allowed = true))
 
                 loadStores()
             }
@@ -114,14 +114,14 @@ class StoreOverviewViewModel(
             // Denial only records the user property; the list is not reloaded.
             StoreOverviewEvent.DeniedPermission -> {
 
-                viewEvents.updateUserProperty(LocationPermissionProperty(allowed = false))
+                viewEvents(LocationPermissionProperty(allowed = false))
             }
 
             // Every resume resets content to Loading and refetches, discarding any search filter
             // applied before.
             StoreOverviewEvent.ResumeEvent.OnResume -> {
-                analytics.trackScreen(name = AnalyticsScreen.STORE_OVERVIEW)
-                reduceState { it.copy(content = StoreOverviewViewState.StoreOverviewContentState.Loading) }
+                analytics.trackScreen(AnalyticsScreen.STORE_OVERVIEW)
+                reduceState { copy(content = StoreOverviewViewState.StoreOverviewContentState.Loading) }
 
                 loadStores()
             }
@@ -133,11 +133,11 @@ class StoreOverviewViewModel(
                     viewState.value?.content as? StoreOverviewViewState.StoreOverviewContentState.Content
                 currentState ?: return
 
-                val searchText = action.text
+                val searchText = action.textInput
                 // Filtering runs over the currently shown list, so each new query narrows the
                 // previous result rather than the full store list.
-                val searchListState = nearbyStoresSource.filter(
-                    NearbyStoresSource.SearchParams(
+                val searchListState = nearbyStoresSource(
+                    NearbyStoresSource.Params(
                         searchText,
                         currentState.storeViewStates
                     )
@@ -146,7 +146,7 @@ class StoreOverviewViewModel(
                 val filteredStores = searchListState.first
                 val isSearchNotFound = searchListState.second
 
-                reduceState { state ->
+                reduceState { val state = this
                     state.copy(
                         content = (state.content as? StoreOverviewViewState.StoreOverviewContentState.Content)
                             ?.copy(storeViewStates = filteredStores) ?: state.content,
@@ -163,7 +163,7 @@ class StoreOverviewViewModel(
                 // When a rationale is due, the settings dialog is shown instead of asking for
                 // permission directly.
                 if (action.shouldShowRequestPermissionRationale) {
-                    reduceState { state ->
+                    reduceState { val state = this
                         val content = state.content
                         // The dialog flag lives on Content, so in other states the state is left
                         // unchanged.
@@ -181,7 +181,7 @@ class StoreOverviewViewModel(
             is OpenSettingsClicked -> {
                 analytics.trackEvent(StoresOverviewEvent.ShowSettings)
                 // The dialog is closed before navigating to settings.
-                reduceState { state ->
+                reduceState { val state = this
                     val content = state.content
                     if (content is StoreOverviewViewState.StoreOverviewContentState.Content) {
                         state.copy(content = content.copy(shouldShowLocationDialogSetting = false))
@@ -194,7 +194,7 @@ class StoreOverviewViewModel(
 
             is NotNowClicked -> {
                 // Closes the dialog without further action.
-                reduceState { state ->
+                reduceState { val state = this
                     val content = state.content
                     if (content is StoreOverviewViewState.StoreOverviewContentState.Content) {
                         state.copy(content = content.copy(shouldShowLocationDialogSetting = false))
