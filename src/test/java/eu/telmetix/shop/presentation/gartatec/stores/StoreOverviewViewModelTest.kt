@@ -47,7 +47,7 @@ class StoreOverviewViewModelTest {
         PhysicalStore.Details(null, null, LinkedHashMap(), emptyList(), null, "", StoreVisibilityDates(null, null)),
     )
 
-    private fun viewModel(stores: List<PhysicalStore>): StoreOverviewViewModel {
+    private fun viewModel(stores: List<PhysicalStore>, sitemapPages: Boolean = false): StoreOverviewViewModel {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         val locations = object : LocationProvider {
             override suspend fun requestLocation() = LocationResult2.Success(user)
@@ -55,12 +55,13 @@ class StoreOverviewViewModelTest {
         }
         val repository = object : StoreRepository {
             override suspend fun getPhysicalStore(id: String): Result<PhysicalStore?> = Result.Empty
-            override suspend fun getStores(): Result<List<PhysicalStore>> = Result.Success(stores)
+            override suspend fun getStores(): Result<List<PhysicalStore>> =
+                if (stores.isEmpty()) throw IllegalStateException("offline") else Result.Success(stores)
         }
         return StoreOverviewViewModel(
             CompositeTracker(quiet(), quiet()),
             GetStoresUseCase(repository, DefaultErrorHandler(), ShouldStoreBeShownUseCase()),
-            locations, Navigator(NavigationHost(activity)), quiet<FeatureFlagProvider> { _, _ -> false },
+            locations, Navigator(NavigationHost(activity)), quiet<FeatureFlagProvider> { _, _ -> sitemapPages },
             StringResolver(activity.resources, activity), StoreSearchFilter(locations),
             SaveUserPropertyHandler(quiet()), PreferencesRepository(object : PreferencesStorage {}),
         ).apply { setState(StoreOverviewViewState()) }
@@ -89,5 +90,20 @@ class StoreOverviewViewModelTest {
         val searched = viewModel.state.value!!
         assertEquals(listOf("Utrecht Noord", "Delft"), (searched.content as StoreOverviewViewState.StoreOverviewContentState.Content).storeViewStates.map { it.name })
         assertEquals(false, searched.storesSearchBarViewState.isSearchNotFound)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndAStoreWithAPageOpensItOnlyWhenSitemapPagesAreOn() {
+        val failing = viewModel(emptyList())
+        failing.handleAction(StoreOverviewEvent.ResumeEvent.OnResume)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StoreOverviewViewState.StoreOverviewContentState.Error, failing.state.value!!.content)
+
+        val click = StoreOverviewEvent.StoreClicked("7", "/stores/delft")
+        failing.handleAction(click)
+        assertEquals(app.ui.storeoverview.ToStoreDetails("7"), failing.events.value)
+        val withPages = viewModel(emptyList(), sitemapPages = true)
+        withPages.handleAction(click)
+        assertEquals(app.ui.storeoverview.ToHemingwaySitemapNode("/stores/delft"), withPages.events.value)
     }
 }
