@@ -11,6 +11,6 @@ import suggestion.Suggestions
 interface SearchDataSource {
 	suspend fun searchProducts(searchQuery: String, postalCode: String): Resource<FilterExplanation>
 	suspend fun searchProductsPage(parameters: SearchPageParameters): Resource<SearchResultPage>
-	suspend fun fetchProduct(id: String): Result<Suggestions>
+	suspend fun getSuggestions(query: String): Result<Suggestions>
 	suspend fun fetchFacets(parameters: FacetsRequest): Resource<SearchResultPage>
 }

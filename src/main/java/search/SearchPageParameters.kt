@@ -5,7 +5,7 @@ import eu.telmetix.shop.common.domain.SearchQuery
 /**
  * Like SearchParameters but with an explicit page number for paging.
  */
-internal data class SearchPageParameters(
+data class SearchPageParameters(
     val searchQuery: SearchQuery,
     val navigationNodeIds: List<String>?,
     val filters: List<SearchFilter>,

@@ -2,7 +2,7 @@ package app.account
 
 import eu.telmetix.shop.common.Result
 import errorhandling.ErrorHandler
-import usecase.UseCase
+import usecase.NoParamUseCase as UseCase
 
 class GetAccountInformationUseCase(
     private val repository: AccountRepository,
@@ -13,6 +13,6 @@ class GetAccountInformationUseCase(
      * propagated.
      */
     override suspend operator fun invoke(): Result<AccountInformation> = errorHandler.runSafely {
-        repository.load()
+        Result.Success(repository.load())
     }
 }

@@ -26,7 +26,7 @@ class ImageUrlBuilder(private val localeProvider: LocaleManager) {
         return "${baseUrl()}/transparent/max/422x390/content/$contentImageId.webp"
     }
 
-    private fun baseUrl(): String {
+    fun baseUrl(): String {
         // Any country other than BE or DE, including null, uses the NL image host.
         return when (localeProvider.selectedCountry()) {
             Country.BE -> "https://images.shop-be.example"

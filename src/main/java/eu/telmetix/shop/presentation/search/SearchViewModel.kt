@@ -1,56 +1,50 @@
 package eu.telmetix.shop.presentation.search
 
 import app.account.GetAccountInformationUseCase
-import accountstate.SearchOnlyWithSearchBarLambda
 import app.analytics6.Tracker
 import androidx.lifecycle.viewModelScope
 import app.catalog3.CategoryGroup
 import app.catalog3.GetCategoryGroups
-import catalogstate.InitialLambda
-import catalogstate.SearchInitialLambda
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import events.NavigationEvent
-import events.SearchAnalyticsEvent
+import app.analytics.events.SearchEvent2 as SearchAnalyticsEvent
 import textutil.TextFormatter
 import extensions.isNotNullOrEmpty
-import focusstate.FocusSearchBarLambda
-import history.SearchHistory
+import app.searchhistory.SearchHistory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.di2.ProductLinkBuilder
 import logging.Logger
-import reactive.DisposableContainer
-import resources.ResourceProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
+import theme.ThemeProvider
 import screens.Screen
 import searchitems.CategoryMapper
 import searchitems.SearchListItem
 import searchitems.SearchTab
-import searchstate.LoadingLambda
-import app.search.bridge.ResultMapper
-import app.search.bridge.SearchGridLambda
-import app.search.bridge.SearchHintLambda
-import app.search.bridge.SearchMapperLambda
-import app.search.bridge.SearchQueryLambda
-import app.search.bridge.SearchStateReducer
-import session.SessionStore
-import suggestion.SuggestionQuery
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
+import mapping.SearchMapper
+import search.SearchDataSource
 import app.hemingway.fields.StringValue
 import app.common2.BaseViewModel
 import app.common2.StringResolver
 
 class SearchViewModel(
-    private val searchRepository: SuggestionQuery,
+    private val searchRepository: SearchDataSource,
     private val analytics: Tracker,
     private val logger: Logger,
     private val accountManager: StringValue,
-    private val sessionStore: SessionStore,
+    private val sessionStore: SearchMapper,
     private val searchHistory: SearchHistory,
     private val accountRepository: GetAccountInformationUseCase,
     private val config: StringResolver,
     private val categoriesRepository: GetCategoryGroups,
     private val categoryMapper: CategoryMapper,
-    private val resources: ResourceProvider,
+    private val resources: ThemeProvider,
     private val urlBuilder: ProductLinkBuilder
 ) : BaseViewModel<SearchViewState, SearchNavigation>(initialState = SearchViewState()) {
 
@@ -103,13 +97,13 @@ class SearchViewModel(
                         )
                     }
                     if (result is Result.Success) {
-                        reduceState(SearchMapperLambda(this@SearchViewModel, result.value, action))
+                        reduceState { copy(content = SearchViewState.ContentViewState.SuggestionsContentViewState(sessionStore.map(result.value, query))) }
                     }
                 }
             }
             is SearchEvent.FocusInput -> {
                 if (action.focused) {
-                    reduceState(SearchStateReducer)
+                    reduceState { withToolbarContent(ToolbarState.ToolbarContent.Typing.TypingStarted) }
                 }
             }
             is SearchEvent.SearchWithSuggestion -> {
@@ -118,8 +112,8 @@ class SearchViewModel(
                 analytics.trackEvent(
                     SearchAnalyticsEvent.SelectTypeahead(
                         searchTerm = action.query,
-                        pageTitle = action.slug.orEmpty(),
-                        position = action.index + 1,
+                        typeahead = action.slug.orEmpty(),
+                        index = action.index + 1,
                         subFeature = SearchAnalyticsEvent.TypeaheadSubFeature.DEFAULT
                     )
                 )
@@ -134,8 +128,8 @@ class SearchViewModel(
                 analytics.trackEvent(
                     SearchAnalyticsEvent.SelectTypeahead(
                         searchTerm = action.query,
-                        pageTitle = action.productId,
-                        position = action.index + 1,
+                        typeahead = action.productId,
+                        index = action.index + 1,
                         subFeature = SearchAnalyticsEvent.TypeaheadSubFeature.PRODUCTS
                     )
                 )
@@ -144,8 +138,8 @@ class SearchViewModel(
             is SearchEvent.CancelSearch -> {
                 val isSourceHome = action.isSourceHome
 
-                reduceState(ResultMapper)
-                // ResultMapper runs first, and the initial content is loaded only when the
+                reduceState { withToolbarContent(ToolbarState.ToolbarContent.Typing.TypingCleared) }
+                // The toolbar is cleared first, and the initial content is loaded only when the
                 // resulting state is not already initial content.
                 if (state.value?.content !is SearchViewState.ContentViewState.InitialContentViewState) {
                     loadInitialState()
@@ -155,7 +149,7 @@ class SearchViewModel(
                     sendEvent(SearchNavigation.Navigate.NavigateHome)
             }
             is SearchEvent.SearchBarCleared -> {
-                reduceState(SearchGridLambda)
+                reduceState { withToolbarContent(ToolbarState.ToolbarContent.Typing.TypingStarted) }
                 loadInitialState()
             }
             is SearchEvent.SearchBarTapped -> {
@@ -178,9 +172,9 @@ class SearchViewModel(
 
                 if (catalog != null) {
                     // A catalog without categories links straight to its page
-                    if (catalog.categories.isEmpty()) {
-                        val builder = urlBuilder.createBuilder(catalog.relativeUrl)
-                        val url = builder.build().url
+                    if (catalog.types.isEmpty()) {
+                        val builder = urlBuilder.createBuilder(catalog.path)
+                        val url = builder.build().toString()
                         sendEvent(SearchNavigation.Navigate.ToDeeplink(url))
                     } else {
                         sendEvent(SearchNavigation.Navigate.ToCatalogDetail(action.catalogId))
@@ -220,14 +214,14 @@ class SearchViewModel(
                         val account = (result as? Result.Success)?.value
 
                         if (account != null) {
-                            reduceState(SearchHintLambda(this@SearchViewModel, account))
+                            reduceState { withHint(account.customerFirstName) }
                             // The account id is stored only when an account was found.
-                            accountManager.update(account.accountId)
+                            accountManager(account.accountId)
                         } else {
-                            reduceState(SearchOnlyWithSearchBarLambda(this@SearchViewModel))
+                            reduceState { withHint(null) }
                         }
                     } catch (e: Throwable) {
-                        reduceState(SearchOnlyWithSearchBarLambda(this@SearchViewModel))
+                        reduceState { withHint(null) }
                         logger.exception(
                             "Error occurred while retrieving account information in search view model",
                             e,
@@ -242,7 +236,7 @@ class SearchViewModel(
                 }
 
                 if (action.shouldFocusSearchBar == true) {
-                    reduceState(FocusSearchBarLambda)
+                    reduceState { withToolbarContent(ToolbarState.ToolbarContent.Typing.TypingStarted) }
                 }
             }
             is SearchEvent.SearchHistoryEntryClicked -> {
@@ -251,8 +245,8 @@ class SearchViewModel(
                 analytics.trackEvent(
                     SearchAnalyticsEvent.SelectTypeahead(
                         searchTerm = searchTerm,
-                        pageTitle = searchTerm,
-                        position = action.position + 1,
+                        typeahead = searchTerm,
+                        index = action.position + 1,
                         subFeature = SearchAnalyticsEvent.TypeaheadSubFeature.PREVIOUSLY_SEARCHED_TERMS
                     )
                 )
@@ -280,11 +274,11 @@ class SearchViewModel(
         analytics.trackEvent(
             SearchAnalyticsEvent.Search(
                 searchTerm = input,
-                subFeature = SearchAnalyticsEvent.SearchMethod.ENTER
+                method = SearchAnalyticsEvent.SearchMethod.ENTER
             )
         )
 
-        reduceState(SearchQueryLambda(input))
+        reduceState { withToolbarContent(ToolbarState.ToolbarContent.Typing.DoneTyping(input)) }
         searchHistory.add(SearchHistoryEntry.PlainText(input))
         sendEvent(SearchNavigation.Navigate.ToQuerySearchResultScreen(input))
     }
@@ -292,14 +286,14 @@ class SearchViewModel(
     private fun loadInitialState() {
         // Both the cached and the freshly loaded branch end by invoking this same lambda, so the
         // final state is built the same way either way.
-        val shouldViewBeFetched = SearchInitialLambda(this)
+        val shouldViewBeFetched = { reduceState { withInitialContent(searchHistory.entries) } }
 
         // Catalogs loaded earlier are reused instead of being fetched again
         if (catalogs.isNotNullOrEmpty()) {
             shouldViewBeFetched()
         } else {
             // The loading state is shown only when catalogs have to be fetched.
-            reduceState(LoadingLambda)
+            reduceState { copy(content = SearchViewState.ContentViewState.LoadingContentViewState) }
 
             try {
                 viewModelScope.launch {
@@ -332,12 +326,12 @@ class SearchViewModel(
                         }
                         // On an empty or failed result, catalogs that are already present are
                         // still shown; only when none exist does the state fall back to
-                        // InitialLambda.
+                        // an empty initial content.
                         Result.Empty, is Result.Failure -> {
                             if (catalogs.isNotNullOrEmpty()) {
                                 shouldViewBeFetched()
                             }
-                            else reduceState(InitialLambda)
+                            else reduceState { copy(content = InitialContentViewState()) }
                         }
                     }
                 }
@@ -348,8 +342,50 @@ class SearchViewModel(
                     e,
                     emptyMap()
                 )
-                reduceState(InitialLambda)
+                reduceState { copy(content = InitialContentViewState()) }
             }
         }
+    }
+
+    private fun SearchViewState.withToolbarContent(content: ToolbarState.ToolbarContent) =
+        copy(toolbarViewState = toolbarViewState.copy(content = content))
+
+    /**
+     * The hint greets the customer by first name when one is known.
+     */
+    private fun SearchViewState.withHint(firstName: String?) = copy(
+        toolbarViewState = toolbarViewState.copy(
+            hintText = if (firstName == null) config.getResourceString(R.string.atom_search_input_hint)
+            else config.getFormattedString(R.string.search_input_hint_with_name, firstName)
+        )
+    )
+
+    /**
+     * The catalog tab comes first, the for-you tab second; the for-you tab shows the search
+     * history, or the empty state when there is none.
+     */
+    private fun SearchViewState.withInitialContent(historyItems: List<SearchHistoryEntry>): SearchViewState {
+        val forYouContent = if (historyItems.isEmpty()) {
+            PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouEmptyContent(
+                EmptyContentOrganism.ViewState(
+                    resources.resolveTheme(),
+                    R.string.empty_search_history_title,
+                    R.string.empty_search_history_message
+                )
+            )
+        } else {
+            PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouSearchHistoryContent(
+                SearchViewState.SearchHistoryViewState(historyItems)
+            )
+        }
+        return copy(
+            content = InitialContentViewState(
+                SearchViewState.SearchHistoryViewState(historyItems),
+                listOf(
+                    PagerItemViewState.CatalogTabViewState(R.string.catalog_tab_title, catalogs),
+                    PagerItemViewState.ForYouTabViewState(R.string.for_you_tab_title, forYouContent)
+                )
+            )
+        )
     }
 }

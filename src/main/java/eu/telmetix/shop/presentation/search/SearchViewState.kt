@@ -2,7 +2,8 @@ package eu.telmetix.shop.presentation.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import catalog.CatalogViewState.CatalogItemViewState
+import kotlinx.parcelize.parcelableCreator
+import searchitems.SearchListItem.CategoryItem as CatalogItemViewState
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
@@ -12,11 +13,15 @@ import search.suggestion.SearchSuggestionsViewState
  * Defaults give a cleared typing toolbar, an empty Initial content and a source other than home.
  */
 data class SearchViewState(
-    val toolbarViewState: ToolbarState.QrEnabled = ToolbarState.QrEnabled(ToolbarState.Input.Typing.TypingCleared),
-    val content: ContentViewState = Initial(),
+    val toolbarViewState: ToolbarState.QrEnabled = ToolbarState.QrEnabled(ToolbarState.ToolbarContent.Typing.TypingCleared),
+    val content: ContentViewState = ContentViewState.Initial(),
     val isSourceHome: Boolean = false
 ) : Parcelable {
     sealed class ContentViewState : Parcelable {
+        // The names the search screen's view model and reducers give these states.
+        typealias InitialContentViewState = Initial
+        typealias SuggestionsContentViewState = Suggestions
+
         data class Initial(
             val searchHistoryViewState: SearchHistoryViewState? = null,
             val pagerItemViewStates: List<PagerItemViewState> = listOf()
@@ -65,6 +70,9 @@ data class SearchViewState(
                     )
 
                     sealed class ForYouContentViewState : Parcelable {
+                        typealias ForYouSearchHistoryContent = Content
+                        typealias ForYouEmptyContent = Empty
+
                         data class Content(
                             val searchHistoryViewState: SearchHistoryViewState
                         ) : ForYouContentViewState() {
@@ -128,7 +136,7 @@ data class SearchViewState(
                             }
 
                             private constructor(parcel: Parcel) : this(
-                                emptySearchHistoryViewState = EmptyContentOrganism.ViewState.CREATOR.createFromParcel(parcel)
+                                emptySearchHistoryViewState = parcelableCreator<EmptyContentOrganism.ViewState>().createFromParcel(parcel)
                             )
                         }
                     }
@@ -173,7 +181,7 @@ data class SearchViewState(
                         titleRes = parcel.readInt(),
                         catalogItemViewStates = buildList {
                             repeat(parcel.readInt()) {
-                                add(CatalogItemViewState.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<CatalogItemViewState>().createFromParcel(parcel))
                             }
                         }
                     )
@@ -255,7 +263,7 @@ data class SearchViewState(
             }
 
             private constructor(parcel: Parcel) : this(
-                searchSuggestionsViewState = SearchSuggestionsViewState.CREATOR.createFromParcel(parcel)
+                searchSuggestionsViewState = parcelableCreator<SearchSuggestionsViewState>().createFromParcel(parcel)
             )
         }
 
@@ -371,7 +379,7 @@ data class SearchViewState(
      * The !! turns a null content into an exception rather than an invalid state.
      */
     private constructor(parcel: Parcel) : this(
-        toolbarViewState = ToolbarState.QrEnabled.CREATOR.createFromParcel(parcel),
+        toolbarViewState = parcelableCreator<ToolbarState.QrEnabled>().createFromParcel(parcel),
         content = parcel.readParcelable(SearchViewState::class.java.classLoader)!!,
         isSourceHome = parcel.readInt() != 0
     )

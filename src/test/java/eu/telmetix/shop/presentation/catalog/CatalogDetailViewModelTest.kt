@@ -38,6 +38,9 @@ class CatalogDetailViewModelTest {
             unused(),
             object : SearchHistory {
                 override fun add(entry: SearchHistoryEntry) { history += entry }
+                override val entries get() = history.toList()
+                override fun remove(entry: SearchHistoryEntry) { history -= entry }
+                override fun clear() = history.clear()
             },
         )
 
