@@ -1,6 +1,8 @@
 package eu.telmetix.shop.presentation.search
 
+import app.searchhistory.SearchHistory
 import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import java.lang.reflect.Proxy
 import mapping.SearchMapper
 import org.junit.Assert.assertEquals
@@ -51,5 +53,28 @@ class SearchViewModelTest {
             ),
             viewModel.state.value?.content,
         )
+    }
+
+    @Test
+    fun aPickedSitemapSuggestionIsRememberedAndOpensItsCatalogSearchOnlyWhenItHasASlug() {
+        val history = mutableListOf<SearchHistoryEntry>()
+        val viewModel = SearchViewModel(
+            unused(), unused(), unused(), unused(), SearchMapper(),
+            object : SearchHistory {
+                override val entries get() = history.toList()
+                override fun add(entry: SearchHistoryEntry) { history += entry }
+                override fun remove(entry: SearchHistoryEntry) { history -= entry }
+                override fun clear() = history.clear()
+            },
+            unused(), unused(), unused(), unused(), unused(), unused(),
+        )
+
+        viewModel.onAction(SearchEvent.SearchWithSuggestion("Televisions", null, 0))
+        assertEquals(emptyList<SearchHistoryEntry>(), history)
+        assertEquals(null, viewModel.events.value)
+
+        viewModel.onAction(SearchEvent.SearchWithSuggestion("Televisions", "/tv", 1))
+        assertEquals(listOf(SearchHistoryEntry.RelativePath("Televisions", "/tv")), history)
+        assertEquals(SearchNavigation.Navigate.ToCatalogSearchScreen("/tv", "Televisions"), viewModel.events.value)
     }
 }
