@@ -50,7 +50,4 @@ sealed class ToolbarState {
             data object TypingStarted : Typing()
         }
     }
-
-    // The search screen's name for the content.
-    typealias Input = ToolbarContent
 }
