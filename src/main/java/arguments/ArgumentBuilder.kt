@@ -16,3 +16,6 @@ object ArgumentListFactory {
     fun of(definition: ArgumentDefinition, value: ArgumentValue<Any?>): List<CompiledArgument> =
         listOf(Argument(definition, value))
 }
+
+/** The selections of the sitemap queries name [ArgumentListFactory] so. */
+typealias ArgumentsFactory = ArgumentListFactory

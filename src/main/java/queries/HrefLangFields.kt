@@ -63,7 +63,7 @@ object HrefLangFields {
             condition = null,
             arguments = emptyList(),
             fields = hrefLangSelection,
-            directives = ArgumentsFactory.of(
+            argumentList = ArgumentsFactory.of(
                 QueryParameterKeys.relativeUrlKey,
                 GraphQLOptionalInputValue(VariableRef("relativeUrl")),
             ),

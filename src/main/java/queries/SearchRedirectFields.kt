@@ -89,7 +89,7 @@ object SearchRedirectFields {
             condition = null,
             arguments = emptyList(),
             fields = articleSelection,
-            directives = ArgumentsFactory.of(
+            argumentList = ArgumentsFactory.of(
                 QueryParameterKeys.searchQueryKey,
                 GraphQLOptionalInputValue(VariableRef("searchQuery")),
             ),

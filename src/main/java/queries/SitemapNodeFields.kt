@@ -88,7 +88,7 @@ object SitemapNodeFields {
             condition = null,
             arguments = emptyList(),
             fields = articleSelection,
-            directives = ArgumentsFactory.of(
+            argumentList = ArgumentsFactory.of(
                 QueryParameterKeys.relativeUrlKey,
                 GraphQLOptionalInputValue(VariableRef("relativeUrl")),
             ),

@@ -50,7 +50,7 @@ object StoreFields {
             condition = null,
             arguments = emptyList(),
             fields = storeInformationSelection,
-            directives = ArgumentsFactory.of(QueryParameterKeys.idKey, GraphQLOptionalInputValue(VariableRef("storeId"))),
+            argumentList = ArgumentsFactory.of(QueryParameterKeys.idKey, GraphQLOptionalInputValue(VariableRef("storeId"))),
         ),
     )
 }

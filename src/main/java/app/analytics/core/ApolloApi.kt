@@ -324,7 +324,7 @@ fun FieldSelection(
   name: String? = null,
   type: CompiledType? = null,
   alias: String? = null,
-  condition: List<CompiledCondition> = emptyList(),
+  condition: List<CompiledCondition>? = emptyList(),
   arguments: List<CompiledArgument> = emptyList(),
   selections: List<CompiledSelection> = emptyList(),
   responseName: String? = null,
@@ -345,7 +345,7 @@ fun FieldSelection(
     type = requireNotNull(type ?: fieldType) { "field without a type" },
   )
     .alias(alias)
-    .condition(condition + directives + directiveList + conditions)
+    .condition(condition.orEmpty() + directives + directiveList + conditions)
     .arguments(arguments + argumentList + argumentProvider)
     .selections(selections + fields + children + childSelections + selectionSet + selection)
     .build()
