@@ -1,7 +1,7 @@
 package adapters
 
 import app.analytics.core.CustomScalarAdapters
-import app.api.OptionalInput.GraphQLOptionalInputValue
+import app.analytics.core.ArgumentValue.GraphQLOptionalInputValue
 import app.analytics.core.ResponseAdapter
 import app.api.booleanAdapter
 import app.api.booleanOptionalAdapter

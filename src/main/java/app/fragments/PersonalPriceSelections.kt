@@ -48,3 +48,6 @@ object PersonalPriceSelections {
         ),
     )
 }
+
+/** The selections of the SearchProductPersonalDiscount fragment, as ProductSearchFields names them. */
+typealias SearchResultProductSelections = PersonalPriceSelections

@@ -37,7 +37,7 @@ import app.graphql.StringScalarTypes
 import app.graphql.UriType
 import app.graphql.fragments.CdnUrlDefaultSelections
 import app.graphql.fragments.CdnUrlSelections
-import app.handlers.CompiledTypeUtils
+import app.types.TypeWrappers as CompiledTypeUtils
 import app.analytics.core.a0_2
 import app.analytics.core.p_2
 import app.analytics.core.t_2
@@ -45,7 +45,7 @@ import app.analytics.core.u0_2
 import app.analytics.core.u_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import jp.ArgumentsBuilder
+import arguments.ArgumentListFactory as ArgumentsBuilder
 
 // Fields are t_2(name, type, alias, condition, arguments, selections);
 // fragments are u_2(typeCondition, possibleTypes, condition, selections).

@@ -8,3 +8,6 @@ object ChoiceSpecialistTypes {
 
 /** The name that the product field sets give this type. */
 typealias ProductChoiceSpecialistTypes = ChoiceSpecialistTypes
+
+/** The name that the search product field sets give this type. */
+typealias ProductChoiceSpecialistType = ChoiceSpecialistTypes

@@ -23,6 +23,8 @@ object ImageParameterKeys {
     /** imageKey under the name that the product image selections give it. */
     val imageType get() = imageKey
 
+    val imageFieldType get() = imageKey
+
     // widthKey and heightKey under the names that other files give them.
     val width get() = widthKey
 

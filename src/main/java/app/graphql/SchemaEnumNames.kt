@@ -8,3 +8,5 @@ typealias CoolbluesChoiceContentType2 = ChoiceContentType
 typealias ChoiceContentType2 = ChoiceContentType
 typealias EnergyLabelType = EnergyLabelShortText
 typealias PromoIconType = SearchPromoIconType
+typealias ProductChoiceContentKind = ChoiceContentType
+typealias ShortTextType = EnergyLabelShortText

@@ -12,3 +12,6 @@ object SearchLegacyPromoIconTypes {
     r0_2("SearchLegacyPromoIcon")
   }
 }
+
+/** The member of the primary promo icon union, as SearchPrimaryPromoIconConstants names it. */
+typealias SearchPrimaryPromoIconMemberConstants = SearchLegacyPromoIconTypes

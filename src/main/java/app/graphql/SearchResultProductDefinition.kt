@@ -9,4 +9,7 @@ object SearchResultProductDefinition {
      */
     val postalCodeArgument: ArgumentDefinition = ArgumentDefinition("postalCode")
     val definition: GraphQLObjectType = GraphQLObjectType("SearchResultProduct")
+
+    // definition under the name that the search product field sets give it.
+    val type get() = definition
 }

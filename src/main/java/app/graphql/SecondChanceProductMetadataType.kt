@@ -7,4 +7,7 @@ import app.analytics.core.GraphQLObjectType
  */
 public object SecondChanceProductMetadataType {
   public val secondChanceProductMetadata: GraphQLObjectType = GraphQLObjectType("SecondChanceProductMetadata")
+
+  // secondChanceProductMetadata under the name that the search product field sets give it.
+  public val type get() = secondChanceProductMetadata
 }

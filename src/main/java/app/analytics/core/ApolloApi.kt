@@ -478,5 +478,9 @@ object TypeConditions {
   ): Boolean = app.shop.adapters.SetMatchUtil.matches(variables, adapterContext, path, typename, variant)
 }
 
+/** [TypeConditions] under the names that the search adapters give it. */
+typealias PossibleTypes = TypeConditions
+typealias TypeSets = TypeConditions
+
 /** Apollo's possibleTypes condition, for the adapters that import it from this package. */
 fun possibleTypes(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)

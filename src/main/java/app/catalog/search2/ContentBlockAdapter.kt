@@ -5,6 +5,8 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
 import app.graphql.ProductLabelType
+import app.catalog.search2.SearchResultsProductsFragment.ProductLabel as OnContentBlockLabel
+import app.catalog.search2.SearchResultsProductsFragment.Image2 as ProductLabelImage
 import json.JsonReader2
 import json.JsonWriter
 

@@ -19,15 +19,15 @@ object ExplanationContentAdapter : ResponseAdapter<Content> {
 
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Content) {
     writer.name("title")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.title)
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.title)
 
     writer.name("explanation")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.explanation)
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.explanation)
 
     writer.name("explanationBullets")
     // Bullets are untyped list items passed through AnyAdapter, so element types are not checked
     // here.
-    Adapters.nullable(Adapters.list(Adapters.AnyAdapter)).write(writer, customScalarAdapters, value.explanationBullets)
+    Adapters.nullable(Adapters.list(Adapters.StringAdapter)).write(writer, customScalarAdapters, value.explanationBullets)
 
     writer.name("type")
     // The content type is serialized with RegionEnumAdapter, and the same adapter is used on read
@@ -41,16 +41,16 @@ object ExplanationContentAdapter : ResponseAdapter<Content> {
   override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Content {
     var title: String? = null
     var explanation: String? = null
-    var explanationBullets: List<Any?>? = null
+    var explanationBullets: List<String>? = null
     var type: CoolbluesChoiceContentType2? = null
     var specialist: Specialist? = null
     // Field order in the input does not matter, because each name maps to its own index. Reading
     // stops at the first name not in RESPONSE_NAMES.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> title = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        1 -> explanation = Adapters.StringAdapter.read(reader, customScalarAdapters)
-        2 -> explanationBullets = Adapters.nullable(Adapters.list(Adapters.AnyAdapter)).read(reader, customScalarAdapters)
+        0 -> title = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+        1 -> explanation = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
+        2 -> explanationBullets = Adapters.nullable(Adapters.list(Adapters.StringAdapter)).read(reader, customScalarAdapters)
         3 -> type = Adapters.nullable<CoolbluesChoiceContentType2>(RegionEnumAdapter).read(reader, customScalarAdapters)
         4 -> specialist = Adapters.nullable(Adapters.obj(ImageWrapperAdapter, false)).read(reader, customScalarAdapters)
         else -> break

@@ -1,6 +1,6 @@
 package app.catalog.search2
 
-import app.catalog.search2.PriceFragment.ListPrice
+import app.catalog.search2.SearchResultsProductsFragment.ListPrice
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

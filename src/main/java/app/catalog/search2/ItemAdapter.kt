@@ -13,7 +13,7 @@ internal object ItemAdapter : bb.a_2<SearchResultsProductsFragment.PrimaryImage>
         writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SearchResultsProductsFragment.PrimaryImage,
     ) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         writer.D("id")
         bb.b_2.a.a(writer, customScalarAdapters, value.id)
         // This bare reference has no effect; the image fragment fields follow id in the same
@@ -40,7 +40,7 @@ internal object ItemAdapter : bb.a_2<SearchResultsProductsFragment.PrimaryImage>
         if (id == null) bb.g_2.b(reader, "id")
 
         return SearchResultsProductsFragment.PrimaryImage(
-            typename = typename,
+            __typename = typename,
             id = id,
             highAndLowImage = highAndLowImage,
         )

@@ -2,7 +2,7 @@ package app.catalog.search2
 
 import app.graphql.PromoIconType
 
-internal object MessageAdapter : bb.a_2<SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon> {
+internal object MessageAdapter : bb.a_2<SearchResultsProductsFragment.OnSearchLegacyPromoIcon1> {
 
     val RESPONSE_NAMES = listOf(
         "type",
@@ -10,7 +10,7 @@ internal object MessageAdapter : bb.a_2<SearchResultsProductsFragment.SecondaryO
         "imageId"
     )
 
-    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon {
+    override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): SearchResultsProductsFragment.OnSearchLegacyPromoIcon1 {
         var type: PromoIconType? = null
         var text: String? = null
         var imageId: String? = null
@@ -32,7 +32,7 @@ internal object MessageAdapter : bb.a_2<SearchResultsProductsFragment.SecondaryO
         // type is the only required field here.
         if (type == null) bb.g_2.b(reader, "type")
 
-        return SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon(
+        return SearchResultsProductsFragment.OnSearchLegacyPromoIcon1(
             type = type,
             text = text,
             imageId = imageId,
@@ -41,7 +41,7 @@ internal object MessageAdapter : bb.a_2<SearchResultsProductsFragment.SecondaryO
 
 
     override fun a(
-        writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon,
+        writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SearchResultsProductsFragment.OnSearchLegacyPromoIcon1,
     ) {
         writer.D("type")
         // Writes the raw enum string, so UNKNOWN__ is written with its own raw value, not the

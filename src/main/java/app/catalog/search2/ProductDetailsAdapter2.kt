@@ -1,5 +1,10 @@
 package app.catalog.search2
 
+import app.catalog.search2.SearchResultsProductsFragment.*
+import app.catalog.search2.SearchResultsProductsFragment.Product1 as ProductOffer
+import app.catalog.search2.SearchResultsProductsFragment.CoolbluesChoice1 as CoolbluesChoiceTitle
+import app.catalog.search2.SearchResultsProductsFragment.DynamicHighlight as KeyValues
+import app.catalog.search2.SearchProductPersonalDiscount as OnSearchProductPair
 import app.graphql.DateTimeScalarType
 import app.shop.adapters.ReadUtil
 import app.shop.adapters.StringConcatUtil
@@ -225,8 +230,8 @@ object ProductDetailsAdapter2 : bb.a_2<Product> {
         // gets its name from the second call and needs no separate writer.D.
         writer.D("canBeDeliveredNextDay")
         // Writes the value, then the name of the next field.
-        StringConcatUtil.writeThenName(value.canBeDeliveredNextDay, bb.b_2.f, writer, customScalarAdapters, "isComposed")
-        StringConcatUtil.writeThenName(value.isComposed, bb.b_2.f, writer, customScalarAdapters, "reviewMetadata")
+        StringConcatUtil.writeTagged(value.canBeDeliveredNextDay, bb.b_2.f, writer, customScalarAdapters, "isComposed")
+        StringConcatUtil.writeTagged(value.isComposed, bb.b_2.f, writer, customScalarAdapters, "reviewMetadata")
         bb.b_2.c(ReviewMetadataAdapter, false)
                 .a(writer, customScalarAdapters, value.reviewMetadata)
         writer.D("highlights")
@@ -234,7 +239,7 @@ object ProductDetailsAdapter2 : bb.a_2<Product> {
                 .a(writer, customScalarAdapters, value.highlights)
         writer.D("availableForPickupAtStores")
         bb.b_2.a(bb.b_2.a)
-                .a(writer, customScalarAdapters, value.availableForPickupAtStore)
+                .a(writer, customScalarAdapters, value.availableForPickupAtStores)
         writer.D("listPrice")
         bb.b_2.b(bb.b_2.c(IncludingVatAdapter2, false))
                 .a(writer, customScalarAdapters, value.listPrice)
@@ -280,6 +285,6 @@ object ProductDetailsAdapter2 : bb.a_2<Product> {
                    customScalarAdapters,
                    value.hasUsbCChargerIncluded)
         // The fragment is written with no key of its own, merging its fields into this object.
-        SearchProductAdapter.toJson(writer, customScalarAdapters, value.onSearchProductPair)
+        SearchProductAdapter.toJson(writer, customScalarAdapters, value.searchProductPersonalDiscount)
     }
 }

@@ -24,7 +24,7 @@ object ProductItemAdapter : Adapter<SearchResultsProductsFragment.SecondChancePr
         customScalarAdapters: CustomScalarAdapters,
     ): SearchResultsProductsFragment.SecondChanceProductMetadata {
         var id: String? = null
-        var salesPrice: SearchResultsProductsFragment.SecondChanceSalesPrice? = null
+        var salesPrice: SearchResultsProductsFragment.SalesPrice1? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> {

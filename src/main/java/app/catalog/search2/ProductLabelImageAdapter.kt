@@ -12,11 +12,11 @@ import app.json.JsonWriter
 /**
  * Reads and writes one object with the two required fields "id" and "productLabelImage".
  */
-internal object ProductLabelImageAdapter : ResponseAdapter<SearchResultsProductsFragment.ProductLabelImage> {
+internal object ProductLabelImageAdapter : ResponseAdapter<SearchResultsProductsFragment.Image2> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "productLabelImage")
 
   override fun fromJson(reader: JsonReader2,
-      customScalarAdapters: CustomScalarAdapters): SearchResultsProductsFragment.ProductLabelImage {
+      customScalarAdapters: CustomScalarAdapters): SearchResultsProductsFragment.Image2 {
     var id: String? = null
     var productLabelImage: Uri? = null
 
@@ -31,7 +31,7 @@ internal object ProductLabelImageAdapter : ResponseAdapter<SearchResultsProducts
     }
 
     // Each missing field fails the read through throwMissingField, and "id" is checked first.
-    return SearchResultsProductsFragment.ProductLabelImage(
+    return SearchResultsProductsFragment.Image2(
       id = id ?: DistanceFormatter.throwMissingField(reader, "id"),
       productLabelImage = productLabelImage ?:
           DistanceFormatter.throwMissingField(reader, "productLabelImage")
@@ -39,7 +39,7 @@ internal object ProductLabelImageAdapter : ResponseAdapter<SearchResultsProducts
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: SearchResultsProductsFragment.ProductLabelImage) {
+      `value`: SearchResultsProductsFragment.Image2) {
     writer.name("id")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("productLabelImage")

@@ -49,7 +49,7 @@ object ProductPageAdapter : Adapter<SearchResultsProductsFragment> {
                 4 -> {
                     // Product entries cannot be null, and the list itself is required.
                     products =
-                        ProductAdapter
+                        ProductDetailsAdapter2
                             .obj(true)
                             .list()
                             .fromJson(reader, customScalarAdapters)
@@ -87,7 +87,7 @@ object ProductPageAdapter : Adapter<SearchResultsProductsFragment> {
         writer.name("pageSize")
         IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
         writer.name("products")
-        ProductAdapter
+        ProductDetailsAdapter2
             .obj(true)
             .list()
             .toJson(writer, customScalarAdapters, value.products)

@@ -4,7 +4,7 @@ import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.PossibleTypes
 import app.analytics.core.ResponseAdapter
-import app.catalog.search2.SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon
+import app.catalog.search2.SearchResultsProductsFragment.OnSearchLegacyPromoIcon1 as SecondaryOnSearchLegacyPromoIcon
 import app.catalog.search2.SearchResultsProductsFragment.SecondaryPromoIcon
 import app.shop.adapters.SetMatchUtil
 import app.shop.adapters.context.*
@@ -55,7 +55,7 @@ object PromoIconAdapter : ResponseAdapter<SecondaryPromoIcon> {
     if (SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes)) {
       // skipValue runs before the fragment read; this order has to match how the reader is
       // positioned after the loop.
-      reader.skipValue()
+      reader.rewind()
       onSearchLegacyPromoIcon = MessageAdapter.fromJson(reader, customScalarAdapters)
     }
 

@@ -1,5 +1,7 @@
 package app.catalog.search2
 
+import app.shop.adapters.context.*
+
 object SearchLegacyPromoIconAdapter: bb.a_2<SearchResultsProductsFragment.PrimaryPromoIcon> {
   val RESPONSE_NAMES = listOf("__typename")
 

@@ -1,11 +1,14 @@
 package app.catalog.search2
 
-import admin.app.type.AvailabilityState
+import app.graphql.AvailabilityState
+import app.catalog.search2.AvailabilityAdapter as StoreAvailabilityAdapter
+import app.catalog.search2.ContentAdapter as CoolbluesChoiceAdapter
+import app.catalog.search2.SearchResultsProductsFragment.Product1 as ProductOffer
 
-object SearchResultsProductsAdapter: bb.a_2<SearchResultsProductsFragment.ProductOffer> {
+object SearchResultsProductsAdapter: bb.a_2<ProductOffer> {
   val RESPONSE_NAMES = listOf("availabilityState", "storeAvailabilities", "brand", "promotionalContent", "coolbluesChoice")
 
-  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): SearchResultsProductsFragment.ProductOffer {
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ProductOffer {
     var availabilityState: AvailabilityState? = null
     var storeAvailabilities: List<SearchResultsProductsFragment.StoreAvailability?>? = null
     var brand: SearchResultsProductsFragment.Brand? = null
@@ -19,7 +22,7 @@ object SearchResultsProductsAdapter: bb.a_2<SearchResultsProductsFragment.Produc
         // The list and each element are nullable, so a null list or a null entry does not fail
         // parsing.
         1 -> storeAvailabilities = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(StoreAvailabilityAdapter, false)))).b(reader, customScalarAdapters)
-        2 -> brand = bb.b_2.b(bb.b_2.c(BrandAdapter, false)).b(reader, customScalarAdapters)
+        2 -> brand = bb.b_2.b(bb.b_2.c(SearchBrandAdapter, false)).b(reader, customScalarAdapters)
         3 -> promotionalContent = bb.b_2.b(bb.b_2.c(TypedFragmentAdapter, true)).b(reader, customScalarAdapters)
         4 -> coolbluesChoice = bb.b_2.b(bb.b_2.c(CoolbluesChoiceAdapter, false)).b(reader, customScalarAdapters)
         else -> break
@@ -30,10 +33,10 @@ object SearchResultsProductsAdapter: bb.a_2<SearchResultsProductsFragment.Produc
     if (availabilityState == null) bb.g_2.b(reader, "availabilityState")
     val _availabilityState = availabilityState
 
-    return SearchResultsProductsFragment.ProductOffer(_availabilityState,  storeAvailabilities,  brand,  promotionalContent,  coolbluesChoice)
+    return ProductOffer(_availabilityState,  storeAvailabilities?.filterNotNull(),  brand,  promotionalContent,  coolbluesChoice)
   }
 
-  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SearchResultsProductsFragment.ProductOffer) {
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: ProductOffer) {
     
     writer.D("availabilityState")
     // Writes the enum's raw value, the string form that parsing reads back.
@@ -41,7 +44,7 @@ object SearchResultsProductsAdapter: bb.a_2<SearchResultsProductsFragment.Produc
     writer.D("storeAvailabilities")
     bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(StoreAvailabilityAdapter, false)))).a(writer, customScalarAdapters, value.storeAvailabilities)
     writer.D("brand")
-    bb.b_2.b(bb.b_2.c(BrandAdapter, false)).a(writer, customScalarAdapters, value.brand)
+    bb.b_2.b(bb.b_2.c(SearchBrandAdapter, false)).a(writer, customScalarAdapters, value.brand)
     writer.D("promotionalContent")
     bb.b_2.b(bb.b_2.c(TypedFragmentAdapter, true)).a(writer, customScalarAdapters, value.promotionalContent)
     writer.D("coolbluesChoice")

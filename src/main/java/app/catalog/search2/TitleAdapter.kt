@@ -3,7 +3,7 @@ package app.catalog.search2
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
-import app.catalog.search2.SearchResultsProductsFragment.CoolbluesChoiceTitle
+import app.catalog.search2.SearchResultsProductsFragment.CoolbluesChoice1 as CoolbluesChoiceTitle
 import json.JsonReader2
 import json.JsonWriter
 
@@ -15,14 +15,14 @@ object TitleAdapter : ResponseAdapter<CoolbluesChoiceTitle> {
 
   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoolbluesChoiceTitle) {
     writer.name("title")
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.title)
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.title)
   }
 
   override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoolbluesChoiceTitle {
     var title: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> title = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        0 -> title = Adapters.NullableStringAdapter.read(reader, customScalarAdapters)
         else -> break
       }
     }

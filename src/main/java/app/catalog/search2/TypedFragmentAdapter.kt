@@ -1,6 +1,6 @@
 package app.catalog.search2
 
-import app.catalog.search2.ProductSearchQuery.PromotionalContent
+import app.catalog.search2.SearchResultsProductsFragment.PromotionalContent
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

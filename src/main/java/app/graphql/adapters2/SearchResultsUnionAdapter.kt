@@ -24,7 +24,7 @@ object SearchResultsUnionAdapter : ResponseAdapter<GetSearchPageQuery.SearchResu
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         // When the fragment is null, only __typename is written.
         value.searchResultsProductsFragment?.let {
-            ProductPageAdapter.write(writer, customScalarAdapters, it)
+            ProductPageAdapter.toJson(writer, customScalarAdapters, it)
         }
     }
 
@@ -47,8 +47,8 @@ object SearchResultsUnionAdapter : ResponseAdapter<GetSearchPageQuery.SearchResu
         // The fragment is read only when the typename matches the "SearchResults" set; for any
         // other type, searchResultsProductsFragment stays null.
         if (SetMatchUtil.matches(customScalarAdapters.adapters, customScalarAdapters.typeNames, null, typename, condition0)) {
-            reader.skipValue()
-            searchResultsProductsFragment = ProductPageAdapter.read(reader, customScalarAdapters)
+            reader.rewind()
+            searchResultsProductsFragment = ProductPageAdapter.fromJson(reader, customScalarAdapters)
         }
         return GetSearchPageQuery.SearchResult(
                 __typename = typename,
