@@ -314,6 +314,7 @@ fun nonNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
 fun notNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
 @JvmName("notNullOf") fun CompiledType.notNull(): CompiledNotNullType = apolloNotNull()
 fun CompiledType.list(): CompiledListType = apolloList()
+@JvmName("listOfType") fun list(type: CompiledType): CompiledListType = type.apolloList()
 
 /**
  * A field of a selection set, named as the callers name its parts: the name (or responseName,

@@ -1,5 +1,8 @@
 package app.catalog.search2
 
+import app.catalog.search2.SearchResultsFragment.Facet
+import app.catalog.search2.SearchResultsFragment.OnRangeFacet
+import app.catalog.search2.SearchResultsFragment.OnValueFacet
 import app.shop.adapters.SetMatchUtil
 import app.shop.adapters.context.*
 
@@ -55,10 +58,10 @@ object FacetFieldsAdapter : bb.a_2<Facet> {
                    customScalarAdapters: bb.b0_2,
                    value: Facet) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // No name is written before a fragment, so its fields go into the same object after
         // __typename.
-        value.onListProperty?.let { ListPropertyAdapter.toJson(writer, customScalarAdapters, it) }
-        value.onRangeProperty?.let { NumericPropertyAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onValueFacet?.let { ListPropertyAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onRangeFacet?.let { NumericPropertyAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

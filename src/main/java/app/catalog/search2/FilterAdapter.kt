@@ -4,6 +4,8 @@ import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.TypeConditions
+import app.catalog.search2.SearchResultsFragment.Filter
+import app.catalog.search2.SearchResultsFragment.OnBooleanFilterItem
 import app.shop.adapters.SetMatchUtil
 import app.shop.adapters.context.*
 import json.JsonReader2
@@ -34,12 +36,12 @@ object FilterAdapter : ResponseAdapter<Filter> {
         // Any other type leaves onBooleanFilterItem null.
         if(SetMatchUtil.matches(customScalarAdapters.adapters, customScalarAdapters.typeNames, null, __typename_, booleanFilterItemType)) {
             // The reader is moved past the current value before the fragment fields are read.
-            reader.skipValue()
+            reader.rewind()
             onBooleanFilterItem = KeyValueAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return Filter(
-            typename = __typename_,
+            __typename = __typename_,
             onBooleanFilterItem = onBooleanFilterItem
         )
     }

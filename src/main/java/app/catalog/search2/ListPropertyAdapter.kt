@@ -1,7 +1,8 @@
 package app.catalog.search2
 
-import app.catalog.search2.FilterFragment.ListProperty
-import app.catalog.search2.FilterFragment.PropertyExplanationMetaData
+import app.catalog.search2.SearchResultsFragment.OnValueFacet as ListProperty
+import app.catalog.search2.SearchResultsFragment.PropertyExplanationMetaData
+import app.catalog.search2.SearchResultsFragment.Value as FacetValue
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

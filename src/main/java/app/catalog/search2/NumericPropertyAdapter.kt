@@ -1,7 +1,7 @@
 package app.catalog.search2
 
-import app.catalog.search2.FilterFragment.NumericProperty
-import app.catalog.search2.FilterFragment.PropertyExplanationMetaData1
+import app.catalog.search2.SearchResultsFragment.OnRangeFacet as NumericProperty
+import app.catalog.search2.SearchResultsFragment.PropertyExplanationMetaData1
 import app.analytics.core.a_2
 import app.analytics.core.b0_2
 import app.analytics.core.b_2

@@ -8,7 +8,7 @@ data class SearchResultsFragment(
     val __typename: String,
     val filters: List<Filter?>?,
     val appliedFilters: AppliedFilters,
-    val facets: ArrayList<Facet?>,
+    val facets: List<Facet>,
     val searchResultsProductsFragment: SearchResultsProductsFragment,
 ) : bb.h0_2.a_2 {
   data class Filter(
@@ -38,7 +38,7 @@ data class SearchResultsFragment(
   data class OnValueFacet(
       val displayName: String,
       val trackingValue: String,
-      val values: ArrayList<Value?>,
+      val values: List<Value>,
       val propertyExplanationMetaData: PropertyExplanationMetaData?,
   )
 
