@@ -1,6 +1,7 @@
 package adapters
 
-import app.graphql.CampaignType
+import app.analytics.core.ArgumentValue
+import app.graphql.EmailCampaignType as CampaignType
 import app.graphql.TelnoRaMailInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -39,12 +40,12 @@ object CampaignInputAdapter : Adapter<TelnoRaMailInput> {
         )
         val customerId = value.customerId
         // An Absent customerId omits the key, and Present(null) sends an explicit null.
-        if (customerId is Optional.Present<*>) {
+        if (customerId is ArgumentValue.GraphQLOptionalInputValue) {
             writer.name("customerId")
             NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
-                customerId as Optional.Present<String?>
+                customerId.toOptional() as Optional.Present<String?>
             )
         }
     }

@@ -13,16 +13,16 @@ import app.analytics.core.missingField
  * it.
  */
 object SendTelnoRaEmailMutation_ResponseAdapter_SendTelnoRaEmailPayload :
-        Adapter<SendTelnoRaEmailMutation.SendTelnoRaEmailPayload> {
+        Adapter<SendTelnoRaEmailMutation.SendTelnoRaEmail> {
     @JvmField
     val read: List<String> = listOf("isSuccess")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendTelnoRaEmailMutation.SendTelnoRaEmailPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendTelnoRaEmailMutation.SendTelnoRaEmail) {
         writer.name("isSuccess")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendTelnoRaEmailMutation.SendTelnoRaEmailPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendTelnoRaEmailMutation.SendTelnoRaEmail {
         var isSuccess: Boolean? = null
         // Duplicate "isSuccess" keys are accepted; the last value read wins.
         while (reader.selectName(read) == 0) {
@@ -32,7 +32,7 @@ object SendTelnoRaEmailMutation_ResponseAdapter_SendTelnoRaEmailPayload :
         if (isSuccess == null) {
             missingField(reader, "isSuccess")
         }
-        return SendTelnoRaEmailMutation.SendTelnoRaEmailPayload(
+        return SendTelnoRaEmailMutation.SendTelnoRaEmail(
             isSuccess = isSuccess
         )
     }

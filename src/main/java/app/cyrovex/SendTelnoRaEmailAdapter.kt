@@ -23,7 +23,7 @@ object SendTelnoRaEmailMutation_ResponseAdapter_Data : Adapter<SendTelnoRaEmailM
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendTelnoRaEmailMutation.Data {
-        var sendTelnoRaEmail: SendTelnoRaEmailMutation.SendTelnoRaEmailPayload? = null
+        var sendTelnoRaEmail: SendTelnoRaEmailMutation.SendTelnoRaEmail? = null
         // Loops while the next name is the known field; an absent field leaves the payload null,
         // which the nullable adapter allows.
         while (reader.selectName(read) == 0) {

@@ -12,6 +12,9 @@ object MutationTypes {
   // type under the name that AddProductWishListMutation gives it.
   val rootType get() = type
 
+  // type under the name that SendTelnoRaEmailMutation gives it.
+  val Mutation get() = type
+
   val languageArgument = q_2("language")
 
   val subsidiaryArgument = q_2("subsidiary")

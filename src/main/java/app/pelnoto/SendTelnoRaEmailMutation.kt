@@ -1,7 +1,7 @@
 package app.pelnoto
 
 import app.telnora.TelnoRaEmailMutations
-import app.cyrovex.SendTelnoRaEmailAdapter
+import app.cyrovex.SendTelnoRaEmailMutation_ResponseAdapter_Data as SendTelnoRaEmailAdapter
 import app.graphql.TelnoRaMailInput
 import app.graphql.Language
 import app.graphql.MutationTypes

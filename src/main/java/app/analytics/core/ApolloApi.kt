@@ -40,6 +40,7 @@ typealias FieldSelection = CompiledField
 typealias VariableRef = CompiledVariable
 typealias Directive = CompiledCondition
 typealias ApolloResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
+typealias ApiResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
 typealias GraphQlData = com.apollographql.apollo3.api.Fragment.Data
 
 /**
@@ -119,6 +120,11 @@ sealed class ArgumentValue<out V> {
   data class GraphQLOptionalInputValue<V>(val value: V) : ArgumentValue<V>() {
     /** The value under R8's name (u0_2.b_2.a). */
     val a: V get() = value
+
+    companion object {
+      /** A given value under Apollo's name (Optional.Present), as the TelnoRa selections build it. */
+      fun <V> Present(value: V): GraphQLOptionalInputValue<V> = GraphQLOptionalInputValue(value)
+    }
   }
 
   companion object {

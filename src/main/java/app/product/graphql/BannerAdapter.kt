@@ -18,7 +18,7 @@ object BannerAdapter {
     fun readBanner(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArticleFragment {
         var id: String? = null
         var title: String? = null
-        var image: ArticleFragment.ArticleImage? = null
+        var image: ArticleFragment.Image? = null
         var path: Uri? = null
 
         // The label lets break leave the loop instead of only the when.

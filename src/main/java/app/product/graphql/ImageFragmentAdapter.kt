@@ -28,14 +28,14 @@ object ImageFragmentAdapter : bb.a_2<SupportContent.HighlightedArticle> {
         }
 
         return SupportContent.HighlightedArticle(
-            typename = typename,
+            __typename = typename,
             articleFragment = articleFragment,
         )
     }
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SupportContent.HighlightedArticle) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         BannerAdapter.writeBanner(writer, customScalarAdapters, value.articleFragment)
     }
 }

@@ -7,13 +7,13 @@ import app.analytics.core.missingField
 import json.JsonReader2
 import json.JsonWriter
 
-object ImageWrapperAdapter : ResponseAdapter<ArticleFragment.ArticleImage> {
+object ImageWrapperAdapter : ResponseAdapter<ArticleFragment.Image> {
     /**
      * Only __typename is matched; the rest of the object is left to ImageAdapter after the rewind.
      */
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArticleFragment.ArticleImage {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ArticleFragment.Image {
         var __typename : String? = null
 
         while (true) {
@@ -28,13 +28,13 @@ object ImageWrapperAdapter : ResponseAdapter<ArticleFragment.ArticleImage> {
         // Starts from the rewound start of the object, so it also sees __typename.
         val primaryImage = ImageAdapter.fromJson(reader, customScalarAdapters)
 
-        return ArticleFragment.ArticleImage(
-                typename = __typename ?: missingField(reader, "__typename"),
+        return ArticleFragment.Image(
+                __typename = __typename ?: missingField(reader, "__typename"),
                 primaryImage = primaryImage
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleFragment.ArticleImage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArticleFragment.Image) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -31,14 +31,14 @@ object PrimaryImageAdapter : bb.a_2<SupportContent.HelpWithUsageArticle> {
         }
 
         return SupportContent.HelpWithUsageArticle(
-            typename = typename,
+            __typename = typename,
             articleFragment = articleFragment,
         )
     }
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: SupportContent.HelpWithUsageArticle) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         BannerAdapter.writeBanner(writer, customScalarAdapters, value.articleFragment)
     }
 }

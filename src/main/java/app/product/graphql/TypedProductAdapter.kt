@@ -4,6 +4,7 @@ import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.DistanceFormatter
 import app.analytics.core.ResponseAdapter
+import app.product.graphql.SupportContent.HelpWithIssuesArticle
 import fb.JsonReader
 import fb.JsonWriter
 
@@ -29,7 +30,7 @@ internal object TypedProductAdapter : ResponseAdapter<HelpWithIssuesArticle> {
         reader.C()
         val fragment = BannerAdapter.readBanner(reader, customScalarAdapters)
         return HelpWithIssuesArticle(
-            typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
+            __typename = typename ?: DistanceFormatter.throwMissingField(reader, "__typename"),
             articleFragment = fragment
         )
     }
