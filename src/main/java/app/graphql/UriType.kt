@@ -13,4 +13,5 @@ object UriType {
     )
     val type get() = key
     val scalarType get() = key
+    val adapter get() = key
 }
