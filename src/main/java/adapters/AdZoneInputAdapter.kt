@@ -17,7 +17,7 @@ internal object AdZoneInputAdapter : ResponseAdapter<AdRequestInput> {
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdRequestInput) {
     // adZoneNames and platform are always written; only customTargeting can be omitted.
     writer.name("adZoneNames")
-    Adapters.list(AdZoneBannerBlockAdapter).toResponse(writer, customScalarAdapters, value.adZoneNames)
+    Adapters.list(Adapters.stringAdapter).toResponse(writer, customScalarAdapters, value.adZoneNames)
     writer.name("platform")
     writer.value(value.platform.rawValue)
     val customTargeting = value.customTargeting

@@ -26,19 +26,19 @@ internal object ProductFilterInputAdapter : ResponseAdapter<AdCustomTargetingInp
     // left out of the object entirely, which differs from sending an explicit null.
     if (productTypeId is ArgumentValue.GraphQLOptionalInputValue) {
       writer.name("productTypeId")
-      Adapters.optional(Adapters.stringAdapter).toResponse(writer, customScalarAdapters, productTypeId)
+      Adapters.optional(Adapters.nullableStringAdapter).toResponse(writer, customScalarAdapters, productTypeId)
     }
     if (brandId is ArgumentValue.GraphQLOptionalInputValue) {
       writer.name("brandId")
-      Adapters.optional(Adapters.stringAdapter).toResponse(writer, customScalarAdapters, brandId)
+      Adapters.optional(Adapters.nullableStringAdapter).toResponse(writer, customScalarAdapters, brandId)
     }
     if (isSubscriptionPage is ArgumentValue.GraphQLOptionalInputValue) {
       writer.name("isSubscriptionPage")
-      Adapters.optional(Adapters.booleanAdapter).toResponse(writer, customScalarAdapters, isSubscriptionPage)
+      Adapters.optional(Adapters.NullableBooleanAdapter).toResponse(writer, customScalarAdapters, isSubscriptionPage)
     }
     if (subProductTypeId is ArgumentValue.GraphQLOptionalInputValue) {
       writer.name("subProductTypeId")
-      Adapters.optional(Adapters.stringAdapter).toResponse(writer, customScalarAdapters, subProductTypeId)
+      Adapters.optional(Adapters.nullableStringAdapter).toResponse(writer, customScalarAdapters, subProductTypeId)
     }
   }
 }
