@@ -1,5 +1,10 @@
 package app.product.graphql
 
+import app.product.graphql.SupportContent as Highlights
+import app.product.graphql.SupportContent.Category
+import app.product.graphql.SupportContent.HighlightedArticle as ArticleSummary
+import app.product.graphql.ImageFragmentAdapter as ArticleSummaryAdapter
+
 object HighlightedArticlesAdapter : bb.a_2<Highlights> {
   /**
    * Index order matters: reader.L1 returns the position in this list, matched by the when branches
@@ -34,8 +39,8 @@ object HighlightedArticlesAdapter : bb.a_2<Highlights> {
     }
     // Both lists stay null when their field is absent; no missing-field error is raised.
     return Highlights(
-      highlightedArticles = highlightedArticles,
-      categories = categories
+      highlightedArticles = highlightedArticles?.filterNotNull(),
+      categories = categories?.filterNotNull()
     )
   }
 }
