@@ -66,8 +66,10 @@ import app.compose.screen.BaseComposeScreen
 import app.error.HomeNavigation
 import app.home2.NavigateToNotificationPreferences
 import app.home2.NavigateToSearch
+import app.home2.NavigateToUrlInBrowser
 import app.home2.ToCatalog
 import app.home2.ToNotificationPreferences
+import app.home2.ToWishList
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import navigation.NavigateToDeeplink
 import navigation.NavigateToMyAccount
@@ -505,6 +507,7 @@ class HomeEffectHandler(
         val context = pair.context
         when (effect) {
             is NavigateToDeeplink -> navigation.openDeepLink(effect.url)
+            is NavigateToUrlInBrowser -> navigation.openLinkInApp(effect.url)
             is NavigateToProductDetails -> navigation.openProduct(effect.productId)
             is NavigateToTradeIn -> navigation.openTradeIn(effect.tradeIn)
             is NavigateToProductInformationSheet -> navigation.openWebView(effect.url)
@@ -512,6 +515,7 @@ class HomeEffectHandler(
             NavigateToMyAccount -> navigation.openDashboard()
             NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
             ToCatalog -> navigation.openCatalog()
+            ToWishList -> navigation.openWishList()
             HomeEffect.RequestNotificationPermission -> requestNotificationPermission()
             HomeEffect.ShowAddedToWishList ->
                 snackbar.showInfoSnackbar(context.getString(R.string.snackbar_added_to_wishlist))
