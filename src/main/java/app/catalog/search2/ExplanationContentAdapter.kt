@@ -25,8 +25,7 @@ object ExplanationContentAdapter : ResponseAdapter<Content> {
     Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.explanation)
 
     writer.name("explanationBullets")
-    // Bullets are untyped list items passed through AnyAdapter, so element types are not checked
-    // here.
+    // Bullets are a list of strings.
     Adapters.nullable(Adapters.list(Adapters.StringAdapter)).write(writer, customScalarAdapters, value.explanationBullets)
 
     writer.name("type")

@@ -35,7 +35,7 @@ object FilterAdapter : ResponseAdapter<Filter> {
         val booleanFilterItemType = TypeConditions.possibleTypes("BooleanFilterItem")
         // Any other type leaves onBooleanFilterItem null.
         if(SetMatchUtil.matches(customScalarAdapters.adapters, customScalarAdapters.typeNames, null, __typename_, booleanFilterItemType)) {
-            // The reader is moved past the current value before the fragment fields are read.
+            // The reader is rewound so the fragment fields are read from the object's start.
             reader.rewind()
             onBooleanFilterItem = KeyValueAdapter.fromJson(reader, customScalarAdapters)
         }

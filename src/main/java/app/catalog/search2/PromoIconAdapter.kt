@@ -53,8 +53,7 @@ object PromoIconAdapter : ResponseAdapter<SecondaryPromoIcon> {
     // The fragment is parsed only when the type matches "SearchLegacyPromoIcon" under the current
     // false variables and deferred fragment ids; otherwise it stays null.
     if (SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes)) {
-      // skipValue runs before the fragment read; this order has to match how the reader is
-      // positioned after the loop.
+      // The reader is rewound so the fragment fields are read from the object's start.
       reader.rewind()
       onSearchLegacyPromoIcon = MessageAdapter.fromJson(reader, customScalarAdapters)
     }
