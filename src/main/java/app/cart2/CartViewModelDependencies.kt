@@ -1,12 +1,12 @@
 package app.cart2
 
 import accessory.query.UserAgentProvider
-import app.chat.mapper.LiveChatStateMapper
 import app.common2.StringResolver
 import app.customer.session.UserLoggedInNotifier
 import app.di2.ProductLinkBuilder
 import app.webview.NavigationDetector
 import logging.Logger
+import okhttp3.OkHttpClient as LiveChatStateMapper
 
 /**
  * Dependencies used by CartViewModelMvi to build its initial state.

@@ -58,7 +58,7 @@ class CartViewModelMvi(
         cartUrl = dependencies.localeProvider
             .createBuilder(dependencies.experimentService.getResourceString(R.string.cart))
             .build()
-            .path,
+            .toString(),
         schedulers = dependencies.schedulers,
         resourceProvider = dependencies.resourceProvider,
         dispatcherProvider = dependencies.dispatcherProvider,
@@ -94,8 +94,8 @@ class CartViewModelMvi(
                 sendSideEffect(ToCheckout(checkoutUri.toString(), isCheckoutMviEnabled))
             }
             is WebViewFinishedLoading -> {
-                // A consent state of 0 takes the login-prompt path, which tracks the empty-cart
-                // screen; any other value tracks the cart screen.
+                // A cart count of 0 takes the login-prompt path, which tracks the empty-cart
+                // screen; any other count tracks the cart screen.
                 if (consentRepository.state.value == 0) {
                     showLoginPromptIfNeeded()
                 } else {
@@ -116,7 +116,7 @@ class CartViewModelMvi(
             OnSearchButtonClicked -> {
                 analytics.payload.trackEvent(
                     EmptyCartEvent.SelectButtons(
-                        EmptyCartEvent.Status.SUCCESS,
+                        EmptyCartEvent.ButtonStatus.SUCCESS,
                         EmptyCartEvent.SelectButtonSubFeature.CONTINUE_SHOPPING,
                     ),
                 )
