@@ -19,6 +19,7 @@ import app.executor.BaseItemViewState
 import app.featureflag.FeatureFlag
 import app.featureflag.FeatureFlagProvider
 import app.media.WebCookieJar
+import app.screen.CartScreen
 import app.screen.EmptyCartScreen
 import app.webview.NavigationDetector
 import kotlinx.coroutines.flow.first
@@ -45,7 +46,7 @@ class CartViewModelMviTest {
     private inline fun <reified T> none(crossinline answer: (Array<Any?>?) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { p, m, a -> if (m.name == "equals") p === a?.first() else answer(a) } as T
 
-    private fun viewModel(loggedIn: Boolean, params: TrackingParams = TrackingParams()): CartViewModelMvi {
+    private fun viewModel(loggedIn: Boolean, params: TrackingParams = TrackingParams(), cart: CartStore = CartStore()): CartViewModelMvi {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         val localeStore = LocalePreferences(activity.getSharedPreferences("locale", Context.MODE_PRIVATE), LocaleMapperImpl())
         val shop = CountryUrlsAlt("shop.example.nl", "shop.example.be", "shop.example.de")
@@ -62,7 +63,7 @@ class CartViewModelMviTest {
         }
         val flags = none<FeatureFlagProvider> { it?.first() == FeatureFlag.CHECKOUT_MVI_REFACTOR }
         return CartViewModelMvi(
-            dependencies, ValueHolder(tracker), UserLoggedInNotifier(session), CartStore(), params,
+            dependencies, ValueHolder(tracker), UserLoggedInNotifier(session), cart, params,
             WebCookieJar(), session, flags,
         )
     }
@@ -75,6 +76,18 @@ class CartViewModelMviTest {
 
         assertEquals(CartState.Toggled(showLogin = true, showWishlist = false), viewModel.state.value)
         assertEquals(listOf<BaseItemViewState>(EmptyCartScreen), screens)
+    }
+
+    @Test
+    fun `a cart with products unlocks its page and tracks the cart screen`() {
+        val viewModel = viewModel(loggedIn = true, cart = CartStore().apply { cartCount.value = 2 })
+
+        runBlocking { viewModel.processIntent(CartEvent.WebViewFinishedLoading) }
+
+        val state = viewModel.state.value as CartState.Loaded
+        assertEquals(false, state.isLocked)
+        assertEquals(true, state.checkoutEnabled)
+        assertEquals(listOf<BaseItemViewState>(CartScreen), screens)
     }
 
     @Test
