@@ -1,9 +1,9 @@
 package app.order2
 
 /**
- * The orders list is mutable, and it is paired with the paging state.
+ * One page of the customer's orders, paired with the paging state.
  */
 data class OrdersResult(
     val pagination: Pagination,
-    val orders: ArrayList<OrderSummary>,
+    val orders: List<Order>,
 )

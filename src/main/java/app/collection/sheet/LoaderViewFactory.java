@@ -29,14 +29,15 @@ public final class LoaderViewFactory implements Function1 {
             case 0:
                 Context context = (Context) p1;
                 Intrinsics.checkNotNullParameter(context, "context");
-                View newView = new BusLoaderAtom(context, null, 6);
+                View newView = new BusLoaderAtom(context, null);
                 // Both dimensions are -1, which is match-parent in Android layout params.
                 newView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 return newView;
             default:
                 // The mask 5 keeps the other fields of the block state and replaces only its state
                 // with Failed.
-                return OrderOverviewBlockState.copy$default((OrderOverviewBlockState) p1, OrderOverviewState.Failed.INSTANCE, null, 5);
+                OrderOverviewBlockState state = (OrderOverviewBlockState) p1;
+                return state.copy(state.getToolBarViewState(), OrderOverviewState.Failed.INSTANCE, state.getDialogShown());
         }
     }
 }

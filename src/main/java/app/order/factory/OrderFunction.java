@@ -2,8 +2,6 @@ package app.order.factory;
 
 import android.content.Context;
 
-import eu.telmetix.shop.common.domain.errors.NullDataThrowable;
-
 import eu.telmetix.shop.presentation.order.CancelOrderDialogState;
 
 import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KCallable;
+import kotlin.reflect.KCallable;
 
 import kotlin.reflect.KProperty;
 
@@ -30,23 +28,20 @@ public final class OrderFunction implements Function1 {
         switch (kind) {
             case 0: {
                 KCallable property = (KProperty) object;
-                int zero = NullDataThrowable.ZERO;
                 // Rejects a null property before its name is read.
-                Intrinsics.h(property, "it");
+                Intrinsics.checkNotNullParameter(property, "it");
                 return property.getName();
             }
             case 1: {
                 Context context = (Context) object;
-                Intrinsics.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new VideoBlockView(context);
             }
             default:
-                // The argument 3 is passed to copy together with a null and the hidden dialog
-                // state.
-                return OrderOverviewBlockState.copy((OrderOverviewBlockState) object,
-                        null,
-                        CancelOrderDialogState.DialogHiddenState.INSTANCE,
-                        3);
+                // The mask 3 kept the toolbar and the content; only the dialog becomes hidden.
+                OrderOverviewBlockState state = (OrderOverviewBlockState) object;
+                return state.copy(state.getToolBarViewState(), state.getContent(),
+                        CancelOrderDialogState.DialogHiddenState.INSTANCE);
         }
     }
 

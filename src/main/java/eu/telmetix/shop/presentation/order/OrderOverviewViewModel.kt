@@ -7,7 +7,6 @@ import cancel.CancelOrderDialog
 import eu.telmetix.shop.common.Resource
 import app.analytics.events.OrderListEvent
 import app.order.factory.OrderFunction
-import search.filter.view.FilterOptionMapper
 import io.ShowCancelDialogReducer
 import io.ShowErrorReducer
 import kotlinx.coroutines.launch
@@ -20,18 +19,17 @@ import app.order4.OrderViewStateMapper
 import orderlist.SetOrdersReducer
 import app.order2.GetOrdersUseCase
 import app.order2.OrderModel
-import app.cart.reactive.ButtonStateTransformer
-import app.cart.reactive.LoadingStateReducer
-import screen.OrderOverviewScreen
+import app.screen.OrderOverviewScreen
 import app.collection.sheet.LoaderViewFactory
 import app.ui.generated.FlagChecker
 import app.compose.screen.BaseViewModel
+import oj1.l_2
 
-class OrderOverviewViewModel(
+internal class OrderOverviewViewModel(
     private val networkChecker: ConditionCheck,
     private val orderRepository: GetOrdersUseCase,
     private val orderCanceller: OrderModel,
-    private val viewStateMapper: OrderViewStateMapper,
+    val viewStateMapper: OrderViewStateMapper,
     private val analytics: Tracker,
     private val logger: Logger,
     private val navigator: MetricReporter
@@ -80,10 +78,10 @@ class OrderOverviewViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: OrderOverviewInteraction) {
+    override suspend fun processIntent(event: OrderOverviewInteraction) {
         when (event) {
-            is OrderOverviewInteraction.CancelOrderInteraction -> {
-                reduceState(ShowCancelDialogReducer(2, event.orderId))
+            is OrderOverviewInteraction.CancelOrder -> {
+                reduceState(ShowCancelDialogReducer(event.orderId))
             }
 
             is OrderOverviewInteraction.DialogPositiveButtonPressed -> {
@@ -136,10 +134,10 @@ class OrderOverviewViewModel(
                         if (orderCardUiModel.orderId == orderId) {
                             analytics.trackEvent(
                                 event = OrderListEvent.SelectOrder(
-                                    listIndex = index + 1,
-                                    listSize = content.ordersViewState.size,
+                                    index = index + 1,
+                                    totalIndices = content.ordersViewState.size,
                                     orderId = orderId.toInt(),
-                                    list = OrderListEvent.OrderMethod.ORDER
+                                    method = OrderListEvent.OrderMethod.ORDER
                                 )
                             )
                         }
@@ -161,6 +159,17 @@ class OrderOverviewViewModel(
     }
 
 
+    // The Loading, Failed and dialog-hiding reducers are lowered Java lambdas (a raw Function1 or
+    // oj1.l_2), which Kotlin does not take as a (state) -> state function.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("reduceStateRaw")
+    private fun reduceState(reducer: Function1<*, *>) =
+        reduceState(reducer as (OrderOverviewBlockState) -> OrderOverviewBlockState)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reduceState(reducer: l_2<*, *>) =
+        reduceState { (reducer as l_2<OrderOverviewBlockState, OrderOverviewBlockState>).j(it) }
+
     private suspend fun cancelOrder(orderId: String) {
         // State is reduced before the call so the screen reflects the pending cancel while
         // orderCanceller suspends.
@@ -168,11 +177,11 @@ class OrderOverviewViewModel(
 
         try {
             orderCanceller(orderId)
-            reduceState(FilterOptionMapper(1, orderId))
+            reduceState { it.copy(dialogShown = CancelOrderDialogState.CancelOrderConfirmed(orderId)) }
         } catch (exception: Exception) {
-            reduceState(ShowErrorReducer(2, exception))
-            logger.logException(
-                mappedErrorEntity = exception,
+            reduceState(ShowErrorReducer())
+            logger.exception(
+                throwable = exception,
                 message = "Could not cancel order. ${exception.message}"
             )
         }
@@ -180,19 +189,19 @@ class OrderOverviewViewModel(
 
     private suspend fun loadMoreOrders(event: OrderOverviewInteraction.LoadMoreOrders) {
         val nextPageNumber = event.nextPage
-        // The requested page comes from the event. On error the list stays as it is and only the
-        // reducer state changes.
+        // The requested page comes from the event. On error the content becomes Empty, as the
+        // lowered reducer of this call (ButtonStateTransformer's second kind) sets it.
         when (val resource = orderRepository(nextPageNumber)) {
             is Resource.Success -> {
                 reduceState(AppendOrdersReducer(resource.data, this))
             }
 
             is Resource.Error -> {
-                logger.logException(
-                    mappedErrorEntity = resource.error,
+                logger.exception(
+                    throwable = resource.error,
                     message = "Could not load more orders, page : $nextPageNumber. ${resource.error.message} "
                 )
-                reduceState(ButtonStateTransformer(1))
+                reduceState { it.copy(content = OrderOverviewState.Empty) }
             }
         }
     }
@@ -201,7 +210,7 @@ class OrderOverviewViewModel(
         loadOrders()
         // This is sent only after loadOrders returns, on both success and error, so the refresh
         // indicator stops in either case.
-        sendSideEffect(sideEffect = OrderOverviewNavigation.FinishRefreshOrders)
+        sendSideEffect(effect = OrderOverviewNavigation.FinishRefreshOrders)
     }
 
     private suspend fun loadOrders() {
@@ -216,10 +225,11 @@ class OrderOverviewViewModel(
             is Resource.Error -> {
                 logger.exception(
                     message = "Could not load orders.",
-                    exception = resource.error,
-                    emptyList()
+                    throwable = resource.error,
+                    emptyMap()
                 )
-                reduceState(LoadingStateReducer(2))
+                // Failed, which onStart retries; Loading here would leave the loading rows up.
+                reduceState(LoaderViewFactory(1))
             }
         }
     }
