@@ -4,7 +4,7 @@ import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.PossibleTypes
 import app.analytics.core.ResponseAdapter
-import app.catalog.search2.SearchResultsProductsFragment.SecondaryOnSearchLegacyPromoIcon
+import app.catalog.search2.SearchResultsProductsFragment.OnSearchLegacyPromoIcon1 as SecondaryOnSearchLegacyPromoIcon
 import app.catalog.search2.SearchResultsProductsFragment.SecondaryPromoIcon
 import app.shop.adapters.SetMatchUtil
 import app.shop.adapters.context.*
@@ -53,9 +53,8 @@ object PromoIconAdapter : ResponseAdapter<SecondaryPromoIcon> {
     // The fragment is parsed only when the type matches "SearchLegacyPromoIcon" under the current
     // false variables and deferred fragment ids; otherwise it stays null.
     if (SetMatchUtil.matches(customScalarAdapters.falseVariables, customScalarAdapters.deferredFragmentIdentifiers, null, __typename, possibleTypes)) {
-      // skipValue runs before the fragment read; this order has to match how the reader is
-      // positioned after the loop.
-      reader.skipValue()
+      // The reader is rewound so the fragment fields are read from the object's start.
+      reader.rewind()
       onSearchLegacyPromoIcon = MessageAdapter.fromJson(reader, customScalarAdapters)
     }
 
