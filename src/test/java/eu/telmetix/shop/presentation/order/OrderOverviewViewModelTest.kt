@@ -43,12 +43,13 @@ class OrderOverviewViewModelTest {
         true, null, emptyList(), null,
     )
 
-    @Test
-    fun refreshingTurnsTheFetchedPageIntoTheListedOrders() {
-        val pages = mutableListOf<Int>()
+    private val pages = mutableListOf<Int>()
+
+    private fun viewModel(failure: Exception? = null): OrderOverviewViewModel {
         val repository = object : OrderRepository {
             override suspend fun getOrders(page: Int): OrdersResult {
                 pages += page
+                failure?.let { throw it }
                 return OrdersResult(Pagination(10, page), listOf(order("7"), order("8")))
             }
             override suspend fun cancelOrder(orderId: String) = TODO()
@@ -75,7 +76,7 @@ class OrderOverviewViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         val locales = LocaleManager(LocalePreferences(app.getSharedPreferences("locale", 0), LocaleMapperImpl()), LocaleMapperImpl(), logger)
         val mapper = OrderViewStateMapper(GermanDateFormatter(app), ImageUrlBuilder(locales), CurrencyFormatter())
-        val viewModel = OrderOverviewViewModel(
+        return OrderOverviewViewModel(
             object : ConditionCheck { override fun isEnabled() = true },
             GetOrdersUseCase(repository, errorHandler),
             CancelOrder(repository, errorHandler),
@@ -87,12 +88,19 @@ class OrderOverviewViewModelTest {
             logger,
             object : MetricReporter { override fun report(metric: Metric) = Unit },
         )
+    }
 
-        val effect = runBlocking {
-            val effect = async { viewModel.sideEffectFlow.first() }
-            viewModel.processIntent(OrderOverviewInteraction.RefreshOrdersInteraction)
-            effect.await()
-        }
+    private fun refresh(viewModel: OrderOverviewViewModel) = runBlocking {
+        val effect = async { viewModel.sideEffectFlow.first() }
+        viewModel.processIntent(OrderOverviewInteraction.RefreshOrdersInteraction)
+        effect.await()
+    }
+
+    @Test
+    fun refreshingTurnsTheFetchedPageIntoTheListedOrders() {
+        val viewModel = viewModel()
+
+        val effect = refresh(viewModel)
 
         assertEquals(listOf(1), pages)
         assertEquals(OrderOverviewNavigation.FinishRefreshOrders, effect)
@@ -100,5 +108,13 @@ class OrderOverviewViewModelTest {
         assertEquals(1, content.currentPage)
         assertEquals(listOf("7", "8"), content.ordersViewState.map { it.orderId })
         assertEquals("Kettle", content.ordersViewState[0].title)
+    }
+
+    @Test
+    fun aFailedLoadLeavesTheListFailedAndStillEndsTheRefresh() {
+        val viewModel = viewModel(IllegalStateException("offline"))
+
+        assertEquals(OrderOverviewNavigation.FinishRefreshOrders, refresh(viewModel))
+        assertEquals(OrderOverviewState.Failed, viewModel.state.value.content)
     }
 }
