@@ -16,7 +16,7 @@ public class HorizontalSliderItemDecoration() : RecyclerView.ItemDecoration() {
         // time layout runs.
         val gapBetweenCards =
             view.getContext().getResources().getDimensionPixelSize(R.dimen.horizontal_slider_gap_between_cards)
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
         // The first card sits against the left edge with no inset, and only its right side gets
         // the gap.
         if (position == 0) {

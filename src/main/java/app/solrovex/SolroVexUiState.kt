@@ -1,6 +1,7 @@
 package app.solrovex
 
 import app.state.UiState
+import ui.visit.VisitReason
 
 sealed interface SolroVexUiState : UiState {
     object Empty : SolroVexUiState

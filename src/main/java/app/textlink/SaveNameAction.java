@@ -20,7 +20,7 @@ public final class SaveNameAction implements Function0 {
     @Override
     public final Object invoke() {
         // Read at invoke time, not at construction, so later edits are seen.
-        String it = this.nameState.url;
+        String it = this.nameState.getUrl();
         this.onSave.invoke(it);
         return Unit.INSTANCE;
     }

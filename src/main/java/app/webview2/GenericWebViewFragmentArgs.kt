@@ -12,7 +12,7 @@ data class GenericWebViewFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): GenericWebViewFragmentArgs {
             // A missing "url" key fails here, before any value is read.
-            if (!BundleKeyChecker.hasRequiredKey(
+            if (!BundleKeyChecker.requireKey(
                     bundle,
                     "bundle",
                     GenericWebViewFragmentArgs::class.java,

@@ -14,7 +14,7 @@ public final class LoaderViewFactory implements Function1 {
   public final Object invoke(Object p0) {
     Context p1 = (Context) p0;
     Intrinsics.checkNotNullParameter(p1, "context");
-    BusLoaderAtom busLoaderAtom = new BusLoaderAtom(p1, null, 6);
+    BusLoaderAtom busLoaderAtom = new BusLoaderAtom(p1, null);
     // Minus one for both sides means MATCH_PARENT, so the loader fills its parent.
     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
     busLoaderAtom.setLayoutParams(layoutParams);

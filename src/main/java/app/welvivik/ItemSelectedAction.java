@@ -22,7 +22,7 @@ public final class ItemSelectedAction implements Function0 {
     @Override
     public final Object invoke() {
         // The state must be ViewState.Loaded here; any other state raises ClassCastException.
-        this.dispatcher.invoke(new ViewEvent.OnSubmitVideo(((ViewState.Loaded) this.itemSource).videoUri));
+        this.dispatcher.invoke(new ViewEvent.OnSubmitVideo(((ViewState.Loaded) this.itemSource).getVideoUploaded()));
         return Unit.INSTANCE;
     }
 }

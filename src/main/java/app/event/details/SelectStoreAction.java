@@ -17,7 +17,7 @@ public final class SelectStoreAction implements oj1.a_2 {
     @Override
     public final Object f() {
         // Only the url string is handed on, not the whole link.
-        callback.j(link.url);
+        callback.j(link.getRelativeUrl());
         return b0_2.a;
     }
 }

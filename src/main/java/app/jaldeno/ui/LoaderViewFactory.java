@@ -14,10 +14,7 @@ public final class LoaderViewFactory implements oj1.l_2 {
     public final Object j(Object v) {
         Context context = (Context) v;
 
-        // Passed as the default style attribute value.
-        int defStyleAttr_i = 6;
-
-        BusLoaderAtom view = new BusLoaderAtom(context, null, defStyleAttr_i);
+        BusLoaderAtom view = new BusLoaderAtom(context, null);
 
         // -1 is MATCH_PARENT, so the loader fills the parent in both directions.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
