@@ -1,6 +1,6 @@
 package cart
 
-import usecase.UseCase
+import usecase.SuspendUseCase as UseCase
 
 class CartUseCase(val repository: CartRepository) : UseCase<CartUseCase.AddProductToCartParams, Any?> {
     /**

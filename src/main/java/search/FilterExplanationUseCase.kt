@@ -1,6 +1,6 @@
 package search
 
-import usecase.UseCase
+import usecase.SuspendUseCase as UseCase
 
 class FilterExplanationUseCase(val repository: SearchDataSource) : UseCase<FilterExplanationUseCase.FilterExplanationParams, Any?> {
     /**

@@ -1,6 +1,6 @@
 package search
 
-import usecase.UseCase
+import usecase.SuspendUseCase as UseCase
 
 class GetSearchResultUseCase(val repository: SearchDataSource) : UseCase<SearchPageParameters, Any?> {
     /**

@@ -12,6 +12,6 @@ class TrackingEntranceClickAction @Inject constructor(
      * Sends a single entrance click event per call, with no deduplication.
      */
     override fun run() {
-        tracker.trackEvent(ArEntranceEvent.EntranceClicked)
+        tracker.trackEvent(ArEntranceEvent.Select)
     }
 }

@@ -38,7 +38,7 @@ class ProductSpecificationResolver() {
                 }
                 // No group carries this property: keep an empty entry in its place
                 if (!matched) {
-                    result.add(Specification.EmptySpecification(spec.label, spec.propertyId))
+                    result.add(Specification.Empty(spec.label, spec.propertyId))
                 } else {
                     // Reset so the next default spec starts unmatched; the flag ends false after
                     // every spec.
