@@ -49,6 +49,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
+import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.SearchViewModel
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
@@ -97,6 +99,18 @@ import wishlist.WishListApolloService
 import wishlist.WishListRepositoryImpl
 import wishlist.WishListService
 import wishlist2.AppUuidProvider
+import components.SearchModule
+import app.hemingway.fields.StringValue
+import mapping.SearchMapper
+import app.account.GetAccountInformationUseCase
+import app.catalog3.GetCategoryGroups
+import app.catalog2.CategoryGroupRepositoryImpl
+import app.catalog2.ApolloCategoryGroupSource
+import app.catalog.mapping.CategoryGroupsDataToDomainMapper
+import app.catalog.mapping.ChildCategoryDataToDomainMapper
+import app.catalog.mapping.ProductTypeMapper
+import searchitems.CategoryMapper
+import app.di2.ImageUrlBuilder
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -201,10 +215,45 @@ class ActivityComponent(
             ))
                 .put(InspirationalBottomSheet::class.java, EmptyObjectProvider())
                 .put(StoreInformationOpeningHoursBottomSheet::class.java, Provider { OpeningHoursSheetInjectorFactory() })
+                .put(
+                    SearchFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SearchFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { searchViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
     }
+
+    /** The search screen's products that the app's graph lacks; its search history lasts as long as the activity. */
+    internal val searchModule by lazy { SearchModule() }
+
+    /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
+    internal fun searchViewModel() = SearchViewModel(
+        searchModule.searchDataSource(),
+        parent.tracker(),
+        parent.logger(),
+        parent.loggerProvider.get() as StringValue,
+        SearchMapper(),
+        searchModule.searchHistory,
+        GetAccountInformationUseCase(searchModule.accountRepository(), parent.errorHandler.get()),
+        StringResolver(activity.resources, activity),
+        GetCategoryGroups(
+            CategoryGroupRepositoryImpl(
+                ApolloCategoryGroupSource(parent.apiClientProvider.get()),
+                OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+                CategoryGroupsDataToDomainMapper(
+                    ChildCategoryDataToDomainMapper(ProductTypeMapper()),
+                ),
+            ),
+        ),
+        CategoryMapper(ImageUrlBuilder(parent.requestFactory.get())),
+        AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()),
+        productLinkBuilder(),
+    )
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
     val soundPool: SoundPool by lazy { SoundPool.Builder().build() }

@@ -1,0 +1,56 @@
+package components
+
+import app.account.AccountRepository
+import app.searchhistory.SearchHistory
+import eu.telmetix.shop.common.ErrorEntity
+import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
+import search.FacetsRequest
+import search.SearchDataSource
+import search.SearchPageParameters
+
+/**
+ * The search screen's products that the app's graph does not hold, made once for each main
+ * activity: the search history, kept for the activity's lifetime, newest entry first; the account,
+ * which no source reads yet (`app/account2/AccountRepositoryImpl.kt` is another version), so the
+ * hint greets no one; and the search source, which the app does not hold yet
+ * (`app/mapper/SearchRepositoryImpl.kt` is another version), so a query finds no suggestions and
+ * the screen keeps what it shows.
+ */
+class SearchModule {
+
+    val searchHistory = object : SearchHistory {
+        private val history = mutableListOf<SearchHistoryEntry>()
+
+        override val entries get() = history.toList()
+
+        /** A repeated entry moves to the top rather than standing twice. */
+        override fun add(entry: SearchHistoryEntry) {
+            history.remove(entry)
+            history.add(0, entry)
+        }
+
+        override fun remove(entry: SearchHistoryEntry) {
+            history.remove(entry)
+        }
+
+        override fun clear() = history.clear()
+    }
+
+    fun accountRepository() = object : AccountRepository {
+        override suspend fun load() = throw ErrorEntity.NullDataError
+    }
+
+    fun searchDataSource() = object : SearchDataSource {
+        private val notHeld = Resource.Error(ErrorEntity.NullDataError)
+
+        override suspend fun searchProducts(searchQuery: String, postalCode: String) = notHeld
+
+        override suspend fun searchProductsPage(parameters: SearchPageParameters) = notHeld
+
+        override suspend fun getSuggestions(query: String) = Result.Empty
+
+        override suspend fun fetchFacets(parameters: FacetsRequest) = notHeld
+    }
+}
