@@ -14,16 +14,15 @@ public final class WishListButtonFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        WishListButton wishListButton = new WishListButton(context, null, 6);
+        WishListButton wishListButton = new WishListButton(context);
         wishListButton.bind(
             new ButtonModel(
-                new WishListButton.AddToWishListButton(0),
+                new WishListButton.AddToWishListButton(ButtonModel.ButtonStyle.SECONDARY),
                 null,
                 null,
                 Integer.valueOf(eu.telmetix.shop.R.drawable.ic_wish_list_not_added),
-                ButtonModel.Style.DEFAULT,
-                Integer.valueOf(eu.telmetix.shop.R.attr.colorWishlistButtonIconUnselected),
-                6
+                ButtonModel.ButtonState.DEFAULT,
+                Integer.valueOf(eu.telmetix.shop.R.attr.colorWishlistButtonIconUnselected)
             )
         );
         // Clicks are ignored, so the button shows state without acting on taps.

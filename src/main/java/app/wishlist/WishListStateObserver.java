@@ -11,7 +11,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 /**
  * Pushes the button view state into the WishListButton whenever the observed value changes.
  */
-public final class WishListStateObserver implements Observer {
+public final class WishListStateObserver implements Observer<WishListButton.ViewState> {
     public final WishListButton button;
 
     public WishListStateObserver(WishListButton wishListButton) {
@@ -19,16 +19,15 @@ public final class WishListStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        WishListButton.ViewState viewState = (WishListButton.ViewState) obj;
+    public final void onChanged(WishListButton.ViewState viewState) {
         WishListButton wishListButton = this.button;
-        BaseViewModel baseViewModel = wishListButton.viewModel;
+        BaseViewModel baseViewModel = wishListButton.getViewModel();
         // Each lookup may be absent before the view model is attached; the observer then does
         // nothing.
         if (baseViewModel == null) {
             return;
         }
-        LiveData state = baseViewModel.state;
+        LiveData state = baseViewModel.getState();
         if (state == null) {
             return;
         }
@@ -37,6 +36,6 @@ public final class WishListStateObserver implements Observer {
         if (current == null) {
             return;
         }
-        wishListButton.applyButtonViewState(current.buttonViewState);
+        wishListButton.bind(current.getButtonViewState());
     }
 }

@@ -3,6 +3,8 @@ package eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton
 import app.analytics.events.ShopEvent
 import app.analytics.events.WishlistEvent
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton.Feature
+import eu.telmetix.shop.common.ErrorEntity
+import eu.telmetix.shop.common.Result
 import wishlistui.AddErrorStateMapper
 
 /**
@@ -11,7 +13,8 @@ import wishlistui.AddErrorStateMapper
  */
 internal suspend fun addToWishListCoroutine(viewModel: WishListButtonViewModel, productId: String, feature: Feature) {
     try {
-        viewModel.wishListRepository.addProduct(productId)
+        val result = viewModel.wishListRepository(productId)
+        if (result is Result.Failure) throw result.errors.firstOrNull() ?: ErrorEntity.UnknownError(null)
         viewModel.dispatcher.trackEvent(
             when (feature) {
                 Feature.ORDER_BLOCK -> ShopEvent.AddToWishlist(productId.toInt())
@@ -23,8 +26,8 @@ internal suspend fun addToWishListCoroutine(viewModel: WishListButtonViewModel, 
     } catch (error: Throwable) {
         viewModel.logger.exception(
             message = "Adding a product to the wish list failed",
-            t = error,
-            data = emptyMap(),
+            throwable = error,
+            customData = emptyMap(),
         )
         viewModel.reduceState(AddErrorStateMapper())
     } finally {

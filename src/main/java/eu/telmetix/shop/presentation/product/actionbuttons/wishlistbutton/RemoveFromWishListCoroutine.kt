@@ -17,7 +17,7 @@ internal suspend fun removeFromWishListCoroutine(
     feature: Feature,
     ) {
     try {
-        val result = viewModel.removeFromWishListUseCase.removeProduct(productId)
+        val result = viewModel.removeFromWishListUseCase(productId)
 
         if (result is Result.Failure) {
             // Uses the first reported error, or an unknown error when the failure lists none.

@@ -9,17 +9,17 @@ import androidx.lifecycle.viewModelScope
 import eu.telmetix.designsystem.atoms.button.ButtonAtom
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.designsystem.atoms.button.ButtonModel.Style
-import eu.telmetix.designsystem.atoms.button.ButtonStyleModel
+import eu.telmetix.designsystem.atoms.button.ButtonType as ButtonStyleModel
 import eu.telmetix.shop.R
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import io.reactivex.rxkotlin.addTo
-import app.wishlist.LoadingStateMapper
-import app.wishlist.WishListButtonMapper
-import app.wishlist.WishListFunctionRouter
+import io.reactivex.rxjava3.kotlin.addTo
 import app.wishlist.WishListStateObserver
-import wishlistui.wishListCheckCoroutine
+import app.wishlist.checkProductInWishList
+import wishlistui.LoadingStateMapper
+import wishlistui.WishListButtonMapper
+import wishlistui.WishListFunctionRouter
 
 /**
  * Custom view for the wish-list button; its view model and productId must be set before it is
@@ -79,9 +79,9 @@ class WishListButton
                     ViewState(
                         productId,
                         ButtonModel(
-                            buttonType = AddToWishListButton(),
-                            iconResId = R.drawable.ic_wish_list_not_added,
-                            iconTint = R.attr.colorWishlistButtonIconUnselected,
+                            type = AddToWishListButton(),
+                            icon = R.drawable.ic_wish_list_not_added,
+                            color = R.attr.colorWishlistButtonIconUnselected,
                         ),
                     ),
                 )
@@ -90,7 +90,7 @@ class WishListButton
                 if (viewModel.job?.isActive != true) {
                     viewModel.job =
                         viewModel.viewModelScope.launch {
-                            wishListCheckCoroutine(viewModel, productId)
+                            viewModel.checkProductInWishList(productId)
                         }
                 }
             }

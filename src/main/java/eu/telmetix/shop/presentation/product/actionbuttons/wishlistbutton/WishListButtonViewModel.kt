@@ -8,10 +8,10 @@ import logging.Logger
 import app.analytics6.Tracker
 import app.di.providers3.AddProductToWishListUseCase
 import app.di.providers3.RemoveProductFromWishListUseCase
-import usecases.WishListUseCase
+import app.di.providers3.WishListRepository as WishListUseCase
 import app.common2.BaseViewModel
-import app.wishlist.ButtonStateFunction
-import app.wishlist.SelectedButtonStateFunction
+import wishlistui.ButtonStateFunction
+import wishlistui.SelectedButtonStateFunction
 
 /**
  * Holds the button state plus the collaborators used by the add, remove and check coroutines.
