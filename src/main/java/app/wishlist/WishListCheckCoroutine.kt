@@ -3,10 +3,11 @@ package app.wishlist
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx3.await
 
 internal suspend fun WishListButtonViewModel.checkProductInWishList(productId: String) {
     try {
-        val itemFound = wishListUseCase.checkProduct(productId).let { it is Result.Success && it.value }
+        val itemFound = wishListUseCase.execute(productId).await().let { it is Result.Success && it.value }
         reduceState(if (itemFound) addedEvent else removedEvent)
     } catch (e: CancellationException) {
         reduceState(removedEvent)

@@ -8,7 +8,7 @@ import logging.Logger
 import app.analytics6.Tracker
 import app.di.providers3.AddProductToWishListUseCase
 import app.di.providers3.RemoveProductFromWishListUseCase
-import app.di.providers3.WishListRepository as WishListUseCase
+import app.di.providers3.CheckProduct as WishListUseCase
 import app.common2.BaseViewModel
 import wishlistui.ButtonStateFunction
 import wishlistui.SelectedButtonStateFunction

@@ -6,12 +6,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.events.WishlistEvent
 import app.analytics6.CompositeTracker
 import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.CheckProduct
 import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.WishListRepository
 import app.di3.EventTracker
 import app.di3.ScreenTracker
 import app.executor.BaseItemViewState
 import errorhandling.DefaultErrorHandler
+import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.Result
 import logging.Logger
@@ -54,7 +56,7 @@ class WishListButtonTest {
             tracker,
             AddProductToWishListUseCase(repository, DefaultErrorHandler()),
             RemoveProductFromWishListUseCase(repository, DefaultErrorHandler()),
-            repository,
+            CheckProduct(repository, DefaultErrorHandler()),
             SilentLogger,
             WishListButtonHelper(),
         )
@@ -64,15 +66,24 @@ class WishListButtonTest {
         button.feature = WishListButton.Feature.STICKY_HEADER
 
         button.bind()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(viewModel)
         button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(viewModel)
 
         assertEquals(listOf("42"), added)
         assertEquals(listOf<Marker>(WishlistEvent.AddToWishlist(42)), events)
         val shown = viewModel.state.value!!.buttonViewState
         assertEquals(R.drawable.ic_wish_list_added, shown.icon)
         assertEquals(WishListButton.RemoveFromWishListButton::class, shown.type::class)
+    }
+
+    /** The check runs on RxJava's io thread: waits until the button leaves its loading state. */
+    private fun settle(viewModel: WishListButtonViewModel) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.state.value?.buttonViewState?.state != ButtonModel.ButtonState.LOADING) return
+            Thread.sleep(10)
+        }
     }
 
     private object SilentLogger : Logger {
