@@ -17,8 +17,8 @@ internal class PersonalDiscountMapper {
         internal fun toPersonalDiscount(data: PersonalDiscountFragment?): PersonalDiscount? {
             return data?.let { pd ->
                 PersonalDiscount(
-                        pd.discount.amount,
-                        pd.price.amount,
+                        pd.discount.includingVat,
+                        pd.price.includingVat,
                         pd.labelText
                 )
             }
