@@ -11,7 +11,7 @@ object AvailabilityStateMapper {
      * StockStatus value fails compilation here until it is mapped.
      */
     fun toAvailabilityState(stockStatus: StockStatus, isNextDayDelivery: Boolean) = AvailabilityState.ViewState(
-        status = when (stockStatus) {
+        state = when (stockStatus) {
             StockStatus.ON_STOCK -> AvailabilityState.ViewState.AvailabilityStatus.ON_STOCK
             StockStatus.PRE_ORDER -> AvailabilityState.ViewState.AvailabilityStatus.PRE_ORDER
             StockStatus.TEMPORARILY_OUT_OF_STOCK -> AvailabilityState.ViewState.AvailabilityStatus.TEMPORARILY_OUT_OF_STOCK

@@ -16,7 +16,7 @@ class SalesPriceFormatter(
 	val market: LocaleManager,
 ) {
 	/**
-	 * A null listPrice gives no formatted list price, and hidePrefix in the result is then always
+	 * A null listPrice gives no formatted list price, and shouldShowPrefix in the result is then always
 	 * false.
 	 */
 	fun createSalesPrice(
@@ -25,12 +25,12 @@ class SalesPriceFormatter(
 		size: SalesPriceSize,
 		hidePrefix: Boolean,
 	): SalesPriceViewState {
-		// The hidePrefix argument is inverted: passing true always gives false in the result.
+		// The hidePrefix argument is inverted: passing true always gives shouldShowPrefix false.
 		return SalesPriceViewState(
 			salesPrice = formatter.format(salesPrice, PriceType.COMMERCIAL),
 			listPrice = listPrice?.let { formatter.format(it, PriceType.COMMERCIAL) },
 			// Only set when a list price exists, the market is NL and the caller did not opt out
-			hidePrefix = listPrice != null && market.selectedCountry == Country.NL && !hidePrefix,
+			shouldShowPrefix = listPrice != null && market.selectedCountry() == Country.NL && !hidePrefix,
 			size = size,
 		)
 	}
