@@ -3,7 +3,7 @@ package energy.viewstate
 /**
  * A category of energy content.
  */
-internal enum class EnergyCategory : EnergyType {
+enum class EnergyCategory : EnergyType {
     /**
      * Implements EnergyType, so any type parameter of EnergyContent can take a
      * category.
