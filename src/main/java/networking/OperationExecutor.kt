@@ -2,9 +2,9 @@ package networking
 
 import app.auth2.AuthStatus
 import app.auth2.VerificationMethod
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Error
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Operation
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.domain.errors.NullDataThrowable
 import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable

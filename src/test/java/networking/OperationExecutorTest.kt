@@ -1,7 +1,7 @@
 package networking
 
-import com.apollographql.apollo.api.Error
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Operation
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable
 import eu.telmetix.shop.common.domain.errors.UnknownApiThrowable
@@ -18,9 +18,9 @@ class OperationExecutorTest {
 
     @Test
     fun graphqlErrorsAreMappedByTheirCodeExtension() {
-        val unauthenticated = Error.Builder("login first").putExtension("code", "UNAUTHENTICATED").build()
-        val otherCode = Error.Builder("not allowed").putExtension("code", "FORBIDDEN").build()
-        val noCode = Error.Builder("boom").build()
+        val unauthenticated = Error("login first", null, null, mapOf("code" to "UNAUTHENTICATED"), null)
+        val otherCode = Error("not allowed", null, null, mapOf("code" to "FORBIDDEN"), null)
+        val noCode = Error("boom", null, null, null, null)
 
         val errors = with(executor) { listOf(unauthenticated, otherCode, noCode).mapErrors() }
 
