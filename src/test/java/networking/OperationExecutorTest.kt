@@ -1,11 +1,19 @@
 package networking
 
+import accessory.query.ProductTypesQuery
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.api.Operation
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.domain.errors.UnauthenticatedUserThrowable
 import eu.telmetix.shop.common.domain.errors.UnknownApiThrowable
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -49,5 +57,19 @@ class OperationExecutorTest {
         }
 
         assertSame(Result.Empty, result)
+    }
+
+    @Test
+    fun anOperationWhoseResponseHasNoDataFailsWithItsMappedGraphqlErrors() {
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""{"data":null,"errors":[{"message":"login first","extensions":{"code":"UNAUTHENTICATED"}}]}"""
+                    .toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val client = ApolloClient.Builder().serverUrl("http://localhost/graphql").okHttpClient(http).build()
+
+        val result = runBlocking { executor.executeDefault({ client.executeQuery(ProductTypesQuery("st-1")) }, transform) }
+
+        assertEquals(Result.Failure(listOf(UnauthenticatedUserThrowable)), result)
     }
 }
