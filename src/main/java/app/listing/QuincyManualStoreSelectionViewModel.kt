@@ -23,7 +23,7 @@ class QuincyManualStoreSelectionViewModel(
         handleIntent(OnLoadStores)
     }
 
-    override suspend fun handleAction(action: ManualSelectionAction) {
+    override suspend fun processIntent(action: ManualSelectionAction) {
         when (action) {
             is OnLoadStores -> handleGetStores()
             is ManualSelectionAction.OnStoreSelected -> state.value.asContent()?.also { content ->

@@ -9,8 +9,8 @@ override fun invoke(images: PribeRelBlockState): PribeRelBlockState {
     val newState = images.medias.withIndex().mapTo(ArrayList(images.medias.size)) { (index, mediaViewState) ->
         MediaViewState.withSelected(mediaViewState, index == this.index)
     }
-    // toThumbnailId carries the same index so the gallery can scroll to it.
-    return images.copy(toThumbnailId = this.index, medias = newState)
+    // currentPosition carries the same index so the gallery can scroll to it.
+    return images.copy(currentPosition = this.index, medias = newState)
 }
 
 }

@@ -9,7 +9,7 @@ class SelectMediaStateCopy(val index: Int): (PribeRelBlockState) -> PribeRelBloc
         val newState = images.medias.withIndex().mapTo(ArrayList(images.medias.size)) { (index, mediaViewState) ->
             MediaViewState.withSelected(mediaViewState, index == this.index)
         }
-        return images.copy(toThumbnailId = this.index, medias = newState)
+        return images.copy(currentPosition = this.index, medias = newState)
     }
 
 }

@@ -149,7 +149,7 @@ class SelreTecViewModel(
 
     // Each click follows the same order: the analytics call first, then the side effect. Tracking
     // is therefore recorded even if navigation is later dropped.
-    override suspend fun handleAction(action: ArticleEvent): Unit = with(hemingwayAnalyticsTracker) {
+    override suspend fun processIntent(action: ArticleEvent): Unit = with(hemingwayAnalyticsTracker) {
         when (action) {
             ArticleEvent.NavigateBack -> sendSideEffect { ArticleAction.Dismissed }
             is ArticleEvent.TextImagePreviewItemClicked -> {

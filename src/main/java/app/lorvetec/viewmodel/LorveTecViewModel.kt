@@ -29,7 +29,7 @@ internal class LorveTecViewModel @AssistedInject constructor(
         quincyAnalyticsTracker.trackEvent(LorveTecScreen(visitDetails.visitingStore.storeId))
     }
 
-    override suspend fun handleAction(action: LorveTecAction) {
+    override suspend fun processIntent(action: LorveTecAction) {
         when (action) {
             is LoadLanneLio -> handleGetLorveTec()
             is LorveTecAction.ItemClicked -> {

@@ -17,7 +17,7 @@ class ProductDescriptionBlockHandler @AssistedInject constructor(
     private val productId
         get() = initialState.productId
 
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         // Any action that is not a ProductDescriptionAction throws ClassCastException here rather
         // than being ignored.
         action as ProductDescriptionAction
@@ -31,7 +31,7 @@ class ProductDescriptionBlockHandler @AssistedInject constructor(
     override suspend fun onResume() {
         // Sent on every resume, so returning to the screen tracks it again, always with the
         // product id from the initial state.
-        dispatcher trackScreen ProductDescriptionScreen(productId)
+        dispatcher.trackScreen(ProductDescriptionScreen(productId))
     }
 
     @AssistedFactory

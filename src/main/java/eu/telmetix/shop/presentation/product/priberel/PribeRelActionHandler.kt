@@ -5,7 +5,7 @@ import app.compose.screen.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import events.ImageGalleryEvent
+import app.analytics.events.ImageGalleryEvent2 as ImageGalleryEvent
 import app.priberel.SelectMediaState
 import app.priberel.SelectMediaStateCopy
 import mvi.UiAction
@@ -19,14 +19,14 @@ class PribeRelActionHandler @AssistedInject constructor(
 
     init {
         // Tracked once per handler instance, unlike the screen event sent on every resume.
-        dispatcher trackEvent ImageGalleryEvent.ShowContent
+        dispatcher.trackEvent(ImageGalleryEvent.ShowContent)
     }
 
     override suspend fun onResume() {
-        dispatcher trackScreen FullGalleryScreen(productId = initialState.productId)
+        dispatcher.trackScreen(FullGalleryScreen(itemId = initialState.productId))
     }
 
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         action as PribeRelAction
         when (action) {
             is PribeRelAction.OnImagePageChanged -> {
@@ -42,19 +42,19 @@ class PribeRelActionHandler @AssistedInject constructor(
                 // navigation event.
                 when  {
                     action.position > currentPosition ->
-                         dispatcher trackEvent
+                         dispatcher.trackEvent(
                              // Tracking counts from one, so position 2 of 5 items is reported as 3
                              // of 5.
-                             ImageGalleryEvent.ClickNextPrevious(action.position + 1, galleryItems, ImageGalleryEvent.Direction.NEXT)
-                    action.position < currentPosition -> dispatcher trackEvent
-                        ImageGalleryEvent.ClickNextPrevious(action.position + 1, galleryItems, ImageGalleryEvent.Direction.PREVIOUS)
+                             ImageGalleryEvent.ClickNextPrevious(action.position + 1, galleryItems, direction = ImageGalleryEvent.Direction.NEXT))
+                    action.position < currentPosition -> dispatcher.trackEvent(
+                        ImageGalleryEvent.ClickNextPrevious(action.position + 1, galleryItems, direction = ImageGalleryEvent.Direction.PREVIOUS))
                 }
                 // This reducer differs from the one used for thumbnail clicks.
                 reduceState(SelectMediaStateCopy(action.position))
             }
 
             is PribeRelAction.OnThumbnailClicked -> {
-                dispatcher trackEvent
+                dispatcher.trackEvent(
                     ImageGalleryEvent.SelectVisual(
                         action.position + 1,
                         initialState.medias.size,
@@ -64,14 +64,14 @@ class PribeRelActionHandler @AssistedInject constructor(
                         } else {
                             ImageGalleryEvent.VisualType.IMAGE
                         }
-                    )
+                    ))
                 // The pager render that follows also triggers OnImagePageChanged, which can send a
                 // second, directional event.
                 reduceState(SelectMediaState(action.position))
             }
 
             is PribeRelAction.CloseIconClicked -> {
-                dispatcher trackEvent ImageGalleryEvent.Close
+                dispatcher.trackEvent(ImageGalleryEvent.Close)
                 sendSideEffect(PribeRelEffect.NavigateBack)
             }
 

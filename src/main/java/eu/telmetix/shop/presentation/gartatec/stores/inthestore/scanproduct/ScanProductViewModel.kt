@@ -38,7 +38,7 @@ class ScanProductViewModel(
     /**
      * The cast throws ClassCastException for any action that is not a ScanProductAction.
      */
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         when (action as ScanProductAction) {
             ScanProductAction.OnNavigateBackClicked -> {
                 (navigationContext.a as ScanProductFragment)
