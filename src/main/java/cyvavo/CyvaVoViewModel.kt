@@ -15,7 +15,7 @@ class CyvaVoViewModel(
 ) : BaseBlockViewModel<ComparisonState>(ComparisonState.Loading), CartFlow {
     interface Dependencies : CartFlow.Provider
 
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         // The unchecked cast throws ClassCastException if an action other than a ComparisonEvent
         // arrives.
         when (action as ComparisonEvent) {

@@ -35,7 +35,7 @@ class OverviewBlockViewModel(
         }
     }
 
-    override suspend fun handleAction(action: OverviewBlockAction) {
+    override suspend fun processIntent(action: OverviewBlockAction) {
         when (action) {
             is OverviewBlockAction.OpenDetails -> {
                 // Navigation is emitted as a one-off side effect rather than a state change,

@@ -24,7 +24,7 @@ class CaldaBexStoriesReducer(
      * The when is exhaustive over the two shown events; a new ComparisonEvent subtype must be
      * handled here.
      */
-    override suspend fun handleAction(action: ComparisonEvent) {
+    override suspend fun processIntent(action: ComparisonEvent) {
         when (action) {
             is BlockShownTrackingTriggered -> storiesAnalyticsTracker.trackPage(
                 action.pageType, action.commodityType

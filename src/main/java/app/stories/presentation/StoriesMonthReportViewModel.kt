@@ -21,7 +21,7 @@ class StoriesMonthReportViewModel(
 ) : BaseBlockViewModel<CommodityOverviewState>(CommodityOverviewState.Loading), OrderFlow {
 
     // Only the action type is checked; nothing is handled yet.
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         // This is a cast, not a check, so any action that is not a CommodityBlockState throws
         // ClassCastException here.
         action as CommodityBlockState
