@@ -19,7 +19,7 @@ fun TopShadow(
         modifier = modifier
             .fillMaxSize(1f)
             .topShadow(LocalComponentDimens.current.spacingLarge),
-        color = currentColors.background,
+        color = currentColors().background,
         content = content,
     )
 }
