@@ -111,6 +111,12 @@ import app.catalog.mapping.ChildCategoryDataToDomainMapper
 import app.catalog.mapping.ProductTypeMapper
 import searchitems.CategoryMapper
 import app.di2.ImageUrlBuilder
+import app.cart2.CartViewModelDependencies
+import app.cart2.CartViewModelMvi
+import app.chat.model.ValueHolder
+import app.media.WebCookieJar
+import app.webview.WebViewNavigationDetectorImpl
+import eu.telmetix.shop.presentation.cart.CartFragment
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -223,6 +229,14 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    CartFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CartFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { cartViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -253,6 +267,30 @@ class ActivityComponent(
         CategoryMapper(ImageUrlBuilder(parent.requestFactory.get())),
         AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()),
         productLinkBuilder(),
+    )
+
+    /**
+     * The cart's view model over the app's graph: the logged-in notifier, the cart store (its
+     * count), the tracking parameters, the login session and the feature flags; its page is the
+     * web shop's cart, opened with the app's user agent and HTTP client.
+     */
+    internal fun cartViewModel() = CartViewModelMvi(
+        CartViewModelDependencies(
+            parent.userLoggedInNotifier.get(),
+            WebViewNavigationDetectorImpl(parent.logger()),
+            parent.logger(),
+            parent.wnProvider.get(),
+            parent.deviceInfo(),
+            StringResolver(activity.resources, activity),
+            productLinkBuilder(),
+        ),
+        ValueHolder(parent.tracker()),
+        parent.userLoggedInNotifier.get(),
+        parent.timerSource.get(),
+        parent.trackingParams.get(),
+        WebCookieJar(),
+        parent.serviceFactory.get(),
+        parent.featureFlagProvider(),
     )
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
