@@ -20,6 +20,9 @@ import app.locale.factory.SimpleFactory
 import app.media.SoundManager
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
+import app.orders.cancel.CancelOrderDialogController
+import app.orders.cancel.CancelOrderDialogFragment
+import app.orders.cancel.CancelOrderView
 import app.notifications.preferences.PushPreferenceTagProvider
 import app.onboarding.languageregion.LanguageRegionDependencies
 import app.presentation.camerapermission.CameraPermissionArgs
@@ -54,6 +57,10 @@ import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndReg
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel
 import eu.telmetix.shop.onboarding.presentation.login.LoginViewModel
+import eu.telmetix.shop.onboarding.presentation.notification.MireNorConfig
+import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingViewModel
+import preferences.data.NotificationPreferenceMapper
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.onboarding.presentation.login.LoginFragment as OnboardingLoginFragment
 import eu.telmetix.shop.presentation.MainActivity
@@ -199,11 +206,43 @@ class ActivityComponent(
                 BlackFridayOverlayFragment::class.java,
                 Provider { overlayInjectorFactory() },
             ))
+                .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
+                .put(CancelOrderDialogFragment::class.java, Provider {
+                    AndroidInjector.Factory<CancelOrderDialogFragment> {
+                        AndroidInjector { fragment -> fragment.listener = cancelOrderView }
+                    }
+                })
                 .put(InspirationalBottomSheet::class.java, EmptyObjectProvider())
                 .put(StoreInformationOpeningHoursBottomSheet::class.java, Provider { OpeningHoursSheetInjectorFactory() })
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
+    }
+
+    /** One controller of the app's alert dialogs for the activity and its screens. */
+    val cancelOrderView: CancelOrderView by lazy { CancelOrderDialogController(activity) }
+
+    /** The onboarding's notification step: its view model over the graph's flags, tracker and navigator. */
+    internal fun notificationOnboardingInjectorFactory() = AndroidInjector.Factory<NotificationOnboardingFragment> {
+        AndroidInjector { fragment ->
+            fragment.notificationManager = cancelOrderView
+            fragment.notificationOnboardingViewModelFactory =
+                object : NotificationOnboardingViewModel.NotificationOnboardingViewModelFactory {
+                    override fun create(deeplinkData: String?, areNotificationsEnabled: Boolean) =
+                        NotificationOnboardingViewModel(
+                            deeplinkData,
+                            areNotificationsEnabled,
+                            MireNorConfig(parent.featureFlagProvider()),
+                            parent.tracker(),
+                            parent.onboardingNavigator.get(),
+                            notificationPreferences,
+                            PushPreferenceTagProvider(notificationPreferences, localNotificationPreferences),
+                            NotificationPreferenceMapper(),
+                            parent.featureFlagProvider(),
+                            parent.saveUserPropertyHandler(),
+                        )
+                }
+        }
     }
 
     /** The shaking overlays' sounds, played through one pool for the activity. */

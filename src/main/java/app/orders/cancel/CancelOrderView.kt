@@ -2,7 +2,6 @@ package app.orders.cancel
 
 import xi1.a_2
 
-@zi1.d_2
 interface CancelOrderView : CancelOrderDialogFragment.ToolbarEventListener {
 
     fun detach()

@@ -18,7 +18,7 @@ public final class FragmentNotificationOnboardingBinding implements ViewBinding 
 
     public final androidx.compose.ui.platform.ComposeView skipButton;
 
-    public final android.widget.ImageView imageView;
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
 
     public final android.widget.TextView firstBulletTextView;
 
@@ -28,7 +28,7 @@ public final class FragmentNotificationOnboardingBinding implements ViewBinding 
 
     public final androidx.compose.ui.platform.ComposeView confirmationButton;
 
-    private FragmentNotificationOnboardingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.compose.ui.platform.ComposeView skipButton, android.widget.ImageView imageView, android.widget.TextView firstBulletTextView, android.widget.TextView secondBulletTextView, android.widget.TextView thirdBulletTextView, androidx.compose.ui.platform.ComposeView confirmationButton) {
+    private FragmentNotificationOnboardingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.compose.ui.platform.ComposeView skipButton, com.google.android.material.imageview.ShapeableImageView imageView, android.widget.TextView firstBulletTextView, android.widget.TextView secondBulletTextView, android.widget.TextView thirdBulletTextView, androidx.compose.ui.platform.ComposeView confirmationButton) {
         this.rootView = rootView;
         this.skipButton = skipButton;
         this.imageView = imageView;
@@ -65,7 +65,7 @@ public final class FragmentNotificationOnboardingBinding implements ViewBinding 
             }
 
             id = R.id.image_view;
-            android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            com.google.android.material.imageview.ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

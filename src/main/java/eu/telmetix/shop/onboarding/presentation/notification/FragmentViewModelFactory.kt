@@ -15,6 +15,6 @@ internal class FragmentViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         fragment.notificationOnboardingViewModelFactory.create(
             deeplinkData = fragment.navArgs.deeplinkData,
-            notificationsEnabled = fragment.notificationsEnabled
+            areNotificationsEnabled = fragment.notificationsEnabled
         ) as T
 }

@@ -21,14 +21,13 @@ import extensions.updateLightStatusBars
 import injection.FragmentInjector
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import navigation.NavigateToLocationPermissionOnboarding
 import navigation.NavigateToLoginOnboarding
 import navigation.NotificationOnboardingArgs
 import app.orders.cancel.CancelOrderView
 import app.orders.cancel.OrderEvent
-import prompt.ToolbarInputEventHolder
+import app.orders.cancel.CancelOrderDialogFragment as ToolbarInputEventHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
@@ -41,7 +40,7 @@ class NotificationOnboardingFragment : Fragment(R.layout.fragment_notification_o
     internal var notificationsEnabled = false
 
     @Inject
-    internal lateinit var notificationOnboardingViewModelFactory: NotificationOnboardingViewModel.Factory
+    internal lateinit var notificationOnboardingViewModelFactory: NotificationOnboardingViewModel.NotificationOnboardingViewModelFactory
 
     /**
      * The view model is created lazily on first access, which happens in onViewCreated, after
@@ -54,7 +53,7 @@ class NotificationOnboardingFragment : Fragment(R.layout.fragment_notification_o
     @Inject
     internal lateinit var notificationManager: CancelOrderView
 
-    private val notificationListener = PublishSubject.create<ToolbarInputEventHolder.Event>()
+    private val notificationListener = xi1.a_2<ToolbarInputEventHolder.Event>()
 
     private val disposables = CompositeDisposable()
 
@@ -108,7 +107,7 @@ class NotificationOnboardingFragment : Fragment(R.layout.fragment_notification_o
         // Only confirmed events are forwarded; any other event from the dialog is dropped and the
         // flow stays on this screen.
         notificationListener
-            .ofType(ToolbarInputEventHolder.Event.Confirmed::class.java)
+            .ofType(ToolbarInputEventHolder.Event.ToolbarInputEvent::class.java)
             .subscribe { viewModel.handleIntent(NotificationOnboardingAction.OnConfirm) }
             .addTo(disposables)
 
