@@ -73,10 +73,11 @@ class LanguageAndRegionOnboardingFragmentTest {
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
-            // The onboarding's next screens are not in the build yet: an empty fragment stands at their destinations.
+            // An empty fragment stands at the next steps' destinations (notifications, consent).
             supportFragmentManager.fragmentFactory = object : FragmentFactory() {
                 override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+                    if (className.endsWith("NotificationOnboardingFragment")) Fragment()
+                    else runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
             }
             super.onCreate(savedInstanceState)
             setContentView(FrameLayout(this).apply { id = R.id.nav_host_fragment })
