@@ -40,6 +40,7 @@ typealias FieldSelection = CompiledField
 typealias VariableRef = CompiledVariable
 typealias Directive = CompiledCondition
 typealias ApolloResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
+typealias ApiResponse<D> = com.apollographql.apollo3.api.ApolloResponse<D>
 typealias GraphQlData = com.apollographql.apollo3.api.Fragment.Data
 
 /**
@@ -119,6 +120,11 @@ sealed class ArgumentValue<out V> {
   data class GraphQLOptionalInputValue<V>(val value: V) : ArgumentValue<V>() {
     /** The value under R8's name (u0_2.b_2.a). */
     val a: V get() = value
+
+    companion object {
+      /** A given value under Apollo's name (Optional.Present), as the TelnoRa selections build it. */
+      fun <V> Present(value: V): GraphQLOptionalInputValue<V> = GraphQLOptionalInputValue(value)
+    }
   }
 
   companion object {
@@ -314,6 +320,7 @@ fun nonNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
 fun notNull(type: CompiledType): CompiledNotNullType = type.apolloNotNull()
 @JvmName("notNullOf") fun CompiledType.notNull(): CompiledNotNullType = apolloNotNull()
 fun CompiledType.list(): CompiledListType = apolloList()
+@JvmName("listOfType") fun list(type: CompiledType): CompiledListType = type.apolloList()
 
 /**
  * A field of a selection set, named as the callers name its parts: the name (or responseName,
@@ -324,7 +331,7 @@ fun FieldSelection(
   name: String? = null,
   type: CompiledType? = null,
   alias: String? = null,
-  condition: List<CompiledCondition> = emptyList(),
+  condition: List<CompiledCondition>? = emptyList(),
   arguments: List<CompiledArgument> = emptyList(),
   selections: List<CompiledSelection> = emptyList(),
   responseName: String? = null,
@@ -345,7 +352,7 @@ fun FieldSelection(
     type = requireNotNull(type ?: fieldType) { "field without a type" },
   )
     .alias(alias)
-    .condition(condition + directives + directiveList + conditions)
+    .condition(condition.orEmpty() + directives + directiveList + conditions)
     .arguments(arguments + argumentList + argumentProvider)
     .selections(selections + fields + children + childSelections + selectionSet + selection)
     .build()
@@ -477,6 +484,10 @@ object TypeConditions {
     variant: com.apollographql.apollo3.api.BooleanExpression<out com.apollographql.apollo3.api.BTerm>,
   ): Boolean = app.shop.adapters.SetMatchUtil.matches(variables, adapterContext, path, typename, variant)
 }
+
+/** [TypeConditions] under the names that the search adapters give it. */
+typealias PossibleTypes = TypeConditions
+typealias TypeSets = TypeConditions
 
 /** Apollo's possibleTypes condition, for the adapters that import it from this package. */
 fun possibleTypes(vararg typenames: String) = com.apollographql.apollo3.api.possibleTypes(*typenames)
