@@ -1,8 +1,8 @@
 package app.textlink;
 
-import androidx.compose.ui.layout.q_2;
-import androidx.compose.ui.layout.w_2;
-import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,17 +17,17 @@ public final class LayoutMeasureBlock implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         int height;
         int width;
-        q_2 $this$layout = (q_2) o;
+        MeasureScope $this$layout = (MeasureScope) o;
         Measurable measurable = (Measurable) o2;
         Constraints constraints = (Constraints) o3;
         Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        w_2 placeable = measurable.measure(constraints.value);
-        height = placeable.b;
+        Placeable placeable = x2.b0_2.X(measurable, constraints);
+        height = placeable.getHeight();
         // widen by a quarter of the height, but never narrower than the height
-        width = Math.max(placeable.a_6 + (height / 4), placeable.b);
-        height = placeable.b;
+        width = Math.max(placeable.getWidth() + (height / 4), placeable.getHeight());
+        height = placeable.getHeight();
         // PlaceableLayout gets the widened width so it can centre the child.
-        return $this$layout.P(width, height, EmptyList.INSTANCE, new PlaceableLayout(placeable, width));
+        return $this$layout.layout(width, height, MapsKt.emptyMap(), new PlaceableLayout(placeable, width));
     }
 }
