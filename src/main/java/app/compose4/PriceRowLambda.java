@@ -7,15 +7,14 @@ import com.google.android.gms.internal.ads.le_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowPolicies;
-import androidx.compose.ui.node.LayoutNode;
-import node.UiNode;
+import ui.layout.lambda.g2_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.functions2.Updater;
-import unnamed.HashApplier;
+import kotlin.jvm.functions.Function0;
 
 // Lays out the given content in a row node.
 public final class PriceRowLambda implements Function3 {
@@ -33,11 +32,11 @@ public final class PriceRowLambda implements Function3 {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18, meaning
         // content is known unchanged; otherwise the row node is emitted again.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            MeasurePolicy measurePolicy = g2_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c_2.c(Modifier.Companion.b, composer);
-            LayoutNode.Factory factory = UiNode.Companion.constructor;
+            Modifier materialized = androidx.compose.ui.c_2.c(Modifier.Companion, composer);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A row node can only be emitted into a composer that has an applier; with none, this
             // path throws.
             if (composer.getApplier() == null) {
@@ -52,15 +51,15 @@ public final class PriceRowLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(measurePolicy, composer, UiNode.Companion.setMeasurePolicy);
-            Updater.set(current, composer, UiNode.Companion.setLocalMap);
-            UiNode.Companion.KeyHashSetter keyHashSetter = UiNode.Companion.setCompositeKeyHash;
+            Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(current, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert, or when it differs from the remembered
             // value, so an unchanged hash causes no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                HashApplier.apply(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                unnamed.c_2.a(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            Updater.set(materialized, composer, UiNode.Companion.setModifier);
+            Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Only the content bits of the mask are passed on, so the child sees whether content
             // changed.
             content.invoke(composer, changed & 0xe);
