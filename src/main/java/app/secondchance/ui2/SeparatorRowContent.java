@@ -2,7 +2,7 @@ package app.secondchance.ui2;
 
 import com.google.android.gms.internal.ads.ac_2;
 
-import ui.layout.lambda.x0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
@@ -26,31 +26,31 @@ public final class SeparatorRowContent implements q_2 {
 
     @Override
     public final Object r(Object scopeArg, Object composerArg, Object changedArg) {
-        x0_2 scope = (x0_2) scopeArg;
-        n1.j_2 composer = (n1.j_2) composerArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         pj1.k_2.h(scope, "$this$FlowRow");
-        if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Number primary = this.primaryTextRes;
             // Both null and non-null paths open and close a group with distinct keys, so the slot
             // structure stays consistent when the value toggles.
             if (primary == null) {
-                composer.O(764789944);
-                composer.I();
+                composer.startReplaceGroup(764789944);
+                composer.endReplaceGroup();
             } else {
-                composer.O(764789945);
+                composer.startReplaceGroup(764789945);
                 TextLabelKt.VariantTextLabel(ac_2.c(composer, primary.intValue()), TypographyStyle.BodyStrongStyle.INSTANCE, null, 0L, 0L,
                         null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0, 65532);
-                composer.I();
+                composer.endReplaceGroup();
             }
             Number secondary = this.secondaryTextRes;
             // The separator appears only alongside the secondary text, so a primary label on its
             // own shows no trailing separator.
             if (secondary == null) {
-                composer.O(765016089);
-                composer.I();
+                composer.startReplaceGroup(765016089);
+                composer.endReplaceGroup();
             } else {
-                composer.O(765016090);
+                composer.startReplaceGroup(765016090);
                 int secondaryRes = secondary.intValue();
                 String separator = ac_2.c(composer, eu.telmetix.shop.R.string.second_chance_collection_entrance_seperator);
                 TypographyStyle.BodyStrongStyle style = TypographyStyle.BodyStrongStyle.INSTANCE;
@@ -58,10 +58,10 @@ public final class SeparatorRowContent implements q_2 {
                         0, 65532);
                 TextLabelKt.VariantTextLabel(ac_2.c(composer, secondaryRes), style, null, 0L, 0L, null, null, 0L, 0, false, 0L,
                         null, 0, 0, composer, 0, 0, 65532);
-                composer.I();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return b0_2.a;
     }
