@@ -20,6 +20,9 @@ import app.locale.factory.SimpleFactory
 import app.media.SoundManager
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
+import app.orders.cancel.CancelOrderDialogController
+import app.orders.cancel.CancelOrderDialogFragment
+import app.orders.cancel.CancelOrderView
 import app.notifications.preferences.PushPreferenceTagProvider
 import app.onboarding.languageregion.LanguageRegionDependencies
 import app.presentation.camerapermission.CameraPermissionArgs
@@ -56,6 +59,10 @@ import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndReg
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingFragment
 import eu.telmetix.shop.onboarding.presentation.location.LocationPermissionOnboardingViewModel
 import eu.telmetix.shop.onboarding.presentation.login.LoginViewModel
+import eu.telmetix.shop.onboarding.presentation.notification.MireNorConfig
+import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingFragment
+import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingViewModel
+import preferences.data.NotificationPreferenceMapper
 import eu.telmetix.shop.onboarding.presentation.start.OnboardingStartFragment
 import eu.telmetix.shop.onboarding.presentation.login.LoginFragment as OnboardingLoginFragment
 import eu.telmetix.shop.presentation.MainActivity
@@ -111,6 +118,12 @@ import app.catalog.mapping.ChildCategoryDataToDomainMapper
 import app.catalog.mapping.ProductTypeMapper
 import searchitems.CategoryMapper
 import app.di2.ImageUrlBuilder
+import app.cart2.CartViewModelDependencies
+import app.cart2.CartViewModelMvi
+import app.chat.model.ValueHolder
+import app.media.WebCookieJar
+import app.webview.WebViewNavigationDetectorImpl
+import eu.telmetix.shop.presentation.cart.CartFragment
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -213,6 +226,12 @@ class ActivityComponent(
                 BlackFridayOverlayFragment::class.java,
                 Provider { overlayInjectorFactory() },
             ))
+                .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
+                .put(CancelOrderDialogFragment::class.java, Provider {
+                    AndroidInjector.Factory<CancelOrderDialogFragment> {
+                        AndroidInjector { fragment -> fragment.listener = cancelOrderView }
+                    }
+                })
                 .put(InspirationalBottomSheet::class.java, EmptyObjectProvider())
                 .put(StoreInformationOpeningHoursBottomSheet::class.java, Provider { OpeningHoursSheetInjectorFactory() })
                 .put(
@@ -223,9 +242,43 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    CartFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CartFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { cartViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
+    }
+
+    /** One controller of the app's alert dialogs for the activity and its screens. */
+    val cancelOrderView: CancelOrderView by lazy { CancelOrderDialogController(activity) }
+
+    /** The onboarding's notification step: its view model over the graph's flags, tracker and navigator. */
+    internal fun notificationOnboardingInjectorFactory() = AndroidInjector.Factory<NotificationOnboardingFragment> {
+        AndroidInjector { fragment ->
+            fragment.notificationManager = cancelOrderView
+            fragment.notificationOnboardingViewModelFactory =
+                object : NotificationOnboardingViewModel.NotificationOnboardingViewModelFactory {
+                    override fun create(deeplinkData: String?, areNotificationsEnabled: Boolean) =
+                        NotificationOnboardingViewModel(
+                            deeplinkData,
+                            areNotificationsEnabled,
+                            MireNorConfig(parent.featureFlagProvider()),
+                            parent.tracker(),
+                            parent.onboardingNavigator.get(),
+                            notificationPreferences,
+                            PushPreferenceTagProvider(notificationPreferences, localNotificationPreferences),
+                            NotificationPreferenceMapper(),
+                            parent.featureFlagProvider(),
+                            parent.saveUserPropertyHandler(),
+                        )
+                }
+        }
     }
 
     /** The search screen's products that the app's graph lacks; its search history lasts as long as the activity. */
@@ -253,6 +306,30 @@ class ActivityComponent(
         CategoryMapper(ImageUrlBuilder(parent.requestFactory.get())),
         AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()),
         productLinkBuilder(),
+    )
+
+    /**
+     * The cart's view model over the app's graph: the logged-in notifier, the cart store (its
+     * count), the tracking parameters, the login session and the feature flags; its page is the
+     * web shop's cart, opened with the app's user agent and HTTP client.
+     */
+    internal fun cartViewModel() = CartViewModelMvi(
+        CartViewModelDependencies(
+            parent.userLoggedInNotifier.get(),
+            WebViewNavigationDetectorImpl(parent.logger()),
+            parent.logger(),
+            parent.wnProvider.get(),
+            parent.deviceInfo(),
+            StringResolver(activity.resources, activity),
+            productLinkBuilder(),
+        ),
+        ValueHolder(parent.tracker()),
+        parent.userLoggedInNotifier.get(),
+        parent.timerSource.get(),
+        parent.trackingParams.get(),
+        WebCookieJar(),
+        parent.serviceFactory.get(),
+        parent.featureFlagProvider(),
     )
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
