@@ -27,4 +27,11 @@ class EnvironmentConfig(
 	 * so they stay unset and basket links open the shop's home for the locale.
 	 */
 	val basketPaths = BasketPaths()
+
+	/**
+	 * The scheme of the login's redirect URI (`shopapp://login-callback`, the `redirect_uri` that the
+	 * authorize request names): a load with it carries the authorization's state and code back to
+	 * the app.
+	 */
+	val CALLBACK_SCHEME = "shopapp"
 }

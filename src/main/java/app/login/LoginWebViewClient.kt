@@ -12,11 +12,11 @@ import login.WebViewEvent2
 import app.home.DatadogMetricRepository
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
-import webview.AuthWebViewClient
+import app.auth.LoginWebViewClient as AuthWebViewClient
 import wn1.v_2
 import xi1.a_2
 
-class LoginWebViewClient(
+internal class LoginWebViewClient(
     private val loginWebViewClientIntent: a_2<WebViewEvent2>,
     private val buildConfigResourcesProvider: EnvironmentConfig,
     private val mireNorManager: FeatureFlagProvider,

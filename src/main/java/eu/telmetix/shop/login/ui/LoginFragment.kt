@@ -12,14 +12,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.config.EnvironmentConfig
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
-import eu.telmetix.shop.login.presentation.api.LoginSideEffect
-import eu.telmetix.shop.login.presentation.api.LoginSideEffect.DismissEffect
+import login.LoginEffect as LoginSideEffect
+import login.LoginEffect.DismissEffect
 import login.LoginViewState
-import login.LoginViewState.Content.ErrorContent
+import login.LoginViewStateContent.ErrorContent
 import login.LoginViewState.Content.FailureContent
-import login.LoginViewState.Content.IdleContent
-import login.LoginViewState.Content.LoadingContent
-import eu.telmetix.shop.login.presentation.api.WebViewEvent
+import login.LoginViewStateContent.IdleContent
+import login.LoginViewStateContent.LoadingContent
+import login.WebViewEvent2 as WebViewEvent
 import eu.telmetix.shop.login.ui.databinding.FragmentLoginBinding
 import app.featureflag.FeatureFlagProvider
 import http.HttpClient
@@ -31,21 +31,21 @@ import javax.inject.Inject
 import logging.Logger
 import login.presentation.LoginViewModel
 import app.login.LoginFragmentArgs
-import loginui.LoginWebViewClient
+import app.login.LoginWebViewClient
 import app.home.DatadogMetricRepository
 import app.home.WebAnalyticsInterface
 import app.common2.ViewModelFactory
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import notifications.Notification
 import notifications.NotificationEvent
 import notifications.OrderCancelsPresenter
 import app.customer.session.LogoutUser
-import session.WebViewLoginRedirectionNotifier
+import app.customer.session.LoggedInEventFlows as WebViewLoginRedirectionNotifier
 import uiutils.applyStatusBarInsets
 import uiutils.applySystemBarInsets
 import uiutils.isDarkMode
 import extensions.observeLiveData
-import uiutils.resetStatusBarAppearance
+import app.ui.confetti.resetStatusBarAppearance
 import uiutils.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 
