@@ -30,7 +30,7 @@ internal class WebAnalyticsInterface(
                 logger.exception(
                         message = "Tracking in web analytics interface failed",
                         throwable = exception,
-                        tags = emptyMap()
+                        customData = emptyMap()
                 )
             } catch (exception: Exception)
             {
