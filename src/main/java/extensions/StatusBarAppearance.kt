@@ -20,6 +20,18 @@ val Fragment.isLightMode: Boolean
 fun Fragment.isLightMode(): Boolean = isLightMode
 
 /**
+ * Whether the app shows its dark theme, that is the configuration is in night mode.
+ */
+val Fragment.isDarkMode: Boolean
+    get() = !isLightMode
+
+/**
+ * Whether the app shows its dark theme, that is the configuration is in night mode.
+ */
+@JvmName("isInDarkMode")
+fun Fragment.isDarkMode(): Boolean = isDarkMode
+
+/**
  * Colours the status bar of the fragment's window with the colour that the theme gives [attrRes],
  * with dark status bar icons when [isLightStatusBar] is true and light ones otherwise.
  */

@@ -3,9 +3,12 @@ package app.ui.confetti
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import app.compose.screen.BaseNavigator
 import app.mainscreen.ActionGlobalDeepLink
 import app.navigation.defaultNavOptions
@@ -88,5 +91,15 @@ fun Fragment.startActivitySafely(intent: Intent, onError: (Throwable) -> Unit) {
         startActivity(intent)
     } catch (error: Exception) {
         onError(error)
+    }
+}
+
+/**
+ * Lets the web view darken the page it shows while the app is in dark mode, where the WebView
+ * supports algorithmic darkening (as the generic web view screen does when it creates its view).
+ */
+fun WebView.setWebViewDarkMode(isDarkMode: Boolean) {
+    if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
+        WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, isDarkMode)
     }
 }

@@ -36,17 +36,17 @@ import app.home.DatadogMetricRepository
 import app.home.WebAnalyticsInterface
 import app.common2.ViewModelFactory
 import androidx.navigation.fragment.findNavController
-import notifications.Notification
-import notifications.NotificationEvent
-import notifications.OrderCancelsPresenter
+import app.orders.cancel.OrderEvent as Notification
+import app.orders.cancel.CancelOrderDialogFragment as NotificationEvent
+import app.orders.cancel.CancelOrderView as OrderCancelsPresenter
 import app.customer.session.LogoutUser
 import app.customer.session.LoggedInEventFlows as WebViewLoginRedirectionNotifier
 import uiutils.applyStatusBarInsets
 import uiutils.applySystemBarInsets
-import uiutils.isDarkMode
+import extensions.isDarkMode
 import extensions.observeLiveData
 import app.ui.confetti.resetStatusBarAppearance
-import uiutils.setWebViewDarkMode
+import app.ui.confetti.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
@@ -92,7 +92,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private val navArgs by navArgs<LoginFragmentArgs>()
 
-    private val resultSubject = PublishSubject.create<NotificationEvent.OrderCancelResult>()
+    private val resultSubject = xi1.a_2<NotificationEvent.Event>()
     private val webViewEventSubject = PublishSubject.create<WebViewEvent>()
 
     lateinit var currentViewState: LoginViewState
