@@ -12,14 +12,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.config.EnvironmentConfig
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
-import eu.telmetix.shop.login.presentation.api.LoginSideEffect
-import eu.telmetix.shop.login.presentation.api.LoginSideEffect.DismissEffect
+import login.LoginEffect as LoginSideEffect
+import login.LoginEffect.DismissEffect
 import login.LoginViewState
-import login.LoginViewState.Content.ErrorContent
+import login.LoginViewStateContent.ErrorContent
 import login.LoginViewState.Content.FailureContent
-import login.LoginViewState.Content.IdleContent
-import login.LoginViewState.Content.LoadingContent
-import eu.telmetix.shop.login.presentation.api.WebViewEvent
+import login.LoginViewStateContent.IdleContent
+import login.LoginViewStateContent.LoadingContent
+import login.WebViewEvent2 as WebViewEvent
 import eu.telmetix.shop.login.ui.databinding.FragmentLoginBinding
 import app.featureflag.FeatureFlagProvider
 import http.HttpClient
@@ -31,22 +31,22 @@ import javax.inject.Inject
 import logging.Logger
 import login.presentation.LoginViewModel
 import app.login.LoginFragmentArgs
-import loginui.LoginWebViewClient
+import app.login.LoginWebViewClient
 import app.home.DatadogMetricRepository
 import app.home.WebAnalyticsInterface
 import app.common2.ViewModelFactory
-import navigation.findNavController
-import notifications.Notification
-import notifications.NotificationEvent
-import notifications.OrderCancelsPresenter
+import androidx.navigation.fragment.findNavController
+import app.orders.cancel.OrderEvent as Notification
+import app.orders.cancel.CancelOrderDialogFragment as NotificationEvent
+import app.orders.cancel.CancelOrderView as OrderCancelsPresenter
 import app.customer.session.LogoutUser
-import session.WebViewLoginRedirectionNotifier
+import app.customer.session.LoggedInEventFlows as WebViewLoginRedirectionNotifier
 import uiutils.applyStatusBarInsets
 import uiutils.applySystemBarInsets
-import uiutils.isDarkMode
+import extensions.isDarkMode
 import extensions.observeLiveData
-import uiutils.resetStatusBarAppearance
-import uiutils.setWebViewDarkMode
+import app.ui.confetti.resetStatusBarAppearance
+import app.ui.confetti.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
@@ -92,7 +92,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private val navArgs by navArgs<LoginFragmentArgs>()
 
-    private val resultSubject = PublishSubject.create<NotificationEvent.OrderCancelResult>()
+    private val resultSubject = xi1.a_2<NotificationEvent.Event>()
     private val webViewEventSubject = PublishSubject.create<WebViewEvent>()
 
     lateinit var currentViewState: LoginViewState
