@@ -17,11 +17,10 @@ public final class ArStateUpdate implements oj1.l_2 {
             case 0:
                 ARSessionViewState oldState = (ARSessionViewState) obj;
                 pj1.k_2.h(oldState, "oldState");
-                ARInput arInput = oldState.arInput;
+                ARInput arInput = oldState.getArInput();
                 // Resets the view to the input's initial alternative and a SearchingSurface state;
-                // the final 3 is a copy$default mask, so the fields it covers keep their old
-                // values.
-                return ARSessionViewState.copy$default(oldState, (TelevisionAlternative) arInput.getAlternatives().get(arInput.getInitialIndex()), new ARSessionViewState.ViewContent.SearchingSurface(null), 3);
+                // surface and input keep their old values.
+                return oldState.copy(oldState.getArSurface(), arInput, (TelevisionAlternative) arInput.getAlternatives().get(arInput.getInitialIndex()), new ARSessionViewState.ViewContent.SearchingSurface());
             // Checks that the argument is an Integer by unboxing it, then returns null.
             default:
                 ((Integer) obj).intValue();

@@ -12,7 +12,7 @@ import store2.GetStoresUseCase;
 import app.injection.factories.GetNearestStoreUseCase;
 
 // index 0 builds GetLatestOrder, any other index builds GetNearestStoreUseCase.
-public final class SwitchFactory implements InstanceFactory {
+public final class SwitchFactory implements InstanceProvider {
     public SwitchFactory(InstanceFactory primary, InstanceProvider secondary, int index) {
         this.index = index;
         this.primary = primary;

@@ -15,4 +15,7 @@ sealed class Result<out T> {
     ) : Result<Nothing>()
 
     object Empty : Result<Nothing>()
+
+    /** The value of a success; null for a failure or nothing. */
+    fun getOrNull(): T? = (this as? Success)?.value
 }
