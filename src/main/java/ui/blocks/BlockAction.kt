@@ -1,14 +1,14 @@
 package ui.blocks
 
 import app.article.visual.VisualDetailedArticleLink
-import app.mvi.Mvi
+import app.mvi.UiAction
 import app.ui.buttonstate.LinkButtonViewState
 
 /**
  * Actions are routed through BlockViewModel.processIntent; a new subtype needs a branch there or
  * the exhaustive when stops compiling.
  */
-sealed interface BlockAction : Mvi.UiAction {
+sealed interface BlockAction : UiAction {
     object OnInit : BlockAction
 
     /**

@@ -1,12 +1,12 @@
 package ui.blocks
 
-import app.mvi.Mvi
+import app.mvi.UiEffect
 
 /**
  * One-off effects sent through sendSideEffect rather than kept in state, so they don't replay from
  * the held state.
  */
-sealed interface NavigationEvent : Mvi.UiEffect {
+sealed interface NavigationEvent : UiEffect {
     object NavigateBack : NavigationEvent
 
     object CloseScreen : NavigationEvent
