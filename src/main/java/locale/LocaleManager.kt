@@ -20,6 +20,9 @@ class LocaleManager(
 
     fun selectedCountry() = localeMapper.toCountry(localeStore.currentLocale())
 
+    /** The locale the app runs in, as the user chose it (not the device's). */
+    fun appLanguage() = localeStore.currentLocale()
+
     /** The device's language and country, as the view models that hold a LocaleManager ask for them. */
     fun defaultLanguage() = LocaleManager.defaultLanguage()
 

@@ -119,7 +119,7 @@ class WeekScheduleBuilder(
                 dateFormatter.formatShortTime(openingHours.openTime),
                 dateFormatter.formatTime(openingHours.closeTime)
             )
-            is OpeningHours.Closed -> resourceProvider.getString(
+            is OpeningHours.Closed -> resourceProvider.resources.getString(
                 R.string.physical_store_detail_closed,
             )
         }
