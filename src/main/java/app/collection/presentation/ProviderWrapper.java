@@ -1,11 +1,12 @@
 package app.collection.presentation;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ProviderWrapper implements Factory {
-    public final bd1.b_2 provider;
+    public final Provider provider;
 
-    public ProviderWrapper(bd1.b_2 provider) {
+    public ProviderWrapper(Provider provider) {
         this.provider = provider;
     }
 
