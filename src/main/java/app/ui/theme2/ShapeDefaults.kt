@@ -2,7 +2,7 @@ package app.ui.theme2
 
 import androidx.compose.runtime.Composable
 import app.theme12.ComponentDimensDefaults
-import shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {

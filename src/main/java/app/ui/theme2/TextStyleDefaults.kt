@@ -2,7 +2,7 @@ package app.ui.theme2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import app.layout.util.sp
+import androidx.compose.ui.unit.sp
 import app.theme12.FontFamilies
 import app.theme12.ThemeColorsProvider
 import text.TextStyle2

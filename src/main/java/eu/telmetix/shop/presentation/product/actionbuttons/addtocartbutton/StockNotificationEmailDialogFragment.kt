@@ -37,7 +37,7 @@ class StockNotificationEmailDialogFragment : DialogFragment() {
             // empty value.
             val emailAddress = dialogEmail?.text.toString()
             // Nothing is emitted when no events subject has been attached.
-            events?.emit(StockNotificationEvent.DialogPositiveButtonPressed(emailAddress))
+            events?.onNext(StockNotificationEvent.DialogPositiveButtonPressed(emailAddress))
         }
         // Calls onCancel directly so that "no thanks" and a back or outside cancel emit the same
         // Cancelled event.
@@ -56,6 +56,6 @@ class StockNotificationEmailDialogFragment : DialogFragment() {
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        events?.emit(StockNotificationEvent.Cancelled)
+        events?.onNext(StockNotificationEvent.Cancelled)
     }
 }

@@ -1,0 +1,4 @@
+package collections
+
+/** A collection product's stock state, under the name the collection screens import. */
+typealias AvailabilityState = AvailabilityState2

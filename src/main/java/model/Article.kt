@@ -1,0 +1,4 @@
+package model
+
+/** The sitemap's article reference, as SitemapNode holds it. */
+typealias Article = app.content.model.Article
