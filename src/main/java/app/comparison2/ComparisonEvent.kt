@@ -1,7 +1,7 @@
 package app.comparison2
 
 import energy.insights.EnergyContractType
-import energy.insights.PageType
+import energy.insights.InsightsTab as PageType
 import ui.UiAction
 
 /**

@@ -1,6 +1,6 @@
 package app.price.view
 
-import app.stock.StockAvailability
+import app.compose3.AvailabilityState2 as StockAvailability
 import search.StockStatus
 
 class StockAvailabilityMapper {
