@@ -124,6 +124,9 @@ import app.chat.model.ValueHolder
 import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
+import app.di2.PathUrlBuilder
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -250,6 +253,14 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    GartaTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<GartaTecFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { gartaTecViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -330,6 +341,25 @@ class ActivityComponent(
         WebCookieJar(),
         parent.serviceFactory.get(),
         parent.featureFlagProvider(),
+    )
+
+    /**
+     * The account tab's view model over the app's graph: the session, its logout, the account
+     * (the greeting's name), the wish list (the icon's count) and the web shop's links.
+     */
+    internal fun gartaTecViewModel() = GartaTecViewModel(
+        parent.serviceFactory.get(),
+        logoutUser(),
+        parent.tracker(),
+        parent.logger(),
+        parent.requestFactory.get(),
+        parent.metricReporter(),
+        GetAccountInformationUseCase(searchModule.accountRepository(), parent.errorHandler.get()),
+        parent.featureFlagProvider(),
+        GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get()),
+        productLinkBuilder(),
+        StringResolver(activity.resources, activity),
+        PathUrlBuilder(localePreferences, parent.buildSettings()),
     )
 
     /** The shaking overlays' sounds, played through one pool for the activity. */

@@ -3,40 +3,43 @@ package eu.telmetix.shop.presentation.gartatec
 import app.account.GetAccountInformationUseCase
 import androidx.lifecycle.viewModelScope
 import app.auth.ConditionCheck
-import authorization.AuthorizationApi
+import app.customer.session.LogoutUser as AuthorizationApi
 import app.common2.BaseViewModel
 import app.common2.StringResolver
 import eu.telmetix.shop.R
 import app.analytics.events.AccountMenuEvent
-import events.LoginEvent
-import events.WishlistEvent
+import app.analytics.events.LoginEvent
+import app.analytics.events.WishlistEvent2 as WishlistEvent
 import app.featureflag.FeatureFlagProvider
 import kotlinx.coroutines.launch
 import logging.Logger
+import logging.Logger.Companion.logException
 import app.home.MetricEvent
 import app.home.MetricReporter
 import screens.MoreScreen
-import settings.Settings
-import shopconfig.ShopConfiguration
-import toggles.ToggleResolver
+import app.di.providers3.GetWishListProductsUseCase as ShopConfiguration
+import locale.LocaleManager as ToggleResolver
 import app.analytics6.Tracker
-import urls.AddressBookRepository
-import urls.PathToUrlBuilder
+import app.di2.ProductLinkBuilder as AddressBookRepository
+import app.di2.PathUrlBuilder as PathToUrlBuilder
 import app.gartatec.wiring.GartaTecViewState
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent as GartaTecEvent
+import eu.telmetix.designsystem.components.icon.IconWithBadge
+import eu.telmetix.shop.common.Result.Failure
+import eu.telmetix.shop.common.Result.Success
 
 /**
  * View model for more menu
  */
-class GartaTecViewModel(
-    private val keySource: ConditionCheck,
+internal class GartaTecViewModel(
+    val keySource: ConditionCheck,
     private val orderKey: AuthorizationApi,
     private val eventTracker: Tracker,
     private val errorReporter: Logger,
-    private val featureFlags: ToggleResolver,
+    val featureFlags: ToggleResolver,
     private val navigator: MetricReporter,
-    private val settingsStore: Settings,
     private val messageStore: GetAccountInformationUseCase,
-    private val consentStore: FeatureFlagProvider,
+    val consentStore: FeatureFlagProvider,
     private val shopConfig: ShopConfiguration,
     private val addressBookRepository: AddressBookRepository,
     private val stringResolver: StringResolver,
@@ -60,19 +63,17 @@ class GartaTecViewModel(
                 is GartaTecEvent.LogoutEvent -> {
                     // The reducer returns the state unchanged, so the state is re-emitted with no
                     // change to it.
-                    reduceState { filterState ->
-                        filterState
-                    }
+                    reduceState { this }
                     // Logout runs in viewModelScope, so it is cancelled if the view model is
                     // cleared. Its failures are raised inside the coroutine, not here, and the
                     // catch below does not log them.
-                    viewModelScope.launch { keySource.handleLogoutIntentAction() }
+                    viewModelScope.launch { handleLogoutIntentAction() }
                 }
                 is GartaTecEvent.ResumeEvent -> {
                     eventTracker.trackScreen(MoreScreen)
                     // The wishlist count is refreshed on every resume so it reflects changes made
                     // on other screens.
-                    viewModelScope.launch { keySource.wishListProductCountUpdatedAction() }
+                    viewModelScope.launch { wishListProductCountUpdatedAction() }
                 }
                 is GartaTecEvent.WishListIconClickedEvent -> {
                     eventTracker.trackEvent(WishlistEvent.SelectWishlist(WishlistEvent.SubFeature.TOP_OF_THE_PAGE))
@@ -127,7 +128,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "['messages', 'notifications']"
+                        redirect = "['messages', 'notifications']"
                     )
                 )
                 sendEvent(GartaTecNavigation.ToNotifications)
@@ -139,7 +140,7 @@ class GartaTecViewModel(
                 // urlBuilder, unlike the other URL-based items.
                 val addressBookUrl =
                     addressBookRepository.createBuilder(stringResolver.getResourceString(R.string.my_addressbook))
-                        .build().url
+                        .build().toString()
                 sendEvent(GartaTecNavigation.ToMyAddressBookOverview(urlString = addressBookUrl))
             }
 
@@ -148,7 +149,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "my_credits"
+                        redirect = "my_credits"
                     )
                 )
                 sendEvent(
@@ -168,7 +169,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "energy"
+                        redirect = "energy"
                     )
                 )
                 sendEvent(GartaTecNavigation.ToEnergy)
@@ -179,7 +180,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "solar"
+                        redirect = "solar"
                     )
                 )
                 sendEvent(GartaTecNavigation.ToSolarPanels)
@@ -190,7 +191,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "charging_station"
+                        redirect = "charging_station"
                     )
                 )
                 sendEvent(GartaTecNavigation.ToChargingStations)
@@ -201,7 +202,7 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "Customer Service"
+                        redirect = "Customer Service"
                     )
                 )
                 // The customer service path is resolved from resources and made absolute before
@@ -228,11 +229,39 @@ class GartaTecViewModel(
                     AccountMenuEvent.SelectNavigation(
                         index = index,
                         totalIndices = totalIndices,
-                        navigationItem = "help_de_app_verbeteren"
+                        redirect = "help_de_app_verbeteren"
                     )
                 )
                 sendEvent(GartaTecNavigation.ToFeedback)
             }
+        }
+    }
+
+    /** The customer's name for the greeting; a failure or no account data leaves the state as it is. */
+    suspend fun fetchUserInfo() {
+        val result = messageStore()
+        if (result is Success) reduceState { copy(userName = result.value.customerFirstName) }
+    }
+
+    /** Logs the customer out and clears the greeting's name; a customer still logged in afterwards is reported. */
+    private suspend fun handleLogoutIntentAction() {
+        try {
+            orderKey()
+            if (keySource.isEnabled()) {
+                errorReporter.warning("User remained logged in after calling the logoutUser use case in more view model", emptyMap())
+            }
+            reduceState { copy(userName = null) }
+        } catch (throwable: Throwable) {
+            errorReporter.exception("Exception thrown when handling logout intent in more view model", throwable)
+        }
+    }
+
+    /** The wish list icon's badge counts the wish list's products. */
+    private suspend fun wishListProductCountUpdatedAction() {
+        when (val result = shopConfig()) {
+            is Success -> reduceState { copy(wishListIconViewState = IconWithBadge.State(result.value.size)) }
+            is Failure -> errorReporter.exceptions("Failed to get wish list product count", result.errors, emptyMap())
+            else -> Unit
         }
     }
 }
