@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class GartaTecFragmentTest {
 
-    @Test
-    fun theAccountTabOpensTheMenuWithALogoutButtonForASignedInUser() {
+    private fun openAccountTab(): GartaTecFragment {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
@@ -33,7 +32,12 @@ class GartaTecFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        return host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+    }
+
+    @Test
+    fun theAccountTabOpensTheMenuWithALogoutButtonForASignedInUser() {
+        val screen = openAccountTab()
         assertTrue(screen.requireView().isShown)
         val state = screen.viewModel.state.value!!
         assertTrue(state.loginButtonState!!.type is LogoutButton)
@@ -44,5 +48,14 @@ class GartaTecFragmentTest {
             TelmetixItem.RATE_OUR_APP,
             ((items.last() as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.MainItemId).item,
         )
+    }
+
+    @Test
+    fun customerServiceOpensItsPathOnTheWebShopOfTheUsersCountry() {
+        val screen = openAccountTab()
+        screen.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.CUSTOMER_SERVICE, 9, 14))
+
+        val url = (screen.viewModel.events.value as GartaTecNavigation.ToCustomerService).url
+        assertTrue(url, url.startsWith("https://") && url.endsWith("/" + screen.getString(R.string.customer_service_path)))
     }
 }
