@@ -21,7 +21,7 @@ data class BrinoTraResultQuery(
         val onBrinoTra: OnBrinoTra?,
     )
 
-    data class OnBrinoTra(val promotionBanners: List<PromotionBanner>?)
+    data class OnBrinoTra(val promotionBanners: List<PromotionBanner?>?)
 
     data class PromotionBanner(
         val fact: String,

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import accessory.query.BrinoTraQuery.BrinoTraData
-import accessory.query.BrinoTraQuery.BrinoTraResult
+import accessory.query.BrinoTraResultQuery.Data as BrinoTraData
+import accessory.query.BrinoTraResultQuery.BrinoTraResult
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BrinoTraQuery
+import accessory.query.BrinoTraResultQuery as BrinoTraQuery
 import android.net.Uri
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
@@ -13,9 +13,9 @@ import json.JsonWriter
 /**
  * Banner image with a required id and a CDN address held as a Uri.
  */
-object ImageAdapter : ResponseAdapter<BrinoTraQuery.BrinoTraImage> {
+object ImageAdapter : ResponseAdapter<BrinoTraQuery.Image> {
     val RESPONSE_NAMES = listOf("id", "cdnUrl")
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrinoTraQuery.BrinoTraImage {
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrinoTraQuery.Image {
         var id: String? = null
         var cdnUrl: Uri? = null
         while (true) {
@@ -23,22 +23,22 @@ object ImageAdapter : ResponseAdapter<BrinoTraQuery.BrinoTraImage> {
                 0 -> id = stringAdapter.read(reader, customScalarAdapters)
                 // cdnUrl uses the custom scalar adapter registered under UriType.key; without that
                 // registration in customScalarAdapters reading fails.
-                1 -> cdnUrl = customScalarAdapters.responseAdapterFor<Uri>(UriType.key).read(reader, customScalarAdapters)
+                1 -> cdnUrl = customScalarAdapters.adapterFor<Uri>(UriType.key).read(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Both fields are required; an absent one raises through missingField.
-        return BrinoTraQuery.BrinoTraImage(
+        return BrinoTraQuery.Image(
             id = id ?: missingField(reader, "id"),
             cdnUrl = cdnUrl ?: missingField(reader, "cdnUrl"),)
     }
 
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrinoTraQuery.BrinoTraImage) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrinoTraQuery.Image) {
         writer.name("id")
         stringAdapter.write(writer, customScalarAdapters, value.id)
         writer.name("cdnUrl")
         // Writes through the same UriType.key adapter as read, so the Uri text form stays
         // consistent both ways.
-        customScalarAdapters.responseAdapterFor<Uri>(UriType.key).write(writer, customScalarAdapters, value.cdnUrl)
+        customScalarAdapters.adapterFor<Uri>(UriType.key).write(writer, customScalarAdapters, value.cdnUrl)
     }
 }

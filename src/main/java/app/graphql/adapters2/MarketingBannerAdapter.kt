@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BrinoTraQuery
+import accessory.query.BrinoTraResultQuery as BrinoTraQuery
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
 import app.analytics.core.TypeConditions
@@ -45,7 +45,7 @@ object MarketingBannerAdapter : ResponseAdapter<BrinoTraQuery.BrinoTraResult> {
             null
 
         return BrinoTraQuery.BrinoTraResult(
-            typename = _typename,
+            __typename = _typename,
             onBrinoTra = onBrinoTra
         )
     }

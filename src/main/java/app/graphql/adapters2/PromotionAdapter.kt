@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import accessory.query.BrinoTraQuery.Image
-import accessory.query.BrinoTraQuery.PromotionBanner
+import accessory.query.BrinoTraResultQuery.Image
+import accessory.query.BrinoTraResultQuery.PromotionBanner
 import android.net.Uri
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
@@ -31,7 +31,7 @@ object PromotionAdapter : ResponseAdapter<PromotionBanner> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> fact = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         1 -> slogan = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
-        2 -> linkUrl = customScalarAdapters.adapter(UriType.key).fromJson(reader, customScalarAdapters)
+        2 -> linkUrl = customScalarAdapters.adapterFor<Uri>(UriType.key).fromJson(reader, customScalarAdapters)
         3 -> linkTitle = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         4 -> image = Adapters.wrap(ImageAdapter, false).fromJson(reader, customScalarAdapters)
         // An unknown promotion type string maps to UNKNOWN__ instead of failing. The !! makes a
@@ -63,7 +63,7 @@ object PromotionAdapter : ResponseAdapter<PromotionBanner> {
     Adapters.anyAdapter.write(writer, customScalarAdapters, value.slogan)
 
     writer.name("linkUrl")
-    customScalarAdapters.adapter(UriType.key).write(writer, customScalarAdapters, value.linkUrl)
+    customScalarAdapters.adapterFor<Uri>(UriType.key).write(writer, customScalarAdapters, value.linkUrl)
 
     writer.name("linkTitle")
     Adapters.anyAdapter.write(writer, customScalarAdapters, value.linkTitle)

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import accessory.query.BrinoTraQuery
+import accessory.query.BrinoTraResultQuery as BrinoTraQuery
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.list
 import app.analytics.core.nullable
@@ -15,7 +15,7 @@ object PromotionBannersAdapter {
     val RESPONSE_NAMES = listOf("promotionBanners")
 
     fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BrinoTraQuery.OnBrinoTra {
-        var promotionBanners: List<BrinoTraQuery.PromotionBanners?>? = null
+        var promotionBanners: List<BrinoTraQuery.PromotionBanner?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

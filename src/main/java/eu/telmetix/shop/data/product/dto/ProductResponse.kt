@@ -142,6 +142,46 @@ data class ProductResponse(
     }
 
     @JsonClass(generateAdapter = true)
+    data class Media(val thumbnailId: String, val content: String, val type: String)
+
+    @JsonClass(generateAdapter = true)
+    data class Breadcrumb(val label: String, val basePath: String)
+
+    @JsonClass(generateAdapter = true)
+    data class ProductCollection(val discriminant: String, val products: List<ProductCollectionItem>) {
+        @JsonClass(generateAdapter = true)
+        data class ProductCollectionItem(val productId: String, val label: String)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class CoolbluesChoiceInformationResponse(
+        val groupName: String,
+        val description: String?,
+        val descriptionBullets: List<String>?,
+        val searchSlug: String?,
+        val specialistImageId: String,
+        val isCbGreenChoice: Boolean
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class InstallationServiceOptionResponse(
+        val productId: Int?,
+        val serviceType: Int?,
+        val productName: String?,
+        val salesPriceIncVat: Double?,
+        val checkedByDefault: Boolean?,
+        val nextDayDelivery: Boolean?
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class VirtualFreeWithPromotionResponse(
+        val primaryImageId: String,
+        val fullName: String,
+        val price: Double,
+        val productId: String
+    )
+
+    @JsonClass(generateAdapter = true)
     data class PromoIcon(val type: String, val value: PromoIconValue?) {
 
         /**

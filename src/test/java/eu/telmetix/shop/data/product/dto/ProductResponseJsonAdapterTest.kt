@@ -43,4 +43,22 @@ class ProductResponseJsonAdapterTest {
             bundled.product.summary.energyLabel
         )
     }
+
+    @Test
+    fun aProductCollectionReadsItsItemsThroughTheNestedGeneratedAdapters() {
+        val collection = Moshi.Builder().build().adapter(ProductResponse.ProductCollection::class.java).fromJson(
+            """{"discriminant":"colour","products":[{"productId":"901","label":"Black"},{"productId":"902","label":"Silver"}]}"""
+        )
+
+        assertEquals(
+            ProductResponse.ProductCollection(
+                "colour",
+                listOf(
+                    ProductResponse.ProductCollection.ProductCollectionItem("901", "Black"),
+                    ProductResponse.ProductCollection.ProductCollectionItem("902", "Silver")
+                )
+            ),
+            collection
+        )
+    }
 }
