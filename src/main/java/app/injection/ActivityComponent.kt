@@ -124,6 +124,13 @@ import app.chat.model.ValueHolder
 import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
+import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
+import app.analytics6.CompositeTracker
+import app.location2.GpsLocationProvider
+import app.storesearch.StoreSearchFilter
+import preferences.PreferencesDataSource
+import preferences.PreferencesRepository
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -250,6 +257,14 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    InStoreFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<InStoreFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { storeOverviewViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -331,6 +346,25 @@ class ActivityComponent(
         parent.serviceFactory.get(),
         parent.featureFlagProvider(),
     )
+
+    /**
+     * The stores overview's view model, which the Stores tab hosts: the graph's stores, sorted and
+     * searched by the distance from the device's location.
+     */
+    internal fun storeOverviewViewModel(): StoreOverviewViewModel {
+        val locationProvider = GpsLocationProvider(activity, activity)
+        return StoreOverviewViewModel(
+            CompositeTracker(parent.trackerSet(), parent.trackerSet()),
+            GetStoresUseCase(storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
+            locationProvider,
+            Navigator(navigationHost),
+            parent.featureFlagProvider(),
+            StringResolver(activity.resources, activity),
+            StoreSearchFilter(locationProvider),
+            parent.saveUserPropertyHandler(),
+            PreferencesRepository(PreferencesDataSource(parent.sharedPreferences())),
+        )
+    }
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
     val soundPool: SoundPool by lazy { SoundPool.Builder().build() }

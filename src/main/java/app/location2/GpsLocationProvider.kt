@@ -5,10 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
-import android.os.WorkSource
 import app.location4.Location2
 import app.location4.LocationResult2
-import com.google.android.gms.internal.ads.pv_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -21,7 +19,7 @@ import app.compat2.a_2
 
 class GpsLocationProvider(
     private val activity: c_2,
-    private val gpsServiceProvider: pv_2,
+    private val gpsServiceProvider: Context,
 ) : LocationProvider {
 
     internal val fusedLocationClient: FusedLocationProviderClient =
@@ -60,9 +58,9 @@ class GpsLocationProvider(
             val isLocationPermissionGranted =
                 a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
-            // The system service comes from the provider's own object, not from the activity
+            // The system service comes from the provider's own context, not from the activity
             // passed in.
-            val locationProviderManager = (gpsServiceProvider.a as c_2)
+            val locationProviderManager = gpsServiceProvider
                 .getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val isGpsProviderEnabled = locationProviderManager
                 .isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -88,23 +86,11 @@ class GpsLocationProvider(
                     // High accuracy with unbounded duration and update count; only the first
                     // result is used because the callback unregisters itself.
                     fusedLocationClient.requestLocationUpdates(
-                        LocationRequest(
-                            Priority.PRIORITY_HIGH_ACCURACY,
-                            interval,
-                            interval,
-                            Math.max(0L, interval),
-                            Long.MAX_VALUE,
-                            Long.MAX_VALUE,
-                            Integer.MAX_VALUE,
-                            0f,
-                            false,
-                            interval,
-                            0,
-                            0,
-                            false,
-                            WorkSource(null),
-                            null,
-                        ),
+                        LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, interval)
+                            .setMinUpdateIntervalMillis(interval)
+                            .setMaxUpdateDelayMillis(interval)
+                            .setMaxUpdateAgeMillis(interval)
+                            .build(),
                         locationCallback,
                         Looper.getMainLooper(),
                     )

@@ -1,0 +1,90 @@
+package eu.telmetix.shop.instore.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.common2.ViewModelFactory
+import app.injection.FragmentInjector
+import app.label.TypographyStyle
+import app.label.VariantTextLabel
+import app.providers.LocalDimensions
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
+import javax.inject.Inject
+
+/**
+ * The Stores tab under the main graph's name: this version holds no view model of the in-store
+ * screen (`InStoreFragment.kt` beside it, `ui/InStoreFragment.kt` and `app/instore/InStoreViewModel.kt`
+ * are other versions), so the tab hosts the built stores overview, [StoreOverviewViewModel]: its
+ * toolbar title and the stores it loads on every resume, each with its address and distance.
+ */
+class InStoreFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<StoreOverviewViewModel>
+
+    val viewModel by viewModels<StoreOverviewViewModel> { viewModelFactory }
+
+    /** Injected before super.onAttach, so the factory is set before the view model is asked for. */
+    override fun onAttach(context: Context) {
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view model starts without a state; the screen's default is set once, so a view made
+        // again keeps the stores already loaded.
+        if (viewModel.state.value == null) viewModel.setState(StoreOverviewViewState())
+        return ComposeView(inflater.context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.state.observe(viewLifecycleOwner) { state -> (view as ComposeView).setContent { Stores(state) } }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.handleAction(StoreOverviewEvent.ResumeEvent.OnResume)
+    }
+
+    @Composable
+    private fun Stores(state: StoreOverviewViewState) {
+        val spacing = LocalDimensions.current.spacing04
+        LazyColumn(Modifier.fillMaxWidth().padding(spacing), verticalArrangement = Arrangement.spacedBy(spacing)) {
+            item {
+                state.toolbarViewState.textRes?.let { VariantTextLabel(stringResource(it), TypographyStyle.H1Style) }
+            }
+            when (val content = state.content) {
+                is StoreOverviewContentState.Content -> items(content.storeViewStates, key = { it.id }) { store ->
+                    Column {
+                        VariantTextLabel(store.name, TypographyStyle.SubtitleStyle)
+                        VariantTextLabel(store.address, TypographyStyle.BodyStyle)
+                        store.distance?.let { VariantTextLabel(it, TypographyStyle.BodyCaptionStyle) }
+                    }
+                }
+                StoreOverviewContentState.Error -> item {
+                    VariantTextLabel(stringResource(R.string.generics_errors_genericError), TypographyStyle.BodyStyle)
+                }
+                StoreOverviewContentState.Initial, StoreOverviewContentState.Loading -> Unit
+            }
+        }
+    }
+}
