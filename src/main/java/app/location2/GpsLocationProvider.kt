@@ -80,8 +80,8 @@ class GpsLocationProvider(
                     // Must be assigned before registering, because the first result may arrive on
                     // the main looper right after.
                     onLocationChange = resumeInvoke
-                    // 10 000 ms, used as interval, minimum interval, maximum delay and max update
-                    // delay.
+                    // 10 000 ms, used as interval, minimum interval, maximum delay and maximum update
+                    // age.
                     val interval = TimeUnit.SECONDS.toMillis(10)
                     // High accuracy with unbounded duration and update count; only the first
                     // result is used because the callback unregisters itself.
