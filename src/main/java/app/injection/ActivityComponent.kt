@@ -127,6 +127,13 @@ import eu.telmetix.shop.presentation.cart.CartFragment
 import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
+import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
+import app.analytics6.CompositeTracker
+import app.location2.GpsLocationProvider
+import app.storesearch.StoreSearchFilter
+import preferences.PreferencesDataSource
+import preferences.PreferencesRepository
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -261,6 +268,14 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    InStoreFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<InStoreFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { storeOverviewViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -361,6 +376,25 @@ class ActivityComponent(
         StringResolver(activity.resources, activity),
         PathUrlBuilder(localePreferences, parent.buildSettings()),
     )
+
+    /**
+     * The stores overview's view model, which the Stores tab hosts: the graph's stores, sorted and
+     * searched by the distance from the device's location.
+     */
+    internal fun storeOverviewViewModel(): StoreOverviewViewModel {
+        val locationProvider = GpsLocationProvider(activity, activity)
+        return StoreOverviewViewModel(
+            CompositeTracker(parent.trackerSet(), parent.trackerSet()),
+            GetStoresUseCase(storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase()),
+            locationProvider,
+            Navigator(navigationHost),
+            parent.featureFlagProvider(),
+            StringResolver(activity.resources, activity),
+            StoreSearchFilter(locationProvider),
+            parent.saveUserPropertyHandler(),
+            PreferencesRepository(PreferencesDataSource(parent.sharedPreferences())),
+        )
+    }
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
     val soundPool: SoundPool by lazy { SoundPool.Builder().build() }
