@@ -5,6 +5,8 @@ import app.graphql.PropositionRequestInput
 import app.graphql.Subsidiary
 import app.graphql.UseCase
 import app.graphql.CustomerRelatedInformation
+import adapters.LanguageAdapter as LanguageEnumAdapter
+import adapters.OrderStateEnumAdapter as UseCaseEnumAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -33,15 +35,15 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         customScalarAdapters: CustomScalarAdapters,
         value: PropositionRequestInput
     ) {
-        val language = value.language
-        val subsidiary = value.subsidiary
-        val customer = value.customer
-        val containsSubscriptionProduct = value.containsSubscriptionProduct
-        val installationServiceIds = value.installationServiceIds
-        val assignedSplitTestVariationIds = value.assignedSplitTestVariationIds
-        val useCase = value.useCase
-        val postalCode = value.postalCode
-        val productIds = value.productIds
+        val language = value.language.toOptional()
+        val subsidiary = value.subsidiary.toOptional()
+        val customer = value.customer.toOptional()
+        val containsSubscriptionProduct = value.containsSubscriptionProduct.toOptional()
+        val installationServiceIds = value.installationServiceIds.toOptional()
+        val assignedSplitTestVariationIds = value.assignedSplitTestVariationIds.toOptional()
+        val useCase = value.useCase.toOptional()
+        val postalCode = value.postalCode.toOptional()
+        val productIds = value.productIds.toOptional()
         // The three list fields share this pattern: Present(null) writes null, and
         // Present(emptyList) writes [].
         if (productIds is Optional.Present<*>) {
