@@ -19,3 +19,7 @@ object ArgumentListFactory {
 
 /** The selections of the sitemap queries name [ArgumentListFactory] so. */
 typealias ArgumentsFactory = ArgumentListFactory
+
+/** A field's argument list when it takes one argument, as `definition toArguments value`. */
+infix fun ArgumentDefinition.toArguments(value: ArgumentValue<Any?>): List<CompiledArgument> =
+    ArgumentBuilder.argumentList(this, value)

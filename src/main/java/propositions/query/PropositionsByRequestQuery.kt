@@ -1,18 +1,11 @@
 package propositions.query
 
 import adapters.ProductSearchInputAdapter
-import app.analytics.core.ArgumentValue
 import app.analytics.core.CustomScalarAdapters
-import app.analytics.core.FieldSelection
 import app.analytics.core.Query
-import app.analytics.core.TypeHelper
-import app.analytics.core.VariableRef
-import app.graphql.PropositionCollectionTypes
 import app.graphql.PropositionRequestInput
-import app.graphql.PropositionTypes
 import app.graphql.QueryParameterKeys
-import app.graphql.StringScalarTypes
-import arguments.ArgumentBuilder
+import app.proposition.definitions.SelectorFieldDefinitions
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
@@ -48,7 +41,7 @@ data class PropositionsByRequestQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryParameterKeys.rootType
-    ).selections(selections = rootSelections).build()
+    ).selections(selections = SelectorFieldDefinitions.propositionsByRequestProperties).build()
 
     data class Data(
         val propositionsByRequest: Proposition?,
@@ -71,29 +64,5 @@ data class PropositionsByRequestQuery(
             "query PropositionsByRequest(\$request: PropositionRequestInput) { propositionsByRequest(request: \$request) { header { icon text type } } }"
 
         const val operationName: String = "PropositionsByRequest"
-
-        private val headerSelections = listOf(
-            FieldSelection(name = "icon", type = StringScalarTypes.type),
-            FieldSelection(name = "text", type = StringScalarTypes.type),
-            FieldSelection(name = "type", type = StringScalarTypes.type),
-        )
-
-        private val rootSelections = listOf(
-            FieldSelection(
-                name = "propositionsByRequest",
-                type = PropositionCollectionTypes.type,
-                arguments = ArgumentBuilder.argumentList(
-                    QueryParameterKeys.requestKey,
-                    ArgumentValue.GraphQLOptionalInputValue(VariableRef("request"))
-                ),
-                selections = listOf(
-                    FieldSelection(
-                        name = "header",
-                        type = TypeHelper.list(TypeHelper.nonNull(PropositionTypes.type)),
-                        selections = headerSelections
-                    )
-                )
-            )
-        )
     }
 }

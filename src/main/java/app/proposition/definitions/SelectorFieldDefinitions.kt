@@ -45,7 +45,7 @@ object SelectorFieldDefinitions {
                         PropositionTypes.type,
                     ),
                 ),
-                properties = iconTextTypeProperties,
+                selections = iconTextTypeProperties,
             ),
         )
 
@@ -59,9 +59,9 @@ object SelectorFieldDefinitions {
                 responseKey = "propositionsByRequest",
                 type = PropositionCollectionTypes.type,
                 arguments = QueryParameterKeys.requestKey toArguments ArgumentValue.GraphQLOptionalInputValue(
-                    variableRef = VariableRef("request"),
+                    value = VariableRef("request"),
                 ),
-                properties = headerProperties,
+                selections = headerProperties,
             ),
         )
 }
