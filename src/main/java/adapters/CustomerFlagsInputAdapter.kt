@@ -25,11 +25,11 @@ object CustomerFlagsInputAdapter : Adapter<CustomerRelatedInformation> {
         customScalarAdapters: CustomScalarAdapters,
         value: CustomerRelatedInformation
     ) {
-        val phoneNumber = value.phoneNumber
-        val closedCommunityId = value.closedCommunityId
-        val isOciSession = value.isOciSession
-        val isLoggedIn = value.isLoggedIn
-        val isBusinessCustomer = value.isBusinessCustomer
+        val phoneNumber = value.phoneNumber.toOptional()
+        val closedCommunityId = value.closedCommunityId.toOptional()
+        val isOciSession = value.isOciSession.toOptional()
+        val isLoggedIn = value.isLoggedIn.toOptional()
+        val isBusinessCustomer = value.isBusinessCustomer.toOptional()
         // Each flag is sent only when Present, so an unset flag and an explicit null reach the
         // server differently.
         if (isBusinessCustomer is Optional.Present<*>) {

@@ -16,8 +16,8 @@ internal object NameValueInputAdapter : ResponseAdapter<SubmitFeedbackFieldMutat
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitFeedbackFieldMutationInput) {
     writer.name("name")
     // Both name and value are always written as null, whatever the input holds.
-    Adapters.anyAdapter.toResponse(writer, customScalarAdapters, null)
+    Adapters.NullableAnyAdapter.toResponse(writer, customScalarAdapters, null)
     writer.name("value")
-    Adapters.anyAdapter.toResponse(writer, customScalarAdapters, null)
+    Adapters.NullableAnyAdapter.toResponse(writer, customScalarAdapters, null)
   }
 }

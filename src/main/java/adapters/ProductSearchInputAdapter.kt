@@ -33,15 +33,15 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         customScalarAdapters: CustomScalarAdapters,
         value: PropositionRequestInput
     ) {
-        val language = value.language
-        val subsidiary = value.subsidiary
-        val customer = value.customer
-        val containsSubscriptionProduct = value.containsSubscriptionProduct
-        val installationServiceIds = value.installationServiceIds
-        val assignedSplitTestVariationIds = value.assignedSplitTestVariationIds
-        val useCase = value.useCase
-        val postalCode = value.postalCode
-        val productIds = value.productIds
+        val language = value.language.toOptional()
+        val subsidiary = value.subsidiary.toOptional()
+        val customer = value.customer.toOptional()
+        val containsSubscriptionProduct = value.containsSubscriptionProduct.toOptional()
+        val installationServiceIds = value.installationServiceIds.toOptional()
+        val assignedSplitTestVariationIds = value.assignedSplitTestVariationIds.toOptional()
+        val useCase = value.useCase.toOptional()
+        val postalCode = value.postalCode.toOptional()
+        val productIds = value.productIds.toOptional()
         // The three list fields share this pattern: Present(null) writes null, and
         // Present(emptyList) writes [].
         if (productIds is Optional.Present<*>) {
@@ -64,9 +64,9 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         }
         if (useCase is Optional.Present<*>) {
             writer.name("useCase")
-            // The enum is written as its rawValue through UseCaseEnumAdapter, wrapped to allow an
+            // The enum is written as its rawValue through OrderStateEnumAdapter, wrapped to allow an
             // explicit null.
-            UseCaseEnumAdapter.nullable().present().toJson(
+            OrderStateEnumAdapter.nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 useCase as Optional.Present<UseCase?>
@@ -119,7 +119,7 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         }
         if (language is Optional.Present<*>) {
             writer.name("language")
-            LanguageEnumAdapter.nullable().present().toJson(
+            LanguageAdapter.nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 language as Optional.Present<Language?>

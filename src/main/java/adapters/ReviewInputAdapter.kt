@@ -39,7 +39,7 @@ internal object ReviewInputAdapter : ResponseAdapter<SubmitFeedbackMutationInput
     }
     if (tags is ArgumentValue.GraphQLOptionalInputValue) {
       writer.name("tags")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(FeedbackTagInputAdapter, false))))).toResponse(writer, customScalarAdapters, tags)
+      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.notNull(NameValueInputAdapter2, false))))).toResponse(writer, customScalarAdapters, tags)
     }
     // referrer and userSentiment are always written, after the optional fields.
     writer.name("referrer")
