@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayFaqBlock as FaqBlock
+
 internal object CallToActionTypeAdapter : bb.a_2<FaqBlock.CallToAction> {
 
   val FIELD_NAMES = listOf("__typename")
@@ -10,7 +12,7 @@ internal object CallToActionTypeAdapter : bb.a_2<FaqBlock.CallToAction> {
       value: FaqBlock.CallToAction,
   ) {
     writer.D("__typename")
-    bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+    bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
     
         // The fragment's fields are written into the same object right after __typename, not as a
         // nested object.
@@ -33,7 +35,7 @@ internal object CallToActionTypeAdapter : bb.a_2<FaqBlock.CallToAction> {
     reader.C()
     val hemingwayCallToActionV3 = TypedLinkAdapter2.fromResponse(reader, customScalarAdapters)
     return FaqBlock.CallToAction(
-      typename = typename ?: bb.g_2.b(reader, "__typename"),
+      __typename = typename ?: bb.g_2.b(reader, "__typename"),
       hemingwayCallToActionV3 = hemingwayCallToActionV3,
     )
   }

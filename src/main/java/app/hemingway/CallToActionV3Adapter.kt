@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayFaqBlock.CallToAction1 as CallToActionAlt
+
 object CallToActionV3Adapter  : bb.a_2<CallToActionAlt> {
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -20,14 +22,14 @@ object CallToActionV3Adapter  : bb.a_2<CallToActionAlt> {
         // from one JSON object.
         val hemingwayCallToActionV3 = TypedLinkAdapter2.read(reader, customScalarAdapters)
         return CallToActionAlt(
-            typename = typename ?: bb.g_2.b(reader, "__typename"),
+            __typename = typename ?: bb.g_2.b(reader, "__typename"),
             hemingwayCallToActionV3 = hemingwayCallToActionV3
         )
     }
 
     override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: CallToActionAlt) {
         writer.D("__typename")
-        bb.b_2.a.a(writer, customScalarAdapters, value.typename)
+        bb.b_2.a.a(writer, customScalarAdapters, value.__typename)
         // Fragment fields are appended directly into the current object after __typename, with no
         // wrapping key.
         TypedLinkAdapter2.write(writer, customScalarAdapters, value.hemingwayCallToActionV3)

@@ -2,13 +2,13 @@ package app.hemingway
 
 import app.hemingway.HemingwayProductComparisonBlock as ProductComparisonBlock
 
-object ColorProductAdapter: bb.a_2<Any> {
+object ColorProductAdapter: bb.a_2<ProductComparisonBlock.ColorAlternative> {
   /**
    * Color is index 0 and required; product is index 1 and optional.
    */
   val fieldNames = listOf("color", "product")
 
-  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): Any {
+  override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2): ProductComparisonBlock.ColorAlternative {
     var color: String? = null
     var product: ProductComparisonBlock.Product1? = null
 
@@ -27,11 +27,7 @@ object ColorProductAdapter: bb.a_2<Any> {
     return ProductComparisonBlock.ColorAlternative(color, product)
   }
 
-  /**
-   * The cast throws ClassCastException if value is not a ColorAlternative.
-   */
-  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, value: Any) {
-    val colorAlternative = value as ProductComparisonBlock.ColorAlternative
+  override fun a(writer: fb.g_2, customScalarAdapters: bb.b0_2, colorAlternative: ProductComparisonBlock.ColorAlternative) {
 
     writer.D("color")
     bb.b_2.a.a(writer, customScalarAdapters, colorAlternative.color)

@@ -1,5 +1,9 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductLineComparisonBlock.Column
+import app.hemingway.HemingwayProductLineComparisonBlock.ComparisonProperty
+import app.hemingway.HemingwayProductLineComparisonBlock.Video as Video5
+
 object ComparisonBlockAdapter : bb.a_2<HemingwayProductLineComparisonBlock> {
 
   /**
@@ -39,8 +43,8 @@ object ComparisonBlockAdapter : bb.a_2<HemingwayProductLineComparisonBlock> {
     var videoText: String? = null
     var videoLength: Double? = null
     var video: Video5? = null
-    var columns: List<Column?>? = null
-    var comparisonProperties: List<ComparisonProperty?>? = null
+    var columns: List<Column>? = null
+    var comparisonProperties: List<ComparisonProperty>? = null
 
     while (true) when (reader.L1(FIELD_NAMES)) {
       0 -> id = bb.b_2.a.b(reader, customScalarAdapters)
@@ -53,8 +57,8 @@ object ComparisonBlockAdapter : bb.a_2<HemingwayProductLineComparisonBlock> {
       5 -> videoLength = bb.b_2.j.b(reader, customScalarAdapters)
       6 -> video = bb.b_2.b(bb.b_2.c(IdAndTypeAdapter, false)).b(reader, customScalarAdapters)
       // Columns and comparison properties each allow null lists and null entries.
-      7 -> columns = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductLineBlockAdapter, false)))).b(reader, customScalarAdapters)
-      8 -> comparisonProperties = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(IdTitleAdapter, false)))).b(reader, customScalarAdapters)
+      7 -> columns = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductLineBlockAdapter, false)))).b(reader, customScalarAdapters)?.filterNotNull()
+      8 -> comparisonProperties = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(IdTitleAdapter, false)))).b(reader, customScalarAdapters)?.filterNotNull()
 
       else -> return HemingwayProductLineComparisonBlock(
         id = id ?: bb.g_2.b(reader, "id"),

@@ -2,7 +2,7 @@ package app.hemingway
 
 import app.analytics.core.GraphQlData
 
-internal data class HemingwayFaqBlock(
+data class HemingwayFaqBlock(
     /**
      * Identifier
      */
@@ -16,7 +16,7 @@ internal data class HemingwayFaqBlock(
     /**
      * question and answer are required; each pair may carry its own call to action.
      */
-    internal data class Question(
+    data class Question(
         val question: String,
         val answer: String,
         val callToAction: CallToAction1?,

@@ -23,14 +23,14 @@ object ImageAvailabilityAdapter : ResponseAdapter<ProductComparisonBlock.Product
   override fun fromJson(reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters): ProductComparisonBlock.Product1 {
     var id: Int? = null
-    var images: List<ProductComparisonBlock.Image2?>? = null
+    var images: List<ProductComparisonBlock.Image2>? = null
     var availabilityState: AvailabilityState2? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = Adapters.int.fromJson(reader, customScalarAdapters)
         // Each image entry may be null, and the list itself may be null.
-        1 -> images = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter6, true)))).fromJson(reader, customScalarAdapters)
+        1 -> images = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter6, true)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
         // The raw string is mapped through safeValueOf; the !! throws if the reader returns no
         // string.
         2 -> availabilityState = AvailabilityState2.safeValueOf(reader.nextString()!!)

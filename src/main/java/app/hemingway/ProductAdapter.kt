@@ -21,7 +21,7 @@ object ProductAdapter : bb.a_2<InspirationalBlock.Slide> {
         var title: String? = null
         var product: InspirationalBlock.Product? = null
         var mobileImage: InspirationalBlock.MobileImage? = null
-        var highlights: List<InspirationalBlock.Highlight?>? = null
+        var highlights: List<InspirationalBlock.Highlight>? = null
 
         // The keys may come in any order; the loop ends at the first name that is not in
         // RESPONSE_NAMES.
@@ -33,7 +33,7 @@ object ProductAdapter : bb.a_2<InspirationalBlock.Slide> {
                 // Nullable list of nullable highlights, so a null entry inside the list is kept
                 // rather than rejected.
                 3 -> highlights = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(LinkCardAdapter, false))))
-                    .b(reader, customScalarAdapters)
+                    .b(reader, customScalarAdapters)?.filterNotNull()
                 else -> break
             }
         }

@@ -6,11 +6,11 @@ import app.hemingway.ProductRowBlock.Product
 /**
  * Wraps the optional Product fragment, present only when __typename matches "Product".
  */
-public object ProductAdapter3 : bb.a_2<Any?> {
+public object ProductAdapter3 : bb.a_2<Product> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun b(reader: fb.f_2, customScalarAdapters: bb.b0_2):
-      Any? {
+      Product {
     val names = customScalarAdapters.a
     val identifiers = customScalarAdapters.b
     var __typename: String? = null
@@ -40,9 +40,8 @@ public object ProductAdapter3 : bb.a_2<Any?> {
   public override fun a(
     writer: fb.g_2,
     customScalarAdapters: bb.b0_2,
-    `value`: Any?,
+    obj: Product,
   ) {
-    val obj = value as Product
     writer.D("__typename")
     bb.b_2.a.a(writer, customScalarAdapters, obj.typename)
     obj.product?.let {

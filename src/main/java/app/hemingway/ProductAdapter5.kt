@@ -14,7 +14,7 @@ internal object ProductAdapter5 : bb.a_2<ProductComparisonBlock> {
     var id: String? = null
     var title: String? = null
     var showAddToCartButton: Boolean? = null
-    var productComparisonProducts: List<HemingwayProduct?>? = null
+    var productComparisonProducts: List<HemingwayProductComparisonBlock.ProductComparisonProduct>? = null
 
     while (true) {
       // The index returned matches the position in FIELD_NAMES, so reordering that list requires
@@ -26,8 +26,8 @@ internal object ProductAdapter5 : bb.a_2<ProductComparisonBlock> {
         // Nullable list of nullable products: both a null list and null entries inside it are
         // accepted.
         3 -> productComparisonProducts =
-            bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(HemingwayProductAdapter, false))))
-                .b(reader, customScalarAdapters)
+            bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductBlockAdapter, false))))
+                .b(reader, customScalarAdapters)?.filterNotNull()
         else -> break
       }
     }
@@ -48,7 +48,7 @@ internal object ProductAdapter5 : bb.a_2<ProductComparisonBlock> {
     writer.D("showAddToCartButton")
     bb.b_2.l.a(writer, customScalarAdapters, value.showAddToCartButton)
     writer.D("productComparisonProducts")
-    bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(HemingwayProductAdapter, false))))
+    bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductBlockAdapter, false))))
         .a(writer, customScalarAdapters, value.productComparisonProducts)
   }
 

@@ -1,6 +1,11 @@
 package app.hemingway
 
 import app.graphql.AvailabilityState2
+import app.hemingway.HemingwayProductComparisonBlock.ColorAlternative
+import app.hemingway.HemingwayProductComparisonBlock.EnergyLabel
+import app.hemingway.HemingwayProductComparisonBlock.Image1 as Image
+import app.hemingway.HemingwayProductComparisonBlock.Product
+import app.hemingway.HemingwayProductComparisonBlock.SalesPrice
 import app.shop.adapters.IndexedKeyUtil
 
 /**
@@ -15,8 +20,8 @@ public object ProductAdapter7: bb.a_2<Product> {
         var name: String? = null
         var energyLabel: EnergyLabel? = null
         var salesPrice: SalesPrice? = null
-        var images: List<Image?>? = null
-        var colorAlternatives: List<ColorAlternative?>? = null
+        var images: List<Image>? = null
+        var colorAlternatives: List<ColorAlternative>? = null
         var availabilityState: AvailabilityState2? = null
         loop@while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
@@ -25,8 +30,8 @@ public object ProductAdapter7: bb.a_2<Product> {
                 2 -> energyLabel = bb.b_2.b(bb.b_2.c(ImageShortSpecificationAdapter, false)).b(reader, customScalarAdapters)
                 3 -> salesPrice = bb.b_2.c(PriceAdapter, false).b(reader, customScalarAdapters)
                 // Both the images list and each entry may be null.
-                4 -> images = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductFragmentAdapter, true)))).b(reader, customScalarAdapters)
-                5 -> colorAlternatives = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ColorProductAdapter, false)))).b(reader, customScalarAdapters)
+                4 -> images = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ProductFragmentAdapter, true)))).b(reader, customScalarAdapters)?.filterNotNull()
+                5 -> colorAlternatives = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(ColorProductAdapter, false)))).b(reader, customScalarAdapters)?.filterNotNull()
                 6 -> {
                     // A null availabilityState value fails here with a NullPointerException rather
                     // than in the required-field check below.

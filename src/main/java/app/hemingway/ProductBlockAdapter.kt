@@ -1,5 +1,10 @@
 package app.hemingway
 
+import app.hemingway.HemingwayProductComparisonBlock.CallToAction as CallToAction2
+import app.hemingway.HemingwayProductComparisonBlock.Feature
+import app.hemingway.HemingwayProductComparisonBlock.Product as Product5
+import app.hemingway.HemingwayProductComparisonBlock.ProductComparisonProduct as Product4
+
 object ProductBlockAdapter : bb.a_2<Product4> {
 
   /**
@@ -14,7 +19,7 @@ object ProductBlockAdapter : bb.a_2<Product4> {
     var title: String? = null
     var product: Product5? = null
     var callToAction: CallToAction2? = null
-    var features: List<Feature?>? = null
+    var features: List<Feature>? = null
 
     while (true) when (reader.L1(FIELD_NAMES)) {
       0 -> title = bb.b_2.i.b(reader, customScalarAdapters)
@@ -27,7 +32,7 @@ object ProductBlockAdapter : bb.a_2<Product4> {
       )).b(reader, customScalarAdapters)
       // Features is a nullable list of nullable items; a null entry stays null rather than being
       // dropped.
-      3 -> features = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(TitleTypeAdapter, false)))).b(reader, customScalarAdapters)
+      3 -> features = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(TitleTypeAdapter, false)))).b(reader, customScalarAdapters)?.filterNotNull()
 
       else -> return Product4(
         title = title,

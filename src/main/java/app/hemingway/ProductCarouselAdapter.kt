@@ -28,7 +28,7 @@ object ProductCarouselAdapter : Adapter<ProductRowBlock> {
         var id: String? = null
         var title: String? = null
         var callToAction: ProductRowBlock.CallToAction? = null
-        var products: List<ProductRowBlock.Product?>? = null
+        var products: List<ProductRowBlock.Product>? = null
         var hideOutOfStock: Boolean? = null
 
         loop@ while (true) {
@@ -37,7 +37,7 @@ object ProductCarouselAdapter : Adapter<ProductRowBlock> {
                 1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> callToAction = CategoryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // The list may be null, and so may each element; null entries are kept in place.
-                3 -> products = ProductAdapter3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> products = ProductAdapter3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)?.filterNotNull()
                 4 -> hideOutOfStock = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

@@ -5,6 +5,12 @@ import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.JsonReader2
 import app.analytics.core.JsonWriter
 import app.analytics.core.ResponseAdapter
+import app.hemingway.HemingwayProductLineComparisonBlock.CallToAction
+import app.hemingway.HemingwayProductLineComparisonBlock.Column
+import app.hemingway.HemingwayProductLineComparisonBlock.Feature
+import app.hemingway.HemingwayProductLineComparisonBlock.Image
+import app.hemingway.HemingwayProductLineComparisonBlock.Product
+import app.hemingway.HemingwayProductLineComparisonBlock.PropertyValue
 
 /**
  * Every field is nullable, so an absent key leaves its value null and never fails the parse.
@@ -24,9 +30,9 @@ public object ProductLineBlockAdapter : ResponseAdapter<Column> {
     var image: Image? = null
     var productLineName: String? = null
     var usp: String? = null
-    var features: List<String?>? = null
-    var propertyValues: List<Value?>? = null
-    var products: List<SalesPrice?>? = null
+    var features: List<Feature>? = null
+    var propertyValues: List<PropertyValue>? = null
+    var products: List<Product>? = null
     var callToAction: CallToAction? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -37,9 +43,9 @@ public object ProductLineBlockAdapter : ResponseAdapter<Column> {
         2 -> usp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Both the list and each entry may be null, so a list like [null, text] keeps its null
         // slot in place.
-        3 -> features = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TextAdapter, false)))).fromJson(reader, customScalarAdapters)
-        4 -> propertyValues = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ValueAdapter, false)))).fromJson(reader, customScalarAdapters)
-        5 -> products = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SalesPriceAdapter, false)))).fromJson(reader, customScalarAdapters)
+        3 -> features = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TextAdapter, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
+        4 -> propertyValues = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ValueAdapter, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
+        5 -> products = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SalesPriceAdapter, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
         // Passing true to obj lets ActionRefAdapter see the whole object, which suits an adapter
         // that dispatches on __typename.
         6 -> callToAction = Adapters.nullable(Adapters.obj(ActionRefAdapter, true)).fromJson(reader, customScalarAdapters)

@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayFaqBlock as FaqBlock
+
 import app.analytics.core.Adapters
 import app.analytics.core.CustomScalarAdapters
 import app.analytics.core.ResponseAdapter
@@ -20,7 +22,7 @@ object QuestionAndAnswerAdapter: ResponseAdapter<FaqBlock.Question> {
 
         var question: String? = null
         var answer: String? = null
-        var callToAction: FaqBlock.CallToActionAlt? = null
+        var callToAction: FaqBlock.CallToAction1? = null
 
         while (true) {
             // Keys are matched by their position in RESPONSE_NAMES, so reordering that list

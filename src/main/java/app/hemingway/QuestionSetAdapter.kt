@@ -1,5 +1,7 @@
 package app.hemingway
 
+import app.hemingway.HemingwayFaqBlock as FaqBlock
+
 object QuestionSetAdapter: bb.a_2<FaqBlock> {
   /**
    * Index order matters: 0 is id, 1 title, 2 callToAction, 3 questions.
@@ -10,14 +12,14 @@ object QuestionSetAdapter: bb.a_2<FaqBlock> {
     var id: String? = null
     var title: String? = null
     var callToAction: FaqBlock.CallToAction? = null
-    var questions: List<QuestionAndAnswerFragment?>? = null
+    var questions: List<FaqBlock.Question>? = null
     while (true) {
       when (reader.L1(fieldNames)) {
         0 -> id = bb.b_2.a.b(reader, customScalarAdapters)
         1 -> title = bb.b_2.i.b(reader, customScalarAdapters)
         2 -> callToAction = bb.b_2.b(bb.b_2.c(CallToActionTypeAdapter, true)).b(reader, customScalarAdapters)
         // Questions is a nullable list whose elements may each be null too.
-        3 -> questions = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(QuestionAndAnswerAdapter, false)))).b(reader, customScalarAdapters)
+        3 -> questions = bb.b_2.b(bb.b_2.a(bb.b_2.b(bb.b_2.c(QuestionAndAnswerAdapter, false)))).b(reader, customScalarAdapters)?.filterNotNull()
         else -> break
       }
     }

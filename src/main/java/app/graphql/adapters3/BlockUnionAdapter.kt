@@ -1,48 +1,48 @@
 package app.graphql.adapters3
 
-import app.hemingway.article.Article
+import app.hemingway.IntroductionBlock as Article
 import app.hemingway.ArticleAdapter
-import app.hemingway.ColumnList
+import app.hemingway.ArticleListBlock as ColumnList
 import app.hemingway.ColumnListAdapter
-import app.hemingway.ComparisonBlock
+import app.hemingway.HemingwayProductLineComparisonBlock as ComparisonBlock
 import app.hemingway.ComparisonBlockAdapter
-import app.hemingway.EventList
+import app.hemingway.HemingwayStoreEvents as EventList
 import app.hemingway.EventListAdapter
-import app.hemingway.EyeCatcher
+import app.hemingway.HemingwayEyeCatchersBlock as EyeCatcher
 import app.hemingway.EyeCatcherAdapter
-import app.hemingway.Guide
+import app.hemingway.HemingwaySteppedPropositionsBlock as Guide
 import app.hemingway.GuideAdapter
-import app.hemingway.HemingwayBlock
+import app.hemingway.HemingwayVisualEntrancesBlock as HemingwayBlock
 import app.hemingway.HemingwayBlockAdapter
-import app.hemingway.HemingwayEntrance
+import app.hemingway.HemingwayDetailVisualEntrancesBlock as HemingwayEntrance
 import app.hemingway.HemingwayEntranceAdapter
-import app.hemingway.IdBrands
+import app.hemingway.HemingwayGarleVoBlock as IdBrands
 import app.hemingway.IdBrandsAdapter
-import app.hemingway.Introduction
+import app.hemingway.HemingwayHighlightedProductBlock as Introduction
 import app.hemingway.IntroductionBlockAdapter
-import app.hemingway.PageHeader
+import app.hemingway.HemingwayHeaderBlock as PageHeader
 import app.hemingway.PageHeaderAdapter
-import app.hemingway.Product
+import app.hemingway.HemingwayProductComparisonBlock as Product
 import app.hemingway.ProductAdapter5
-import app.hemingway.ProductCarousel
+import app.hemingway.ProductRowBlock as ProductCarousel
 import app.hemingway.ProductCarouselAdapter
-import app.hemingway.PromoBlock3
+import app.hemingway.HemingwayHeaderPropositionBlock as PromoBlock3
 import app.hemingway.PromoBlockAdapter3
-import app.hemingway.QuestionSet
+import app.hemingway.HemingwayFaqBlock as QuestionSet
 import app.hemingway.QuestionSetAdapter
-import app.hemingway.Section
+import app.hemingway.HemingwayTextImageXColumnsBlock as Section
 import app.hemingway.SectionAdapter
 import app.hemingway.SitemapNodeAdapter
-import app.hemingway.SitemapNodeFields
+import app.hemingway.HemingwayPillsBlock as SitemapNodeFields
 import app.hemingway.SlideshowAdapter
-import app.hemingway.SlideshowBlockPlaceholder
-import app.hemingway.SpecialistFooterBlock
+import app.hemingway.HemingwayInspirationalBlock as SlideshowBlockPlaceholder
+import app.hemingway.HemingwaySpecialistFooterBlock as SpecialistFooterBlock
 import app.hemingway.SpecialistFooterBlockAdapter
-import app.hemingway.StoreLocation
+import app.hemingway.HemingwayStoreInformationBlock as StoreLocation
 import app.hemingway.StoreLocationAdapter
-import app.hemingway.VideoBlock2
+import app.hemingway.HemingwayTextVideoEntrancesBlock as VideoBlock2
 import app.hemingway.VideoBlockAdapter2
-import app.hemingway.VisualEntrancesBlock2
+import app.hemingway.HemingwayImageEntrancesBlock as VisualEntrancesBlock2
 import app.hemingway.VisualEntrancesBlockAdapter
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import app.shop.adapters.SetMatchUtil
@@ -143,7 +143,7 @@ object BlockUnionAdapter : a_2<SelreTecByRelativeUrlQuery.Block> {
     if (SetMatchUtil.matches(typeNames, content, null, __typename,
           n_2.c("HemingwayProductRowBlockV3"))) {
       reader.C()
-      productRowBlock = ProductCarouselAdapter.read(reader, customScalarAdapters)
+      productRowBlock = ProductCarouselAdapter.readProductCarousel(reader, customScalarAdapters)
     }
 
     // check for type HemingwayPillsBlockV3
@@ -332,7 +332,7 @@ object BlockUnionAdapter : a_2<SelreTecByRelativeUrlQuery.Block> {
       VideoBlockAdapter2.write(writer, customScalarAdapters, value.textVideoEntrancesBlock)
     }
     if (value.productRowBlock != null) {
-      ProductCarouselAdapter.write(writer, customScalarAdapters, value.productRowBlock)
+      ProductCarouselAdapter.writeProductCarousel(writer, customScalarAdapters, value.productRowBlock)
     }
     if (value.pillsBlock != null) {
       SitemapNodeAdapter.writeFields(writer, customScalarAdapters, value.pillsBlock)

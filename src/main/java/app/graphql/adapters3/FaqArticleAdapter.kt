@@ -19,7 +19,7 @@ object FaqArticleAdapter : a_2<SelreTecByRelativeUrlQuery.Article> {
         var title: String? = null
         var author: String? = null
         var lastModified: String? = null
-        var blocks: List<*>? = null
+        var blocks: List<SelreTecByRelativeUrlQuery.Block?>? = null
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
                 0 -> id = b_2.a.b(reader, customScalarAdapters)
@@ -30,7 +30,7 @@ object FaqArticleAdapter : a_2<SelreTecByRelativeUrlQuery.Article> {
                 // the flag set to true.
                 4 -> blocks = b_2.b(
                     b_2.a(
-                        b_2.c(BlockUnionAdapter, true)
+                        b_2.b(b_2.c(BlockUnionAdapter, true))
                     )
                 ).b(reader, customScalarAdapters)
                 else -> return SelreTecByRelativeUrlQuery.Article(
@@ -59,10 +59,10 @@ object FaqArticleAdapter : a_2<SelreTecByRelativeUrlQuery.Article> {
         writer.D("blocks")
         b_2.b(
             b_2.a(
-                b_2.c(
+                b_2.b(b_2.c(
                     BlockUnionAdapter,
                     true
-                )
+                ))
             )
         ).a(writer, customScalarAdapters, value.blocks)
     }

@@ -7,11 +7,11 @@ import app.analytics.core.u0_2
 import app.analytics.core.x0_2
 import app.analytics.core.Query
 import app.graphql.SitemapPresentationFormat
-import types.HemingwayBlockDimensionsInput
-import responseadapters.SelreTecByRelativeUrlQueryDataAdapter
-import selections.HemingwayArticleByRelativeUrlQuerySelections
+import app.graphql.HemingwayBlockDimensionsInput
+import app.graphql.adapters3.SitemapNodeQueryAdapter as SelreTecByRelativeUrlQueryDataAdapter
+import content.query.HemingwayPageQueries
 import app.hemingway.ArticleListBlock
-import app.hemingway.FaqBlock
+import app.hemingway.HemingwayFaqBlock as FaqBlock
 import app.hemingway.HemingwayGarleVoBlock
 import app.hemingway.HemingwayDetailVisualEntrancesBlock
 import app.hemingway.HemingwayEyeCatchersBlock
@@ -22,15 +22,15 @@ import app.hemingway.HemingwayTextImageXColumnsBlock
 import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.HemingwayVisualEntrancesBlock
 import app.hemingway.HighlightedProductBlock
-import app.hemingway.ImageEntrancesBlock
+import app.hemingway.HemingwayImageEntrancesBlock as ImageEntrancesBlock
 import app.hemingway.InspirationalBlock
 import app.hemingway.IntroductionBlock
-import app.hemingway.PillsBlock
+import app.hemingway.HemingwayPillsBlock as PillsBlock
 import app.hemingway.ProductComparisonBlock
 import app.hemingway.ProductRowBlock
-import app.hemingway.SpecialistFooterBlock
+import app.hemingway.HemingwaySpecialistFooterBlock as SpecialistFooterBlock
 import app.hemingway.StoreEvents
-import app.hemingway.SteppedPropositionsBlock
+import app.hemingway.HemingwaySteppedPropositionsBlock as SteppedPropositionsBlock
 import app.hemingway.StoreInformationBlock
 import adapters.PlatformInputAdapter
 import fb.g_2
@@ -66,7 +66,7 @@ data class SelreTecByRelativeUrlQuery(
         null,
         emptyList(),
         emptyList(),
-        HemingwayArticleByRelativeUrlQuerySelections.root
+        HemingwayPageQueries.sitemapNodeFields
     )
 
     // Writes the operation variables.
@@ -93,7 +93,7 @@ data class SelreTecByRelativeUrlQuery(
         /**
          *     Get a sitemap node by relative url.
          */
-        val sitemapNodeByRelativeUrl: SitemapNodeByRelativeUrl?
+        val data: SitemapNodeByRelativeUrl?
     ) : x0_2.a_2
 
     /**
@@ -127,27 +127,27 @@ data class SelreTecByRelativeUrlQuery(
      */
     data class Block(
         val __typename: String,
-        val hemingwayVisualEntrancesBlock: HemingwayVisualEntrancesBlock?,
-        val hemingwayHeaderPropositionBlock: HemingwayHeaderPropositionBlock?,
-        val hemingwayImageEntrancesBlock: ImageEntrancesBlock?,
-        val hemingwayTextImageXColumnsBlock: HemingwayTextImageXColumnsBlock?,
-        val hemingwayTextVideoEntrancesBlock: HemingwayTextVideoEntrancesBlock?,
-        val hemingwayProductRowBlock: ProductRowBlock?,
-        val hemingwayPillsBlock: PillsBlock?,
-        val hemingwayDetailVisualEntrancesBlock: HemingwayDetailVisualEntrancesBlock?,
-        val hemingwayGarleVoBlock: HemingwayGarleVoBlock?,
-        val hemingwayEyeCatchersBlock: HemingwayEyeCatchersBlock?,
-        val hemingwayIntroductionBlock: IntroductionBlock?,
-        val hemingwayFaqBlock: FaqBlock?,
-        val selreTecListBlock: ArticleListBlock?,
-        val hemingwayStoreInformationBlock: StoreInformationBlock?,
-        val hemingwayHeaderBlock: HemingwayHeaderBlock?,
-        val hemingwaySpecialistFooterBlock: SpecialistFooterBlock?,
-        val hemingwayStoreEvents: StoreEvents?,
-        val hemingwayHighlightedProductBlock: HighlightedProductBlock?,
-        val hemingwaySteppedPropositionsBlock: SteppedPropositionsBlock?,
-        val hemingwayProductComparisonBlock: ProductComparisonBlock?,
-        val hemingwayProductLineComparisonBlock: HemingwayProductLineComparisonBlock?,
-        val hemingwayInspirationalBlock: InspirationalBlock?
+        val visualEntrancesBlock: HemingwayVisualEntrancesBlock?,
+        val headerPropositionBlock: HemingwayHeaderPropositionBlock?,
+        val imageEntrancesBlock: ImageEntrancesBlock?,
+        val textImageXColumnsBlock: HemingwayTextImageXColumnsBlock?,
+        val textVideoEntrancesBlock: HemingwayTextVideoEntrancesBlock?,
+        val productRowBlock: ProductRowBlock?,
+        val pillsBlock: PillsBlock?,
+        val detailVisualEntrancesBlock: HemingwayDetailVisualEntrancesBlock?,
+        val garleVoBlock: HemingwayGarleVoBlock?,
+        val eyeCatchersBlock: HemingwayEyeCatchersBlock?,
+        val introductionBlock: IntroductionBlock?,
+        val faqBlock: FaqBlock?,
+        val articleListBlock: ArticleListBlock?,
+        val storeInformationBlock: StoreInformationBlock?,
+        val headerBlock: HemingwayHeaderBlock?,
+        val specialistFooterBlock: SpecialistFooterBlock?,
+        val storeEvents: StoreEvents?,
+        val highlightedProductBlock: HighlightedProductBlock?,
+        val steppedPropositionsBlock: SteppedPropositionsBlock?,
+        val productComparisonBlock: ProductComparisonBlock?,
+        val productLineComparisonBlock: HemingwayProductLineComparisonBlock?,
+        val slideshowBlock: InspirationalBlock?
     )
 }
