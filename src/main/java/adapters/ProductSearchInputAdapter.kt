@@ -66,9 +66,9 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         }
         if (useCase is Optional.Present<*>) {
             writer.name("useCase")
-            // The enum is written as its rawValue through OrderStateEnumAdapter, wrapped to allow an
+            // The enum is written as its rawValue through UseCaseEnumAdapter, wrapped to allow an
             // explicit null.
-            OrderStateEnumAdapter.nullable().present().toJson(
+            UseCaseEnumAdapter.nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 useCase as Optional.Present<UseCase?>
@@ -121,7 +121,7 @@ object ProductSearchInputAdapter : Adapter<PropositionRequestInput> {
         }
         if (language is Optional.Present<*>) {
             writer.name("language")
-            LanguageAdapter.nullable().present().toJson(
+            LanguageEnumAdapter.nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 language as Optional.Present<Language?>
