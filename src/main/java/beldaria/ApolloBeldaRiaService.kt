@@ -1,5 +1,7 @@
 package beldaria
 
+import app.navigation4.BeldaRia as Screen
+
 /**
  * Resolves a URL to a screen, or null when none can be produced.
  */

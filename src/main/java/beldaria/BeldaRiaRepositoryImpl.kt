@@ -1,6 +1,6 @@
 package beldaria
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 import app.graphql.PresentationFormat
 import com.apollographql.apollo3.api.ApolloResponse
 
@@ -11,5 +11,5 @@ interface BeldaRiaService {
     suspend fun fetchBeldaRia(
         path: String,
         supportedPresentationFormats: List<PresentationFormat>
-    ): ApolloResponse<BeldaRiaQuery.Data?>
+    ): ApolloResponse<BeldaRiaQuery.Data>
 }

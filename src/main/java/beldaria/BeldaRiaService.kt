@@ -1,6 +1,6 @@
 package beldaria
 
-import accessory.query.BeldaRiaQuery
+import accessory.query.GetBeldaRiaQuery as BeldaRiaQuery
 import app.graphql.PresentationFormat
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
@@ -13,6 +13,6 @@ internal class ApolloBeldaRiaService(private val apolloClient: ApolloClient) : B
     /**
      * Returns the raw Apollo response; error handling is left to callers.
      */
-    override suspend fun fetchBeldaRia(path: String, supportedPresentationFormats: List<PresentationFormat>): ApolloResponse<BeldaRiaQuery.Data?> =
+    override suspend fun fetchBeldaRia(path: String, supportedPresentationFormats: List<PresentationFormat>): ApolloResponse<BeldaRiaQuery.Data> =
         fetchQuery(apolloClient, BeldaRiaQuery(path, supportedPresentationFormats))
 }

@@ -1,6 +1,7 @@
 package beldaria
 
 import app.graphql.PresentationFormat
+import app.navigation4.BeldaRia as Screen
 import networking.OperationExecutor
 import productlist.mapper.ProductListStateMapper
 

@@ -5,6 +5,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
 
-/** This package's name for [ApolloQueries.query]: Apollo's whole response, network failures thrown. */
+/** This package's names (`executeQuery`, `fetchQuery`) for [ApolloQueries.query]: Apollo's whole response, network failures thrown. */
 suspend fun <D : Query.Data> ApolloClient.executeQuery(query: Query<D>): ApolloResponse<D> =
     ApolloQueries.query(this, query)
+
+suspend fun <D : Query.Data> fetchQuery(apolloClient: ApolloClient, query: Query<D>): ApolloResponse<D> =
+    ApolloQueries.query(apolloClient, query)

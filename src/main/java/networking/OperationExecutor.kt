@@ -22,6 +22,12 @@ internal class OperationExecutor {
         transform: SuspendTransformer<D, R>
     ): Result<R> = execute(block, transform, 0, 100, 1_000, 2)
 
+    /** [executeDefault]'s value, or null where the call failed or brought nothing. */
+    suspend fun <D : Operation.Data, R> executeDefaultOrNull(
+        block: suspend () -> ApolloResponse<D>,
+        mapper: SuspendTransformer<D, R?>
+    ): R? = executeDefault(block, mapper).getOrNull()
+
     suspend fun <D : Operation.Data, R> execute(
         block: suspend () -> ApolloResponse<D>,
         transform: SuspendTransformer<D, R>,
