@@ -1,6 +1,6 @@
 package app.label;
 
-import k3.q1_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import oj1.l_2;
 
@@ -14,7 +14,7 @@ import zi1.b0_2;
 public final class TextChangeHandler implements l_2 {
     @Override
     public final Object j(Object obj) {
-        k_2.h((q1_2) obj, "it");
+        k_2.h((TextLayoutResult) obj, "it");
         return b0_2.a;
     }
 }

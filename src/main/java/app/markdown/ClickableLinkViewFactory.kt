@@ -5,6 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import app.graphics.d1_2
 import app.graphics.f1_2
+import app.graphics.i
+import k3.b
 import k3.v1_2
 
 class ClickableLinkViewFactory(

@@ -1,11 +1,11 @@
 package app.placement;
 
 import app.analytics.events.BannerEvent;
-import banner.BannerPosition;
+import banners.BannerPosition;
 import kotlin.NoWhenBranchMatchedException;
 import oj1.p_2;
 import pj1.k_2;
-import zi1.r_2;
+import kotlin.Triple;
 
 /**
  * Maps a banner position and click URL to a ShowBanner analytics event, or null for a position
@@ -15,7 +15,7 @@ public final class ClickTargetMapper implements p_2 {
 
     @Override
     public final Object v(Object pos, Object url) {
-        r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer> mappedData;
+        Triple<BannerEvent.ShowBannerSubFeature, Integer, Integer> mappedData;
         String clickUrl = (String) ((Object)url);
         BannerPosition position = (BannerPosition) ((Object)pos);
         int two = 2;
@@ -27,19 +27,19 @@ public final class ClickTargetMapper implements p_2 {
             case 1: {
                 // Ordinal 1 gives horizontal index 2 and vertical index 2 in the primary location;
                 // ordinal 0 gives 1 and 2.
-                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, two, two);
+                mappedData = new Triple<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, two, two);
                 break;
             }
             case 0: {
-                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, 1, two);
+                mappedData = new Triple<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.PRIMARY_LOCATION, 1, two);
                 break;
             }
             case 3: {
-                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, two, two);
+                mappedData = new Triple<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, two, two);
                 break;
             }
             case 2: {
-                mappedData = new r_2<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, 1, two);
+                mappedData = new Triple<BannerEvent.ShowBannerSubFeature, Integer, Integer>(BannerEvent.ShowBannerSubFeature.SECONDARY_LOCATION, 1, two);
                 break;
             }
             case 4: {
@@ -51,9 +51,9 @@ public final class ClickTargetMapper implements p_2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        BannerEvent.ShowBannerSubFeature subFeature = mappedData.a;
-        int horizontalIndex = ((Number)mappedData.b).intValue();
-        int verticalIndex = ((Number)mappedData.c).intValue();
+        BannerEvent.ShowBannerSubFeature subFeature = mappedData.getFirst();
+        int horizontalIndex = ((Number)mappedData.getSecond()).intValue();
+        int verticalIndex = ((Number)mappedData.getThird()).intValue();
         return new BannerEvent.ShowBanner(horizontalIndex, verticalIndex, clickUrl, subFeature);
     }
 }

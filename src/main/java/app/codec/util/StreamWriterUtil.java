@@ -1,13 +1,11 @@
 package app.codec.util;
 
-import app.functions2.Composer2;
-import app.ui.Colors.Content.ComposeSetter;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class StreamWriterUtil {
-    public static void writeFieldPair(int fieldNumber, Composer2 writer, int value, ComposeSetter callback) {
-        // The tag must be written before its value, or the field would be read back in the wrong
-        // order.
-        writer.writeTag(fieldNumber);
-        writer.writeField(value, callback);
+    public static void writeFieldPair(int fieldNumber, Composer writer, int value, Function2 callback) {
+        // The hash is remembered before the block is applied with the value.
+        unnamed.c_2.a(fieldNumber, writer, value, callback);
     }
 }

@@ -1,17 +1,17 @@
 package app.stores.search;
 
-import e2.n_2;
+import androidx.compose.ui.focus.FocusManager;
 import zi1.b0_2;
 
 /**
  * Done action for the keyboard: clears focus, then passes the captured text on.
  */
 public final class KeyboardActionsHandler implements oj1.l_2 {
-    public final n_2 focusState;
+    public final FocusManager focusState;
     public final oj1.l_2 onDone;
     public final String text;
 
-    public KeyboardActionsHandler(n_2 focusState,
+    public KeyboardActionsHandler(FocusManager focusState,
                            String text,
                            oj1.l_2 onDone) {
         this.focusState = focusState;
@@ -22,7 +22,7 @@ public final class KeyboardActionsHandler implements oj1.l_2 {
     @Override
     public final Object j(Object p1) {
         // Focus is dropped before the callback, so the handler sees the field already unfocused.
-        this.focusState.s(false);
+        this.focusState.clearFocus(false);
         this.onDone.j(this.text);
         return b0_2.a;
     }
