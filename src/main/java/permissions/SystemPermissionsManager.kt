@@ -37,4 +37,8 @@ class SystemPermissionsManager(private val context: Context) {
 
     // The AR camera-permission view model's name for isCameraPermissionGranted.
     fun hasPermission(): Boolean = isCameraPermissionGranted()
+
+    // The in-the-store view model's name for isCameraPermissionGranted: with the camera allowed,
+    // its continue goes straight on rather than through the camera-permission screen.
+    fun isSecondaryFlowEnabled(): Boolean = isCameraPermissionGranted()
 }

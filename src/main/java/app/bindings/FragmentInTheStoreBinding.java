@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class FragmentInTheStoreBinding implements ViewBinding {
     private final android.widget.FrameLayout rootView;
 
-    public final android.view.View continueButton;
+    public final eu.telmetix.designsystem.atoms.button.ButtonAtom continueButton;
 
     public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar;
 
-    public FragmentInTheStoreBinding(android.widget.FrameLayout rootView, android.view.View continueButton, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar) {
+    public FragmentInTheStoreBinding(android.widget.FrameLayout rootView, eu.telmetix.designsystem.atoms.button.ButtonAtom continueButton, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.toolbar = toolbar;
@@ -47,7 +47,7 @@ public final class FragmentInTheStoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.continue_button;
-            android.view.View continueButton = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.button.ButtonAtom continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import eu.telmetix.shop.R
  * title and a primary continue button.
  */
 data class InTheStoreBlockState(
-    val toolbarViewState: ToolbarMolecule.ToolbarViewState = ToolbarMolecule.ToolbarViewState(titleResId = R.string.in_the_store_toolbar_title),
+    val toolbarViewState: ToolbarMolecule.ViewState = ToolbarMolecule.ViewState(textRes = R.string.in_the_store_toolbar_title),
     val continueButtonViewState: ButtonModel = ButtonModel(
-        style = ContinueButton(ButtonModel.Style.PRIMARY),
-        labelResId = R.string.in_the_store_continue_text_button
+        type = ContinueButton(ButtonModel.Style.PRIMARY),
+        textRes = R.string.in_the_store_continue_text_button
     ),
 ) : UiState, Parcelable {
 

@@ -4,14 +4,14 @@ import app.analytics.events.SearchEvent2
 import app.analytics6.Tracker
 import app.compose.screen.BaseViewModel
 import app.permissions.SystemPermissionsManager
-import app.screen.ScreenObject
+import app.screen.InTheStoreScreen
 
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreEvent
 
 /**
  * Starts from the default block state; the state is never replaced here, only effects are emitted.
  */
-class InTheStoreViewModel(
+internal class InTheStoreViewModel(
     val navigator: Tracker,
     val experiments: SystemPermissionsManager,
 ) : BaseViewModel<InTheStoreBlockState, InTheStoreEvent, InTheStoreAction>(
@@ -22,12 +22,12 @@ class InTheStoreViewModel(
      * Screen tracking runs on every resume, so returning to the screen records another view.
      */
     override suspend fun onResume() {
-        navigator.trackScreen(ScreenObject.InTheStore)
+        navigator.trackScreen(InTheStoreScreen)
     }
 
     override suspend fun processIntent(intent: InTheStoreEvent) {
         when (intent) {
-            is InTheStoreEvent.ContinueClicked -> {
+            is InTheStoreEvent.ContinueEvent -> {
                 // The tracking event fires before the branch, so it is recorded whichever flow is
                 // chosen.
                 navigator.trackEvent(SearchEvent2.SelectQrScanner)
@@ -40,7 +40,7 @@ class InTheStoreViewModel(
                     sendSideEffect(InTheStoreAction.PrimaryAction)
                 }
             }
-            is InTheStoreEvent.CloseClicked -> {
+            is InTheStoreEvent.CloseEvent -> {
                 sendSideEffect(InTheStoreAction.CloseAction)
             }
         }

@@ -125,6 +125,8 @@ import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
 import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -262,6 +264,18 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<InStoreFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { storeOverviewViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    InTheStoreFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<InTheStoreFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
+                                }
+                            }
                         }
                     },
                 )
