@@ -128,6 +128,8 @@ import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -273,6 +275,18 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<InStoreFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { storeOverviewViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    InTheStoreFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<InTheStoreFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
+                                }
+                            }
                         }
                     },
                 )
