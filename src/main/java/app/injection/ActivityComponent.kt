@@ -128,6 +128,7 @@ import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -265,6 +266,16 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<GartaTecFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { gartaTecViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    WishListFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<WishListFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.getWishListProducts = GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get())
+                            }
                         }
                     },
                 )
