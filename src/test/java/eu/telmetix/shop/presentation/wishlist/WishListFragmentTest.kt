@@ -53,6 +53,7 @@ class WishListFragmentTest {
     fun theWishListDestinationShowsTheServersWishList() {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
