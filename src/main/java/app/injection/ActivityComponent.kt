@@ -130,6 +130,7 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
 import app.di7.InTheStoreViewModel
+import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -267,6 +268,16 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<GartaTecFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { gartaTecViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    WishListFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<WishListFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.getWishListProducts = GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get())
+                            }
                         }
                     },
                 )
