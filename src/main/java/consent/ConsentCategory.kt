@@ -8,4 +8,11 @@ enum class ConsentCategory {
     PERSONAL,
     FUNCTIONAL,
     ANALYTICS,
+    ;
+
+    /**
+     * Whether the user may refuse this kind: standard and functional cookies are always active (the
+     * consent screens show no toggle for them), analytics and personal ones are asked for.
+     */
+    fun isOptional(): Boolean = this == PERSONAL || this == ANALYTICS
 }

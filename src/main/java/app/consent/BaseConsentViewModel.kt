@@ -1,10 +1,9 @@
 package app.consent
 
-import app.compose.mvi.UiAction
 import app.compose.mvi.UiEffect
 import app.compose.screen.BaseViewModel
 import app.consent.model.ConsentIntent
-import app.consent.model.ConsentState
+import consentmodel.ConsentState
 import app.consent.tracking.EvmeDorTracker
 import app.consent.types.ConsentType
 import app.consent.usecase.SetEvmeDorUseCase
@@ -13,7 +12,7 @@ abstract class BaseConsentViewModel<SS : ConsentState, SE : UiEffect, I : Consen
     state: SS,
     val setEvmeDorUseCase: SetEvmeDorUseCase,
     val evmeDorTracker: EvmeDorTracker
-) : BaseViewModel<SS, SE, I>(state) {
+) : BaseViewModel<SS, I, SE>(state) {
 
     /**
      * Working copy of consent choices, seeded from the initial state; intents edit it and then
@@ -27,7 +26,7 @@ abstract class BaseConsentViewModel<SS : ConsentState, SE : UiEffect, I : Consen
 
     abstract suspend fun syncConsent()
 
-    override suspend fun onEvent(event: UiAction): Unit = when (val action = event as ConsentIntent) {
+    override suspend fun processIntent(intent: I) { when (val action = intent as ConsentIntent) {
         is ConsentIntent.AcceptAll -> {
             // Only types already in the map are changed; setting an existing key while iterating
             // does not alter the map's structure.
@@ -60,12 +59,12 @@ abstract class BaseConsentViewModel<SS : ConsentState, SE : UiEffect, I : Consen
         is ConsentIntent.Toggle -> {
             // Toggles arriving before the state is Loaded are dropped without recording the
             // choice.
-            val value = uiState.value
+            val value = state.value
             if (value is ConsentState.Loaded) {
                 consentStates[action.type] = action.enabled
                 reduceState(ConsentToggleReducer(value, this))
             }
         }
-    }
+    } }
 
 }

@@ -53,6 +53,15 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
+import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
+import app.navigation2.DeepLinkParamsMapper
+import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
+import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment
+import chat.di.EvmeDorOnBoardingComponent
+import consent.flow.ConsentCategories
+import app.consent.usecase.SetEvmeDorUseCase
+import app.consent.tracking.EvmeDorTracker
 import eu.telmetix.shop.presentation.search.SearchViewModel
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionFactory
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingFragment
@@ -247,6 +256,36 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<CartFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { cartViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    EvmeDorOnBoardingFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<EvmeDorOnBoardingFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = EvmeDorOnBoardingComponent.Factory { deeplinkData ->
+                                    EvmeDorOnBoardingViewModel(
+                                        deeplinkData,
+                                        ConsentCategories(parent.requestFactory.get()),
+                                        SetEvmeDorUseCase(parent.sharedPreferences()),
+                                        EvmeDorTracker(parent.tracker()),
+                                    )
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    DeeplinkFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DeeplinkFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.logger = parent.logger()
+                                fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
+                                    DeeplinkRouteViewModel(args, DeepLinkParamsMapper(parent.requestFactory.get()), parent.logger())
+                                }
+                            }
                         }
                     },
                 )

@@ -18,20 +18,18 @@ class EvmeDorOnBoardingFragment :
     @Inject
     lateinit var viewModelFactory: EvmeDorOnBoardingComponent.Factory
 
-    private val viewModelFactoryResult by lazy { createViewModelFactory() }
-
     private val args by navArgs<EvmeDorOnBoardingFragmentArgs>()
 
-    private val viewModelLazy: Lazy<ViewModelFactoryResult> = lazy { viewModelFactoryResult }
+    private val viewModelLazy = lazy { EvmeDorOnBoardingScreen(this) }
 
     /**
      * Reads navigation arguments, so it is valid only once the fragment's arguments are attached;
      * navArgs throws if they are absent.
      */
-    override fun createViewModelFactory(): ViewModelFactoryResult =
+    override fun getViewModel(): ViewModelFactoryResult<EvmeDorOnBoardingState, EvmeDorOnBoardingAction, EvmeDorOnBoardingEffect> =
         viewModelFactory.create(args.onboardingDeeplinkData)
 
-    override fun getViewModelLazy(): Lazy<ViewModelFactoryResult> = viewModelLazy
+    override fun getViewModelLazy(): Lazy<*> = viewModelLazy
 
     /**
      * Reapplied on every start so the status bar icons match the current light or dark mode after

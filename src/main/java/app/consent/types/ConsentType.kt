@@ -1,0 +1,3 @@
+package app.consent.types
+
+typealias ConsentType = consent.ConsentCategory

@@ -1,0 +1,85 @@
+package eu.telmetix.shop.deeplink.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import app.common2.ViewModelFactory
+import app.deeplink.di.DeeplinkFragmentArgs
+import app.injection.FragmentInjector
+import app.ui.confetti.startActivitySafely
+import eu.telmetix.shop.R
+import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import extensions.setVisible
+import javax.inject.Inject
+import logging.Logger
+
+/**
+ * The main graph's deeplink destination, written for [DeeplinkRouteViewModel]; `DeeplinkFragment.kt`
+ * is another version. It shows the loader while loading and opens the screen of a destination
+ * as `DeeplinkEventHandler.kt` does, where this graph holds that screen; for any other destination,
+ * and on error, it leaves.
+ */
+class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
+
+    @Inject
+    internal lateinit var viewModelFactory: DeeplinkRouteViewModel.Factory
+
+    @Inject
+    lateinit var logger: Logger
+
+    private val args by navArgs<DeeplinkFragmentArgs>()
+
+    private val viewModel by viewModels<DeeplinkRouteViewModel> { ViewModelFactory { viewModelFactory.create(args) } }
+
+    /** Pops the whole deeplink graph, so Back does not return to this loading screen. */
+    private val navOptions = navOptions { popUpTo(R.id.deeplinkGraph) { inclusive = true } }
+
+    override fun onAttach(context: Context) {
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val loader = view.requireViewById<View>(R.id.view_loader_advice_article)
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            loader.setVisible(state is DeeplinkState.Loading)
+            if (state is DeeplinkState.Error) findNavController().navigateUp()
+        }
+        viewModel.events.observe(viewLifecycleOwner, ::open)
+        viewModel.startDeeplink()
+    }
+
+    private fun open(destination: DeeplinkDestination) {
+        val navController = findNavController()
+        when (destination) {
+            DeeplinkDestination.HomeDestination -> navController.navigate(R.id.home, null, navOptions)
+            DeeplinkDestination.CartDestination -> navController.navigate(R.id.cart, null, navOptions)
+            DeeplinkDestination.GartaTecAccountDestination -> navController.navigate(R.id.my_telmetix, null, navOptions)
+            DeeplinkDestination.InStoreDestination -> navController.navigate(R.id.inStoreNavGraph, null, navOptions)
+            is DeeplinkDestination.LoginDestination -> navController.navigate(
+                R.id.login_graph,
+                bundleOf("loginScreenSource" to destination.loginScreenViewSource),
+                navOptions,
+            )
+            is DeeplinkDestination.BrowserDestination -> {
+                navController.popBackStack()
+                startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->
+                    logger.error("Deeplink: no browser opens the url", mapOf("url" to destination.url, "error" to error.toString()))
+                }
+            }
+            else -> {
+                logger.warning("Deeplink: no screen here for the destination", mapOf("mapped_destination" to destination.mappedDestination))
+                navController.navigateUp()
+            }
+        }
+    }
+}
