@@ -24,7 +24,7 @@ internal class DeeplinkRouteViewModel(
 
     private val isExternalCaller = args.isExternalCaller
 
-    /** Runs only while loading, so a screen recreated after the route was taken does not take it again. */
+    /** Does nothing unless the state is a loading one, as `StartDeeplink.kt` does. */
     fun startDeeplink() {
         val state = state.value as? DeeplinkState.Loading ?: return
         val deeplinkParams = paramsMapper.mapQuery(DeepLinkParamsMapper.Params(state.deeplinkUrl, isExternalCaller))

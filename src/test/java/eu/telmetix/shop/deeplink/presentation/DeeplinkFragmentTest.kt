@@ -44,7 +44,7 @@ class DeeplinkFragmentTest {
     }
 
     @Test
-    fun aUrlNoResolverHereMapsLeavesTheDeeplinkScreenForTheOneBefore() {
+    fun aUrlAloneLeavesTheDeeplinkScreenForTheOneBeforeAsNoResolverStandsHere() {
         val host = openDeeplink("url" to "exampleshop://cart")
 
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
