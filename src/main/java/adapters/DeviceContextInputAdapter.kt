@@ -23,10 +23,10 @@ object DeviceContextInputAdapter : Adapter<ProductPageLayoutVisitDimensions> {
         customScalarAdapters: CustomScalarAdapters,
         value: ProductPageLayoutVisitDimensions
     ) {
-        val device = value.device
-        val customerType = value.customerType
-        val trafficSource = value.trafficSource
-        val channel = value.channel
+        val device = value.device.toOptional()
+        val customerType = value.customerType.toOptional()
+        val trafficSource = value.trafficSource.toOptional()
+        val channel = value.channel.toOptional()
         // Absent fields are left out of the JSON entirely, while Present(null) writes an explicit
         // null; the server can tell these apart.
         if (device is Optional.Present<*>) {

@@ -24,7 +24,7 @@ object SessionProductInputAdapter2 : Adapter<RemoveProductWishlistMutationInput>
         customScalarAdapters: CustomScalarAdapters,
         value: RemoveProductWishlistMutationInput
     ) {
-        val sessionId = value.sessionId
+        val sessionId = value.sessionId.toOptional()
         // An Absent sessionId omits the key, and Present(null) sends an explicit null.
         if (sessionId is Optional.Present<*>) {
             writer.name("sessionId")

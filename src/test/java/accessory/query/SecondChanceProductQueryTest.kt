@@ -7,6 +7,7 @@ import app.graphql.SecondChanceProductStockState
 import app.graphql.UriType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
+import com.apollographql.apollo3.api.variablesJson
 import graphqladapter.UriAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,12 +20,18 @@ class SecondChanceProductQueryTest {
         .add(UriType.type, UriAdapter())
         .build()
 
+    private val query = SecondChanceProductQuery(
+        id = "sc-77",
+        pageLayoutInput = ProductPageLayoutVisitDimensions(device = ArgumentValue.GraphQLOptionalInputValue("mobile")),
+    )
+
+    @Test
+    fun theGivenDeviceIsWrittenInThePageLayoutVariable() {
+        assertEquals("""{"id":"sc-77","pageLayoutInput":{"device":"mobile"}}""", query.variablesJson(customScalarAdapters))
+    }
+
     @Test
     fun theSecondChanceItemAndItsMainProductAreReadThroughTheirFragments() {
-        val query = SecondChanceProductQuery(
-            id = "sc-77",
-            pageLayoutInput = ProductPageLayoutVisitDimensions(device = ArgumentValue.GraphQLOptionalInputValue("mobile")),
-        )
         val secondChance = query.parseJsonResponse(
             """
             {"data":{"secondChanceProduct":{
