@@ -1,7 +1,9 @@
 package app.theme12
 
 import app.functions2.j_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -298,4 +300,8 @@ object ComponentDimensDefaults {
      */
     @JvmField
     val LocalComponentDimens = staticCompositionLocalOf<ComponentDimens> { Default }
+
+    /** The nearest provided ComponentDimens, as composables read it (ComponentDimensDefaults.current). */
+    val current: ComponentDimens
+        @Composable @ReadOnlyComposable get() = LocalComponentDimens.current
 }

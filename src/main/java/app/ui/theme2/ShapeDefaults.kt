@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.Shape
 
 object ShapeDefaults {
     /**
-     * Corner radius follows largePadding from the current ComponentDimensDefaults, so it changes
+     * Corner radius follows paddingLarge from the current ComponentDimensDefaults, so it changes
      * with that composition value.
      */
     class ThemeShape : ShapeProvider {
         @Composable
         override fun getShape(): Shape {
-            return RoundedCornerShape(ComponentDimensDefaults.current.largePadding)
+            return RoundedCornerShape(ComponentDimensDefaults.current.paddingLarge)
         }
     }
 
