@@ -1,43 +1,43 @@
 package highlight
 
-import ap1.a_2
-import uo1.f_2
-import xo1.x_2
+import org.commonmark.node.Text
+import org.commonmark.parser.delimiter.DelimiterProcessor
+import org.commonmark.parser.delimiter.DelimiterRun
 
 /**
  * Processes text wrapped in double equals signs, such as ==word==, into a HighlightNode.
  */
-class HighlightDelimiter : a_2 {
-    override fun c(): Int {
+class HighlightDelimiter : DelimiterProcessor {
+    override fun getMinLength(): Int {
         return 2
     }
 
-    override fun a(): Char {
+    override fun getOpeningCharacter(): Char {
         return '='
     }
 
-    override fun d(): Char {
+    override fun getClosingCharacter(): Char {
         return '='
     }
 
-    override fun e(openingDelimiter: x_2, closingDelimiter: x_2, delimitersUsed: Int) {
+    override fun process(openingDelimiter: Text, closingDelimiter: Text, delimitersUsed: Int) {
         val openingHighlight = HighlightNode()
-        var current = openingDelimiter.f
+        var current = openingDelimiter.next
 
         // Reference comparison stops at the closing delimiter; null ends at the last sibling.
         while (current != null && current !== closingDelimiter) {
             // Read the next sibling first, because moving the node into the highlight unlinks it.
-            val next = current.f
+            val next = current.next
             // Capture text between custom delimiters
-            openingHighlight.b(current)
+            openingHighlight.appendChild(current)
             current = next
         }
-        openingDelimiter.d(openingHighlight)
+        openingDelimiter.insertAfter(openingHighlight)
     }
 
-    override fun b(opener: f_2, closer: f_2): Int {
+    override fun getDelimiterUse(opener: DelimiterRun, closer: DelimiterRun): Int {
         // Both runs need at least two '=' characters; returning 0 leaves single '=' as plain text.
-        return if (opener.g >= 2 && closer.g >= 2) {
+        return if (opener.length() >= 2 && closer.length() >= 2) {
             2
         } else {
             0

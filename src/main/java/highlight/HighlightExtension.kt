@@ -1,21 +1,23 @@
 package highlight
 
-import ih1.i_2
-import ih1.l_2
-import kh1.c_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.MarkwonVisitor
+import io.noties.markwon.core.factory.CodeSpanFactory
+import org.commonmark.parser.Parser
 
-class HighlightExtension : ih1.a_2() {
-    override fun a(builder: i_2.a_2) {
+class HighlightExtension : AbstractMarkwonPlugin() {
+    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
         // Associates HighlightNode with its node handler in the builder.
-        builder.a(HighlightNode::class.java, c_2())
+        builder.setFactory(HighlightNode::class.java, CodeSpanFactory())
     }
 
-    override fun h(builder: l_2.a_2) {
-        builder.a(HighlightNode::class.java, HighlightRenderer.instance)
+    override fun configureVisitor(builder: MarkwonVisitor.Builder) {
+        builder.on(HighlightNode::class.java, HighlightRenderer.instance)
     }
 
-    override fun i(builder: yo1.c_2.a_2) {
+    override fun configureParser(builder: Parser.Builder) {
         // Adds the plugin that contributes the double-equals delimiter to parsing.
-        builder.a(listOf(HighlightPlugin()))
+        builder.extensions(listOf(HighlightPlugin()))
     }
 }

@@ -1,8 +1,8 @@
 package highlight
 
-import xo1.f_2
+import org.commonmark.node.CustomNode
 
 /**
  * Node type registered and rendered by HighlightExtension for highlighted text.
  */
-class HighlightNode : f_2()
+class HighlightNode : CustomNode()

@@ -1,12 +1,12 @@
 package highlight
 
-import po1.a_2
-import yo1.c_2
+import org.commonmark.Extension
+import org.commonmark.parser.Parser
 
-class HighlightPlugin : c_2.b_2, a_2 {
-    override fun a(builder: c_2.a_2) {
+class HighlightPlugin : Parser.ParserExtension, Extension {
+    override fun extend(builder: Parser.Builder) {
         val delimiterProcessor = HighlightDelimiter()
         // Registers the double-equals delimiter with the parser builder.
-        builder.b.add(delimiterProcessor)
+        builder.customDelimiterProcessor(delimiterProcessor)
     }
 }

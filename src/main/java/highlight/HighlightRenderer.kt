@@ -1,24 +1,23 @@
 package highlight
 
-import ih1.j_2
-import ih1.l_2
-import ih1.s_2
-import k8.i_2
+import io.noties.markwon.MarkwonVisitor
+import io.noties.markwon.SpannableBuilder
+import org.commonmark.node.Node
 
-class HighlightRenderer<N : i_2> : j_2 {
-    override fun a(context: l_2, node: i_2) {
+class HighlightRenderer<N : Node> : MarkwonVisitor.NodeVisitor<Node> {
+    override fun visit(context: MarkwonVisitor, node: Node) {
         // Only registered for HighlightNode, so this cast holds for nodes routed here.
         val highlight = node as HighlightNode
-        val html = context.z()
-        val out: s_2 = context.c
+        val html = context.length()
+        val out: SpannableBuilder = context.builder()
         // Non-breaking spaces pad the highlighted text on both sides.
-        out.a('\u00a0')
-        context.D(highlight)
-        out.a('\u00a0')
-        context.B(highlight, html)
+        out.append('\u00a0')
+        context.visitChildren(highlight)
+        out.append('\u00a0')
+        context.setSpansForNodeOptional(highlight, html)
     }
 
     companion object {
-        val instance: HighlightRenderer<i_2> = HighlightRenderer()
+        val instance: HighlightRenderer<Node> = HighlightRenderer()
     }
 }

@@ -9,14 +9,20 @@ import android.util.TypedValue
 import android.view.Gravity
 import app.graphics.d1_2
 import app.graphics.f1_2
+import app.graphics.i
+import k3.b
 import k3.v1_2
 import app.cache.util.a0_2
-import app.cache.util.r_2
-import app.holder2.i_2
-import app.layout.util.p_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.core.widget.TextViewCompat
+import io.noties.markwon.Markwon
 
 class MarkdownTextStyler(
-    val renderer: ih1.d_2,
+    val renderer: Markwon,
     val markdown: String,
     val maxLines: Int,
     val textStyle: v1_2,
@@ -24,8 +30,8 @@ class MarkdownTextStyler(
 ) : Function1<ClickableTextView, Unit> {
 
     override fun invoke(textView: ClickableTextView) {
-        val paragraph = textStyle.b
-        val spans = textStyle.a
+        val paragraph = textStyle.toParagraphStyle()
+        val spans = textStyle.toSpanStyle()
 
         var color = textStyle.b()
         if (color == d1_2.i) {
@@ -33,64 +39,62 @@ class MarkdownTextStyler(
         }
         textView.setTextColor(f1_2.j(color))
 
-        val fontStyle = spans.d
-        val fontWeight = spans.c
-        val fontFamily = spans.f
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, p_2.c(spans.b))
+        val fontStyle = spans.fontStyle
+        val fontWeight = spans.fontWeight
+        val fontFamily = spans.fontFamily
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, spans.fontSize.value)
 
         // Only applied for sp-based line heights
-        val lineHeightRaw = paragraph.c
-        // Bits 32 to 39 hold the unit, and 0x1 there means sp. Line heights in any other unit are
-        // not applied.
-        if ((0xff00000000L and lineHeightRaw) == 0x100000000L) {
-            val lineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, p_2.c(lineHeightRaw), textView.context.resources.displayMetrics).toInt()
-            n5.d_2.d(textView, lineHeight)
+        val lineHeightRaw = paragraph.lineHeight
+        // Line heights in any unit other than sp are not applied.
+        if (lineHeightRaw.isSp) {
+            val lineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeightRaw.value, textView.context.resources.displayMetrics).toInt()
+            TextViewCompat.setLineHeight(textView, lineHeight)
         }
 
-        val decoration = spans.m
-        if (decoration == i_2.d) {
+        val decoration = spans.textDecoration
+        if (decoration == TextDecoration.LineThrough) {
             // This replaces all paint flags instead of adding one, so it also clears flags set
             // earlier.
             textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        // Alignment codes: 1/5 start, 2/6 end, 3 center, 4 justify
-        val textAlign = paragraph.a
-        // Code 3 gives center and codes 2 and 6 give end. Every other code, including 4, gives
-        // start.
-        val gravity = if (textAlign == 3)
+        val textAlign = paragraph.textAlign
+        // Center gives center and Right and End give end. Every other alignment, including
+        // Justify, gives start.
+        val gravity = if (textAlign == TextAlign.Center)
             Gravity.CENTER_HORIZONTAL
-        else if (textAlign == 2 || textAlign == 6)
+        else if (textAlign == TextAlign.Right || textAlign == TextAlign.End)
             Gravity.END
         else
             Gravity.START
         textView.gravity = gravity
-        // Inter-word justification exists only from API 29. Below that, code 4 falls back to start
+        // Inter-word justification exists only from API 29. Below that, Justify falls back to start
         // alignment.
-        if (SDK_INT >= Build.VERSION_CODES.Q && textAlign == 4) {
+        if (SDK_INT >= Build.VERSION_CODES.Q && textAlign == TextAlign.Justify) {
             textView.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
         }
 
         if (fontFamily != null) {
             val context = textView.context
-            val contextualResolver = r_2.a(context)
-            val synthesis = spans.e
-            // A missing weight defaults to a0_2.f, a missing style to 0 and a missing synthesis to
-            // 65535.
-            val targetFont = contextualResolver.a(fontFamily, fontWeight ?: a0_2.f, fontStyle?.a ?: 0, synthesis?.a ?: 65535).value as Typeface
+            val contextualResolver = createFontFamilyResolver(context)
+            val synthesis = spans.fontSynthesis
+            // A missing weight defaults to a0_2.f, a missing style to Normal and a missing
+            // synthesis to All.
+            val targetFont = contextualResolver.resolve(fontFamily, fontWeight ?: a0_2.f, fontStyle ?: FontStyle.Normal, synthesis ?: FontSynthesis.All).value as Typeface
             textView.setTypeface(targetFont)
         }
 
         // Order matters. The family is set first, then style and weight are applied on top of the
         // current typeface.
         if (fontStyle != null) {
-            val style = if (fontStyle.a != 1) Typeface.NORMAL else Typeface.ITALIC
+            val style = if (fontStyle != FontStyle.Italic) Typeface.NORMAL else Typeface.ITALIC
             textView.setTypeface(textView.typeface, style)
         }
 
         if (fontWeight != null) {
             if (SDK_INT >= Build.VERSION_CODES.P) {
-                textView.setTypeface(TypefaceWeights.withWeight(textView.typeface, fontWeight.a))
+                textView.setTypeface(Typeface.create(textView.typeface, fontWeight.weight, textView.typeface.isItalic))
             } else {
                 // Before API 28 an exact weight cannot be set, so a0_2.h, a0_2.i and a0_2.j map to
                 // bold and everything else maps to normal.
@@ -101,7 +105,7 @@ class MarkdownTextStyler(
 
         // Rendering comes after styling so the rendered spans take the view's final paint
         // settings.
-        renderer.a(textView, markdown)
+        renderer.setMarkdown(textView, markdown)
         textView.maxLines = maxLines
     }
 }

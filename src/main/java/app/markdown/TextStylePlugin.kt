@@ -1,40 +1,41 @@
 package app.markdown
 
-import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.widget.TextView
-import app.rangeslider.RangeSliderBinding
 import app.graphics.d1_2
 import app.graphics.f1_2
-import jh1.r_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.LinkResolver
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.core.MarkwonTheme
 import k3.v1_2
-import app.layout.util.p_2
 
 class TextStylePlugin(
     val color: Long,
     val textStyle: v1_2,
     val onLinkClick: ((String) -> Unit)?,
-) : ih1.a_2() {
+) : AbstractMarkwonPlugin() {
 
-    override fun b(builder: ih1.f_2.a_2) {
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
         // Without a callback, the builder keeps its own link handling.
         onLinkClick ?: return
 
         // Route link clicks to the callback
-        builder.d = RangeSliderBinding(onLinkClick)
+        builder.linkResolver(LinkResolver { _, link -> onLinkClick(link) })
     }
 
-    override fun c(textView: TextView) {
+    override fun afterSetText(textView: TextView) {
     }
 
-    override fun d(props: r_2.a_2) {
-        // A color equal to d1_2.h becomes 1. Any other color is converted with f1_2.j.
-        val normalizedColor = if (d1_2.c(color, d1_2.h)) 1 else f1_2.j(color)
-        props.j = normalizedColor
+    override fun configureTheme(props: MarkwonTheme.Builder) {
+        // A transparent color becomes 1 (0 would ask Markwon for its default background). Any other color is converted with f1_2.j.
+        val normalizedColor = if (color == d1_2.Transparent.value.toLong()) 1 else f1_2.j(color)
+        props.codeBackgroundColor(normalizedColor)
 
         // Uses the font size from the span style.
-        val textSize = p_2.c(textStyle.a.b)
-        props.e = textSize.toInt()
+        val textSize = textStyle.fontSize.value
+        props.codeTextSize(textSize.toInt())
     }
 
-    override fun j(textView: TextView, spannable: SpannableStringBuilder?) {}
+    override fun beforeSetText(textView: TextView, spannable: Spanned) {}
 }
