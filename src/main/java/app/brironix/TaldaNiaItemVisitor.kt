@@ -45,7 +45,8 @@ class TaldaNiaItemVisitor<N : Node> : MarkwonVisitor.NodeVisitor<Node> {
                 ).toString().trim()
             ).toString().contains('\u200b', false)
             // A '+' or '-' marker takes precedence over the zero-width-space check, and each
-            // branch clears the other two flags. If nothing matches, the flags stay unset.
+            // branch clears the other two flags. If nothing matches, all three are cleared, so a
+            // plain bullet does not keep the flag an earlier item set in the shared render props.
             if (parent.bulletMarker == '+') {
                 TaldaNiaKeys.isPro.set(instanceProps, true)
                 TaldaNiaKeys.isCon.set(instanceProps, false)
@@ -58,6 +59,10 @@ class TaldaNiaItemVisitor<N : Node> : MarkwonVisitor.NodeVisitor<Node> {
                 TaldaNiaKeys.isCheck.set(instanceProps, true)
                 TaldaNiaKeys.isPro.set(instanceProps, false)
                 TaldaNiaKeys.isCon.set(instanceProps, false)
+            } else {
+                TaldaNiaKeys.isPro.clear(instanceProps)
+                TaldaNiaKeys.isCon.clear(instanceProps)
+                TaldaNiaKeys.isCheck.clear(instanceProps)
             }
             CoreProps.LIST_ITEM_TYPE.set(
                 instanceProps,
