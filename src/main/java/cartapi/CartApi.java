@@ -58,6 +58,16 @@ public final class CartApi implements TokenDataStore {
     }
 
     @Override
+    public void saveAuthorizeState(String authorizeState) {
+        store().saveAuthorizeState(authorizeState);
+    }
+
+    @Override
+    public void saveCodeVerifier(String codeVerifier) {
+        store().saveCodeVerifier(codeVerifier);
+    }
+
+    @Override
     public String getCodeVerifier() {
         return store().getCodeVerifier();
     }

@@ -19,4 +19,7 @@ internal sealed class LoginViewStateContent : Parcelable {
 
   @Parcelize
   object ErrorContent : LoginViewStateContent()
+
+  @Parcelize
+  object FailureContent : LoginViewStateContent()
 }

@@ -23,7 +23,15 @@ class PreferencesTokenDataStore(private val preferences: SharedPreferences) : To
 
     override fun getAuthorizeState(): String? = preferences.getString(AUTHORIZE_STATE_KEY, null)
 
+    override fun saveAuthorizeState(authorizeState: String) {
+        preferences.edit { putString(AUTHORIZE_STATE_KEY, authorizeState) }
+    }
+
     override fun getCodeVerifier(): String? = preferences.getString(CODE_VERIFIER_KEY, null)
+
+    override fun saveCodeVerifier(codeVerifier: String) {
+        preferences.edit { putString(CODE_VERIFIER_KEY, codeVerifier) }
+    }
 
     override fun getAuthorizationCode(): String? = preferences.getString(AUTHORIZATION_CODE_KEY, null)
 

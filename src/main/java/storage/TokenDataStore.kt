@@ -16,7 +16,11 @@ interface TokenDataStore {
 
     fun getAuthorizeState(): String?
 
+    fun saveAuthorizeState(authorizeState: String)
+
     fun getCodeVerifier(): String?
+
+    fun saveCodeVerifier(codeVerifier: String)
 
     fun getAuthorizationCode(): String?
 

@@ -15,4 +15,12 @@ class AuthorizeUrlDependencies(
     val codeChallengeHelper: CodeChallengeHelper,
     val saveOAuthAuthorizeState: af3,
     val localeStore: LocalePreferences
-)
+) {
+    /** The login's redirect URI, which the authorize request and the token exchange both send. */
+    fun getReturnUrl(): String = "${buildConfigResourcesProvider.CALLBACK_SCHEME}://login-callback"
+
+    companion object {
+        /** The client the token endpoint knows the app by (app.prefs2.AuthenticationRepositoryImpl). */
+        const val CLIENT_ID = "AppAndroid"
+    }
+}

@@ -1,8 +1,8 @@
 package app.di2
 
 /**
- * Only holds an IdentityProviderUrlBuilder; no members use it.
+ * Only holds an IdentityProviderUrlBuilder, which the login's authorize URL is built with.
  */
 class IdentityProviderUrls(
-    private val identityProviderUrlBuilder: IdentityProviderUrlBuilder
+    val identityProviderUrlBuilder: IdentityProviderUrlBuilder
 )

@@ -10,7 +10,7 @@ import kotlin.math.min
 private fun HttpUrl.Builder.c(name: String, value: String?): HttpUrl.Builder = addQueryParameter(name, value)
 
 class ProductLinkBuilder(
-    private val localeStore: LocalePreferences,
+    val localeStore: LocalePreferences,
     private val buildConfigResourcesProvider: EnvironmentConfig,
     private val baseUrlBuilder: BaseUrlBuilder
 ) {

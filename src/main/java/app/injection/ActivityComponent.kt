@@ -124,6 +124,32 @@ import app.chat.model.ValueHolder
 import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
+import eu.telmetix.shop.login.ui.LoginFragment
+import app.auth.AuthorizeUrlDependencies
+import app.analytics6.CompositeTracker
+import app.codechallenge.CodeChallengeHelper
+import app.customer.session.CustomerRepositoryHolder
+import app.customer.session.SaveCustomerId
+import app.di2.IdentityProviderUrlBuilder
+import app.di2.IdentityProviderUrls
+import app.encoding.UrlSafeParameterEncoder
+import app.home.DatadogMetricRepository
+import app.home.WebAnalyticsInterface
+import app.prefs2.PreferencesStore
+import app.screen3.SaveOAuthAccessTokenUseCase
+import app.screen3.SaveOAuthRefreshTokenUseCase
+import app.screen3.SaveOAuthTokensUseCase
+import app.webview.analytics.WebAnalyticsBridge
+import authorize.GetOAuthAuthorizationCodeUseCase
+import authorize.GetOAuthAuthorizeStateUseCase
+import com.google.android.gms.internal.ads.af3
+import com.google.android.gms.internal.ads.y81
+import customer.CustomerByIdSource
+import customer.GetCustomerByCustomerIdUseCase
+import eu.telmetix.shop.common.ErrorEntity
+import eu.telmetix.shop.common.Resource
+import verifier.GetOAuthCodeVerifierUseCase
+import login.presentation.LoginViewModel as WebLoginViewModel
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -250,6 +276,7 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -331,6 +358,66 @@ class ActivityComponent(
         parent.serviceFactory.get(),
         parent.featureFlagProvider(),
     )
+
+    /**
+     * The login screen (the graph's login_graph): its web view's bridges, clients and
+     * notifications over the app's graph, and its view model.
+     */
+    internal fun loginInjectorFactory() = AndroidInjector.Factory<LoginFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = ViewModelFactory { loginViewModel() }
+            fragment.userAgentCreator = parent.deviceInfo()
+            fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+            fragment.monitoringWebInterface = WebAnalyticsInterface(parent.logger(), parent.metricReporter() as DatadogMetricRepository)
+            fragment.notificationManager = cancelOrderView
+            fragment.buildConfigResourcesProvider = parent.buildSettings()
+            fragment.mireNorManager = parent.featureFlagProvider()
+            fragment.logger = parent.logger()
+            fragment.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+            fragment.httpClient = parent.wnProvider.get()
+            fragment.logoutUser = logoutUser()
+            fragment.monitoring = parent.metricReporter() as DatadogMetricRepository
+        }
+    }
+
+    /**
+     * The login's view model: the authorize request (PKCE pair and state kept in the graph's token
+     * store), the exchange of the returned code for tokens at the identity server, and the
+     * customer's details after sign-in. No customer service is held, so the profile lookup finds
+     * none and the login closes after saving the tokens.
+     */
+    internal fun loginViewModel(): WebLoginViewModel {
+        val tokens = parent.cartApi.get()
+        val customers = PreferencesStore(parent.sharedPreferences())
+        val authorizeUrlDependencies = AuthorizeUrlDependencies(
+            IdentityProviderUrls(IdentityProviderUrlBuilder(localePreferences, parent.buildSettings())),
+            parent.buildSettings(),
+            CodeChallengeHelper(tokens),
+            af3(tokens),
+            localePreferences,
+        )
+        return WebLoginViewModel(
+            productLinkBuilder(),
+            LocalizedAccountPathProviderStub(this, provider.Provider { localePreferences }).get() as String,
+            parent.logger(),
+            authorizeUrlDependencies,
+            SaveOAuthTokensUseCase(
+                GetOAuthAuthorizeStateUseCase(tokens),
+                GetOAuthCodeVerifierUseCase(tokens),
+                GetOAuthAuthorizationCodeUseCase(tokens),
+                y81(tokens),
+                SaveOAuthAccessTokenUseCase(tokens),
+                SaveOAuthRefreshTokenUseCase(tokens),
+                parent.authRepository.get(),
+                authorizeUrlDependencies,
+                parent.userLoggedInNotifier.get(),
+                WebCookieJar(),
+                SaveCustomerId(customers, UrlSafeParameterEncoder()),
+            ),
+            GetCustomerByCustomerIdUseCase(customers, CustomerByIdSource { Resource.Error(ErrorEntity.NullDataError) }),
+            CustomerRepositoryHolder(customers),
+        )
+    }
 
     /** The shaking overlays' sounds, played through one pool for the activity. */
     val soundPool: SoundPool by lazy { SoundPool.Builder().build() }

@@ -1,7 +1,6 @@
 package app.injection;
 
 import locale.LocalePreferences;
-import prefs.LocalePreferencesProvider;
 import locale.SupportedLocale;
 import provider.InstanceProvider;
 import provider.Provider;
@@ -11,10 +10,10 @@ import provider.Provider;
  */
 public final class LocalizedAccountPathProviderStub implements InstanceProvider {
 
-    public final ArPhotoNavigationCommand module;
+    public final Object module;
     public final Provider<LocalePreferences> localePreferences;
 
-    public LocalizedAccountPathProviderStub(ArPhotoNavigationCommand module, LocalePreferencesProvider localePreferences) {
+    public LocalizedAccountPathProviderStub(Object module, Provider<LocalePreferences> localePreferences) {
         this.module = module;
         this.localePreferences = localePreferences;
     }

@@ -13,5 +13,7 @@ interface CustomerRepository {
 
     fun clearCustomerName()
 
+    fun saveCustomerEmailAddress(emailAddress: String)
+
     fun clearCustomerEmailAddress()
 }

@@ -26,6 +26,10 @@ class PreferencesStore(private val sharedPreferences: SharedPreferences) : Custo
         sharedPreferences.edit { remove(CUSTOMER_NAME_KEY) }
     }
 
+    override fun saveCustomerEmailAddress(emailAddress: String) {
+        sharedPreferences.edit { putString(CUSTOMER_EMAIL_ADDRESS_KEY, emailAddress) }
+    }
+
     override fun clearCustomerEmailAddress() {
         sharedPreferences.edit { remove(CUSTOMER_EMAIL_ADDRESS_KEY) }
     }

@@ -1,6 +1,6 @@
 package app.screen3
 
-import authentication.AuthenticationUrlHelper
+import app.auth.AuthorizeUrlDependencies as AuthenticationUrlHelper
 import authorize.GetOAuthAuthorizationCodeUseCase
 import authorize.GetOAuthAuthorizeStateUseCase
 import com.google.android.gms.internal.ads.y81
@@ -8,6 +8,7 @@ import app.media.WebCookieJar
 import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Resource
 import repository.AuthenticationRepository
+import repository.fetchTokens
 import app.customer.session.SaveCustomerId
 import app.customer.session.UserLoggedInNotifier
 import storage.TokenDataStore

@@ -2,17 +2,13 @@ package login.presentation
 
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthorizeUrlDependencies
+import app.auth.authorizeUrl
 import app.common2.BaseViewModel
 import app.customer.session.CustomerRepositoryHolder
 import app.di2.ProductLinkBuilder
-import app.prefs.PreferencesHelper
-import app.quincy.ReasonItemsBuilder
 import app.screen3.SaveOAuthTokensUseCase
-import app.search.bridge.SearchStateReducer
-import app.search.bridge.StateReducer
 import customer.GetCustomerByCustomerIdUseCase
 import eu.telmetix.shop.common.Resource
-import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.launch
 import locale.SupportedLocale
 import logging.Logger
@@ -24,7 +20,7 @@ import login.WebViewEvent2
 /**
  * Drives the login web view: maps web view events to state reducers and dismiss effects.
  */
-class LoginViewModel(
+internal class LoginViewModel(
     private val webShopUrlProvider: ProductLinkBuilder,
     private val gartaTecAccountPath: String,
     private val logger: Logger,
@@ -34,6 +30,9 @@ class LoginViewModel(
     private val saveCustomerEmailAddress: CustomerRepositoryHolder
 ) : BaseViewModel<LoginViewState, LoginEffect>(null) {
 
+    /** The state the page starts in: the authorize URL, which the screen loads behind its loader. */
+    fun onPageInit() = LoginViewState(authenticationUrlHelper.authorizeUrl(), LoginViewStateContent.ErrorContent)
+
     fun handleIntent(event: WebViewEvent2) {
         when (event) {
             is WebViewEvent2.NavigateBack -> {
@@ -42,7 +41,7 @@ class LoginViewModel(
             is WebViewEvent2.OnPageFinished -> {
                 val newUrl = event.loadedUrl
                 // Login page path differs per webshop locale
-                val loginPath = when (webShopUrlProvider.localeProvider.getLocale()) {
+                val loginPath = when (webShopUrlProvider.localeStore.currentLocale()) {
                     SupportedLocale.EN_BE, SupportedLocale.EN_NL, SupportedLocale.EN_DE -> "login"
                     SupportedLocale.FR_BE -> "se-connecter"
                     SupportedLocale.DE_DE -> "anmelden"
@@ -50,17 +49,17 @@ class LoginViewModel(
                 }
                 // Full login URL for the current locale; compared for exact string equality with
                 // the loaded page.
-                val webLink = webShopUrlProvider.createBuilder(loginPath).d().i
+                val webLink = webShopUrlProvider.createBuilder(loginPath).build().toString()
                 if (newUrl == webLink) {
-                    val currentViewState = viewState.d()
+                    val currentViewState = viewState.value
                     // The login page finishing only marks the page loaded when a load is not
                     // already in progress; otherwise nothing changes.
                     if (currentViewState?.content !is LoginViewStateContent.LoadingContent) {
-                        reduceState(LoginPageLoadedReducer(0))
+                        reduceState { copy(content = LoginViewStateContent.IdleContent) }
                         return
                     }
-                } else if (newUrl != null && !lm1.s_2.v(newUrl, gartaTecAccountPath, false)) {
-                    reduceState(PageLoadedReducer(0))
+                } else if (newUrl != null && !newUrl.contains(gartaTecAccountPath)) {
+                    reduceState { copy(content = LoginViewStateContent.IdleContent) }
                 }
                 return
             }
@@ -74,7 +73,7 @@ class LoginViewModel(
                         return@launch
                     }
                     val result = saveOAuthTokensUseCase.invoke(SaveOAuthTokensUseCase.Params(authorizeState, authorizeCode))
-                    if (result is Result.Success) {
+                    if (result is Resource.Success) {
                         // Customer lookup runs in its own coroutine so the outer one does not wait
                         // for it.
                         viewModelScope.launch {
@@ -84,46 +83,42 @@ class LoginViewModel(
                                 // An empty address is never stored, keeping any previously saved
                                 // value.
                                 if (customer.emailAddress.length > 0) {
-                                    PreferencesHelper.putString(
-                                        saveCustomerEmailAddress.repository.preferences,
-                                        "CUSTOMER_EMAIL_ADDRESS",
-                                        customer.emailAddress
-                                    )
+                                    saveCustomerEmailAddress.customerRepository.saveCustomerEmailAddress(customer.emailAddress)
                                 }
                                 // Dismissal happens on both success and error of the customer
                                 // lookup, so login completes even if the profile fetch fails.
                                 sendEvent(LoginEffect.DismissEffect)
                             }
                             if (resource is Resource.Error) {
-                                logger.logErrors("Failed to fetch customer data", resource.errors, aj1.c0_2.a)
+                                logger.logExceptions("Failed to fetch customer data", listOf(resource.error), emptyMap())
                                 sendEvent(LoginEffect.DismissEffect)
                             }
                         }
                     }
-                    if (result is Result.Error) {
-                        val throwable = result.throwable
+                    if (result is Resource.Error) {
+                        val throwable = result.error
                         // Only the cause message is logged; it reads null when the throwable has
                         // no cause.
-                        Logger.logError(logger, "Gandalf - saveOAuthTokensUseCase failed: " + throwable.cause?.message)
-                        reduceState(SearchStateReducer(1))
+                        logger.error("Gandalf - saveOAuthTokensUseCase failed: " + throwable.cause?.message)
+                        reduceState { copy(content = LoginViewStateContent.LoadingContent) }
                     }
                 }
                 return
             }
             is WebViewEvent2.ShouldOverrideUrlLoadingCalled -> {
-                reduceState(StateReducer(1))
+                reduceState { copy(content = LoginViewStateContent.SuccessContent) }
                 return
             }
             is WebViewEvent2.OnReceivedErrorCalled -> {
                 val message = "An error occurred in the LoginWebViewClient, with description: " +
                         event.errorDescription + " and error code: " + event.errorCode
-                Logger.logError(logger, message)
+                logger.error(message)
                 // Web view errors are logged with description and code before the error state is
                 // shown.
-                reduceState(ReasonItemsBuilder(2))
+                reduceState { copy(content = LoginViewStateContent.LoadingContent) }
                 return
             }
-            is WebViewEvent2.Close -> {
+            is WebViewEvent2.UserNotificationDialogDismissed -> {
                 sendEvent(LoginEffect.DismissEffect)
             }
         }

@@ -2,8 +2,8 @@ package app.customer.session
 
 import app.content.model.ParameterizedUseCase
 import app.encoding.UrlSafeParameterEncoder
-import com.google.gson.q_2
-import com.google.gson.r_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import eu.telmetix.shop.common.toResult
 
 class SaveCustomerId(
@@ -18,11 +18,11 @@ class SaveCustomerId(
     override operator fun invoke(accessToken: String): eu.telmetix.shop.common.Result<String> = runCatching {
         val payload = accessToken.split(".")[1]
         val decoder = urlSafeParameterEncoder.decode(payload)
-        val element = r_2.b(String(decoder, Charsets.UTF_8))
+        val element = JsonParser.parseString(String(decoder, Charsets.UTF_8))
         // Any JSON that is not an object is reported as a failure.
-        val result = element as? q_2 ?: throw IllegalStateException("Not a JSON Object: $element")
+        val result = element as? JsonObject ?: throw IllegalStateException("Not a JSON Object: $element")
         // The customer_id field is read from the payload and saved, then returned.
-        val customerId = result.a["customer_id"].d()
+        val customerId = result.get("customer_id").asString
         customerRepository.saveCustomerId(customerId)
         customerId
     }.toResult()

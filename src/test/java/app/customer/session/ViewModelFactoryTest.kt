@@ -36,7 +36,9 @@ class ViewModelFactoryTest {
         override fun getRefreshToken(): String? = refreshToken
         override fun saveRefreshToken(refreshToken: String) = Unit
         override fun getAuthorizeState(): String? = null
+        override fun saveAuthorizeState(authorizeState: String) = Unit
         override fun getCodeVerifier(): String? = null
+        override fun saveCodeVerifier(codeVerifier: String) = Unit
         override fun getAuthorizationCode(): String? = null
         override fun saveAuthorizationCode(authorizationCode: String) = Unit
         override fun clearTokens() {

@@ -571,12 +571,13 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
             mireNorManager.isEnabled(FeatureFlag.ENABLE_CONSENT_MODE_ONBOARDING)
     }
 
-    // Once onboarded, every destination triggers it except the deeplink screen and the sheet
-    // itself. Showing the sheet on top of itself would loop, since showing it is a navigation that
-    // calls this again.
+    // Once onboarded, every destination triggers it except the deeplink screen, the sheet itself
+    // and the login (which a signed-out user is sent to). Showing either on top of itself would
+    // loop, since showing it is a navigation that calls this again.
     private fun shouldShowEvmeDorBottomSheetIfOnboarded(destination: NavDestination): Boolean {
         return onboardingStateHandler.currentStep == OnboardingStep.COMPLETED &&
             destination.id != R.id.deeplinkFragment &&
+            destination.id != R.id.loginFragment &&
             destination.id != R.id.evmeDorBottomSheetFragment
     }
 

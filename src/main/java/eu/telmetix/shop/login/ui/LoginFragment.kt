@@ -16,7 +16,7 @@ import login.LoginEffect as LoginSideEffect
 import login.LoginEffect.DismissEffect
 import login.LoginViewState
 import login.LoginViewStateContent.ErrorContent
-import login.LoginViewState.Content.FailureContent
+import login.LoginViewStateContent.FailureContent
 import login.LoginViewStateContent.IdleContent
 import login.LoginViewStateContent.LoadingContent
 import login.WebViewEvent2 as WebViewEvent
@@ -52,7 +52,7 @@ import accessory.query.UserAgentProvider
 class LoginFragment : Fragment(R.layout.fragment_login) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<LoginViewModel>
+    internal lateinit var viewModelFactory: ViewModelFactory<LoginViewModel>
 
     @Inject
     lateinit var userAgentCreator: UserAgentProvider
@@ -61,7 +61,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     lateinit var analyticsWebInterface: WebAnalyticsBridge
 
     @Inject
-    lateinit var monitoringWebInterface: WebAnalyticsInterface
+    internal lateinit var monitoringWebInterface: WebAnalyticsInterface
 
     @Inject
     lateinit var notificationManager: OrderCancelsPresenter
@@ -82,10 +82,10 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     lateinit var httpClient: HttpClient
 
     @Inject
-    lateinit var logoutUser: LogoutUser
+    internal lateinit var logoutUser: LogoutUser
 
     @Inject
-    lateinit var monitoring: DatadogMetricRepository
+    internal lateinit var monitoring: DatadogMetricRepository
 
     private val viewModel by viewModels<LoginViewModel> { viewModelFactory }
     private val binding: FragmentLoginBinding by viewBinding(FragmentLoginBinding::bind)
@@ -93,9 +93,9 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     private val navArgs by navArgs<LoginFragmentArgs>()
 
     private val resultSubject = xi1.a_2<NotificationEvent.Event>()
-    private val webViewEventSubject = PublishSubject.create<WebViewEvent>()
+    private val webViewEventSubject = xi1.a_2<WebViewEvent>()
 
-    lateinit var currentViewState: LoginViewState
+    internal lateinit var currentViewState: LoginViewState
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,10 +136,10 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         activity?.window?.attributes
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        binding.viewLoginToolbar.setState(
-            ToolbarMolecule.ToolbarState(
-                leadingIcon = R.drawable.ic_navigation_cross,
-                title = R.string.login_title
+        binding.viewLoginToolbar.bindViewState(
+            ToolbarMolecule.ViewState(
+                icon = R.drawable.ic_navigation_cross,
+                textRes = R.string.login_title
             )
         )
 
@@ -158,8 +158,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             // The client posts page events into webViewEventSubject, and line 172 forwards them to
             // the view model.
             webViewClient = LoginWebViewClient(
-                webViewEventSubject = webViewEventSubject,
-                buildConfig = buildConfigResourcesProvider,
+                loginWebViewClientIntent = webViewEventSubject,
+                buildConfigResourcesProvider = buildConfigResourcesProvider,
                 mireNorManager = mireNorManager,
                 httpClient = httpClient,
                 logger = logger,
@@ -179,15 +179,15 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         viewModel.reduceState { viewModel.onPageInit() }
 
         binding.viewLoginToolbar.setOnIconTappedListener {
-            viewModel.onPageDismissed()
+            viewModel.handleIntent(WebViewEvent.NavigateBack)
         }
 
         webViewEventSubject
-            .subscribe { event -> viewModel.onWebViewEvent(event) }
+            .subscribe { event -> viewModel.handleIntent(event) }
             .addTo(disposables)
 
         resultSubject
-            .subscribe { result -> viewModel.onNotificationResult(result) }
+            .subscribe { viewModel.handleIntent(WebViewEvent.UserNotificationDialogDismissed) }
             .also(disposables::add)
     }
 
@@ -219,7 +219,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         // DismissEffect is the only effect handled here and pops this screen off the navigation
         // stack.
         when (effect) {
-            is DismissEffect -> findNavController().navigateBack()
+            is DismissEffect -> findNavController().popBackStack()
         }
     }
 

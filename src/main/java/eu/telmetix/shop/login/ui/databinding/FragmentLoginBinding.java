@@ -20,11 +20,11 @@ public final class FragmentLoginBinding implements ViewBinding {
 
     public final android.webkit.WebView viewLoginContent;
 
-    public final android.view.View viewLoginToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLoginToolbar;
 
-    public final android.view.View viewLoaderLogin;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderLogin;
 
-    private FragmentLoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View statusBarSpacer, android.webkit.WebView viewLoginContent, android.view.View viewLoginToolbar, android.view.View viewLoaderLogin) {
+    private FragmentLoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View statusBarSpacer, android.webkit.WebView viewLoginContent, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLoginToolbar, eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderLogin) {
         this.rootView = rootView;
         this.statusBarSpacer = statusBarSpacer;
         this.viewLoginContent = viewLoginContent;
@@ -65,13 +65,13 @@ public final class FragmentLoginBinding implements ViewBinding {
             }
 
             id = R.id.view_login_toolbar;
-            android.view.View viewLoginToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLoginToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewLoginToolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_loader_login;
-            android.view.View viewLoaderLogin = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderLogin = ViewBindings.findChildViewById(rootView, id);
             if (viewLoaderLogin == null) {
                 break missingId;
             }

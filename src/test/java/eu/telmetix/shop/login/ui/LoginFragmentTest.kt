@@ -1,0 +1,60 @@
+package eu.telmetix.shop.login.ui
+
+import android.os.Looper
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.webkit.WebSettingsCompat
+import androidx.navigation.fragment.NavHostFragment
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class, shadows = [LoginFragmentTest.ShadowWebSettingsCompat::class], instrumentedPackages = ["androidx.webkit"])
+class LoginFragmentTest {
+
+    /**
+     * A JVM host has no WebView package, whose support of algorithmic darkening androidx.webkit
+     * asks for even where the framework (SDK 33 and later) holds the setting: the framework's is set.
+     */
+    @Implements(WebSettingsCompat::class)
+    class ShadowWebSettingsCompat {
+        companion object {
+            @JvmStatic @Implementation
+            fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = settings.setAlgorithmicDarkeningAllowed(allow)
+        }
+    }
+
+    @Test
+    fun aSignedOutUserWhoFinishedOnboardingStartsOnTheIdentityServersLoginPage() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val deadline = System.currentTimeMillis() + 10_000
+        while (host.childFragmentManager.primaryNavigationFragment !is LoginFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        assertTrue(screen.requireView().isShown)
+        // The page is the authorize request, with the state kept for matching the redirect.
+        val page = shadowOf(screen.requireView().requireViewById<WebView>(R.id.view_login_content)).lastLoadedUrl.toHttpUrl()
+        assertEquals("/connect/authorize", page.encodedPath)
+        assertEquals(app.appComponent.cartApi.get().getAuthorizeState(), page.queryParameter("state"))
+    }
+}
