@@ -32,6 +32,8 @@ class ActivityComponentTest {
     fun theMainScreenOpensTheCameraPermissionScreenAndTheThemeOverlayWithTheirDependencies() {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
+        // Signed in: a signed-out user is sent to the login from each destination.
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

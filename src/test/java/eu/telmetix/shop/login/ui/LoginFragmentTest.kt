@@ -1,9 +1,7 @@
 package eu.telmetix.shop.login.ui
 
 import android.os.Looper
-import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.webkit.WebSettingsCompat
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -19,24 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 @RunWith(AppTestRunner::class)
-@Config(application = App::class, shadows = [LoginFragmentTest.ShadowWebSettingsCompat::class], instrumentedPackages = ["androidx.webkit"])
+@Config(application = App::class)
 class LoginFragmentTest {
-
-    /**
-     * A JVM host has no WebView package, whose support of algorithmic darkening androidx.webkit
-     * asks for even where the framework (SDK 33 and later) holds the setting: the framework's is set.
-     */
-    @Implements(WebSettingsCompat::class)
-    class ShadowWebSettingsCompat {
-        companion object {
-            @JvmStatic @Implementation
-            fun setAlgorithmicDarkeningAllowed(settings: WebSettings, allow: Boolean) = settings.setAlgorithmicDarkeningAllowed(allow)
-        }
-    }
 
     @Test
     fun aSignedOutUserWhoFinishedOnboardingStartsOnTheIdentityServersLoginPage() {

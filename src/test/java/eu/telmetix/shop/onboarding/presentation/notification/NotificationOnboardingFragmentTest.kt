@@ -31,6 +31,8 @@ class NotificationOnboardingFragmentTest {
     @Test
     fun aFreshInstallContinuesFromTheNotificationStepToTheLocationStepWithTheDeeplink() {
         val app = RuntimeEnvironment.getApplication() as App
+        // Signed in: once onboarded, a signed-out user is sent to the login from each destination.
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
