@@ -16,7 +16,9 @@ class Navigator(private val navigationHost: NavigationHost) {
 
     private val navController get() = (navigationHost.activity as HostActivity).navController()
 
+    /** The start and the destination changes both ask for it: a login already showing is not opened again. */
     fun launchLogin() {
+        if (navController.currentDestination?.id == R.id.loginFragment) return
         navController.navigate(NavigateToLoginAction(LoginScreenViewSource.UNKNOWN))
     }
 

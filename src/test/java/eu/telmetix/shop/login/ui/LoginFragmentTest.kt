@@ -10,6 +10,7 @@ import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class LoginFragmentTest {
 
         val screen = host.childFragmentManager.primaryNavigationFragment as LoginFragment
         assertTrue(screen.requireView().isShown)
+        assertNotEquals(R.id.loginFragment, host.navController.previousBackStackEntry?.destination?.id)
         // The page is the authorize request, with the state kept for matching the redirect.
         val page = shadowOf(screen.requireView().requireViewById<WebView>(R.id.view_login_content)).lastLoadedUrl.toHttpUrl()
         assertEquals("/connect/authorize", page.encodedPath)
