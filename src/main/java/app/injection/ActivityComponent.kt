@@ -58,6 +58,8 @@ import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
 import app.navigation2.DeepLinkParamsMapper
 import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment
+import eu.telmetix.shop.evmedor.ui.screen.EvmeDorBottomSheetFragment
+import consent.flow.ConsentStep
 import chat.di.EvmeDorOnBoardingComponent
 import consent.flow.ConsentCategories
 import app.consent.usecase.SetEvmeDorUseCase
@@ -306,6 +308,22 @@ class ActivityComponent(
                                     EvmeDorOnBoardingViewModel(
                                         deeplinkData,
                                         ConsentCategories(parent.requestFactory.get()),
+                                        SetEvmeDorUseCase(parent.sharedPreferences()),
+                                        EvmeDorTracker(parent.tracker()),
+                                    )
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    EvmeDorBottomSheetFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<EvmeDorBottomSheetFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : ConsentStep.Factory {
+                                    override fun create() = ConsentStep(
+                                        ConsentCategories(parent.requestFactory.get()).categoriesFor(),
                                         SetEvmeDorUseCase(parent.sharedPreferences()),
                                         EvmeDorTracker(parent.tracker()),
                                     )

@@ -1,20 +1,20 @@
 package consent.flow
 
-import analytics.ConsentAnalytics
 import app.consent.BaseConsentViewModel
-import app.factories.DeeplinkViewState
+import app.consent.model.ConsentIntent
+import app.consent.tracking.EvmeDorTracker
+import app.consent.usecase.SetEvmeDorUseCase
 import consentmodel.ConsentEvent
-import consentmodel.ConsentSideEffect
 import consentmodel.ConsentState
 
 class ConsentStep(
     initialState: ConsentState,
-    deeplinkViewState: DeeplinkViewState,
-    analytics: ConsentAnalytics
-) : BaseConsentViewModel<ConsentState, ConsentEvent, ConsentSideEffect>(
-    initialState = initialState,
-    deeplinkViewState = deeplinkViewState,
-    analytics = analytics
+    setEvmeDorUseCase: SetEvmeDorUseCase,
+    evmeDorTracker: EvmeDorTracker
+) : BaseConsentViewModel<ConsentState, ConsentEvent, ConsentIntent>(
+    initialState,
+    setEvmeDorUseCase,
+    evmeDorTracker
 ) {
     /**
      * Asks for a sync by emitting ConsentEvent.SyncRequested as a side effect instead of doing the
@@ -25,7 +25,7 @@ class ConsentStep(
     }
 
     /**
-     * Builds ConsentStep instances without arguments, so state, deeplink state and analytics must
+     * Builds ConsentStep instances without arguments, so state, use case and tracker must
      * come from the implementation.
      */
     interface Factory {
