@@ -16,14 +16,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class TaldaNiaPluginTest {
     @Test
-    fun aConItemGetsTheIconAndAPlainBulletAfterItKeepsTheDefaultBullet() {
+    fun proAndConItemsGetTheirIconsAndAPlainBulletAfterThemKeepsTheDefaultBullet() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val markwon = Markwon.builder(context).usePlugin(CorePlugin.create()).usePlugin(TaldaNiaPlugin(context)).build()
 
-        val text = markwon.toMarkdown("- con\n\n* plain") as Spanned
+        val text = markwon.toMarkdown("+ pro\n\n- con\n\n* plain") as Spanned
 
         fun covered(span: Any) = text.substring(text.getSpanStart(span), text.getSpanEnd(span)).trim()
-        assertEquals(listOf("con"), text.getSpans(0, text.length, IconMarginSpan::class.java).map(::covered))
+        assertEquals(listOf("con", "pro"), text.getSpans(0, text.length, IconMarginSpan::class.java).map(::covered).sorted())
         assertEquals(listOf("plain"), text.getSpans(0, text.length, BulletListItemSpan::class.java).map(::covered))
     }
 }
