@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 
 data class SitemapSuggestionItem(
     val viewState: SiteMapSuggestionItemViewState,
-) : ViewBindingAdapter() {
+) : ViewBindingAdapter<ViewBinding>() {
     override fun getLayout(): Int = R.layout.item_suggestion_facet
 
     override fun bind(
@@ -70,13 +70,13 @@ data class SitemapSuggestionItem(
 
     override fun createBinding(view: View): ViewBinding {
         // Fails fast with the resource name when the layout has no view_text child.
-        val textView = ViewBinder.findChildView(view, R.id.view_text) as TextView?
+        val textView = ViewBinder.findChildViewById<TextView>(view, R.id.view_text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.view_text),
             )
         return FrameTextBinding(
-            root = view as FrameLayout,
-            text = textView,
+            view as FrameLayout,
+            textView,
         )
     }
 }

@@ -22,7 +22,7 @@ import eu.telmetix.shop.R
  * List item showing one in-store service text given as HTML; equality and isSameAs both use that
  * string, so two items with the same text count as the same item.
  */
-class StoreDetailInStoreServiceItem(val inStoreService: String) : ViewBindingAdapter() {
+class StoreDetailInStoreServiceItem(val inStoreService: String) : ViewBindingAdapter<ViewBinding>() {
     override fun getLayout(): Int = R.layout.item_store_detail_in_store_service
 
     override fun toString() = "StoreDetailInStoreServiceItem(inStoreService=$inStoreService)"
