@@ -37,7 +37,7 @@ public final class RumModuleProvider implements Factory {
             case 0:
                 return (DatadogMetricRepository) ((HomeViewModelProvider) provider).get();
             default:
-                return new ApolloCategoryGroupSource((ab.b_2) provider.get());
+                return new ApolloCategoryGroupSource((com.apollographql.apollo3.ApolloClient) provider.get());
         }
     }
 }
