@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  */
 public final class ImageGalleryDependencyProvider
 implements Factory {
-    public final b00.b_2 dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
-    public ImageGalleryDependencyProvider(b00.b_2 dependencyProvider) {
+    public ImageGalleryDependencyProvider(javax.inject.Provider dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
