@@ -1,10 +1,14 @@
 package components
 
+import accessory.query.SearchSuggestionQuery
 import app.account.AccountRepository
+import app.mapper.ProductDetailsMapper
+import app.provider2.OperationExecutor
 import app.searchhistory.SearchHistory
 import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Resource
-import eu.telmetix.shop.common.Result
+import com.apollographql.apollo3.ApolloClient
+import currency.CurrencyFormatter
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import search.FacetsRequest
 import search.SearchDataSource
@@ -15,8 +19,9 @@ import search.SearchPageParameters
  * activity: the search history, kept for the activity's lifetime, newest entry first; the account,
  * which no source reads yet (`app/account2/AccountRepositoryImpl.kt` is another version), so the
  * hint greets no one; and the search source, which the app does not hold yet
- * (`app/mapper/SearchRepositoryImpl.kt` is another version), so a query finds no suggestions and
- * the screen keeps what it shows.
+ * (`app/mapper/SearchRepositoryImpl.kt` is another version): it asks the suggestions as that
+ * repository does (the graph's Apollo client through the executor and ProductDetailsMapper), while
+ * its product searches and facets find nothing.
  */
 class SearchModule {
 
@@ -42,14 +47,17 @@ class SearchModule {
         override suspend fun load() = throw ErrorEntity.NullDataError
     }
 
-    fun searchDataSource() = object : SearchDataSource {
+    fun searchDataSource(apiClient: ApolloClient, executor: OperationExecutor) = object : SearchDataSource {
         private val notHeld = Resource.Error(ErrorEntity.NullDataError)
 
         override suspend fun searchProducts(searchQuery: String, postalCode: String) = notHeld
 
         override suspend fun searchProductsPage(parameters: SearchPageParameters) = notHeld
 
-        override suspend fun getSuggestions(query: String) = Result.Empty
+        override suspend fun getSuggestions(query: String) = executor.execute(
+            { apiClient.query(SearchSuggestionQuery(query)).execute() },
+            ProductDetailsMapper(CurrencyFormatter()),
+        )
 
         override suspend fun fetchFacets(parameters: FacetsRequest) = notHeld
     }

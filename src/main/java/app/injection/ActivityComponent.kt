@@ -420,7 +420,10 @@ class ActivityComponent(
 
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
     internal fun searchViewModel() = SearchViewModel(
-        searchModule.searchDataSource(),
+        searchModule.searchDataSource(
+            parent.apiClientProvider.get(),
+            OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+        ),
         parent.tracker(),
         parent.logger(),
         parent.loggerProvider.get() as StringValue,

@@ -1,8 +1,8 @@
 package app.mapper
 
 import accessory.query.SearchSuggestionQuery
-import app.price.CurrencyFormatter
-import app.price.PriceType
+import price.CurrencyFormatter
+import price.PriceType
 import eu.telmetix.shop.common.ErrorEntity
 import networking.SuspendTransformer
 import suggestion.ProductSuggestion
@@ -23,7 +23,7 @@ class ProductDetailsMapper(
             data.searchSuggestions ?: throw ErrorEntity.NullDataError
 
         // Sitemap and product suggestions come from the same result object
-        val suggestionLists = suggestions.suggestionLists
+        val suggestionLists = suggestions.onSearchSuggestion
 
         val sitemapSuggestions = suggestionLists.sitemapSuggestions
 
@@ -40,11 +40,11 @@ class ProductDetailsMapper(
             val reviewMetaData = productSuggestion.reviewMetaData
             val id = productSuggestion.id.toString()
             val name = productSuggestion.name
-            val imageUrl = productSuggestion.primaryImage.url.toString()
+            val imageUrl = productSuggestion.primaryImage.cdnUrl.toString()
             // The sales price amount is always formatted as a commercial price, so every product
             // suggestion has a price string.
             val price = currencyFormatter.format(
-                productSuggestion.salesPrice.amount,
+                productSuggestion.salesPrice.includingVat,
                 PriceType.COMMERCIAL,
             )
             // Products without review metadata get null rating and review count rather than zero.
@@ -62,17 +62,17 @@ class ProductDetailsMapper(
             val brand = productSuggestion.brand?.name
             ProductSuggestion(
                 id = id,
-                productName = name,
-                productImageUrl = imageUrl,
-                price = price,
-                rating = rating,
-                reviews = reviewsCount,
-                labels = labels,
-                brand = brand,
+                name = name,
+                imageUrl = imageUrl,
+                salesPrice = price,
+                averageRating = rating,
+                reviewCount = reviewsCount,
+                listPrice = labels,
+                brandName = brand,
             )
         }
         // Sitemap suggestions come first, then product suggestions, matching the Suggestions
         // constructor order.
-        return Suggestions(sitemapSuggestionsList, productSuggestionsList)
+        return Suggestions(ArrayList(sitemapSuggestionsList), ArrayList(productSuggestionsList))
     }
 }

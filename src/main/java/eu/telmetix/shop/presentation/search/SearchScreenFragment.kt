@@ -3,19 +3,30 @@ package eu.telmetix.shop.presentation.search
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
 import app.injection.FragmentInjector
+import app.mainscreen.ActionGlobalDeepLink
 import com.google.android.material.textfield.TextInputEditText
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import crosssell.ui.SitemapSuggestionItem
 import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.SuggestionsContentViewState
 import javax.inject.Inject
 
 /**
  * The search screen of the built [SearchViewModel], as its lowered pieces show it
  * (`app/instore/DispatchLambda.kt`, `ClickHandlerLambda.java`,
  * `app/search/bridge/SearchLayoutLambda.java`); `SearchFragment.kt` is another version. Its layout
- * holds the search field only, which shows the toolbar state's hint.
+ * holds the search field, which shows the toolbar state's hint and sends its text, search action
+ * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
+ * only those the main graph has a place for are followed: home and the deep-link screen.
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -33,7 +44,28 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val input = view.requireViewById<TextInputEditText>(R.id.textInputEditText)
-        viewModel.state.observe(viewLifecycleOwner) { state -> input.hint = state.toolbarViewState.hintText }
+        val suggestions = GroupAdapter<GroupieViewHolder>()
+        view.requireViewById<RecyclerView>(R.id.view_search_suggestions).adapter = suggestions
+        suggestions.setOnItemClickListener { item, _ ->
+            with((item as SitemapSuggestionItem).viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
+        }
+        input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
+        input.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) viewModel.onAction(SearchEvent.UserSearch(input.text.toString())) }
+        }
+        input.setOnFocusChangeListener { _, focused -> viewModel.onAction(SearchEvent.FocusInput(focused)) }
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            input.hint = state.toolbarViewState.hintText
+            val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
+            suggestions.update(content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem))
+        }
+        viewModel.events.observe(viewLifecycleOwner) { effect ->
+            when (effect) {
+                SearchNavigation.Navigate.NavigateHome -> findNavController().navigate(R.id.home)
+                is SearchNavigation.Navigate.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
+                else -> Unit
+            }
+        }
         // Without arguments the focus flag is null, and the view model receives that null as is.
         viewModel.onAction(SearchEvent.ViewEvent.OnViewCreated(arguments?.getBoolean("searchBarFocusOnInputField")))
     }

@@ -1,15 +1,22 @@
 package eu.telmetix.shop.presentation.search
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
+import com.sun.net.httpserver.HttpServer
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,28 +29,64 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class SearchFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/graphql") { exchange ->
+            val body = """{"data":{"searchSuggestions":{"__typename":"SearchSuggestion",
+                "sitemapSuggestions":[{"suggestion":"Televisions","path":"/tv"}],"productSuggestions":[]}}}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
 
-    @Test
-    fun theSearchTabOpensTheSearchScreenShowingItsViewModelsHintForNoAccount() {
-        val app = RuntimeEnvironment.getApplication() as App
+    init {
+        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("shop.server")
+    }
+
+    private fun openSearchTab(): SearchFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
-
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as SearchFragment
-        assertTrue(screen.requireView().isShown)
-        val input = screen.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        return host.childFragmentManager.primaryNavigationFragment as SearchFragment
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (input.hint == null && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun theSearchTabOpensTheSearchScreenShowingItsViewModelsHintForNoAccount() {
+        val screen = openSearchTab()
+        assertTrue(screen.requireView().isShown)
+        val input = screen.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        idleUntil { input.hint != null }
         assertEquals(app.getString(R.string.atom_search_input_hint), input.hint)
         assertEquals(ToolbarState.ToolbarContent.Typing.TypingCleared, screen.viewModel.state.value?.toolbarViewState?.content)
+    }
+
+    @Test
+    fun typingAQueryShowsTheServersSitemapSuggestions() {
+        val view = openSearchTab().requireView()
+        view.requireViewById<TextInputEditText>(R.id.textInputEditText).setText("tv")
+        val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { list.childCount > 0 }
+        assertEquals(1, list.childCount)
+        assertEquals("Televisions", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 }
