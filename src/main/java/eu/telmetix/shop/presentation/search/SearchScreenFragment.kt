@@ -66,7 +66,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 else -> Unit
             }
         }
-        // Without arguments the focus flag is null, and the view model receives that null as is.
+        // Opened without the flag (the Search tab), the graph's default false leaves the bar unfocused.
         viewModel.onAction(SearchEvent.ViewEvent.OnViewCreated(arguments?.getBoolean("searchBarFocusOnInputField")))
     }
 }

@@ -1,0 +1,57 @@
+package eu.telmetix.shop.presentation.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState.ToolbarContent.Typing.TypingStarted
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class HomeFragmentTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun View.toolbar(): HomeToolbarView? = this as? HomeToolbarView
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).toolbar() } }
+
+    @Test
+    fun tappingTheSearchFieldOpensTheSearchScreenWithItsBarFocused() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        idleUntil { home.requireView().toolbar() != null }
+
+        home.requireView().toolbar()!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchFragment }
+
+        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        assertTrue(search.requireView().isShown)
+        idleUntil { search.viewModel.state.value?.toolbarViewState?.content == TypingStarted }
+        assertEquals(TypingStarted, search.viewModel.state.value?.toolbarViewState?.content)
+    }
+}
