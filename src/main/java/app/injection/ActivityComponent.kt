@@ -53,6 +53,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
 import app.navigation2.DeepLinkParamsMapper
@@ -383,6 +384,17 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    CatalogFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CatalogFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.getCategoryGroups = getCategoryGroups()
+                                fragment.linkBuilder = productLinkBuilder()
+                            }
+                        }
+                    },
+                )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
@@ -418,6 +430,17 @@ class ActivityComponent(
     /** The search screen's products that the app's graph lacks; its search history lasts as long as the activity. */
     internal val searchModule by lazy { SearchModule() }
 
+    /** The catalog's category groups, asked over the app's graph's Apollo client (the search and catalog screens). */
+    internal fun getCategoryGroups() = GetCategoryGroups(
+        CategoryGroupRepositoryImpl(
+            ApolloCategoryGroupSource(parent.apiClientProvider.get()),
+            OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+            CategoryGroupsDataToDomainMapper(
+                ChildCategoryDataToDomainMapper(ProductTypeMapper()),
+            ),
+        ),
+    )
+
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
     internal fun searchViewModel() = SearchViewModel(
         searchModule.searchDataSource(
@@ -431,15 +454,7 @@ class ActivityComponent(
         searchModule.searchHistory,
         GetAccountInformationUseCase(searchModule.accountRepository(), parent.errorHandler.get()),
         StringResolver(activity.resources, activity),
-        GetCategoryGroups(
-            CategoryGroupRepositoryImpl(
-                ApolloCategoryGroupSource(parent.apiClientProvider.get()),
-                OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
-                CategoryGroupsDataToDomainMapper(
-                    ChildCategoryDataToDomainMapper(ProductTypeMapper()),
-                ),
-            ),
-        ),
+        getCategoryGroups(),
         CategoryMapper(ImageUrlBuilder(parent.requestFactory.get())),
         AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()),
         productLinkBuilder(),
