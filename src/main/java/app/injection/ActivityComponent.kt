@@ -20,6 +20,9 @@ import app.locale.factory.SimpleFactory
 import app.media.SoundManager
 import app.media.QuincyStorage
 import app.notifications.preferences.NotificationPreferences
+import app.notificationpreferences.NotificationPreferencesInput
+import app.notificationpreferences.NotificationPreferencesViewModel
+import eu.telmetix.shop.presentation.gartatec.notificationpreferences.NotificationPreferencesFragment
 import app.orders.cancel.CancelOrderDialogController
 import app.orders.cancel.CancelOrderDialogFragment
 import app.orders.cancel.CancelOrderView
@@ -384,6 +387,16 @@ class ActivityComponent(
                     },
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
+                .put(
+                    NotificationPreferencesFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<NotificationPreferencesFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory { notificationPreferencesViewModel() }
+                            }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -413,6 +426,29 @@ class ActivityComponent(
                         )
                 }
         }
+    }
+
+    /**
+     * The notification preferences screen's view model: the activity's push (Airship tags) and
+     * local preferences, their tags for the user property, and the device's notification setting.
+     */
+    internal fun notificationPreferencesViewModel(): NotificationPreferencesViewModel {
+        val permissions = SystemPermissionsManager(activity)
+        return NotificationPreferencesViewModel(
+            parent.tracker(),
+            parent.saveUserPropertyHandler(),
+            parent.logger(),
+            notificationPreferences,
+            localNotificationPreferences,
+            PushPreferenceTagProvider(notificationPreferences, localNotificationPreferences),
+            permissions,
+            NotificationPreferencesInput(
+                StringResolver(activity.resources, activity),
+                notificationPreferences,
+                localNotificationPreferences,
+                permissions,
+            ),
+        )
     }
 
     /** The search screen's products that the app's graph lacks; its search history lasts as long as the activity. */

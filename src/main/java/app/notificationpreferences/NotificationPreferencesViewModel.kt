@@ -11,7 +11,7 @@ import app.notifications.preferences.NotificationPreferences.PushCategory
 import app.notifications.preferences.NotificationType
 import app.notifications.preferences.PushPreferenceTagProvider
 import app.permissions.SystemPermissionsManager
-import app.screen.NotificationPreferenceScreenObject
+import app.screen.NotificationPreferencesScreen
 import eu.telmetix.shop.R
 import logging.Logger
 import userproperties.NotificationPreferenceProperty
@@ -57,7 +57,7 @@ class NotificationPreferencesViewModel(
      */
     override suspend fun onResume() {
         // This runs on every resume, not just once, so each return to the screen is tracked.
-        resourceProvider.trackScreen(NotificationPreferenceScreenObject)
+        resourceProvider.trackScreen(NotificationPreferencesScreen)
         // Returning from the system settings triggers a resume. Replaying the toggle at that point
         // stores it if notifications are now enabled, or shows the dialog again if not.
         pendingToggle?.let { applyPreferenceToggle(it) }
@@ -113,7 +113,7 @@ class NotificationPreferencesViewModel(
             error: Throwable
         ) {
             // The intent is included in the log so the failing action can be identified.
-            logger.e("An exception happened in NotificationPreferencesViewModel for $intent", error)
+            logger.logError("An exception happened in NotificationPreferencesViewModel for $intent", error)
             // Any Content is lost here. The groups and the dialog flag are not kept.
             reduceState { Error }
         }
@@ -153,15 +153,15 @@ class NotificationPreferencesViewModel(
         // Each type has its own branch, so a new NotificationType needs its own branch too.
         when (m.type) {
             NotificationType.PROMOTIONAL -> {
-                if (!m.isEnabled) notificationSettings.removeCategory(PushCategory.PROMOTIONAL)
+                if (m.isEnabled) notificationSettings.removeCategory(PushCategory.PROMOTIONAL)
                 else notificationSettings.addCategory(PushCategory.PROMOTIONAL)
             }
             NotificationType.ORDER_INFO -> {
-                if (!m.isEnabled) notificationSettings.removeCategory(PushCategory.ORDER_INFO)
+                if (m.isEnabled) notificationSettings.removeCategory(PushCategory.ORDER_INFO)
                 else notificationSettings.addCategory(PushCategory.ORDER_INFO)
             }
             NotificationType.PRODUCT_INFO -> {
-                if (!m.isEnabled) notificationSettings.removeCategory(PushCategory.PRODUCT_INFO)
+                if (m.isEnabled) notificationSettings.removeCategory(PushCategory.PRODUCT_INFO)
                 else notificationSettings.addCategory(PushCategory.PRODUCT_INFO)
             }
             NotificationType.STORES -> {
@@ -189,7 +189,7 @@ class NotificationPreferencesViewModel(
             // If notifications are disabled on the device, every group starts off, whatever is
             // stored.
             val pushNotificationEnabled = notificationPermissionChecker.areNotificationsEnabled()
-            val categories = notificationSettings.categories
+            val categories = notificationSettings.getCategories()
 
             // The list order is the order of the rows on the screen: order info, promotions,
             // product info, stores.
@@ -218,7 +218,7 @@ class NotificationPreferencesViewModel(
                         explanation = resourceProvider.getResourceString(R.string.notification_preference_in_store_message_explanation),
                         type = NotificationType.STORES,
                         isEnabled = pushNotificationEnabled &&
-                            LocalNotificationPreferences.LocalStoreType.STORES in pushNotificationPreferences.categories
+                            LocalNotificationPreferences.LocalStoreType.STORES in pushNotificationPreferences.getCategories()
                     )
                 ),
                 shouldShowAllowNotificationsDialog = false

@@ -9,4 +9,7 @@ import userproperties.UserProperty
 interface NodeValue : UnitFunction<UserProperty> {
     /** Sets [property], under the name the use-case callers give it. */
     fun execute(property: UserProperty) = invoke(property)
+
+    /** Sets [property], under the name the notification preferences screen gives it. */
+    fun setUserProperty(property: UserProperty) = invoke(property)
 }

@@ -26,4 +26,7 @@ class PushPreferenceTagProvider(
 
     /** The same tags, under the name the main screen reads them by. */
     fun notificationTypes(): Set<String> = invoke()
+
+    /** The same tags, under the name the notification preferences screen reads them by. */
+    fun provideTags(): Set<String> = invoke()
 }

@@ -1,0 +1,62 @@
+package eu.telmetix.shop.presentation.gartatec.notificationpreferences
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.error.HomeNavigator
+import app.notificationpreferences.NotificationPreferencesViewState.Content
+import app.notifications.preferences.NotificationType
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.home.HomeFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class NotificationPreferencesFragmentTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the app on its home and opens the route as the home's navigator does. */
+    private fun openFromHome(): NotificationPreferencesFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openNotificationPreferences()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NotificationPreferencesFragment)?.view?.isShown == true }
+        return host.childFragmentManager.primaryNavigationFragment as NotificationPreferencesFragment
+    }
+
+    @Test
+    fun theHomesRouteOpensTheNotificationGroups() {
+        val screen = openFromHome()
+
+        assertTrue(screen.requireView().isShown)
+        val groups = (screen.viewModel.state.value as Content).pushNotificationGroups
+        assertEquals(
+            listOf(NotificationType.ORDER_INFO, NotificationType.PROMOTIONAL, NotificationType.PRODUCT_INFO, NotificationType.STORES),
+            groups.map { it.type },
+        )
+        assertEquals(screen.getString(R.string.notification_preference_order_info_title), groups[0].title)
+    }
+}
