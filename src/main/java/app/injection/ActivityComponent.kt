@@ -57,6 +57,9 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
+import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
+import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
+import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
 import app.navigation2.DeepLinkParamsMapper
@@ -394,6 +397,24 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.getCategoryGroups = getCategoryGroups()
                                 fragment.linkBuilder = productLinkBuilder()
+                            }
+                        }
+                    },
+                )
+                .put(
+                    CatalogDetailFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CatalogDetailFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : CatalogDetailViewModel.CatalogDetailViewModelFactory {
+                                    override fun create(id: String) = CatalogDetailViewModel(
+                                        id,
+                                        GetCategoryGroup(getCategoryGroups().repository),
+                                        parent.tracker(),
+                                        parent.logger(),
+                                        searchModule.searchHistory,
+                                    )
+                                }
                             }
                         }
                     },

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * [GetCategoryGroups] into [CatalogViewState] as that view model does (Loading, then Content; an
  * empty or failed result Empty, a thrown error Error) and lists each group's title. A tapped group
  * with no categories opens its page on the deep-link screen, as the search screen's catalog does;
- * the graph holds no place for the detail screen the others lead to.
+ * any other opens the catalog detail by its route.
  */
 class CatalogFragment : Fragment(R.layout.fragment_catalog) {
 
@@ -101,8 +101,7 @@ class CatalogFragment : Fragment(R.layout.fragment_catalog) {
         when (effect) {
             is CatalogEffect.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
             CatalogEffect.NavigateBack -> findNavController().navigateUp()
-            // The main graph holds no destination for the catalog detail.
-            is CatalogEffect.ToDetail -> Unit
+            is CatalogEffect.ToDetail -> findNavController().navigate("catalogDetail/${effect.categoryId}")
         }
     }
 

@@ -1,0 +1,75 @@
+package eu.telmetix.shop.presentation.catalog
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.error.HomeNavigator
+import com.sun.net.httpserver.HttpServer
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class CatalogDetailFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/graphql") { exchange ->
+            val body = """{"data":{"categoryNavigation":[
+                {"id":"tv","title":"TV & Audio","image":null,"relativeUrl":"/tv","children":[
+                    {"id":"c","title":"Televisions","children":[]},{"id":"s","title":"Speakers","children":[]}]},
+                {"id":"gift","title":"Gift cards","image":null,"relativeUrl":"/gift","children":[]}]}}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    init {
+        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("shop.server")
+    }
+
+    @Test
+    fun theCatalogDetailRouteListsTheGroupsCategories() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openCatalogDetail("tv")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = ((host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment)
+            .requireView() as ScrollView).getChildAt(0) as LinearLayout
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.childCount < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("Televisions", "Speakers"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        controller.close()
+    }
+}
