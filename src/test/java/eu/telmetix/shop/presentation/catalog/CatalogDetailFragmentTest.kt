@@ -55,9 +55,9 @@ class CatalogDetailFragmentTest {
     fun theCatalogDetailRouteListsTheGroupsCategories() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
         HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openCatalogDetail("tv")
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,6 +70,5 @@ class CatalogDetailFragmentTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("Televisions", "Speakers"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
-        controller.close()
     }
 }
