@@ -82,7 +82,10 @@ class SearchFragmentTest {
 
     @Test
     fun typingAQueryShowsTheServersSitemapSuggestions() {
-        val view = openSearchTab().requireView()
+        val screen = openSearchTab()
+        // The initial content loads first; if it ended after the suggestions, it would replace them.
+        idleUntil { screen.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        val view = screen.requireView()
         view.requireViewById<TextInputEditText>(R.id.textInputEditText).setText("tv")
         val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
         idleUntil { list.childCount > 0 }
