@@ -1,8 +1,9 @@
 package option
 
 /**
- * The callers' names for Arrow's Option cases, which they only test for (is Some / is None).
+ * The callers' names for Arrow's Option cases, which they test for (is Some / is None) and
+ * whose value they read.
  */
-typealias Some = arrow.core.Some<*>
+typealias Some<A> = arrow.core.Some<A>
 
 typealias None = arrow.core.None

@@ -25,6 +25,10 @@ class DataErrorHandler(private val logger: Logger) {
     fun handleError(logTag: String, queryName: String, error: Throwable, params: List<Any?>): Resource<Nothing> =
         handleError(logTag, queryName, error, params.withIndex().associate { (index, value) -> "param$index" to value.toString() })
 
+    // The orders' repository's name for it (GetOrdersCoroutine).
+    fun handle(logTag: String, queryName: String, error: Throwable, params: List<Any?>): Resource<Nothing> =
+        handleError(logTag, queryName, error, params)
+
     // The cart repository's name for a failure with no parameters.
     fun logError(logTag: String, queryName: String, error: Throwable): Resource<Nothing> =
         handleError(logTag, queryName, error, emptyMap())

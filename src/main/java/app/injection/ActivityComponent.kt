@@ -283,6 +283,7 @@ class ActivityComponent(
                 Provider { overlayInjectorFactory() },
             ))
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
+                .putAll(accountFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }

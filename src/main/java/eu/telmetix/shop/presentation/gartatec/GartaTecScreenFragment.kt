@@ -41,6 +41,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import javax.inject.Inject
+import orders.OrdersDirections
 import kotlinx.coroutines.launch
 
 /**
@@ -134,6 +135,7 @@ class GartaTecFragment : Fragment() {
         when (navigation) {
             GartaTecNavigation.ToWishlist -> findNavController().navigate(R.id.action_global_WishList)
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
+            GartaTecNavigation.ToMyOrders -> findNavController().navigate(OrdersDirections.actionGlobalOrdersFragment())
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
             // The main graph holds none of the other destinations yet.

@@ -1,0 +1,66 @@
+package app.injection
+
+import app.auth.AuthorizationHeaderProvider
+import app.common2.ViewModelFactory
+import app.di2.ImageUrlBuilder
+import app.errors.DataErrorHandler
+import app.order2.CancelOrder
+import app.order2.GetOrdersUseCase
+import app.order4.OrderViewStateMapper
+import app.orders.OrderApi
+import app.orders.OrderRepository
+import currency.CurrencyFormatter
+import dagger.android.AndroidInjector
+import eu.telmetix.shop.presentation.order.OrderOverviewFragment
+import eu.telmetix.shop.presentation.order.OrderOverviewViewModel
+import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
+import javax.inject.Provider
+import network.client.ClientFactory
+import okhttp3.OkHttpClient
+
+/**
+ * The account tab's screens over the activity's graph (ActivityComponent registers them): the
+ * orders and an order's detail, from the orders' REST API as the signed-in customer.
+ */
+internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
+    OrderOverviewFragment::class.java to Provider {
+        AndroidInjector.Factory<OrderOverviewFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory { orderOverviewViewModel() }
+                fragment.dialogs = cancelOrderView
+            }
+        }
+    },
+    OrderDetailFragment::class.java to Provider {
+        AndroidInjector.Factory<OrderDetailFragment> {
+            AndroidInjector { fragment ->
+                fragment.orderRepository = orderRepository()
+                fragment.dateFormatter = parent.contextLocale()
+                fragment.priceFormatter = CurrencyFormatter()
+                fragment.logger = parent.logger()
+            }
+        }
+    },
+)
+
+/** The customer's orders at the mobile API, with the graph's HTTP client and active token. */
+internal fun ActivityComponent.orderRepository() = OrderRepository(
+    ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+        .retrofit.create(OrderApi::class.java),
+    AuthorizationHeaderProvider(parent.activeToken()),
+    DataErrorHandler(parent.logger()),
+)
+
+/** The order overview's view model: the session, the orders' pages, their cancelling and their rows. */
+internal fun ActivityComponent.orderOverviewViewModel(): OrderOverviewViewModel {
+    val repository = orderRepository()
+    return OrderOverviewViewModel(
+        parent.serviceFactory.get(),
+        GetOrdersUseCase(repository, parent.errorHandler.get()),
+        CancelOrder(repository, parent.errorHandler.get()),
+        OrderViewStateMapper(parent.contextLocale(), ImageUrlBuilder(parent.requestFactory.get()), CurrencyFormatter()),
+        parent.tracker(),
+        parent.logger(),
+        parent.metricReporter(),
+    )
+}

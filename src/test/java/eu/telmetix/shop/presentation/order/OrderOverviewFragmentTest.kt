@@ -1,0 +1,120 @@
+package eu.telmetix.shop.presentation.order
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.orders.cancel.CancelOrderDialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+// A tall screen, so the three orders are laid out at once.
+@Config(application = App::class, qualifiers = "w360dp-h1200dp")
+class OrderOverviewFragmentTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private lateinit var main: MainActivity
+
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private val screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The account tab of a signed-in customer, its orders entry tapped. */
+    private fun openOrders(): RecyclerView {
+        val application = RuntimeEnvironment.getApplication() as App
+        application.appComponent.onboardingNavigator.get().finish()
+        application.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen as GartaTecFragment).viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.MY_ORDERS, 1, 14))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (screen as OrderOverviewFragment).requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        waitFor("the orders") { list.childCount == 3 }
+        return list
+    }
+
+    private fun RecyclerView.statuses() = (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.item_order_status).text.toString() }
+
+    private fun clickDialogButton(which: Int) {
+        waitFor("the dialog") { main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
+        val dialog = (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog as AlertDialog
+        dialog.getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theAccountTabsOrdersListTheCustomersOrdersAndOpenAnOrdersDetail() {
+        val list = openOrders()
+        assertEquals(listOf("In progress", "Delivered", "Cancelled"), list.statuses())
+        // Only the order in progress can be cancelled.
+        assertEquals(listOf(true, false, false), (0 until 3).map { list.getChildAt(it).requireViewById<View>(R.id.view_cancel_order).isShown })
+
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = screen as OrderDetailFragment
+        val content = detail.requireView().requireViewById<LinearLayout>(R.id.view_order_detail_content)
+        waitFor("the order") { content.childCount > 1 }
+        val texts = (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() }
+        assertTrue(texts.toString(), "70010002" in texts && "1 × Wireless noise-cancelling earbuds" in texts && "2 × USB-C cable 1 m" in texts)
+        assertTrue(texts.toString(), "Damrak 1\n1012 LG Amsterdam\nNL" in texts)
+        main.finish()
+    }
+
+    @Test
+    fun cancellingAnOrderCancelsItAtTheServerAndTheOverviewShowsItsNewStatus() {
+        val list = openOrders()
+        list.getChildAt(0).requireViewById<View>(R.id.view_cancel_order).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The question, then the confirmation, whose button reloads the orders.
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the confirmation") {
+            (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? CancelOrderDialogFragment)?.viewState?.kind ==
+                CancelOrderDialogFragment.DialogType.OrderCanceledType
+        }
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the reloaded orders") { list.statuses().first() == "Cancelled" }
+
+        val order = server.data.table("orders").single { it["orderId"] == "70010003" }
+        assertEquals(false, order["cancelable"])
+        assertEquals(listOf(false, false, false), (0 until 3).map { list.getChildAt(it).requireViewById<View>(R.id.view_cancel_order).isShown })
+        main.finish()
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stands in for the shop's account servers: the mobile API's me/account and me/orders (the
+ * signed-in customer's account, its orders page by page, one order, and the cancelling of an order
+ * that can still be cancelled, which the order keeps for the server's life).
+ */
+package shopserver.areas
+
+import shopserver.Area
+import shopserver.Data
+import shopserver.Request
+import shopserver.Response
+import shopserver.Routes
+
+object Account : Area("account.json") {
+
+    private const val PAGE_SIZE = 10
+
+    /** The signed-in customer's id, or null for a request without a token. */
+    private fun Data.customerId(request: Request): Any? = customer(request)?.get("id")
+
+    /** An order as the order list shows it: without its addresses and costs. */
+    private val listed = listOf("orderLines", "orderId", "totalPriceIncVat", "orderStatus", "orderStatusId", "orderDateISO8601", "cancelable")
+
+    private fun Data.orders(customerId: Any?) = table("orders").filter { it["customerId"] == customerId }
+
+    override fun Routes.install() {
+        rest("GET", "/me/account") {
+            val customer = data.customer(this) ?: return@rest Response.status(401)
+            val account = data.table("accounts").firstOrNull { it["customerId"] == customer["id"] } ?: return@rest Response.status(404)
+            val inProgress = data.orders(customer["id"]).firstOrNull { it["orderStatusId"] == 1L }
+            Response.json(account - "customerId" + mapOf("customerFirstName" to customer["firstName"], "latestOrderInProgress" to inProgress))
+        }
+        rest("GET", "/me/orders") {
+            val customerId = data.customerId(this) ?: return@rest Response.status(401)
+            val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val orders = data.orders(customerId).sortedByDescending { it["orderDateISO8601"].toString() }
+            Response.json(
+                mapOf(
+                    "pagination" to mapOf("pageSize" to PAGE_SIZE, "currentPage" to page),
+                    "orders" to orders.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map { order -> order.filterKeys { it in listed } },
+                ),
+            )
+        }
+        rest("GET", "/me/orders/{orderId}") {
+            val customerId = data.customerId(this) ?: return@rest Response.status(401)
+            val order = data.orders(customerId).firstOrNull { it["orderId"] == params["orderId"] } ?: return@rest Response.status(404)
+            Response.json(order - "customerId")
+        }
+        // An order that is no longer cancelable (shipped, delivered, cancelled) is refused.
+        rest("DELETE", "/me/orders/{orderId}") {
+            val customerId = data.customerId(this) ?: return@rest Response.status(401)
+            val order = data.orders(customerId).firstOrNull { it["orderId"] == params["orderId"] } ?: return@rest Response.status(404)
+            if (order["cancelable"] != true) return@rest Response.status(409)
+            order["orderStatus"] = "Cancelled"
+            order["orderStatusId"] = 2L
+            order["cancelable"] = false
+            Response.status(204)
+        }
+    }
+}
