@@ -880,15 +880,16 @@ public final class AppContainer implements AppComponent {
     }
 
     // The HTTP client the GraphQL clients run on: ClientFactory's header chain, each link behind the
-    // network-error wrapper, ending in the given WAF interceptor. No Authorization interceptor and
-    // no top-level-category header: nothing in the graph asks for either on these clients.
+    // network-error wrapper, ending in the given WAF interceptor. The signed-in customer's token goes
+    // as a bearer Authorization header (the wish list query names no session for a signed-in user:
+    // the server knows the customer by it); no top-level-category header: nothing asks for it here.
     public final okhttp3.OkHttpClient graphqlHttpClient(aws.WafHeaderInterceptor wafTokenInterceptor) {
         locale.LocalePreferences localePreferences = new locale.LocalePreferences(sharedPreferences(), new locale.LocaleMapperImpl());
         return network.client.ClientFactory.INSTANCE.createOkHttpClient(
                 new accessory.query.AcceptLanguageInterceptor(localePreferences, localePreferences.getLocaleMapper(), orderProvider.get()),
                 new accessory.query.UserAgentInterceptor(deviceInfo()), new accessory.query.SourceIdentifierHeaderInterceptor(uuidProvider()),
                 new accessory.query.CorrelationIdInterceptor(), activeToken(), wafTokenInterceptor,
-                network.client.ClientFactory.InterceptorState.WithoutInterceptor.INSTANCE,
+                new network.client.ClientFactory.InterceptorState.HasInterceptor(true),
                 (accessory.query.NetworkErrorInterceptor.Factory) instanceFactory.get(), null);
     }
 

@@ -7,6 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -16,13 +20,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import shopserver.ShopServer
 
 /**
  * Starts the app from its launcher activity, as a cold start does, follows the activities it hands
  * over to, and saves what the last one shows: screen.png and the view tree as views.txt, in the
  * folder the system property launcher.out names (target/launcher by default). Its name keeps it
  * out of the test suite; run it with -Dtest=LauncherScreenshot (see README); -Dlauncher.returning=true
- * starts it as a returning, signed-in user's app.
+ * starts it as a returning, signed-in user's app. Unless -Dshop.server names another, it starts the
+ * shop server stand-in (stubs/server) first. On the main screen, -Dlauncher.tab=ID selects a bottom
+ * navigation tab (home, search, inStoreNavGraph, cart, my_telmetix), -Dlauncher.navigate=NAME navigates
+ * by an action or destination id's name or by a route the code sends (catalog, catalogDetail/tv-audio),
+ * and -Dlauncher.type=TEXT types into the screen's first text field.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
@@ -31,11 +40,16 @@ class LauncherScreenshot {
 
     @Test
     fun saveLauncherScreen() {
+        val server = if (System.getProperty(ShopServer.PROPERTY) == null) ShopServer.start() else null
+        try { saveScreen(server?.accessToken() ?: "access-token") } finally { server?.stop() }
+    }
+
+    private fun saveScreen(accessToken: String) {
         val application = RuntimeEnvironment.getApplication()
         if (System.getProperty("launcher.returning") == "true") {
             // A returning, signed-in user: onboarding was finished and a token kept on an earlier start.
             (application as App).appComponent.onboardingNavigator.get().finish()
-            application.appComponent.cartApi.get().saveAccessToken("access-token")
+            application.appComponent.cartApi.get().saveAccessToken(accessToken)
         }
         var intent: Intent? = application.packageManager.getLaunchIntentForPackage(application.packageName)
         var activity: Activity? = null
@@ -55,6 +69,7 @@ class LauncherScreenshot {
         }
         val shown = checkNotNull(activity) { "The manifest names no launcher activity" }
         shadowOf(Looper.getMainLooper()).idle()
+        (shown as? MainActivity)?.let { reach(it) }
 
         val out = File(System.getProperty("launcher.out", "target/launcher"))
         out.mkdirs()
@@ -65,6 +80,28 @@ class LauncherScreenshot {
         File(out, "views.txt").writeText(shown.javaClass.name + "\n" + viewTree(root, 0))
         println("Saved ${shown.javaClass.name}'s screen to ${out.absolutePath}")
     }
+
+    /** The tab, destination and typed text that the launcher's properties ask for; then the screen's data loads for three seconds. */
+    private fun reach(main: MainActivity) {
+        System.getProperty("launcher.tab")?.let { tab ->
+            main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = main.resources.getIdentifier(tab, "id", main.packageName)
+        }
+        System.getProperty("launcher.navigate")?.let { name ->
+            val controller = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            val id = main.resources.getIdentifier(name, "id", main.packageName)
+            if (id != 0) controller.navigate(id) else controller.navigate(name)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        System.getProperty("launcher.type")?.let { text -> firstEditText(main.window.decorView)?.apply { requestFocus(); setText(text) } }
+        val deadline = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun firstEditText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): Activity {

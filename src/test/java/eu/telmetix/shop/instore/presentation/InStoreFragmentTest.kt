@@ -3,14 +3,11 @@ package eu.telmetix.shop.instore.presentation
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.sun.net.httpserver.HttpServer
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,28 +18,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class InStoreFragmentTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            val body = """{"data":{"inStore":{"checkInSupportedStores":[]}}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    init {
-        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
-    }
+    private val server = ShopServer.start()
 
     @After
     fun stop() {
-        server.stop(0)
-        System.clearProperty("shop.server")
+        server.stop()
     }
 
     @Test
@@ -64,6 +49,8 @@ class InStoreFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        assertEquals(StoreOverviewContentState.Content(shouldShowSearchBar = false), screen.viewModel.state.value?.content)
+        val content = screen.viewModel.state.value?.content as StoreOverviewContentState.Content
+        assertTrue(content.shouldShowSearchBar)
+        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), content.storeViewStates.map { it.name })
     }
 }

@@ -6,14 +6,11 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.error.HomeNavigator
-import com.sun.net.httpserver.HttpServer
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,32 +20,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class CatalogDetailFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            val body = """{"data":{"categoryNavigation":[
-                {"id":"tv","title":"TV & Audio","image":null,"relativeUrl":"/tv","children":[
-                    {"id":"c","title":"Televisions","children":[]},{"id":"s","title":"Speakers","children":[]}]},
-                {"id":"gift","title":"Gift cards","image":null,"relativeUrl":"/gift","children":[]}]}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    init {
-        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
-    }
+    private val server = ShopServer.start()
 
     @After
     fun stop() {
-        server.stop(0)
-        System.clearProperty("shop.server")
+        server.stop()
     }
 
     @Test
@@ -59,7 +41,7 @@ class CatalogDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
-        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openCatalogDetail("tv")
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openCatalogDetail("tv-audio")
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = ((host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment)
@@ -69,6 +51,6 @@ class CatalogDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        assertEquals(listOf("Televisions", "Speakers"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Televisions", "Audio"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 }

@@ -7,14 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
-import com.sun.net.httpserver.HttpServer
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,30 +22,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class SearchFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            val body = """{"data":{"searchSuggestions":{"__typename":"SearchSuggestion",
-                "sitemapSuggestions":[{"suggestion":"Televisions","path":"/tv"}],"productSuggestions":[]}}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    init {
-        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
-    }
+    private val server = ShopServer.start()
 
     @After
     fun stop() {
-        server.stop(0)
-        System.clearProperty("shop.server")
+        server.stop()
     }
 
     private fun openSearchTab(): SearchFragment {
@@ -90,6 +74,6 @@ class SearchFragmentTest {
         val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
         idleUntil { list.childCount > 0 }
         assertEquals(1, list.childCount)
-        assertEquals("Televisions", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("TV & Audio", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 }

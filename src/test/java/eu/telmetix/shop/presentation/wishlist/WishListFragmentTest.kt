@@ -2,15 +2,12 @@ package eu.telmetix.shop.presentation.wishlist
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.sun.net.httpserver.HttpServer
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import java.math.BigDecimal
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,39 +18,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class WishListFragmentTest {
-    private val product = """{"__typename":"Product","id":42,"name":"Kettle","availabilityState":"OnStock","highlights":[],
-        |"salesPrice":{"includingVat":19.99},"listPrice":null,"deliveryProposition":null,
-        |"primaryImage":{"__typename":"Image","id":"7","cdnUrl":"https://img.example/7.png"},"promoIcon":null,"personalPrice":null,
-        |"reviewMetaData":null,"coolbluesChoice":null,"productType":{"productTypeId":"3"},"energyLabel":null,"brand":null}""".trimMargin()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            val body = """{"data":{"wishlist":{"products":[$product]}}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    init {
-        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
-    }
+    private val server = ShopServer.start()
 
     @After
     fun stop() {
-        server.stop(0)
-        System.clearProperty("shop.server")
+        server.stop()
     }
 
     @Test
     fun theWishListDestinationShowsTheServersWishList() {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -69,8 +50,8 @@ class WishListFragmentTest {
             Thread.sleep(10)
         }
         val products = (screen.products as Result.Success).value
-        assertEquals(listOf("42"), products.map { it.id })
-        assertEquals("Kettle", products.single().summary.name)
-        assertEquals(0, BigDecimal("19.99").compareTo(products.single().summary.salesPrice))
+        assertEquals(listOf("103"), products.map { it.id })
+        assertEquals("Lumo 55 inch 4K Television", products.single().summary.name)
+        assertEquals(0, BigDecimal("599").compareTo(products.single().summary.salesPrice))
     }
 }

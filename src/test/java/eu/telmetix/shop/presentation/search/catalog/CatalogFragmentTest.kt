@@ -6,14 +6,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.error.HomeNavigator
-import com.sun.net.httpserver.HttpServer
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,31 +20,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class CatalogFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/graphql") { exchange ->
-            val body = """{"data":{"categoryNavigation":[
-                {"id":"tv","title":"TV & Audio","image":null,"relativeUrl":"/tv","children":[{"id":"c","title":"Televisions","children":[]}]},
-                {"id":"gift","title":"Gift cards","image":null,"relativeUrl":"/gift","children":[]}]}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-
-    init {
-        System.setProperty("shop.server", "http://127.0.0.1:${server.address.port}")
-    }
+    private val server = ShopServer.start()
 
     @After
     fun stop() {
-        server.stop(0)
-        System.clearProperty("shop.server")
+        server.stop()
     }
 
     @Test
@@ -64,20 +47,20 @@ class CatalogFragmentTest {
         val list = (host.childFragmentManager.primaryNavigationFragment as CatalogFragment)
             .requireView().requireViewById<RecyclerView>(R.id.view_catalog_content)
         val deadline = System.currentTimeMillis() + 10_000
-        while (list.childCount < 2 && System.currentTimeMillis() < deadline) {
+        while (list.childCount < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
         val titles = (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
-        assertEquals(listOf("TV & Audio", "Gift cards"), titles)
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
 
         // A group without categories opens its page on the deep-link screen.
         val opened = mutableListOf<String?>()
         host.navController.addOnDestinationChangedListener { _, destination, arguments ->
             if (destination.id == R.id.deeplinkFragment) opened += arguments?.getString("url")
         }
-        list.getChildAt(1).performClick()
+        list.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, opened.single()?.endsWith("/gift"))
+        assertEquals(true, opened.single()?.endsWith("/gift-cards"))
     }
 }

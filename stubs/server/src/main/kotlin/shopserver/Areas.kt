@@ -1,0 +1,17 @@
+/*
+ * Part of the shop server stand-in (stubs/server): its areas, each with its data files and what
+ * it answers. One line an area.
+ */
+package shopserver
+
+import shopserver.areas.Catalog
+import shopserver.areas.Identity
+import shopserver.areas.Stores
+import shopserver.areas.WishList
+
+internal val areas: List<Area> = listOf(
+    Identity,
+    Catalog,
+    WishList,
+    Stores,
+)
