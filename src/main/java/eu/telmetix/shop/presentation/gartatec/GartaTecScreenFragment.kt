@@ -21,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -48,8 +49,10 @@ import kotlinx.coroutines.launch
  * The account tab of the built [GartaTecViewModel] (`GartaTecFragment.kt` is another version):
  * on each start it builds the menu (as that version's onStart and `app/gartatec/wiring/
  * GartaTecStateReducer.java` do) with a login or logout button for the session, shows the
- * greeting, the wish list count and the menu, and sends the taps to the view model. Of its
- * destinations the main graph holds the wish list and the login; the impressum opens in the
+ * greeting, the wish list count and the menu, and sends the taps to the view model; after a
+ * logout the button follows the session. Of its destinations the main graph holds the wish list,
+ * the login, the orders and the notification preferences; the returns, credits and address book
+ * pages open on the in-app web view (as the other version opens them); the impressum opens in the
  * browser. The energy links (and the credits) wait for their availability check
  * (energy.EnergyAvailability), which stands nowhere.
  */
@@ -75,12 +78,21 @@ class GartaTecFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observe(viewLifecycleOwner) { viewState = it }
+        viewModel.state.observe(viewLifecycleOwner) {
+            viewState = it
+            // A logout clears the name: the button follows the session that remains.
+            if (it.loginButtonState?.type is LogoutButton && !viewModel.keySource.isEnabled()) buildMenu()
+        }
         viewModel.events.observe(viewLifecycleOwner, ::navigate)
     }
 
     override fun onStart() {
         super.onStart()
+        buildMenu()
+    }
+
+    /** The menu and the session's button; the name of a signed-in customer is fetched for the greeting. */
+    private fun buildMenu() {
         val loggedIn = viewModel.keySource.isEnabled()
         if (loggedIn) viewModel.viewModelScope.launch { viewModel.fetchUserInfo() }
         val items = menuItems()
@@ -136,12 +148,20 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToWishlist -> findNavController().navigate(R.id.action_global_WishList)
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
             GartaTecNavigation.ToMyOrders -> findNavController().navigate(OrdersDirections.actionGlobalOrdersFragment())
+            GartaTecNavigation.ToNotifications -> findNavController().navigate("notificationPreferences")
+            // The web shop's pages open on the in-app web view, under their titles.
+            is GartaTecNavigation.ToReturns -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_returns)
+            is GartaTecNavigation.ToCredits -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_credits)
+            is GartaTecNavigation.ToMyAddressBookOverview -> openWebPage(navigation.urlString, R.string.my_addressbook_title)
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
             // The main graph holds none of the other destinations yet.
             else -> Unit
         }
     }
+
+    private fun openWebPage(url: String, title: Int) =
+        findNavController().navigate(R.id.webViewFragment, bundleOf("url" to url, "title" to getString(title)))
 
     @Composable
     private fun AccountMenu(state: GartaTecViewState) {
