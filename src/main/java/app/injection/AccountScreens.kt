@@ -1,7 +1,9 @@
 package app.injection
 
 import app.auth.AuthorizationHeaderProvider
+import app.common2.StringResolver
 import app.common2.ViewModelFactory
+import app.gartatec.DarkModeSettings
 import app.di2.ImageUrlBuilder
 import app.errors.DataErrorHandler
 import app.order2.CancelOrder
@@ -11,6 +13,10 @@ import app.orders.OrderApi
 import app.orders.OrderRepository
 import currency.CurrencyFormatter
 import dagger.android.AndroidInjector
+import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
+import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel
+import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
+import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment
 import eu.telmetix.shop.presentation.order.OrderOverviewViewModel
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
@@ -20,7 +26,8 @@ import okhttp3.OkHttpClient
 
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
- * orders and an order's detail, from the orders' REST API as the signed-in customer.
+ * orders and an order's detail, from the orders' REST API as the signed-in customer; the sub
+ * menus and the app settings' dark mode, kept in the app's preferences.
  */
 internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
     OrderOverviewFragment::class.java to Provider {
@@ -38,6 +45,24 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                 fragment.dateFormatter = parent.contextLocale()
                 fragment.priceFormatter = CurrencyFormatter()
                 fragment.logger = parent.logger()
+            }
+        }
+    },
+    GartaTecSubMenuFragment::class.java to Provider {
+        AndroidInjector.Factory<GartaTecSubMenuFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    GartaTecSubMenuViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider())
+                }
+            }
+        }
+    },
+    DarkModeFragment::class.java to Provider {
+        AndroidInjector.Factory<DarkModeFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    DarkModeViewModel(parent.tracker(), DarkModeSettings(parent.sharedPreferences()), StringResolver(activity.resources, activity))
+                }
             }
         }
     },

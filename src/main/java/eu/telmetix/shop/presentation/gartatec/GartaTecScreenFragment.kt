@@ -30,6 +30,7 @@ import app.button.ButtonVariant
 import app.button.ButtonWithLabel
 import app.common2.ViewModelFactory
 import app.featureflag.FeatureFlag
+import app.gartatec.wiring.ActionToGartaTecSubMenuFragment
 import app.gartatec.wiring.GartaTecViewState
 import app.gartatec.wiring.LoginButton
 import app.gartatec.wiring.LogoutButton
@@ -51,7 +52,7 @@ import kotlinx.coroutines.launch
  * GartaTecStateReducer.java` do) with a login or logout button for the session, shows the
  * greeting, the wish list count and the menu, and sends the taps to the view model; after a
  * logout the button follows the session. Of its destinations the main graph holds the wish list,
- * the login, the orders and the notification preferences; the returns, credits and address book
+ * the login, the orders, the notification preferences and the app settings' sub menu; the returns, credits and address book
  * pages open on the in-app web view (as the other version opens them); the impressum opens in the
  * browser. The energy links (and the credits) wait for their availability check
  * (energy.EnergyAvailability), which stands nowhere.
@@ -149,6 +150,7 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
             GartaTecNavigation.ToMyOrders -> findNavController().navigate(OrdersDirections.actionGlobalOrdersFragment())
             GartaTecNavigation.ToNotifications -> findNavController().navigate("notificationPreferences")
+            GartaTecNavigation.ToAppSettings -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.APP_SETTINGS))
             // The web shop's pages open on the in-app web view, under their titles.
             is GartaTecNavigation.ToReturns -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_returns)
             is GartaTecNavigation.ToCredits -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_credits)

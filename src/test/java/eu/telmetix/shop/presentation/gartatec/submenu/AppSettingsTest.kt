@@ -1,0 +1,93 @@
+package eu.telmetix.shop.presentation.gartatec.submenu
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.gartatec.DarkModeSettings
+import app.gartatec.wiring.SettingsSection
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class AppSettingsTest {
+    private val server = ShopServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun stop() {
+        // The night mode is the process's: the next tests start from the system's.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        server.stop()
+    }
+
+    /** Starts the app, opens the account tab's app settings and their dark mode; the modes' rows. */
+    private fun openDarkMode(): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as GartaTecFragment).viewModel
+            .onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.APP_SETTINGS, 8, 14))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val subMenu = host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment
+        val sections = subMenu.viewModel.state.value!!.subItemsViewState!!
+            .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
+        assertEquals(listOf(SettingsSection.LANGUAGE, SettingsSection.NOTIFICATION, SettingsSection.DARK_MODE), sections)
+        subMenu.viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.DARK_MODE))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val darkMode = host.childFragmentManager.primaryNavigationFragment as DarkModeFragment
+        return main to darkMode.requireView().requireViewById(R.id.view_dark_mode_content)
+    }
+
+    private fun RecyclerView.marked() = (0 until childCount).map { getChildAt(it) }
+        .single { it.requireViewById<View>(R.id.view_item_selected).visibility == View.VISIBLE }
+        .requireViewById<TextView>(R.id.view_dark_mode_name).text.toString()
+
+    @Test
+    fun theChosenDarkModeIsKeptAfterTheAppRestarts() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val (main, modes) = openDarkMode()
+        val system = main.getString(R.string.dark_mode_setting_system)
+        val dark = main.getString(R.string.dark_mode_setting_dark)
+        assertEquals(system, modes.marked())
+
+        (0 until modes.childCount).map { modes.getChildAt(it) }
+            .single { it.requireViewById<TextView>(R.id.view_dark_mode_name).text == dark }
+            .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        main.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val (restarted, modesAfterRestart) = openDarkMode()
+        assertEquals(dark, modesAfterRestart.marked())
+        assertEquals(DarkModeSettings(app.appComponent.sharedPreferences()).mode.name, "DARK")
+        restarted.finish()
+    }
+}
