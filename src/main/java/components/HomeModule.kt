@@ -9,6 +9,10 @@ import app.analytics6.Tracker
 import app.home2.NavigateToUrlInBrowser
 import appfeatures.AppFeaturesItemPresenter
 import app.card.BrowseCatalogItemPresenter
+import app.catalog3.GetCategoryGroups
+import app.di2.ImageUrlBuilder
+import category.CategoryRepository
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import app.home3.HomeScreenOrderRepository
 import bannermapping.HomepageBannersMapper
 import dfpbanner.DfpBannerTracker
@@ -82,6 +86,25 @@ class HomeModule {
     /** The home blocks are the sections in the order the remote block order sets. */
     fun homeScreenItemsRepository(order: HomeScreenOrderRepository) = object : HomeScreenItemsRepository {
         override suspend fun getItems() = order.fetchOrder()
+    }
+
+    /**
+     * The home's category cards: the catalog's category groups, each with its content image as the
+     * search screen sizes it (none without an image id).
+     */
+    fun categoryRepository(groups: GetCategoryGroups, images: ImageUrlBuilder) = object : CategoryRepository {
+        override suspend fun getCategories() = when (val result = groups()) {
+            is Result.Success -> Result.Success(result.value.map { group ->
+                EmphasisedCard.ViewState(
+                    group.id,
+                    group.title,
+                    group.imageId?.let { images.baseUrl() + "/transparent/content/" + it + ".webp?max-width=300&max-height=300" }.orEmpty(),
+                    null,
+                )
+            }, result.errors)
+            is Result.Failure -> result
+            Result.Empty -> Result.Empty
+        }
     }
 
     /** Without a recognised device, the trade-in is chosen by hand within the product type. */

@@ -8,6 +8,7 @@ import app.di.providers3.AddProductToWishListUseCase
 import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.UpdateWishListProductUseCase
 import app.di2.BaseUrlBuilder
+import app.di2.ImageUrlBuilder
 import app.dialog2.AlertDialogHelper
 import app.featureflag.FeatureFlag
 import app.home.order.HomeScreenOrderRepositoryImpl
@@ -124,10 +125,8 @@ class HomeFragmentInjectorStub(
             sessionManager(),
             object : favourites.FavouritesRepository {},
             object : config.ConfigRepository {},
-            // The category cards and the device's accessories have no source in the app yet: they load nothing.
-            object : category.CategoryRepository {
-                override suspend fun getCategories() = Result.Empty
-            },
+            // The category cards are the catalog's groups; the device's accessories have no source in the app yet: they load nothing.
+            module.categoryRepository(activityComponent.getCategoryGroups(), ImageUrlBuilder(parent.requestFactory.get())),
             object : locale.LocaleProvider {
                 override val locale: Locale get() = activity.resources.configuration.locales[0]
             },

@@ -11,6 +11,9 @@ import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState.ToolbarContent.Typing.TypingStarted
 import java.time.Duration
+import android.widget.TextView
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,10 +22,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class HomeFragmentTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -53,5 +63,22 @@ class HomeFragmentTest {
         assertTrue(search.requireView().isShown)
         idleUntil { search.viewModel.state.value?.toolbarViewState?.content == TypingStarted }
         assertEquals(TypingStarted, search.viewModel.state.value?.toolbarViewState?.content)
+    }
+
+    @Test
+    fun theHomeShowsTheServersCategoryGroupsAsCards() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+
+        fun View.cards(): List<EmphasisedCard> = (this as? EmphasisedCard)?.let { listOf(it) }
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).cards() } }.orEmpty()
+        idleUntil { home.requireView().cards().size == 3 }
+        val titles = home.requireView().cards().map { it.requireViewById<TextView>(R.id.view_title_in_the_emphasised_card).text.toString() }
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
     }
 }
