@@ -142,6 +142,19 @@ import app.chat.model.ValueHolder
 import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
+import app.common2.AdviceContentHolder
+import app.media.PaymentProgressStore
+import eu.telmetix.shop.presentation.checkout.CheckoutFragment
+import eu.telmetix.shop.presentation.checkout.CheckoutInteractor
+import eu.telmetix.shop.presentation.checkout.CheckoutPresenter
+import eu.telmetix.shop.presentation.checkout.CheckoutViewModel
+import eu.telmetix.shop.presentation.checkout.SharedPreferencesRatingRequestStorage
+import headers.DefaultHeaderCreator
+import navigation.Navigator as CheckoutNavigator
+import notification.NotificationManager as CheckoutNotifications
+import payment.CheckoutRepository
+import useragent.UserAgentCreator
+import webshop.WebShopUrlProvider
 import eu.telmetix.shop.login.ui.LoginFragment
 import app.auth.AuthorizeUrlDependencies
 import app.codechallenge.CodeChallengeHelper
@@ -306,6 +319,7 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(CheckoutFragment::class.java, Provider { checkoutInjectorFactory() })
                 .put(
                     EvmeDorOnBoardingFragment::class.java,
                     Provider {
@@ -540,6 +554,50 @@ class ActivityComponent(
         parent.serviceFactory.get(),
         parent.featureFlagProvider(),
     )
+
+    /**
+     * The checkout (the cart's checkout): its presenter and logic, its web view client over the
+     * app's graph (the shop's HTTP client, session and links) and the activity's dialogs.
+     */
+    internal fun checkoutInjectorFactory() = AndroidInjector.Factory<CheckoutFragment> {
+        AndroidInjector { fragment ->
+            val strings = StringResolver(activity.resources, activity)
+            val notifications = CheckoutNotifications(cancelOrderView)
+            val navigator = CheckoutNavigator(cancelOrderView)
+            fragment.presenter = CheckoutPresenter(
+                fragment,
+                navigator,
+                CheckoutRepository(AuthorizationHeaderProvider(parent.activeToken())),
+                parent.observableFlag.get(),
+                parent.tracker(),
+                CheckoutInteractor(fragment, SharedPreferencesRatingRequestStorage(parent.sharedPreferences()), notifications, parent.logger()),
+                strings,
+                parent.buildSettings(),
+            )
+            fragment.userAgentCreator = UserAgentCreator(parent.deviceInfo())
+            fragment.defaultHeaderCreator = DefaultHeaderCreator(consentHeaderProvider())
+            fragment.checkoutWebViewClient = CheckoutViewModel(
+                PaymentProgressStore(parent.sharedPreferences()),
+                parent.wnProvider.get(),
+                parent.logger(),
+                parent.loggedInEventFlows.get(),
+                AdviceContentHolder(strings),
+                productLinkBuilder(),
+                parent.featureFlagProvider(),
+                logoutUser(),
+                parent.metricReporter() as DatadogMetricRepository,
+            )
+            fragment.bottomSheetController = parent.buildSettings()
+            fragment.httpClient = parent.wnProvider.get()
+            fragment.notificationManager = notifications
+            fragment.dataStore = parent.cartApi.get()
+            fragment.resourceProvider = strings
+            fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+            fragment.navigator = navigator
+            fragment.stringProvider = strings
+            fragment.webShopUrlProvider = WebShopUrlProvider(productLinkBuilder())
+        }
+    }
 
     /**
      * The account tab's view model over the app's graph: the session, its logout, the account

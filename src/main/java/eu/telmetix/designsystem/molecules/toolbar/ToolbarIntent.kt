@@ -5,7 +5,9 @@ package eu.telmetix.designsystem.molecules.toolbar
  */
 sealed class ToolbarIntent {
     object BackIntent : ToolbarIntent()
-    object CloseIntent : ToolbarIntent()
+    /** The navigation icon's click, which closes the screen (CloseIntent). */
+    open class NavigationClicked : ToolbarIntent()
+    object CloseIntent : NavigationClicked()
     object TappedPrimaryAction : ToolbarIntent()
     object TappedSecondaryAction : ToolbarIntent()
 }

@@ -183,5 +183,9 @@ class ToolbarMolecule(
 
 	companion object {
 		const val DEFAULT_VALUE = 0
+
+		/** The checkout's toolbar as it names it: the icon, its tag (not kept), the title, the action's text or icon. */
+		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
+			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
 	}
 }

@@ -47,7 +47,7 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout), CheckoutView, Ref
     @Inject
     lateinit var defaultHeaderCreator: DefaultHeaderCreator
     @Inject
-    lateinit var checkoutWebViewClient: CheckoutWebViewClient
+    internal lateinit var checkoutWebViewClient: CheckoutWebViewClient
     @Inject
     lateinit var bottomSheetController: AppConfig
     @Inject

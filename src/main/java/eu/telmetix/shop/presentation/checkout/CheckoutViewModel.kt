@@ -5,11 +5,11 @@ import android.webkit.WebView
 import app.auth.LoginWebViewClient
 import app.common2.AdviceContentHolder
 import app.di2.ProductLinkBuilder
-import eu.telmetix.shop.presentation.checkout.CheckoutAction.Back
-import eu.telmetix.shop.presentation.checkout.CheckoutAction.Initial
-import eu.telmetix.shop.presentation.checkout.CheckoutAction.Load
-import eu.telmetix.shop.presentation.checkout.CheckoutAction.Submit
-import eu.telmetix.shop.presentation.checkout.CheckoutAction.ViewProduct
+import eu.telmetix.shop.presentation.checkout.CheckoutIntent.Back
+import eu.telmetix.shop.presentation.checkout.CheckoutIntent.Initial
+import eu.telmetix.shop.presentation.checkout.CheckoutIntent.Load
+import eu.telmetix.shop.presentation.checkout.CheckoutIntent.Submit
+import eu.telmetix.shop.presentation.checkout.CheckoutIntent.ViewProduct
 import event.Provider
 import app.featureflag.FeatureFlagProvider
 import app.home.DatadogMetricRepository
@@ -19,7 +19,7 @@ import app.media.PaymentProgressStore
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 
-class CheckoutViewModel(
+internal class CheckoutViewModel(
     private val navigator: PaymentProgressStore,
     liveChatStateMapper: LiveChatStateMapper,
     logger: Logger,

@@ -50,6 +50,12 @@ data class CheckoutViewState(
         parcel.writeInt(if (paymentFinished) 1 else 0)
     }
 
+    /** The content's states under the name the checkout's fragment reads them by. */
+    object Status {
+        val Loading = CheckoutContent.Loading
+        val Content = CheckoutContent.Content
+    }
+
     enum class CheckoutContent : Parcelable {
         Loading,
         Error,

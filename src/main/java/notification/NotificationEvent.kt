@@ -1,0 +1,10 @@
+package notification
+
+/** What the user does with a notification dialog. */
+sealed class NotificationEvent {
+    sealed class Action : NotificationEvent() {
+        object PrimaryClicked : Action()
+        object SecondaryClicked : Action()
+        object Dismissed : Action()
+    }
+}

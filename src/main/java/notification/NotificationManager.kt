@@ -1,0 +1,29 @@
+package notification
+
+import app.orders.cancel.CancelOrderDialogFragment.Event
+import app.orders.cancel.CancelOrderView
+import app.orders.cancel.OrderEvent
+import io.reactivex.subjects.Subject
+import xi1.a_2
+
+/**
+ * Shows the app's notification dialogs (the activity's [CancelOrderView]) and hands what the user
+ * does with them to a listener: the positive button, the negative button or a dismissal.
+ */
+class NotificationManager(private val view: CancelOrderView) {
+
+    fun setActionListener(listener: Subject<NotificationEvent.Action>) {
+        val events = a_2<Event>()
+        events.subscribe { event ->
+            when (event) {
+                is Event.ToolbarInputEvent -> listener.onNext(NotificationEvent.Action.PrimaryClicked)
+                is Event.ToolbarClickEvent -> listener.onNext(NotificationEvent.Action.SecondaryClicked)
+                is Event.DismissClickEvent -> listener.onNext(NotificationEvent.Action.Dismissed)
+                is Event.RetryClickEvent -> Unit
+            }
+        }
+        view.attach(events)
+    }
+
+    fun show(event: OrderEvent) = view.render(event)
+}

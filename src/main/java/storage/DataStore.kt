@@ -1,0 +1,4 @@
+package storage
+
+/** The app's stored session tokens. */
+typealias DataStore = TokenDataStore

@@ -1,0 +1,142 @@
+package eu.telmetix.shop.presentation.checkout
+
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import app.cart.CartState
+import app.orders.cancel.CancelOrderDialogFragment
+import app.orders.cancel.CancelOrderDialogFragment.DialogType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.cart.CartFragment
+import java.net.URI
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+/**
+ * The checkout as the cart opens it: its pages come from the shop server stand-in through the
+ * checkout's own web view client (Robolectric's WebView loads no page), its last step leads to
+ * the thank-you URL, and leaving it half-way returns to the cart.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class CheckoutFragmentTest {
+    private val server = ShopServer.start()
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** The address that a page's link (by its id) leads to, as the web view resolves it. */
+    private fun link(pageUrl: String, page: String, id: String): String {
+        val href = Regex("""id="$id" href="([^"]+)"""").find(page)?.groupValues?.get(1) ?: error("No link $id in $page")
+        return URI(pageUrl).resolve(href).toString()
+    }
+
+    private fun MainActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** A signed-in user adds a product as the product page does, opens the cart tab and follows the cart page's checkout link. */
+    private fun openCheckoutFromTheCart(): Pair<MainActivity, CheckoutFragment> {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        runBlocking { app.appComponent.apiService().addProductToCart("101", null, false) }
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.cart
+        idle()
+        val cart = main.screen() as CartFragment
+        val cartUrl = (cart.viewModel.state.value as CartState.Loaded).cartUrl
+        val cartPage = app.appComponent.wnProvider.get().newCall(Request.Builder().url(cartUrl).build()).execute().body!!.string()
+        val cartWebView = cart.requireView().requireViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(cartWebView).webViewClient.shouldOverrideUrlLoading(cartWebView, request(link(cartUrl, cartPage, "checkout"))))
+        idle()
+        return main to main.screen() as CheckoutFragment
+    }
+
+    @Test
+    fun theCartsCheckoutEndsOnTheThankYouPageWithTheRatingPromptAndAnUnpaidOrder() {
+        val (main, checkout) = openCheckoutFromTheCart()
+        val webView = checkout.binding.webView
+        val checkoutUrl = shadowOf(webView).lastLoadedUrl
+        val client = checkout.checkoutWebViewClient
+
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl))!!.data.reader().readText()
+        assertTrue(overview, "Telmetix Kettle 1.7 L" in overview)
+        val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you"))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val prompt = main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment
+        assertEquals(DialogType.RatingType, prompt.viewState.kind)
+        val order = server.data.table("orders").single()
+        assertEquals(false, order["paid"])
+        assertEquals("101", (order["items"] as List<*>).map { (it as Map<*, *>)["productId"] }.single())
+    }
+
+    @Test
+    fun aUserWhoAskedNeverToBeAskedAgainIsNotAskedForARatingAfterPaying() {
+        SharedPreferencesRatingRequestStorage(app.appComponent.sharedPreferences())
+            .saveResponse(RatingRequestStorage.RatingRequestResponse.NEVER_ASK_AGAIN)
+        val (main, checkout) = openCheckoutFromTheCart()
+        val webView = checkout.binding.webView
+        val checkoutUrl = shadowOf(webView).lastLoadedUrl
+        val client = checkout.checkoutWebViewClient
+
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl))!!.data.reader().readText()
+        val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
+        client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertNull(main.supportFragmentManager.findFragmentByTag("DIALOG_TAG"))
+        assertEquals(1, server.data.table("orders").size)
+    }
+
+    @Test
+    fun leavingTheCheckoutHalfWayAsksFirstAndReturnsToTheCart() {
+        val (main, checkout) = openCheckoutFromTheCart()
+
+        checkout.binding.toolbar.requireViewById<android.view.View>(R.id.view_toolbar_icon).performClick()
+        idle()
+        val prompt = main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment
+        assertEquals(DialogType.CheckoutType, prompt.viewState.kind)
+        (prompt.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertTrue(main.screen() is CartFragment)
+        assertNull(server.data.table("orders").firstOrNull())
+    }
+}
