@@ -4,6 +4,7 @@
  */
 package shopserver
 
+import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Identity
 import shopserver.areas.Stores
@@ -14,4 +15,5 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Cart,
 )
