@@ -26,6 +26,9 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
     /** An access token of the data's customer, as the identity server's token endpoint issues it after a sign-in. */
     fun accessToken(): String = Identity.issue(data)?.get("access_token") as String
 
+    /** A refresh token of the data's customer, as the token endpoint issues it with an access token. */
+    fun refreshToken(): String = Identity.issue(data)?.get("refresh_token") as String
+
     fun stop() {
         http.stop(0)
         if (System.getProperty(PROPERTY) == url) System.clearProperty(PROPERTY)
