@@ -1,7 +1,7 @@
 package app.attributes
 
 import android.text.SpannableString
-import search.base.ResetStateReducer
+import app.attributes.SpanMode as ResetStateReducer
 
 /**
  * Turns a title into styled text according to a ResetStateReducer mode.

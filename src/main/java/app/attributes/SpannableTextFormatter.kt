@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import eu.telmetix.shop.presentation.MainActivity
-import search.base.ResetStateReducer
+import app.attributes.SpanMode as ResetStateReducer
 
 class SpannableTextFormatter(context: MainActivity) : SpannableFormatter {
     override fun format(title: String, mode: ResetStateReducer): SpannableString {

@@ -180,6 +180,13 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import app.attributes.SpannableTextFormatter
+import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
+import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckDependencies
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckViewModel
+import postalcode.PreferencesPostalCodeStore
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -430,8 +437,32 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    PostalCodeCheckBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PostalCodeCheckBottomSheet> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { postalCodeCheckViewModel() } }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
+        )
+    }
+
+    /**
+     * The postal code check's view model: the stored postal code's delivery proposition through the
+     * graph's Apollo client, its notice worded with the app's strings, dates and links.
+     */
+    internal fun postalCodeCheckViewModel(): PostalCodeCheckViewModel {
+        val postalCodes = PreferencesPostalCodeStore(parent.sharedPreferences())
+        val resources = StringResolver(activity.resources, activity)
+        return PostalCodeCheckViewModel(
+            parent.tracker(),
+            resources,
+            GetPostalCodeDeliveryStatusUseCase(ApolloDeliveryPropositionRepository(parent.apiClientProvider.get()), postalCodes),
+            PostalCodeCheckDependencies(resources, SpannableTextFormatter(activity), productLinkBuilder(), parent.contextLocale()),
+            postalCodes,
         )
     }
 

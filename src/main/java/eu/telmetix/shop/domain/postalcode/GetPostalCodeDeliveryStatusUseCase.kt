@@ -39,4 +39,7 @@ class GetPostalCodeDeliveryStatusUseCase @Inject constructor(
 
         return Resource.Error(DataFormatError)
     }
+
+    /** The same check, under the name the postal code check's view model calls it by. */
+    suspend fun checkDeliveryStatus(postalCode: String): Resource<DeliveryProposition> = invoke(postalCode)
 }
