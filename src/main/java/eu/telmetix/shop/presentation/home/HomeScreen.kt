@@ -222,7 +222,11 @@ fun HomeSections(
                         AndroidView(
                             factory = { context -> PostalCodeCheckGeneralEntryView(context) },
                             modifier = Modifier.fillMaxWidth(),
-                            update = { view -> view.viewModel = postalCodeCheckGeneralEntryViewModel },
+                            update = { view ->
+                                view.viewModel = postalCodeCheckGeneralEntryViewModel
+                                // A tap opens the postal code check (the lowered entry's PelvoZoNavigation).
+                                view.setOnClickListener { onItemClick(ItemEvent.PostalCodeEntryClicked) }
+                            },
                         )
                     }
                 }
@@ -482,13 +486,14 @@ class HomeEffectHandler(
 
     @Composable
     override fun Content(state: HomeBlockState, onIntent: (HomeIntent) -> Unit) {
-        // A banner link, the login button and the latest order have no intent: the screen opens
-        // them itself.
+        // A banner link, the login button, the latest order and the postal code entry have no
+        // intent: the screen opens them itself.
         val onItemClick: (ItemEvent) -> Unit = { event ->
             when (event) {
                 is ItemEvent.BannerClicked -> navigation.openDeepLink(event.link)
                 ItemEvent.LoginClicked -> navigation.openLogin()
                 ItemEvent.OrdersClicked -> navigation.openOrders()
+                ItemEvent.PostalCodeEntryClicked -> navigation.openDefaultScreen()
                 else -> event.intent?.let(onIntent)
             }
         }

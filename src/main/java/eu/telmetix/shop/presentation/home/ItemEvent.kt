@@ -8,9 +8,9 @@ import productcard.ProductCarouselItem
 
 /**
  * What the home screen's toolbar and sections report. Each event carries the HomeIntent that the
- * view model handles for it. A banner link, the login button and the latest order carry none: the
- * screen opens them itself. The view model takes no intent for a dismissed energy entrance, a
- * product shown in the recently viewed row or its add-to-cart button.
+ * view model handles for it. A banner link, the login button, the latest order and the postal
+ * code entry carry none: the screen opens them itself. The view model takes no intent for a
+ * dismissed energy entrance, a product shown in the recently viewed row or its add-to-cart button.
  */
 sealed class ItemEvent(val intent: HomeIntent?) {
 
@@ -25,6 +25,8 @@ sealed class ItemEvent(val intent: HomeIntent?) {
     data object LoginClicked : ItemEvent(null)
 
     data object OrdersClicked : ItemEvent(null)
+
+    data object PostalCodeEntryClicked : ItemEvent(null)
 
     data class CatalogItemClicked(val item: BrowseCatalogItem) :
         ItemEvent(HomeIntent.DelegatedIntent.CatalogItemIntent(item))
