@@ -37,6 +37,7 @@ import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.login.navigation.ActionToLoginFragment
 import app.providers.LocalDimensions
+import com.google.android.gms.internal.ads.bh2
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
@@ -136,6 +137,8 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
+            // As the other version does: the form opens over the activity, skipped when detached.
+            GartaTecNavigation.ToRateOurApp -> activity?.let(bh2::a)
             // The main graph holds none of the other destinations yet.
             else -> Unit
         }
