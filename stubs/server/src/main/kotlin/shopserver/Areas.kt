@@ -4,6 +4,7 @@
  */
 package shopserver
 
+import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Content
 import shopserver.areas.Identity
@@ -16,4 +17,5 @@ internal val areas: List<Area> = listOf(
     WishList,
     Stores,
     Content,
+    Cart,
 )
