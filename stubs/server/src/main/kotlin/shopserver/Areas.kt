@@ -6,6 +6,7 @@ package shopserver
 
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Content
 import shopserver.areas.Identity
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -15,5 +16,6 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Content,
     Cart,
 )
