@@ -136,6 +136,11 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
+            // As the account tab's other version (GartaTecFragment.kt) and the order screens open it:
+            // the page in the graph's web view, under the customer service title.
+            is GartaTecNavigation.ToCustomerService -> findNavController().navigate(
+                "webViewFragment?title=${Uri.encode(getString(R.string.customer_service_title))}&url=${Uri.encode(navigation.url)}",
+            )
             // The main graph holds none of the other destinations yet.
             else -> Unit
         }
