@@ -2,7 +2,7 @@ package chat2;
 
 import velmefen.ConversationItemUnknownAdapter;
 
-import chat.events.ChatEvent;
+import chat.events.ChatEventName;
 
 import app.chat3.ChatItemType;
 import app.chat3.ContactChannel;
@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import moshiadapters.DefaultValueAdapter;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import provider.InstanceProvider;
@@ -52,7 +52,7 @@ public final class ChatMoshiFactory implements InstanceProvider {
         itemSubtypes.add(ConversationItemResponse.TextMessage.class);
         // Built without a fallback first, then rebuilt below with one using the same labels and
         // subtypes.
-        PolymorphicJsonAdapterFactory itemFactory = new PolymorphicJsonAdapterFactory<>(ConversationItemResponse.class, "type", itemLabels, itemSubtypes, null)
+        PolymorphicJsonAdapterFactory itemFactory = PolymorphicJsonAdapterFactory.of(ConversationItemResponse.class, "type").withSubtype(ConversationItemResponse.TextMessage.class, messageLabel)
                 .withSubtype(ConversationItemResponse.TelroTroOptions.class, ChatItemType.CONTACT_OPTIONS.getValue())
                 .withSubtype(ConversationItemResponse.BotSelectedContactOption.class, ChatItemType.SELECTED_CONTACT_OPTION.getValue())
                 .withSubtype(ConversationItemResponse.BotStartLiveChat.class, ChatItemType.START_LIVE_CHAT.getValue())
@@ -61,7 +61,7 @@ public final class ChatMoshiFactory implements InstanceProvider {
         ConversationItemUnknownAdapter itemFallback = new ConversationItemUnknownAdapter();
         // Conversation items whose type label is unknown go to the unknown-item adapter instead of
         // failing to parse.
-        builder.add(new PolymorphicJsonAdapterFactory<>(itemFactory.baseType, itemFactory.labelKey, itemFactory.labels, itemFactory.subtypes, itemFallback));
+        builder.add(itemFactory.withFallbackJsonAdapter(itemFallback));
         // Text messages, keyed on "sender"
         String telmetixLabel = SenderType.TELMETIX.getValue();
         if (telmetixLabel == null) {
@@ -75,7 +75,7 @@ public final class ChatMoshiFactory implements InstanceProvider {
         ArrayList senderSubtypes = new ArrayList<>(list);
         senderSubtypes.add(ConversationItemResponse.BotTextMessage.class);
         // No fallback here, so a sender value other than the two listed fails to parse.
-        builder.add(new PolymorphicJsonAdapterFactory<>(ConversationItemResponse.TextMessage.class, "sender", senderLabels, senderSubtypes, null)
+        builder.add(PolymorphicJsonAdapterFactory.of(ConversationItemResponse.TextMessage.class, "sender").withSubtype(ConversationItemResponse.BotTextMessage.class, telmetixLabel)
                 .withSubtype(ConversationItemResponse.CustomerTextMessage.class, SenderType.CUSTOMER.getValue()));
         // Contact options, keyed on "name"
         String phoneLabel = ContactChannel.PHONE.getValue();
@@ -89,14 +89,13 @@ public final class ChatMoshiFactory implements InstanceProvider {
         contactLabels.add(phoneLabel);
         ArrayList contactSubtypes = new ArrayList<>(list);
         contactSubtypes.add(ContactOptionResponse.Phone.class);
-        PolymorphicJsonAdapterFactory contactFactory = new PolymorphicJsonAdapterFactory<>(ContactOptionResponse.class, "name", contactLabels, contactSubtypes, null)
+        PolymorphicJsonAdapterFactory contactFactory = PolymorphicJsonAdapterFactory.of(ContactOptionResponse.class, "name").withSubtype(ContactOptionResponse.Phone.class, phoneLabel)
                 .withSubtype(ContactOptionResponse.LiveChat.class, ContactChannel.LIVE_CHAT.getValue());
         ContactOptionResponse.UnknownContactOption unknownContactOption = ContactOptionResponse.UnknownContactOption.INSTANCE;
         // Unknown contact option names decode to the shared unknown instance rather than throwing.
-        DefaultValueAdapter contactFallback = new DefaultValueAdapter(contactFactory, unknownContactOption);
-        builder.add(new PolymorphicJsonAdapterFactory<>(contactFactory.baseType, contactFactory.labelKey, contactFactory.labels, contactFactory.subtypes, contactFallback));
+        builder.add(contactFactory.withDefaultValue(unknownContactOption));
         // Streamed conversation chunks, keyed on "type"
-        String responseStartedLabel = ChatEvent.RESPONSE_STARTED.getValue();
+        String responseStartedLabel = ChatEventName.RESPONSE_STARTED.getValue();
         if (responseStartedLabel == null) {
             throw new NullPointerException("label == null");
         }
@@ -107,22 +106,23 @@ public final class ChatMoshiFactory implements InstanceProvider {
         chunkLabels.add(responseStartedLabel);
         ArrayList chunkSubtypes = new ArrayList<>(list);
         chunkSubtypes.add(ConversationChunkResponse.ResponseStartedResponse.class);
-        PolymorphicJsonAdapterFactory chunkFactory = new PolymorphicJsonAdapterFactory<>(ConversationChunkResponse.class, "type", chunkLabels, chunkSubtypes, null)
-                .withSubtype(ConversationChunkResponse.ResponseInProgressResponse.class, ChatEvent.RESPONSE_IN_PROGRESS.getValue())
-                .withSubtype(ConversationChunkResponse.MessageChunkResponse.class, ChatEvent.MESSAGE.getValue())
-                .withSubtype(ConversationChunkResponse.ContactOptionsChunkResponse.class, ChatEvent.CONTACT_OPTIONS.getValue())
-                .withSubtype(ConversationChunkResponse.IdChunkResponse.class, ChatEvent.ID.getValue())
-                .withSubtype(ConversationChunkResponse.StartLiveChatChunkResponse.class, ChatEvent.START_LIVE_CHAT.getValue())
-                .withSubtype(ConversationChunkResponse.ErrorChunkResponse.class, ChatEvent.ERROR.getValue())
-                .withSubtype(ConversationChunkResponse.LoginRequestedChunkResponse.class, ChatEvent.LOGIN_REQUESTED.getValue());
-        ConversationChunkResponse.UnknownChunkResponse unknownChunkResponse = ConversationChunkResponse.UnknownChunkResponse.instance;
+        PolymorphicJsonAdapterFactory chunkFactory = PolymorphicJsonAdapterFactory.of(ConversationChunkResponse.class, "type").withSubtype(ConversationChunkResponse.ResponseStartedResponse.class, responseStartedLabel)
+                .withSubtype(ConversationChunkResponse.ResponseInProgressResponse.class, ChatEventName.RESPONSE_IN_PROGRESS.getValue())
+                .withSubtype(ConversationChunkResponse.MessageChunkResponse.class, ChatEventName.MESSAGE.getValue())
+                .withSubtype(ConversationChunkResponse.ContactOptionsChunkResponse.class, ChatEventName.CONTACT_OPTIONS.getValue())
+                .withSubtype(ConversationChunkResponse.IdChunkResponse.class, ChatEventName.ID.getValue())
+                .withSubtype(ConversationChunkResponse.StartLiveChatChunkResponse.class, ChatEventName.START_LIVE_CHAT.getValue())
+                .withSubtype(ConversationChunkResponse.ErrorChunkResponse.class, ChatEventName.ERROR.getValue())
+                .withSubtype(ConversationChunkResponse.LoginRequestedChunkResponse.class, ChatEventName.LOGIN_REQUESTED.getValue());
+        ConversationChunkResponse.UnknownChunkResponse unknownChunkResponse = ConversationChunkResponse.UnknownChunkResponse.INSTANCE;
         // Unknown chunk types in the stream decode to the unknown chunk instance, so new server
         // events do not break parsing.
-        DefaultValueAdapter chunkFallback = new DefaultValueAdapter(chunkFactory, unknownChunkResponse);
-        builder.add(new PolymorphicJsonAdapterFactory<>(chunkFactory.baseType, chunkFactory.labelKey, chunkFactory.labels, chunkFactory.subtypes, chunkFallback));
+        builder.add(chunkFactory.withDefaultValue(unknownChunkResponse));
         // Registered after the polymorphic factories; Moshi tries factories in the order they are
         // added.
         builder.add(new PostConversationAdapterFactory());
-        return new Moshi(builder);
+        // Kotlin classes without a generated adapter (the contact options) are read by reflection.
+        builder.addLast(new KotlinJsonAdapterFactory());
+        return builder.build();
     }
 }

@@ -1,5 +1,27 @@
 package app.injection
 
+import app.chat.stream.ReadAndEmitMessageChunks
+import app.chat.viewmodel.ChatDependencies
+import app.chat.viewmodel.ChatViewModel
+import app.chat2.ChatRetrofitService
+import app.chat2.ChatService
+import app.chat2.ChatSessionId
+import app.chat2.GetConversationUseCase
+import app.chat2.PostCustomerMessageUseCase
+import app.compare.ConversationItemIdGenerator
+import app.content.model.LambdaSuspend
+import chat.usecase.ChatSessionUseCase
+import chat2.ChatMoshiFactory
+import com.squareup.moshi.Moshi
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
+import eu.telmetix.shop.chat.ui.screen.ChatFragment
+import eu.telmetix.shop.common.Result
+import kotlinx.coroutines.Dispatchers
+import messagefield.MessageTextFieldViewState
+import messagefield.SendButtonStatus
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import support.chat.ChatState
 import android.content.Context
 import android.media.SoundPool
 import android.net.ConnectivityManager
@@ -430,6 +452,14 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(
+                    ChatFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ChatFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ::chatViewModel }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )
@@ -545,6 +575,41 @@ class ActivityComponent(
      * The account tab's view model over the app's graph: the session, its logout, the account
      * (the greeting's name), the wish list (the icon's count) and the web shop's links.
      */
+    /** The conversation's id at the chat host, kept for the activity's life. */
+    private val chatSessionId by lazy { ChatSessionId() }
+
+    /**
+     * The chat of the given source, at the chat host (the virtual agent's server, with the chat's
+     * Moshi, as `chat2/ApiServiceFactory.java` builds its service). The live chat's session
+     * (Amazon Connect's SDK, which no registry serves) is none: continuing it answers nothing,
+     * disconnecting and clearing it do nothing.
+     */
+    internal fun chatViewModel(source: ChatSource): ChatViewModel {
+        val moshi = ChatMoshiFactory().get() as Moshi
+        val service = Retrofit.Builder()
+            .baseUrl(parent.buildSettings().virtualAgentUrl)
+            .client(parent.lazyBox.get() as OkHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(ChatRetrofitService::class.java)
+        val noLiveChat = object : LambdaSuspend<Unit> {
+            override suspend fun invoke() = Unit
+        }
+        return ChatViewModel(
+            source,
+            GetConversationUseCase(service, chatSessionId),
+            object : ChatSessionUseCase {
+                override suspend fun invoke() = Result.Empty
+            },
+            PostCustomerMessageUseCase(ChatService(service, ReadAndEmitMessageChunks(moshi, Dispatchers.IO)), chatSessionId),
+            noLiveChat,
+            noLiveChat,
+            ValueHolder(parent.tracker()),
+            ChatDependencies(ConversationItemIdGenerator()),
+            ChatState.LoadingState(MessageTextFieldViewState("", SendButtonStatus.DISABLED, true)),
+        )
+    }
+
     internal fun gartaTecViewModel() = GartaTecViewModel(
         parent.serviceFactory.get(),
         logoutUser(),

@@ -52,7 +52,7 @@ public final class ChatScreenLayout implements Function2 {
         // Only the force bit is passed; the trailing int argument of the constructor is not
         // stored.
         int changedFlags = ComposeUtils.changedFlags(1);
-        ChatScreenKt.ChatScreen(this.config, this.header, this.footer, this.onBack, this.onSend, this.onSelect, this.onDismiss, this.onRetry, this.leading, this.trailing, this.onMore, this.sheet, this.overlay, composer, changedFlags);
+        ChatScreenKt.ChatScreen(this.config, this.header, this.footer, this.onBack, this.onSend, this.onSelect, this.onDismiss, this.onRetry, this.leading, this.trailing, this.onMore, this.sheet, this.overlay, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

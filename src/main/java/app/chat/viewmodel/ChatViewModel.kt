@@ -15,6 +15,9 @@ import app.content.model.LambdaSuspend
 import app.livechat.model.Channel
 import app.livechat.model.ConversationItem
 import chat.usecase.ChatSessionUseCase
+import chat.usecase.ChatSourceUseCase
+import app.chat5.StartConversation
+import app.livechat.model.DeliveryStatus
 import chat.usecase.SendCustomerMessageUseCaseFactory
 import chat.usecase.SendCustomerMessageUseCaseInput
 import eu.telmetix.shop.chat.domain.api.models.ChatSource
@@ -32,6 +35,7 @@ import textutil.ContextUtils
 
 internal class ChatViewModel(
     private val chatSource: ChatSource,
+    private val getConversationUseCase: ChatSourceUseCase,
     private val continueLiveChatUseCase: ChatSessionUseCase,
     private val sendCustomerMessageUseCase: SendCustomerMessageUseCaseFactory,
     private val disconnectLiveChatSessionUseCase: LambdaSuspend<Unit>,
@@ -64,12 +68,38 @@ internal class ChatViewModel(
         continueLiveChatAndHandleResult()
     }
 
-    suspend fun sendMessage(message: HasSender) =
-        sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, message))
+    private val conversationViewMapper = ConversationViewMapper(blockStateReducers)
 
-    // Loading the conversation (OnInitialized, OnRefreshScreenClicked, OnReturnedFromBackground,
-    // OnResendMessageClicked) and its feedback entrance wait on the conversation mappers, which
-    // are still out of the build; those events change nothing yet.
+    // Each item of the reply joins the conversation as it arrives (as ChatViewModel.2.kt's
+    // sendCustomerMessage collects it), so the result comes back once the reply has ended.
+    suspend fun sendMessage(message: HasSender): Result<Flow<app.chat5.ConversationItem>> {
+        val result = sendCustomerMessageUseCase(SendCustomerMessageUseCaseInput(chatSource, message))
+        if (result is Result.Success) {
+            result.value.collect { item ->
+                reduceState { (it as? LoadedState)?.let { loaded -> conversationViewMapper.add(loaded, item) } ?: it }
+            }
+        }
+        return result
+    }
+
+    // As ChatViewModel.2.kt's loadConversation: the fetched conversation is shown, and an empty
+    // one asks the bot to start it; a failure shows the error state.
+    private suspend fun loadConversation() {
+        when (val result = getConversationUseCase(chatSource)) {
+            is Result.Success -> {
+                reduceState { conversationViewMapper.loaded(result.value, it.messageTextFieldViewState) }
+                if (result.value.conversationItems.isEmpty()) {
+                    sendMessage(StartConversation)
+                }
+            }
+            is Result.Failure -> reduceState { ChatState.ErrorState(it.messageTextFieldViewState) }
+            is Result.Empty -> Unit
+        }
+    }
+
+    // Returning from the background, resending a message and the feedback entrance wait on the
+    // live chat's reconnection and the feedback sheet, which are still out of the build; those
+    // events change nothing yet.
     override suspend fun processIntent(intent: ChatEvent) {
         when (intent) {
             is ChatEvent.OnBackButtonClicked -> sendSideEffect(ChatEffect.NavigateBack)
@@ -107,8 +137,10 @@ internal class ChatViewModel(
             }
             // The text joins the conversation as a sending customer message, the field is
             // cleared, then the text goes to the current participant.
+            // An empty message is not sent (its send button is disabled).
             is ChatEvent.OnSendMessageClicked -> {
                 val text = state.value.messageTextFieldViewState.message
+                if (text.isBlank()) return
                 reduceState {
                     val sent = if (it is LoadedState) {
                         ContextUtils.reduce(it, AddTextMessageAction(blockStateReducers, text)) as ChatState
@@ -119,11 +151,21 @@ internal class ChatViewModel(
                         sent.messageTextFieldViewState.copy(message = "", sendButtonStatus = SendButtonStatus.DISABLED)
                     )
                 }
-                sendMessage(TextMessage(text, participant))
+                // A message that the customer couldn't send shows its error.
+                if (sendMessage(TextMessage(text, participant)) is Result.Failure) {
+                    reduceState {
+                        (it as? LoadedState)?.let { loaded ->
+                            conversationViewMapper.withCustomerStatus(loaded, DeliveryStatus.Sending, DeliveryStatus.ErrorStatus(canRetry = true))
+                        } ?: it
+                    }
+                }
             }
-            is ChatEvent.OnInitialized,
+            is ChatEvent.OnInitialized -> loadConversation()
+            is ChatEvent.OnRefreshScreenClicked -> {
+                reduceState { ChatState.LoadingState(it.messageTextFieldViewState) }
+                loadConversation()
+            }
             is ChatEvent.OnReturnedFromBackground,
-            is ChatEvent.OnRefreshScreenClicked,
             is ChatEvent.OnResendMessageClicked,
             is ChatEvent.OnFeedbackEntranceClicked,
             is ChatEvent.OnScrollDirectionChange -> Unit
@@ -259,5 +301,11 @@ internal class ChatViewModel(
             }
             else -> Unit
         }
+    }
+
+    // Loading starts as soon as the view model is built (as in ChatViewModel.2.kt), after all its
+    // fields are set.
+    init {
+        dispatchIntent(ChatEvent.OnInitialized)
     }
 }

@@ -19,6 +19,7 @@ import app.livechat.model.DeliverableText
 import app.livechat.model.DeliveryStatus
 import app.livechat.model.ItemId
 import chat.usecase.ChatSessionUseCase
+import chat.usecase.ChatSourceUseCase
 import chat.usecase.SendCustomerMessageUseCaseFactory
 import chat.usecase.SendCustomerMessageUseCaseInput
 import eu.telmetix.shop.chat.domain.api.models.ChatSource
@@ -57,8 +58,9 @@ class ChatViewModelTest {
             }
         }
         val noSession = object : ChatSessionUseCase { override suspend fun invoke() = Result.Empty }
+        val noConversation = object : ChatSourceUseCase { override suspend fun invoke(p1: ChatSource) = Result.Empty }
         return ChatViewModel(
-            ChatSource.CUSTOMER_SERVICE, noSession, send, step("disconnect"), step("clear"),
+            ChatSource.CUSTOMER_SERVICE, noConversation, noSession, send, step("disconnect"), step("clear"),
             ValueHolder(tracker), ChatDependencies(ConversationItemIdGenerator()),
             ChatState.LoadedState(ConversationViewState(persistentListOf(*items)), true, field),
         )

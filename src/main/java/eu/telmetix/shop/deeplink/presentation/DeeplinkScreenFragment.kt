@@ -16,6 +16,7 @@ import app.deeplink.di.DeeplinkFragmentArgs
 import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import extensions.setVisible
 import javax.inject.Inject
@@ -70,6 +71,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
                 navOptions,
             )
+            // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
+            is DeeplinkDestination.ChatDestination ->
+                navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->
