@@ -17,6 +17,7 @@ import app.livechat.model.ConversationItem
 import chat.usecase.ChatSessionUseCase
 import chat.usecase.ChatSourceUseCase
 import app.chat5.StartConversation
+import app.livechat.model.DeliverableText
 import app.livechat.model.DeliveryStatus
 import chat.usecase.SendCustomerMessageUseCaseFactory
 import chat.usecase.SendCustomerMessageUseCaseInput
@@ -97,9 +98,9 @@ internal class ChatViewModel(
         }
     }
 
-    // Returning from the background, resending a message and the feedback entrance wait on the
-    // live chat's reconnection and the feedback sheet, which are still out of the build; those
-    // events change nothing yet.
+    // Returning from the background and the feedback entrance wait on the live chat's
+    // reconnection and the feedback sheet, which are still out of the build; those events change
+    // nothing yet.
     override suspend fun processIntent(intent: ChatEvent) {
         when (intent) {
             is ChatEvent.OnBackButtonClicked -> sendSideEffect(ChatEffect.NavigateBack)
@@ -165,8 +166,22 @@ internal class ChatViewModel(
                 reduceState { ChatState.LoadingState(it.messageTextFieldViewState) }
                 loadConversation()
             }
+            // As ChatViewModel.2.kt resends a failed text: it is sent again, and shows its error
+            // again if that fails too.
+            is ChatEvent.OnResendMessageClicked -> {
+                val message = intent.customerMessage as? DeliverableText.TextWithStatus ?: return
+                reduceState {
+                    (it as? LoadedState)?.let { loaded -> conversationViewMapper.withMessageStatus(loaded, message, DeliveryStatus.Sending) } ?: it
+                }
+                if (sendMessage(TextMessage(message.content, participant)) is Result.Failure) {
+                    reduceState {
+                        (it as? LoadedState)?.let { loaded ->
+                            conversationViewMapper.withCustomerStatus(loaded, DeliveryStatus.Sending, DeliveryStatus.ErrorStatus(canRetry = true))
+                        } ?: it
+                    }
+                }
+            }
             is ChatEvent.OnReturnedFromBackground,
-            is ChatEvent.OnResendMessageClicked,
             is ChatEvent.OnFeedbackEntranceClicked,
             is ChatEvent.OnScrollDirectionChange -> Unit
         }

@@ -89,6 +89,19 @@ internal class ConversationViewMapper(private val dependencies: ChatDependencies
         ),
     )
 
+    /** The customer's [message] takes the status [to]. */
+    fun withMessageStatus(state: LoadedState, message: DeliverableText, to: DeliveryStatus): LoadedState = state.copy(
+        conversation = ConversationViewState(
+            state.conversation.items.map { item ->
+                if (item is MessageItem.Customer && message in item.messages) {
+                    item.copy(messages = item.messages.map { if (it == message) it.withDeliveryStatus(to) else it }.toImmutableList())
+                } else {
+                    item
+                }
+            }.toImmutableList(),
+        ),
+    )
+
     private fun isLoading(item: ConversationItem) =
         item is MessageItem.Bot && item.messages.singleOrNull() == ContactState.Loading
 

@@ -73,6 +73,9 @@ class ChatFragmentTest {
         }
     }
 
+    private fun ChatState.customerMessage(): DeliverableText? =
+        (this as? ChatState.LoadedState)?.conversation?.items?.filterIsInstance<MessageItem.Customer>()?.singleOrNull()?.messages?.single()
+
     @Test
     fun theChatStartsItsConversationAndATypedMessageIsFollowedByTheReply() {
         val chat = openChat()
@@ -89,6 +92,38 @@ class ChatFragmentTest {
         val sent = replied.conversation.items.filterIsInstance<MessageItem.Customer>().single().messages.single()
         assertEquals(DeliveryStatus.Sent, sent.deliveryStatus)
         assertEquals("", replied.messageTextFieldViewState.message)
+
+        // The privacy link opens the privacy page in the web view.
+        chat.sendIntent(ChatEvent.OnPrivacyLinkClick)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = chat.requireParentFragment() as NavHostFragment
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination!!.id)
+        assertEquals(chat.getString(R.string.security_and_privacy_title), host.navController.currentBackStackEntry!!.arguments!!.getString("title"))
+    }
+
+    @Test
+    fun aMessageTheChatHostDoesNotTakeShowsItsErrorAndIsSentAgainOnRetry() {
+        val chat = openChat()
+        chat.awaitState { it is ChatState.LoadedState && it.texts().isNotEmpty() }
+        val port = java.net.URI(server.url).port
+        server.stop()
+        running = false
+        System.setProperty(ShopServer.PROPERTY, server.url)
+
+        chat.sendIntent(ChatEvent.OnMessageFieldTextChanged("Hello"))
+        chat.sendIntent(ChatEvent.OnSendMessageClicked)
+        val failed = chat.awaitState { it.customerMessage()?.deliveryStatus is DeliveryStatus.ErrorStatus }.customerMessage()!!
+        assertEquals(DeliveryStatus.ErrorStatus(canRetry = true), failed.deliveryStatus)
+
+        val again = ShopServer.start(port)
+        try {
+            chat.sendIntent(ChatEvent.OnResendMessageClicked(failed))
+            val resent = chat.awaitState { it.texts().size == 3 }
+            assertEquals(DeliveryStatus.Sent, resent.customerMessage()!!.deliveryStatus)
+            assertTrue(resent.texts()[2], resent.texts()[2].contains("Hello"))
+        } finally {
+            again.stop()
+        }
     }
 
     @Test
