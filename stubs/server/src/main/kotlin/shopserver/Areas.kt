@@ -7,6 +7,7 @@ package shopserver
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -17,5 +18,6 @@ internal val areas: List<Area> = listOf(
     WishList,
     Stores,
     Content,
+    Chat,
     Cart,
 )
