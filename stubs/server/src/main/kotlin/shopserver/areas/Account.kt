@@ -1,7 +1,9 @@
 /*
  * Stands in for the shop's account servers: the mobile API's me/account and me/orders (the
  * signed-in customer's account, its orders page by page, one order, and the cancelling of an order
- * that can still be cancelled, which the order keeps for the server's life).
+ * that can still be cancelled, which the order keeps for the server's life). The customer's orders
+ * are the table customerOrders, as the mobile API shapes them (the web shop's checkout places its
+ * orders, in another shape, in the Cart area's table orders).
  */
 package shopserver.areas
 
@@ -21,7 +23,7 @@ object Account : Area("account.json") {
     /** An order as the order list shows it: without its addresses and costs. */
     private val listed = listOf("orderLines", "orderId", "totalPriceIncVat", "orderStatus", "orderStatusId", "orderDateISO8601", "cancelable")
 
-    private fun Data.orders(customerId: Any?) = table("orders").filter { it["customerId"] == customerId }
+    private fun Data.orders(customerId: Any?) = table("customerOrders").filter { it["customerId"] == customerId }
 
     override fun Routes.install() {
         rest("GET", "/me/account") {

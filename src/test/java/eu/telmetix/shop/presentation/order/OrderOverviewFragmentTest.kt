@@ -112,7 +112,7 @@ class OrderOverviewFragmentTest {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         waitFor("the reloaded orders") { list.statuses().first() == "Cancelled" }
 
-        val order = server.data.table("orders").single { it["orderId"] == "70010003" }
+        val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
         assertEquals(false, order["cancelable"])
         assertEquals(listOf(false, false, false), (0 until 3).map { list.getChildAt(it).requireViewById<View>(R.id.view_cancel_order).isShown })
         main.finish()
