@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class FragmentCancelOrderInformationOverlayBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View toolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar;
 
     public final android.widget.TextView text;
 
-    private FragmentCancelOrderInformationOverlayBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View toolbar, android.widget.TextView text) {
+    private FragmentCancelOrderInformationOverlayBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar, android.widget.TextView text) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.text = text;
@@ -46,8 +46,8 @@ public final class FragmentCancelOrderInformationOverlayBinding implements ViewB
     public static FragmentCancelOrderInformationOverlayBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.toolbar;
-            android.view.View toolbar = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.view_cancel_order_info_toolbar;
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -23,3 +23,9 @@ fun navigateWithDirections(fragment: Fragment, action: NavDirections) = fragment
  */
 fun Fragment.navigateToProduct(productId: String, source: String) =
     findNavController().navigate(R.id.toProduct, bundleOf("productId" to productId, "source" to source))
+
+/**
+ * Opens [url] on the graph's in-app web view under [title].
+ */
+fun Fragment.navigateToWebViewFragment(url: String, title: String?) =
+    findNavController().navigate(R.id.webViewFragment, bundleOf("url" to url, "title" to title))

@@ -5,6 +5,7 @@ import app.common2.StringResolver
 import app.common2.ViewModelFactory
 import app.gartatec.DarkModeSettings
 import app.di2.ImageUrlBuilder
+import app.di2.PathUrlBuilder
 import app.errors.DataErrorHandler
 import app.order2.CancelOrder
 import app.order2.GetOrdersUseCase
@@ -18,6 +19,8 @@ import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment
+import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoFragment
+import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoViewModel
 import eu.telmetix.shop.presentation.order.OrderOverviewViewModel
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
 import javax.inject.Provider
@@ -26,7 +29,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
- * orders and an order's detail, from the orders' REST API as the signed-in customer; the sub
+ * orders and an order's detail, from the orders' REST API as the signed-in customer, and the cancel information; the sub
  * menus and the app settings' dark mode, kept in the app's preferences.
  */
 internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
@@ -45,6 +48,19 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                 fragment.dateFormatter = parent.contextLocale()
                 fragment.priceFormatter = CurrencyFormatter()
                 fragment.logger = parent.logger()
+            }
+        }
+    },
+    CancelOrderInfoFragment::class.java to Provider {
+        AndroidInjector.Factory<CancelOrderInfoFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    CancelOrderInfoViewModel(
+                        parent.tracker(),
+                        PathUrlBuilder(localePreferences, parent.buildSettings()),
+                        StringResolver(activity.resources, activity),
+                    )
+                }
             }
         }
     },

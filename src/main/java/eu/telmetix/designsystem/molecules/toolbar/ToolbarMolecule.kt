@@ -146,6 +146,11 @@ class ToolbarMolecule(
 		}
 	}
 
+	/** The toolbar as the cancel order information gives it: its icon and title. */
+	data class Model(@DrawableRes val icon: Int, @StringRes val titleResourceId: Int)
+
+	fun render(model: Model) = bindViewState(ViewState(icon = model.icon, textRes = model.titleResourceId))
+
 	fun bindViewState(viewState: ViewState) {
 		val textRes = viewState.textRes
 		val textString = viewState.text

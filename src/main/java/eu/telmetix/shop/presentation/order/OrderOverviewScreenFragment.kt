@@ -30,7 +30,8 @@ import xi1.a_2
  * `OrderOverviewUiEvent`s): the orders as the project's [OrderItem] rows, whose taps open an
  * order's detail and whose cancel button asks the view model to cancel it. The cancel dialogs are
  * the activity's alert dialogs ([CancelOrderView]), shown as the state's dialog asks and whose
- * buttons go back to the view model with the tag of the dialog they came from.
+ * buttons go back to the view model with the tag of the dialog they came from; the cancel
+ * information link opens the project's cancel order information.
  */
 internal class OrderOverviewFragment :
     BaseFragment<OrderOverviewBlockState, OrderOverviewInteraction, OrderOverviewNavigation>(R.layout.fragment_order_overview) {
@@ -90,8 +91,10 @@ internal class OrderOverviewFragment :
             )
             OrderOverviewNavigation.NavigateBack -> findNavController().popBackStack()
             OrderOverviewNavigation.NavigateToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.ORDER))
-            // The main graph holds no cancel information screen; the overview has no pull to refresh.
-            OrderOverviewNavigation.NavigateToCancelOrderInformation, OrderOverviewNavigation.FinishRefreshOrders -> Unit
+            OrderOverviewNavigation.NavigateToCancelOrderInformation ->
+                findNavController().navigate(R.id.action_orderOverviewFragment_to_cancelOrderInfoFragment)
+            // The overview has no pull to refresh.
+            OrderOverviewNavigation.FinishRefreshOrders -> Unit
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.orders.cancel.CancelOrderDialogFragment
+import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoEvent
+import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -115,6 +117,26 @@ class OrderOverviewFragmentTest {
         val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
         assertEquals(false, order["cancelable"])
         assertEquals(listOf(false, false, false), (0 until 3).map { list.getChildAt(it).requireViewById<View>(R.id.view_cancel_order).isShown })
+        main.finish()
+    }
+
+    @Test
+    fun theCancelInformationOpensOverTheOverviewAndLeadsToCustomerService() {
+        val list = openOrders()
+        list.getChildAt(0).requireViewById<View>(R.id.view_cancel_order_information).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val information = host.childFragmentManager.fragments.filterIsInstance<CancelOrderInfoFragment>().single()
+        assertEquals(
+            information.getString(R.string.cancel_order_information_text),
+            information.binding.text.text.toString(),
+        )
+
+        information.viewModel.onEvent(CancelOrderInfoEvent.CustomerServiceClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = host.navController.currentBackStackEntry!!
+        assertEquals(R.id.webViewFragment, entry.destination.id)
+        val url = entry.arguments!!.getString("url")!!
+        assertTrue(url, url.endsWith("/" + main.getString(R.string.customer_service_path)))
         main.finish()
     }
 }
