@@ -23,4 +23,13 @@ interface ContractSelectionStore {
 
     /** The debtor number under the name that the selection's readers give it. */
     fun getContractId(): DebtorNumber? = getDebtorNumber()
+
+    /** The selection's two ids and their clearing under the names that the data loader calls. */
+    fun selectedContractId(): DebtorNumber? = getDebtorNumber()
+
+    fun selectedSecondaryContractId(): ContractLocationId? = getContractLocationId()
+
+    fun clearSelectedContractIds() = clearDebtorNumber()
+
+    fun clear() = clearContractLocationId()
 }

@@ -5,6 +5,9 @@ package contractselection
  * no half of a selection stays behind.
  */
 class ClearSelectedContractUseCase(private val contractSelectionStore: ContractSelectionStore) {
+    /** The store it clears, as the data loader reaches it. */
+    val store: ContractSelectionStore get() = contractSelectionStore
+
     operator fun invoke() {
         contractSelectionStore.clearDebtorNumber()
         contractSelectionStore.clearContractLocationId()

@@ -15,6 +15,9 @@ class LocaleManager(
     /**
      * Both German-country locales count, whatever their language.
      */
+    /** The stored locale, as the energy gate reads it. */
+    val store: LocalePreferences get() = localeStore
+
     fun isGerman() = localeStore.currentLocale() == SupportedLocale.DE_DE ||
             localeStore.currentLocale() == SupportedLocale.EN_DE
 

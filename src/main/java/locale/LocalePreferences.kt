@@ -17,6 +17,9 @@ class LocalePreferences(private val sharedPrefs: SharedPreferences, val localeMa
     val currentLocale: SupportedLocale
         get() = currentLocale()
 
+    /** The app's locale under the name that the energy screens ask for it by. */
+    fun defaultLanguage(): SupportedLocale = currentLocale()
+
     fun localeTag(): String {
         // NL_BE becomes "nl-be", a BCP 47 style tag.
         return currentLocale().toString().replace("_", "-").lowercase()

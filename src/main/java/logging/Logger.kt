@@ -10,7 +10,7 @@ interface Logger {
 
     fun exception(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap())
 
-    fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>)
+    fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap())
 
     fun debug(message: String, context: Map<String, String>)
 

@@ -169,6 +169,9 @@ import verifier.GetOAuthCodeVerifierUseCase
 import login.presentation.LoginViewModel as WebLoginViewModel
 import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
+import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
@@ -193,6 +196,9 @@ class ActivityComponent(
 ) {
     /** The component itself, as the screens' injector factories take it. */
     @JvmField val self: ActivityComponent = this
+
+    /** The energy section's objects and screens' injectors. */
+    val energy by lazy { EnergyComponent(this) }
 
     val localePreferences by lazy { LocalePreferences(parent.sharedPreferences(), LocaleMapperImpl()) }
 
@@ -430,6 +436,9 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
+                .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
+                .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
         )

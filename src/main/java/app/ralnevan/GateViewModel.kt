@@ -14,6 +14,7 @@ import energy.links.EnergyPath
 import energy.links.UrlResolver
 import energy.viewstate.EnergyCategory
 import energy.viewstate.EnergyContent
+import gatenavigation.CommodityType
 import locale.LocaleManager
 import locale.SupportedLocale
 
@@ -46,10 +47,10 @@ class GateViewModel(
         analyticsTracker.tracker.trackScreen(ScreenObject.RalneVan)
         // Only the notice flag changes here; the card lists built at construction stay as they
         // are.
-        updateState {
-            copy(
+        reduceState {
+            it.copy(
                 isLoginNoticeVisible = localeProvider.store.defaultLanguage() == SupportedLocale.EN_NL &&
-                    !session.isEnabled
+                    !session.isEnabled()
             )
         }
     }
@@ -176,7 +177,7 @@ class GateViewModel(
                 add(monthlyContractContent)
             },
             isLoginNoticeVisible = localeProvider.store.defaultLanguage() == SupportedLocale.EN_NL &&
-                !session.isEnabled
+                !session.isEnabled()
         )
     }
 
@@ -186,5 +187,10 @@ class GateViewModel(
      */
     interface GateViewModelFactory {
         fun create(navigateToEnergyLink: Boolean): GateViewModel
+    }
+
+    /** The factory that the gate's fragment holds, taking the flag from its navigation arguments. */
+    fun interface Factory {
+        fun create(arguments: CommodityType): GateViewModel
     }
 }

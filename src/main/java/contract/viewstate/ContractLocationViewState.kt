@@ -11,4 +11,7 @@ data class ContractLocationViewState(
   val houseNumberExtension: String,
   val streetName: String,
   val isSelected: Boolean
-)
+) {
+  /** The location's id under the name that the contract selector reads. */
+  val locationId: ContractLocationId get() = id
+}

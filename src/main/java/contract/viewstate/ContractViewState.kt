@@ -9,4 +9,9 @@ data class ContractViewState(
   val debtorNumber: DebtorNumber,
   val contractLocationsViewStates: List<ContractLocationViewState>,
   val isSelected: Boolean
-)
+) {
+  /** The locations and the selection under the names that the contract selector reads. */
+  val contractLocations: List<ContractLocationViewState> get() = contractLocationsViewStates
+
+  val selected: Boolean get() = isSelected
+}

@@ -27,6 +27,7 @@ import energy.destinations.SubPage
 import energy.entrance.EnergyEntranceDirectionMapper
 
 import energy.links.EnergyPath
+import energy.navigation.EnergyNavigation.*
 import energy.links.UrlResolver
 
 import energy.selectedcontract.ClearSelectedContractUseCase
@@ -45,7 +46,7 @@ import eu.telmetix.shop.energy.common.domain.contracts.models.UserContractStatus
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContractIds
 import eu.telmetix.shop.energy.contractselector.presentation.ui.models.NavigationDirection
 
-import locale.LocaleManager
+import locale.LocalePreferences as LocaleManager
 import locale.SupportedLocale
 
 import logging.Logger
@@ -53,7 +54,7 @@ import logging.Logger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class DataLoaderViewModel @AssistedInject constructor(
+internal class DataLoaderViewModel @AssistedInject constructor(
     createInitialScreenState: CreateInitialScreenState,
     @Assisted private val initialPath: String,
     @Assisted private val entranceSource: String?,
@@ -67,7 +68,7 @@ class DataLoaderViewModel @AssistedInject constructor(
     private val energyUrlProvider: UrlResolver,
     private val energyEntranceDirectionMapper: EnergyEntranceDirectionMapper,
     private val localeProvider: LocaleManager,
-) : BaseViewModel<EnergyNavigation, DataLoaderPartialState, ScreenEvent>(ScreenState.Nothing) {
+) : BaseViewModel<DataLoaderPartialState, ScreenEvent, EnergyNavigation>(ScreenState.Nothing) {
 
     @AssistedFactory
     interface Factory {
@@ -78,7 +79,7 @@ class DataLoaderViewModel @AssistedInject constructor(
     private var pendingLoginRedirect: Boolean = false
 
     init {
-        onEventTriggered(OnInitialized(initialPath))
+        dispatchIntent(OnInitialized(initialPath))
 
         // Only a login that follows a redirect made by this view model reloads the path. The flag
         // is reset before the event is sent, so repeated login events cause a single reload.
@@ -88,13 +89,13 @@ class DataLoaderViewModel @AssistedInject constructor(
                     // Cleared first so that a second emission arriving during the reload does not
                     // start another one.
                     pendingLoginRedirect = false
-                    onEventTriggered(OnInitialized(initialPath))
+                    dispatchIntent(OnInitialized(initialPath))
                 }
             }
             .launchIn(viewModelScope)
     }
 
-    override suspend fun handleEvent(event: ScreenEvent) {
+    override suspend fun processIntent(event: ScreenEvent) {
         when (event) {
             is OnInitialized -> {
                 // The first path that matches wins, so the order of these checks sets the priority
@@ -212,7 +213,7 @@ class DataLoaderViewModel @AssistedInject constructor(
                                 ?.chargingStations
                                 ?.firstOrNull()
                             if (station != null) {
-                                navigation = NavigateToChargingStation(station)
+                                navigation = NavigateToMyChargingStation(station)
                             }
                         }
                         sendSideEffect(navigation)
@@ -263,6 +264,7 @@ class DataLoaderViewModel @AssistedInject constructor(
                     }
                 }
             }
+            Result.Empty -> sendSideEffect(ShowContractRequestFailureMessage)
         }
     }
 
@@ -277,7 +279,7 @@ class DataLoaderViewModel @AssistedInject constructor(
 
         // An incomplete saved selection is discarded.
         val contractIds = if (id1 != null && id2 != null) {
-            SelectedContractIds(primary = id1, secondary = id2)
+            SelectedContractIds(id1, id2)
         } else {
             getSavedContractUseCase.clearSelectedContractUseCase.store.clearSelectedContractIds()
             getSavedContractUseCase.clearSelectedContractUseCase.store.clear()
@@ -328,15 +330,15 @@ class DataLoaderViewModel @AssistedInject constructor(
                     val savedContract = getSelectedEnergyContractUseCase.resolve(
                         params = SelectedContractResolver.Param(
                             energyContracts = energyContracts,
-                            selectedContract = contractIds,
+                            savedSelectedContractIds = contractIds,
                         )
                     )
                     when (destination) {
                         Profile -> {
                             NavigateToEnergyProfile(
                                 selectedContract = savedContract,
-                                allContracts = energyContracts,
-                                entranceSource = entranceSource,
+                                energyContracts = energyContracts,
+                                jalreViaDate = entranceSource,
                             )
                         }
                         Insights -> {

@@ -13,4 +13,6 @@ internal class ContractQueryMapper(
 ) : LambdaSuspend<Result<UserContractStatus>> {
 
     override suspend fun invoke() = contractsRepository.getContractStatus()
+
+    suspend fun getEnergyContracts() = invoke()
 }

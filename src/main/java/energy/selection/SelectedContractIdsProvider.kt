@@ -6,8 +6,8 @@ import contractselection.ContractSelectionStore
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContractIds
 
 internal class SelectedContractIdsProvider(
-    private val clearSelectedContractUseCase: ClearSelectedContractUseCase,
-    private val selectedContractRepository: ContractSelectionStore
+    val clearSelectedContractUseCase: ClearSelectedContractUseCase,
+    val selectedContractRepository: ContractSelectionStore
 ) : SuspendSupplier<SelectedContractIds?> {
 
     /**

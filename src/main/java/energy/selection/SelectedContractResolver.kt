@@ -47,4 +47,7 @@ internal class SelectedContractResolver :
     }
 
     override fun invoke(input: Param) = SelectedContractResolver.resolve(param = input)
+
+    /** The resolution under the name that the data loader calls it by. */
+    fun resolve(params: Param) = invoke(params)
 }

@@ -42,6 +42,10 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
                 contentTextViewState
             ) {
 
+            /** The card as the energy gate builds it: its title, description and image resources. */
+            constructor(url: String, type: T, title: TextViewState, description: TextViewState, image: ResourceOrUrl) :
+                this(url, type, image as ResourceOrUrl.ResourceRef, title as TextViewState.PluralState, description as TextViewState.PluralState)
+
             /**
              * Prints only this class's own fields, labelled Content, rather than any output
              * inherited from SimpleCardState.
@@ -71,6 +75,23 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
                 uspViewStates,
                 linkTextViewState
             ) {
+
+            /**
+             * The card as the energy gate builds it: the title is its fact, the description its
+             * slogan, the button title its link.
+             */
+            constructor(
+                url: String,
+                type: T,
+                title: TextViewState,
+                description: TextViewState,
+                image: ResourceOrUrl,
+                buttonTitle: TextViewState,
+                usps: List<TextViewState>,
+            ) : this(
+                url, type, image as ResourceOrUrl.ResourceRef, buttonTitle as TextViewState.PluralState, usps,
+                title as TextViewState.PluralState, description as TextViewState.PluralState,
+            )
 
             /**
              * Lists the USP fields under the Usp label; the order differs from the UspCardState
@@ -118,6 +139,10 @@ sealed interface EnergyContent<T : EnergyType> : CardState {
              */
             override val deeplink = "/energie-besparen/filter"
             override val deeplinkPageTitleRes = R.string.telmetix_energy_products_title
+
+            /** The card as the energy gate builds it: its title, description and image resources. */
+            constructor(type: T, title: TextViewState, description: TextViewState, image: ResourceOrUrl) :
+                this(type, image as ResourceOrUrl.ResourceRef, title as TextViewState.PluralState, description as TextViewState.PluralState)
 
             /**
              * Hand-written equals includes the fixed deeplink and page title, so two instances

@@ -6,5 +6,5 @@ import app.analytics6.Tracker
  * Wraps the analytics Tracker for selector events; no methods are declared here.
  */
 class ContractSelectorAnalytics(
-    private val analyticsTracker: Tracker,
+    val analyticsTracker: Tracker,
 )

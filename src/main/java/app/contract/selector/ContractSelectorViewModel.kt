@@ -3,7 +3,6 @@ package app.contract.selector
 import app.analytics.events.EnergyDetailsEvent
 import app.analytics.screens.AnalyticsScreen
 import app.compose.screen.BaseViewModel
-import app.handlers.SearchToolbarLambda
 import app.reducers.SelectContractLambda
 import app.selection.SelectContractLocationLambda
 import contract.viewstate.ContractLocationViewState
@@ -29,7 +28,7 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
     @Assisted private val originTrackingEvent: String?,
     private val saveSelectedContractUseCase: SaveSelectedContractUseCase,
     private val contractSelectorTracker: ContractSelectorAnalytics
-) : BaseViewModel<ContractSelectorAction, ContractSelectorBlockState, ContractSelectorNavigation>(
+) : BaseViewModel<ContractSelectorBlockState, ContractSelectorAction, ContractSelectorNavigation>(
     initialState = createInitialState(selectedContractIds, contracts)
 ) {
 
@@ -49,7 +48,7 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
             )
             is ContractSelectorAction.OnContractSelected -> if (!action.contract.selected) reduceState(SelectContractLambda(this, action))
             is ContractSelectorAction.ContractSelectorConfirmed -> confirmSelection()
-            is ContractSelectorAction.ContractSelectorDismissed -> reduceState(SearchToolbarLambda(1))
+            is ContractSelectorAction.ContractSelectorDismissed -> reduceState { it.copy(rememberSelectionCheck = !it.rememberSelectionCheck) }
         }
     }
 
@@ -79,8 +78,8 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
         val updatedSelectedContract = SelectedContract(
             debtorNumber = contract.debtorNumber,
             contractLocation = contractLocation,
-            intervalConsent = contract.intervalConsentPresent,
-            historicalConsent = contract.historicalConsentPresent,
+            intervalConsentPresent = contract.intervalConsentPresent,
+            historicalConsentPresent = contract.historicalConsentPresent,
             isDynamicContract = contract.isDynamicContract
         )
 
@@ -99,8 +98,8 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
             null, NavigationDirection.PROFILE -> sendSideEffect(
                 ContractSelectorNavigation.NavigateToProfile(
                     selectedContract = updatedSelectedContract,
-                    originTrackingEvent = originTrackingEvent,
-                    contracts = contracts
+                    contracts = contracts,
+                    jalreViaDate = originTrackingEvent
                 )
             )
             NavigationDirection.INSIGHTS -> sendSideEffect(
@@ -152,7 +151,7 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
                         }
 
                         ContractLocationViewState(
-                            locationId = location.id,
+                            id = location.id,
                             houseNumber = mainAddress.houseNumber,
                             houseNumberExtension = mainAddress.houseNumberExtension,
                             streetName = mainAddress.street,
@@ -162,8 +161,8 @@ internal class ContractSelectorViewModel @AssistedInject constructor(
 
                 ContractViewState(
                     debtorNumber = contract.debtorNumber,
-                    contractLocations = ArrayList(contractLocationViewStates),
-                    selected = initialSelectedContract
+                    contractLocationsViewStates = ArrayList(contractLocationViewStates),
+                    isSelected = initialSelectedContract
                 )
             }
 

@@ -1,7 +1,8 @@
 package app.contracts.data
 
 import eu.telmetix.shop.common.Result
-import eu.telmetix.shop.energy.common.domain.contracts.models.ContractResponse
+import contract.DebtorContract as ContractResponse
+import eu.telmetix.shop.energy.common.domain.contracts.models.DebtorNumber
 import eu.telmetix.shop.energy.common.domain.contracts.models.UserContractStatus
 import contract.mapping.ContractResponseMapper
 import contract.mapping.UserContractStatusMapper
@@ -14,7 +15,7 @@ import app.energy.query.DebtorContractInformationQuery
  * Implementation of [ContractsRepository] responsible for fetching and handling data related to contracts.
  * */
 
-class ContractsRepositoryImpl(
+internal class ContractsRepositoryImpl(
         private val apolloQueryExecutor: OperationExecutor,
         private val contractsService: ContractsService,
         private val mapToUserContractStatus: UserContractStatusMapper,
@@ -25,7 +26,7 @@ class ContractsRepositoryImpl(
      * Runs ContractInformationQuery and lets the executor map the response with
      * UserContractStatusMapper into a Result.
      */
-    override suspend fun getUserContractStatus(): Result<UserContractStatus> {
+    override suspend fun getContractStatus(): Result<UserContractStatus> {
         return apolloQueryExecutor.execute(
                 {  contractsService.apolloClient.executeQuery(ContractInformationQuery()) },
                 mapToUserContractStatus
@@ -35,11 +36,11 @@ class ContractsRepositoryImpl(
      * Runs DebtorContractInformationQuery for the given debtor number; the executor wraps the
      * mapped ContractResponse in a Result.
      */
-    override suspend fun getDebtorContractStatus(
-            debtorNumber: String,
+    override suspend fun getDebtorContract(
+            debtorNumber: DebtorNumber,
             ): Result<ContractResponse> {
         return apolloQueryExecutor.execute(
-                request = { contractsService.apolloClient.executeQuery(DebtorContractInformationQuery(debtorNumber)) },
+                operation = { contractsService.apolloClient.executeQuery(DebtorContractInformationQuery(debtorNumber.value)) },
                 mapper = debtorContractInformationToDomainMapper
         )
     }

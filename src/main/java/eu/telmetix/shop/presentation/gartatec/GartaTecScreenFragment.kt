@@ -29,6 +29,7 @@ import app.button.ButtonVariant
 import app.button.ButtonWithLabel
 import app.common2.ViewModelFactory
 import app.featureflag.FeatureFlag
+import app.gartatec.wiring.ActionToEnergyEntranceNavGraph
 import app.gartatec.wiring.GartaTecViewState
 import app.gartatec.wiring.LoginButton
 import app.gartatec.wiring.LogoutButton
@@ -40,6 +41,7 @@ import app.providers.LocalDimensions
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
+import energy.EnergyAvailability
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -49,8 +51,8 @@ import kotlinx.coroutines.launch
  * GartaTecStateReducer.java` do) with a login or logout button for the session, shows the
  * greeting, the wish list count and the menu, and sends the taps to the view model. Of its
  * destinations the main graph holds the wish list and the login; the impressum opens in the
- * browser. The energy links (and the credits) wait for their availability check
- * (energy.EnergyAvailability), which stands nowhere.
+ * browser. The energy section's links (energy, solar panels, charging stations) show where
+ * [EnergyAvailability] says so and enter the energy section's graph at their page; the credits wait.
  */
 class GartaTecFragment : Fragment() {
 
@@ -104,7 +106,8 @@ class GartaTecFragment : Fragment() {
             } else {
                 R.string.my_telmetix_item_messages_title
             }
-        val links = listOfNotNull(
+        val energy = EnergyAvailability.isAvailable(viewModel.featureFlags)
+        val links = listOfNotNull<Pair<Int, TelmetixItem?>>(
             R.string.my_telmetix_item_section_my_telmetix to null,
             R.string.my_telmetix_item_orders_title to TelmetixItem.MY_ORDERS,
             R.string.my_telmetix_item_returns_title to TelmetixItem.MY_RETURNS,
@@ -112,6 +115,10 @@ class GartaTecFragment : Fragment() {
             R.string.my_telmetix_item_my_information_title to TelmetixItem.MY_INFORMATION,
             R.string.my_telmetix_item_my_address_title to TelmetixItem.MY_ADDRESS_BOOK,
             R.string.my_telmetix_item_discounts_title to TelmetixItem.DISCOUNTS,
+            (R.string.my_telmetix_item_energy_section_title to null).takeIf { energy },
+            (R.string.my_telmetix_item_energy_entrance_title to TelmetixItem.ENERGY).takeIf { energy },
+            (R.string.my_telmetix_item_solar_panels_entrance_title to TelmetixItem.SOLAR_PANELS).takeIf { energy },
+            (R.string.my_telmetix_item_charging_stations_entrance_title to TelmetixItem.CHARGING_STATIONS).takeIf { energy },
             R.string.my_telmetix_item_section_more to null,
             R.string.my_telmetix_item_customer_service_title to TelmetixItem.CUSTOMER_SERVICE,
             R.string.my_telmetix_item_app_settings_title to TelmetixItem.APP_SETTINGS,
@@ -136,6 +143,13 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
+            // Energy, solar panels and charging stations enter the energy section at their page's URL.
+            GartaTecNavigation.ToEnergy ->
+                findNavController().navigate(ActionToEnergyEntranceNavGraph(getString(R.string.overview_url)))
+            GartaTecNavigation.ToSolarPanels ->
+                findNavController().navigate(ActionToEnergyEntranceNavGraph(getString(R.string.solar_panels_url)))
+            GartaTecNavigation.ToChargingStations ->
+                findNavController().navigate(ActionToEnergyEntranceNavGraph(getString(R.string.charging_stations_url)))
             // The main graph holds none of the other destinations yet.
             else -> Unit
         }

@@ -10,12 +10,13 @@ import app.contract.selector.ContractSelectorBlockState
 import app.contract.selector.ContractSelectorNavigation
 import app.contract.selector.ContractSelectorViewModel
 import contractselector.nav.ContractSelectorFragmentArgs
+import contractselector.nav.ContractSelectorNavigator
 import mvi.ViewModelFactoryResult
 import app.compose.screen.ComposeFragment
 
 class ContractSelectorFragment : ComposeFragment<ContractSelectorBlockState, ContractSelectorAction, ContractSelectorNavigation>() {
 
-    lateinit var viewModelFactory: ContractSelectorViewModel.ContractSelectorFactory
+    internal lateinit var viewModelFactory: ContractSelectorViewModel.ContractSelectorFactory
 
     private val navController by lazy { findNavController() }
 
@@ -25,13 +26,15 @@ class ContractSelectorFragment : ComposeFragment<ContractSelectorBlockState, Con
      * Unlike a getter, this single lazy is created once per fragment instance, and navController
      * is resolved on first use.
      */
-    override val navigator = lazy { ContractSelectorNavigator(navController) }
+    private val navigator = lazy { ContractSelectorNavigator(navController) }
+
+    override fun getViewModelLazy(): Lazy<*> = navigator
 
     /**
      * The view model is obtained through viewModels, so it is scoped to this fragment and kept
      * across configuration changes; the factory runs only when no instance exists yet.
      */
-    override fun getViewModel(): ViewModelFactoryResult<*, *> = viewModels<ContractSelectorViewModel> {
+    override fun getViewModel(): ViewModelFactoryResult<ContractSelectorBlockState, ContractSelectorAction, ContractSelectorNavigation> = viewModels<ContractSelectorViewModel> {
         object : ViewModelProvider.Factory {
             /**
              * The cast is unchecked because create returns ContractSelectorViewModel whatever
@@ -40,9 +43,10 @@ class ContractSelectorFragment : ComposeFragment<ContractSelectorBlockState, Con
              */
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(
-                energyContracts = navArgs.energyContracts,
+                contracts = navArgs.energyContracts.toList(),
+                selectedContractIds = null,
                 navigationDirection = navArgs.navigationDirection,
-                jalreViaDate = navArgs.jalreViaDate
+                originTrackingEvent = navArgs.jalreViaDate
             ) as T
         }
     }.value

@@ -26,8 +26,8 @@ class GateFragment :
     private val parameters by navArgs<CommodityType>()
 
     // Looked up through the fragment's ViewModelStore on every access
-    override val viewModel: GateViewModel
-        get() = viewModels<GateViewModel> {
+    override fun getViewModel(): GateViewModel =
+        viewModels<GateViewModel> {
             // The factory ignores modelClass and always builds from the navigation arguments, so
             // it must only be used for GateViewModel.
             object : ViewModelProvider.Factory {
@@ -40,10 +40,14 @@ class GateFragment :
     @Inject
     lateinit var viewModelFactory: GateViewModel.Factory
 
+    private val screen = lazy { GateScreen(this) }
+
+    override fun getViewModelLazy(): Lazy<*> = screen
+
     /**
      * Every effect, whatever its kind, just pops back to the previous destination.
      */
-    override val effectHandler: Lazy<(GateEffect) -> Unit> = lazy {
+    val effectHandler: Lazy<(GateEffect) -> Unit> = lazy {
         { _: GateEffect -> navController.navigateUp() }
     }
 }

@@ -13,6 +13,8 @@ import commoditynav.ActionDataLoaderFragmentToCommodityNavGraph
 import dataloader.DataLoaderBlockState
 import energy.navigation.DataLoaderViewModel
 import energy.navigation.EnergyNavigation
+import energy.navigation.DataLoaderPartialState
+import energy.navigation.ScreenEvent
 import energy.dataloader.nav.ActionDataLoaderDialogFragmentToLoginGraph
 import energy.dataloader.nav.ActionDataLoaderFragmentToEnergyContractSelectorNavGraph
 import energy.dataloader.nav.ActionDataLoaderFragmentToEnergyProfileNavGraph
@@ -31,25 +33,25 @@ import snackbar2.SnackbarDisplay
 /**
  * As soon as dataLoader has all the necessary data it will navigate to appropriate fragment.
  */
-class DataLoaderFragment : BaseFragment() {
+class DataLoaderFragment : BaseFragment<DataLoaderPartialState, ScreenEvent, EnergyNavigation>() {
 
     private val presenter: DataLoaderNavigator by lazy { DataLoaderNavigator(navController = findNavController()) }
 
-    lateinit var viewModelFactory: DataLoaderViewModel.Factory
+    internal lateinit var viewModelFactory: DataLoaderViewModel.Factory
 
     private val navArgs: DataLoaderFragmentArgs by navArgs()
 
     lateinit var snackbarDisplay: SnackbarDisplay
 
-    override fun createViewModel(): BaseViewModel<*, *> = viewModelFactory.create(
-        pathInEnergy = navArgs.pathInEnergy,
-        jalreViaDate = navArgs.jalreViaDate
+    override fun getViewModel(): BaseViewModel<DataLoaderPartialState, ScreenEvent, EnergyNavigation> = viewModelFactory.create(
+        path = navArgs.pathInEnergy,
+        entranceSource = navArgs.jalreViaDate
     )
 
     /**
      * The cast alone checks the state type; there is nothing else to render while loading.
      */
-    override fun onRenderState(state: BlockState) {
+    override fun renderState(state: DataLoaderPartialState) {
         state as DataLoaderBlockState
     }
 
@@ -59,7 +61,7 @@ class DataLoaderFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View = inflater.inflate(R.layout.dialog_telmetix_energy_entrance, container, false)
 
-    override fun onEffect(sideEffect: UiEffect) {
+    override fun onEffect(sideEffect: EnergyNavigation) {
         // Every side effect reaching this fragment is assumed to be an EnergyNavigation; any other
         // UiEffect makes this cast throw.
         val navigation = sideEffect as EnergyNavigation
@@ -73,9 +75,9 @@ class DataLoaderFragment : BaseFragment() {
                 // The snackbar is launched in the view lifecycle scope, so it is cancelled if the
                 // view is destroyed before it shows.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    snackbarDisplay.showError()
+                    snackbarDisplay.showErrorSnackbar(getString(R.string.telmetix_energy_error_message))
                 }
-                presenter.navController.j()
+                presenter.navController.popBackStack()
             }
 
             is EnergyNavigation.NavigateToRalneVan -> {
@@ -90,7 +92,7 @@ class DataLoaderFragment : BaseFragment() {
                 // here.
                 presenter.navController.navigate(
                     ActionDataLoaderFragmentToEnergyContractSelectorNavGraph(
-                        energyContracts = navigation.energyContracts.toTypedArray(),
+                        contracts = navigation.energyContracts.toTypedArray(),
                         navigationDirection = navigation.navigationDirection,
                         jalreViaDate = navigation.jalreViaDate
                     )
@@ -101,7 +103,7 @@ class DataLoaderFragment : BaseFragment() {
                 presenter.navController.navigate(
                     ActionDataLoaderFragmentToEnergyProfileNavGraph(
                         selectedContract = navigation.selectedContract,
-                        energyContracts = navigation.energyContracts.toTypedArray(),
+                        contracts = navigation.energyContracts.toTypedArray(),
                         jalreViaDate = navigation.jalreViaDate
                     )
                 )
@@ -133,7 +135,7 @@ class DataLoaderFragment : BaseFragment() {
                 presenter.navController.navigate(
                     ActionDataLoaderFragmentToEnergyProfileNavGraph(
                         selectedContract = navigation.selectedContract,
-                        energyContracts = navigation.energyContracts.toTypedArray(),
+                        contracts = navigation.energyContracts.toTypedArray(),
                         jalreViaDate = null
                     )
                 )
