@@ -1,0 +1,106 @@
+package eu.telmetix.shop.energy.entrance
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.contract.selector.ContractSelectorAction
+import app.contract.selector.ContractSelectorBlockState
+import app.ralnevan.GateBlockState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
+import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class EnergyEntranceTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts a signed-in customer's app, opens the account tab and taps its energy entry; answers the screen it leads to. */
+    private inline fun <reified T : Fragment> openEnergyFromTheAccountTab(
+        item: TelmetixItem = TelmetixItem.ENERGY,
+        title: Int = R.string.my_telmetix_item_energy_entrance_title,
+    ): T {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val account = host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        val items = account.viewModel.state.value!!.itemsViewState!!
+        val position = items.indexOfFirst { (it as? MyAccountUiModel.ItemUiModel)?.index == title }
+        assertTrue("the account tab shows the entry", position >= 0)
+        account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(item, position + 1, items.size))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view?.isShown == true }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    @Test
+    fun theEnergyEntryLoadsTheCustomersContractsIntoTheContractSelector() {
+        val selector = openEnergyFromTheAccountTab<ContractSelectorFragment>()
+        val viewModel = selector.getViewModel()
+        val state = viewModel.state.value
+        assertEquals(listOf("400123456"), state.contracts.map { it.debtorNumber.value })
+        val locations = state.contracts.single().contractLocationsViewStates
+        assertEquals(listOf("Keizersgracht 112B", "Prinsengracht 7"), locations.map { "${it.streetName} ${it.houseNumber}${it.houseNumberExtension}" })
+        assertEquals(listOf(true, false), locations.map { it.isSelected })
+
+        // Tapping the second address selects it instead of the first.
+        viewModel.handleIntent(ContractSelectorAction.OnContractLocationSelected(locations[1]))
+        idleUntil { viewModel.state.value.contracts.single().contractLocationsViewStates[1].isSelected }
+        assertEquals(listOf(false, true), viewModel.state.value.contracts.single().contractLocationsViewStates.map { it.isSelected })
+    }
+
+    @Test
+    fun aCustomerWithoutAnEnergyContractGetsTheGate() {
+        server.data.table("energyDebtors").clear()
+
+        val gate = openEnergyFromTheAccountTab<GateFragment>()
+        val state = gate.getViewModel().state.value as GateBlockState
+        assertEquals(1, state.offersCards.size)
+        assertEquals(2, state.discoverMoreCards.size)
+        assertFalse(state.isLoginNoticeVisible)
+    }
+
+    @Test
+    fun theSolarPanelsEntryOpensTheSolarPanelsPage() {
+        val page = openEnergyFromTheAccountTab<WebViewFragment>(TelmetixItem.SOLAR_PANELS, R.string.my_telmetix_item_solar_panels_entrance_title)
+        val url = page.requireArguments().getString("url")!!
+        assertTrue(url, url.contains("solar-panels"))
+        assertEquals(page.getString(R.string.telmetix_energy), page.requireArguments().getString("title"))
+    }
+}
