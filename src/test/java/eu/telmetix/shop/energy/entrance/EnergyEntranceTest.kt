@@ -83,6 +83,8 @@ class EnergyEntranceTest {
         viewModel.handleIntent(ContractSelectorAction.OnContractLocationSelected(locations[1]))
         idleUntil { viewModel.state.value.contracts.single().contractLocationsViewStates[1].isSelected }
         assertEquals(listOf(false, true), viewModel.state.value.contracts.single().contractLocationsViewStates.map { it.isSelected })
+        // Lets the radio buttons' animation end: a frame still awaited when the test ends stalls the next app test's compositions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
