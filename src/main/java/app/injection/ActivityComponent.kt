@@ -1,5 +1,27 @@
 package app.injection
 
+import app.chat.stream.ReadAndEmitMessageChunks
+import app.chat.viewmodel.ChatDependencies
+import app.chat.viewmodel.ChatViewModel
+import app.chat2.ChatRetrofitService
+import app.chat2.ChatService
+import app.chat2.ChatSessionId
+import app.chat2.GetConversationUseCase
+import app.chat2.PostCustomerMessageUseCase
+import app.compare.ConversationItemIdGenerator
+import app.content.model.LambdaSuspend
+import chat.usecase.ChatSessionUseCase
+import chat2.ChatMoshiFactory
+import com.squareup.moshi.Moshi
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
+import eu.telmetix.shop.chat.ui.screen.ChatFragment
+import eu.telmetix.shop.common.Result
+import kotlinx.coroutines.Dispatchers
+import messagefield.MessageTextFieldViewState
+import messagefield.SendButtonStatus
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import support.chat.ChatState
 import android.content.Context
 import android.media.SoundPool
 import android.net.ConnectivityManager
@@ -142,6 +164,19 @@ import app.chat.model.ValueHolder
 import app.media.WebCookieJar
 import app.webview.WebViewNavigationDetectorImpl
 import eu.telmetix.shop.presentation.cart.CartFragment
+import app.common2.AdviceContentHolder
+import app.media.PaymentProgressStore
+import eu.telmetix.shop.presentation.checkout.CheckoutFragment
+import eu.telmetix.shop.presentation.checkout.CheckoutInteractor
+import eu.telmetix.shop.presentation.checkout.CheckoutPresenter
+import eu.telmetix.shop.presentation.checkout.CheckoutViewModel
+import eu.telmetix.shop.presentation.checkout.SharedPreferencesRatingRequestStorage
+import headers.DefaultHeaderCreator
+import navigation.Navigator as CheckoutNavigator
+import notification.NotificationManager as CheckoutNotifications
+import payment.CheckoutRepository
+import useragent.UserAgentCreator
+import webshop.WebShopUrlProvider
 import eu.telmetix.shop.login.ui.LoginFragment
 import app.auth.AuthorizeUrlDependencies
 import app.codechallenge.CodeChallengeHelper
@@ -183,6 +218,13 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import app.attributes.SpannableTextFormatter
+import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
+import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckDependencies
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckViewModel
+import postalcode.PreferencesPostalCodeStore
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -312,6 +354,7 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(CheckoutFragment::class.java, Provider { checkoutInjectorFactory() })
                 .put(
                     EvmeDorOnBoardingFragment::class.java,
                     Provider {
@@ -439,8 +482,40 @@ class ActivityComponent(
                 .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
                 .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
+                .put(
+                    PostalCodeCheckBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PostalCodeCheckBottomSheet> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { postalCodeCheckViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    ChatFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ChatFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ::chatViewModel }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
+        )
+    }
+
+    /**
+     * The postal code check's view model: the stored postal code's delivery proposition through the
+     * graph's Apollo client, its notice worded with the app's strings, dates and links.
+     */
+    internal fun postalCodeCheckViewModel(): PostalCodeCheckViewModel {
+        val postalCodes = PreferencesPostalCodeStore(parent.sharedPreferences())
+        val resources = StringResolver(activity.resources, activity)
+        return PostalCodeCheckViewModel(
+            parent.tracker(),
+            resources,
+            GetPostalCodeDeliveryStatusUseCase(ApolloDeliveryPropositionRepository(parent.apiClientProvider.get()), postalCodes),
+            PostalCodeCheckDependencies(resources, SpannableTextFormatter(activity), productLinkBuilder(), parent.contextLocale()),
+            postalCodes,
         )
     }
 
@@ -551,9 +626,88 @@ class ActivityComponent(
     )
 
     /**
+     * The checkout (the cart's checkout): its presenter and logic, its web view client over the
+     * app's graph (the shop's HTTP client, session and links) and the activity's dialogs.
+     */
+    internal fun checkoutInjectorFactory() = AndroidInjector.Factory<CheckoutFragment> {
+        AndroidInjector { fragment ->
+            val strings = StringResolver(activity.resources, activity)
+            val notifications = CheckoutNotifications(cancelOrderView)
+            val navigator = CheckoutNavigator(cancelOrderView)
+            fragment.presenter = CheckoutPresenter(
+                fragment,
+                navigator,
+                CheckoutRepository(AuthorizationHeaderProvider(parent.activeToken())),
+                parent.observableFlag.get(),
+                parent.tracker(),
+                CheckoutInteractor(fragment, SharedPreferencesRatingRequestStorage(parent.sharedPreferences()), notifications, parent.logger()),
+                strings,
+                parent.buildSettings(),
+            )
+            fragment.userAgentCreator = UserAgentCreator(parent.deviceInfo())
+            fragment.defaultHeaderCreator = DefaultHeaderCreator(consentHeaderProvider())
+            fragment.checkoutWebViewClient = CheckoutViewModel(
+                PaymentProgressStore(parent.sharedPreferences()),
+                parent.wnProvider.get(),
+                parent.logger(),
+                parent.loggedInEventFlows.get(),
+                AdviceContentHolder(strings),
+                productLinkBuilder(),
+                parent.featureFlagProvider(),
+                logoutUser(),
+                parent.metricReporter() as DatadogMetricRepository,
+            )
+            fragment.bottomSheetController = parent.buildSettings()
+            fragment.httpClient = parent.wnProvider.get()
+            fragment.notificationManager = notifications
+            fragment.dataStore = parent.cartApi.get()
+            fragment.resourceProvider = strings
+            fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+            fragment.navigator = navigator
+            fragment.stringProvider = strings
+            fragment.webShopUrlProvider = WebShopUrlProvider(productLinkBuilder())
+        }
+    }
+
+    /**
      * The account tab's view model over the app's graph: the session, its logout, the account
      * (the greeting's name), the wish list (the icon's count) and the web shop's links.
      */
+    /** The conversation's id at the chat host, kept for the activity's life. */
+    private val chatSessionId by lazy { ChatSessionId() }
+
+    /**
+     * The chat of the given source, at the chat host (the virtual agent's server, with the chat's
+     * Moshi, as `chat2/ApiServiceFactory.java` builds its service). The live chat's session
+     * (Amazon Connect's SDK, which no registry serves) is none: continuing it answers nothing,
+     * disconnecting and clearing it do nothing.
+     */
+    internal fun chatViewModel(source: ChatSource): ChatViewModel {
+        val moshi = ChatMoshiFactory().get() as Moshi
+        val service = Retrofit.Builder()
+            .baseUrl(parent.buildSettings().virtualAgentUrl)
+            .client(parent.lazyBox.get() as OkHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(ChatRetrofitService::class.java)
+        val noLiveChat = object : LambdaSuspend<Unit> {
+            override suspend fun invoke() = Unit
+        }
+        return ChatViewModel(
+            source,
+            GetConversationUseCase(service, chatSessionId),
+            object : ChatSessionUseCase {
+                override suspend fun invoke() = Result.Empty
+            },
+            PostCustomerMessageUseCase(ChatService(service, ReadAndEmitMessageChunks(moshi, Dispatchers.IO)), chatSessionId),
+            noLiveChat,
+            noLiveChat,
+            ValueHolder(parent.tracker()),
+            ChatDependencies(ConversationItemIdGenerator()),
+            ChatState.LoadingState(MessageTextFieldViewState("", SendButtonStatus.DISABLED, true)),
+        )
+    }
+
     internal fun gartaTecViewModel() = GartaTecViewModel(
         parent.serviceFactory.get(),
         logoutUser(),

@@ -4,8 +4,11 @@
  */
 package shopserver
 
+import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
+import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -16,4 +19,7 @@ internal val areas: List<Area> = listOf(
     WishList,
     Stores,
     Energy,
+    Content,
+    Chat,
+    Cart,
 )
