@@ -57,11 +57,19 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
+import deeplink.PathDeeplinkResolver
+import app.sitemap.query.SitemapNodeByRelativeUrlQuery
+import sitemap.mapper.PresentationSitemapNodeMapper
+import sitemap.mapper.SitemapPresentationFormatMapper
+import eu.telmetix.shop.common.domain.SitemapNode
+import eu.telmetix.shop.common.Result
 import app.navigation2.DeepLinkParamsMapper
 import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment
@@ -364,7 +372,14 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
                                 fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
-                                    DeeplinkRouteViewModel(args, DeepLinkParamsMapper(parent.requestFactory.get()), parent.logger())
+                                    DeeplinkRouteViewModel(
+                                        args,
+                                        DeepLinkParamsMapper(parent.requestFactory.get()),
+                                        parent.logger(),
+                                        PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings())),
+                                        sitemapNodes(),
+                                        PathUrlBuilder(localePreferences, parent.buildSettings()),
+                                    )
                                 }
                             }
                         }
@@ -387,6 +402,22 @@ class ActivityComponent(
                                     InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    QuerySearchResultFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<QuerySearchResultFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                        }
+                    },
+                )
+                .put(
+                    CatalogSearchFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CatalogSearchFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
                         }
                     },
                 )
@@ -496,6 +527,20 @@ class ActivityComponent(
                 ChildCategoryDataToDomainMapper(ProductTypeMapper()),
             ),
         ),
+    )
+
+    /** A site-map node by its relative URL, asked over the app's graph's Apollo client (the deeplink screen). */
+    internal fun sitemapNodes(): suspend (String) -> Result<SitemapNode?> = { relativeUrl ->
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()).execute(
+            { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
+            PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
+        )
+    }
+
+    /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */
+    internal fun searchPage() = searchModule.searchPage(
+        parent.apiClientProvider.get(),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
     )
 
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */

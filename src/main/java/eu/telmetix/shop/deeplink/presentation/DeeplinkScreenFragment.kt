@@ -17,6 +17,7 @@ import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import extensions.navigateToProduct
 import extensions.setVisible
 import javax.inject.Inject
 import logging.Logger
@@ -24,8 +25,8 @@ import logging.Logger
 /**
  * The main graph's deeplink destination, written for [DeeplinkRouteViewModel]; `DeeplinkFragment.kt`
  * is another version. It shows the loader while loading and opens the screen of a destination
- * as `DeeplinkEventHandler.kt` does, where this graph holds that screen; for any other destination,
- * and on error, it leaves.
+ * (resolved from its URL, or given) as `DeeplinkEventHandler.kt` does, where this graph holds that
+ * screen; for any other destination, and on error, it leaves.
  */
 class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
 
@@ -70,6 +71,23 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
                 navOptions,
             )
+            // As DeeplinkEventHandler.kt does: this screen leaves the back stack and the product,
+            // a search's products or the page on the web view opens in its place.
+            is DeeplinkDestination.ProductDestination -> {
+                navController.popBackStack()
+                navigateToProduct(destination.productId, "DEEPLINK")
+            }
+            is DeeplinkDestination.SearchDestination -> {
+                navController.popBackStack()
+                navController.navigate(
+                    R.id.catalogSearchFragment,
+                    bundleOf("pathSearchQuery" to destination.slug, "title" to destination.title),
+                )
+            }
+            is DeeplinkDestination.GenericWebviewDestination -> {
+                navController.popBackStack()
+                navController.navigate("webViewFragment?url=${destination.url}&title=${destination.title}")
+            }
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->

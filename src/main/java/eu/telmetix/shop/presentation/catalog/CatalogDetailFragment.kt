@@ -8,17 +8,19 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.common2.ViewModelFactory
 import app.injection.FragmentInjector
+import eu.telmetix.shop.R
 import javax.inject.Inject
 
 /**
  * The main graph's catalog detail (route catalogDetail/{categoryGroupId}): its [CatalogDetailViewModel],
- * built for the group id and started once, loads the group; each of its categories' titles is listed.
- * Of the effects only NavigateBack is handled: the graph holds no place that takes ToSearch's base path.
+ * built for the group id and started once, loads the group; each of its categories' titles is listed
+ * with its product types, a tapped one opening its catalog search results (ToSearch's base path).
  */
 class CatalogDetailFragment : Fragment() {
 
@@ -44,11 +46,26 @@ class CatalogDetailFragment : Fragment() {
         val list = (view as ScrollView).getChildAt(0) as LinearLayout
         viewModel.state.observe(viewLifecycleOwner) { state ->
             list.removeAllViews()
-            (state.content as? CatalogDetailContent.Content)?.categories.orEmpty()
-                .forEach { list.addView(TextView(list.context).apply { text = it.title }) }
+            (state.content as? CatalogDetailContent.Content)?.categories.orEmpty().forEach { category ->
+                list.addView(TextView(list.context).apply { text = category.title })
+                // A tapped product type searches its page, as the lowered click handler does (app/catalog/detail/SearchTermHandler.java).
+                category.productTypes.forEach { type ->
+                    list.addView(TextView(list.context).apply {
+                        text = type.title
+                        setOnClickListener { viewModel.handleIntent(CatalogDetailNavigationCommand.NavigateToSearch(type.url, type.title)) }
+                    })
+                }
+            }
         }
         viewModel.events.observe(viewLifecycleOwner) { effect ->
-            if (effect == CatalogDetailEffect.NavigateBack) findNavController().navigateUp()
+            when (effect) {
+                CatalogDetailEffect.NavigateBack -> findNavController().navigateUp()
+                is CatalogDetailEffect.ToSearch -> findNavController().navigate(
+                    R.id.catalogSearchFragment,
+                    bundleOf("pathSearchQuery" to effect.basePath, "title" to effect.title),
+                )
+                else -> Unit
+            }
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
+import app.search.bridge.ActionSearchFragmentToCatalogSearchFragment
+import app.search.bridge.ActionSearchFragmentToQuerySearchResultFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -26,7 +28,8 @@ import javax.inject.Inject
  * `app/search/bridge/SearchLayoutLambda.java`); `SearchFragment.kt` is another version. Its layout
  * holds the search field, which shows the toolbar state's hint and sends its text, search action
  * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
- * only those the main graph has a place for are followed: home and the deep-link screen.
+ * only those the main graph has a place for are followed: home, the deep-link screen, a typed
+ * query's results and a suggestion's catalog search.
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -63,6 +66,10 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             when (effect) {
                 SearchNavigation.Navigate.NavigateHome -> findNavController().navigate(R.id.home)
                 is SearchNavigation.Navigate.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
+                is SearchNavigation.Navigate.ToQuerySearchResultScreen ->
+                    findNavController().navigate(ActionSearchFragmentToQuerySearchResultFragment(effect.query))
+                is SearchNavigation.Navigate.ToCatalogSearchScreen ->
+                    findNavController().navigate(ActionSearchFragmentToCatalogSearchFragment(effect.basePath, effect.title))
                 else -> Unit
             }
         }
