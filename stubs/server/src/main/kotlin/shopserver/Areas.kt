@@ -6,6 +6,7 @@ package shopserver
 
 import shopserver.areas.Catalog
 import shopserver.areas.Identity
+import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -14,4 +15,5 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Search,
 )

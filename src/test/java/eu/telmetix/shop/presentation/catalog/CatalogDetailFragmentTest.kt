@@ -34,7 +34,7 @@ class CatalogDetailFragmentTest {
     }
 
     @Test
-    fun theCatalogDetailRouteListsTheGroupsCategories() {
+    fun theCatalogDetailRouteListsTheGroupsCategoriesWithTheirProductTypes() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,6 +51,9 @@ class CatalogDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        assertEquals(listOf("Televisions", "Audio"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(
+            listOf("Televisions", "4K televisions", "Audio", "Soundbars", "Headphones"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() },
+        )
     }
 }

@@ -1,0 +1,67 @@
+package eu.telmetix.shop.presentation.catalog.search
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.error.HomeNavigator
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class CatalogSearchFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aCatalogGroupsProductTypeOpensItsCatalogSearchResults() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openCatalogDetail("tv-audio")
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = ((host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment).requireView() as ScrollView).getChildAt(0) as LinearLayout
+        idleUntil { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text == "Soundbars" }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogSearchFragment }
+
+        val screen = (host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment).requireView()
+        val list = screen.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 1, "1"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+    }
+}

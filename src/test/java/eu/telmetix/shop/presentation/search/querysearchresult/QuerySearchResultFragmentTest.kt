@@ -1,0 +1,83 @@
+package eu.telmetix.shop.presentation.search.querysearchresult
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class QuerySearchResultFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** Types [query] in the Search tab's field and sends the keyboard's search action; answers the screen it lands on. */
+    private fun search(query: String): View {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        input.setText(query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        return (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun searchingATypedQueryListsTheServersMatchingProductsWithTheirCount() {
+        val screen = search("lumo")
+        val list = screen.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount >= 2 }
+        val names = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names)
+        assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+        assertFalse(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
+    }
+
+    @Test
+    fun aQueryThatFindsNothingShowsTheNoResultsStateWithTheQuery() {
+        val screen = search("toaster")
+        val title = screen.requireViewById<TextView>(R.id.view_text_empty_title)
+        idleUntil { title.isShown }
+        assertTrue(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
+        assertEquals("toaster", title.text.toString())
+        assertFalse(screen.requireViewById<View>(R.id.view_search_results).isShown)
+    }
+}

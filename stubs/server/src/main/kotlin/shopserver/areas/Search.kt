@@ -1,0 +1,101 @@
+/*
+ * Stands in for the shop's product search and site map on its GraphQL server: a page of the
+ * search results for a typed query (the catalogue's products whose name or brand holds the text)
+ * or for a category page's path (the products search.json lists for it), shaped as the search
+ * results' products; and the site-map node of a category page by its relative URL (a group's page
+ * a visual presentation, a product type's a filter presentation).
+ */
+package shopserver.areas
+
+import shopserver.Area
+import shopserver.Data
+import shopserver.Routes
+
+object Search : Area("search.json") {
+
+    /** The size of one page of results, as the app's SearchPageInput asks it. */
+    private const val PAGE_SIZE = 24
+
+    override fun Routes.install() {
+        query("sitemapNodeByRelativeUrl") {
+            data.categoryPages().firstOrNull { it.first["relativeUrl"] == args["relativeUrl"] }?.let { (page, isGroup) ->
+                mapOf(
+                    "__typename" to "SitemapNode",
+                    "id" to page["id"],
+                    "title" to page["title"],
+                    "presentationFormat" to if (isGroup) "VisualPresentation" else "FilterPresentation",
+                    "relativeUrl" to page["relativeUrl"],
+                    "article" to null,
+                )
+            }
+        }
+        query("searchResult") {
+            val input = args["searchQueryInput"] as? Map<*, *> ?: emptyMap<String, Any?>()
+            val text = input["query"]?.toString().orEmpty().trim().lowercase()
+            val path = input["path"]?.toString()
+            val found = when {
+                path != null -> {
+                    val ids = data.table("categoryProducts").firstOrNull { it["relativeUrl"] == path }?.get("productIds") as? List<*>
+                    data.table("products").filter { ids.orEmpty().contains(it["id"].toString()) }
+                }
+                text.isEmpty() -> emptyList()
+                else -> data.table("products").filter {
+                    it["name"].toString().lowercase().contains(text) ||
+                        ((it["brand"] as? Map<*, *>)?.get("name")?.toString()?.lowercase()?.contains(text) == true)
+                }
+            }
+            val page = ((input["page"] as? Map<*, *>)?.get("current") as? Number)?.toInt() ?: 1
+            mapOf(
+                "__typename" to "SearchResults",
+                "resultCount" to found.size,
+                "pageCount" to maxOf(1, (found.size + PAGE_SIZE - 1) / PAGE_SIZE),
+                "currentPage" to page,
+                "pageSize" to PAGE_SIZE,
+                "products" to found.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
+            )
+        }
+    }
+
+    /** The category navigation's pages with a relative URL, each with whether it is a group's page. */
+    private fun Data.categoryPages(): List<Pair<Map<*, *>, Boolean>> = table("categoryNavigation").flatMap { group ->
+        listOf(group to true) + (group["children"] as? List<*>).orEmpty().flatMap { child ->
+            listOf(child as Map<*, *> to false) + (child["children"] as? List<*>).orEmpty().map { it as Map<*, *> to false }
+        }
+    }.filter { it.first["relativeUrl"] != null }
+
+    /** A catalogue product as one search result: its own fields, and what the catalogue does not hold left empty. */
+    private fun searchResultProduct(product: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "__typename" to "SearchResultProduct",
+        "id" to product["id"],
+        "name" to product["name"],
+        "salesPrice" to product["salesPrice"],
+        "listPrice" to product["listPrice"],
+        "product" to mapOf(
+            "__typename" to "Product",
+            "availabilityState" to product["availabilityState"],
+            "storeAvailabilities" to emptyList<Any>(),
+            "brand" to product["brand"],
+            "promotionalContent" to null,
+            "coolbluesChoice" to null,
+            "personalPrice" to product["personalPrice"],
+        ),
+        "primaryImage" to product["primaryImage"],
+        "canBeDeliveredNextDay" to ((product["deliveryProposition"] as? Map<*, *>)?.get("hasNextDayDelivery") == true),
+        "isComposed" to false,
+        "reviewMetadata" to product["reviewMetaData"],
+        "highlights" to (product["highlights"] ?: emptyList<String>()),
+        "availableForPickupAtStores" to emptyList<String>(),
+        "productType" to mapOf("id" to (product["productType"] as? Map<*, *>)?.get("productTypeId")),
+        "energyLabel" to null,
+        "coolbluesChoice" to null,
+        "dynamicHighlights" to emptyList<Any>(),
+        "primaryPromoIcon" to null,
+        "secondaryPromoIcon" to null,
+        "productLabel" to null,
+        "deliveryProposition" to null,
+        "subscription" to null,
+        "secondChanceProductMetadata" to null,
+        "expectedReleaseDate" to product["expectedReleaseDate"],
+        "hasUsbCChargerIncluded" to null,
+    )
+}
