@@ -86,7 +86,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
             }
             is DeeplinkDestination.GenericWebviewDestination -> {
                 navController.popBackStack()
-                navController.navigate("webViewFragment?url=${destination.url}&title=${destination.title}")
+                // Encoded, so a page title such as "TV & Audio" stays one argument.
+                val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
+                navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
             }
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()

@@ -60,15 +60,17 @@ class DeeplinkFragmentTest {
     @Test
     fun aCategorysUrlHandedToTheHomeOpensItsPageOnTheWebView() {
         val host = openDeeplink()
-        val opened = mutableListOf<String?>()
+        val opened = mutableListOf<Pair<String?, String?>>()
         host.navController.addOnDestinationChangedListener { _, destination, arguments ->
-            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("url")
+            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title") to arguments?.getString("url")
         }
         val home = host.childFragmentManager.primaryNavigationFragment!!
-        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openDeepLink("${server.url}/soundbars")
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openDeepLink("${server.url}/tv-audio")
         idleUntil { opened.isNotEmpty() }
 
-        assertEquals(true, opened.single()?.endsWith("/soundbars"))
+        // The page's title, and its address on the web shop as the app builds it.
+        assertEquals("TV & Audio", opened.single().first)
+        assertEquals(true, opened.single().second?.endsWith("/tv-audio"))
         assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
     }
 
