@@ -4,7 +4,10 @@
  */
 package shopserver
 
+import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Search
 import shopserver.areas.Stores
@@ -15,5 +18,8 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Content,
+    Chat,
+    Cart,
     Search,
 )

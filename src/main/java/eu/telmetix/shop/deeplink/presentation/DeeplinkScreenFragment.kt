@@ -16,6 +16,7 @@ import app.deeplink.di.DeeplinkFragmentArgs
 import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import extensions.navigateToProduct
 import extensions.setVisible
@@ -71,6 +72,7 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
                 navOptions,
             )
+<<<<<<< HEAD
             // As DeeplinkEventHandler.kt does: this screen leaves the back stack and the product,
             // a search's products or the page on the web view opens in its place.
             is DeeplinkDestination.ProductDestination -> {
@@ -90,6 +92,11 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
                 navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
             }
+=======
+            // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
+            is DeeplinkDestination.ChatDestination ->
+                navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
+>>>>>>> main
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->
