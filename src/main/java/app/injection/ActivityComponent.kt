@@ -91,7 +91,6 @@ import app.sitemap.query.SitemapNodeByRelativeUrlQuery
 import sitemap.mapper.PresentationSitemapNodeMapper
 import sitemap.mapper.SitemapPresentationFormatMapper
 import eu.telmetix.shop.common.domain.SitemapNode
-import eu.telmetix.shop.common.Result
 import app.navigation2.DeepLinkParamsMapper
 import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment

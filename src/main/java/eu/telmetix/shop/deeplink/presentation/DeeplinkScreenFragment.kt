@@ -72,7 +72,6 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
                 navOptions,
             )
-<<<<<<< HEAD
             // As DeeplinkEventHandler.kt does: this screen leaves the back stack and the product,
             // a search's products or the page on the web view opens in its place.
             is DeeplinkDestination.ProductDestination -> {
@@ -92,11 +91,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
                 navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
             }
-=======
             // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
             is DeeplinkDestination.ChatDestination ->
                 navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
->>>>>>> main
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->
