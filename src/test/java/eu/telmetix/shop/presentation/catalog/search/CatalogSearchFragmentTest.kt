@@ -6,6 +6,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
 import app.error.HomeNavigator
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
@@ -13,6 +15,8 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
+import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.SearchViewState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +67,32 @@ class CatalogSearchFragmentTest {
         idleUntil { list.childCount > 0 }
         assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
         assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 1, "1"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+    }
+
+    @Test
+    fun aSearchSuggestionForACategoryPageOpensItsCatalogSearchResults() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
+        // The initial content loads first; if it ended after the suggestions, it would replace them.
+        idleUntil { search.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        search.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText).setText("audio")
+        val suggestions = search.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { suggestions.childCount > 0 }
+        suggestions.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogSearchFragment }
+
+        val list = (host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment).requireView()
+            .requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(
+            listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() },
+        )
     }
 }
