@@ -10,6 +10,7 @@ import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
 import shopserver.areas.Identity
+import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -22,4 +23,5 @@ internal val areas: List<Area> = listOf(
     Content,
     Chat,
     Cart,
+    Search,
 )
