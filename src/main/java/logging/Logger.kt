@@ -24,6 +24,8 @@ interface Logger {
     fun logError(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap()) =
         exception(message, throwable, customData)
 
+    fun logException(message: String, throwable: Throwable) = exception(message, throwable)
+
     fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) =
         exceptions(message, throwables, customData)
 

@@ -13,6 +13,6 @@ class GetStoreInfoUseCase(private val repository: StoreRepository) : SuspendFunc
         when (val result = repository.getPhysicalStore(id)) {
             is Result.Success -> result.value?.let { Result.Success(it, null) } ?: Result.Failure(listOf(Throwable("Null data")))
             is Result.Failure -> result
-            is Result.Loading -> result
+            is Result.Empty -> result
         }
 }

@@ -180,6 +180,16 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailStateMapper
+import app.analytics.core.DistanceFormatter
+import app.data.DataFactory
+import app.providers4.WeekScheduleBuilder
+import app.viewmodel.SavedStateViewModelFactory
+import com.google.android.gms.internal.ads.tf0_2
+import store2.GetStoreInfoUseCase
+import viewmodel.ViewModelAssistedFactory
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -420,6 +430,7 @@ class ActivityComponent(
                     },
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
+                .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
                 .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
@@ -577,6 +588,36 @@ class ActivityComponent(
             parent.saveUserPropertyHandler(),
             PreferencesRepository(PreferencesDataSource(parent.sharedPreferences())),
         )
+    }
+
+    /**
+     * The store detail overlay: its view model over the saved state, the graph's stores (the store
+     * by its id), its mapper (image URLs, the week's opening hours, the distance from the device's
+     * location) and the fragment as the view model's navigator.
+     */
+    internal fun storeDetailInjectorFactory() = AndroidInjector.Factory<StoreDetailOverlayFragment> {
+        AndroidInjector { fragment ->
+            val locationProvider = GpsLocationProvider(activity, activity)
+            val localeManager = parent.requestFactory.get()
+            val mapper = StoreDetailStateMapper(
+                ImageUrlBuilder(localeManager),
+                WeekScheduleBuilder(parent.contextLocale(), StringResolver(activity.resources, activity), localeManager, LocaleMapperImpl()),
+                DistanceFormatter(),
+                locationProvider,
+            )
+            fragment.presenterFactory = SavedStateViewModelFactory(
+                fragment,
+                mapOf(
+                    StoreDetailFragmentOverlayViewModel::class.java to ViewModelAssistedFactory { handle ->
+                        StoreDetailFragmentOverlayViewModel(
+                            handle, parent.logger(), GetStoreInfoUseCase(storeRepository()), mapper, locationProvider,
+                        )
+                    },
+                ),
+            )
+            fragment.dataFactory = DataFactory()
+            fragment.navigator = tf0_2(fragment)
+        }
     }
 
     /**

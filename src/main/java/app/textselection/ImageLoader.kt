@@ -14,6 +14,10 @@ object ImageLoader {
 
     /** Loads [url] into [imageView], with the image at [thumbnailUrl] shown until it arrives. */
     @JvmStatic
+    fun load(imageView: ImageView, url: String, thumbnailUrl: String?) = loadImage(imageView, url, thumbnailUrl)
+
+    /** Loads [url] into [imageView], with the image at [thumbnailUrl] shown until it arrives. */
+    @JvmStatic
     fun loadImage(imageView: ImageView, url: String, thumbnailUrl: String?) {
         images.loadImage(imageView, url, thumbnailUrl)
     }

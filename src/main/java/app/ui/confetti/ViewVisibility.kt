@@ -6,3 +6,6 @@ import android.view.View
  * Shows the view, or hides it and takes it out of the layout (GONE), as [setVisible] does.
  */
 fun View.setVisibleOrGone(show: Boolean) = setVisible(show)
+
+/** Shows the view, or hides it and takes it out of the layout (GONE). */
+fun View.visibleIf(show: Boolean) = setVisible(show)

@@ -146,6 +146,9 @@ class ToolbarMolecule(
 		}
 	}
 
+	/** The same as [bindViewState], under the name the store detail overlay calls. */
+	fun render(viewState: ViewState) = bindViewState(viewState)
+
 	fun bindViewState(viewState: ViewState) {
 		val textRes = viewState.textRes
 		val textString = viewState.text

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,11 +18,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.common2.ViewModelFactory
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
+import app.navigation.defaultNavOptions
 import app.providers.LocalDimensions
+import app.ui.storeoverview.ToStoreDetails
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
@@ -33,7 +37,9 @@ import javax.inject.Inject
  * The Stores tab under the main graph's name: this version holds no view model of the in-store
  * screen (`InStoreFragment.kt` beside it, `ui/InStoreFragment.kt` and `app/instore/InStoreViewModel.kt`
  * are other versions), so the tab hosts the built stores overview, [StoreOverviewViewModel]: its
- * toolbar title and the stores it loads on every resume, each with its address and distance.
+ * toolbar title and the stores it loads on every resume, each with its address and distance; a
+ * tapped store opens its details under the route the in-store screen's action handler sends
+ * (`storeDetailFragment/?storeId=…`).
  */
 class InStoreFragment : Fragment() {
 
@@ -58,6 +64,11 @@ class InStoreFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.state.observe(viewLifecycleOwner) { state -> (view as ComposeView).setContent { Stores(state) } }
+        viewModel.events.observe(viewLifecycleOwner) { effect ->
+            if (effect is ToStoreDetails) {
+                findNavController().navigate("storeDetailFragment/?storeId=${effect.id}", defaultNavOptions())
+            }
+        }
     }
 
     override fun onResume() {
@@ -74,7 +85,7 @@ class InStoreFragment : Fragment() {
             }
             when (val content = state.content) {
                 is StoreOverviewContentState.Content -> items(content.storeViewStates, key = { it.id }) { store ->
-                    Column {
+                    Column(Modifier.clickable { viewModel.handleAction(StoreOverviewEvent.StoreClicked(store.id, store.storeSitemapNodePath)) }) {
                         VariantTextLabel(store.name, TypographyStyle.SubtitleStyle)
                         VariantTextLabel(store.address, TypographyStyle.BodyStyle)
                         store.distance?.let { VariantTextLabel(it, TypographyStyle.BodyCaptionStyle) }

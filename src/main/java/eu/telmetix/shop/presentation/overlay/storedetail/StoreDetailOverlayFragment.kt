@@ -24,7 +24,7 @@ import extensions.observeLiveData
 import app.ui.confetti.setOnClick
 import app.ui.confetti.visibleIf
 import app.ui.dialog2.FullScreenDialogFragment
-import app.viewmodel.ViewModelFactory
+import app.viewmodel.SavedStateViewModelFactory as ViewModelFactory
 import com.google.android.gms.internal.ads.tf0_2
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
@@ -127,7 +127,7 @@ class StoreDetailOverlayFragment : FullScreenDialogFragment() {
 
         binding.toolbar.render(
             ToolbarMolecule.ViewState(
-                title = "",
+                text = "",
             )
         )
 
@@ -153,7 +153,7 @@ class StoreDetailOverlayFragment : FullScreenDialogFragment() {
 
                     // Any content other than LoadedContent hides the loaded group and leaves the
                     // loaded views holding whatever they showed last.
-                    val content = viewState.content as? StoreDetailContent.LoadedContent
+                    val content = viewState.content as? StoreDetailContent.Content
                     val hasLoadedContent = content != null
                     loadedContentGroup.isVisible = hasLoadedContent
                     if (content != null) {

@@ -41,7 +41,7 @@ internal class StoreDetailOverlayInitialLoadCoroutine(
                     // toolbar with the store name.
                     viewModel.viewState.value?.let {
                         val newToolBarViewState = it.toolbarViewState.copy(
-                            title = newContent.name,
+                            text = newContent.name,
                         )
 
                         viewModel.viewState.j(

@@ -6,6 +6,7 @@ import geo.Location
 import app.di2.ImageUrlBuilder
 import app.location2.LocationProvider
 import app.providers4.WeekScheduleBuilder
+import java.time.LocalDate
 import store2.PhysicalStore
 
 /**
@@ -20,38 +21,38 @@ class StoreDetailStateMapper(
 ) {
 
     fun toViewState(
-        store: PhysicalStore,
-        location: Location?
-    ): StoreDetailContent.LoadedContent {
-        val details = store.details
-        val summary = store.summary
+        physicalStore: PhysicalStore,
+        currentStoreLocation: Location?
+    ): StoreDetailContent.Content {
+        val details = physicalStore.details
+        val summary = physicalStore.summary
         val summaryLocation = summary.location
 
-        return StoreDetailContent.LoadedContent(
+        return StoreDetailContent.Content(
             imageViewState = details.imageId?.let {
-                StoreDetailContent.LoadedContent.ImageViewState(
+                StoreDetailContent.Content.ImageViewState(
                     thumbnailUrl = storeRepository.contentThumbnailUrl(it),
-                    imageUrl = storeRepository.contentImageUrl(it)
+                    fullResUrl = storeRepository.contentImageUrl(it)
                 )
             },
-            isXXL = summary.isXXL,
+            isXxl = summary.isXXL,
             name = summary.name,
             address = "${summary.address.line1}\n${summary.address.line2}",
-            distance = location?.let {
+            distance = currentStoreLocation?.let {
                 val distance = distanceCalculator.distanceBetween(it, summaryLocation)
-                distanceFormatter.formatDistance(distance)
+                DistanceFormatter.formatDistance(distance)
             },
-            latLng = LatLng(summaryLocation.latitude, summaryLocation.longitude),
-            trafficAccessibility = details.trafficAccessibility?.let {
-                StoreDetailContent.LoadedContent.TrafficAccessibilityViewState(
+            location = LatLng(summaryLocation.latitude, summaryLocation.longitude),
+            accessibility = details.trafficAccessibility?.let {
+                StoreDetailContent.Content.TrafficAccessibilityViewState(
                     publicTransport = it.publicTransport,
                     parking = it.parking
                 )
             },
-            services = details.services,
+            inStoreServices = details.services,
             googleMapsUrl = details.googleMapsUrl,
             streetViewUrl = details.streetViewUrl,
-            weekAttributes = attributeMapper.buildWeek(details.openingHours)
+            allOpeningHours = attributeMapper.buildWeek(LinkedHashMap(details.openingHours.mapKeys { LocalDate.parse(it.key) }))
         )
     }
 }
