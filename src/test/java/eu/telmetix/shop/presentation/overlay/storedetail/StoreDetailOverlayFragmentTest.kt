@@ -1,0 +1,98 @@
+package eu.telmetix.shop.presentation.overlay.storedetail
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class StoreDetailOverlayFragmentTest {
+    private val server = shopserver.ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun startOnTheStoresTab(): NavHostFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun detail(host: NavHostFragment): StoreDetailOverlayFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.fragments.filterIsInstance<StoreDetailOverlayFragment>().single()
+    }
+
+    private fun StoreDetailOverlayFragment.content(): StoreDetailContent? =
+        ViewModelProvider(viewModelStore, presenterFactory)[StoreDetailFragmentOverlayViewModel::class.java].viewState.value?.content
+
+    @Test
+    fun aTappedStoreOpensItsDetailWithAddressOpeningHoursAndServices() {
+        val host = startOnTheStoresTab()
+        val stores = host.childFragmentManager.primaryNavigationFragment as InStoreFragment
+        waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
+        val first = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first()
+
+        // The row's tap (the lazy list lays out no rows below the title in Robolectric's window).
+        stores.viewModel.handleAction(StoreOverviewEvent.StoreClicked(first.id, first.storeSitemapNodePath))
+
+        val detail = detail(host)
+        assertEquals(R.id.storeDetailFragment, host.navController.currentDestination?.id)
+        waitFor { detail.content() is StoreDetailContent.Content }
+        val view = detail.requireView()
+        assertEquals(first.name, view.requireViewById<TextView>(R.id.store_detail_store_title).text.toString())
+        assertEquals(first.address, view.requireViewById<TextView>(R.id.store_detail_address).text.toString())
+        // A row a day: its name and this week's hours.
+        assertTrue(view.requireViewById<TextView>(R.id.info_monday_title).text.isNotEmpty())
+        assertTrue(view.requireViewById<TextView>(R.id.info_sunday_date_day).text.isNotEmpty())
+        val services = view.requireViewById<RecyclerView>(R.id.store_detail_in_store_services)
+        assertEquals((detail.content() as StoreDetailContent.Content).inStoreServices.size, services.adapter!!.itemCount)
+        assertTrue(services.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aStoreTheServerDoesNotKnowShowsTheErrorState() {
+        val host = startOnTheStoresTab()
+        host.navController.navigate("storeDetailFragment/?storeId=no-such-store")
+
+        val detail = detail(host)
+        waitFor { detail.content() == StoreDetailContent.ErrorContent }
+        assertEquals(StoreDetailContent.ErrorContent, detail.content())
+        assertFalse(detail.requireView().requireViewById<View>(R.id.loaded_content_group).isShown)
+    }
+}
