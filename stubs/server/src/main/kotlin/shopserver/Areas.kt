@@ -4,7 +4,10 @@
  */
 package shopserver
 
+import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -14,4 +17,7 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Content,
+    Chat,
+    Cart,
 )
