@@ -29,7 +29,9 @@ data class HomeBlockState(
     val wishListCount: Int = 0,
     val homeScreenItems: List<HomeScreenItem> = emptyList(),
     val homepageBanners: HomepageBannersViewState = HomepageBannersViewState.Loading,
-    val isBlackFridayModalVisible: Boolean = false,
+    // The Black Friday modal shows while its content says it is enabled, until closed or confirmed
+    // (the view model only ever hides it).
+    val isBlackFridayModalVisible: Boolean = true,
     val showNotificationsDisabledDialog: Boolean = false,
     val showNotificationPermissionRationale: Boolean = false,
     val feedbackBinaryState: FeedbackEvent? = null,
