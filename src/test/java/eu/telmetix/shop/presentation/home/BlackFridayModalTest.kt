@@ -82,10 +82,11 @@ class BlackFridayModalTest {
             ),
         )
         val (app, host) = startHome()
-        idleUntil { modalNodes() != null }
+        fun markedShown() = app.appComponent.sharedPreferences().getBoolean(HomeModule.BLACK_FRIDAY_MODAL_SHOWN, false)
+        idleUntil { modalNodes() != null && markedShown() }
         val nodes = modalNodes()!!
         assertTrue(nodes.flatMap { it.texts() }.containsAll(listOf("Black friday", "Discover the Black Friday deals")))
-        assertTrue(app.appComponent.sharedPreferences().getBoolean(HomeModule.BLACK_FRIDAY_MODAL_SHOWN, false))
+        assertTrue(markedShown())
 
         val opened = mutableListOf<Pair<Int, Bundle?>>()
         host.navController.addOnDestinationChangedListener { _, destination, arguments -> opened += destination.id to arguments }
