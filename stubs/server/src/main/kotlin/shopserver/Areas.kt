@@ -6,9 +6,11 @@ package shopserver
 
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
 import shopserver.areas.Identity
+import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -17,7 +19,9 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Energy,
     Content,
     Chat,
     Cart,
+    Search,
 )
