@@ -10,7 +10,7 @@ interface Logger {
 
     fun exception(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap())
 
-    fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>)
+    fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap())
 
     fun debug(message: String, context: Map<String, String>)
 
@@ -23,6 +23,8 @@ interface Logger {
 
     fun logError(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap()) =
         exception(message, throwable, customData)
+
+    fun logException(message: String, throwable: Throwable) = exception(message, throwable)
 
     fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) =
         exceptions(message, throwables, customData)

@@ -79,11 +79,18 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
+import deeplink.PathDeeplinkResolver
+import app.sitemap.query.SitemapNodeByRelativeUrlQuery
+import sitemap.mapper.PresentationSitemapNodeMapper
+import sitemap.mapper.SitemapPresentationFormatMapper
+import eu.telmetix.shop.common.domain.SitemapNode
 import app.navigation2.DeepLinkParamsMapper
 import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment
@@ -204,6 +211,9 @@ import verifier.GetOAuthCodeVerifierUseCase
 import login.presentation.LoginViewModel as WebLoginViewModel
 import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
+import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
@@ -215,6 +225,16 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailStateMapper
+import app.analytics.core.DistanceFormatter
+import app.data.DataFactory
+import app.providers4.WeekScheduleBuilder
+import app.viewmodel.SavedStateViewModelFactory
+import com.google.android.gms.internal.ads.tf0_2
+import store2.GetStoreInfoUseCase
+import viewmodel.ViewModelAssistedFactory
 import app.attributes.SpannableTextFormatter
 import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
 import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
@@ -235,6 +255,9 @@ class ActivityComponent(
 ) {
     /** The component itself, as the screens' injector factories take it. */
     @JvmField val self: ActivityComponent = this
+
+    /** The energy section's objects and screens' injectors. */
+    val energy by lazy { EnergyComponent(this) }
 
     val localePreferences by lazy { LocalePreferences(parent.sharedPreferences(), LocaleMapperImpl()) }
 
@@ -408,7 +431,14 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
                                 fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
-                                    DeeplinkRouteViewModel(args, DeepLinkParamsMapper(parent.requestFactory.get()), parent.logger())
+                                    DeeplinkRouteViewModel(
+                                        args,
+                                        DeepLinkParamsMapper(parent.requestFactory.get()),
+                                        parent.logger(),
+                                        PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings())),
+                                        sitemapNodes(),
+                                        PathUrlBuilder(localePreferences, parent.buildSettings()),
+                                    )
                                 }
                             }
                         }
@@ -431,6 +461,22 @@ class ActivityComponent(
                                     InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    QuerySearchResultFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<QuerySearchResultFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                        }
+                    },
+                )
+                .put(
+                    CatalogSearchFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CatalogSearchFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
                         }
                     },
                 )
@@ -464,6 +510,7 @@ class ActivityComponent(
                     },
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
+                .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
                 .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
@@ -474,6 +521,9 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
+                .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
+                .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
@@ -572,6 +622,20 @@ class ActivityComponent(
                 ChildCategoryDataToDomainMapper(ProductTypeMapper()),
             ),
         ),
+    )
+
+    /** A site-map node by its relative URL, asked over the app's graph's Apollo client (the deeplink screen). */
+    internal fun sitemapNodes(): suspend (String) -> Result<SitemapNode?> = { relativeUrl ->
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()).execute(
+            { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
+            PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
+        )
+    }
+
+    /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */
+    internal fun searchPage() = searchModule.searchPage(
+        parent.apiClientProvider.get(),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
     )
 
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
@@ -732,6 +796,36 @@ class ActivityComponent(
             parent.saveUserPropertyHandler(),
             PreferencesRepository(PreferencesDataSource(parent.sharedPreferences())),
         )
+    }
+
+    /**
+     * The store detail overlay: its view model over the saved state, the graph's stores (the store
+     * by its id), its mapper (image URLs, the week's opening hours, the distance from the device's
+     * location) and the fragment as the view model's navigator.
+     */
+    internal fun storeDetailInjectorFactory() = AndroidInjector.Factory<StoreDetailOverlayFragment> {
+        AndroidInjector { fragment ->
+            val locationProvider = GpsLocationProvider(activity, activity)
+            val localeManager = parent.requestFactory.get()
+            val mapper = StoreDetailStateMapper(
+                ImageUrlBuilder(localeManager),
+                WeekScheduleBuilder(parent.contextLocale(), StringResolver(activity.resources, activity), localeManager, LocaleMapperImpl()),
+                DistanceFormatter(),
+                locationProvider,
+            )
+            fragment.presenterFactory = SavedStateViewModelFactory(
+                fragment,
+                mapOf(
+                    StoreDetailFragmentOverlayViewModel::class.java to ViewModelAssistedFactory { handle ->
+                        StoreDetailFragmentOverlayViewModel(
+                            handle, parent.logger(), GetStoreInfoUseCase(storeRepository()), mapper, locationProvider,
+                        )
+                    },
+                ),
+            )
+            fragment.dataFactory = DataFactory()
+            fragment.navigator = tf0_2(fragment)
+        }
     }
 
     /**

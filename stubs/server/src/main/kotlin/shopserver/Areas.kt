@@ -7,9 +7,11 @@ package shopserver
 import shopserver.areas.Account
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
 import shopserver.areas.Identity
+import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -19,7 +21,9 @@ internal val areas: List<Area> = listOf(
     WishList,
     Stores,
     Account,
+    Energy,
     Content,
     Chat,
     Cart,
+    Search,
 )
