@@ -146,15 +146,13 @@ class ToolbarMolecule(
 		}
 	}
 
-<<<<<<< HEAD
 	/** The toolbar as the cancel order information gives it: its icon and title. */
 	data class Model(@DrawableRes val icon: Int, @StringRes val titleResourceId: Int)
 
 	fun render(model: Model) = bindViewState(ViewState(icon = model.icon, textRes = model.titleResourceId))
-=======
+
 	/** The same as [bindViewState], under the name the store detail overlay calls. */
 	fun render(viewState: ViewState) = bindViewState(viewState)
->>>>>>> main
 
 	fun bindViewState(viewState: ViewState) {
 		val textRes = viewState.textRes

@@ -30,11 +30,8 @@ import app.button.ButtonVariant
 import app.button.ButtonWithLabel
 import app.common2.ViewModelFactory
 import app.featureflag.FeatureFlag
-<<<<<<< HEAD
 import app.gartatec.wiring.ActionToGartaTecSubMenuFragment
-=======
 import app.gartatec.wiring.ActionToEnergyEntranceNavGraph
->>>>>>> main
 import app.gartatec.wiring.GartaTecViewState
 import app.gartatec.wiring.LoginButton
 import app.gartatec.wiring.LogoutButton
@@ -56,19 +53,13 @@ import kotlinx.coroutines.launch
  * The account tab of the built [GartaTecViewModel] (`GartaTecFragment.kt` is another version):
  * on each start it builds the menu (as that version's onStart and `app/gartatec/wiring/
  * GartaTecStateReducer.java` do) with a login or logout button for the session, shows the
-<<<<<<< HEAD
  * greeting, the wish list count and the menu, and sends the taps to the view model; after a
  * logout the button follows the session. Of its destinations the main graph holds the wish list,
- * the login, the orders, the notification preferences and the app settings' sub menu; the returns, credits and address book
- * pages open on the in-app web view (as the other version opens them); the impressum opens in the
- * browser. The energy links (and the credits) wait for their availability check
- * (energy.EnergyAvailability), which stands nowhere.
-=======
- * greeting, the wish list count and the menu, and sends the taps to the view model. Of its
- * destinations the main graph holds the wish list and the login; the impressum opens in the
- * browser. The energy section's links (energy, solar panels, charging stations) show where
- * [EnergyAvailability] says so and enter the energy section's graph at their page; the credits wait.
->>>>>>> main
+ * the login, the orders, the notification preferences and the app settings' sub menu; the returns,
+ * credits and address book pages open on the in-app web view (as the other version opens them);
+ * the impressum opens in the browser. The energy section's links (energy, solar panels, charging
+ * stations) show where [EnergyAvailability] says so and enter the energy section's graph at their
+ * page; the credits wait.
  */
 class GartaTecFragment : Fragment() {
 
