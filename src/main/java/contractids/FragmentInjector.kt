@@ -1,3 +1,4 @@
 package contractids
 
-typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
+/** The profile's selected-contract ids source: the store the contract selector keeps the chosen ids in. */
+typealias FragmentInjector = contracts.ContractSelectionStore

@@ -13,3 +13,7 @@ interface ErrorReporter {
         throwable: Throwable? = null,
     )
 }
+
+/** A report by tag with its details (those without a value left out) and its error. */
+suspend fun ErrorReporter.report(level: LogLevel, tag: String, details: Map<String, String?>, error: Throwable) =
+    report(level, tag, details.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(), error)

@@ -482,6 +482,7 @@ class ActivityComponent(
                 .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
                 .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
+                .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {

@@ -40,9 +40,35 @@ import app.contract.selector.ContractSelectorState
 import app.contract.selector.ContractSelectorViewModel
 import eu.telmetix.shop.energy.common.domain.contracts.models.Contract
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContractIds
+import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContract
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.energy.contractselector.presentation.ui.models.NavigationDirection
 import textutil.SaveSelectedContractUseCase
+import analytics.ProfileAnalyticsTracker
+import app.account.GetAccountInformationUseCase
+import app.bitmap.GetContractAddress
+import app.bitmap.GetIsConsentWarningNoticeVisible
+import app.energy.logging.EnergyLogger
+import app.energy.profile2.ReportStatusApi
+import app.errors.ErrorReporter
+import app.errors.LogLevel
+import blocks.OverviewBlockViewModel
+import blocks.RenewBannerBlockViewModel
+import builders.BuildInfoCardBlockState
+import builders.BuildMenuItems
+import com.squareup.moshi.Moshi
+import contract.GetDebtorContractUseCase
+import energy.profile.viewmodel.ProfileBlockDependencies
+import energy.profile.viewmodel.ProfileViewModel
+import errorhandling.DefaultErrorHandler
+import eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment
+import mapping.ReportStatusMapper
+import notice.GetEnergyNoticeUseCase
+import okhttp3.OkHttpClient
+import reportstatus.GetReportStatusUseCase
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import textutil.BaseSearchViewModel
 
 /**
  * The energy section's objects for one main activity: the customer's contracts (asked over the
@@ -137,6 +163,59 @@ class EnergyComponent(private val component: ActivityComponent) {
             fragment.snackbarDisplay = activity
             fragment.viewModelFactory = object : DataLoaderViewModel.Factory {
                 override fun create(path: String, entranceSource: String?) = dataLoaderViewModel(path, entranceSource)
+            }
+        }
+    }
+
+    /** The energy host's monthly overview (its report status), with the app's HTTP client. */
+    private fun reportStatusApi() = Retrofit.Builder()
+        .baseUrl(parent.buildSettings().energyApiBaseUrl)
+        .client(parent.lazyBox.get() as OkHttpClient)
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        .build()
+        .create(ReportStatusApi::class.java)
+
+    /** The energy screens' error reports, to the app's logger. */
+    private fun energyLogger() = EnergyLogger(
+        GetAccountInformationUseCase(component.searchModule.accountRepository(), DefaultErrorHandler()),
+        object : ErrorReporter {
+            override suspend fun report(level: LogLevel, message: String, extras: Map<String, String>, throwable: Throwable?) {
+                if (throwable != null) parent.logger().exception(message, throwable, extras) else parent.logger().error(message, extras)
+            }
+        },
+    )
+
+    /**
+     * The energy profile: its view model over the contract it was opened with, the customer's
+     * contracts (a refreshed contract asked again by debtor number), the report status and links.
+     * The tree holds no source of an energy notice: none shows.
+     */
+    internal fun profileInjectorFactory() = AndroidInjector.Factory<ProfileFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = object : ProfileViewModel.Factory {
+                override fun create(selectedContract: SelectedContract, deeplinkId: String?, contracts: List<Contract>) = ProfileViewModel(
+                    ProfileBlockDependencies(
+                        BuildInfoCardBlockState(),
+                        GetIsConsentWarningNoticeVisible(),
+                        GetContractAddress(),
+                        BaseSearchViewModel(),
+                        BuildMenuItems(),
+                    ),
+                    contracts,
+                    selectedContract,
+                    deeplinkId,
+                    selectedContractStore,
+                    ProfileAnalyticsTracker(parent.tracker()),
+                    urlResolver(),
+                    GetDebtorContractUseCase(contractsRepository(), DefaultErrorHandler()),
+                    energyLogger(),
+                    GetReportStatusUseCase(reportStatusApi(), DefaultErrorHandler()),
+                    GetIsConsentWarningNoticeVisible(),
+                    ReportStatusMapper(),
+                    GetEnergyNoticeUseCase { null },
+                    RenewBannerBlockViewModel.Factory(::RenewBannerBlockViewModel),
+                    OverviewBlockViewModel.Factory(::OverviewBlockViewModel),
+                )
             }
         }
     }

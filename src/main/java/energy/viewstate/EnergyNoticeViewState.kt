@@ -3,7 +3,7 @@ package energy.viewstate
 /**
  * Energy notice view state.
  */
-internal data class EnergyNoticeViewState(
+data class EnergyNoticeViewState(
     /**
      * Notice message.
      */

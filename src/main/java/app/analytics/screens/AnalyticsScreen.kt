@@ -6,4 +6,7 @@ import app.executor.BaseItemViewState
 object AnalyticsScreen {
     /** The energy contract selector. */
     object ContractSelector : BaseItemViewState()
+
+    /** The energy profile. */
+    object EnergyProfile : BaseItemViewState()
 }

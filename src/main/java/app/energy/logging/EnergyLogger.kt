@@ -2,8 +2,12 @@ package app.energy.logging
 
 import app.account.GetAccountInformationUseCase
 import app.errors.ErrorReporter
+import app.errors.report
 import app.logging.LogLevel
 import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractNumber
+import eu.telmetix.shop.energy.common.domain.contracts.models.DebtorNumber
 
 /**
  * Reports energy-screen errors at ERROR level with the customer id attached. Only the first
@@ -93,6 +97,16 @@ class EnergyLogger(
             error = errors.first()
         )
     }
+
+    /** An error of a contract's screen, with the contract's debtor number, location number and id; the class as the screen. */
+    suspend fun logErrorWithContractDetails(
+        message: String,
+        debtorNumber: DebtorNumber,
+        contractLocation: ContractNumber,
+        contractLocationId: ContractLocationId,
+        className: String,
+        throwables: List<Throwable>
+    ) = logError(message, debtorNumber.value, contractLocation.value, contractLocationId.value, className, throwables)
 
     /**
      * A non-success result, a null value or a null customerId all yield "unknown".

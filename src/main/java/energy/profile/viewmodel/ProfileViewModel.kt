@@ -15,6 +15,7 @@ import contract.GetDebtorContractUseCase
 import energy.links.EnergyPath
 import energy.links.UrlResolver
 import eu.telmetix.shop.energy.common.domain.contracts.models.Contract
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
 import eu.telmetix.shop.energy.common.domain.meterreadings.Commodity
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContract
 import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedContractIds
@@ -73,14 +74,14 @@ class ProfileViewModel(
         loadReportStatus()
     }
 
-    override suspend fun handleIntent(intent: ProfileAction) = when (intent) {
+    override suspend fun processIntent(intent: ProfileAction) = when (intent) {
         is Back -> sendSideEffect(ProfileEffect.Back)
         is RefreshContractReceived -> handleOnRefreshContractReceivedIntent(intent)
         is OpenContractSelector -> with(selectedContract) {
             sendSideEffect(
                 ProfileEffect.UpdateContracts(
                     contracts = contracts,
-                    selectedContractIds = SelectedContractIds(debtorNumber, contractLocation.id, null)
+                    selectedContractIds = SelectedContractIds(debtorNumber, contractLocation.id)
                 )
             )
         }
@@ -144,18 +145,18 @@ class ProfileViewModel(
     private suspend fun handleOnRefreshContractReceivedIntent(intent: RefreshContractReceived) {
         // A refresh without ids is ignored: no loader is shown and no request is made.
         val identifiers = intent.selectedContractIds ?: return
-        reduceState { copy(showLoader = true) }
+        reduceState { it.copy(showLoader = true) }
         debtorContractUseCase(GetDebtorContractUseCase.Param(identifiers.debtorNumber))
             .onSuccess { contract ->
                 selectContract(contract, identifiers.contractLocationId)
                 // The loader is cleared only after the contract address in state is updated.
-                reduceState { copy(showLoader = false) }
+                reduceState { it.copy(showLoader = false) }
             }.onFailure { throwables ->
                 logFailure("Failed to update energy user contract", throwables)
                 // On failure the screen is told the contract was updated even though the selection
                 // is unchanged.
                 sendSideEffect(ProfileEffect.ContractUpdated)
-                reduceState { copy(showLoader = false) }
+                reduceState { it.copy(showLoader = false) }
             }
     }
 
@@ -172,7 +173,7 @@ class ProfileViewModel(
                     with(reportStatusMapper) { it.toViewState(consentWarningNoticeVisible) }
                         .let { reportStatusState ->
                             reduceState {
-                                copy(
+                                it.copy(
                                     reportStatus = reportStatusState
                                 )
                             }
@@ -199,10 +200,10 @@ class ProfileViewModel(
 
     private suspend fun loadEnergyNotice() {
         val energyNotice = energyNoticeUseCase.execute()
-        reduceState { copy(energyNoticeViewState = energyNotice) }
+        reduceState { it.copy(energyNoticeViewState = energyNotice) }
     }
 
-    private suspend fun selectContract(contract: Contract, contractLocationId: String) {
+    private suspend fun selectContract(contract: Contract, contractLocationId: ContractLocationId) {
         // If the new location cannot be resolved, the previous selection is kept and only the
         // failure is logged.
         selectedContract = try {
@@ -214,7 +215,7 @@ class ProfileViewModel(
         // The address is rebuilt even when the previous selection was kept, so state always
         // matches selectedContract.
         reduceState {
-            copy(
+            it.copy(
                 contractAddress = with(selectedContract.contractLocation.contractAddresses.first()) {
                     "$street $houseNumber$houseNumberExtension"
                 }

@@ -18,4 +18,10 @@ sealed class Result<out T> {
 
     /** The value of a success; null for a failure or nothing. */
     fun getOrNull(): T? = (this as? Success)?.value
+
+    /** Runs [action] on a success's value; answers this result. */
+    inline fun onSuccess(action: (T) -> Unit): Result<T> = also { if (it is Success) action(it.value) }
+
+    /** Runs [action] on a failure's errors; answers this result. */
+    inline fun onFailure(action: (List<Throwable>) -> Unit): Result<T> = also { if (it is Failure) action(it.errors) }
 }

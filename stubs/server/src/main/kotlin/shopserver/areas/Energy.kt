@@ -2,12 +2,14 @@
  * Stands in for the shop's energy servers: the energy relations of the signed-in customer (its
  * debtors, their contract locations and charge points, as the contract queries select them) and
  * whether a customer has an energy contract. A customer's debtors are the rows of "energyDebtors"
- * whose customerId is that customer's id; a customer without any has no contract.
+ * whose customerId is that customer's id; a customer without any has no contract. The energy host's
+ * monthly overview answers a contract location's report status (the rows of "energyReportStatus").
  */
 package shopserver.areas
 
 import shopserver.Area
 import shopserver.Call
+import shopserver.Response
 import shopserver.GraphQLError
 import shopserver.Routes
 
@@ -26,6 +28,11 @@ object Energy : Area("energy.json") {
         query("customerAttributesByCustomerId") {
             val has = data.table("energyDebtors").any { it["customerId"] == args["customerId"] }
             mapOf("energy" to mapOf("hasEnergyContract" to has))
+        }
+        rest("GET", "/energy/monthly-energy-overview/report-status/{locationId}") {
+            val report = data.table("energyReportStatus").find { it["locationId"] == params["locationId"] }
+                ?: return@rest Response.status(404)
+            Response.json(mapOf("yearMonth" to report["yearMonth"], "header" to report["header"]))
         }
     }
 }

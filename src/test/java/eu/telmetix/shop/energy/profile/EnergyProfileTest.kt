@@ -1,0 +1,112 @@
+package eu.telmetix.shop.energy.profile
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.contract.selector.ContractSelectorAction
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
+import eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
+import java.time.Duration
+import menuitems.ProfileBlockType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profilemodel.ProfileAction
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class EnergyProfileTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private lateinit var host: NavHostFragment
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        (host.childFragmentManager.primaryNavigationFragment as? T)?.takeIf { it.view?.isShown == true }
+
+    /** Starts a signed-in customer's app, opens the account tab and taps its energy entry; answers the screen it leads to. */
+    private inline fun <reified T : Fragment> openEnergyFromTheAccountTab(): T {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val account = host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        val items = account.viewModel.state.value!!.itemsViewState!!
+        val position = items.indexOfFirst { (it as? MyAccountUiModel.ItemUiModel)?.index == R.string.my_telmetix_item_energy_entrance_title }
+        account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.ENERGY, position + 1, items.size))
+        idleUntil { shown<T>() != null }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    @Test
+    fun aCustomerWithOneContractLocationGoesStraightToTheProfile() {
+        // The stand-in customer's second address leaves: one contract location.
+        @Suppress("UNCHECKED_CAST")
+        (server.data.table("energyDebtors").single()["contractLocations"] as MutableList<Any?>).removeAt(1)
+
+        val profile = openEnergyFromTheAccountTab<ProfileFragment>()
+        idleUntil { profile.viewModel.state.value.reportStatus != null }
+        val state = profile.viewModel.state.value
+        assertEquals("Keizersgracht 112B", state.contractAddress)
+        assertFalse(state.showContractSelector)
+        // The stand-in's debtor lacks the historical consent.
+        assertTrue(state.showConsentWarning)
+        assertEquals("Your November report", state.reportStatus!!.title)
+
+        // A section opens its page on the web view.
+        profile.viewModel.handleIntent(ProfileAction.OpenSection(state.blocks.first { it.type == ProfileBlockType.INVOICES }))
+        idleUntil { shown<WebViewFragment>() != null }
+        val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
+        assertTrue(page.requireArguments().getString("url")!!.isNotEmpty())
+    }
+
+    @Test
+    fun confirmingAnAddressInTheContractSelectorOpensItsProfile() {
+        val selector = openEnergyFromTheAccountTab<ContractSelectorFragment>()
+        val viewModel = selector.getViewModel()
+        val second = viewModel.state.value.contracts.single().contractLocationsViewStates[1]
+        viewModel.handleIntent(ContractSelectorAction.OnContractLocationSelected(second))
+        idleUntil { viewModel.state.value.contracts.single().contractLocationsViewStates[1].isSelected }
+        viewModel.handleIntent(ContractSelectorAction.ContractSelectorConfirmed)
+        idleUntil { shown<ProfileFragment>() != null }
+
+        val profile = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        val state = profile.viewModel.state.value
+        assertEquals("Prinsengracht 7", state.contractAddress)
+        assertTrue(state.showContractSelector)
+        // Lets the radio buttons' animation end: a frame still awaited when the test ends stalls the next app test's compositions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
