@@ -8,11 +8,12 @@ import eu.telmetix.shop.energy.contractselector.presentation.ui.models.Navigatio
 
 /**
  * The contract selector's navigation arguments, under the keys that the data loader's directions
- * write: the contracts to choose from, where the choice leads, and the entrance it came from.
+ * write: the contracts to choose from, where the choice leads (none from the profile, whose directions
+ * carry no direction: the profile), and the entrance it came from.
  */
 class ContractSelectorFragmentArgs(
     val energyContracts: Array<Contract>,
-    val navigationDirection: NavigationDirection,
+    val navigationDirection: NavigationDirection?,
     val jalreViaDate: String?,
 ) : NavArgs {
     companion object {
@@ -24,7 +25,6 @@ class ContractSelectorFragmentArgs(
                 ?: throw IllegalArgumentException("Required argument \"contracts\" is missing")
             @Suppress("DEPRECATION")
             val direction = bundle.getParcelable<Parcelable>("navigationDirection") as? NavigationDirection
-                ?: throw IllegalArgumentException("Required argument \"navigationDirection\" is missing")
             return ContractSelectorFragmentArgs(contracts.toTypedArray(), direction, bundle.getString("jalreViaDate"))
         }
     }

@@ -106,6 +106,23 @@ class EnergyProfileTest {
         val state = profile.viewModel.state.value
         assertEquals("Prinsengracht 7", state.contractAddress)
         assertTrue(state.showContractSelector)
+
+        // The profile's address opens the selector again; its confirm replaces the profile by the chosen address's.
+        profile.viewModel.handleIntent(ProfileAction.OpenContractSelector)
+        idleUntil { shown<ContractSelectorFragment>() != null }
+        val again = (host.childFragmentManager.primaryNavigationFragment as ContractSelectorFragment).getViewModel()
+        val first = again.state.value.contracts.single().contractLocationsViewStates[0]
+        again.handleIntent(ContractSelectorAction.OnContractLocationSelected(first))
+        idleUntil { again.state.value.contracts.single().contractLocationsViewStates[0].isSelected }
+        again.handleIntent(ContractSelectorAction.ContractSelectorConfirmed)
+        idleUntil { shown<ProfileFragment>()?.let { it !== profile } == true }
+        val chosen = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        assertEquals("Keizersgracht 112B", chosen.viewModel.state.value.contractAddress)
+
+        // Back leaves the energy section: no earlier profile or selector stays behind.
+        host.navController.popBackStack()
+        idleUntil { shown<GartaTecFragment>() != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is GartaTecFragment)
         // Lets the radio buttons' animation end: a frame still awaited when the test ends stalls the next app test's compositions.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.compose.screen.BaseComposeScreen
 import app.compose.screen.ComposeFragment
+import app.energy.profile.ActionProfileFragmentToEnergyContractSelectorNavGraph
 import app.energy.profile.ProfileFragmentArgs
 import app.label.TextLabel
 import app.label.TypographyStyle
@@ -69,7 +70,7 @@ class ProfileFragment : ComposeFragment<ProfileState, ProfileAction, ProfileEffe
 
 /**
  * The selected contract's address (a tap opens the contract selector where there is more than one
- * location), the report status, the menu sections and the cards; the section and card pages open on
+ * location or contract), the report status, the menu sections and the cards; the section and card pages open on
  * the web view.
  */
 internal class ProfileScreen(
@@ -122,8 +123,11 @@ internal class ProfileScreen(
                 R.id.webViewFragment,
                 bundleOf("url" to effect.url, "title" to fragment.getString(R.string.telmetix_energy)),
             )
-            // The contract selector from the profile, the meter readings (insights), the contract and
-            // its details stand out of the build.
+            // The selector's confirm opens the chosen contract's profile in place of this one.
+            is ProfileEffect.UpdateContracts -> fragment.findNavController().navigate(
+                ActionProfileFragmentToEnergyContractSelectorNavGraph(effect.contracts.toTypedArray(), effect.selectedContractIds),
+            )
+            // The meter readings (insights), the contract and its details stand out of the build.
             else -> Unit
         }
     }
