@@ -7,7 +7,6 @@ import app.graphql.SearchPageInput
 import app.graphql.SearchQueryInput
 import app.graphql.SortOption
 import com.apollographql.apollo3.api.Optional
-import app.account.AccountRepository
 import app.mapper.ProductDetailsMapper
 import app.provider2.OperationExecutor
 import app.searchhistory.SearchHistory
@@ -24,9 +23,7 @@ import search.SearchPageParameters
 
 /**
  * The search screen's products that the app's graph does not hold, made once for each main
- * activity: the search history, kept for the activity's lifetime, newest entry first; the account,
- * which no source reads yet (`app/account2/AccountRepositoryImpl.kt` is another version), so the
- * hint greets no one; and the search source, which the app does not hold yet
+ * activity: the search history, kept for the activity's lifetime, newest entry first; and the search source, which the app does not hold yet
  * (`app/mapper/SearchRepositoryImpl.kt` is another version): it asks the suggestions as that
  * repository does (the graph's Apollo client through the executor and ProductDetailsMapper), while
  * its product searches and facets find nothing. A typed query's or a category's results page is asked as
@@ -52,10 +49,6 @@ class SearchModule {
         }
 
         override fun clear() = history.clear()
-    }
-
-    fun accountRepository() = object : AccountRepository {
-        override suspend fun load() = throw ErrorEntity.NullDataError
     }
 
     fun searchDataSource(apiClient: ApolloClient, executor: OperationExecutor) = object : SearchDataSource {

@@ -64,4 +64,8 @@ class AccountRepositoryImpl(
             }
         }
     }
+
+    // GetAccountInformationUseCase's form: a failure thrown, an empty account when signed out.
+    override suspend fun load(): AccountInformation =
+        getAccountInformation().onFailure { throw it.first() }.getOrNull() ?: AccountInformation()
 }

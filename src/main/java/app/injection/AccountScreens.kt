@@ -1,5 +1,7 @@
 package app.injection
 
+import app.account2.AccountRepositoryImpl
+import app.account2.AccountService
 import app.auth.AuthorizationHeaderProvider
 import app.common2.StringResolver
 import app.common2.ViewModelFactory
@@ -7,6 +9,8 @@ import app.gartatec.DarkModeSettings
 import app.di2.ImageUrlBuilder
 import app.di2.PathUrlBuilder
 import app.errors.DataErrorHandler
+import app.hemingway.fields.StringValue
+import com.google.android.gms.internal.ads.n00_2
 import app.order2.CancelOrder
 import app.order2.GetOrdersUseCase
 import app.order4.OrderViewStateMapper
@@ -26,6 +30,7 @@ import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFra
 import javax.inject.Provider
 import network.client.ClientFactory
 import okhttp3.OkHttpClient
+import preferences.PreferencesProvider
 
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
@@ -90,6 +95,19 @@ internal fun ActivityComponent.orderRepository() = OrderRepository(
         .retrofit.create(OrderApi::class.java),
     AuthorizationHeaderProvider(parent.activeToken()),
     DataErrorHandler(parent.logger()),
+)
+
+/**
+ * The signed-in customer's account at the mobile API (me/account), with the graph's HTTP client and
+ * active token: its first name kept in the app's preferences, its account id the analytics' user id.
+ */
+internal fun ActivityComponent.accountRepository() = AccountRepositoryImpl(
+    ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+        .retrofit.create(AccountService::class.java),
+    AuthorizationHeaderProvider(parent.activeToken()),
+    n00_2(PreferencesProvider(parent.sharedPreferences())),
+    parent.loggerProvider.get() as StringValue,
+    errorhandling.Logger(parent.logger()),
 )
 
 /** The order overview's view model: the session, the orders' pages, their cancelling and their rows. */

@@ -177,7 +177,7 @@ class EnergyComponent(private val component: ActivityComponent) {
 
     /** The energy screens' error reports, to the app's logger. */
     private fun energyLogger() = EnergyLogger(
-        GetAccountInformationUseCase(component.searchModule.accountRepository(), DefaultErrorHandler()),
+        GetAccountInformationUseCase(component.accountRepository(), DefaultErrorHandler()),
         object : ErrorReporter {
             override suspend fun report(level: LogLevel, message: String, extras: Map<String, String>, throwable: Throwable?) {
                 if (throwable != null) parent.logger().exception(message, throwable, extras) else parent.logger().error(message, extras)

@@ -82,10 +82,14 @@ class HomeFragmentInjectorStub(
         )
     }
 
-    /** The account (and its first name) has no source yet; logged out there is no name. */
+    /** The signed-in customer's first name from their account; logged out there is no name. */
     private fun sessionManager() = object : session.SessionManager {
         override suspend fun getCustomerFirstName(): Result<String?> =
-            if (parent.userLoggedInNotifier.get().loggedInStateFlow.value) Result.Empty else Result.Success(null)
+            when (val account = activityComponent.accountRepository().getAccountInformation()) {
+                is Result.Success -> Result.Success(account.value?.customerFirstName)
+                is Result.Failure -> account
+                Result.Empty -> Result.Empty
+            }
     }
 
     /** The Black Friday modal shows while its flag is on, until it has been shown once. */

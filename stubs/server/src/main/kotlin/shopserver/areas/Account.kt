@@ -30,7 +30,7 @@ object Account : Area("account.json") {
             val customer = data.customer(this) ?: return@rest Response.status(401)
             val account = data.table("accounts").firstOrNull { it["customerId"] == customer["id"] } ?: return@rest Response.status(404)
             val inProgress = data.orders(customer["id"]).firstOrNull { it["orderStatusId"] == 1L }
-            Response.json(account - "customerId" + mapOf("customerFirstName" to customer["firstName"], "latestOrderInProgress" to inProgress))
+            Response.json(account + mapOf("customerFirstName" to customer["firstName"], "latestOrderInProgress" to inProgress))
         }
         rest("GET", "/me/orders") {
             val customerId = data.customerId(this) ?: return@rest Response.status(401)
