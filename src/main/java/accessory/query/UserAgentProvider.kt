@@ -9,6 +9,9 @@ class UserAgentProvider(
      * For versionCode 5, a device named Pixel and a tablet, the result ends "(Android: 5, model:
      * Pixel, tag: 2.0.274, device_type: tablet)".
      */
+    // The discounts screen reads it as a property.
+    val userAgent: String get() = userAgent()
+
     fun userAgent(): String = buildString {
         append("shopwise-shopping-app/33909 (Android: ")
         append(versionCode)

@@ -65,6 +65,9 @@ class ProductLinkBuilder(
         else -> buildConfigResourcesProvider.basketPaths.dutch
     }
 
+    // The discounts' view model's name for createBuilder.
+    fun withPath(path: String?): HttpUrl.Builder = createBuilder(path)
+
     fun createBuilder(path: String?): HttpUrl.Builder {
         // Reads the locale from baseUrlBuilder's store rather than this class's localeStore.
         return baseUrlBuilder.buildUrl(path, baseUrlBuilder.localeStore.currentLocale)

@@ -22,6 +22,9 @@ internal sealed class MetricEvent : BaseItemViewState(), Metric
 
     data object LoginStart : MetricEvent()
 
+    // The discounts screen's name for LoginStart.
+    object LoginFlow { val START: MetricEvent get() = LoginStart }
+
     /**
      * Failures of refresh tokens are split by cause into separate events.
      */

@@ -2,10 +2,13 @@ package app.injection
 
 import app.account2.AccountRepositoryImpl
 import app.account2.AccountService
+import app.analytics6.CompositeTracker
 import app.auth.AuthorizationHeaderProvider
 import app.common2.StringResolver
 import app.common2.ViewModelFactory
 import app.gartatec.DarkModeSettings
+import app.home.DatadogMetricRepository
+import app.webview.analytics.WebAnalyticsBridge
 import app.di2.ImageUrlBuilder
 import app.di2.PathUrlBuilder
 import app.errors.DataErrorHandler
@@ -19,6 +22,8 @@ import app.orders.OrderRepository
 import currency.CurrencyFormatter
 import dagger.android.AndroidInjector
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel
@@ -35,7 +40,8 @@ import preferences.PreferencesProvider
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
  * orders and an order's detail, from the orders' REST API as the signed-in customer, and the cancel information; the sub
- * menus and the app settings' dark mode, kept in the app's preferences.
+ * menus and the app settings' dark mode, kept in the app's preferences; the customer's discounts, the
+ * web shop's page on a web view that signs in as the login's does.
  */
 internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
     OrderOverviewFragment::class.java to Provider {
@@ -66,6 +72,31 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                         StringResolver(activity.resources, activity),
                     )
                 }
+            }
+        }
+    },
+    MyDiscountsFragment::class.java to Provider {
+        AndroidInjector.Factory<MyDiscountsFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    MyDiscountsViewModel(
+                        parent.tracker(),
+                        parent.logger(),
+                        AuthorizationHeaderProvider(parent.activeToken()),
+                        productLinkBuilder(),
+                        StringResolver(activity.resources, activity),
+                        parent.metricReporter(),
+                    )
+                }
+                fragment.userAgentCreator = parent.deviceInfo()
+                fragment.okHttpClient = parent.lazyBox.get() as OkHttpClient
+                fragment.logger = parent.logger()
+                fragment.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+                fragment.mireNorManager = parent.featureFlagProvider()
+                fragment.defaultHeaderCreator = consentHeaderProvider()
+                fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+                fragment.logoutUser = logoutUser()
+                fragment.monitoring = parent.metricReporter() as DatadogMetricRepository
             }
         }
     },

@@ -3,7 +3,8 @@
  * signed-in customer's account, its orders page by page, one order, and the cancelling of an order
  * that can still be cancelled, which the order keeps for the server's life). The customer's orders
  * are the table customerOrders, as the mobile API shapes them (the web shop's checkout places its
- * orders, in another shape, in the Cart area's table orders).
+ * orders, in another shape, in the Cart area's table orders). The web shop's discounts page lists the
+ * customer's discounts (table customerDiscounts): the web shop's session stands for the one customer.
  */
 package shopserver.areas
 
@@ -25,7 +26,22 @@ object Account : Area("account.json") {
 
     private fun Data.orders(customerId: Any?) = table("customerOrders").filter { it["customerId"] == customerId }
 
+    /** The web shop's discounts page: the customer's discounts, still valid ones first. */
+    private fun discountsPage(data: Data): Response {
+        val customerId = data.table("customers").firstOrNull()?.get("id")
+        val discounts = data.table("customerDiscounts").filter { it["customerId"] == customerId }.sortedByDescending { it["validUntil"].toString() }
+        val items = discounts.joinToString("\n") {
+            "<li class=\"discount\">${it["description"]}: code ${it["code"]}, valid until ${it["validUntil"]}</li>"
+        }
+        val body = if (discounts.isEmpty()) "<p>You have no discounts.</p>" else "<ul>\n$items\n</ul>"
+        return Response.html("<!DOCTYPE html>\n<html><head><title>My discounts</title></head><body>\n<h1>My discounts</h1>\n$body\n</body></html>")
+    }
+
     override fun Routes.install() {
+        // The locale's language segments, as the app's URL builder adds them.
+        for (prefix in listOf("", "nl/", "fr/", "en/", "de/")) {
+            rest("GET", "/${prefix}My discounts") { discountsPage(data) }
+        }
         rest("GET", "/me/account") {
             val customer = data.customer(this) ?: return@rest Response.status(401)
             val account = data.table("accounts").firstOrNull { it["customerId"] == customer["id"] } ?: return@rest Response.status(404)

@@ -154,6 +154,9 @@ class ToolbarMolecule(
 	/** The same as [bindViewState], under the name the store detail overlay calls. */
 	fun render(viewState: ViewState) = bindViewState(viewState)
 
+	// The discounts screen's name for render.
+	fun set(viewState: ViewState) = bindViewState(viewState)
+
 	fun bindViewState(viewState: ViewState) {
 		val textRes = viewState.textRes
 		val textString = viewState.text
@@ -193,6 +196,9 @@ class ToolbarMolecule(
 		const val DEFAULT_VALUE = 0
 
 		/** The checkout's toolbar as it names it: the icon, its tag (not kept), the title, the action's text or icon. */
+		fun ToolbarViewModel(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
+			Config(icon, tag, title, actionTextRes, actionIconRes)
+
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
 	}

@@ -18,11 +18,11 @@ public final class FragmentMyDiscountsBinding implements ViewBinding {
 
     public final android.webkit.WebView viewMyDiscountsWebView;
 
-    public final android.view.View viewToolbarMolecule;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule;
 
-    public final android.view.View viewLoaderMyDiscounts;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyDiscounts;
 
-    private FragmentMyDiscountsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewMyDiscountsWebView, android.view.View viewToolbarMolecule, android.view.View viewLoaderMyDiscounts) {
+    private FragmentMyDiscountsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewMyDiscountsWebView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule, eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyDiscounts) {
         this.rootView = rootView;
         this.viewMyDiscountsWebView = viewMyDiscountsWebView;
         this.viewToolbarMolecule = viewToolbarMolecule;
@@ -56,13 +56,13 @@ public final class FragmentMyDiscountsBinding implements ViewBinding {
             }
 
             id = R.id.view_toolbar_molecule;
-            android.view.View viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbarMolecule == null) {
                 break missingId;
             }
 
             id = R.id.view_loader_my_discounts;
-            android.view.View viewLoaderMyDiscounts = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyDiscounts = ViewBindings.findChildViewById(rootView, id);
             if (viewLoaderMyDiscounts == null) {
                 break missingId;
             }

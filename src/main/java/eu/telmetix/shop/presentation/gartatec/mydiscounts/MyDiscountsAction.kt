@@ -5,6 +5,7 @@ package eu.telmetix.shop.presentation.gartatec.mydiscounts
  */
 sealed class MyDiscountsAction {
     object LoadFailed : MyDiscountsAction()
+    object LoadFinished : MyDiscountsAction()
     /**
      * currentUrl comes from the WebView's tag and is null when no String tag is set.
      */

@@ -46,7 +46,7 @@ import accessory.query.UserAgentProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.webview.analytics.WebAnalyticsBridge
 
-class MyDiscountsFragment :
+internal class MyDiscountsFragment :
     Fragment(R.layout.fragment_my_discounts),
     HasLogicalBackPressActionHandler {
 
@@ -133,9 +133,8 @@ class MyDiscountsFragment :
     }
 
     override fun onStop() {
-        // dispose() leaves this CompositeDisposable unusable, so anything added to it in a later
-        // onStart is disposed at once.
-        disposables.dispose()
+        // clear() keeps the CompositeDisposable usable for the next onStart's subscriptions.
+        disposables.clear()
         super.onStop()
     }
 

@@ -6,6 +6,8 @@ import app.common2.StringResolver
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction.LifecycleEvent
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction.LoadFailed
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction.LoadFinished
+import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsPageState.Loaded
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsAction.NavigateBack
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsNavigationCommand.Close
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsNavigationCommand.GoBack
@@ -16,7 +18,7 @@ import app.home.MetricReporter
 import screens.ScreenName
 import app.analytics6.Tracker
 
-class MyDiscountsViewModel(
+internal class MyDiscountsViewModel(
     private val navigator: Tracker,
     private val logger: Logger,
     val dataSource: AuthorizationHeaderProvider,
@@ -49,6 +51,8 @@ class MyDiscountsViewModel(
                 }
 
                 is LoadFailed -> reduceState { MyDiscountsViewState(Failed) }
+
+                is LoadFinished -> reduceState { MyDiscountsViewState(Loaded) }
 
                 LifecycleEvent.Resumed -> navigator.trackScreen(ScreenName.MY_DISCOUNTS)
             }

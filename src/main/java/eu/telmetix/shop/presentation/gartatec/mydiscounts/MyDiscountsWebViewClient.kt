@@ -32,11 +32,11 @@ internal class MyDiscountsWebViewClient(
 ) {
 
     /**
-     * Every finished page, whatever its outcome, emits LoadFailed after the base handling has run.
+     * Every finished page emits LoadFinished after the base handling has run.
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
 
-        navigationEvents.onNext(MyDiscountsAction.LoadFailed)
+        navigationEvents.onNext(MyDiscountsAction.LoadFinished)
     }
 }
