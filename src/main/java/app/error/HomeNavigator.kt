@@ -253,6 +253,6 @@ internal class HomeNavigator(
     }
 
     override fun openProduct(sku: String) {
-        fragment.navigateToDeeplink(sku)
+        fragment.navigateToProduct(productId = sku, source = "DEEP_LINK")
     }
 }

@@ -174,6 +174,8 @@ import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
 import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -426,6 +428,24 @@ class ActivityComponent(
                         AndroidInjector.Factory<NotificationPreferencesFragment> {
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory { notificationPreferencesViewModel() }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ProductFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ProductFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ProductViewModel.Factory { productId, origin ->
+                                    ProductViewModel(
+                                        productId,
+                                        origin,
+                                        parent.apiClientProvider.get(),
+                                        AppUuidProvider(parent.sharedPreferences()),
+                                        parent.apiService(),
+                                    )
+                                }
                             }
                         }
                     },

@@ -1,0 +1,148 @@
+package eu.telmetix.shop.presentation.product
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.button.ButtonVariant
+import app.button.ButtonWithLabel
+import app.graphql.AvailabilityState2
+import app.injection.FragmentInjector
+import app.label.TypographyStyle
+import app.label.VariantTextLabel
+import app.providers.LocalDimensions
+import coil3.compose.AsyncImage
+import com.google.android.material.snackbar.Snackbar
+import currency.CurrencyFormatter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import price.PriceType
+import javax.inject.Inject
+
+/**
+ * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
+ * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
+ * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
+ * price, stock and reviews, with the add-to-cart button, or the error state with its retry. It
+ * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
+ */
+class ProductFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ProductViewModel.Factory
+
+    val viewModel by viewModels<ProductViewModel> {
+        app.common2.ViewModelFactory {
+            viewModelFactory.create(requireArguments().getString("productId")!!, arguments?.getString("source"))
+        }
+    }
+
+    /** The view model's last state, as the page shows it. */
+    private var state by mutableStateOf<ViewState>(ViewState.PlaceholderContent)
+
+    private val currencyFormatter = CurrencyFormatter()
+
+    /** Injected before super.onAttach, as the other screens of the main graph are. */
+    override fun onAttach(context: Context) {
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            setContent { Product(state) }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.state.observe(viewLifecycleOwner) { state = it }
+        viewModel.events.observe(viewLifecycleOwner) { effect ->
+            when (effect) {
+                ProductEffect.Back -> findNavController().popBackStack()
+                ProductEffect.AddToCartResult.Failure, ProductEffect.ShowAddToCartError ->
+                    Snackbar.make(view, R.string.message_product_added_to_cart_error, Snackbar.LENGTH_LONG).show()
+                else -> Unit
+            }
+        }
+    }
+
+    @Composable
+    private fun Product(state: ViewState) {
+        val dimensions = LocalDimensions.current
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(dimensions.spacing04),
+            verticalArrangement = Arrangement.spacedBy(dimensions.spacing04),
+        ) {
+            when (state) {
+                ViewState.PlaceholderContent -> Unit
+                ViewState.ErrorContent -> {
+                    VariantTextLabel(text = stringResource(R.string.generics_errors_genericError), variant = TypographyStyle.SectionTitleStyle)
+                    ButtonWithLabel(
+                        label = stringResource(R.string.try_again_button_text),
+                        variant = ButtonVariant.SECONDARY,
+                        onClick = viewModel::load,
+                    )
+                }
+                is ViewState.Content -> Content(state)
+            }
+        }
+    }
+
+    @Composable
+    private fun Content(product: ViewState.Content) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            product.imageUrls.forEach { url -> AsyncImage(url, product.name, Modifier.size(240.dp)) }
+        }
+        VariantTextLabel(text = product.name, variant = TypographyStyle.H2Style)
+        VariantTextLabel(
+            text = currencyFormatter.formatDouble(product.salesPrice, PriceType.ACCOUNTING),
+            variant = TypographyStyle.H3Style,
+        )
+        VariantTextLabel(text = stringResource(stockText(product.availabilityState)), variant = TypographyStyle.BodyStrongStyle)
+        ButtonWithLabel(
+            label = stringResource(R.string.add_to_cart),
+            variant = ButtonVariant.PRIMARY,
+            onClick = viewModel::addToCart,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        product.averageRating?.let { rating ->
+            VariantTextLabel(
+                text = pluralStringResource(R.plurals.atom_review_info_count_with_score, product.reviewCount, rating.toString(), product.reviewCount.toString()),
+                variant = TypographyStyle.SubtitleStyle,
+            )
+        }
+        product.reviews.forEach { review ->
+            review.title?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStrongStyle) }
+            review.text?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStyle) }
+            review.authorName?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyCaptionStyle) }
+        }
+    }
+
+    private fun stockText(availabilityState: AvailabilityState2) = when (availabilityState) {
+        AvailabilityState2.OnStock -> R.string.availability_state_on_stock
+        AvailabilityState2.Historic, AvailabilityState2.OutOfStock -> R.string.availability_state_permanently_out_of_stock
+        else -> R.string.availability_state_not_on_stock
+    }
+}

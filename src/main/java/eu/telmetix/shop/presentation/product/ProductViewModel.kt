@@ -1,0 +1,111 @@
+package eu.telmetix.shop.presentation.product
+
+import accessory.query.ProductScreenQuery
+import androidx.lifecycle.viewModelScope
+import app.analytics.core.ArgumentValue
+import app.apollo.ApolloQueries
+import app.cart.repository.ShoppingCartRepository
+import app.common2.BaseViewModel
+import app.graphql.AvailabilityState2
+import app.graphql.ProductPageLayoutVisitDimensions
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import eu.telmetix.shop.common.Resource
+import kotlinx.coroutines.launch
+import wishlist.UuidStore
+
+/**
+ * The product page's view model, which the tree holds nowhere but through its pieces: the
+ * [ProductEffect]s it sends, the `ProductScreen` query it loads (`accessory/query/ProductScreenQuery.kt`
+ * with its adapters, as `product/repository/GraphqlProductCoroutine.kt` builds it) and the state
+ * that its lowered lambdas read and reduce (`state`, `reduceState`, as `app.common2.BaseViewModel`
+ * holds them). It loads the product [productId] into [ViewState], shows
+ * [ViewState.ErrorContent] when the server has no such product or the call fails, and adds the
+ * product to the cart through the web shop's basket call, which raises the cart count.
+ */
+class ProductViewModel(
+    val productId: String,
+    val origin: String?,
+    private val apolloClient: ApolloClient,
+    private val uuidStore: UuidStore,
+    private val shoppingCartRepository: ShoppingCartRepository,
+) : BaseViewModel<ProductViewModel.ViewState, ProductEffect>(ViewState.PlaceholderContent) {
+
+    init {
+        load()
+    }
+
+    /** Loads the product again, as the error state's retry asks. */
+    fun load() {
+        setState(ViewState.PlaceholderContent)
+        viewModelScope.launch {
+            val product = runCatching {
+                ApolloQueries.query(
+                    apolloClient,
+                    ProductScreenQuery(
+                        id = productId,
+                        sessionId = uuidStore.getUuid(),
+                        postalCode = Optional.Present(null),
+                        userDeviceProductId = Optional.Absent,
+                        userDeviceProductIdIsPresent = false,
+                        pageLayoutInput = ProductPageLayoutVisitDimensions(device = ArgumentValue.GraphQLOptionalInputValue("mobile")),
+                        // The collection is asked by the product's number, so an id that is no
+                        // number finds no product.
+                        productIdAsInt = productId.toInt(),
+                    ),
+                ).data?.product
+            }.getOrNull()
+            setState(product?.let(::content) ?: ViewState.ErrorContent)
+        }
+    }
+
+    /** Adds the product to the cart; the effect tells the page whether it was added. */
+    fun addToCart() {
+        viewModelScope.launch {
+            val result = shoppingCartRepository.addProductToCart(productId, null, false)
+            sendEvent(
+                if (result is Resource.Success) ProductEffect.AddToCartResult.Success else ProductEffect.AddToCartResult.Failure,
+            )
+        }
+    }
+
+    fun navigateBack() = sendEvent(ProductEffect.Back)
+
+    private fun content(product: ProductScreenQuery.Product) = ViewState.Content(
+        id = product.id.toString(),
+        name = product.name,
+        salesPrice = product.salesPrice.includingVat,
+        listPrice = product.listPrice?.includingVat,
+        imageUrls = product.images.orEmpty().filterNotNull().map { it.full.toString() },
+        availabilityState = product.availabilityState,
+        averageRating = product.reviewMetaData?.productReviewSummary?.averageRating,
+        reviewCount = product.reviewMetaData?.productReviewSummary?.count ?: 0,
+        reviews = product.reviewCollection.orEmpty().filterNotNull().map { it.productReview }.map {
+            Review(it.title, it.text, it.authorName, it.ratingAverage)
+        },
+    )
+
+    /** What the page shows: a placeholder while loading, the product, or the error state. */
+    sealed interface ViewState {
+        object PlaceholderContent : ViewState
+        object ErrorContent : ViewState
+        data class Content(
+            val id: String,
+            val name: String,
+            val salesPrice: Double,
+            val listPrice: Double?,
+            val imageUrls: List<String>,
+            val availabilityState: AvailabilityState2,
+            val averageRating: Double?,
+            val reviewCount: Int,
+            val reviews: List<Review>,
+        ) : ViewState
+    }
+
+    data class Review(val title: String?, val text: String?, val authorName: String?, val rating: Double?)
+
+    /** Builds the page's view model for the product and the place it was opened from. */
+    fun interface Factory {
+        fun create(productId: String, origin: String?): ProductViewModel
+    }
+}
