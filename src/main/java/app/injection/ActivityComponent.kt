@@ -176,6 +176,11 @@ import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
+import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.RemoveProductFromWishListUseCase
+import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -444,6 +449,19 @@ class ActivityComponent(
                                         parent.apiClientProvider.get(),
                                         AppUuidProvider(parent.sharedPreferences()),
                                         parent.apiService(),
+                                    )
+                                }
+                                val wishList = wishListRepository()
+                                val errorHandler = parent.errorHandler.get()
+                                fragment.wishListButtonViewModelFactory = { savedStateHandle ->
+                                    WishListButtonViewModel(
+                                        savedStateHandle,
+                                        parent.tracker(),
+                                        AddProductToWishListUseCase(wishList, errorHandler),
+                                        RemoveProductFromWishListUseCase(wishList, errorHandler),
+                                        CheckProduct(wishList, errorHandler),
+                                        parent.logger(),
+                                        WishListButtonHelper(),
                                     )
                                 }
                             }

@@ -23,8 +23,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import app.button.ButtonVariant
 import app.button.ButtonWithLabel
@@ -38,6 +43,9 @@ import com.google.android.material.snackbar.Snackbar
 import currency.CurrencyFormatter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonEffect
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import price.PriceType
 import javax.inject.Inject
 
@@ -45,13 +53,21 @@ import javax.inject.Inject
  * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
  * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
- * price, stock and reviews, with the add-to-cart button, or the error state with its retry. It
+ * price, stock and reviews, with the add-to-cart button and the project's [WishListButton], or the
+ * error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ProductViewModel.Factory
+
+    /** Builds the wish-list button's view model over the fragment's saved state. */
+    lateinit var wishListButtonViewModelFactory: (SavedStateHandle) -> WishListButtonViewModel
+
+    val wishListButtonViewModel by viewModels<WishListButtonViewModel> {
+        viewModelFactory { initializer { wishListButtonViewModelFactory(createSavedStateHandle()) } }
+    }
 
     val viewModel by viewModels<ProductViewModel> {
         app.common2.ViewModelFactory {
@@ -85,6 +101,13 @@ class ProductFragment : Fragment() {
                     Snackbar.make(view, R.string.message_product_added_to_cart_error, Snackbar.LENGTH_LONG).show()
                 else -> Unit
             }
+        }
+        wishListButtonViewModel.events.observe(viewLifecycleOwner) { effect ->
+            val message = when (effect) {
+                WishListButtonEffect.ShowAddedToWishListSnackbar -> R.string.snackbar_added_to_wishlist
+                WishListButtonEffect.ShowRemovedFromWishListSnackBar -> R.string.snackbar_removed_from_wishlist
+            }
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -126,6 +149,18 @@ class ProductFragment : Fragment() {
             variant = ButtonVariant.PRIMARY,
             onClick = viewModel::addToCart,
             modifier = Modifier.fillMaxWidth(),
+        )
+        // The project's wish-list button (a view): it checks the wish list on attaching and adds or
+        // removes the product on a click.
+        AndroidView(
+            factory = { context ->
+                WishListButton(context).apply {
+                    viewModel = wishListButtonViewModel
+                    productId = product.id
+                    feature = WishListButton.Feature.ORDER_BLOCK
+                    id = R.id.footer_add_to_wish_list
+                }
+            },
         )
         product.averageRating?.let { rating ->
             VariantTextLabel(

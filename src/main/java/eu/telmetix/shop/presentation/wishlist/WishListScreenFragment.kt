@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,9 +30,11 @@ import app.providers.LocalDimensions
 import currency.CurrencyFormatter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.Result
+import extensions.navigateToProduct
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import price.PriceType
+import productdisplay.ProductSource
 
 /**
  * The main graph's wish list. `WishListFragment.kt` and `WishListViewModel.kt` are other versions
@@ -39,7 +42,8 @@ import price.PriceType
  * rows are written against another `ProductCardMolecule`, and it maps the products through
  * `WishListStateMapper`, written against another `ProductCardDependencies`. This one fetches the
  * wish list through the built [GetWishListProductsUseCase] on each start and shows each product's
- * name and price, or the empty wish list's title and message.
+ * name and price (a tap on the name opens its product page), or the empty wish list's title and
+ * message.
  */
 class WishListFragment : Fragment() {
 
@@ -80,7 +84,11 @@ class WishListFragment : Fragment() {
                 VariantTextLabel(text = stringResource(R.string.empty_wish_list_message), variant = TypographyStyle.BodyStyle)
             }
             list.forEach { product ->
-                VariantTextLabel(text = product.summary.name, variant = TypographyStyle.SectionTitleStyle)
+                VariantTextLabel(
+                    text = product.summary.name,
+                    variant = TypographyStyle.SectionTitleStyle,
+                    modifier = Modifier.clickable { navigateToProduct(product.id, ProductSource.WISHLIST.value) },
+                )
                 VariantTextLabel(
                     text = currencyFormatter.format(product.summary.salesPrice, PriceType.ACCOUNTING),
                     variant = TypographyStyle.BodyStyle,
