@@ -19,6 +19,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import extensions.setVisible
 import javax.inject.Inject
+import productdisplay.ProductSource
 import logging.Logger
 
 /**
@@ -68,6 +69,11 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
             is DeeplinkDestination.LoginDestination -> navController.navigate(
                 R.id.login_graph,
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
+                navOptions,
+            )
+            is DeeplinkDestination.ProductDestination -> navController.navigate(
+                R.id.toProduct,
+                bundleOf("productId" to destination.productId, "source" to ProductSource.DEEPLINK.value),
                 navOptions,
             )
             is DeeplinkDestination.BrowserDestination -> {

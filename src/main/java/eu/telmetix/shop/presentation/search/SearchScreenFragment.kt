@@ -4,21 +4,27 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
+import app.bindings.FrameTextBinding
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
 import com.google.android.material.textfield.TextInputEditText
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import crosssell.ui.SitemapSuggestionItem
 import eu.telmetix.shop.R
+import extensions.navigateToProduct
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.SuggestionsContentViewState
 import javax.inject.Inject
+import productdisplay.ProductSource
+import search.suggestion.ProductSuggestionItemViewState
 
 /**
  * The search screen of the built [SearchViewModel], as its lowered pieces show it
@@ -26,7 +32,8 @@ import javax.inject.Inject
  * `app/search/bridge/SearchLayoutLambda.java`); `SearchFragment.kt` is another version. Its layout
  * holds the search field, which shows the toolbar state's hint and sends its text, search action
  * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
- * only those the main graph has a place for are followed: home and the deep-link screen.
+ * only those the main graph has a place for are followed: home, the deep-link screen and the
+ * product page (a product suggestion's row shows its name).
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -47,7 +54,10 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         val suggestions = GroupAdapter<GroupieViewHolder>()
         view.requireViewById<RecyclerView>(R.id.view_search_suggestions).adapter = suggestions
         suggestions.setOnItemClickListener { item, _ ->
-            with((item as SitemapSuggestionItem).viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
+            when (item) {
+                is SitemapSuggestionItem -> with(item.viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
+                is ProductSuggestionRow -> viewModel.onAction(SearchEvent.SearchWithProduct(item.viewState.id, item.viewState.searchedQuery, item.index))
+            }
         }
         input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
         input.setOnEditorActionListener { _, actionId, _ ->
@@ -57,16 +67,32 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             input.hint = state.toolbarViewState.hintText
             val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
-            suggestions.update(content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem))
+            suggestions.update(
+                content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem) +
+                    content?.productSuggestionItemViewStates.orEmpty().mapIndexed { index, product -> ProductSuggestionRow(product, index) },
+            )
         }
         viewModel.events.observe(viewLifecycleOwner) { effect ->
             when (effect) {
                 SearchNavigation.Navigate.NavigateHome -> findNavController().navigate(R.id.home)
                 is SearchNavigation.Navigate.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
+                is SearchNavigation.Navigate.ToProduct -> navigateToProduct(effect.id, ProductSource.SEARCH_SUGGESTION.value)
                 else -> Unit
             }
         }
         // Opened without the flag (the Search tab), the graph's default false leaves the bar unfocused.
         viewModel.onAction(SearchEvent.ViewEvent.OnViewCreated(arguments?.getBoolean("searchBarFocusOnInputField")))
+    }
+
+    /** A product suggestion: its name, in the suggestions' row layout; a tap opens the product. */
+    private class ProductSuggestionRow(val viewState: ProductSuggestionItemViewState, val index: Int) : BindableItem<FrameTextBinding>() {
+        override fun getLayout(): Int = R.layout.item_suggestion_facet
+
+        override fun initializeViewBinding(view: View) =
+            FrameTextBinding(view as FrameLayout, view.requireViewById(R.id.view_text))
+
+        override fun bind(viewBinding: FrameTextBinding, position: Int) {
+            viewBinding.text.text = viewState.name
+        }
     }
 }
