@@ -7,6 +7,7 @@ package shopserver
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Identity
+import shopserver.areas.Products
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -16,4 +17,5 @@ internal val areas: List<Area> = listOf(
     WishList,
     Stores,
     Cart,
+    Products,
 )

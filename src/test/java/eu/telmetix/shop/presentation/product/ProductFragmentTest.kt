@@ -1,0 +1,178 @@
+package eu.telmetix.shop.presentation.product
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.designsystem.atoms.button.ButtonModel
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
+import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.SearchViewState
+import eu.telmetix.shop.presentation.wishlist.WishListFragment
+import app.cart.CartState
+import app.error.HomeNavigator
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.presentation.cart.CartFragment
+import okhttp3.Request
+import app.graphql.AvailabilityState2
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class ProductFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** Starts a returning user's app on the home and opens [productId] as the home's product entries do. */
+    private fun openFromHome(productId: String): ProductFragment {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct(productId)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment as ProductFragment
+    }
+
+    private fun ProductFragment.awaitLoaded(): ViewState {
+        idleUntil { viewModel.state.value != ViewState.PlaceholderContent }
+        return viewModel.state.value!!
+    }
+
+    @Test
+    fun theHomesProductEntryOpensTheProductPageWithTheServersProduct() {
+        val page = openFromHome("101")
+        assertTrue(page.requireView().isShown)
+
+        val product = page.awaitLoaded() as ViewState.Content
+        assertEquals("Telmetix Kettle 1.7 L", product.name)
+        assertEquals(39.99, product.salesPrice, 0.0)
+        assertEquals(listOf("product-101.png", "product-101-2.png"), product.imageUrls.map { it.substringAfterLast('/') })
+        assertEquals(AvailabilityState2.OnStock, product.availabilityState)
+        assertEquals(12, product.reviewCount)
+        assertEquals(listOf("Boils fast and quietly", "Good kettle"), product.reviews.map { it.title })
+    }
+
+    @Test
+    fun aProductTheServerDoesNotKnowShowsThePagesErrorState() {
+        val page = openFromHome("999")
+
+        assertEquals(ViewState.ErrorContent, page.awaitLoaded())
+    }
+
+    @Test
+    fun addToCartRaisesTheCartBadgeAndTheCartPageListsTheProduct() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val main = page.requireActivity()
+
+        val cartCount = app.appComponent.timerSource.get().cartCount
+        clickText(page.requireView(), app.getString(R.string.add_to_cart))
+        idleUntil { cartCount.value == 1 }
+
+        val navigation = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        navigation.selectedItemId = R.id.cart
+        shadowOf(Looper.getMainLooper()).idle()
+        // The badge takes the cart's count as the user moves on, here to the cart tab.
+        assertEquals(1, navigation.getBadge(R.id.cart)?.number)
+        val cart = (page.requireParentFragment() as NavHostFragment).childFragmentManager.primaryNavigationFragment as CartFragment
+        val cartUrl = (cart.viewModel.state.value as CartState.Loaded).cartUrl
+        val cartPage = app.appComponent.wnProvider.get().newCall(Request.Builder().url(cartUrl).build()).execute().body!!.string()
+        assertTrue(cartPage.contains("Lumo 55 inch 4K Television"))
+    }
+
+    @Test
+    fun theWishListButtonAddsTheProductAndTheWishListOpensItsPage() {
+        val page = openFromHome("102")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val button = page.requireView().requireViewById<WishListButton>(R.id.footer_add_to_wish_list)
+        // The button checks the wish list when it is attached; a click before that ends is dropped.
+        idleUntil { page.wishListButtonViewModel.state.value?.buttonViewState?.state == ButtonModel.ButtonState.DEFAULT }
+        button.performClick()
+        idleUntil { page.wishListButtonViewModel.state.value?.buttonViewState?.type is WishListButton.RemoveFromWishListButton }
+
+        val host = page.requireParentFragment() as NavHostFragment
+        host.navController.navigate(R.id.action_global_WishList)
+        shadowOf(Looper.getMainLooper()).idle()
+        val wishList = host.childFragmentManager.primaryNavigationFragment as WishListFragment
+        idleUntil { (wishList.products as? Result.Success)?.value?.any { it.id == "102" } == true }
+        clickText(wishList.requireView(), "Brava Espresso Machine")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = host.childFragmentManager.primaryNavigationFragment as ProductFragment
+        assertEquals("Brava Espresso Machine", (opened.awaitLoaded() as ViewState.Content).name)
+    }
+
+    @Test
+    fun aProductSuggestionOfTheSearchOpensItsPage() {
+        val home = openFromHome("101").requireParentFragment() as NavHostFragment
+        home.navController.navigate(R.id.search)
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = home.childFragmentManager.primaryNavigationFragment as SearchFragment
+        // The initial content loads first; if it ended after the suggestions, it would replace them.
+        idleUntil { search.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        search.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText).setText("espresso")
+        val list = search.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { rowText(it) == "Brava Espresso Machine" } }
+        idleUntil { row() != null }
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = home.childFragmentManager.primaryNavigationFragment as ProductFragment
+        assertEquals("Brava Espresso Machine", (page.awaitLoaded() as ViewState.Content).name)
+    }
+
+    private fun rowText(row: View) = ((row as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Clicks the composed node that shows [text], as a tap on it does. */
+    private fun clickText(view: View, text: String) {
+        val owner = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        // The list shows once the screen has composed the products it holds.
+        idleUntil { find(owner.rootSemanticsNode) != null }
+        find(owner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
+

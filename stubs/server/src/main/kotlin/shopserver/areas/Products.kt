@@ -1,0 +1,34 @@
+/*
+ * Stands in for the shop's product page on its GraphQL server (the ProductScreen query): what the
+ * page asks of a product beyond the catalogue's fields (its product type, description, reviews,
+ * stock in the stores, pros and cons), and the product's collection, by the product's id.
+ */
+package shopserver.areas
+
+import shopserver.Area
+import shopserver.Data
+import shopserver.Routes
+
+object Products : Area("products.json") {
+
+    /** The page of a product by its id; null for a product the page data doesn't describe. */
+    private fun Data.page(id: Any?): Map<String, Any?>? = table("productPages").firstOrNull { it["id"].toString() == id?.toString() }
+
+    /** The product's fields that its page describes; any other field is the catalogue's. */
+    private val pageFields = listOf(
+        "mainText", "productType", "accessoryCategories", "includedInBox", "reviewCollection",
+        "storeAvailabilities", "availableForPickup", "galraNia", "hasUsbCChargerIncluded",
+    )
+
+    override fun Routes.install() {
+        // A product (Catalog's "product") belongs to a collection only where the data says so.
+        query("collectionByProductId") {
+            data.table("collections").firstOrNull { collection ->
+                (collection["productIds"] as? List<*>).orEmpty().any { it.toString() == args["productId"].toString() }
+            }
+        }
+        for (name in pageFields) {
+            field("Product", name) { data.page(parent["id"])?.takeIf { name in it }?.get(name) ?: parent[name] }
+        }
+    }
+}
