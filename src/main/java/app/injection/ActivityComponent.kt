@@ -465,6 +465,8 @@ class ActivityComponent(
                                         parent.apiService(),
                                     )
                                 }
+                                fragment.linkBuilder = productLinkBuilder()
+                                fragment.strings = StringResolver(activity.resources, activity)
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()
                                 fragment.wishListButtonViewModelFactory = { savedStateHandle ->

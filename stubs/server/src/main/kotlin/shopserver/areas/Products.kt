@@ -1,6 +1,6 @@
 /*
  * Stands in for the shop's product page on its GraphQL server (the ProductScreen query): what the
- * page asks of a product beyond the catalogue's fields (its product type, description, reviews,
+ * page asks of a product beyond the catalogue's fields (its product type, description, specifications, reviews,
  * stock in the stores, pros and cons), and the product's collection, by the product's id.
  */
 package shopserver.areas
@@ -17,7 +17,7 @@ object Products : Area("products.json") {
     /** The product's fields that its page describes; any other field is the catalogue's. */
     private val pageFields = listOf(
         "mainText", "productType", "accessoryCategories", "includedInBox", "reviewCollection",
-        "storeAvailabilities", "availableForPickup", "galraNia", "hasUsbCChargerIncluded",
+        "storeAvailabilities", "availableForPickup", "galraNia", "hasUsbCChargerIncluded", "properties",
     )
 
     override fun Routes.install() {

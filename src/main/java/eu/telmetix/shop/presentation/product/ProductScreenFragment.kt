@@ -32,6 +32,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import app.button.ButtonVariant
+import app.common2.StringResolver
+import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
 import app.injection.FragmentInjector
@@ -48,19 +50,26 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import price.PriceType
 import javax.inject.Inject
+import productnavigation.ProductNavigatorImpl
 
 /**
  * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
  * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
- * price, stock and reviews, with the add-to-cart button and the project's [WishListButton], or the
- * error state with its retry. It
+ * price, stock and reviews, with the add-to-cart button, the project's [WishListButton] and the
+ * specifications' link (through the product navigator), or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ProductViewModel.Factory
+
+    @Inject
+    lateinit var linkBuilder: ProductLinkBuilder
+
+    @Inject
+    lateinit var strings: StringResolver
 
     /** Builds the wish-list button's view model over the fragment's saved state. */
     lateinit var wishListButtonViewModelFactory: (SavedStateHandle) -> WishListButtonViewModel
@@ -162,6 +171,17 @@ class ProductFragment : Fragment() {
                 }
             },
         )
+        product.specifications?.let { specifications ->
+            ButtonWithLabel(
+                label = stringResource(R.string.technical_specifications),
+                variant = ButtonVariant.SECONDARY,
+                onClick = {
+                    ProductNavigatorImpl(requireContext(), linkBuilder, findNavController(), strings)
+                        .navigateToProductSpecifications(specifications)
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
         product.averageRating?.let { rating ->
             VariantTextLabel(
                 text = pluralStringResource(R.plurals.atom_review_info_count_with_score, product.reviewCount, rating.toString(), product.reviewCount.toString()),

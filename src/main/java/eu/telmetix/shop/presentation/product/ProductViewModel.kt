@@ -10,7 +10,11 @@ import app.graphql.AvailabilityState2
 import app.graphql.ProductPageLayoutVisitDimensions
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
+import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationCategory
+import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
 import kotlinx.coroutines.launch
 import wishlist.UuidStore
 
@@ -83,6 +87,19 @@ class ProductViewModel(
         reviews = product.reviewCollection.orEmpty().filterNotNull().map { it.productReview }.map {
             Review(it.title, it.text, it.authorName, it.ratingAverage)
         },
+        specifications = product.properties?.productSpecifications?.propertyGroups?.takeIf { it.isNotEmpty() }?.let { groups ->
+            ProductSpecificationsBlockState(
+                productId = product.id.toString(),
+                specifications = groups.map { group ->
+                    ProductSpecificationCategory(
+                        title = group.title,
+                        specifications = ShortSpecificationsViewState(
+                            group.properties.map { it.specification }.map { StringShortSpecification(it.displayName.orEmpty(), it.value.orEmpty()) },
+                        ),
+                    )
+                },
+            )
+        },
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -99,6 +116,8 @@ class ProductViewModel(
             val averageRating: Double?,
             val reviewCount: Int,
             val reviews: List<Review>,
+            /** The property groups that the specifications screen lists; null for a product without any. */
+            val specifications: ProductSpecificationsBlockState?,
         ) : ViewState
     }
 

@@ -13,8 +13,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import eu.telmetix.designsystem.atoms.button.ButtonModel
+import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
+import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.SearchViewState
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
@@ -83,6 +85,23 @@ class ProductFragmentTest {
         assertEquals(AvailabilityState2.OnStock, product.availabilityState)
         assertEquals(12, product.reviewCount)
         assertEquals(listOf("Boils fast and quietly", "Good kettle"), product.reviews.map { it.title })
+    }
+
+    @Test
+    fun theSpecificationsLinkOpensTheProductsSpecifications() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        clickText(page.requireView(), app.getString(R.string.technical_specifications))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = page.requireParentFragment() as NavHostFragment
+        val specifications = host.childFragmentManager.primaryNavigationFragment as ProductSpecificationsFragment
+        assertEquals(listOf("Screen", "Smart TV"), specifications.viewState.specifications.map { it.title })
+        assertEquals(
+            listOf("Screen size" to "55 inch", "Resolution" to "4K Ultra HD"),
+            specifications.viewState.specifications.first().specifications!!.specs.map { it.label to (it as StringShortSpecification).value },
+        )
     }
 
     @Test
