@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,6 +45,7 @@ import coil3.compose.AsyncImage
 import com.google.android.material.snackbar.Snackbar
 import currency.CurrencyFormatter
 import eu.telmetix.shop.R
+import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonEffect
@@ -56,8 +58,8 @@ import productnavigation.ProductNavigatorImpl
  * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
  * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
- * price, stock and reviews, with the add-to-cart button, the project's [WishListButton] and the
- * specifications' link (through the product navigator), or the error state with its retry. It
+ * price, stock, description and reviews, with the add-to-cart button, the project's [WishListButton],
+ * and the description's and specifications' links (through the product navigator), or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : Fragment() {
@@ -153,6 +155,15 @@ class ProductFragment : Fragment() {
             variant = TypographyStyle.H3Style,
         )
         VariantTextLabel(text = stringResource(stockText(product.availabilityState)), variant = TypographyStyle.BodyStrongStyle)
+        product.description?.let { description ->
+            VariantTextLabel(
+                text = (description.description as? Description.Plain)?.text.orEmpty(),
+                variant = TypographyStyle.BodyStyle,
+                modifier = Modifier.clickable {
+                    ProductNavigatorImpl(requireContext(), linkBuilder, findNavController(), strings).navigateToProductDescription(description)
+                },
+            )
+        }
         ButtonWithLabel(
             label = stringResource(R.string.add_to_cart),
             variant = ButtonVariant.PRIMARY,

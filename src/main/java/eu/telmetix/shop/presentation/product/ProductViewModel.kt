@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.Optional
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlockState
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationCategory
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
 import kotlinx.coroutines.launch
@@ -87,6 +89,7 @@ class ProductViewModel(
         reviews = product.reviewCollection.orEmpty().filterNotNull().map { it.productReview }.map {
             Review(it.title, it.text, it.authorName, it.ratingAverage)
         },
+        description = product.mainText?.let { ProductDescriptionBlockState(product.id.toString(), Description.Plain(it)) },
         specifications = product.properties?.productSpecifications?.propertyGroups?.takeIf { it.isNotEmpty() }?.let { groups ->
             ProductSpecificationsBlockState(
                 productId = product.id.toString(),
@@ -116,6 +119,8 @@ class ProductViewModel(
             val averageRating: Double?,
             val reviewCount: Int,
             val reviews: List<Review>,
+            /** The product's description, which its sheet shows; null for a product without one. */
+            val description: ProductDescriptionBlockState?,
             /** The property groups that the specifications screen lists; null for a product without any. */
             val specifications: ProductSpecificationsBlockState?,
         ) : ViewState

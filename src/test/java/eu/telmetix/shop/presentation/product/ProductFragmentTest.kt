@@ -15,7 +15,9 @@ import com.google.android.material.textfield.TextInputEditText
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
+import eu.telmetix.shop.presentation.product.description.ProductDescriptionSheet
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.SearchViewState
@@ -102,6 +104,19 @@ class ProductFragmentTest {
             listOf("Screen size" to "55 inch", "Resolution" to "4K Ultra HD"),
             specifications.viewState.specifications.first().specifications!!.specs.map { it.label to (it as StringShortSpecification).value },
         )
+    }
+
+    @Test
+    fun theDescriptionOpensItsSheet() {
+        val page = openFromHome("101")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        clickText(page.requireView(), "Boils fast and quietly")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = page.parentFragmentManager.fragments.filterIsInstance<ProductDescriptionSheet>().single()
+        assertTrue(sheet.dialog!!.isShowing)
+        assertEquals(Description.Plain("Boils fast and quietly"), sheet.viewState.description)
     }
 
     @Test
