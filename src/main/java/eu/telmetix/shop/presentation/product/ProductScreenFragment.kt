@@ -3,8 +3,10 @@ package eu.telmetix.shop.presentation.product
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -42,24 +44,28 @@ import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.providers.LocalDimensions
 import coil3.compose.AsyncImage
-import com.google.android.material.snackbar.Snackbar
 import currency.CurrencyFormatter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
+import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment.StockNotificationEvent
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonEffect
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import price.PriceType
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
+import notifier.SnackbarNotifier
 import productnavigation.ProductNavigatorImpl
 
 /**
  * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
  * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
- * price, stock, description and reviews, with the add-to-cart button, the project's [WishListButton],
- * and the description's and specifications' links (through the product navigator), or the error state with its retry. It
+ * price, stock, description and reviews, with the add-to-cart button (for a product out of stock, the
+ * stock notification's e-mail dialog), the project's [WishListButton], and the description's and
+ * specifications' links (through the product navigator), or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : Fragment() {
@@ -97,10 +103,22 @@ class ProductFragment : Fragment() {
         super.onAttach(context)
     }
 
+    /** Shows the page's messages at its bottom (the stock notification's outcome, a failed add to cart). */
+    val snackbarNotifier = SnackbarNotifier()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply {
-            setContent { Product(state) }
+        FrameLayout(inflater.context).apply {
+            addView(ComposeView(context).apply { setContent { Product(state) } })
+            addView(
+                ComposeView(context).also { snackbarNotifier.snackbar = it },
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM),
+            )
         }
+
+    override fun onDestroyView() {
+        snackbarNotifier.snackbar = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -108,8 +126,8 @@ class ProductFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner) { effect ->
             when (effect) {
                 ProductEffect.Back -> findNavController().popBackStack()
-                ProductEffect.AddToCartResult.Failure, ProductEffect.ShowAddToCartError ->
-                    Snackbar.make(view, R.string.message_product_added_to_cart_error, Snackbar.LENGTH_LONG).show()
+                ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
+                is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
                 else -> Unit
             }
         }
@@ -118,7 +136,7 @@ class ProductFragment : Fragment() {
                 WishListButtonEffect.ShowAddedToWishListSnackbar -> R.string.snackbar_added_to_wishlist
                 WishListButtonEffect.ShowRemovedFromWishListSnackBar -> R.string.snackbar_removed_from_wishlist
             }
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+            snackbarNotifier.showInfoSnackbar(getString(message))
         }
     }
 
@@ -164,12 +182,22 @@ class ProductFragment : Fragment() {
                 },
             )
         }
-        ButtonWithLabel(
-            label = stringResource(R.string.add_to_cart),
-            variant = ButtonVariant.PRIMARY,
-            onClick = viewModel::addToCart,
-            modifier = Modifier.fillMaxWidth(),
-        )
+        if (product.availabilityState == AvailabilityState2.OnStock || product.availabilityState == AvailabilityState2.PreOrder) {
+            ButtonWithLabel(
+                label = stringResource(R.string.add_to_cart),
+                variant = ButtonVariant.PRIMARY,
+                onClick = viewModel::addToCart,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        } else {
+            // Out of stock: the stock notification's e-mail dialog instead.
+            ButtonWithLabel(
+                label = stringResource(R.string.stock_notification_dialog_title),
+                variant = ButtonVariant.PRIMARY,
+                onClick = ::showStockNotificationDialog,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
         // The project's wish-list button (a view): it checks the wish list on attaching and adds or
         // removes the product on a click.
         AndroidView(
@@ -204,6 +232,14 @@ class ProductFragment : Fragment() {
             review.text?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStyle) }
             review.authorName?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyCaptionStyle) }
         }
+    }
+
+    private fun showStockNotificationDialog() {
+        val events = PublishSubject.create<StockNotificationEvent>()
+        events.subscribe { event ->
+            if (event is StockNotificationEvent.DialogPositiveButtonPressed) viewModel.subscribeToStockNotification(event.emailAddress)
+        }
+        StockNotificationEmailDialogFragment().apply { this.events = events }.show(childFragmentManager, "stockNotification")
     }
 
     private fun stockText(availabilityState: AvailabilityState2) = when (availabilityState) {

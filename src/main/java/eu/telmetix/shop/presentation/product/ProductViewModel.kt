@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.product
 
+import accessory.query.ActiveMailProductStockAvailabilitySubscriptionMutation
 import accessory.query.ProductScreenQuery
 import androidx.lifecycle.viewModelScope
 import app.analytics.core.ArgumentValue
@@ -8,6 +9,7 @@ import app.cart.repository.ShoppingCartRepository
 import app.common2.BaseViewModel
 import app.graphql.AvailabilityState2
 import app.graphql.ProductPageLayoutVisitDimensions
+import app.graphql.SubscribeInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
@@ -26,8 +28,9 @@ import wishlist.UuidStore
  * with its adapters, as `product/repository/GraphqlProductCoroutine.kt` builds it) and the state
  * that its lowered lambdas read and reduce (`state`, `reduceState`, as `app.common2.BaseViewModel`
  * holds them). It loads the product [productId] into [ViewState], shows
- * [ViewState.ErrorContent] when the server has no such product or the call fails, and adds the
- * product to the cart through the web shop's basket call, which raises the cart count.
+ * [ViewState.ErrorContent] when the server has no such product or the call fails, adds the
+ * product to the cart through the web shop's basket call, which raises the cart count, and
+ * subscribes an e-mail address to the product's return in stock.
  */
 class ProductViewModel(
     val productId: String,
@@ -65,13 +68,27 @@ class ProductViewModel(
         }
     }
 
-    /** Adds the product to the cart; the effect tells the page whether it was added. */
+    /** Adds the product to the cart (the cart count follows); a failure shows the add-to-cart error. */
     fun addToCart() {
         viewModelScope.launch {
             val result = shoppingCartRepository.addProductToCart(productId, null, false)
-            sendEvent(
-                if (result is Resource.Success) ProductEffect.AddToCartResult.Success else ProductEffect.AddToCartResult.Failure,
-            )
+            if (result !is Resource.Success) sendEvent(ProductEffect.ShowAddToCartError)
+        }
+    }
+
+    /**
+     * Asks the server to e-mail [emailAddress] when the product is back in stock; the outcome goes
+     * to the page as the [ProductEffect.AddToCartResult] that `StockNotificationFeedback` shows.
+     */
+    fun subscribeToStockNotification(emailAddress: String) {
+        viewModelScope.launch {
+            val subscribed = runCatching {
+                ApolloQueries.mutate(
+                    apolloClient,
+                    ActiveMailProductStockAvailabilitySubscriptionMutation(SubscribeInput(productId = productId, email = emailAddress)),
+                ).data?.activeMail?.subscribe?.isSuccess == true
+            }.getOrDefault(false)
+            sendEvent(if (subscribed) ProductEffect.AddToCartResult.Success else ProductEffect.AddToCartResult.Failure)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionSheet
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
@@ -148,6 +150,20 @@ class ProductFragmentTest {
     }
 
     @Test
+    fun aProductOutOfStockTakesAnEmailAddressForItsStockNotification() {
+        val page = openFromHome("104")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        clickText(page.requireView(), app.getString(R.string.stock_notification_dialog_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<StockNotificationEmailDialogFragment>().single().dialog as AlertDialog
+        dialog.requireViewById<TextInputEditText>(R.id.dialog_email).setText("anna@example.com")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertTrue(findText(page.requireView(), app.getString(R.string.message_stock_subscription_success), clickable = false) != null)
+    }
+
+    @Test
     fun theWishListButtonAddsTheProductAndTheWishListOpensItsPage() {
         val page = openFromHome("102")
         assertTrue(page.awaitLoaded() is ViewState.Content)
@@ -198,15 +214,20 @@ class ProductFragmentTest {
         }
     }
 
+    /** The composed node under [view] that shows [text] (and can be clicked, if [clickable]), once it is composed. */
+    private fun findText(view: View, text: String, clickable: Boolean = true): SemanticsNode? {
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && (!clickable || n.config.contains(SemanticsActions.OnClick)) }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        idleUntil { owners(view).any { find(it.semanticsOwner.rootSemanticsNode) != null } }
+        return owners(view).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
     /** Clicks the composed node that shows [text], as a tap on it does. */
     private fun clickText(view: View, text: String) {
-        val owner = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        // The list shows once the screen has composed the products it holds.
-        idleUntil { find(owner.rootSemanticsNode) != null }
-        find(owner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        findText(view, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
 
