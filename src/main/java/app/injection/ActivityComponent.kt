@@ -1,5 +1,27 @@
 package app.injection
 
+import app.chat.stream.ReadAndEmitMessageChunks
+import app.chat.viewmodel.ChatDependencies
+import app.chat.viewmodel.ChatViewModel
+import app.chat2.ChatRetrofitService
+import app.chat2.ChatService
+import app.chat2.ChatSessionId
+import app.chat2.GetConversationUseCase
+import app.chat2.PostCustomerMessageUseCase
+import app.compare.ConversationItemIdGenerator
+import app.content.model.LambdaSuspend
+import chat.usecase.ChatSessionUseCase
+import chat2.ChatMoshiFactory
+import com.squareup.moshi.Moshi
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
+import eu.telmetix.shop.chat.ui.screen.ChatFragment
+import eu.telmetix.shop.common.Result
+import kotlinx.coroutines.Dispatchers
+import messagefield.MessageTextFieldViewState
+import messagefield.SendButtonStatus
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import support.chat.ChatState
 import android.content.Context
 import android.media.SoundPool
 import android.net.ConnectivityManager
@@ -57,11 +79,18 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
 import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
+import deeplink.PathDeeplinkResolver
+import app.sitemap.query.SitemapNodeByRelativeUrlQuery
+import sitemap.mapper.PresentationSitemapNodeMapper
+import sitemap.mapper.SitemapPresentationFormatMapper
+import eu.telmetix.shop.common.domain.SitemapNode
 import app.navigation2.DeepLinkParamsMapper
 import eu.telmetix.shop.onboarding.presentation.evmedor.EvmeDorOnBoardingViewModel
 import eu.telmetix.shop.onboarding.presentation.evmedor.ui.EvmeDorOnBoardingFragment
@@ -182,6 +211,9 @@ import verifier.GetOAuthCodeVerifierUseCase
 import login.presentation.LoginViewModel as WebLoginViewModel
 import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
+import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
@@ -200,6 +232,23 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
+import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailStateMapper
+import app.analytics.core.DistanceFormatter
+import app.data.DataFactory
+import app.providers4.WeekScheduleBuilder
+import app.viewmodel.SavedStateViewModelFactory
+import com.google.android.gms.internal.ads.tf0_2
+import store2.GetStoreInfoUseCase
+import viewmodel.ViewModelAssistedFactory
+import app.attributes.SpannableTextFormatter
+import eu.telmetix.shop.data.postalcode.ApolloDeliveryPropositionRepository
+import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckDependencies
+import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckViewModel
+import postalcode.PreferencesPostalCodeStore
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -213,6 +262,9 @@ class ActivityComponent(
 ) {
     /** The component itself, as the screens' injector factories take it. */
     @JvmField val self: ActivityComponent = this
+
+    /** The energy section's objects and screens' injectors. */
+    val energy by lazy { EnergyComponent(this) }
 
     val localePreferences by lazy { LocalePreferences(parent.sharedPreferences(), LocaleMapperImpl()) }
 
@@ -385,7 +437,14 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
                                 fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
-                                    DeeplinkRouteViewModel(args, DeepLinkParamsMapper(parent.requestFactory.get()), parent.logger())
+                                    DeeplinkRouteViewModel(
+                                        args,
+                                        DeepLinkParamsMapper(parent.requestFactory.get()),
+                                        parent.logger(),
+                                        PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings())),
+                                        sitemapNodes(),
+                                        PathUrlBuilder(localePreferences, parent.buildSettings()),
+                                    )
                                 }
                             }
                         }
@@ -408,6 +467,22 @@ class ActivityComponent(
                                     InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    QuerySearchResultFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<QuerySearchResultFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                        }
+                    },
+                )
+                .put(
+                    CatalogSearchFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<CatalogSearchFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
                         }
                     },
                 )
@@ -441,6 +516,7 @@ class ActivityComponent(
                     },
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
+                .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
                 .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
@@ -484,8 +560,43 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
+                .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
+                .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
+                .put(
+                    PostalCodeCheckBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PostalCodeCheckBottomSheet> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { postalCodeCheckViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    ChatFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ChatFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ::chatViewModel }
+                        }
+                    },
+                )
                 .build() as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
             ImmutableMap.of(),
+        )
+    }
+
+    /**
+     * The postal code check's view model: the stored postal code's delivery proposition through the
+     * graph's Apollo client, its notice worded with the app's strings, dates and links.
+     */
+    internal fun postalCodeCheckViewModel(): PostalCodeCheckViewModel {
+        val postalCodes = PreferencesPostalCodeStore(parent.sharedPreferences())
+        val resources = StringResolver(activity.resources, activity)
+        return PostalCodeCheckViewModel(
+            parent.tracker(),
+            resources,
+            GetPostalCodeDeliveryStatusUseCase(ApolloDeliveryPropositionRepository(parent.apiClientProvider.get()), postalCodes),
+            PostalCodeCheckDependencies(resources, SpannableTextFormatter(activity), productLinkBuilder(), parent.contextLocale()),
+            postalCodes,
         )
     }
 
@@ -550,6 +661,20 @@ class ActivityComponent(
                 ChildCategoryDataToDomainMapper(ProductTypeMapper()),
             ),
         ),
+    )
+
+    /** A site-map node by its relative URL, asked over the app's graph's Apollo client (the deeplink screen). */
+    internal fun sitemapNodes(): suspend (String) -> Result<SitemapNode?> = { relativeUrl ->
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()).execute(
+            { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
+            PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
+        )
+    }
+
+    /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */
+    internal fun searchPage() = searchModule.searchPage(
+        parent.apiClientProvider.get(),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
     )
 
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
@@ -643,6 +768,41 @@ class ActivityComponent(
      * The account tab's view model over the app's graph: the session, its logout, the account
      * (the greeting's name), the wish list (the icon's count) and the web shop's links.
      */
+    /** The conversation's id at the chat host, kept for the activity's life. */
+    private val chatSessionId by lazy { ChatSessionId() }
+
+    /**
+     * The chat of the given source, at the chat host (the virtual agent's server, with the chat's
+     * Moshi, as `chat2/ApiServiceFactory.java` builds its service). The live chat's session
+     * (Amazon Connect's SDK, which no registry serves) is none: continuing it answers nothing,
+     * disconnecting and clearing it do nothing.
+     */
+    internal fun chatViewModel(source: ChatSource): ChatViewModel {
+        val moshi = ChatMoshiFactory().get() as Moshi
+        val service = Retrofit.Builder()
+            .baseUrl(parent.buildSettings().virtualAgentUrl)
+            .client(parent.lazyBox.get() as OkHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(ChatRetrofitService::class.java)
+        val noLiveChat = object : LambdaSuspend<Unit> {
+            override suspend fun invoke() = Unit
+        }
+        return ChatViewModel(
+            source,
+            GetConversationUseCase(service, chatSessionId),
+            object : ChatSessionUseCase {
+                override suspend fun invoke() = Result.Empty
+            },
+            PostCustomerMessageUseCase(ChatService(service, ReadAndEmitMessageChunks(moshi, Dispatchers.IO)), chatSessionId),
+            noLiveChat,
+            noLiveChat,
+            ValueHolder(parent.tracker()),
+            ChatDependencies(ConversationItemIdGenerator()),
+            ChatState.LoadingState(MessageTextFieldViewState("", SendButtonStatus.DISABLED, true)),
+        )
+    }
+
     internal fun gartaTecViewModel() = GartaTecViewModel(
         parent.serviceFactory.get(),
         logoutUser(),
@@ -675,6 +835,36 @@ class ActivityComponent(
             parent.saveUserPropertyHandler(),
             PreferencesRepository(PreferencesDataSource(parent.sharedPreferences())),
         )
+    }
+
+    /**
+     * The store detail overlay: its view model over the saved state, the graph's stores (the store
+     * by its id), its mapper (image URLs, the week's opening hours, the distance from the device's
+     * location) and the fragment as the view model's navigator.
+     */
+    internal fun storeDetailInjectorFactory() = AndroidInjector.Factory<StoreDetailOverlayFragment> {
+        AndroidInjector { fragment ->
+            val locationProvider = GpsLocationProvider(activity, activity)
+            val localeManager = parent.requestFactory.get()
+            val mapper = StoreDetailStateMapper(
+                ImageUrlBuilder(localeManager),
+                WeekScheduleBuilder(parent.contextLocale(), StringResolver(activity.resources, activity), localeManager, LocaleMapperImpl()),
+                DistanceFormatter(),
+                locationProvider,
+            )
+            fragment.presenterFactory = SavedStateViewModelFactory(
+                fragment,
+                mapOf(
+                    StoreDetailFragmentOverlayViewModel::class.java to ViewModelAssistedFactory { handle ->
+                        StoreDetailFragmentOverlayViewModel(
+                            handle, parent.logger(), GetStoreInfoUseCase(storeRepository()), mapper, locationProvider,
+                        )
+                    },
+                ),
+            )
+            fragment.dataFactory = DataFactory()
+            fragment.navigator = tf0_2(fragment)
+        }
     }
 
     /**

@@ -6,8 +6,12 @@ package shopserver
 
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Energy
+import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Products
+import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -16,6 +20,10 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Energy,
+    Content,
+    Chat,
     Cart,
     Products,
+    Search,
 )

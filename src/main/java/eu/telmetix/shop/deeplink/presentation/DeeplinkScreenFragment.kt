@@ -16,17 +16,18 @@ import app.deeplink.di.DeeplinkFragmentArgs
 import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
+import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import extensions.navigateToProduct
 import extensions.setVisible
 import javax.inject.Inject
-import productdisplay.ProductSource
 import logging.Logger
 
 /**
  * The main graph's deeplink destination, written for [DeeplinkRouteViewModel]; `DeeplinkFragment.kt`
  * is another version. It shows the loader while loading and opens the screen of a destination
- * as `DeeplinkEventHandler.kt` does, where this graph holds that screen; for any other destination,
- * and on error, it leaves.
+ * (resolved from its URL, or given) as `DeeplinkEventHandler.kt` does, where this graph holds that
+ * screen; for any other destination, and on error, it leaves.
  */
 class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
 
@@ -71,11 +72,28 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 bundleOf("loginScreenSource" to destination.loginScreenViewSource),
                 navOptions,
             )
-            is DeeplinkDestination.ProductDestination -> navController.navigate(
-                R.id.toProduct,
-                bundleOf("productId" to destination.productId, "source" to ProductSource.DEEPLINK.value),
-                navOptions,
-            )
+            // As DeeplinkEventHandler.kt does: this screen leaves the back stack and the product,
+            // a search's products or the page on the web view opens in its place.
+            is DeeplinkDestination.ProductDestination -> {
+                navController.popBackStack()
+                navigateToProduct(destination.productId, "DEEPLINK")
+            }
+            is DeeplinkDestination.SearchDestination -> {
+                navController.popBackStack()
+                navController.navigate(
+                    R.id.catalogSearchFragment,
+                    bundleOf("pathSearchQuery" to destination.slug, "title" to destination.title),
+                )
+            }
+            is DeeplinkDestination.GenericWebviewDestination -> {
+                navController.popBackStack()
+                // Encoded, so a page title such as "TV & Audio" stays one argument.
+                val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
+                navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
+            }
+            // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
+            is DeeplinkDestination.ChatDestination ->
+                navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->

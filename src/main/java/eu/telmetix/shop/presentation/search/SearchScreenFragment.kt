@@ -14,6 +14,8 @@ import app.common2.ViewModelFactory
 import app.bindings.FrameTextBinding
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
+import app.search.bridge.ActionSearchFragmentToCatalogSearchFragment
+import app.search.bridge.ActionSearchFragmentToQuerySearchResultFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -32,8 +34,9 @@ import search.suggestion.ProductSuggestionItemViewState
  * `app/search/bridge/SearchLayoutLambda.java`); `SearchFragment.kt` is another version. Its layout
  * holds the search field, which shows the toolbar state's hint and sends its text, search action
  * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
- * only those the main graph has a place for are followed: home, the deep-link screen and the
- * product page (a product suggestion's row shows its name).
+ * only those the main graph has a place for are followed: home, the deep-link screen, a typed
+ * query's results, a suggestion's catalog search and the product page (a product suggestion's row
+ * shows its name).
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -77,6 +80,10 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 SearchNavigation.Navigate.NavigateHome -> findNavController().navigate(R.id.home)
                 is SearchNavigation.Navigate.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
                 is SearchNavigation.Navigate.ToProduct -> navigateToProduct(effect.id, ProductSource.SEARCH_SUGGESTION.value)
+                is SearchNavigation.Navigate.ToQuerySearchResultScreen ->
+                    findNavController().navigate(ActionSearchFragmentToQuerySearchResultFragment(effect.query))
+                is SearchNavigation.Navigate.ToCatalogSearchScreen ->
+                    findNavController().navigate(ActionSearchFragmentToCatalogSearchFragment(effect.basePath, effect.title))
                 else -> Unit
             }
         }
