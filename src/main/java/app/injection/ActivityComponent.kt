@@ -221,6 +221,7 @@ import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import app.di.providers3.AddProductToWishListUseCase
@@ -557,6 +558,14 @@ class ActivityComponent(
                                     )
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    ReviewOverviewOverlayFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ReviewOverviewOverlayFragment> {
+                            AndroidInjector { fragment -> fragment.apolloClient = parent.apiClientProvider.get() }
                         }
                     },
                 )

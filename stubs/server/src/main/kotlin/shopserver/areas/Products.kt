@@ -1,8 +1,9 @@
 /*
  * Stands in for the shop's product page on its GraphQL server (the ProductScreen query): what the
- * page asks of a product beyond the catalogue's fields (its product type, description, specifications, reviews,
- * stock in the stores, pros and cons), and the product's collection, by the product's id; and the
- * stock notification's subscriptions (an e-mail address for a product), kept for the server's life.
+ * page asks of a product beyond the catalogue's fields (its product type, description,
+ * specifications, reviews, stock in the stores, pros and cons), the product's collection and a page
+ * of its reviews, by the product's id; and the stock notification's subscriptions (an e-mail
+ * address for a product), kept for the server's life.
  */
 package shopserver.areas
 
@@ -31,6 +32,14 @@ object Products : Area("products.json") {
             data.table("collections").firstOrNull { collection ->
                 (collection["productIds"] as? List<*>).orEmpty().any { it.toString() == args["productId"].toString() }
             }
+        }
+        // A page of a product's reviews (pages count from 1).
+        query("productReviews") {
+            val input = args["input"] as? Map<*, *> ?: throw GraphQLError("No input.")
+            val reviews = (data.page(input["productId"])?.get("reviewCollection") as? List<*>).orEmpty()
+            val size = (input["pageSize"] as? Number)?.toInt() ?: reviews.size.coerceAtLeast(1)
+            val page = (input["page"] as? Number)?.toInt() ?: 1
+            reviews.drop((page - 1) * size).take(size)
         }
         // The stock notification: an e-mail address asks to hear when a product is back in stock.
         mutation("activeMail") { mapOf("__typename" to "ActiveMailMutation") }

@@ -39,6 +39,7 @@ import app.common2.StringResolver
 import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
+import app.secondchance.ui.ToProductReviewOverviewDirections
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
@@ -64,8 +65,8 @@ import productnavigation.ProductNavigatorImpl
  * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
  * price, stock, description and reviews, with the add-to-cart button (for a product out of stock, the
- * stock notification's e-mail dialog), the project's [WishListButton], and the description's and
- * specifications' links (through the product navigator), or the error state with its retry. It
+ * stock notification's e-mail dialog), the project's [WishListButton], the link to all reviews, and
+ * the description's and specifications' links (through the product navigator), or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : Fragment() {
@@ -126,6 +127,8 @@ class ProductFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner) { effect ->
             when (effect) {
                 ProductEffect.Back -> findNavController().popBackStack()
+                is ProductEffect.ToAllReviews ->
+                    findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
                 is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
                 else -> Unit
@@ -225,6 +228,14 @@ class ProductFragment : Fragment() {
             VariantTextLabel(
                 text = pluralStringResource(R.plurals.atom_review_info_count_with_score, product.reviewCount, rating.toString(), product.reviewCount.toString()),
                 variant = TypographyStyle.SubtitleStyle,
+            )
+        }
+        if (product.averageRating != null && product.reviewCount > 0) {
+            ButtonWithLabel(
+                label = pluralStringResource(R.plurals.review_view_all_reviews, product.reviewCount, product.reviewCount.toString()),
+                variant = ButtonVariant.SECONDARY,
+                onClick = viewModel::openAllReviews,
+                modifier = Modifier.fillMaxWidth(),
             )
         }
         product.reviews.forEach { review ->

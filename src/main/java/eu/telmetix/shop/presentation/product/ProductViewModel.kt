@@ -12,11 +12,13 @@ import app.graphql.ProductPageLayoutVisitDimensions
 import app.graphql.SubscribeInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import eu.telmetix.designsystem.atoms.reviewinfo.ReviewInfoModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Resource
 import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlockState
+import eu.telmetix.shop.presentation.product.reviews.ReviewInfoView
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationCategory
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
 import kotlinx.coroutines.launch
@@ -93,6 +95,23 @@ class ProductViewModel(
     }
 
     fun navigateBack() = sendEvent(ProductEffect.Back)
+
+    /** Opens all of the product's reviews with the page's review summary. */
+    fun openAllReviews() {
+        val content = state.value as? ViewState.Content ?: return
+        val rating = content.averageRating ?: return
+        sendEvent(
+            ProductEffect.ToAllReviews(
+                productId,
+                ReviewInfoView.ViewState(
+                    productId = productId,
+                    averageReview = ReviewInfoModel.Average(rating, rating.toString(), content.reviewCount, content.reviewCount.toString(), false),
+                    reviewBars = null,
+                    writeAReviewButtonVisible = false,
+                ),
+            ),
+        )
+    }
 
     private fun content(product: ProductScreenQuery.Product) = ViewState.Content(
         id = product.id.toString(),

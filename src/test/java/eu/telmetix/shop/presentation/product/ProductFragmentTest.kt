@@ -20,6 +20,7 @@ import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionSheet
+import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.SearchViewState
@@ -106,6 +107,20 @@ class ProductFragmentTest {
             listOf("Screen size" to "55 inch", "Resolution" to "4K Ultra HD"),
             specifications.viewState.specifications.first().specifications!!.specs.map { it.label to (it as StringShortSpecification).value },
         )
+    }
+
+    @Test
+    fun allReviewsOpenTheProductsReviews() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        clickText(page.requireView(), app.resources.getQuantityString(R.plurals.review_view_all_reviews, 88, "88"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = page.requireParentFragment() as NavHostFragment
+        val reviews = host.childFragmentManager.primaryNavigationFragment as ReviewOverviewOverlayFragment
+        idleUntil { reviews.reviews != null }
+        assertEquals(listOf("Sharp picture", "Good value"), reviews.reviews!!.map { it.title })
     }
 
     @Test
