@@ -179,6 +179,20 @@ class ProductFragmentTest {
     }
 
     @Test
+    fun anAddressTheServerRefusesShowsTheStockNotificationsError() {
+        val page = openFromHome("104")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        clickText(page.requireView(), app.getString(R.string.stock_notification_dialog_title))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<StockNotificationEmailDialogFragment>().single().dialog as AlertDialog
+        dialog.requireViewById<TextInputEditText>(R.id.dialog_email).setText("not an address")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertTrue(findText(page.requireView(), app.getString(R.string.message_stock_subscription_error), clickable = false) != null)
+    }
+
+    @Test
     fun theWishListButtonAddsTheProductAndTheWishListOpensItsPage() {
         val page = openFromHome("102")
         assertTrue(page.awaitLoaded() is ViewState.Content)
