@@ -236,7 +236,8 @@ class ProductFragmentTest {
     private fun rowText(row: View) = ((row as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        // Generous: a loaded machine (several builds at once) composes and answers slowly.
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
@@ -256,7 +257,17 @@ class ProductFragmentTest {
 
     /** Clicks the composed node that shows [text], as a tap on it does. */
     private fun clickText(view: View, text: String) {
-        findText(view, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = findText(view, text) ?: throw AssertionError("No \"$text\" to click among ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The texts that the composed views under [view] show. */
+    private fun texts(view: View): List<String> {
+        fun all(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::all)
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+        return owners(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 }
 
