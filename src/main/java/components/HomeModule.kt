@@ -7,7 +7,10 @@ import app.ads.banner.BannerImpressionTracker
 import app.ads.banner.BannerPresenter
 import app.analytics6.Tracker
 import app.home2.NavigateToUrlInBrowser
+import app.home2.ToCatalog
+import app.home2.ToCatalogDetailScreen
 import appfeatures.AppFeaturesItemPresenter
+import app.card.BrowseCatalogItem
 import app.card.BrowseCatalogItemPresenter
 import app.catalog3.GetCategoryGroups
 import app.di2.ImageUrlBuilder
@@ -50,8 +53,22 @@ class HomeModule {
         override fun handleIntent(intent: app.features.AppFeatureEvent) = Unit
     }
 
-    fun browseCatalogItemPresenter() = object : BrowseCatalogItemPresenter {
-        override fun handleIntent(intent: app.card.BrowseCatalogItem) = Unit
+    fun browseCatalogItemPresenter() = CatalogItemNavigation()
+
+    /**
+     * The catalog block's taps, sent as the home view model's effects (its [viewModel] is set once built):
+     * a category group's card opens its catalog detail, the browse link the whole catalog.
+     */
+    class CatalogItemNavigation : BrowseCatalogItemPresenter {
+        var viewModel: HomeViewModel? = null
+
+        override fun handleIntent(intent: BrowseCatalogItem) {
+            val effect = when (intent) {
+                is BrowseCatalogItem.BrowseCategoryGroup -> ToCatalogDetailScreen(intent.id)
+                BrowseCatalogItem.BrowseCatalog -> ToCatalog
+            }
+            viewModel?.let { it.viewModelScope.launch { it.sendSideEffect(effect) } }
+        }
     }
 
     /** The DFP banners' presenter: it tracks each banner's first impression and its taps. */

@@ -114,9 +114,10 @@ class HomeFragmentInjectorStub(
         val errorHandler = parent.errorHandler.get()
         val flags = appComponent.featureFlagProvider()
         val banners = module.bannerPresenter(appComponent.tracker(), appComponent.logger())
+        val catalogItems = module.browseCatalogItemPresenter()
         return HomeViewModel(
             module.appFeaturesItemPresenter(),
-            module.browseCatalogItemPresenter(),
+            catalogItems,
             module.dfpBannerTracker(banners),
             module.welcomeItemPresenter(),
             module.recentlyViewedProductsMapper(),
@@ -166,6 +167,9 @@ class HomeFragmentInjectorStub(
             object : promotions.PromotionsTracker {},
             urlResolver,
             module.pushCategoryPreferences(parent.sharedPreferences()),
-        ).also { banners.navigationCallback = module.bannerNavigation(it) }
+        ).also {
+            banners.navigationCallback = module.bannerNavigation(it)
+            catalogItems.viewModel = it
+        }
     }
 }

@@ -68,6 +68,7 @@ import app.home2.NavigateToNotificationPreferences
 import app.home2.NavigateToSearch
 import app.home2.NavigateToUrlInBrowser
 import app.home2.ToCatalog
+import app.home2.ToCatalogDetailScreen
 import app.home2.ToNotificationPreferences
 import app.home2.ToWishList
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
@@ -520,6 +521,7 @@ class HomeEffectHandler(
             NavigateToMyAccount -> navigation.openDashboard()
             NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
             ToCatalog -> navigation.openCatalog()
+            is ToCatalogDetailScreen -> navigation.openCatalogDetail(effect.categoryGroupId)
             ToWishList -> navigation.openWishList()
             HomeEffect.RequestNotificationPermission -> requestNotificationPermission()
             HomeEffect.ShowAddedToWishList ->

@@ -8,7 +8,9 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState.ToolbarContent.Typing.TypingStarted
 import java.time.Duration
 import android.widget.TextView
@@ -80,5 +82,33 @@ class HomeFragmentTest {
         idleUntil { home.requireView().cards().size == 3 }
         val titles = home.requireView().cards().map { it.requireViewById<TextView>(R.id.view_title_in_the_emphasised_card).text.toString() }
         assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
+    }
+
+    @Test
+    fun aCategoryCardOpensItsCatalogDetailAndTheBrowseLinkTheCatalog() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+
+        fun View.cardsView(): CategoryCardsView? = this as? CategoryCardsView
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).cardsView() } }
+        idleUntil { (home.requireView().cardsView()?.childCount ?: 0) > 2 }
+        val cards = home.requireView().cardsView()!!
+        cards.getChildAt(2).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogDetailFragment }
+        val detail = host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment
+        assertEquals("kitchen", detail.requireArguments().getString("categoryGroupId"))
+
+        host.navController.popBackStack()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        val browse = (host.childFragmentManager.primaryNavigationFragment as HomeFragment).requireView().cardsView()!!
+        browse.getChildAt(browse.childCount - 1).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CatalogFragment)
+        main.finish()
     }
 }
