@@ -78,7 +78,7 @@ class OnboardingViewModel(
 ) {
 
     override suspend fun onCreate() {
-        viewModelScope.launch { }
+        viewModelScope.launch { appLinks.deepLinksFlow.collect { sendSideEffect(NavigationEvent.NavigateToDeeplink(it.url, it.host, it.encodedQuery)) } }
         viewModelScope.launch {
             dispatcherProvider.providedTodo()
         }
