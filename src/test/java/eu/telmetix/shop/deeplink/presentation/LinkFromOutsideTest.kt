@@ -41,7 +41,7 @@ class LinkFromOutsideTest {
         idleUntil { splash.isFinishing }
         val next = checkNotNull(shadowOf(splash).nextStartedActivity)
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).create()
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val opened = mutableListOf<Pair<String?, String?>>()
         val deeplinks = mutableListOf<Pair<String?, Boolean?>>()
@@ -49,13 +49,13 @@ class LinkFromOutsideTest {
             if (destination.id == R.id.deeplinkFragment) deeplinks += arguments?.getString("url") to arguments?.getBoolean("isExternalCaller")
             if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title") to arguments?.getString("url")
         }
+        controller.start().resume().visible()
         idleUntil { opened.isNotEmpty() }
 
         // The link reaches the deeplink screen as an outside caller's, which opens the page with its title.
         assertEquals(listOf("${server.url}/tv-audio" to true), deeplinks)
         assertEquals("TV & Audio", opened.single().first)
         assertEquals(true, opened.single().second?.endsWith("/tv-audio"))
-        controller.pause().stop().destroy()
     }
 
     private fun idleUntil(done: () -> Boolean) {
