@@ -348,6 +348,7 @@ class ActivityComponent(
                 Provider { overlayInjectorFactory() },
             ))
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
+                .putAll(accountFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
@@ -523,6 +524,7 @@ class ActivityComponent(
                 .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
                 .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
+                .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
