@@ -219,6 +219,14 @@ import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
 import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
+import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.RemoveProductFromWishListUseCase
+import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
@@ -518,6 +526,47 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory { notificationPreferencesViewModel() }
                             }
+                        }
+                    },
+                )
+                .put(
+                    ProductFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ProductFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ProductViewModel.Factory { productId, origin ->
+                                    ProductViewModel(
+                                        productId,
+                                        origin,
+                                        parent.apiClientProvider.get(),
+                                        AppUuidProvider(parent.sharedPreferences()),
+                                        parent.apiService(),
+                                    )
+                                }
+                                fragment.linkBuilder = productLinkBuilder()
+                                fragment.strings = StringResolver(activity.resources, activity)
+                                val wishList = wishListRepository()
+                                val errorHandler = parent.errorHandler.get()
+                                fragment.wishListButtonViewModelFactory = { savedStateHandle ->
+                                    WishListButtonViewModel(
+                                        savedStateHandle,
+                                        parent.tracker(),
+                                        AddProductToWishListUseCase(wishList, errorHandler),
+                                        RemoveProductFromWishListUseCase(wishList, errorHandler),
+                                        CheckProduct(wishList, errorHandler),
+                                        parent.logger(),
+                                        WishListButtonHelper(),
+                                    )
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ReviewOverviewOverlayFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ReviewOverviewOverlayFragment> {
+                            AndroidInjector { fragment -> fragment.apolloClient = parent.apiClientProvider.get() }
                         }
                     },
                 )
