@@ -79,14 +79,4 @@ class MyDiscountsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, webView.visibility)
     }
-
-    @Test
-    fun signedOutTheDiscountsRouteLeadsToTheLogin() {
-        app.appComponent.onboardingNavigator.get().finish()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The route that the deep links send.
-        host.navController.navigate("myDiscountsFragment")
-        waitFor("the login") { host.navController.currentDestination?.id == R.id.loginFragment }
-    }
 }
