@@ -100,3 +100,9 @@ internal class OperationExecutor {
         execute(block, transform, retries - 1, nextDelay, maxDelay, backoffFactor)
     }
 }
+
+/** [OperationExecutor.executeDefault] under the parameter names the repositories pass. */
+internal suspend fun <D : Operation.Data, R> OperationExecutor.executeDefault(
+    fetchData: suspend () -> ApolloResponse<D>,
+    mapper: SuspendTransformer<D, R>,
+): Result<R> = executeDefault(block = fetchData, transform = mapper)

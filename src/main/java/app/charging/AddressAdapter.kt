@@ -29,4 +29,11 @@ object AddressAdapter : bb.a_2<ChargePointLocationFragment> {
             zipCode = zipCode,
         )
     }
+
+    override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: ChargePointLocationFragment) {
+        writer.D("city")
+        bb.b_2.a.a(writer, customScalarAdapters, value.city)
+        writer.D("zipCode")
+        bb.b_2.i.a(writer, customScalarAdapters, value.zipCode)
+    }
 }

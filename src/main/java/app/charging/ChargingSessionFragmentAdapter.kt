@@ -25,7 +25,7 @@ object ChargingSessionFragmentAdapter : bb.a_2<ChargingSessionFragment> {
                     startDatetime = customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.type).b(reader, customScalarAdapters)
                 }
                 2 -> {
-                    endDatetime = customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.type).b(reader, customScalarAdapters)
+                    endDatetime = bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.type)).b(reader, customScalarAdapters)
                 }
                 3 -> {
                     // A null status makes !! throw instead of falling back to UNKNOWN__.
@@ -49,5 +49,18 @@ object ChargingSessionFragmentAdapter : bb.a_2<ChargingSessionFragment> {
             status = status ?: bb.g_2.b(reader, "status"),
             override = override,
         )
+    }
+
+    override fun a(writer: fb.g_2, customScalarAdapters: b0_2, value: ChargingSessionFragment) {
+        writer.D("id")
+        bb.b_2.a.a(writer, customScalarAdapters, value.sessionId)
+        writer.D("startDatetime")
+        customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.type).a(writer, customScalarAdapters, value.startDatetime)
+        writer.D("endDatetime")
+        bb.b_2.b(customScalarAdapters.e<ZonedDateTime>(DateTimeScalarType.type)).a(writer, customScalarAdapters, value.endDatetime)
+        writer.D("status")
+        bb.b_2.a.a(writer, customScalarAdapters, value.status.rawValue)
+        writer.D("override")
+        bb.b_2.b(bb.b_2.c(OverrideAdapter, true)).a(writer, customScalarAdapters, value.override)
     }
 }

@@ -1,34 +1,36 @@
 package app.charging2
 
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTroOverride
 import java.time.LocalTime
 
 interface ChargingStationsRepository {
     /**
-     * Every mutation and lookup except the schedule list returns the same Node shape wrapped in
-     * Either, so callers branch on DataError.
+     * Every mutation and lookup answers a Result, so callers branch on success and failure.
      */
-    suspend fun getChargingStationByUuid(uuid: String): Either<DataError, Node<Boolean, Edge, Pcv>>
+    suspend fun getChargingStationByUuid(uuid: String): Result<ChargingStation>
     suspend fun createSyviTro(
         startTime: LocalTime,
         endTime: LocalTime,
         chargingStationUuid: String
-    ): Either<DataError, Node<Boolean, Edge, Pcv>>
+    ): Result<SyviTro.Available>
 
     /**
      * All arguments are nullable; what a null means here is decided by the implementation.
      */
     suspend fun updateSyviTro(
-        chargingStationUuid: String?,
+        uuid: String,
         startTime: LocalTime?,
         endTime: LocalTime?,
         active: Boolean?,
-    ): Either<DataError, Node<Boolean, Edge, Pcv>>
+    ): Result<SyviTro.Available>
 
-    suspend fun setActive(
-        syviTroId: String,
+    suspend fun updateSyviTroOverride(
+        uuid: String,
         active: Boolean
-    ): Either<DataError, Node<Boolean, Edge, Pcv>>
+    ): Result<SyviTroOverride>
 
-    suspend fun getChargingSchedules(chargingStationId: String): Either<DataError, List<SyviTro>>
+    suspend fun createSyviTroOverride(uuid: String): Result<SyviTroOverride>
 }

@@ -1,6 +1,8 @@
 package app.charging2
 
 import errorhandling.ErrorHandler
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
 import usecase.SuspendUseCase
 
 /**
@@ -13,7 +15,7 @@ import usecase.SuspendUseCase
 class GetChargingStationByUuidUseCase(
     private val chargingStationRepository: ChargingStationsRepository,
     private val errorHandler: ErrorHandler
-) : SuspendUseCase<String, Either<DataError, Node<Boolean, Edge, Pcv>>> {
+) : SuspendUseCase<String, Result<ChargingStation>> {
 
     /**
      * Executes the use case to retrieve a charging station associated with a given UUID.
@@ -24,7 +26,7 @@ class GetChargingStationByUuidUseCase(
      */
     override suspend operator fun invoke(
         uuid: String
-    ): Either<DataError, Node<Boolean, Edge, Pcv>> {
+    ): Result<ChargingStation> {
         // Wrapped in runSafely like the other repository calls, so errors are expected to go
         // through the injected handler.
         return errorHandler.runSafely {

@@ -1,6 +1,8 @@
 package app.charging2
 
 import errorhandling.ErrorHandler
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import usecase.SuspendUseCase
 import java.time.LocalTime
 
@@ -14,7 +16,7 @@ import java.time.LocalTime
 class UpdateSyviTroUseCase(
     private val chargingStationsRepository: ChargingStationsRepository,
     private val errorHandler: ErrorHandler
-) : SuspendUseCase<UpdateSyviTroUseCase.UpdateSyviTroParam, Either<DataError, Node<Boolean, Edge, Pcv>>> {
+) : SuspendUseCase<UpdateSyviTroUseCase.UpdateSyviTroParam, Result<SyviTro.Available>> {
     /**
      * Executes the use case to update a charging schedule for a specified charging station with new time details.
      *
@@ -23,11 +25,11 @@ class UpdateSyviTroUseCase(
      */
     override suspend operator fun invoke(
         param: UpdateSyviTroParam
-    ): Either<DataError, Node<Boolean, Edge, Pcv>> {
+    ): Result<SyviTro.Available> {
         // Errors from the update are handled through runSafely, the same as for creation.
         return errorHandler.runSafely {
             chargingStationsRepository.updateSyviTro(
-                chargingStationUuid = param.chargingStationUuid,
+                uuid = param.uuid,
                 startTime = param.startTime,
                 endTime = param.endTime,
                 active = param.active
@@ -36,13 +38,18 @@ class UpdateSyviTroUseCase(
     }
 
     /**
-     * A plain class, not a data class, so it has no value equality or copy; every field may be
-     * null and is passed to the repository as is.
+     * A plain class, not a data class, so it has no value equality or copy; the times and the
+     * active flag may be null and are passed to the repository as is.
      */
     class UpdateSyviTroParam(
-        val chargingStationUuid: String?,
-        val startTime: LocalTime?,
-        val endTime: LocalTime?,
-        val active: Boolean?,
+        val uuid: String,
+        val startTime: LocalTime? = null,
+        val endTime: LocalTime? = null,
+        val active: Boolean? = null,
     )
+
+    companion object {
+        /** A change of the schedule's active flag alone. */
+        fun Param(uuid: String, active: Boolean) = UpdateSyviTroParam(uuid, active = active)
+    }
 }

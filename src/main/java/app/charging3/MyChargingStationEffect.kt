@@ -22,4 +22,10 @@ sealed interface MyChargingStationEffect : UiEffect {
     data class NavigateToWebview(val url: String) : MyChargingStationEffect
 
     object NavigateBack : MyChargingStationEffect
+
+    companion object {
+        /** The set-up's effect under the name the view model sends it. */
+        fun NavigateToSetupSyviTro(chargingStationId: String, syviTro: SyviTro) =
+            NavigateToSetupSyviTroFragment(chargingStationId, syviTro)
+    }
 }

@@ -14,6 +14,8 @@ sealed interface MyChargingStationIntent : UiAction {
     object OnSwitchToggled : MyChargingStationIntent
     object OnBackPressed : MyChargingStationIntent
     object OnClose : MyChargingStationIntent
+    object OnResume : MyChargingStationIntent
+    object OnStart : MyChargingStationIntent
     data class OnFaqItemClicked(val faqItemBlockState: FaqItemBlockState) : MyChargingStationIntent
     /**
      * A null schedule is allowed here.

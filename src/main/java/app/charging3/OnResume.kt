@@ -3,4 +3,4 @@ package app.charging3
 /**
  * Like OnStart, a data-less lifecycle intent that implements MyChargingStationIntent.
  */
-object OnResume : MyChargingStationIntent
+typealias OnResume = MyChargingStationIntent.OnResume

@@ -4,4 +4,4 @@ package app.charging3
  * Declared in its own file yet implements MyChargingStationIntent, so it is also one of its
  * intents.
  */
-object OnStart : MyChargingStationIntent
+typealias OnStart = MyChargingStationIntent.OnStart

@@ -47,7 +47,7 @@ class SyviTroViewModel @AssistedInject constructor(
     private val recompileReadyChargingStationUseCase: ChargingStationReadyMapper,
     private val energyUrlProvider: UrlResolver,
     private val logger: Logger,
-) : BaseViewModel<MyChargingStationBlockState, MyChargingStationEffect, MyChargingStationIntent>(
+) : BaseViewModel<MyChargingStationBlockState, MyChargingStationIntent, MyChargingStationEffect>(
     MyChargingStationBlockState(
         chargerViewState = createInitialScreenState.chargerViewStateMapper.map(station),
         scheduleDetailsViewState = createInitialScreenState.scheduleDetailsViewStateFactory.create(station),
@@ -126,7 +126,7 @@ class SyviTroViewModel @AssistedInject constructor(
             MyChargingStationIntent.OnBackPressed -> {
                 // Clears the refreshing flag before reloading the station through the resume
                 // intent.
-                reduceState { copy(isRefreshing = false) }
+                reduceState { it.copy(isRefreshing = false) }
                 handleIntent(MyChargingStationIntent.OnResume)
             }
             MyChargingStationIntent.OnRefresh -> {
@@ -165,10 +165,10 @@ class SyviTroViewModel @AssistedInject constructor(
 
             is MyChargingStationIntent.OnFaqItemClicked -> {
                 reduceState {
-                    copy(
+                    it.copy(
                         helpSectionViewState = FaqItemExpandReducer.invoke(
                             intent.faqItemBlockState,
-                            helpSectionViewState
+                            it.helpSectionViewState
                         )
                     )
                 }
@@ -202,6 +202,7 @@ class SyviTroViewModel @AssistedInject constructor(
                 setLoading(false)
                 logger.exceptions("Failed to create override for session with uuid=$sessionUuid", result.errors)
             }
+            Result.Empty -> setLoading(false)
         }
     }
 
@@ -233,7 +234,7 @@ class SyviTroViewModel @AssistedInject constructor(
     // skipping it when the help section already holds FAQ content.
     private fun initScheduleState(syviTro: SyviTro) {
         when (syviTro) {
-            is SyviTro.Unavailable -> reduceState { copy(isRefreshing = true) }
+            is SyviTro.Unavailable -> reduceState { it.copy(isRefreshing = true) }
             is SyviTro.Available -> {
                 // This guard stops every station refresh from fetching the FAQ again.
                 if (state.value.helpSectionViewState !is ChargerViewEvent.Faq) {
@@ -261,7 +262,7 @@ class SyviTroViewModel @AssistedInject constructor(
         when (response) {
             is Result.Success -> {
                 reduceState {
-                    copy(helpSectionViewState = FaqLoadedReducer.invoke(response.value, helpSectionViewState))
+                    it.copy(helpSectionViewState = FaqLoadedReducer.invoke(response.value, it.helpSectionViewState))
                 }
             }
 
@@ -269,10 +270,11 @@ class SyviTroViewModel @AssistedInject constructor(
                 // The help section falls back to the retry state so the FAQ can be requested
                 // again.
                 reduceState {
-                    copy(helpSectionViewState = ChargerViewEvent.Retry)
+                    it.copy(helpSectionViewState = ChargerViewEvent.Retry)
                 }
                 logger.exceptions("Failed to load smart charging FAQ", response.errors)
             }
+            Result.Empty -> reduceState { it.copy(helpSectionViewState = ChargerViewEvent.Retry) }
         }
     }
 
@@ -285,9 +287,10 @@ class SyviTroViewModel @AssistedInject constructor(
                 // to the error state.
                 logger.exceptions("Failed to refresh smart charging station with uuid=${station.id}", result.errors)
                 reduceState {
-                    copy(chargingInformationBoxViewState = ChargerAlertType.ERROR)
+                    it.copy(chargingInformationBoxViewState = ChargerAlertType.ERROR)
                 }
             }
+            Result.Empty -> reduceState { it.copy(chargingInformationBoxViewState = ChargerAlertType.ERROR) }
         }
     }
 
@@ -302,7 +305,7 @@ class SyviTroViewModel @AssistedInject constructor(
         val chargingActive = Ref.ObjectRef<Boolean>()
         reduceState {
             chargingActive.element = !previousScheduleDetailsState.isSyviTroActive
-            copy(
+            it.copy(
                 scheduleDetailsViewState = previousScheduleDetailsState.copy(
                     isSyviTroActive = chargingActive.element
                 )
@@ -346,17 +349,18 @@ class SyviTroViewModel @AssistedInject constructor(
                 // Rolls back the optimistic toggle and shows the error box; the station itself is
                 // not changed on failure.
                 reduceState {
-                    copy(
+                    it.copy(
                         scheduleDetailsViewState = previousScheduleDetailsState,
                         chargingInformationBoxViewState = ChargerAlertType.ERROR
                     )
                 }
             }
+            Result.Empty -> reduceState { it.copy(scheduleDetailsViewState = previousScheduleDetailsState, chargingInformationBoxViewState = ChargerAlertType.ERROR) }
         }
     }
 
     private fun setLoading(isRefreshing: Boolean) {
-        reduceState { copy(isRefreshing = isRefreshing) }
+        reduceState { it.copy(isRefreshing = isRefreshing) }
     }
 
     // isActive true switches the override on and false switches it off; loading is cleared in both
@@ -388,6 +392,7 @@ class SyviTroViewModel @AssistedInject constructor(
 
                 logger.exceptions("Failed to $subject charging override with uuid=${scheduleOverride.uuid}", result.errors)
             }
+            Result.Empty -> setLoading(false)
         }
     }
 
@@ -401,7 +406,7 @@ class SyviTroViewModel @AssistedInject constructor(
 
         sendSideEffect(MyChargingStationEffect.NotifyChargingStationUpdated(station))
         reduceState {
-            copy(
+            it.copy(
                 chargerViewState = chargingStationToChargerViewStateMapper(station),
                 scheduleDetailsViewState = scheduleDetailsViewStateFactory.create(station),
                 chargingInformationBoxViewState = getChargingStatusInformationBoxViewState(station)

@@ -1,5 +1,31 @@
 package app.injection
 
+import app.charging.graphql.ApolloClientHolder
+import app.charging.graphql.ChargingStationsRepositoryImpl
+import app.charging.mapper.ChargePointToChargingStationMapper
+import app.charging.mapper.CreateScheduleOverrideResponseMapper
+import app.charging.mapper.CreateSyviTroMapper
+import app.charging.mapper.SyviTroOverrideResponseMapper
+import app.charging.mapper.UpdateSyviTroResponseMapper
+import app.charging2.GetChargingStationByUuidUseCase
+import app.charging2.UpdateSyviTroUseCase
+import app.charging3.ChargingAnalytics
+import app.charging3.MyChargingStationDependencies
+import app.charging3.SyviTroViewModel
+import app.charging4.ChargingStateMapper
+import app.pridalio.ChargingStationReadyMapper
+import app.pridalio.CreateSyviTroOverrideUseCase
+import app.pridalio.UpdateSyviTroOverrideUseCase
+import androidx.navigation.fragment.findNavController
+import charging.navigation.ChargingNavigatorImpl
+import com.google.android.gms.internal.ads.i10_2
+import energy.links.PathResourceMapper
+import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
+import eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment
+import faq.domain.GetFaqUseCase
+import faq.mapper.FaqToFaqBlockViewStateMapper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.charging.mapper.ChargingStationAddressMapper
 import app.charging.mapper.ChargingStationMapper
 import app.charging.mapper.SessionToChargingSessionMapper
@@ -83,14 +109,19 @@ class EnergyComponent(private val component: ActivityComponent) {
 
     val selectedContractStore by lazy { SelectedContractStore(parent.sharedPreferences()) }
 
+    private fun isChargingSessionOverridable() =
+        IsChargingSessionOverridableUseCase(IsSyviTroOverridableUseCase(IsSyviTroDueUseCase()))
+
+    private fun chargingStationMapper() = ChargingStationMapper(
+        SessionToChargingSessionMapper(SyviTroOverrideMapper()),
+        SyviTroMapper(TimeWindow),
+        ChargingStationAddressMapper(),
+        ChargingStatusResolver(isChargingSessionOverridable()),
+    )
+
     private fun contractMapper() = ContractMapper(
         ContractLocationStatusMapper(),
-        ChargingStationMapper(
-            SessionToChargingSessionMapper(SyviTroOverrideMapper()),
-            SyviTroMapper(TimeWindow),
-            ChargingStationAddressMapper(),
-            ChargingStatusResolver(IsChargingSessionOverridableUseCase(IsSyviTroOverridableUseCase(IsSyviTroDueUseCase()))),
-        ),
+        chargingStationMapper(),
     )
 
     internal fun contractsRepository() = ContractsRepositoryImpl(
@@ -218,5 +249,60 @@ class EnergyComponent(private val component: ActivityComponent) {
                 )
             }
         }
+    }
+
+    /** The charge points' GraphQL operations (the station, its schedule and its overrides). */
+    private fun chargingStationsRepository() = ChargingStationsRepositoryImpl(
+        networking.OperationExecutor(),
+        ApolloClientHolder(parent.apiClientProvider.get()),
+        CreateSyviTroMapper(SyviTroMapper(TimeWindow)),
+        ChargePointToChargingStationMapper(chargingStationMapper()),
+        UpdateSyviTroResponseMapper(SyviTroMapper(TimeWindow)),
+        CreateScheduleOverrideResponseMapper(SyviTroOverrideMapper()),
+        SyviTroOverrideResponseMapper(SyviTroOverrideMapper()),
+    )
+
+    /**
+     * My charging station: its view model over the station it was opened with, refreshed, switched
+     * and overridden through the charge points' operations; its help section from the FAQ.
+     */
+    internal fun myChargingStationInjectorFactory() = AndroidInjector.Factory<MyChargingStationFragment> {
+        AndroidInjector { fragment ->
+            fragment.chargingNavigator = ChargingNavigatorImpl { fragment.findNavController() }
+            // The fragment's view model store keeps the one view model across its asks.
+            fragment.viewModelFactory = object : SyviTroViewModel.Factory {
+                override fun create(chargingStation: ChargingStation) =
+                    ViewModelProvider(fragment, viewModelFactory { myChargingStationViewModel(chargingStation) })[SyviTroViewModel::class.java]
+            }
+        }
+    }
+
+    private fun myChargingStationViewModel(chargingStation: ChargingStation): SyviTroViewModel {
+        val scheduleMapper = ChargingStateMapper(parent.contextLocale(), isChargingSessionOverridable())
+        val alertResolver = app.charging4.ChargingStatusResolver(isChargingSessionOverridable())
+        val repository = chargingStationsRepository()
+        return SyviTroViewModel(
+            MyChargingStationDependencies(i10_2(), scheduleMapper, alertResolver),
+            chargingStation,
+            GetChargingStationByUuidUseCase(repository, DefaultErrorHandler()),
+            UpdateSyviTroUseCase(repository, DefaultErrorHandler()),
+            CreateSyviTroOverrideUseCase(repository, DefaultErrorHandler()),
+            UpdateSyviTroOverrideUseCase(repository, DefaultErrorHandler()),
+            GetFaqUseCase(parent.apiClientProvider.get()),
+            PathResourceMapper(stringResolver()),
+            ChargingAnalytics(parent.tracker()),
+            i10_2(),
+            scheduleMapper,
+            FaqToFaqBlockViewStateMapper(),
+            alertResolver,
+            ChargingStationReadyMapper(ChargingStatusResolver(isChargingSessionOverridable())),
+            urlResolver(),
+            parent.logger(),
+        )
+    }
+
+    private fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
     }
 }

@@ -6,7 +6,7 @@ import eu.telmetix.shop.energy.charging.common.domain.models.ChargingSession
 import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
 import usecase.UseCase
 
-internal class ChargingStationReadyMapper(
+class ChargingStationReadyMapper(
     private val getReadyChargingStatus: ChargingStatusResolver,
 ) : UseCase<ChargingStationReadyMapper.Param, ChargingStation.Ready> {
 

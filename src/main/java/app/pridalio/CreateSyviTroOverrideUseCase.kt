@@ -9,10 +9,10 @@ class CreateSyviTroOverrideUseCase(
     private val errorHandler: ErrorHandler,
 ) : SuspendUseCase<String, Any?> {
     /**
-     * Only fetches the station's schedules; no override is created in this call.
+     * Creates an override of the schedule for the given charge point or session.
      */
     override suspend operator fun invoke(chargingStationId: String) = errorHandler.runSafely {
         // Failures are handled by errorHandler.runSafely rather than thrown to the caller.
-        chargingStationsRepository.getChargingSchedules(chargingStationId)
+        chargingStationsRepository.createSyviTroOverride(chargingStationId)
     }
 }

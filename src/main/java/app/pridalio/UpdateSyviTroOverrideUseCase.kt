@@ -12,8 +12,8 @@ class UpdateSyviTroOverrideUseCase(
      * Errors from the repository call go through errorHandler.runSafely.
      */
     override suspend operator fun invoke(param: Param) = errorHandler.runSafely {
-        chargingStationsRepository.setActive(
-            overrideUuid = param.overrideUuid,
+        chargingStationsRepository.updateSyviTroOverride(
+            uuid = param.overrideUuid,
             active = param.isActive,
         )
     }

@@ -133,6 +133,9 @@ sealed class ArgumentValue<out V> {
 
     /** A given value under R8's name. */
     @JvmStatic fun <V> b_2(a: V): GraphQLOptionalInputValue<V> = GraphQLOptionalInputValue(a)
+
+    /** A given value, under Apollo's Optional's name. */
+    fun <V> Present(value: V): GraphQLOptionalInputValue<V> = GraphQLOptionalInputValue(value)
   }
 
   fun getOrNull(): V? = (this as? GraphQLOptionalInputValue)?.value

@@ -1,8 +1,11 @@
 package app.charging.graphql
 
-import app.charging.domain.SyviTro
-import app.charging.domain.ChargingStation
-import app.charging.domain.ChargingStationsRepository
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTroOverride
+import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
+import app.charging2.ChargingStationsRepository
+import app.charging.mapper.CreateScheduleOverrideResponseMapper
+import app.charging.mapper.UpdateSyviTroResponseMapper
 import app.charging.mapper.ChargePointToChargingStationMapper
 import app.charging.mapper.SyviTroMapper
 import app.charging.mapper.SyviTroOverrideMapper
@@ -12,11 +15,12 @@ import app.graphql.SyviTroCreateInput
 import app.graphql.SyviTroOverrideCreateInput
 import app.graphql.SyviTroOverrideUpdateInput
 import app.graphql.SyviTroUpdateInput
-import com.apollographql.apollo3.api.Optional
+import app.analytics.core.ArgumentValue as Optional
 import networking.NetworkResult
 import networking.OperationExecutor
-import networking.graphql.mutate
-import networking.graphql.query
+import networking.executeDefault
+import app.apollo.mutate
+import app.apollo.query
 import java.time.LocalTime
 import javax.inject.Inject
 
@@ -24,13 +28,13 @@ import javax.inject.Inject
  * Every operation runs through operationExecutor.executeDefault with its own mapper. The raw
  * Apollo data never leaves this class, and each call gives back a NetworkResult.
  */
-class ChargingStationsRepositoryImpl @Inject constructor(
+internal class ChargingStationsRepositoryImpl @Inject constructor(
     private val operationExecutor: OperationExecutor,
     private val chargingStationService: ApolloClientHolder,
     private val createSyviTroMutationDataToDomainMapper: CreateSyviTroMapper,
     private val chargingStationByUuidQueryDataToDomainMapper: ChargePointToChargingStationMapper,
-    private val updateSyviTroMutationDataToDomainMapper: SyviTroMapper,
-    private val syviTroOverrideMutationDataToDomainMapper: SyviTroOverrideMapper,
+    private val updateSyviTroMutationDataToDomainMapper: UpdateSyviTroResponseMapper,
+    private val syviTroOverrideMutationDataToDomainMapper: CreateScheduleOverrideResponseMapper,
     private val updateScheduleOverrideMutationDataToDomainMapper: SyviTroOverrideResponseMapper,
 ) : ChargingStationsRepository {
     /**
@@ -49,14 +53,14 @@ class ChargingStationsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns a String and not a SyviTro, whatever CreateSyviTroMapper gives
-     * back. No check is made that startTime is before endTime.
+     * Returns the created schedule as CreateSyviTroMapper gives it back. No check is made that
+     * startTime is before endTime.
      */
     override suspend fun createSyviTro(
         startTime: LocalTime,
         endTime: LocalTime,
         chargePointUuid: String
-    ): NetworkResult<String> {
+    ): NetworkResult<SyviTro.Available> {
         return operationExecutor.executeDefault(
             fetchData = {
                 val syviTroCreateInput =
@@ -82,7 +86,7 @@ class ChargingStationsRepositoryImpl @Inject constructor(
         startTime: LocalTime?,
         endTime: LocalTime?,
         active: Boolean?
-    ): NetworkResult<SyviTro> {
+    ): NetworkResult<SyviTro.Available> {
         return operationExecutor.executeDefault(
             fetchData = {
                 mutate(
@@ -105,12 +109,12 @@ class ChargingStationsRepositoryImpl @Inject constructor(
 
     /**
      * active is required, so both fields are always sent. The result is mapped by
-     * SyviTroOverrideResponseMapper to a SyviTro.
+     * SyviTroOverrideResponseMapper to a SyviTroOverride.
      */
     override suspend fun updateSyviTroOverride(
         uuid: String,
         active: Boolean
-    ): NetworkResult<SyviTro> {
+    ): NetworkResult<SyviTroOverride> {
         return operationExecutor.executeDefault(
             fetchData = {
                 mutate(
@@ -128,14 +132,14 @@ class ChargingStationsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * uuid here is the charge point uuid, not a schedule uuid, because it is passed as
-     * chargePointUuid.
+     * uuid here is the charging session's uuid, not a schedule uuid, because it is passed as the
+     * input's session.
      */
-    override suspend fun createSyviTroOverride(uuid: String): NetworkResult<SyviTro> {
+    override suspend fun createSyviTroOverride(uuid: String): NetworkResult<SyviTroOverride> {
         return operationExecutor.executeDefault(
             fetchData = {
                 val syviTroOverrideCreateInput =
-                    SyviTroOverrideCreateInput(chargePointUuid = uuid)
+                    SyviTroOverrideCreateInput(session = uuid)
                 mutate(
                     apolloClient = chargingStationService.apolloClient,
                     mutation = CreateScheduleOverrideMutation(

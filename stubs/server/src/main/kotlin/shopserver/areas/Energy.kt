@@ -4,6 +4,10 @@
  * whether a customer has an energy contract. A customer's debtors are the rows of "energyDebtors"
  * whose customerId is that customer's id; a customer without any has no contract. The energy host's
  * monthly overview answers a contract location's report status (the rows of "energyReportStatus").
+ * The smart-charging operations ("tormeVik") answer the signed-in customer's charge points: one by
+ * uuid, its schedule switched or changed, an override of a charging session created or switched;
+ * what they change is what the next read returns. An FAQ topic's questions are the rows of
+ * "energyFaqs".
  */
 package shopserver.areas
 
@@ -21,6 +25,23 @@ object Energy : Area("energy.json") {
         return data.table("energyDebtors").filter { it["customerId"] == customer["id"] }
     }
 
+    /** The signed-in customer's charge points. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Call.chargePoints(): List<MutableMap<String, Any?>> =
+        debtors().flatMap { (it["chargePoints"] as? List<MutableMap<String, Any?>>).orEmpty() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Call.input(): Map<String, Any?> = args["input"] as? Map<String, Any?> ?: throw GraphQLError("No input")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableMap<String, Any?>.sessions(): List<MutableMap<String, Any?>> =
+        (this["sessions"] as? List<MutableMap<String, Any?>>).orEmpty()
+
+    /** A mutation's answer: failed with a message, or succeeded with [key] set to [value]. */
+    private fun outcome(key: String, value: Any?, failure: String) =
+        if (value == null) mapOf("success" to false, "message" to failure, key to null)
+        else mapOf("success" to true, "message" to null, key to value)
+
     override fun Routes.install() {
         query("energyRelations") { mapOf("__typename" to "EnergyRelations") }
         field("EnergyRelations", "debtors") { debtors() }
@@ -28,6 +49,47 @@ object Energy : Area("energy.json") {
         query("customerAttributesByCustomerId") {
             val has = data.table("energyDebtors").any { it["customerId"] == args["customerId"] }
             mapOf("energy" to mapOf("hasEnergyContract" to has))
+        }
+        query("tormeVik") { mapOf("__typename" to "TormeVik") }
+        field("TormeVik", "chargePointByUuid") { chargePoints().find { it["uuid"] == args["uuid"] } }
+        mutation("tormeVik") { mapOf("__typename" to "TormeVikMutation") }
+        field("TormeVikMutation", "syviTroUpdate") {
+            val input = input()
+            @Suppress("UNCHECKED_CAST")
+            val schedule = chargePoints().mapNotNull { it["chargingSchedules"] as? MutableMap<String, Any?> }
+                .find { it["uuid"] == input["uuid"] }
+            schedule?.apply { listOf("startTime", "endTime", "active").forEach { key -> input[key]?.let { put(key, it) } } }
+            outcome("syviTro", schedule, "Unknown schedule")
+        }
+        field("TormeVikMutation", "syviTroCreate") {
+            val input = input()
+            val chargePoint = chargePoints().find { it["uuid"] == input["chargePoint"] }
+            val schedule = chargePoint?.let {
+                mutableMapOf<String, Any?>(
+                    "__typename" to "SyviTro", "uuid" to "sch-${it["uuid"]}-${System.nanoTime()}", "active" to true,
+                    "sentSuccessfully" to true, "startTime" to input["startTime"], "endTime" to input["endTime"],
+                ).also { created -> it["chargingSchedules"] = created }
+            }
+            outcome("syviTro", schedule, "Unknown charge point")
+        }
+        field("TormeVikMutation", "syviTroOverrideCreate") {
+            val session = chargePoints().flatMap { it.sessions() }.find { it["id"] == input()["session"] }
+            val override = session?.let {
+                mutableMapOf<String, Any?>("__typename" to "SyviTroOverride", "uuid" to "ovr-${it["id"]}", "active" to true)
+                    .also { created -> it["override"] = created }
+            }
+            outcome("syviTroOverride", override, "Unknown session")
+        }
+        field("TormeVikMutation", "syviTroOverrideUpdate") {
+            val input = input()
+            @Suppress("UNCHECKED_CAST")
+            val override = chargePoints().flatMap { it.sessions() }.mapNotNull { it["override"] as? MutableMap<String, Any?> }
+                .find { it["uuid"] == input["uuid"] }
+            override?.put("active", input["active"])
+            outcome("syviTroOverride", override, "Unknown override")
+        }
+        query("faqByTopicId") {
+            data.table("energyFaqs").find { it["topicId"] == args["topicId"] }
         }
         rest("GET", "/energy/monthly-energy-overview/report-status/{locationId}") {
             val report = data.table("energyReportStatus").find { it["locationId"] == params["locationId"] }

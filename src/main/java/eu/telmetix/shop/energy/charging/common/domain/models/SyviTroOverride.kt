@@ -13,14 +13,14 @@ sealed interface SyviTroOverride : Parcelable {
   /**
    * Shared by the variants that carry an id, letting callers read uuid without matching each type.
    */
-  interface UuidProvider {
+  sealed interface UuidProvider : SyviTroOverride {
     val uuid: String
   }
 
   /**
    * Only Deactivated and Undefined implement this, so Active is not an OverrideState.
    */
-  interface OverrideState : SyviTroOverride
+  sealed interface OverrideState : SyviTroOverride
 
   /**
    * State that indicates that charging schedule override should be considered active.

@@ -8,7 +8,7 @@ import app.charging3.MyChargingStationEffect
 import app.charging3.MyChargingStationIntent
 import charging.navigation.ChargingNavigatorImpl
 import charging.navigation.MyChargingStationFragmentArgs
-import viewmodel.ViewModelFactoryResult
+import app.mvi.ViewModelFactoryResult
 import javax.inject.Inject
 
 /**
@@ -28,9 +28,11 @@ class MyChargingStationFragment : ComposeFragment<MyChargingStationBlockState, M
     /**
      * Lazy so the injected navigator is only read after injection has run.
      */
-    override val effectHandler = lazy { MyChargingStationEffectHandler(this, chargingNavigator) }
+    val effectHandler = lazy { MyChargingStationEffectHandler(this, chargingNavigator) }
 
-    override fun createViewModel(): ViewModelFactoryResult {
+    override fun getViewModelLazy(): Lazy<*> = effectHandler
+
+    override fun getViewModel(): ViewModelFactoryResult<MyChargingStationBlockState, MyChargingStationIntent, MyChargingStationEffect> {
         // Args are read here, not at construction, because navArgs needs the fragment's arguments
         // bundle to be attached.
         return viewModelFactory.create(args.chargingStation)

@@ -1,0 +1,92 @@
+package eu.telmetix.shop.energy.charging
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.charging3.MyChargingStationIntent
+import charging.schedule.ScheduleViewState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class MyChargingStationTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts a signed-in customer's app, opens the account tab and taps its charging station entry. */
+    private fun openTheChargingStationFromTheAccountTab(): MyChargingStationFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val account = host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        val items = account.viewModel.state.value!!.itemsViewState!!
+        val position = items.indexOfFirst {
+            (it as? MyAccountUiModel.ItemUiModel)?.index == R.string.my_telmetix_item_charging_stations_entrance_title
+        }
+        assertTrue("the account tab shows the entry", position >= 0)
+        account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.CHARGING_STATIONS, position + 1, items.size))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MyChargingStationFragment)?.view?.isShown == true }
+        return host.childFragmentManager.primaryNavigationFragment as MyChargingStationFragment
+    }
+
+    @Test
+    fun theChargingStationEntryShowsTheStationAndASwitchedScheduleIsKept() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val viewModel = station.getViewModel()
+        val state = viewModel.state.value
+        assertEquals("cp-1", state.chargerViewState.id)
+        assertEquals("Amsterdam", state.chargerViewState.address.city)
+        val schedule = state.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState
+        assertTrue(schedule.isActivated)
+
+        // The schedule's switch turns it off at the stand-in; pulling to refresh reads it back.
+        viewModel.handleIntent(MyChargingStationIntent.OnSetupClicked)
+        idleUntil { server.data.chargingSchedule()["active"] == false }
+        assertEquals(false, server.data.chargingSchedule()["active"])
+        viewModel.handleIntent(MyChargingStationIntent.OnBackPressed)
+        idleUntil { !viewModel.state.value.isRefreshing }
+        val refreshed = viewModel.state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState
+        assertFalse(refreshed.isActivated)
+        assertEquals(schedule.formattedStartTime, refreshed.formattedStartTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shopserver.Data.chargingSchedule() =
+        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["chargingSchedules"] as Map<String, Any?>)
+}
