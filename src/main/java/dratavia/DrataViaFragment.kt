@@ -69,12 +69,12 @@ public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
             val context = viewFactSloganDebugFilter.context
             // Looks up the search field inside the filter view by id to recolour its text.
             val searchEditText = viewFactSloganDebugFilter.findViewById<EditText>(R.id.search_src_text)
-            searchEditText.setTextColor(context.getColor(R.color.hurricaneGrey))
+            searchEditText?.setTextColor(context.getColor(R.color.hurricaneGrey))
         }
 
         viewModel.run {
             // Starts with an empty filter, which shows every record.
-            adapter.s(buildItems(RecordsType.valueOf(recordsType), filter = ""))
+            adapter.update(buildItems(RecordsType.valueOf(recordsType), filter = ""))
         }
     }
 
@@ -89,7 +89,7 @@ public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
     private fun onQueryChanged(query: String) {
         viewModel.run {
             // Each query change rebuilds and replaces the whole list on the calling thread.
-            adapter.s(buildItems(RecordsType.valueOf(recordsType), filter = query))
+            adapter.update(buildItems(RecordsType.valueOf(recordsType), filter = query))
         }
     }
 

@@ -6,5 +6,11 @@ package dratavia
  */
 public enum class RecordsType {
     GA4_RECORDS,
-    SERVER_SIDE_RECORDS,
+    SERVER_SIDE_RECORDS;
+
+    /** The names DebugFragment gives the two catalogues. */
+    companion object {
+        val GOOGLE_ANALYTICS = GA4_RECORDS
+        val API = SERVER_SIDE_RECORDS
+    }
 }

@@ -1,7 +1,12 @@
 package state
 
 /**
- * View state of the debug tool screen. DebugToolViewModel starts without a state and only sends
- * navigation events, so the state carries no values.
+ * View state of the debug tool screen (DebugFragment's render): the stored geofence store id, the
+ * stored environment's name and the device model shown as the name field's hint. DebugFragment
+ * rebuilds it from the preferences on every start.
  */
-class DebugToolState
+data class DebugToolState(
+    val inputStoreId: String?,
+    val environmentText: String,
+    val deviceModelText: String?,
+)

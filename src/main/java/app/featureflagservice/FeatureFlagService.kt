@@ -6,6 +6,9 @@ package app.featureflagservice
 interface FeatureFlagService {
     suspend fun bootstrap()
 
+    /** Loads the flags again (the environment options' reload): the same fetch as [bootstrap]. */
+    suspend fun load() = bootstrap()
+
     fun isEnabled(key: String): Boolean
 
     /**

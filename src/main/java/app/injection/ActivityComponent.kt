@@ -193,6 +193,14 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import app.common2.BaseUrlSwitcher
+import app.media.SettingsStore
+import debugtool.environment.EnvironmentOptionsBottomSheet
+import debugtool.environment.EnvironmentOptionsViewModel
+import dratavia.DrataViaFragment
+import dratavia.RecordsViewModel
+import eu.telmetix.shop.debugtool.presentation.DebugFragment
+import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 
 /**
  * The main activity's object graph. AppContainer.plus builds one for each MainActivity, which
@@ -358,6 +366,39 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<GartaTecFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { gartaTecViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    DebugFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DebugFragment> {
+                            AndroidInjector { fragment ->
+                                val preferences = parent.sharedPreferences()
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    DebugToolViewModel(preferences, app.media.PreferencesStore(preferences), SettingsStore(preferences))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    EnvironmentOptionsBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<EnvironmentOptionsBottomSheet> {
+                            AndroidInjector { sheet ->
+                                sheet.viewModelFactory = ViewModelFactory {
+                                    EnvironmentOptionsViewModel(BaseUrlSwitcher(parent.sharedPreferences()), parent.productProvider.get())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    DrataViaFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DrataViaFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { RecordsViewModel() } }
                         }
                     },
                 )

@@ -14,17 +14,26 @@ import eu.telmetix.shop.R;
  * per view with an id.
  */
 public final class ViewDialogEnvironmentsBinding implements ViewBinding {
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
-    public final android.widget.CheckBox environmentRadioGroup;
+    public final android.widget.RadioGroup environmentRadioGroup;
 
-    private ViewDialogEnvironmentsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.CheckBox environmentRadioGroup) {
+    public final android.widget.RadioButton viewTestEnv;
+
+    public final android.widget.RadioButton viewAccEnv;
+
+    public final android.widget.RadioButton viewProdEnv;
+
+    private ViewDialogEnvironmentsBinding(android.widget.LinearLayout rootView, android.widget.RadioGroup environmentRadioGroup, android.widget.RadioButton viewTestEnv, android.widget.RadioButton viewAccEnv, android.widget.RadioButton viewProdEnv) {
         this.rootView = rootView;
         this.environmentRadioGroup = environmentRadioGroup;
+        this.viewTestEnv = viewTestEnv;
+        this.viewAccEnv = viewAccEnv;
+        this.viewProdEnv = viewProdEnv;
     }
 
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,12 +53,30 @@ public final class ViewDialogEnvironmentsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.environment_radio_group;
-            android.widget.CheckBox environmentRadioGroup = ViewBindings.findChildViewById(rootView, id);
+            android.widget.RadioGroup environmentRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (environmentRadioGroup == null) {
                 break missingId;
             }
 
-            return new ViewDialogEnvironmentsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, environmentRadioGroup);
+            id = R.id.view_test_env;
+            android.widget.RadioButton viewTestEnv = ViewBindings.findChildViewById(rootView, id);
+            if (viewTestEnv == null) {
+                break missingId;
+            }
+
+            id = R.id.view_acc_env;
+            android.widget.RadioButton viewAccEnv = ViewBindings.findChildViewById(rootView, id);
+            if (viewAccEnv == null) {
+                break missingId;
+            }
+
+            id = R.id.view_prod_env;
+            android.widget.RadioButton viewProdEnv = ViewBindings.findChildViewById(rootView, id);
+            if (viewProdEnv == null) {
+                break missingId;
+            }
+
+            return new ViewDialogEnvironmentsBinding((android.widget.LinearLayout) rootView, environmentRadioGroup, viewTestEnv, viewAccEnv, viewProdEnv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ class EnvironmentOptionsBottomSheet : BottomSheetDialogFragment() {
 
   @Inject
   internal lateinit var viewModelFactory: ViewModelFactory<EnvironmentOptionsViewModel>
-  private val viewModel by viewModels<EnvironmentOptionsViewModel> { viewModelFactory }
+  internal val viewModel by viewModels<EnvironmentOptionsViewModel> { viewModelFactory }
   private val binding by viewBinding(ViewDialogEnvironmentsBinding::bind)
   private lateinit var currentViewState: EnvironmentOptionsViewState
 
@@ -95,5 +95,10 @@ class EnvironmentOptionsBottomSheet : BottomSheetDialogFragment() {
   companion object {
     private const val KEY_STATE = "KEY_STATE"
     private const val SELECTED_OPTION = "SELECTED_OPTION"
+
+    /** The sheet with [environment] checked (its build name, as buildTypeOf reads it back). */
+    fun newInstance(environment: BuildType) = EnvironmentOptionsBottomSheet().apply {
+      arguments = Bundle().apply { putString(SELECTED_OPTION, environment.buildName) }
+    }
   }
 }

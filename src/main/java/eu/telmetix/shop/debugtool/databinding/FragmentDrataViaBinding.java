@@ -10,24 +10,27 @@ import androidx.viewbinding.ViewBindings;
 import eu.telmetix.shop.R;
 
 /**
- * View binding of res/layout/fragment_drata_via.xml, as Android's build generates it from the layout: one field
- * per view with an id.
+ * View binding of res/layout/fragment_debug_analytics.xml (the records screen's layout, which
+ * DrataViaFragment inflates), as Android's build generates it from the layout: one field per view with an id.
  */
 public final class FragmentDrataViaBinding implements ViewBinding {
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
-    public final android.view.View viewFactSloganDebugFilter;
+    public final eu.telmetix.shop.debugtool.presentation.FactSloganWithIconView viewFactSloganDrataVia;
+
+    public final androidx.appcompat.widget.SearchView viewFactSloganDebugFilter;
 
     public final androidx.recyclerview.widget.RecyclerView viewDrataViaRecords;
 
-    private FragmentDrataViaBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewFactSloganDebugFilter, androidx.recyclerview.widget.RecyclerView viewDrataViaRecords) {
+    private FragmentDrataViaBinding(android.widget.LinearLayout rootView, eu.telmetix.shop.debugtool.presentation.FactSloganWithIconView viewFactSloganDrataVia, androidx.appcompat.widget.SearchView viewFactSloganDebugFilter, androidx.recyclerview.widget.RecyclerView viewDrataViaRecords) {
         this.rootView = rootView;
+        this.viewFactSloganDrataVia = viewFactSloganDrataVia;
         this.viewFactSloganDebugFilter = viewFactSloganDebugFilter;
         this.viewDrataViaRecords = viewDrataViaRecords;
     }
 
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -36,7 +39,7 @@ public final class FragmentDrataViaBinding implements ViewBinding {
     }
 
     public static FragmentDrataViaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_drata_via, parent, false);
+        View root = inflater.inflate(R.layout.fragment_debug_analytics, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,8 +49,14 @@ public final class FragmentDrataViaBinding implements ViewBinding {
     public static FragmentDrataViaBinding bind(View rootView) {
         int id;
         missingId: {
+            id = R.id.view_fact_slogan_drata_via;
+            eu.telmetix.shop.debugtool.presentation.FactSloganWithIconView viewFactSloganDrataVia = ViewBindings.findChildViewById(rootView, id);
+            if (viewFactSloganDrataVia == null) {
+                break missingId;
+            }
+
             id = R.id.view_fact_slogan_debug_filter;
-            android.view.View viewFactSloganDebugFilter = ViewBindings.findChildViewById(rootView, id);
+            androidx.appcompat.widget.SearchView viewFactSloganDebugFilter = ViewBindings.findChildViewById(rootView, id);
             if (viewFactSloganDebugFilter == null) {
                 break missingId;
             }
@@ -58,7 +67,7 @@ public final class FragmentDrataViaBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentDrataViaBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewFactSloganDebugFilter, viewDrataViaRecords);
+            return new FragmentDrataViaBinding((android.widget.LinearLayout) rootView, viewFactSloganDrataVia, viewFactSloganDebugFilter, viewDrataViaRecords);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

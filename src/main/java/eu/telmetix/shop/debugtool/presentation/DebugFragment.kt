@@ -15,7 +15,7 @@ import cb0.DebugViewState
 import com.google.android.gms.internal.ads.tq0_2
 import dratavia.DrataViaFragment
 import dratavia.RecordsType
-import textutil.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.MainActivity
 import debugtool.environment.EnvironmentOptionsBottomSheet
@@ -26,6 +26,7 @@ import extensions.observeLiveData
 import p6.NavigateToAction
 import app.common2.ViewModelFactory
 import app.orders.cancel.CancelOrderView
+import eu.telmetix.shop.debugtool.presentation.DebugToolNavigation as DebugNavigationCommand
 
 class DebugFragment : Fragment(R.layout.fragment_debug) {
 

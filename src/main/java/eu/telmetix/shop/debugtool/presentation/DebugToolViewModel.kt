@@ -15,10 +15,13 @@ import eu.telmetix.shop.debugtool.presentation.DebugToolNavigation.ToEnvironment
 import state.DebugToolState
 
 class DebugToolViewModel constructor(
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     private val debugUserDeviceModelStore: PreferencesStore,
     private val userDeviceStore: SettingsStore
 ) : BaseViewModel<DebugToolState, DebugToolNavigation>(null) {
+
+    /** The store of the device model that DebugFragment shows as the name field's hint. */
+    val deviceSettings: PreferencesStore get() = debugUserDeviceModelStore
 
     fun handleIntent(intent: DebugToolIntent) {
         when (intent) {

@@ -133,6 +133,9 @@ class FactSloganWithIconView(context: Context, attrs: AttributeSet?) : Constrain
         val sloganText: String?,
         val isInverted: Boolean
     ) : Parcelable {
+
+        /** The records screen's form: both lines from resources, on the plain background (its filter icon shows always). */
+        constructor(factText: Int, sloganText: Int, isFilterVisible: Boolean) : this(factText, null, sloganText, null, false)
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<ViewState> = object : Parcelable.Creator<ViewState> {

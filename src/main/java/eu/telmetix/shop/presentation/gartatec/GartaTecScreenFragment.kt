@@ -134,6 +134,7 @@ class GartaTecFragment : Fragment() {
         when (navigation) {
             GartaTecNavigation.ToWishlist -> findNavController().navigate(R.id.action_global_WishList)
             GartaTecNavigation.ToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.MORE))
+            GartaTecNavigation.ToDebug -> findNavController().navigate(R.id.debug_tool_graph)
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
             // The main graph holds none of the other destinations yet.
