@@ -9,7 +9,11 @@ import cb0.DebugViewState
 
 fun DebugToolViewModel.updateState(state: DebugViewState) = setState(state)
 
-/** Keeps the store id shown in the field (the state's), or removes it when blank, and restarts. */
+/**
+ * The fragment hands no typed id (its version edited the id elsewhere): the stored id, which the
+ * field shows, is kept again (a blank one removed) and the app restarts. The layout shows the id
+ * read-only and hides this button.
+ */
 fun DebugToolViewModel.editStoreIdCustom() =
     handleIntent(DebugToolIntent.SetQuincyStoreId(state.value?.inputStoreId.orEmpty()))
 
