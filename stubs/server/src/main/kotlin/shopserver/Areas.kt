@@ -6,6 +6,8 @@ package shopserver
 
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
+import shopserver.areas.Content
+import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -15,5 +17,7 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Content,
+    Chat,
     Cart,
 )

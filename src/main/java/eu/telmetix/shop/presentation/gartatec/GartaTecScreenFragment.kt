@@ -37,6 +37,7 @@ import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.login.navigation.ActionToLoginFragment
 import app.providers.LocalDimensions
+import com.google.android.gms.internal.ads.bh2
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
@@ -137,6 +138,13 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToDebug -> findNavController().navigate(R.id.debug_tool_graph)
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
+            // As the other version does: the form opens over the activity, skipped when detached.
+            GartaTecNavigation.ToRateOurApp -> activity?.let(bh2::a)
+            // As the account tab's other version (GartaTecFragment.kt) and the order screens open it:
+            // the page in the graph's web view, under the customer service title.
+            is GartaTecNavigation.ToCustomerService -> findNavController().navigate(
+                "webViewFragment?title=${Uri.encode(getString(R.string.customer_service_title))}&url=${Uri.encode(navigation.url)}",
+            )
             // The main graph holds none of the other destinations yet.
             else -> Unit
         }
