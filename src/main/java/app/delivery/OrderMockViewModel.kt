@@ -2,7 +2,6 @@ package app.delivery
 
 import app.compose.screen.BaseViewModel
 import javax.inject.Inject
-import k01.UiAction
 import rs.OrderMockingStore
 
 /**
@@ -11,7 +10,7 @@ import rs.OrderMockingStore
  */
 class OrderMockViewModel @Inject constructor(
     private val orderMockingStore: OrderMockingStore,
-) : BaseViewModel<OrderMockState>(OrderMockState.Loading) {
+) : BaseViewModel<OrderMockState, OrderMockEvent, OrderMockEffect>(OrderMockState.Loading) {
 
     interface Factory {
         fun create(): OrderMockViewModel
@@ -21,9 +20,8 @@ class OrderMockViewModel @Inject constructor(
         dispatchIntent(OrderMockEvent.PageInitialized)
     }
 
-    override suspend fun processIntent(intent: UiAction) {
-        // Unchecked cast: any action that is not an OrderMockEvent throws ClassCastException.
-        when (val event = intent as OrderMockEvent) {
+    override suspend fun processIntent(intent: OrderMockEvent) {
+        when (val event = intent) {
             OrderMockEvent.PageInitialized -> {
                 // Resets to Loading so a repeated init hides stale values while the store is read.
                 reduceState { OrderMockState.Loading }

@@ -221,6 +221,9 @@ import debugtool.environment.EnvironmentOptionsBottomSheet
 import debugtool.environment.EnvironmentOptionsViewModel
 import dratavia.DrataViaFragment
 import dratavia.RecordsViewModel
+import app.delivery.OrderMockViewModel
+import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
+import rs.OrderMockingStore
 import eu.telmetix.shop.debugtool.presentation.DebugFragment
 import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 import app.attributes.SpannableTextFormatter
@@ -418,6 +421,18 @@ class ActivityComponent(
                             AndroidInjector { sheet ->
                                 sheet.viewModelFactory = ViewModelFactory {
                                     EnvironmentOptionsViewModel(BaseUrlSwitcher(parent.sharedPreferences()), parent.productProvider.get())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    OrderMockToolFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<OrderMockToolFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : OrderMockViewModel.Factory {
+                                    override fun create() = OrderMockViewModel(OrderMockingStore(parent.sharedPreferences()))
                                 }
                             }
                         }

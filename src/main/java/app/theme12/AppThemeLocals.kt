@@ -101,6 +101,9 @@ interface AppColors {
     val sheetBackground: Color
     val navigationBackground: Color
     val listItemBackground: Color
+
+    /** The list items' background under the name the order mocking tool reads it by. */
+    val itemBackground: Color get() = listItemBackground
     val headerBackground: Color
     val dialogColors: DialogColors
     val emphasis: Color

@@ -19,7 +19,7 @@ fun ComposeContent(state: OrderMockState, intentExecutor: (OrderMockEvent) -> Un
     s03.a {
         when (state) {
             is OrderMockState.Content -> ComposeScreen(state, intentExecutor)
-            OrderMockState.Placeholder -> ComposePlaceholder()
+            OrderMockState.Loading -> ComposePlaceholder()
         }
     }
 }

@@ -7,25 +7,25 @@ import app.delivery.OrderMockEvent
 import app.delivery.OrderMockState
 import productplus.base.ProductPlusBase
 
-class NavigationIntentHandler(val navigator: ProductPlusBase) :
+internal class NavigationIntentHandler(val navigator: ProductPlusBase) :
     BaseComposeScreen<OrderMockState, OrderMockEvent, OrderMockEffect>() {
 
     /**
      * Dismiss pops the back stack of the navigator's controller.
      */
-    override suspend fun handleIntent(contextViewPair: ContextViewPair<*, *, *>, intent: OrderMockEffect) {
-        when (intent) {
-            OrderMockEffect.Dismiss -> navigator.getNavController().popBackStack()
+    override suspend fun handleEffect(pair: ContextViewPair, effect: OrderMockEffect) {
+        when (effect) {
+            OrderMockEffect.Dismiss -> navigator.navController.popBackStack()
         }
     }
 
     @Composable
-    override fun renderContent(
+    override fun Content(
         state: OrderMockState,
-        intentExecutor: (OrderMockEvent) -> Unit,
+        onIntent: (OrderMockEvent) -> Unit,
     ) {
         // Rendering is delegated so the screen switches between content and placeholder based on
         // state.
-        ComposeContent(state, intentExecutor)
+        ComposeContent(state, onIntent)
     }
 }

@@ -5,8 +5,9 @@ import app.delivery.OrderMockEffect
 import app.delivery.OrderMockEvent
 import app.delivery.OrderMockState
 import app.delivery.OrderMockViewModel
-import app.secondchance.ui.ContextProvider
-import app.secondchance.ui.SavedStateProvider
+import app.navigation.compose.NavigationIntentHandler
+import productplus.base.ProductPlusBase
+import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 
 /**
@@ -18,14 +19,14 @@ internal class OrderMockToolFragment : ComposeFragment<OrderMockState, OrderMock
     @Inject
     lateinit var viewModelFactory: OrderMockViewModel.Factory
 
-    private val toolbarDelegate = lazy { ContextProvider(this) }
-    private val contentDelegate = lazy { SavedStateProvider(this) }
+    private val toolbarDelegate = lazy { ProductPlusBase(findNavController()) }
+    private val contentDelegate = lazy { NavigationIntentHandler(toolbarDelegate.value) }
 
     /**
      * Creates a view model straight from the factory, without going through the fragment's view
      * model store.
      */
-    override fun createViewModel() = viewModelFactory.create()
+    override fun getViewModel() = viewModelFactory.create()
 
     /**
      * Returns the lazy unevaluated; the provider is built only when first read.
