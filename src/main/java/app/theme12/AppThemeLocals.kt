@@ -102,8 +102,8 @@ interface AppColors {
     val navigationBackground: Color
     val listItemBackground: Color
 
-    /** The list items' background under the name the order mocking tool reads it by. */
-    val itemBackground: Color get() = listItemBackground
+    /** The order mocking tool's list background. */
+    val itemBackground: Color
     val headerBackground: Color
     val dialogColors: DialogColors
     val emphasis: Color

@@ -128,6 +128,7 @@ class DarkAppColors : AppColors {
     override val sheetBackground: Color = sliderTrack
     override val navigationBackground: Color = ProgressIndicatorStyle.orangeDark
     override val listItemBackground: Color = counterBackground
+    override val itemBackground: Color = listItemBackground
     override val headerBackground: Color = checkboxBorder
     override val dialogColors: DialogColors = DialogColorsDefaults.Dark
     override val emphasis: Color = sheetBackground

@@ -139,6 +139,7 @@ class LightAppColors : AppColors {
     override val sheetBackground: Color = shimmer
     override val navigationBackground: Color = surface
     override val listItemBackground: Color = counterBackground
+    override val itemBackground: Color = listItemBackground
     override val headerBackground: Color = fieldBackground
     override val dialogColors: DialogColors = DialogColorsDefaults.Light
     /**
