@@ -1,0 +1,261 @@
+package eu.telmetix.shop.presentation.product
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import app.button.ButtonVariant
+import app.common2.StringResolver
+import app.di2.ProductLinkBuilder
+import app.button.ButtonWithLabel
+import app.graphql.AvailabilityState2
+import app.secondchance.ui.ToProductReviewOverviewDirections
+import app.injection.FragmentInjector
+import app.label.TypographyStyle
+import app.label.VariantTextLabel
+import app.providers.LocalDimensions
+import coil3.compose.AsyncImage
+import currency.CurrencyFormatter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
+import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment.StockNotificationEvent
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonEffect
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
+import price.PriceType
+import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
+import notifier.SnackbarNotifier
+import productnavigation.ProductNavigatorImpl
+
+/**
+ * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
+ * (it takes its view model's effects as `ProductFragmentActions` and names about a hundred classes
+ * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
+ * price, stock, description and reviews, with the add-to-cart button (for a product out of stock, the
+ * stock notification's e-mail dialog), the project's [WishListButton], the link to all reviews, and
+ * the description's and specifications' links (through the product navigator), or the error state with its retry. It
+ * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
+ */
+class ProductFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ProductViewModel.Factory
+
+    @Inject
+    lateinit var linkBuilder: ProductLinkBuilder
+
+    @Inject
+    lateinit var strings: StringResolver
+
+    /** Builds the wish-list button's view model over the fragment's saved state. */
+    lateinit var wishListButtonViewModelFactory: (SavedStateHandle) -> WishListButtonViewModel
+
+    val wishListButtonViewModel by viewModels<WishListButtonViewModel> {
+        viewModelFactory { initializer { wishListButtonViewModelFactory(createSavedStateHandle()) } }
+    }
+
+    val viewModel by viewModels<ProductViewModel> {
+        app.common2.ViewModelFactory {
+            viewModelFactory.create(requireArguments().getString("productId")!!, arguments?.getString("source"))
+        }
+    }
+
+    /** The view model's last state, as the page shows it. */
+    private var state by mutableStateOf<ViewState>(ViewState.PlaceholderContent)
+
+    private val currencyFormatter = CurrencyFormatter()
+
+    /** Injected before super.onAttach, as the other screens of the main graph are. */
+    override fun onAttach(context: Context) {
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    /** Shows the page's messages at its bottom (the stock notification's outcome, a failed add to cart). */
+    val snackbarNotifier = SnackbarNotifier()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply {
+            addView(ComposeView(context).apply { setContent { Product(state) } })
+            addView(
+                ComposeView(context).also { snackbarNotifier.snackbar = it },
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM),
+            )
+        }
+
+    override fun onDestroyView() {
+        snackbarNotifier.snackbar = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.state.observe(viewLifecycleOwner) { state = it }
+        viewModel.events.observe(viewLifecycleOwner) { effect ->
+            when (effect) {
+                ProductEffect.Back -> findNavController().popBackStack()
+                is ProductEffect.ToAllReviews ->
+                    findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
+                ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
+                is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
+                else -> Unit
+            }
+        }
+        wishListButtonViewModel.events.observe(viewLifecycleOwner) { effect ->
+            val message = when (effect) {
+                WishListButtonEffect.ShowAddedToWishListSnackbar -> R.string.snackbar_added_to_wishlist
+                WishListButtonEffect.ShowRemovedFromWishListSnackBar -> R.string.snackbar_removed_from_wishlist
+            }
+            snackbarNotifier.showInfoSnackbar(getString(message))
+        }
+    }
+
+    @Composable
+    private fun Product(state: ViewState) {
+        val dimensions = LocalDimensions.current
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(dimensions.spacing04),
+            verticalArrangement = Arrangement.spacedBy(dimensions.spacing04),
+        ) {
+            when (state) {
+                ViewState.PlaceholderContent -> Unit
+                ViewState.ErrorContent -> {
+                    VariantTextLabel(text = stringResource(R.string.generics_errors_genericError), variant = TypographyStyle.SectionTitleStyle)
+                    ButtonWithLabel(
+                        label = stringResource(R.string.try_again_button_text),
+                        variant = ButtonVariant.SECONDARY,
+                        onClick = viewModel::load,
+                    )
+                }
+                is ViewState.Content -> Content(state)
+            }
+        }
+    }
+
+    @Composable
+    private fun Content(product: ViewState.Content) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            product.imageUrls.forEach { url -> AsyncImage(url, product.name, Modifier.size(240.dp)) }
+        }
+        VariantTextLabel(text = product.name, variant = TypographyStyle.H2Style)
+        VariantTextLabel(
+            text = currencyFormatter.formatDouble(product.salesPrice, PriceType.ACCOUNTING),
+            variant = TypographyStyle.H3Style,
+        )
+        VariantTextLabel(text = stringResource(stockText(product.availabilityState)), variant = TypographyStyle.BodyStrongStyle)
+        product.description?.let { description ->
+            VariantTextLabel(
+                text = (description.description as? Description.Plain)?.text.orEmpty(),
+                variant = TypographyStyle.BodyStyle,
+                modifier = Modifier.clickable {
+                    ProductNavigatorImpl(requireContext(), linkBuilder, findNavController(), strings).navigateToProductDescription(description)
+                },
+            )
+        }
+        if (product.availabilityState == AvailabilityState2.OnStock || product.availabilityState == AvailabilityState2.PreOrder) {
+            ButtonWithLabel(
+                label = stringResource(R.string.add_to_cart),
+                variant = ButtonVariant.PRIMARY,
+                onClick = viewModel::addToCart,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        } else {
+            // Out of stock: the stock notification's e-mail dialog instead.
+            ButtonWithLabel(
+                label = stringResource(R.string.stock_notification_dialog_title),
+                variant = ButtonVariant.PRIMARY,
+                onClick = ::showStockNotificationDialog,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // The project's wish-list button (a view): it checks the wish list on attaching and adds or
+        // removes the product on a click.
+        AndroidView(
+            factory = { context ->
+                WishListButton(context).apply {
+                    viewModel = wishListButtonViewModel
+                    productId = product.id
+                    feature = WishListButton.Feature.ORDER_BLOCK
+                    id = R.id.footer_add_to_wish_list
+                }
+            },
+        )
+        product.specifications?.let { specifications ->
+            ButtonWithLabel(
+                label = stringResource(R.string.technical_specifications),
+                variant = ButtonVariant.SECONDARY,
+                onClick = {
+                    ProductNavigatorImpl(requireContext(), linkBuilder, findNavController(), strings)
+                        .navigateToProductSpecifications(specifications)
+                },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        product.averageRating?.let { rating ->
+            VariantTextLabel(
+                text = pluralStringResource(R.plurals.atom_review_info_count_with_score, product.reviewCount, rating.toString(), product.reviewCount.toString()),
+                variant = TypographyStyle.SubtitleStyle,
+            )
+        }
+        if (product.averageRating != null && product.reviewCount > 0) {
+            ButtonWithLabel(
+                label = pluralStringResource(R.plurals.review_view_all_reviews, product.reviewCount, product.reviewCount.toString()),
+                variant = ButtonVariant.SECONDARY,
+                onClick = viewModel::openAllReviews,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        product.reviews.forEach { review ->
+            review.title?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStrongStyle) }
+            review.text?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStyle) }
+            review.authorName?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyCaptionStyle) }
+        }
+    }
+
+    private fun showStockNotificationDialog() {
+        val events = PublishSubject.create<StockNotificationEvent>()
+        events.subscribe { event ->
+            if (event is StockNotificationEvent.DialogPositiveButtonPressed) viewModel.subscribeToStockNotification(event.emailAddress)
+        }
+        StockNotificationEmailDialogFragment().apply { this.events = events }.show(childFragmentManager, "stockNotification")
+    }
+
+    private fun stockText(availabilityState: AvailabilityState2) = when (availabilityState) {
+        AvailabilityState2.OnStock -> R.string.availability_state_on_stock
+        AvailabilityState2.Historic, AvailabilityState2.OutOfStock -> R.string.availability_state_permanently_out_of_stock
+        else -> R.string.availability_state_not_on_stock
+    }
+}

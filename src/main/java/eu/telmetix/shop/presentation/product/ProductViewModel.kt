@@ -1,0 +1,171 @@
+package eu.telmetix.shop.presentation.product
+
+import accessory.query.ActiveMailProductStockAvailabilitySubscriptionMutation
+import accessory.query.ProductScreenQuery
+import androidx.lifecycle.viewModelScope
+import app.analytics.core.ArgumentValue
+import app.apollo.ApolloQueries
+import app.cart.repository.ShoppingCartRepository
+import app.common2.BaseViewModel
+import app.graphql.AvailabilityState2
+import app.graphql.ProductPageLayoutVisitDimensions
+import app.graphql.SubscribeInput
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import eu.telmetix.designsystem.atoms.reviewinfo.ReviewInfoModel
+import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
+import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
+import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlockState
+import eu.telmetix.shop.presentation.product.reviews.ReviewInfoView
+import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationCategory
+import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
+import kotlinx.coroutines.launch
+import wishlist.UuidStore
+
+/**
+ * The product page's view model, which the tree holds nowhere but through its pieces: the
+ * [ProductEffect]s it sends, the `ProductScreen` query it loads (`accessory/query/ProductScreenQuery.kt`
+ * with its adapters, as `product/repository/GraphqlProductCoroutine.kt` builds it) and the state
+ * that its lowered lambdas read and reduce (`state`, `reduceState`, as `app.common2.BaseViewModel`
+ * holds them). It loads the product [productId] into [ViewState], shows
+ * [ViewState.ErrorContent] when the server has no such product or the call fails, adds the
+ * product to the cart through the web shop's basket call, which raises the cart count, and
+ * subscribes an e-mail address to the product's return in stock.
+ */
+class ProductViewModel(
+    val productId: String,
+    val origin: String?,
+    private val apolloClient: ApolloClient,
+    private val uuidStore: UuidStore,
+    private val shoppingCartRepository: ShoppingCartRepository,
+) : BaseViewModel<ProductViewModel.ViewState, ProductEffect>(ViewState.PlaceholderContent) {
+
+    init {
+        load()
+    }
+
+    /** Loads the product again, as the error state's retry asks. */
+    fun load() {
+        setState(ViewState.PlaceholderContent)
+        viewModelScope.launch {
+            val product = runCatching {
+                ApolloQueries.query(
+                    apolloClient,
+                    ProductScreenQuery(
+                        id = productId,
+                        sessionId = uuidStore.getUuid(),
+                        postalCode = Optional.Present(null),
+                        userDeviceProductId = Optional.Absent,
+                        userDeviceProductIdIsPresent = false,
+                        pageLayoutInput = ProductPageLayoutVisitDimensions(device = ArgumentValue.GraphQLOptionalInputValue("mobile")),
+                        // The collection is asked by the product's number, so an id that is no
+                        // number finds no product.
+                        productIdAsInt = productId.toInt(),
+                    ),
+                ).data?.product
+            }.getOrNull()
+            setState(product?.let(::content) ?: ViewState.ErrorContent)
+        }
+    }
+
+    /** Adds the product to the cart (the cart count follows); a failure shows the add-to-cart error. */
+    fun addToCart() {
+        viewModelScope.launch {
+            val result = shoppingCartRepository.addProductToCart(productId, null, false)
+            if (result !is Resource.Success) sendEvent(ProductEffect.ShowAddToCartError)
+        }
+    }
+
+    /**
+     * Asks the server to e-mail [emailAddress] when the product is back in stock; the outcome goes
+     * to the page as the [ProductEffect.AddToCartResult] that `StockNotificationFeedback` shows.
+     */
+    fun subscribeToStockNotification(emailAddress: String) {
+        viewModelScope.launch {
+            val subscribed = runCatching {
+                ApolloQueries.mutate(
+                    apolloClient,
+                    ActiveMailProductStockAvailabilitySubscriptionMutation(SubscribeInput(productId = productId, email = emailAddress)),
+                ).data?.activeMail?.subscribe?.isSuccess == true
+            }.getOrDefault(false)
+            sendEvent(if (subscribed) ProductEffect.AddToCartResult.Success else ProductEffect.AddToCartResult.Failure)
+        }
+    }
+
+    fun navigateBack() = sendEvent(ProductEffect.Back)
+
+    /** Opens all of the product's reviews with the page's review summary. */
+    fun openAllReviews() {
+        val content = state.value as? ViewState.Content ?: return
+        val rating = content.averageRating ?: return
+        sendEvent(
+            ProductEffect.ToAllReviews(
+                productId,
+                ReviewInfoView.ViewState(
+                    productId = productId,
+                    averageReview = ReviewInfoModel.Average(rating, rating.toString(), content.reviewCount, content.reviewCount.toString(), false),
+                    reviewBars = null,
+                    writeAReviewButtonVisible = false,
+                ),
+            ),
+        )
+    }
+
+    private fun content(product: ProductScreenQuery.Product) = ViewState.Content(
+        id = product.id.toString(),
+        name = product.name,
+        salesPrice = product.salesPrice.includingVat,
+        listPrice = product.listPrice?.includingVat,
+        imageUrls = product.images.orEmpty().filterNotNull().map { it.full.toString() },
+        availabilityState = product.availabilityState,
+        averageRating = product.reviewMetaData?.productReviewSummary?.averageRating,
+        reviewCount = product.reviewMetaData?.productReviewSummary?.count ?: 0,
+        reviews = product.reviewCollection.orEmpty().filterNotNull().map { it.productReview }.map {
+            Review(it.title, it.text, it.authorName, it.ratingAverage)
+        },
+        description = product.mainText?.let { ProductDescriptionBlockState(product.id.toString(), Description.Plain(it)) },
+        specifications = product.properties?.productSpecifications?.propertyGroups?.takeIf { it.isNotEmpty() }?.let { groups ->
+            ProductSpecificationsBlockState(
+                productId = product.id.toString(),
+                specifications = groups.map { group ->
+                    ProductSpecificationCategory(
+                        title = group.title,
+                        specifications = ShortSpecificationsViewState(
+                            group.properties.map { it.specification }.map { StringShortSpecification(it.displayName.orEmpty(), it.value.orEmpty()) },
+                        ),
+                    )
+                },
+            )
+        },
+    )
+
+    /** What the page shows: a placeholder while loading, the product, or the error state. */
+    sealed interface ViewState {
+        object PlaceholderContent : ViewState
+        object ErrorContent : ViewState
+        data class Content(
+            val id: String,
+            val name: String,
+            val salesPrice: Double,
+            val listPrice: Double?,
+            val imageUrls: List<String>,
+            val availabilityState: AvailabilityState2,
+            val averageRating: Double?,
+            val reviewCount: Int,
+            val reviews: List<Review>,
+            /** The product's description, which its sheet shows; null for a product without one. */
+            val description: ProductDescriptionBlockState?,
+            /** The property groups that the specifications screen lists; null for a product without any. */
+            val specifications: ProductSpecificationsBlockState?,
+        ) : ViewState
+    }
+
+    data class Review(val title: String?, val text: String?, val authorName: String?, val rating: Double?)
+
+    /** Builds the page's view model for the product and the place it was opened from. */
+    fun interface Factory {
+        fun create(productId: String, origin: String?): ProductViewModel
+    }
+}
