@@ -219,12 +219,31 @@ import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
 import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
+import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
+import app.di.providers3.AddProductToWishListUseCase
+import app.di.providers3.RemoveProductFromWishListUseCase
+import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
 import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import app.common2.BaseUrlSwitcher
+import app.media.SettingsStore
+import debugtool.environment.EnvironmentOptionsBottomSheet
+import debugtool.environment.EnvironmentOptionsViewModel
+import dratavia.DrataViaFragment
+import dratavia.RecordsViewModel
+import app.delivery.OrderMockViewModel
+import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
+import rs.OrderMockingStore
+import eu.telmetix.shop.debugtool.presentation.DebugFragment
+import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailStateMapper
@@ -348,6 +367,7 @@ class ActivityComponent(
                 Provider { overlayInjectorFactory() },
             ))
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
+                .putAll(accountFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
@@ -410,6 +430,51 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<GartaTecFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { gartaTecViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    DebugFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DebugFragment> {
+                            AndroidInjector { fragment ->
+                                val preferences = parent.sharedPreferences()
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    DebugToolViewModel(preferences, app.media.PreferencesStore(preferences), SettingsStore(preferences))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    EnvironmentOptionsBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<EnvironmentOptionsBottomSheet> {
+                            AndroidInjector { sheet ->
+                                sheet.viewModelFactory = ViewModelFactory {
+                                    EnvironmentOptionsViewModel(BaseUrlSwitcher(parent.sharedPreferences()), parent.productProvider.get())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    OrderMockToolFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<OrderMockToolFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : OrderMockViewModel.Factory {
+                                    override fun create() = OrderMockViewModel(OrderMockingStore(parent.sharedPreferences()))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    DrataViaFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DrataViaFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { RecordsViewModel() } }
                         }
                     },
                 )
@@ -517,6 +582,47 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory { notificationPreferencesViewModel() }
                             }
+                        }
+                    },
+                )
+                .put(
+                    ProductFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ProductFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ProductViewModel.Factory { productId, origin ->
+                                    ProductViewModel(
+                                        productId,
+                                        origin,
+                                        parent.apiClientProvider.get(),
+                                        AppUuidProvider(parent.sharedPreferences()),
+                                        parent.apiService(),
+                                    )
+                                }
+                                fragment.linkBuilder = productLinkBuilder()
+                                fragment.strings = StringResolver(activity.resources, activity)
+                                val wishList = wishListRepository()
+                                val errorHandler = parent.errorHandler.get()
+                                fragment.wishListButtonViewModelFactory = { savedStateHandle ->
+                                    WishListButtonViewModel(
+                                        savedStateHandle,
+                                        parent.tracker(),
+                                        AddProductToWishListUseCase(wishList, errorHandler),
+                                        RemoveProductFromWishListUseCase(wishList, errorHandler),
+                                        CheckProduct(wishList, errorHandler),
+                                        parent.logger(),
+                                        WishListButtonHelper(),
+                                    )
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ReviewOverviewOverlayFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ReviewOverviewOverlayFragment> {
+                            AndroidInjector { fragment -> fragment.apolloClient = parent.apiClientProvider.get() }
                         }
                     },
                 )

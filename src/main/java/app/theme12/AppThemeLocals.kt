@@ -101,6 +101,9 @@ interface AppColors {
     val sheetBackground: Color
     val navigationBackground: Color
     val listItemBackground: Color
+
+    /** The order mocking tool's list background. */
+    val itemBackground: Color
     val headerBackground: Color
     val dialogColors: DialogColors
     val emphasis: Color

@@ -4,12 +4,14 @@
  */
 package shopserver
 
+import shopserver.areas.Account
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
 import shopserver.areas.Identity
+import shopserver.areas.Products
 import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -19,9 +21,11 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Account,
     Energy,
     Content,
     Chat,
     Cart,
+    Products,
     Search,
 )
