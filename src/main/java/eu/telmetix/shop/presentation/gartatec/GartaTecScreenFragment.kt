@@ -165,6 +165,7 @@ class GartaTecFragment : Fragment() {
             is GartaTecNavigation.ToReturns -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_returns)
             is GartaTecNavigation.ToCredits -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_credits)
             is GartaTecNavigation.ToMyAddressBookOverview -> openWebPage(navigation.urlString, R.string.my_addressbook_title)
+            GartaTecNavigation.ToDebug -> findNavController().navigate(R.id.debug_tool_graph)
             GartaTecNavigation.ToImpressum ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.impressum))))
             // Energy, solar panels and charging stations enter the energy section at their page's URL.
