@@ -57,6 +57,12 @@ class ProductFragmentTest {
 
     @After
     fun stop() {
+        // Runs the frames still due before Robolectric clears the main looper's queue: a frame callback
+        // dropped there leaves Compose's Choreographer (held for the whole run) waiting for it, and no page
+        // of a later test recomposes (a test then finds none of its texts). Capped, for an endless animation.
+        val looper = shadowOf(Looper.getMainLooper())
+        var frames = 0
+        while (looper.nextScheduledTaskTime != Duration.ZERO && frames++ < 100) looper.idleFor(Duration.ofMillis(16))
         server.stop()
     }
 
