@@ -1,6 +1,7 @@
 package eu.telmetix.shop.presentation.product
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,7 @@ import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -55,14 +58,21 @@ class ProductFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
+    /**
+     * A frame callback still due when the previous test (of any class) ended was dropped with the main
+     * looper's queue, and the Choreographer, kept for the whole run, would wait for its frame for ever: no
+     * page of this test would recompose (a test then finds none of its texts). Its flag goes, and a frame
+     * is asked for.
+     */
+    @Before
+    fun resumeFrames() {
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        choreographer.postFrameCallback { }
+    }
+
     @After
     fun stop() {
-        // Runs the frames still due before Robolectric clears the main looper's queue: a frame callback
-        // dropped there leaves Compose's Choreographer (held for the whole run) waiting for it, and no page
-        // of a later test recomposes (a test then finds none of its texts). Capped, for an endless animation.
-        val looper = shadowOf(Looper.getMainLooper())
-        var frames = 0
-        while (looper.nextScheduledTaskTime != Duration.ZERO && frames++ < 100) looper.idleFor(Duration.ofMillis(16))
         server.stop()
     }
 
