@@ -1,6 +1,7 @@
 package eu.telmetix.shop.presentation.product
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,7 @@ import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -54,6 +57,19 @@ import shopserver.ShopServer
 class ProductFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
+
+    /**
+     * A frame callback still due when the previous test (of any class) ended was dropped with the main
+     * looper's queue, and the Choreographer, kept for the whole run, would wait for its frame for ever: no
+     * page of this test would recompose (a test then finds none of its texts). Its flag goes, and a frame
+     * is asked for.
+     */
+    @Before
+    fun resumeFrames() {
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        choreographer.postFrameCallback { }
+    }
 
     @After
     fun stop() {
