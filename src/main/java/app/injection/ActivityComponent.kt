@@ -217,6 +217,11 @@ import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelector
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.instore.presentation.InStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct.ScanProductFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct.ScanProductViewModel
+import com.google.android.gms.internal.ads.x42
+import domain.urlexpander.GetExpandedUrl
+import app.translation.StringConverter
 import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
@@ -458,6 +463,32 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory {
                                     InTheStoreViewModel(parent.tracker(), SystemPermissionsManager(activity))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ScanProductFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ScanProductFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.logger = parent.logger()
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    ScanProductViewModel(
+                                        parent.tracker(),
+                                        parent.logger(),
+                                        PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings())),
+                                        x42(fragment, parent.featureFlagProvider()),
+                                        parent.comparisonStoreProvider.get(),
+                                        // The short-link redirect service stays out of the build: a short link is used as scanned.
+                                        GetExpandedUrl(
+                                            object : StringConverter {
+                                                override suspend fun convert(text: String) = text
+                                                override suspend fun invoke(p1: String) = convert(p1)
+                                            },
+                                        ),
+                                    )
                                 }
                             }
                         }

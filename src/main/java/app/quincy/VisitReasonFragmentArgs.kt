@@ -40,4 +40,10 @@ data class VisitReasonFragmentArgs(
             )
         }
     }
+
+    fun toBundle(): android.os.Bundle = android.os.Bundle().apply {
+        putString("storeId", storeId)
+        putBoolean("isAfterManualStoreSelection", isAfterManualStoreSelection)
+        putString("storeName", storeName)
+    }
 }

@@ -18,4 +18,6 @@ class GetExpandedUrl(
 
         return url
     }
+
+    suspend fun expandUrl(url: String): String = invoke(url)
 }

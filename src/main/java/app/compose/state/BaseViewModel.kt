@@ -43,13 +43,23 @@ abstract class BaseViewModel<S : UiState>(initialState: S) : ViewModel() {
         viewModelScope.launch {
             when (event) {
                 ScreenLifecycleEvent.ON_CREATE -> onCreate()
+                ScreenLifecycleEvent.ON_START -> onStart()
                 ScreenLifecycleEvent.ON_RESUME -> handleOnViewResumed()
                 else -> Unit
             }
         }
     }
 
+    /** Hands [action] from the screen to [processIntent], in its own coroutine in viewModelScope. */
+    fun onAction(action: UiAction) {
+        viewModelScope.launch { processIntent(action) }
+    }
+
+    open suspend fun processIntent(action: UiAction) = Unit
+
     open suspend fun onCreate() = Unit
+
+    open suspend fun onStart() = Unit
 
     open suspend fun handleOnViewResumed() = Unit
 }

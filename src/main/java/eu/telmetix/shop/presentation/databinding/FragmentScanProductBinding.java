@@ -16,13 +16,13 @@ import eu.telmetix.shop.R;
 public final class FragmentScanProductBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View statusBarSpacer;
+    public final View statusBarSpacer;
 
     public final android.view.SurfaceView viewCamera;
 
     public final android.widget.ImageView viewCloseIcon;
 
-    private FragmentScanProductBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View statusBarSpacer, android.view.SurfaceView viewCamera, android.widget.ImageView viewCloseIcon) {
+    private FragmentScanProductBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, View statusBarSpacer, android.view.SurfaceView viewCamera, android.widget.ImageView viewCloseIcon) {
         this.rootView = rootView;
         this.statusBarSpacer = statusBarSpacer;
         this.viewCamera = viewCamera;
@@ -50,7 +50,7 @@ public final class FragmentScanProductBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.status_bar_spacer;
-            android.view.View statusBarSpacer = ViewBindings.findChildViewById(rootView, id);
+            View statusBarSpacer = ViewBindings.findChildViewById(rootView, id);
             if (statusBarSpacer == null) {
                 break missingId;
             }

@@ -53,8 +53,8 @@ internal class InTheStoreFragment :
                 Bundle().apply { putBoolean("addToComparison", false) },
                 null,
             )
-            // The main graph holds no destination for the scanner this leads to.
-            is InTheStoreAction.SecondaryAction -> Unit
+            // With the camera allowed, straight to the QR scanner.
+            is InTheStoreAction.SecondaryAction -> findNavController().navigate(R.id.actionGlobalScanProductFragment)
         }
     }
 

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.SurfaceHolder
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.compose.screen.BaseFragment
+import app.compose.state.BaseFragment
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode

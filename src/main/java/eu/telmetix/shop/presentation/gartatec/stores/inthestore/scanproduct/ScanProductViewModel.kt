@@ -2,7 +2,7 @@ package eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct
 
 import app.analytics6.Tracker
 import androidx.navigation.fragment.findNavController
-import app.compose.screen.BaseViewModel
+import app.compose.state.BaseViewModel
 import com.google.android.gms.internal.ads.x42
 import app.comparison3.ComparisonStore
 import deeplink.DeeplinkResolver
@@ -39,7 +39,7 @@ class ScanProductViewModel(
      * The cast throws ClassCastException for any action that is not a ScanProductAction.
      */
     override suspend fun processIntent(action: UiAction) {
-        when (action as ScanProductAction) {
+        when (val action = action as ScanProductAction) {
             ScanProductAction.OnNavigateBackClicked -> {
                 (navigationContext.a as ScanProductFragment)
                     .findNavController()
@@ -101,7 +101,7 @@ class ScanProductViewModel(
                     (navigationContext.a as ScanProductFragment)
                         .navigateToDestination(
                             R.id.action_qr_visitReason,
-                            VisitReasonFragmentArgs(destination.storeId, null, false).toBundle(),
+                            VisitReasonFragmentArgs(destination.storeId, false, null).toBundle(),
                         )
                 }
 
