@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.vision.CameraSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import java.io.File
@@ -31,7 +33,8 @@ import shopserver.ShopServer
  * shop server stand-in (stubs/server) first. On the main screen, -Dlauncher.tab=ID selects a bottom
  * navigation tab (home, search, inStoreNavGraph, cart, my_telmetix), -Dlauncher.navigate=NAME navigates
  * by an action or destination id's name or by a route the code sends (catalog, catalogDetail/tv-audio),
- * and -Dlauncher.type=TEXT types into the screen's first text field.
+ * -Dlauncher.type=TEXT types into the screen's first text field, and -Dlauncher.scan=CODE shows the
+ * code to the screen's camera (the QR scanner's, stubs/ stand-in).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
@@ -93,12 +96,25 @@ class LauncherScreenshot {
         }
         shadowOf(Looper.getMainLooper()).idle()
         System.getProperty("launcher.type")?.let { text -> firstEditText(main.window.decorView)?.apply { requestFocus(); setText(text) } }
+        System.getProperty("launcher.scan")?.let { code ->
+            // The screen's camera surfaces come up, and the stand-in camera shows the code.
+            surfaces(main.window.decorView).forEach { surface ->
+                val holder = shadowOf(surface).fakeSurfaceHolder
+                holder.callbacks.forEach { it.surfaceCreated(holder) }
+            }
+            CameraSource.show(code)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val deadline = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
     }
+
+    private fun surfaces(view: View): List<SurfaceView> = (view as? SurfaceView)?.let { listOf(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { surfaces(group.getChildAt(it)) } }
+        ?: emptyList()
 
     private fun firstEditText(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstEditText(group.getChildAt(it)) } }

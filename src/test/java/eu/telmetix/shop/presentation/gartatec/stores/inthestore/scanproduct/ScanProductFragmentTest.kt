@@ -1,0 +1,98 @@
+package eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct
+
+import android.Manifest
+import android.os.Looper
+import android.view.SurfaceView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.vision.CameraSource
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class ScanProductFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /**
+     * A returning user with the camera allowed takes the home's in-the-store route and continues
+     * to the scanner, whose camera starts with its surface.
+     */
+    private fun openScanner(): Pair<NavHostFragment, ScanProductFragment> {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate("inTheStore")
+        shadowOf(Looper.getMainLooper()).idle()
+        val inTheStore = host.childFragmentManager.primaryNavigationFragment as InTheStoreFragment
+        inTheStore.requireView().requireViewById<android.view.View>(R.id.continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val scanner = host.childFragmentManager.primaryNavigationFragment as ScanProductFragment
+        val camera = scanner.requireView().requireViewById<SurfaceView>(R.id.view_camera)
+        val holder = shadowOf(camera).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder) }
+        return host to scanner
+    }
+
+    @Test
+    fun aScannedProductCodeOpensThatProductsPage() {
+        val (host, scanner) = openScanner()
+        assertTrue(scanner.requireView().isShown)
+        // Until the product page's destination joins the main graph (R.id.toProduct, the product
+        // area's), a plain page stands at that id to receive the navigation.
+        val graph = host.navController.graph
+        if (graph.getAction(R.id.toProduct) == null && graph.findNode(R.id.toProduct) == null) {
+            val fragments = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+            graph.addDestination(FragmentNavigator.Destination(fragments).apply {
+                id = R.id.toProduct
+                setClassName(Fragment::class.java.name)
+            })
+        }
+
+        assertTrue(CameraSource.show("https://www.telmetix.nl/nl/product/101"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val product = host.navController.currentBackStackEntry!!
+        assertTrue(product.destination.id != R.id.scanProductFragment)
+        assertEquals("101", product.arguments!!.getString("productId"))
+        assertEquals("QR_CODE_SCANNED", product.arguments!!.getString("source"))
+    }
+
+    @Test
+    fun aCodeOfNoProductKeepsTheScannerAndCloseGoesBack() {
+        val (host, scanner) = openScanner()
+
+        // A link to a page of the shop, not a product: the scanner stays.
+        assertTrue(CameraSource.show("https://www.telmetix.nl/nl/televisies"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.scanProductFragment, host.navController.currentDestination!!.id)
+
+        scanner.requireView().requireViewById<android.view.View>(R.id.view_close_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.inTheStoreFragment, host.navController.currentDestination!!.id)
+    }
+}
