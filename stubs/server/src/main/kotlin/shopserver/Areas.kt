@@ -4,6 +4,7 @@
  */
 package shopserver
 
+import shopserver.areas.Account
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
@@ -19,6 +20,7 @@ internal val areas: List<Area> = listOf(
     Catalog,
     WishList,
     Stores,
+    Account,
     Energy,
     Content,
     Chat,
