@@ -65,12 +65,15 @@ class ScanProductFragmentTest {
         // Until the product page's destination joins the main graph (R.id.toProduct, the product
         // area's), a plain page stands at that id to receive the navigation.
         val graph = host.navController.graph
-        if (graph.getAction(R.id.toProduct) == null && graph.findNode(R.id.toProduct) == null) {
+        val standIn = if (graph.getAction(R.id.toProduct) == null && graph.findNode(R.id.toProduct) == null) {
             val fragments = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            graph.addDestination(FragmentNavigator.Destination(fragments).apply {
+            FragmentNavigator.Destination(fragments).apply {
                 id = R.id.toProduct
                 setClassName(Fragment::class.java.name)
-            })
+                graph.addDestination(this)
+            }
+        } else {
+            null
         }
 
         assertTrue(CameraSource.show("https://www.telmetix.nl/nl/product/101"))
@@ -80,6 +83,14 @@ class ScanProductFragmentTest {
         assertTrue(product.destination.id != R.id.scanProductFragment)
         assertEquals("101", product.arguments!!.getString("productId"))
         assertEquals("QR_CODE_SCANNED", product.arguments!!.getString("source"))
+
+        // The activity stays open (as the other start tests leave theirs): the stand-in page leaves
+        // its back stack, so that a later recreation (a theme change) restores only the graph's.
+        if (standIn != null) {
+            host.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+            graph.remove(standIn)
+        }
     }
 
     @Test
