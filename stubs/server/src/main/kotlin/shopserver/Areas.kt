@@ -11,6 +11,7 @@ import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
 import shopserver.areas.Identity
+import shopserver.areas.Products
 import shopserver.areas.Search
 import shopserver.areas.Stores
 import shopserver.areas.WishList
@@ -25,5 +26,6 @@ internal val areas: List<Area> = listOf(
     Content,
     Chat,
     Cart,
+    Products,
     Search,
 )
