@@ -3,8 +3,6 @@ package eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct
 import android.Manifest
 import android.os.Looper
 import android.view.SurfaceView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.vision.CameraSource
 import eu.telmetix.shop.R
@@ -12,6 +10,9 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,35 +63,14 @@ class ScanProductFragmentTest {
     fun aScannedProductCodeOpensThatProductsPage() {
         val (host, scanner) = openScanner()
         assertTrue(scanner.requireView().isShown)
-        // Until the product page's destination joins the main graph (R.id.toProduct, the product
-        // area's), a plain page stands at that id to receive the navigation.
-        val graph = host.navController.graph
-        val standIn = if (graph.getAction(R.id.toProduct) == null && graph.findNode(R.id.toProduct) == null) {
-            val fragments = host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            FragmentNavigator.Destination(fragments).apply {
-                id = R.id.toProduct
-                setClassName(Fragment::class.java.name)
-                graph.addDestination(this)
-            }
-        } else {
-            null
-        }
 
         assertTrue(CameraSource.show("https://www.telmetix.nl/nl/product/101"))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val product = host.navController.currentBackStackEntry!!
-        assertTrue(product.destination.id != R.id.scanProductFragment)
-        assertEquals("101", product.arguments!!.getString("productId"))
-        assertEquals("QR_CODE_SCANNED", product.arguments!!.getString("source"))
-
-        // The activity stays open (as the other start tests leave theirs): the stand-in page leaves
-        // its back stack, so that a later recreation (a theme change) restores only the graph's.
-        if (standIn != null) {
-            host.navController.popBackStack()
-            shadowOf(Looper.getMainLooper()).idle()
-            graph.remove(standIn)
-        }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductFragment
+        assertEquals("QR_CODE_SCANNED", host.navController.currentBackStackEntry!!.arguments!!.getString("source"))
+        idleUntil { page.viewModel.state.value is ProductViewModel.ViewState.Content }
+        assertEquals("Telmetix Kettle 1.7 L", (page.viewModel.state.value as ProductViewModel.ViewState.Content).name)
     }
 
     @Test
@@ -105,5 +85,13 @@ class ScanProductFragmentTest {
         scanner.requireView().requireViewById<android.view.View>(R.id.view_close_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.inTheStoreFragment, host.navController.currentDestination!!.id)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 }
