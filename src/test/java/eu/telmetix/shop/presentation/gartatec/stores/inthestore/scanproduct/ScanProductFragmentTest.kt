@@ -71,6 +71,11 @@ class ScanProductFragmentTest {
         assertEquals("QR_CODE_SCANNED", host.navController.currentBackStackEntry!!.arguments!!.getString("source"))
         idleUntil { page.viewModel.state.value is ProductViewModel.ViewState.Content }
         assertEquals("Telmetix Kettle 1.7 L", (page.viewModel.state.value as ProductViewModel.ViewState.Content).name)
+
+        // The activity stays open, as the other start tests leave theirs; back on the scanner, its
+        // product page no longer composes beside the next test's screens.
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
