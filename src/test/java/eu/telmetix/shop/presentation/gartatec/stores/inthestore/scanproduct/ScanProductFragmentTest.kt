@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
@@ -29,9 +30,15 @@ import shopserver.ShopServer
 class ScanProductFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
+    private var main: ActivityController<MainActivity>? = null
+    private var scanner: ScanProductFragment? = null
 
+    /** The camera stops and the activity closes, so no screen of this test outlives it. */
     @After
     fun stop() {
+        scanner?.cameraSource?.stop()
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -43,9 +50,10 @@ class ScanProductFragmentTest {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate("inTheStore")
         shadowOf(Looper.getMainLooper()).idle()
         val inTheStore = host.childFragmentManager.primaryNavigationFragment as InTheStoreFragment
@@ -53,6 +61,7 @@ class ScanProductFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val scanner = host.childFragmentManager.primaryNavigationFragment as ScanProductFragment
+        this.scanner = scanner
         val camera = scanner.requireView().requireViewById<SurfaceView>(R.id.view_camera)
         val holder = shadowOf(camera).fakeSurfaceHolder
         holder.callbacks.forEach { it.surfaceCreated(holder) }
@@ -71,11 +80,6 @@ class ScanProductFragmentTest {
         assertEquals("QR_CODE_SCANNED", host.navController.currentBackStackEntry!!.arguments!!.getString("source"))
         idleUntil { page.viewModel.state.value is ProductViewModel.ViewState.Content }
         assertEquals("Telmetix Kettle 1.7 L", (page.viewModel.state.value as ProductViewModel.ViewState.Content).name)
-
-        // The activity stays open, as the other start tests leave theirs; back on the scanner, its
-        // product page no longer composes beside the next test's screens.
-        host.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
