@@ -238,6 +238,17 @@ import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
 import preferences.PreferencesRepository
+import app.common2.BaseUrlSwitcher
+import app.media.SettingsStore
+import debugtool.environment.EnvironmentOptionsBottomSheet
+import debugtool.environment.EnvironmentOptionsViewModel
+import dratavia.DrataViaFragment
+import dratavia.RecordsViewModel
+import app.delivery.OrderMockViewModel
+import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
+import rs.OrderMockingStore
+import eu.telmetix.shop.debugtool.presentation.DebugFragment
+import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailStateMapper
@@ -428,6 +439,51 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    DebugFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DebugFragment> {
+                            AndroidInjector { fragment ->
+                                val preferences = parent.sharedPreferences()
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    DebugToolViewModel(preferences, app.media.PreferencesStore(preferences), SettingsStore(preferences))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    EnvironmentOptionsBottomSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<EnvironmentOptionsBottomSheet> {
+                            AndroidInjector { sheet ->
+                                sheet.viewModelFactory = ViewModelFactory {
+                                    EnvironmentOptionsViewModel(BaseUrlSwitcher(parent.sharedPreferences()), parent.productProvider.get())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    OrderMockToolFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<OrderMockToolFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : OrderMockViewModel.Factory {
+                                    override fun create() = OrderMockViewModel(OrderMockingStore(parent.sharedPreferences()))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    DrataViaFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<DrataViaFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { RecordsViewModel() } }
+                        }
+                    },
+                )
+                .put(
                     WishListFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<WishListFragment> {
@@ -605,6 +661,7 @@ class ActivityComponent(
                 .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
                 .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
+                .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
