@@ -255,6 +255,8 @@ class ProductFragmentTest {
         // Generous: a loaded machine (several builds at once) composes and answers slowly.
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
+            // A frame lost while the page was composing would stall it as at the start: ask for one again.
+            resumeFrames()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
