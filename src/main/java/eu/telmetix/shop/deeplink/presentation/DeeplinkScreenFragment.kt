@@ -76,7 +76,7 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
             // a search's products or the page on the web view opens in its place.
             is DeeplinkDestination.ProductDestination -> {
                 navController.popBackStack()
-                navigateToProduct(destination.productId, "DEEPLINK")
+                navigateToProduct(destination.productId, "DEEP_LINK")
             }
             is DeeplinkDestination.SearchDestination -> {
                 navController.popBackStack()
