@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
 import app.bindings.FrameTextBinding
+import app.bindings.ItemSearchHistoryBinding
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
 import app.search.bridge.ActionSearchFragmentToCatalogSearchFragment
@@ -23,7 +24,9 @@ import com.xwray.groupie.viewbinding.BindableItem
 import crosssell.ui.SitemapSuggestionItem
 import eu.telmetix.shop.R
 import extensions.navigateToProduct
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.SuggestionsContentViewState
+import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import javax.inject.Inject
 import productdisplay.ProductSource
 import search.suggestion.ProductSuggestionItemViewState
@@ -36,7 +39,9 @@ import search.suggestion.ProductSuggestionItemViewState
  * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
  * only those the main graph has a place for are followed: home, the deep-link screen, a typed
  * query's results, a suggestion's catalog search and the product page (a product suggestion's row
- * shows its name).
+ * shows its name). Before anything is typed it lists the search history of the initial content, as
+ * the lowered `ClickHandlerLambda.java` shows its rows: a tap searches the entry again, its cross
+ * removes it.
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -60,6 +65,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             when (item) {
                 is SitemapSuggestionItem -> with(item.viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
                 is ProductSuggestionRow -> viewModel.onAction(SearchEvent.SearchWithProduct(item.viewState.id, item.viewState.searchedQuery, item.index))
+                is SearchHistoryRow -> viewModel.onAction(SearchEvent.SearchHistoryEntryClicked(item.entry, item.index))
             }
         }
         input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
@@ -70,8 +76,12 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             input.hint = state.toolbarViewState.hintText
             val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
+            val history = (state.content as? InitialContentViewState)?.searchHistoryViewState?.searchHistory
             suggestions.update(
-                content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem) +
+                history.orEmpty().mapIndexed { index, entry ->
+                    SearchHistoryRow(entry, index) { viewModel.onAction(SearchEvent.SearchHistoryEntryCrossClicked(entry, index)) }
+                } +
+                    content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem) +
                     content?.productSuggestionItemViewStates.orEmpty().mapIndexed { index, product -> ProductSuggestionRow(product, index) },
             )
         }
@@ -100,6 +110,19 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
 
         override fun bind(viewBinding: FrameTextBinding, position: Int) {
             viewBinding.text.text = viewState.name
+        }
+    }
+
+    /** A search history entry: its text, and a cross that removes it. */
+    private class SearchHistoryRow(val entry: SearchHistoryEntry, val index: Int, val onCross: () -> Unit) :
+        BindableItem<ItemSearchHistoryBinding>() {
+        override fun getLayout(): Int = R.layout.item_search_history
+
+        override fun initializeViewBinding(view: View): ItemSearchHistoryBinding = ItemSearchHistoryBinding.bind(view)
+
+        override fun bind(viewBinding: ItemSearchHistoryBinding, position: Int) {
+            viewBinding.itemTitle.text = entry.displayText
+            viewBinding.deleteButton.setOnClickListener { onCross() }
         }
     }
 }

@@ -1,12 +1,15 @@
 package eu.telmetix.shop.presentation.search
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -35,6 +38,8 @@ class SearchFragmentTest {
         server.stop()
     }
 
+    private lateinit var host: NavHostFragment
+
     private fun openSearchTab(): SearchFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
@@ -42,8 +47,24 @@ class SearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as SearchFragment
+    }
+
+    /** Searches [query] from the Search tab, comes back and empties the field: the history's rows are listed. */
+    private fun searchAndComeBack(query: String): RecyclerView {
+        val screen = openSearchTab()
+        idleUntil { screen.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        val input = screen.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        input.setText(query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (host.childFragmentManager.primaryNavigationFragment as SearchFragment).requireView()
+        view.requireViewById<TextInputEditText>(R.id.textInputEditText).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.requireViewById(R.id.view_search_suggestions)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -75,5 +96,26 @@ class SearchFragmentTest {
         idleUntil { list.childCount > 0 }
         assertEquals(1, list.childCount)
         assertEquals("TV & Audio", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun aSearchedQueryStandsInTheHistoryAndATapSearchesItAgain() {
+        val list = searchAndComeBack("lumo")
+        idleUntil { list.childCount > 0 }
+        val row = list.getChildAt(0)
+        assertEquals("lumo", row.requireViewById<TextView>(R.id.item_search_history_text).text.toString())
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment
+        assertEquals("lumo", results.requireArguments().getString("searchQuery"))
+    }
+
+    @Test
+    fun aHistoryEntrysCrossRemovesIt() {
+        val list = searchAndComeBack("lumo")
+        idleUntil { list.childCount > 0 }
+        list.getChildAt(0).requireViewById<View>(R.id.item_search_history_delete).performClick()
+        idleUntil { list.childCount == 0 }
+        assertEquals(0, list.childCount)
     }
 }
