@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
 import app.bindings.FrameTextBinding
+import databinding.ItemCatalogBinding
 import app.bindings.ItemSearchHistoryBinding
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
@@ -25,9 +26,11 @@ import crosssell.ui.SitemapSuggestionItem
 import eu.telmetix.shop.R
 import extensions.navigateToProduct
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.CatalogTabViewState
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.SuggestionsContentViewState
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import javax.inject.Inject
+import searchitems.SearchListItem.CategoryItem as CatalogItemViewState
 import productdisplay.ProductSource
 import search.suggestion.ProductSuggestionItemViewState
 
@@ -38,10 +41,11 @@ import search.suggestion.ProductSuggestionItemViewState
  * holds the search field, which shows the toolbar state's hint and sends its text, search action
  * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
  * only those the main graph has a place for are followed: home, the deep-link screen, a typed
- * query's results, a suggestion's catalog search and the product page (a product suggestion's row
- * shows its name). Before anything is typed it lists the search history of the initial content, as
- * the lowered `ClickHandlerLambda.java` shows its rows: a tap searches the entry again, its cross
- * removes it.
+ * query's results, a suggestion's catalog search, a catalog group's detail and the product page (a product suggestion's row
+ * shows its name). Before anything is typed it lists the initial content: the search history, as
+ * the lowered `ClickHandlerLambda.java` shows its rows (a tap searches the entry again, its cross
+ * removes it), then the catalog tab's category groups (a tap opens the group's catalog detail, or
+ * the page of a group without categories).
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -66,6 +70,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 is SitemapSuggestionItem -> with(item.viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
                 is ProductSuggestionRow -> viewModel.onAction(SearchEvent.SearchWithProduct(item.viewState.id, item.viewState.searchedQuery, item.index))
                 is SearchHistoryRow -> viewModel.onAction(SearchEvent.SearchHistoryEntryClicked(item.entry, item.index))
+                is CatalogRow -> viewModel.onAction(SearchEvent.CatalogClicked(item.viewState.id))
             }
         }
         input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
@@ -76,11 +81,13 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             input.hint = state.toolbarViewState.hintText
             val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
-            val history = (state.content as? InitialContentViewState)?.searchHistoryViewState?.searchHistory
+            val initial = state.content as? InitialContentViewState
+            val history = initial?.searchHistoryViewState?.searchHistory
+            val catalogs = initial?.pagerItemViewStates.orEmpty().filterIsInstance<CatalogTabViewState>().flatMap { it.catalogItemViewStates }
             suggestions.update(
                 history.orEmpty().mapIndexed { index, entry ->
                     SearchHistoryRow(entry, index) { viewModel.onAction(SearchEvent.SearchHistoryEntryCrossClicked(entry, index)) }
-                } +
+                } + catalogs.map(::CatalogRow) +
                     content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem) +
                     content?.productSuggestionItemViewStates.orEmpty().mapIndexed { index, product -> ProductSuggestionRow(product, index) },
             )
@@ -90,6 +97,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 SearchNavigation.Navigate.NavigateHome -> findNavController().navigate(R.id.home)
                 is SearchNavigation.Navigate.ToDeeplink -> findNavController().navigate(ActionGlobalDeepLink(effect.url))
                 is SearchNavigation.Navigate.ToProduct -> navigateToProduct(effect.id, ProductSource.SEARCH_SUGGESTION.value)
+                is SearchNavigation.Navigate.ToCatalogDetail -> findNavController().navigate("catalogDetail/${effect.catalogId}")
                 is SearchNavigation.Navigate.ToQuerySearchResultScreen ->
                     findNavController().navigate(ActionSearchFragmentToQuerySearchResultFragment(effect.query))
                 is SearchNavigation.Navigate.ToCatalogSearchScreen ->
@@ -123,6 +131,17 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         override fun bind(viewBinding: ItemSearchHistoryBinding, position: Int) {
             viewBinding.itemTitle.text = entry.displayText
             viewBinding.deleteButton.setOnClickListener { onCross() }
+        }
+    }
+
+    /** A category group of the catalog tab: its name. */
+    private class CatalogRow(val viewState: CatalogItemViewState) : BindableItem<ItemCatalogBinding>() {
+        override fun getLayout(): Int = R.layout.item_catalog
+
+        override fun initializeViewBinding(view: View): ItemCatalogBinding = ItemCatalogBinding.bind(view)
+
+        override fun bind(viewBinding: ItemCatalogBinding, position: Int) {
+            viewBinding.viewCatalogTitle.text = viewState.name
         }
     }
 }

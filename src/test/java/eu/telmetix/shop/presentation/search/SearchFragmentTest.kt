@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -93,7 +94,8 @@ class SearchFragmentTest {
         val view = screen.requireView()
         view.requireViewById<TextInputEditText>(R.id.textInputEditText).setText("tv")
         val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
-        idleUntil { list.childCount > 0 }
+        // Until the suggestions come, the list shows the initial content's catalog groups.
+        idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
         assertEquals(1, list.childCount)
         assertEquals("TV & Audio", ((list.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
@@ -101,7 +103,7 @@ class SearchFragmentTest {
     @Test
     fun aSearchedQueryStandsInTheHistoryAndATapSearchesItAgain() {
         val list = searchAndComeBack("lumo")
-        idleUntil { list.childCount > 0 }
+        idleUntil { historyRows(list) > 0 }
         val row = list.getChildAt(0)
         assertEquals("lumo", row.requireViewById<TextView>(R.id.item_search_history_text).text.toString())
         row.performClick()
@@ -113,9 +115,25 @@ class SearchFragmentTest {
     @Test
     fun aHistoryEntrysCrossRemovesIt() {
         val list = searchAndComeBack("lumo")
-        idleUntil { list.childCount > 0 }
+        idleUntil { historyRows(list) > 0 }
         list.getChildAt(0).requireViewById<View>(R.id.item_search_history_delete).performClick()
-        idleUntil { list.childCount == 0 }
-        assertEquals(0, list.childCount)
+        idleUntil { historyRows(list) == 0 }
+        assertEquals(0, historyRows(list))
+    }
+
+    private fun historyRows(list: RecyclerView) =
+        (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.item_search_history_text) != null }
+
+    @Test
+    fun aCatalogGroupOfTheSearchTabOpensItsCatalogDetail() {
+        val screen = openSearchTab()
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { list.childCount >= 3 }
+        val titles = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.view_catalog_title).text.toString() }
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment
+        assertEquals("tv-audio", detail.requireArguments().getString("categoryGroupId"))
     }
 }
