@@ -215,7 +215,7 @@ import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFra
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
-import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct.ScanProductFragment
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct.ScanProductViewModel
@@ -514,9 +514,9 @@ class ActivityComponent(
                     },
                 )
                 .put(
-                    InStoreFragment::class.java,
+                    StoreOverviewFragment::class.java,
                     Provider {
-                        AndroidInjector.Factory<InStoreFragment> {
+                        AndroidInjector.Factory<StoreOverviewFragment> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { storeOverviewViewModel() } }
                         }
                     },
@@ -918,7 +918,7 @@ class ActivityComponent(
     )
 
     /**
-     * The stores overview's view model, which the Stores tab hosts: the graph's stores, sorted and
+     * The stores overview's view model (the Stores tab and the account tab's stores sub menu): the graph's stores, sorted and
      * searched by the distance from the device's location.
      */
     internal fun storeOverviewViewModel(): StoreOverviewViewModel {

@@ -161,6 +161,8 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToNotifications -> findNavController().navigate("notificationPreferences")
             GartaTecNavigation.ToDiscounts -> findNavController().navigate(R.id.action_global_myDiscountsFragment)
             GartaTecNavigation.ToAppSettings -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.APP_SETTINGS))
+            // Its stores sub menu, as the other version opens it: our stores and the in-store screen.
+            GartaTecNavigation.ToStores -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.STORES))
             // The web shop's pages open on the in-app web view, under their titles.
             is GartaTecNavigation.ToReturns -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_returns)
             is GartaTecNavigation.ToCredits -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_credits)

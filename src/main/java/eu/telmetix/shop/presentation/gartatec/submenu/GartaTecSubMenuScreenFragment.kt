@@ -97,9 +97,12 @@ class GartaTecSubMenuFragment : Fragment() {
             GartaTecSubMenuNavigationCommands.DarkModePreferences ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_darkModePreferencesFragment)
             GartaTecSubMenuNavigationCommands.NavigateUp -> findNavController().navigateUp()
-            // The main graph holds none of these screens.
-            GartaTecSubMenuNavigationCommands.Language, GartaTecSubMenuNavigationCommands.PrivacySettings,
-            GartaTecSubMenuNavigationCommands.StoreOverview, GartaTecSubMenuNavigationCommands.InStore -> Unit
+            GartaTecSubMenuNavigationCommands.StoreOverview ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_storeOverviewFragment)
+            GartaTecSubMenuNavigationCommands.InStore ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_inTheStoreFragment)
+            // The main graph holds neither of these screens.
+            GartaTecSubMenuNavigationCommands.Language, GartaTecSubMenuNavigationCommands.PrivacySettings -> Unit
         }
     }
 

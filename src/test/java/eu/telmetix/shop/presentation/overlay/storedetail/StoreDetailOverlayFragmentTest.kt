@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
-import eu.telmetix.shop.instore.presentation.InStoreFragment
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -64,7 +64,7 @@ class StoreDetailOverlayFragmentTest {
     @Test
     fun aTappedStoreOpensItsDetailWithAddressOpeningHoursAndServices() {
         val host = startOnTheStoresTab()
-        val stores = host.childFragmentManager.primaryNavigationFragment as InStoreFragment
+        val stores = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
         waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
         val first = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first()
 

@@ -1,4 +1,4 @@
-package eu.telmetix.shop.instore.presentation
+package eu.telmetix.shop.presentation.gartatec.stores
 
 import android.content.Context
 import android.os.Bundle
@@ -27,21 +27,19 @@ import app.navigation.defaultNavOptions
 import app.providers.LocalDimensions
 import app.ui.storeoverview.ToStoreDetails
 import eu.telmetix.shop.R
-import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent
-import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
-import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
 import javax.inject.Inject
 
 /**
- * The Stores tab under the main graph's name: this version holds no view model of the in-store
- * screen (`InStoreFragment.kt` beside it, `ui/InStoreFragment.kt` and `app/instore/InStoreViewModel.kt`
- * are other versions), so the tab hosts the built stores overview, [StoreOverviewViewModel]: its
- * toolbar title and the stores it loads on every resume, each with its address and distance; a
- * tapped store opens its details under the route the in-store screen's action handler sends
- * (`storeDetailFragment/?storeId=…`).
+ * The stores overview, written over the built [StoreOverviewViewModel] (`StoreOverviewFragment.kt`
+ * beside it is another version): the account tab's stores sub menu opens it by
+ * `action_gartaTecFragment_to_storeOverviewFragment` (route `storesOverview`), and the Stores tab
+ * hosts it while the in-store screen stands in other versions only (`instore/presentation/InStoreFragment.kt`,
+ * `.../ui/InStoreFragment.kt`, `app/instore/InStoreViewModel.kt`): its toolbar title and the stores
+ * it loads on every resume, each with its address and distance; a tapped store opens its details
+ * under the route the in-store screen's action handler sends (`storeDetailFragment/?storeId=…`).
  */
-class InStoreFragment : Fragment() {
+class StoreOverviewFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<StoreOverviewViewModel>

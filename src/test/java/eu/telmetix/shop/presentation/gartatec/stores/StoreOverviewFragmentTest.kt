@@ -1,0 +1,110 @@
+package eu.telmetix.shop.presentation.gartatec.stores
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.gartatec.wiring.SettingsSection
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
+import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
+import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class StoreOverviewFragmentTest {
+    private val server = ShopServer.start()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun start(): Pair<MainActivity, NavHostFragment> {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private fun StoreOverviewFragment.loadedStores(): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.state.value?.content !is StoreOverviewContentState.Content && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        val content = viewModel.state.value?.content as StoreOverviewContentState.Content
+        assertTrue(content.shouldShowSearchBar)
+        return content.storeViewStates.map { it.name }
+    }
+
+    /** The account tab's stores sub menu, opened as its row's tap does; its sections, in order. */
+    private fun openStoresSubMenu(main: MainActivity, host: NavHostFragment): GartaTecSubMenuFragment {
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        (host.childFragmentManager.primaryNavigationFragment as GartaTecFragment).viewModel
+            .onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.STORES, 5, 14))
+        shadowOf(Looper.getMainLooper()).idle()
+        val subMenu = host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment
+        val sections = subMenu.viewModel.state.value!!.subItemsViewState!!
+            .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
+        assertEquals(listOf(SettingsSection.ABOUT_STORE, SettingsSection.IN_STORE), sections)
+        return subMenu
+    }
+
+    @Test
+    fun theStoresTabOpensTheStoresOverviewLoadingTheServersStores() {
+        val (main, host) = start()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
+        assertTrue(screen.requireView().isShown)
+        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
+    }
+
+    @Test
+    fun theAccountTabsOurStoresOpensTheStoresOverview() {
+        val (main, host) = start()
+        openStoresSubMenu(main, host).viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.ABOUT_STORE))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.storeOverviewFragment, host.navController.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
+        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
+    }
+
+    @Test
+    fun theAccountTabsInStoreOpensTheInTheStoreScreen() {
+        val (main, host) = start()
+        openStoresSubMenu(main, host).viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.IN_STORE))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(InTheStoreFragment::class.java, screen::class.java)
+        val title = screen.requireView().requireViewById<TextView>(R.id.view_toolbar_title)
+        assertEquals(main.getString(R.string.in_the_store_toolbar_title), title.text.toString())
+    }
+}
