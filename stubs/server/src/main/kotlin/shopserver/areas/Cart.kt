@@ -3,13 +3,18 @@
  * basket URL that the app's add-to-cart call requests (?add=<product id>) puts the product in the
  * cart, kept for the server's life; the cart page lists what was added and links to the checkout's
  * order overview, whose last step places the order, unpaid, in the orders table and leads to the
- * thank-you page. The paths are those the app builds from its strings (cart, checkout_order_overview,
- * checkout_thank_you), with or without the locale's language segment.
+ * thank-you page. The checkout opens with the signed-in customer's Authorization header (the app
+ * loads its first page with it); the overview then ties the checkout to that customer (table
+ * checkouts, named in the place link, as the shop's session would), so that the placed order is
+ * also the customer's (the Account area's customerOrders, which My orders lists). The paths are
+ * those the app builds from its strings (cart, checkout_order_overview, checkout_thank_you), with
+ * or without the locale's language segment.
  */
 package shopserver.areas
 
 import java.net.URLEncoder
-import java.util.UUID
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import shopserver.Area
 import shopserver.Data
 import shopserver.Request
@@ -65,18 +70,55 @@ object Cart : Area("cart.json") {
             <a id="checkout" href="${path(CHECKOUT)}">Checkout</a>""".trimIndent(),
     )
 
-    private fun overview(data: Data) = if (data.table("cartItems").isEmpty()) page("Checkout", "<p>Your cart is empty.</p>") else page(
-        "Checkout",
-        data.itemList() + """
-            <p>Total: € ${"%.2f".format(data.total())}</p>
-            <p>Payment: the order is placed unpaid (no payment is taken here).</p>
-            <a id="place-order" href="${path(CHECKOUT, "place")}">Place order</a>""".trimIndent(),
-    )
+    /** The overview; for a signed-in customer it opens a checkout of theirs, which its place link names. */
+    private fun Request.overview(data: Data): Response {
+        if (data.table("cartItems").isEmpty()) return page("Checkout", "<p>Your cart is empty.</p>")
+        val customer = data.customer(this)
+        val place = if (customer == null) path(CHECKOUT, "place") else {
+            val checkout = "co-${data.table("checkouts").size + 1}"
+            data.table("checkouts") += mutableMapOf<String, Any?>("id" to checkout, "customerId" to customer["id"])
+            path(CHECKOUT, "place") + "?checkout=$checkout"
+        }
+        return page(
+            "Checkout",
+            data.itemList() + """
+                <p>Total: € ${"%.2f".format(data.total())}</p>
+                <p>Payment: the order is placed unpaid (no payment is taken here).</p>
+                <a id="place-order" href="$place">Place order</a>""".trimIndent(),
+        )
+    }
 
-    /** The checkout's last step: the cart becomes an unpaid order and the page leads to the thank-you page. */
-    private fun place(data: Data): Response {
+    /** The next order number, after the highest of both tables' numeric ones. */
+    private fun Data.nextOrderId() = ((table("customerOrders") + table("orders")).mapNotNull { it[if ("orderId" in it) "orderId" else "id"].toString().toLongOrNull() }.maxOrNull() ?: 70000000L) + 1
+
+    /**
+     * The checkout's last step: the cart becomes an unpaid order (the customer's too, when the checkout
+     * is a signed-in customer's) and the page leads to the thank-you page.
+     */
+    private fun Request.place(data: Data): Response {
         if (data.table("cartItems").isEmpty()) return page("Checkout", "<p>Your cart is empty.</p>").let { Response(409, it.type, it.body) }
-        val id = UUID.randomUUID().toString().substring(0, 8)
+        val customerId = data.customer(this)?.get("id") ?: data.table("checkouts").firstOrNull { it["id"] == query["checkout"] }?.get("customerId")
+        val id = data.nextOrderId().toString()
+        if (customerId != null) data.table("customerOrders") += mutableMapOf<String, Any?>(
+            "customerId" to customerId,
+            "orderId" to id,
+            "orderDateISO8601" to LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString(),
+            "orderStatus" to "Awaiting payment",
+            "orderStatusId" to 1L,
+            "cancelable" to true,
+            "totalPriceIncVat" to data.total(),
+            "totalDiscountIncVat" to null,
+            "totalShipmentCostIncVat" to 0.0,
+            "trackAndTraceUrl" to null,
+            "shipmentAddress" to null,
+            "invoiceAddress" to null,
+            "orderLines" to data.items().map { (item, name, price) ->
+                mapOf(
+                    "quantity" to item["quantity"], "primaryImageId" to item["productId"], "productId" to item["productId"], "salesPriceIncVat" to price,
+                    "name" to name, "productManualUrl" to null, "invoiceUrl" to null, "adviceArticles" to emptyList<Any>(),
+                )
+            },
+        )
         data.table("orders") += mutableMapOf<String, Any?>(
             "__typename" to "Order",
             "id" to id,

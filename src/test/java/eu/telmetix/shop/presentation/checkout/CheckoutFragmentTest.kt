@@ -7,6 +7,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartState
 import app.orders.cancel.CancelOrderDialogFragment
 import app.orders.cancel.CancelOrderDialogFragment.DialogType
@@ -16,6 +18,10 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.cart.CartFragment
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.presentation.order.OrderOverviewFragment
 import java.net.URI
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -51,13 +57,14 @@ class CheckoutFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun request(url: String) = object : WebResourceRequest {
+    /** A main-frame request, with the headers the web view sends it with (those the fragment loads its page with). */
+    private fun request(url: String, headers: Map<String, String> = emptyMap()) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
+        override fun getRequestHeaders() = headers
     }
 
     /** The address that a page's link (by its id) leads to, as the web view resolves it. */
@@ -70,9 +77,9 @@ class CheckoutFragmentTest {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     /** A signed-in user adds a product as the product page does, opens the cart tab and follows the cart page's checkout link. */
-    private fun openCheckoutFromTheCart(): Pair<MainActivity, CheckoutFragment> {
+    private fun openCheckoutFromTheCart(token: String = "access-token"): Pair<MainActivity, CheckoutFragment> {
         app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        app.appComponent.cartApi.get().saveAccessToken(token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         runBlocking { app.appComponent.apiService().addProductToCart("101", null, false) }
@@ -105,6 +112,38 @@ class CheckoutFragmentTest {
         val order = server.data.table("orders").single()
         assertEquals(false, order["paid"])
         assertEquals("101", (order["items"] as List<*>).map { (it as Map<*, *>)["productId"] }.single())
+    }
+
+    @Test
+    fun aSignedInCustomersCheckoutPlacesTheOrderInMyOrdersUnpaid() {
+        val (main, checkout) = openCheckoutFromTheCart(server.accessToken())
+        val webView = checkout.binding.webView
+        val checkoutUrl = shadowOf(webView).lastLoadedUrl
+        val client = checkout.checkoutWebViewClient
+
+        // The first page is loaded with the session's Authorization header, which ties the checkout to the customer.
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl, shadowOf(webView).lastAdditionalHttpHeaders))!!.data.reader().readText()
+        val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
+        client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dismiss()
+        idle()
+
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        idle()
+        (main.screen() as GartaTecFragment).viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.MY_ORDERS, 1, 14))
+        idle()
+        val list = (main.screen() as OrderOverviewFragment).requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.childCount == 0) {
+            assertTrue("waiting for the orders", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        val order = server.data.table("orders").single()
+        assertEquals("Awaiting payment", list.getChildAt(0).requireViewById<TextView>(R.id.item_order_status).text.toString())
+        assertEquals(order["id"], server.data.table("customerOrders").maxBy { it["orderDateISO8601"].toString() }["orderId"])
+        main.finish()
     }
 
     @Test
