@@ -3,7 +3,7 @@
  * signed-in customer's account, its orders page by page, one order, and the cancelling of an order
  * that can still be cancelled, which the order keeps for the server's life). The customer's orders
  * are the table customerOrders, as the mobile API shapes them (the web shop's checkout places its
- * orders, in another shape, in the Cart area's table orders). The web shop's discounts page lists the
+ * orders in the Cart area's table orders, and a signed-in customer's here too). The web shop's discounts page lists the
  * customer's discounts (table customerDiscounts): the web shop's session stands for the one customer.
  */
 package shopserver.areas

@@ -101,7 +101,7 @@ class CheckoutFragmentTest {
         val checkoutUrl = shadowOf(webView).lastLoadedUrl
         val client = checkout.checkoutWebViewClient
 
-        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl))!!.data.reader().readText()
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl, shadowOf(webView).lastAdditionalHttpHeaders))!!.data.reader().readText()
         assertTrue(overview, "Telmetix Kettle 1.7 L" in overview)
         val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
         assertFalse(client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you"))))
@@ -155,7 +155,7 @@ class CheckoutFragmentTest {
         val checkoutUrl = shadowOf(webView).lastLoadedUrl
         val client = checkout.checkoutWebViewClient
 
-        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl))!!.data.reader().readText()
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl, shadowOf(webView).lastAdditionalHttpHeaders))!!.data.reader().readText()
         val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
         client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
