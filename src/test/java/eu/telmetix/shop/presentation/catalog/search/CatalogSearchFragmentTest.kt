@@ -83,7 +83,8 @@ class CatalogSearchFragmentTest {
         idleUntil { search.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
         search.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText).setText("audio")
         val suggestions = search.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
-        idleUntil { suggestions.childCount > 0 }
+        // Until the suggestions come, the list shows the initial content's rows.
+        idleUntil { suggestions.childCount > 0 && suggestions.getChildAt(0).findViewById<android.view.View>(R.id.view_catalog_title) == null }
         suggestions.getChildAt(0).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogSearchFragment }
 
