@@ -245,6 +245,9 @@ import debugtool.environment.EnvironmentOptionsViewModel
 import dratavia.DrataViaFragment
 import dratavia.RecordsViewModel
 import app.delivery.OrderMockViewModel
+import eu.telmetix.shop.debugtool.presentation.mirenor.ui.MireNorFragment
+import featuremanager.RemoteFeatureManager
+import mirenor.state.MireNorViewModel
 import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
 import rs.OrderMockingStore
 import eu.telmetix.shop.debugtool.presentation.DebugFragment
@@ -470,6 +473,18 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = object : OrderMockViewModel.Factory {
                                     override fun create() = OrderMockViewModel(OrderMockingStore(parent.sharedPreferences()))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    MireNorFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<MireNorFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    MireNorViewModel(parent.productProvider.get() as RemoteFeatureManager)
                                 }
                             }
                         }

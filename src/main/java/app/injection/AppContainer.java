@@ -243,7 +243,9 @@ public final class AppContainer implements AppComponent {
         lazyHolder = new delegation.DelegatingProvider();
         dispatcherProvider = new dispatch.DispatcherFactory(lazyHolder, 3);
         searchProvider = di.Providers.memoize(new catalog.SearchSourceFactory());
-        productProvider = di.Providers.memoize(new catalog.ProductSourceFactory(remoteConfig, clock, dispatcherProvider, searchProvider));
+        catalog.ProductSourceFactory remoteFeatures = new catalog.ProductSourceFactory(remoteConfig, clock, dispatcherProvider, searchProvider);
+        // The flags with the debug tool's remote feature choices (MireNor) answering first.
+        productProvider = di.Providers.memoize(() -> new featuremanager.RemoteFeatureManager(remoteFeatures.get(), sharedPreferences()));
         orderProvider = di.Providers.memoize(new ordering.OrderSourceFactory(remoteConfig, productProvider, clock));
         homeRepository = new home.HomeRepositoryFactory(cacheManager, eventBus, orderProvider);
         locationProvider = new location.LocationProviderFactory(networkModule);
@@ -795,7 +797,7 @@ public final class AppContainer implements AppComponent {
     }
 
     public final app.featureflagservice.FeatureFlagService featureFlagService() {
-        return new app.featureflagservice.FirebaseFeatureFlagService(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), logger());
+        return productProvider.get();
     }
 
     @Override

@@ -35,7 +35,7 @@ class MireNorViewModel(private val mireNorManager: RemoteFeatureManager) :
 
     }
 
-    override suspend fun handleIntent(action: MireNorIntent) {
+    override suspend fun processIntent(action: MireNorIntent) {
         when (action) {
             is MireNorIntent.Initialize -> {
                 sendSideEffect(MireNorEffect.Load)
