@@ -226,6 +226,10 @@ import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
+import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
+import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
+import eu.telmetix.shop.presentation.product.accessories.ViewStateMapper as AccessoriesViewStateMapper
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
@@ -632,6 +636,9 @@ class ActivityComponent(
                                 }
                                 fragment.linkBuilder = productLinkBuilder()
                                 fragment.strings = StringResolver(activity.resources, activity)
+                                fragment.injector = supportFragmentInjector
+                                fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
+                                fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()
                                 fragment.wishListButtonViewModelFactory = { savedStateHandle ->
@@ -646,6 +653,22 @@ class ActivityComponent(
                                     )
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    AccessoryCategoriesFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<AccessoryCategoriesFragment> {
+                            AndroidInjector { fragment -> fragment.apolloClient = parent.apiClientProvider.get() }
+                        }
+                    },
+                )
+                .put(
+                    AccessorySearchResultsFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<AccessorySearchResultsFragment> {
+                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
                         }
                     },
                 )

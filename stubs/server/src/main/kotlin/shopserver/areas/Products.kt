@@ -1,7 +1,7 @@
 /*
  * Stands in for the shop's product page on its GraphQL server (the ProductScreen query): what the
  * page asks of a product beyond the catalogue's fields (its product type, description,
- * specifications, reviews, stock in the stores, pros and cons), the product's collection and a page
+ * specifications, reviews, stock in the stores, pros and cons, accessory categories), the product's collection and a page
  * of its reviews, by the product's id; and the stock notification's subscriptions (an e-mail
  * address for a product), kept for the server's life.
  */

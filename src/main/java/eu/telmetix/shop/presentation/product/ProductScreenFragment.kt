@@ -27,7 +27,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.Fragment
+import accessories.PageOrigin
+import app.injection.fragments.InjectableFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
@@ -46,9 +47,13 @@ import app.label.VariantTextLabel
 import app.providers.LocalDimensions
 import coil3.compose.AsyncImage
 import currency.CurrencyFormatter
+import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
 import eu.telmetix.shop.R
 import eu.telmetix.shop.domain.product.Description
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesView
+import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
+import eu.telmetix.shop.presentation.product.accessories.ViewStateMapper
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment.StockNotificationEvent
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
@@ -57,6 +62,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 import price.PriceType
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
+import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
 import productnavigation.ProductNavigatorImpl
 
@@ -66,10 +72,11 @@ import productnavigation.ProductNavigatorImpl
  * held nowhere); this one shows the written [ProductViewModel]'s state: the product's images, name,
  * price, stock, description and reviews, with the add-to-cart button (for a product out of stock, the
  * stock notification's e-mail dialog), the project's [WishListButton], the link to all reviews, and
- * the description's and specifications' links (through the product navigator), or the error state with its retry. It
+ * the description's and specifications' links (through the product navigator), the project's
+ * [AccessoriesView] with the product's accessory categories, or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
-class ProductFragment : Fragment() {
+class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     @Inject
     lateinit var viewModelFactory: ProductViewModel.Factory
@@ -87,6 +94,16 @@ class ProductFragment : Fragment() {
         viewModelFactory { initializer { wishListButtonViewModelFactory(createSavedStateHandle()) } }
     }
 
+    /** Builds the accessories section's view model over the fragment's saved state. */
+    lateinit var accessoriesViewModelFactory: (SavedStateHandle) -> AccessoriesViewModel
+
+    /** Maps the product's accessory categories to the accessories section's state. */
+    lateinit var accessoriesMapper: ViewStateMapper
+
+    val accessoriesViewModel by viewModels<AccessoriesViewModel> {
+        viewModelFactory { initializer { accessoriesViewModelFactory(createSavedStateHandle()) } }
+    }
+
     val viewModel by viewModels<ProductViewModel> {
         app.common2.ViewModelFactory {
             viewModelFactory.create(requireArguments().getString("productId")!!, arguments?.getString("source"))
@@ -102,6 +119,22 @@ class ProductFragment : Fragment() {
     override fun onAttach(context: Context) {
         FragmentInjector.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The section's view model outlives the fragment: it navigates through the current one.
+        accessoriesViewModel.navigator = this
+    }
+
+    /** A category of the accessories section opens its accessories, as the home's section does. */
+    override fun navigateToProduct(id: String, productCode: String, slug: String) {
+        findNavController().navigate("accessorySearchResult/$id?title=$productCode&pathSearchQuery=$slug", NavOptionsFactory.create())
+    }
+
+    /** The accessories section's link to all of them opens the product's accessory categories. */
+    override fun navigateToAllAccessories(productId: String, productTitle: String?) {
+        findNavController().navigate("accessoryCategories/?productId=$productId&titleDeviceName=${productTitle.orEmpty()}", NavOptionsFactory.create())
     }
 
     /** Shows the page's messages at its bottom (the stock notification's outcome, a failed add to cart). */
@@ -222,6 +255,24 @@ class ProductFragment : Fragment() {
                         .navigateToProductSpecifications(specifications)
                 },
                 modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        val accessories = accessoriesMapper.map(
+            product.id,
+            product.accessoryGroups,
+            stringResource(R.string.accessories_section_title),
+            CtaLinkViewState(textRes = R.string.view_all),
+            product.name,
+            PageOrigin.PRODUCT,
+        )
+        accessories?.let { viewState ->
+            AndroidView(
+                factory = { context ->
+                    AccessoriesView(context).apply {
+                        currentViewState = viewState
+                        viewModel = accessoriesViewModel
+                    }
+                },
             )
         }
         product.averageRating?.let { rating ->

@@ -9,6 +9,7 @@ import app.cart.repository.ShoppingCartRepository
 import app.common2.BaseViewModel
 import app.graphql.AvailabilityState2
 import app.graphql.ProductPageLayoutVisitDimensions
+import app.product2.AccessoryGroup
 import app.graphql.SubscribeInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -139,6 +140,9 @@ class ProductViewModel(
                 },
             )
         },
+        accessoryGroups = product.accessoryCategories.map {
+            AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
+        },
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -159,6 +163,8 @@ class ProductViewModel(
             val description: ProductDescriptionBlockState?,
             /** The property groups that the specifications screen lists; null for a product without any. */
             val specifications: ProductSpecificationsBlockState?,
+            /** The product's accessory categories (a category's slug is its search path), which its accessories section shows. */
+            val accessoryGroups: List<AccessoryGroup>,
         ) : ViewState
     }
 

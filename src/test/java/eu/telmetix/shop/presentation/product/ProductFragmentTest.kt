@@ -18,12 +18,14 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionSheet
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
 import eu.telmetix.shop.presentation.search.SearchViewState
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import app.cart.CartState
@@ -247,6 +249,28 @@ class ProductFragmentTest {
 
         val page = home.childFragmentManager.primaryNavigationFragment as ProductFragment
         assertEquals("Brava Espresso Machine", (page.awaitLoaded() as ViewState.Content).name)
+    }
+
+    @Test
+    fun theAccessoriesSectionOpensTheProductsAccessoryCategoriesAndACategoryItsAccessories() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        val showAll = { page.requireView().findViewById<View>(R.id.show_all_accessories) }
+        idleUntil { showAll()?.isAttachedToWindow == true }
+        showAll()!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AccessoryCategoriesFragment }
+        val categories = host.childFragmentManager.primaryNavigationFragment as AccessoryCategoriesFragment
+        idleUntil { categories.categories != null }
+        assertEquals(listOf("Soundbars" to 1, "Headphones" to 1), categories.categories!!.map { it.name to it.productCount })
+
+        clickText(categories.requireView(), "Soundbars (1)")
+        shadowOf(Looper.getMainLooper()).idle()
+        val accessories = host.childFragmentManager.primaryNavigationFragment as AccessorySearchResultsFragment
+        val list = accessories.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 
     private fun rowText(row: View) = ((row as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
