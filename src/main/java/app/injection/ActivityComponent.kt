@@ -227,6 +227,8 @@ import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
 import eu.telmetix.shop.presentation.product.accessories.ViewStateMapper as AccessoriesViewStateMapper
@@ -653,6 +655,14 @@ class ActivityComponent(
                                     )
                                 }
                             }
+                        }
+                    },
+                )
+                .put(
+                    SingleImageOverlayFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SingleImageOverlayFragment> {
+                            AndroidInjector { fragment -> fragment.stateStore = ViewModelFactory { SingleImageOverlayViewModel() } }
                         }
                     },
                 )

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
+import coil3.load
 import eu.telmetix.shop.R
 import eu.telmetix.shop.imageoverlay.databinding.FragmentSingleImageOverlayBinding
 import injection.FragmentInjector
@@ -73,11 +74,13 @@ class SingleImageOverlayFragment : Fragment(R.layout.fragment_single_image_overl
         super.onViewCreated(view, savedInstanceState)
 
         view.setInsetsListener()
+        binding.closeIcon.setOnClickListener { viewModel.sendEvent(Navigation.NavigationClose) }
     }
 
     private fun render(viewState: SingleImageOverlayViewState) {
-        // Only caches the state; it is what onStart pushes back into the view model.
+        // Caches the state (what onStart pushes back into the view model) and shows its image.
         currentViewState = viewState
+        binding.energyImage.load(viewState.imageUrl)
     }
 
     private fun navigate(navigation: Navigation) {

@@ -3,6 +3,7 @@ package eu.telmetix.shop.imageoverlay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,8 +17,15 @@ import eu.telmetix.shop.R;
 public final class FragmentSingleImageOverlayBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private FragmentSingleImageOverlayBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    public final ImageView closeIcon;
+
+    public final ImageView energyImage;
+
+    private FragmentSingleImageOverlayBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ImageView closeIcon,
+            ImageView energyImage) {
         this.rootView = rootView;
+        this.closeIcon = closeIcon;
+        this.energyImage = energyImage;
     }
 
     @Override
@@ -41,6 +49,11 @@ public final class FragmentSingleImageOverlayBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new FragmentSingleImageOverlayBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+        ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.close_icon);
+        ImageView energyImage = ViewBindings.findChildViewById(rootView, R.id.energy_image);
+        if (closeIcon == null || energyImage == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(closeIcon == null ? R.id.close_icon : R.id.energy_image));
+        }
+        return new FragmentSingleImageOverlayBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, closeIcon, energyImage);
     }
 }

@@ -64,6 +64,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
+import overlaynavigation.SingleImageOverlayArgs
 import productnavigation.ProductNavigatorImpl
 
 /**
@@ -73,7 +74,8 @@ import productnavigation.ProductNavigatorImpl
  * price, stock, description and reviews, with the add-to-cart button (for a product out of stock, the
  * stock notification's e-mail dialog), the project's [WishListButton], the link to all reviews, and
  * the description's and specifications' links (through the product navigator), the project's
- * [AccessoriesView] with the product's accessory categories, or the error state with its retry. It
+ * [AccessoriesView] with the product's accessory categories, the energy label (its image opens in
+ * the single image overlay), or the error state with its retry. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -162,6 +164,8 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 ProductEffect.Back -> findNavController().popBackStack()
                 is ProductEffect.ToAllReviews ->
                     findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
+                is ProductEffect.ToEnergyLabelImage ->
+                    findNavController().navigate(R.id.imageOverlay, SingleImageOverlayArgs(effect.imageUrl).toBundle())
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
                 is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
                 else -> Unit
@@ -209,6 +213,13 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
             variant = TypographyStyle.H3Style,
         )
         VariantTextLabel(text = stringResource(stockText(product.availabilityState)), variant = TypographyStyle.BodyStrongStyle)
+        product.energyLabel?.let { label ->
+            VariantTextLabel(
+                text = label.shortText,
+                variant = TypographyStyle.BodyStrongStyle,
+                modifier = Modifier.clickable(onClick = viewModel::openEnergyLabelImage),
+            )
+        }
         product.description?.let { description ->
             VariantTextLabel(
                 text = (description.description as? Description.Plain)?.text.orEmpty(),

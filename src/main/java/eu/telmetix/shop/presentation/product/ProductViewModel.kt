@@ -114,6 +114,12 @@ class ProductViewModel(
         )
     }
 
+    /** Shows the product's energy label image, as a tap on the page's energy label asks. */
+    fun openEnergyLabelImage() {
+        val imageUrl = (state.value as? ViewState.Content)?.energyLabel?.imageUrl ?: return
+        sendEvent(ProductEffect.ToEnergyLabelImage(imageUrl))
+    }
+
     private fun content(product: ProductScreenQuery.Product) = ViewState.Content(
         id = product.id.toString(),
         name = product.name,
@@ -140,6 +146,7 @@ class ProductViewModel(
                 },
             )
         },
+        energyLabel = product.energyLabel?.shortText?.let { EnergyLabel(it, product.energyLabel.image?.cdnUrl?.toString()) },
         accessoryGroups = product.accessoryCategories.map {
             AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
         },
@@ -163,10 +170,15 @@ class ProductViewModel(
             val description: ProductDescriptionBlockState?,
             /** The property groups that the specifications screen lists; null for a product without any. */
             val specifications: ProductSpecificationsBlockState?,
+            /** The product's energy label; null for a product without one. */
+            val energyLabel: EnergyLabel?,
             /** The product's accessory categories (a category's slug is its search path), which its accessories section shows. */
             val accessoryGroups: List<AccessoryGroup>,
         ) : ViewState
     }
+
+    /** An energy label's class (its short text) and the image of the whole label, when there is one. */
+    data class EnergyLabel(val shortText: String, val imageUrl: String?)
 
     data class Review(val title: String?, val text: String?, val authorName: String?, val rating: Double?)
 

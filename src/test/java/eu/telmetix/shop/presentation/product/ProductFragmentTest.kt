@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -35,6 +36,8 @@ import eu.telmetix.shop.presentation.cart.CartFragment
 import okhttp3.Request
 import app.graphql.AvailabilityState2
 import errors.ErrorPresenter
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -271,6 +274,23 @@ class ProductFragmentTest {
         val list = accessories.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
         idleUntil { list.childCount > 0 }
         assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun theEnergyLabelOpensItsImageOverTheProductPage() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        clickText(page.requireView(), "G")
+        shadowOf(Looper.getMainLooper()).idle()
+        val overlay = host.childFragmentManager.primaryNavigationFragment as SingleImageOverlayFragment
+        val state = ViewModelProvider(overlay)[SingleImageOverlayViewModel::class.java].state.value!!
+        assertEquals("energy-label-103.png", state.imageUrl.substringAfterLast('/'))
+
+        overlay.requireView().requireViewById<View>(R.id.close_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProductFragment)
     }
 
     private fun rowText(row: View) = ((row as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
