@@ -284,6 +284,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                         viewModel = accessoriesViewModel
                     }
                 },
+                modifier = Modifier.fillMaxWidth(),
             )
         }
         product.averageRating?.let { rating ->

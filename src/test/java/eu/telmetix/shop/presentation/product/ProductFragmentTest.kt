@@ -277,6 +277,34 @@ class ProductFragmentTest {
     }
 
     @Test
+    fun aCategoryCardOfTheAccessoriesSectionOpensItsAccessories() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        val cards = { page.requireView().findViewById<RecyclerView>(R.id.accessory_list) }
+        idleUntil { (cards()?.childCount ?: 0) > 0 }
+        // The card's click is debounced against the clock's start: let a second pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards()!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AccessorySearchResultsFragment }
+        val accessories = host.childFragmentManager.primaryNavigationFragment as AccessorySearchResultsFragment
+        val list = accessories.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun aProductWithoutAccessoriesOrEnergyLabelShowsNeither() {
+        val page = openFromHome("101")
+        val product = page.awaitLoaded() as ViewState.Content
+        assertEquals(null, product.energyLabel)
+        assertTrue(product.accessoryGroups.isEmpty())
+        assertTrue(findText(page.requireView(), "Telmetix Kettle 1.7 L", clickable = false) != null)
+        assertEquals(null, page.requireView().findViewById<View>(R.id.show_all_accessories))
+    }
+
+    @Test
     fun theEnergyLabelOpensItsImageOverTheProductPage() {
         val page = openFromHome("103")
         assertTrue(page.awaitLoaded() is ViewState.Content)
