@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,6 +45,7 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -74,6 +76,13 @@ class ProductFragmentTest {
         val choreographer = Choreographer.getInstance()
         ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
         choreographer.postFrameCallback { }
+        // Compose's main-thread dispatcher (kept for the whole run) likewise waits for a frame or a
+        // trampoline run whose callback went with a cleared queue: post them again (a second run
+        // finds nothing to do).
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledFrameDispatch")) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledTrampolineDispatch")) android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
     }
 
     @After
@@ -217,6 +226,7 @@ class ProductFragmentTest {
     fun theWishListButtonAddsTheProductAndTheWishListOpensItsPage() {
         val page = openFromHome("102")
         assertTrue(page.awaitLoaded() is ViewState.Content)
+        idleUntil { page.requireView().findViewById<View>(R.id.footer_add_to_wish_list) != null }
         val button = page.requireView().requireViewById<WishListButton>(R.id.footer_add_to_wish_list)
         // The button checks the wish list when it is attached; a click before that ends is dropped.
         idleUntil { page.wishListButtonViewModel.state.value?.buttonViewState?.state == ButtonModel.ButtonState.DEFAULT }
