@@ -62,6 +62,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 import price.PriceType
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
+import extensions.navigateToCatalogSearch
 import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
 import overlaynavigation.SingleImageOverlayArgs
@@ -76,6 +77,7 @@ import productnavigation.ProductNavigatorImpl
  * the description's and specifications' links (through the product navigator), the project's
  * [AccessoriesView] with the product's accessory categories, the energy label (its image opens in
  * the single image overlay), or the error state with its retry. It
+ * The product's breadcrumbs open their categories' catalog search. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -164,6 +166,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 ProductEffect.Back -> findNavController().popBackStack()
                 is ProductEffect.ToAllReviews ->
                     findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
+                is ProductEffect.ToCatalogSearch -> navigateToCatalogSearch(effect.basePath, effect.title)
                 is ProductEffect.ToEnergyLabelImage ->
                     findNavController().navigate(R.id.imageOverlay, SingleImageOverlayArgs(effect.imageUrl).toBundle())
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
@@ -206,6 +209,15 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
     private fun Content(product: ViewState.Content) {
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             product.imageUrls.forEach { url -> AsyncImage(url, product.name, Modifier.size(240.dp)) }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            product.breadcrumbs.forEach { breadcrumb ->
+                VariantTextLabel(
+                    text = breadcrumb.title,
+                    variant = TypographyStyle.BodyCaptionStyle,
+                    modifier = Modifier.clickable { viewModel.openBreadcrumb(breadcrumb) },
+                )
+            }
         }
         VariantTextLabel(text = product.name, variant = TypographyStyle.H2Style)
         VariantTextLabel(

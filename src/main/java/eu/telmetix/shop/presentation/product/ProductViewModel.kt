@@ -114,6 +114,9 @@ class ProductViewModel(
         )
     }
 
+    /** Opens the catalog search of a breadcrumb's category page, as a tap on the breadcrumb asks. */
+    fun openBreadcrumb(breadcrumb: Breadcrumb) = sendEvent(ProductEffect.ToCatalogSearch(breadcrumb.title, breadcrumb.url))
+
     /** Shows the product's energy label image, as a tap on the page's energy label asks. */
     fun openEnergyLabelImage() {
         val imageUrl = (state.value as? ViewState.Content)?.energyLabel?.imageUrl ?: return
@@ -146,6 +149,7 @@ class ProductViewModel(
                 },
             )
         },
+        breadcrumbs = product.navigation?.breadcrumbs.orEmpty().filterNotNull().map { Breadcrumb(it.title, it.url) },
         energyLabel = product.energyLabel?.shortText?.let { EnergyLabel(it, product.energyLabel.image?.cdnUrl?.toString()) },
         accessoryGroups = product.accessoryCategories.map {
             AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
@@ -170,12 +174,17 @@ class ProductViewModel(
             val description: ProductDescriptionBlockState?,
             /** The property groups that the specifications screen lists; null for a product without any. */
             val specifications: ProductSpecificationsBlockState?,
+            /** The categories the product stands in, from the widest; each opens its catalog search. */
+            val breadcrumbs: List<Breadcrumb>,
             /** The product's energy label; null for a product without one. */
             val energyLabel: EnergyLabel?,
             /** The product's accessory categories (a category's slug is its search path), which its accessories section shows. */
             val accessoryGroups: List<AccessoryGroup>,
         ) : ViewState
     }
+
+    /** A category page above the product: its title and its path. */
+    data class Breadcrumb(val title: String, val url: String)
 
     /** An energy label's class (its short text) and the image of the whole label, when there is one. */
     data class EnergyLabel(val shortText: String, val imageUrl: String?)

@@ -41,6 +41,7 @@ import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
@@ -312,6 +313,20 @@ class ProductFragmentTest {
         assertTrue(product.accessoryGroups.isEmpty())
         assertTrue(findText(page.requireView(), "Telmetix Kettle 1.7 L", clickable = false) != null)
         assertEquals(null, page.requireView().findViewById<View>(R.id.show_all_accessories))
+    }
+
+    @Test
+    fun aBreadcrumbOpensItsCategorysCatalogSearch() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        clickText(page.requireView(), "4K televisions")
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment
+        val list = search.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo 55 inch 4K Television"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test
