@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -18,12 +20,14 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
 import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.domain.product.Description
+import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionSheet
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
+import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
 import eu.telmetix.shop.presentation.search.SearchViewState
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import app.cart.CartState
@@ -33,12 +37,16 @@ import eu.telmetix.shop.presentation.cart.CartFragment
 import okhttp3.Request
 import app.graphql.AvailabilityState2
 import errors.ErrorPresenter
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -69,6 +77,13 @@ class ProductFragmentTest {
         val choreographer = Choreographer.getInstance()
         ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
         choreographer.postFrameCallback { }
+        // Compose's main-thread dispatcher (kept for the whole run) likewise waits for a frame or a
+        // trampoline run whose callback went with a cleared queue: post them again (a second run
+        // finds nothing to do).
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledFrameDispatch")) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledTrampolineDispatch")) android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
     }
 
     @After
@@ -212,6 +227,7 @@ class ProductFragmentTest {
     fun theWishListButtonAddsTheProductAndTheWishListOpensItsPage() {
         val page = openFromHome("102")
         assertTrue(page.awaitLoaded() is ViewState.Content)
+        idleUntil { page.requireView().findViewById<View>(R.id.footer_add_to_wish_list) != null }
         val button = page.requireView().requireViewById<WishListButton>(R.id.footer_add_to_wish_list)
         // The button checks the wish list when it is attached; a click before that ends is dropped.
         idleUntil { page.wishListButtonViewModel.state.value?.buttonViewState?.state == ButtonModel.ButtonState.DEFAULT }
@@ -247,6 +263,87 @@ class ProductFragmentTest {
 
         val page = home.childFragmentManager.primaryNavigationFragment as ProductFragment
         assertEquals("Brava Espresso Machine", (page.awaitLoaded() as ViewState.Content).name)
+    }
+
+    @Test
+    fun theAccessoriesSectionOpensTheProductsAccessoryCategoriesAndACategoryItsAccessories() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        val showAll = { page.requireView().findViewById<View>(R.id.show_all_accessories) }
+        idleUntil { showAll()?.isAttachedToWindow == true }
+        showAll()!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AccessoryCategoriesFragment }
+        val categories = host.childFragmentManager.primaryNavigationFragment as AccessoryCategoriesFragment
+        idleUntil { categories.categories != null }
+        assertEquals(listOf("Soundbars" to 1, "Headphones" to 1), categories.categories!!.map { it.name to it.productCount })
+
+        clickText(categories.requireView(), "Soundbars (1)")
+        shadowOf(Looper.getMainLooper()).idle()
+        val accessories = host.childFragmentManager.primaryNavigationFragment as AccessorySearchResultsFragment
+        val list = accessories.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun aCategoryCardOfTheAccessoriesSectionOpensItsAccessories() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        val cards = { page.requireView().findViewById<RecyclerView>(R.id.accessory_list) }
+        idleUntil { (cards()?.childCount ?: 0) > 0 }
+        // The card's click is debounced against the clock's start: let a second pass first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards()!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AccessorySearchResultsFragment }
+        val accessories = host.childFragmentManager.primaryNavigationFragment as AccessorySearchResultsFragment
+        val list = accessories.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun aProductWithoutAccessoriesOrEnergyLabelShowsNeither() {
+        val page = openFromHome("101")
+        val product = page.awaitLoaded() as ViewState.Content
+        assertEquals(null, product.energyLabel)
+        assertTrue(product.accessoryGroups.isEmpty())
+        assertTrue(findText(page.requireView(), "Telmetix Kettle 1.7 L", clickable = false) != null)
+        assertEquals(null, page.requireView().findViewById<View>(R.id.show_all_accessories))
+    }
+
+    @Test
+    fun aBreadcrumbOpensItsCategorysCatalogSearch() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        clickText(page.requireView(), "4K televisions")
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment
+        val list = search.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo 55 inch 4K Television"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun theEnergyLabelOpensItsImageOverTheProductPage() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val host = page.requireParentFragment() as NavHostFragment
+
+        clickText(page.requireView(), "G")
+        shadowOf(Looper.getMainLooper()).idle()
+        val overlay = host.childFragmentManager.primaryNavigationFragment as SingleImageOverlayFragment
+        val state = ViewModelProvider(overlay)[SingleImageOverlayViewModel::class.java].state.value!!
+        assertEquals("energy-label-103.png", state.imageUrl.substringAfterLast('/'))
+
+        overlay.requireView().requireViewById<View>(R.id.close_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProductFragment)
     }
 
     private fun rowText(row: View) = ((row as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
