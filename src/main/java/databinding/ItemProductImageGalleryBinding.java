@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class ItemProductImageGalleryBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View itemProductSummaryImagesViewPager;
+    public final androidx.viewpager.widget.ViewPager itemProductSummaryImagesViewPager;
 
-    public final android.view.View viewThumbnails;
+    public final androidx.recyclerview.widget.RecyclerView viewThumbnails;
 
-    private ItemProductImageGalleryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View itemProductSummaryImagesViewPager, android.view.View viewThumbnails) {
+    private ItemProductImageGalleryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.viewpager.widget.ViewPager itemProductSummaryImagesViewPager, androidx.recyclerview.widget.RecyclerView viewThumbnails) {
         this.rootView = rootView;
         this.itemProductSummaryImagesViewPager = itemProductSummaryImagesViewPager;
         this.viewThumbnails = viewThumbnails;
@@ -47,13 +47,13 @@ public final class ItemProductImageGalleryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_product_summary_images_view_pager;
-            android.view.View itemProductSummaryImagesViewPager = ViewBindings.findChildViewById(rootView, id);
+            androidx.viewpager.widget.ViewPager itemProductSummaryImagesViewPager = ViewBindings.findChildViewById(rootView, id);
             if (itemProductSummaryImagesViewPager == null) {
                 break missingId;
             }
 
             id = R.id.view_thumbnails;
-            android.view.View viewThumbnails = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView viewThumbnails = ViewBindings.findChildViewById(rootView, id);
             if (viewThumbnails == null) {
                 break missingId;
             }

@@ -28,3 +28,6 @@ fun loadImage(imageView: ImageView, url: String?, thumbnailUrl: String?) {
             .into(imageView)
     }
 }
+
+/** Loads the image at [highResUrl], showing the one at [lowResUrl] while it loads (see [loadImage]). */
+fun ImageView.loadResponsiveImage(highResUrl: String?, lowResUrl: String?) = loadImage(this, highResUrl, lowResUrl)

@@ -225,6 +225,7 @@ import app.translation.StringConverter
 import app.di7.InTheStoreViewModel
 import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
@@ -655,6 +656,7 @@ class ActivityComponent(
                                 fragment.strings = StringResolver(activity.resources, activity)
                                 fragment.injector = supportFragmentInjector
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
+                                fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()

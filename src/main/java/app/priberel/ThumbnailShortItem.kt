@@ -2,7 +2,7 @@ package app.priberel
 
 import android.view.View
 import app.bindings.ItemProductShortThumbnailBinding
-import app.textselection.load
+import images.loadImage as load
 import app.ui.confetti.setVisible
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
@@ -51,9 +51,9 @@ data class ThumbnailShortItem(
             container.setOnClickListener {
                 // The click sends the adapter position and the full media list, not just this
                 // thumbnail.
-                summaryItemIntents.invoke().onNext(
-                    ImageGalleryView.ImageGalleryEvent.OnThumbnailClicked(
-                        ProductId(productId), position, productName, mediasViewState
+                summaryItemIntents.d(
+                    ImageGalleryView.ImageGalleryEvent.ThumbnailClicked(
+                        productId, position, productName, mediasViewState, quantityMore != null
                     )
                 )
             }

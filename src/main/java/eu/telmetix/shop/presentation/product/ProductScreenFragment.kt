@@ -59,6 +59,11 @@ import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.Stock
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonEffect
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
+import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryView
+import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
+import app.priberel.MediaViewState
+import imagegallery.ProductImageGalleryViewState
+import product.image.ProductImageViewState
 import price.PriceType
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
@@ -106,6 +111,13 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     val accessoriesViewModel by viewModels<AccessoriesViewModel> {
         viewModelFactory { initializer { accessoriesViewModelFactory(createSavedStateHandle()) } }
+    }
+
+    /** Builds the image gallery's view model over the fragment's saved state. */
+    lateinit var imageGalleryViewModelFactory: (SavedStateHandle) -> ImageGalleryViewModel
+
+    val imageGalleryViewModel by viewModels<ImageGalleryViewModel> {
+        viewModelFactory { initializer { imageGalleryViewModelFactory(createSavedStateHandle()) } }
     }
 
     val viewModel by viewModels<ProductViewModel> {
@@ -183,6 +195,19 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
     }
 
+    /** The image gallery's state: the product's images, the first selected, each its own thumbnail's. */
+    private fun imageGallery(product: ViewState.Content) = ProductImageGalleryViewState(
+        productId = product.id,
+        title = product.name,
+        selectedImagePosition = ImageGalleryView.DEFAULT_POSITION,
+        mediaImageViewState = ArrayList(
+            product.imageUrls.mapIndexed { index, url ->
+                MediaViewState(url, ProductImageViewState(url, url, url), url, isVideo = false, isSelected = index == 0)
+            },
+        ),
+        amountThumbnails = resources.getInteger(R.integer.product_image_gallery_thumbnails_amount),
+    )
+
     @Composable
     private fun Product(state: ViewState) {
         val dimensions = LocalDimensions.current
@@ -207,9 +232,14 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     @Composable
     private fun Content(product: ViewState.Content) {
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            product.imageUrls.forEach { url -> AsyncImage(url, product.name, Modifier.size(240.dp)) }
-        }
+        // The product's images in the image gallery: a pager over them and their thumbnails.
+        AndroidView(
+            factory = { context ->
+                (LayoutInflater.from(context).inflate(R.layout.view_product_image_gallery, null) as ImageGalleryView)
+                    .apply { bind(imageGalleryViewModel, imageGallery(product)) }
+            },
+            modifier = Modifier.fillMaxWidth(),
+        )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             product.breadcrumbs.forEach { breadcrumb ->
                 VariantTextLabel(

@@ -10,7 +10,7 @@ import eu.telmetix.shop.presentation.product.priberel.PribeRelBlockState
 import app.priberel.MediaViewState
 import imagegallery.ProductImageGalleryViewState
 import kotlinx.coroutines.launch
-import tracking.ImageGalleryEvent
+import app.analytics.events.ImageGalleryEvent
 
 class ImageGalleryViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
@@ -43,10 +43,10 @@ class ImageGalleryViewModel @AssistedInject constructor(
                         navigationEvents.d(
                             ImageGalleryIntent.ImageClicked(
                                 PribeRelBlockState(
-                                    selectedPosition = mediaPosition,
+                                    currentPosition = mediaPosition,
                                     productId = intent.productId,
                                     productName = intent.productName,
-                                    mediasViewState = mediasViewState
+                                    medias = mediasViewState
                                 )
                             )
                         )
@@ -79,7 +79,7 @@ class ImageGalleryViewModel @AssistedInject constructor(
                                     ImageGalleryEvent.ClickNextPrevious(
                                         intent.position + 1,
                                         numberOfImages,
-                                        ImageGalleryEvent.GalleryDirection.NEXT
+                                        direction = ImageGalleryEvent.GalleryDirection.NEXT
                                     )
                                 )
 
@@ -88,7 +88,7 @@ class ImageGalleryViewModel @AssistedInject constructor(
                                     ImageGalleryEvent.ClickNextPrevious(
                                         intent.position + 1,
                                         numberOfImages,
-                                        ImageGalleryEvent.GalleryDirection.PREVIOUS
+                                        direction = ImageGalleryEvent.GalleryDirection.PREVIOUS
                                     )
                                 )
                         }
@@ -130,10 +130,10 @@ class ImageGalleryViewModel @AssistedInject constructor(
                             navigationEvents.d(
                                 ImageGalleryIntent.ImageClicked(
                                     PribeRelBlockState(
-                                        selectedPosition = mediaPosition,
+                                        currentPosition = mediaPosition,
                                         productId = intent.productId,
                                         productName = intent.productName,
-                                        mediasViewState = mediasViewState
+                                        medias = mediasViewState
                                     )
                                 )
                             )
