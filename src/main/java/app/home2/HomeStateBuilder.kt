@@ -149,12 +149,13 @@ internal class HomeStateBuilder(
         // Boolean.
         val categoryCarousel = featureFlags[8] as Boolean
 
-        // Positional arguments; the order must match the Content constructor exactly. This view
-        // model is handed no app features, postal code check, device upgrade or trade-in source.
+        // Positional arguments; the order must match the Content constructor exactly. The postal
+        // code check serves the German locales, as the product page's (GetProductScreen). This view
+        // model is handed no app features, device upgrade or trade-in source.
         val newState = mutableState.copy(
             contentState = HomeBlockState.ContentState.Content(
                 true,
-                false,
+                viewModel.localeProvider.locale.country == "DE",
                 categoryCarousel,
                 bannerElementConfig,
                 smallBannerElementConfig,

@@ -102,7 +102,7 @@ class HomeViewModel(
     private val favouritesRepository: FavouritesRepository,
     private val configRepository: ConfigRepository,
     internal val categoryRepository: CategoryRepository,
-    private val localeProvider: LocaleProvider,
+    internal val localeProvider: LocaleProvider,
     private val productMapper: ProductMapper,
     internal val accessoriesPresenter: AccessoriesPresenter,
     internal val resourceProvider: ResourceProvider,

@@ -2,15 +2,18 @@ package eu.telmetix.shop.presentation.postalcodecheck
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.error.HomeNavigator
-import errors.ErrorPresenter
+import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.home.HomeFragment
+import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckEntryView
 import java.time.Duration
+import locale.SupportedLocale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,18 +44,43 @@ class PostalCodeCheckBottomSheetTest {
         }
     }
 
-    /** Opens the check as the home's postal code entry does and hands back the sheet and the graph's host. */
-    private fun openCheck(): Pair<PostalCodeCheckBottomSheet, NavHostFragment> {
+    private fun startHome(): NavHostFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+
+    private fun View.entries(): List<PostalCodeCheckEntryView> = (this as? PostalCodeCheckEntryView)?.let { listOf(it) }
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).entries() } }.orEmpty()
+
+    /** The customer's chosen locale, as the language setting stores it (MainActivity applies it when it starts). */
+    private fun chooseLocale(locale: SupportedLocale) {
+        app.appComponent.sharedPreferences().edit().putString("USER_LOCALE_KEY", locale.name).commit()
+    }
+
+    /** Opens the check by a tap on the home's postal code entry (shown in a German locale) and hands back the sheet and the graph's host. */
+    private fun openCheck(): Pair<PostalCodeCheckBottomSheet, NavHostFragment> {
+        chooseLocale(SupportedLocale.EN_DE)
+        val host = startHome()
         val home = host.childFragmentManager.primaryNavigationFragment!!
-        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openDefaultScreen()
+        waitUntil { home.requireView().entries().isNotEmpty() }
+        home.requireView().entries().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PostalCodeCheckBottomSheet>().single()
         return sheet to host
+    }
+
+    @Test
+    fun outsideTheGermanLocalesTheHomeShowsNoPostalCodeEntry() {
+        chooseLocale(SupportedLocale.NL_NL)
+        val home = startHome().childFragmentManager.primaryNavigationFragment as HomeFragment
+        fun View.cards(): List<EmphasisedCard> = (this as? EmphasisedCard)?.let { listOf(it) }
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).cards() } }.orEmpty()
+        waitUntil { home.requireView().cards().isNotEmpty() }
+        assertTrue(home.requireView().cards().isNotEmpty())
+        assertEquals(emptyList<View>(), home.requireView().entries())
     }
 
     private fun PostalCodeCheckBottomSheet.check(postalCode: String) {
