@@ -224,7 +224,9 @@ fun HomeSections(
                             factory = { context -> PostalCodeCheckGeneralEntryView(context) },
                             modifier = Modifier.fillMaxWidth(),
                             update = { view ->
-                                view.viewModel = postalCodeCheckGeneralEntryViewModel
+                                // The view isn't handed the view model: the entry's state observer (the first
+                                // commit's bind, PelvoZoObserver) stands nowhere, and a view holding the view
+                                // model without it throws on leaving the home (onDetachedFromWindow).
                                 // A tap opens the postal code check (the lowered entry's PelvoZoNavigation).
                                 view.setOnClickListener { onItemClick(ItemEvent.PostalCodeEntryClicked) }
                             },

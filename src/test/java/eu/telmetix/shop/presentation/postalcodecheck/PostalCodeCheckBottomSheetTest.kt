@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -120,5 +121,17 @@ class PostalCodeCheckBottomSheetTest {
         sheet.check("1234")
         waitUntil { sheet.postalCode.error != null }
         assertEquals(app.getString(R.string.postal_code_data_format_error), sheet.postalCode.error?.toString())
+    }
+
+    @Test
+    fun leavingTheHomeWithItsPostalCodeEntryShownOpensTheOtherTab() {
+        chooseLocale(SupportedLocale.EN_DE)
+        val host = startHome()
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        waitUntil { home.requireView().entries().isNotEmpty() }
+        val main = home.requireActivity()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.cart
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
     }
 }
