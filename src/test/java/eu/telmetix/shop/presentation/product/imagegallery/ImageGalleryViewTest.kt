@@ -58,6 +58,7 @@ class ImageGalleryViewTest {
     @Test
     fun theProductPageShowsTheProductsImagesAndATappedThumbnailSelectsItsImage() {
         app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
