@@ -85,6 +85,11 @@ class ImageGalleryViewTest {
         assertEquals(1, pager.currentItem)
         assertEquals(1, page.imageGalleryViewModel.state.value!!.selectedImagePosition)
         assertEquals("product-101-2.png", page.imageGalleryViewModel.state.value!!.mediaImageViewState[1].content.substringAfterLast('/'))
+
+        // Paging back to the first image selects it again.
+        pager.currentItem = 0
+        idleUntil { page.imageGalleryViewModel.state.value!!.selectedImagePosition == 0 }
+        assertEquals(0, page.imageGalleryViewModel.state.value!!.selectedImagePosition)
     }
 
     private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
