@@ -26,7 +26,7 @@ interface Logger {
 
     fun logException(message: String, throwable: Throwable) = exception(message, throwable)
 
-    fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String>) =
+    fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap()) =
         exceptions(message, throwables, customData)
 
     companion object {

@@ -10,7 +10,7 @@ import mvi.UiState
  * Immutable screen state; changes produce a copy, as enableConfirmButton does, which sets
  * confirmButtonStatus to ENABLED and noticeViewState to Hidden together.
  */
-internal data class SetupSyviTroBlockState(
+data class SetupSyviTroBlockState(
     val confirmButtonStatus: ControlState,
     val beginTimePickerViewState: TimePickerViewState,
     val endTimePickerViewState: TimePickerViewState,

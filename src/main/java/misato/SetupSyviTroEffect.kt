@@ -6,7 +6,7 @@ import mvi.UiEffect
 /**
  * One-off results of the screen; the updated result carries only an Available schedule.
  */
-internal sealed interface SetupSyviTroEffect : UiEffect {
+sealed interface SetupSyviTroEffect : UiEffect {
     object NotifyNothingChanged : SetupSyviTroEffect
 
     data class NotifySyviTroUpdated(val syviTro: SyviTro.Available) : SetupSyviTroEffect

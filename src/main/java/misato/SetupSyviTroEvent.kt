@@ -6,7 +6,7 @@ import java.time.LocalTime
 /**
  * User actions on the schedule screen; OnTimeSelected is the only one that carries a value.
  */
-internal sealed interface SetupSyviTroEvent : UiAction {
+sealed interface SetupSyviTroEvent : UiAction {
     object OnDismiss : SetupSyviTroEvent
 
     object OnCancel : SetupSyviTroEvent

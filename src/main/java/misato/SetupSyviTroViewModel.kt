@@ -54,7 +54,7 @@ internal class SetupSyviTroViewModel @AssistedInject constructor(
         setupSyviTroAnalyticsTracker.analyticsTracker.trackScreenView(ProductBase.Default)
     }
 
-    override suspend fun handleEvent(action: SetupSyviTroEvent) = when (action) {
+    override suspend fun processIntent(action: SetupSyviTroEvent) = when (action) {
         is OnBeginTimeChanged -> onBeginTimeChanged(action)
         is OnCancel -> onCancel(action)
         is OnDismiss -> onDismiss(action)

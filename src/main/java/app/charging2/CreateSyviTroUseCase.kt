@@ -1,6 +1,8 @@
 package app.charging2
 
 import errorhandling.ErrorHandler
+import eu.telmetix.shop.common.Result
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import usecase.SuspendUseCase
 import java.time.LocalTime
 
@@ -14,7 +16,7 @@ import java.time.LocalTime
 class CreateSyviTroUseCase(
     private val chargingStationsRepository: ChargingStationsRepository,
     private val errorHandler: ErrorHandler
-) : SuspendUseCase<CreateSyviTroUseCase.Param, Either<DataError, Node<Boolean, Edge, Pcv>>> {
+) : SuspendUseCase<CreateSyviTroUseCase.CreateSyviTroParam, Result<SyviTro.Available>> {
 
     /**
      * Executes the use case to create a charging schedule for a specified charging station with a time range.
@@ -23,8 +25,8 @@ class CreateSyviTroUseCase(
      * @return An [Either] containing the created [Node] or a [DataError] if the creation fails.
      */
     override suspend operator fun invoke(
-        param: Param
-    ): Either<DataError, Node<Boolean, Edge, Pcv>> {
+        param: CreateSyviTroParam
+    ): Result<SyviTro.Available> {
         // The repository call runs inside runSafely, so failures are expected to surface through
         // the handler rather than escape to the caller.
         return errorHandler.runSafely {
@@ -45,7 +47,7 @@ class CreateSyviTroUseCase(
      * @property endTime The end time of the schedule.
      * @property chargingStationUuid The UUID of the charging station associated with the schedule.
      */
-    data class Param(
+    data class CreateSyviTroParam(
         val startTime: LocalTime,
         val endTime: LocalTime,
         val chargingStationUuid: String

@@ -662,6 +662,7 @@ class ActivityComponent(
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
                 .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
+                .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {

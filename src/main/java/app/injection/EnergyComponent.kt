@@ -95,6 +95,14 @@ import reportstatus.GetReportStatusUseCase
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import textutil.BaseSearchViewModel
+import app.charging2.CreateSyviTroUseCase
+import calibration.GetCalibratedChargingScheduleDates
+import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
+import eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment
+import initialschedule.GetInitialScheduleUseCase
+import misato.CreateInitialScreenState as CreateSetupSyviTroState
+import misato.SetupSyviTroAnalyticsTracker
+import misato.SetupSyviTroViewModel
 
 /**
  * The energy section's objects for one main activity: the customer's contracts (asked over the
@@ -297,6 +305,38 @@ class EnergyComponent(private val component: ActivityComponent) {
             alertResolver,
             ChargingStationReadyMapper(ChargingStatusResolver(isChargingSessionOverridable())),
             urlResolver(),
+            parent.logger(),
+        )
+    }
+
+    /**
+     * The set-up of a station's charging schedule: its view model over the station's uuid and
+     * schedule, a new schedule created and a changed one updated through the charge points'
+     * operations.
+     */
+    internal fun setupSyviTroInjectorFactory() = AndroidInjector.Factory<SetupSyviTroFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = object : SetupSyviTroViewModel.Factory {
+                override fun create(chargingSoftwareUuid: String, syviTro: SyviTro) = ViewModelProvider(
+                    fragment,
+                    viewModelFactory { setupSyviTroViewModel(chargingSoftwareUuid, syviTro) },
+                )[SetupSyviTroViewModel::class.java]
+            }
+        }
+    }
+
+    private fun setupSyviTroViewModel(chargingSoftwareUuid: String, syviTro: SyviTro): SetupSyviTroViewModel {
+        val repository = chargingStationsRepository()
+        return SetupSyviTroViewModel(
+            CreateSetupSyviTroState(parent.contextLocale()),
+            GetInitialScheduleUseCase(),
+            chargingSoftwareUuid,
+            syviTro,
+            UpdateSyviTroUseCase(repository, DefaultErrorHandler()),
+            CreateSyviTroUseCase(repository, DefaultErrorHandler()),
+            GetCalibratedChargingScheduleDates(),
+            SetupSyviTroAnalyticsTracker(parent.tracker()),
+            parent.contextLocale(),
             parent.logger(),
         )
     }

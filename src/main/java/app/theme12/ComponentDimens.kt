@@ -99,6 +99,9 @@ interface ComponentDimens {
     val small: Dp get() = spacingSmall
     val medium: Dp get() = spacingMedium
     val smallSpacing: Dp
+    // The gaps around a screen's content, as the charging schedule's set-up spaces its form.
+    val verticalSpacing: Dp get() = spacingMedium
+    val horizontalSpacing: Dp get() = horizontalPadding
     val sectionSpacing: Dp
     val cardPadding: Dp
     val paddingSmall: Dp

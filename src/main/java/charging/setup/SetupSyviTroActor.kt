@@ -11,7 +11,7 @@ class SetupSyviTroActor(
 ) : BaseComposeScreen<SetupSyviTroBlockState, SetupSyviTroEvent, SetupSyviTroEffect>() {
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         state: SetupSyviTroBlockState,
         intentExecutor: (SetupSyviTroEvent) -> Unit
     ) {

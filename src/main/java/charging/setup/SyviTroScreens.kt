@@ -15,22 +15,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import button.ActionButton
+import app.button.ButtonWithLabel as ActionButton
 import app.button.ButtonVariant
 import app.timepicker.TimePickerMode
 import app.timepicker.TimePickerViewState
 import misato.SetupSyviTroBlockState
 import misato.SetupSyviTroEvent
 import com.google.android.gms.internal.ads.y1_2
-import energycolors.energyColors
+import energytheme.energyColors
 import eu.telmetix.shop.R
 import java.time.LocalTime
-import modifier.clickableItem
+import app.ui.modifiers.clickable as clickableItem
 import notice.EnergyNotice
-import text.UiText
+import app.ui.state2.TextViewState as UiText
 import theme.LocalComponentDimens
 import theme.LocalShapes
-import theme.themeColors
+import app.theme12.themeColors
 import app.pickers.TimePickerDialog
 import topbar.TopBar
 import app.label.TextLabel
@@ -96,7 +96,7 @@ fun showSyviTro(
     ) {
         // The notice above the form depends on the picker mode: Editing shows the error notice,
         // Idle the equal-time notice, Confirmed shows nothing.
-        showScheduleState(state.timePickerMode)
+        showScheduleState(state.noticeViewState)
         // Weight 1 makes this column take all height left over, which pins the confirm button to
         // the bottom of the screen below the form.
         Column(Modifier.weight(1f)) {
@@ -110,26 +110,26 @@ fun showSyviTro(
                 TypographyStyle.BodyStyle
             )
             Spacer(Modifier.height(LocalComponentDimens.current.smallSpacing))
-            showTimeRow(R.string.telmetix_energy_setup_charging_schedule_begin_time_label, state.beginTime, onBeginTimeClick)
-            Spacer(Modifier.height(LocalComponentDimens.current.spacing))
+            showTimeRow(R.string.telmetix_energy_setup_charging_schedule_begin_time_label, state.beginTimePickerViewState, onBeginTimeClick)
+            Spacer(Modifier.height(LocalComponentDimens.current.spacingMedium))
             HorizontalDivider(
                 thickness = LocalComponentDimens.current.dividerThickness,
                 color = themeColors().divider
             )
             Spacer(Modifier.height(LocalComponentDimens.current.smallSpacing))
-            showTimeRow(R.string.telmetix_energy_setup_charging_schedule_end_time_label, state.endTime, onEndTimeClick)
+            showTimeRow(R.string.telmetix_energy_setup_charging_schedule_end_time_label, state.endTimePickerViewState, onEndTimeClick)
         }
         ActionButton(
             stringResource(R.string.telmetix_energy_setup_charging_schedule_confirm_button_label),
             ButtonVariant.PRIMARY,
             onConfirm,
             Modifier.fillMaxWidth(),
-            state.confirmButtonState
+            state.confirmButtonStatus
         )
     }
     // The dialog is emitted after the column so it sits outside the padded layout; whether it
     // shows is decided by state.timePickerState.
-    TimePickerDialog(state.timePickerState, onTimeSelected, onDismiss)
+    TimePickerDialog(state.timePickerDialogViewState, onTimeSelected, onDismiss)
 }
 
 @Composable
@@ -142,12 +142,12 @@ fun showScheduleContent(state: SetupSyviTroBlockState, onEvent: (SetupSyviTroEve
         // event.
         showScheduleSection(
             state,
-            { onEvent(SetupSyviTroEvent.OnBackClick) },
-            { onEvent(SetupSyviTroEvent.OnBeginTimeClick) },
-            { onEvent(SetupSyviTroEvent.OnEndTimeClick) },
-            { onEvent(SetupSyviTroEvent.OnConfirmClick) },
+            { onEvent(SetupSyviTroEvent.OnBeginTimeChanged) },
+            { onEvent(SetupSyviTroEvent.OnCancel) },
+            { onEvent(SetupSyviTroEvent.OnDismiss) },
+            { onEvent(SetupSyviTroEvent.OnConfirm) },
             { time -> onEvent(SetupSyviTroEvent.OnTimeSelected(time)) },
-            { onEvent(SetupSyviTroEvent.OnTimePickerDismiss) }
+            { onEvent(SetupSyviTroEvent.OnNoticeDismissed) }
         )
     }
 }
@@ -185,10 +185,10 @@ fun showClickableLabel(timeState: TimePickerViewState, onClick: () -> Unit) {
             .clickableItem(true, onClick)
     ) {
         TextLabel(
-            timeState.text,
+            timeState.formattedSelectedTime,
             TypographyStyle.BodyStyle,
             Modifier.padding(
-                horizontal = LocalComponentDimens.current.spacing,
+                horizontal = LocalComponentDimens.current.spacingMedium,
                 vertical = LocalComponentDimens.current.smallSpacing
             )
         )

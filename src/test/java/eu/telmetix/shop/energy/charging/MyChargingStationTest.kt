@@ -3,7 +3,13 @@ package eu.telmetix.shop.energy.charging
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.charging3.MyChargingStationIntent
+import app.timepicker.TimePickerMode
+import button.colors.ControlState
 import charging.schedule.ScheduleViewState
+import datepicker.TimePickerState
+import eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment
+import java.time.LocalTime
+import misato.SetupSyviTroEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment
@@ -83,6 +89,56 @@ class MyChargingStationTest {
         val refreshed = viewModel.state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState
         assertFalse(refreshed.isActivated)
         assertEquals(schedule.formattedStartTime, refreshed.formattedStartTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theScheduleEditOpensTheSetUpWhoseConfirmedTimeIsKeptAndShownOnTheStation() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        // The schedule's edit button.
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+        assertEquals("23:00", state.value.beginTimePickerViewState.formattedSelectedTime)
+        assertEquals("06:00", state.value.endTimePickerViewState.formattedSelectedTime)
+
+        // The begin time opens its picker at the schedule's start; 22:00 is picked and confirmed.
+        setup.sendIntent(SetupSyviTroEvent.OnCancel)
+        idleUntil { state.value.timePickerDialogViewState is TimePickerState.Displayed }
+        assertEquals(LocalTime.of(23, 0), (state.value.timePickerDialogViewState as TimePickerState.Displayed).selectedTime)
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(22, 0)))
+        idleUntil { state.value.beginTimePickerViewState.formattedSelectedTime == "22:00" }
+        assertEquals(ControlState.ENABLED, state.value.confirmButtonStatus)
+        setup.sendIntent(SetupSyviTroEvent.OnConfirm)
+
+        // The stand-in keeps it, and the station, back on top, shows it.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment === station }
+        assertEquals("22:00", server.data.chargingSchedule()["startTime"].toString().take(5))
+        assertEquals("06:00", server.data.chargingSchedule()["endTime"].toString().take(5))
+        idleUntil { (station.getViewModel().state.value.scheduleDetailsViewState as? ScheduleViewState.ScheduleItemViewState)?.formattedStartTime == "22:00" }
+        val schedule = station.getViewModel().state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState
+        assertEquals("22:00", schedule.formattedStartTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun anEmptyWindowCannotBeConfirmed() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+
+        // The end time picked equal to the start: the equal-time notice shows and confirm is off.
+        setup.sendIntent(SetupSyviTroEvent.OnDismiss)
+        idleUntil { state.value.endTimePickerViewState.isBeingEdited }
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(23, 0)))
+        idleUntil { state.value.confirmButtonStatus == ControlState.DISABLED }
+        assertEquals(TimePickerMode.Idle, state.value.noticeViewState)
+        assertEquals("06:00", server.data.chargingSchedule()["endTime"].toString().take(5))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 

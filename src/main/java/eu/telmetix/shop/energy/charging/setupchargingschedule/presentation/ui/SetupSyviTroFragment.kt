@@ -7,14 +7,14 @@ import misato.SetupSyviTroEvent
 import misato.SetupSyviTroViewModel
 import app.compose.screen.ComposeFragment
 import charging.setup.SetupSyviTroFragmentArgs
-import viewmodel.ViewModelFactoryResult
+import app.mvi.ViewModelFactoryResult
 import javax.inject.Inject
 
 /**
  * Screen for setting up the schedule of one station, identified by the UUID and the existing
  * schedule from the navigation arguments.
  */
-class SetupSyviTroFragment : ComposeFragment<SetupSyviTroBlockState, SetupSyviTroEvent, SetupSyviTroEffect>() {
+internal class SetupSyviTroFragment : ComposeFragment<SetupSyviTroBlockState, SetupSyviTroEvent, SetupSyviTroEffect>() {
 
     @Inject
     lateinit var viewModelFactory: SetupSyviTroViewModel.Factory
@@ -26,9 +26,11 @@ class SetupSyviTroFragment : ComposeFragment<SetupSyviTroBlockState, SetupSyviTr
 
     private val args: SetupSyviTroFragmentArgs by navArgs()
 
-    override val effectHandler = lazy { SetupSyviTroEffectHandler(navigator) }
+    val effectHandler = lazy { SetupSyviTroEffectHandler(navigator) }
 
-    override fun createViewModel(): ViewModelFactoryResult {
+    override fun getViewModelLazy(): Lazy<*> = effectHandler
+
+    override fun getViewModel(): ViewModelFactoryResult<SetupSyviTroBlockState, SetupSyviTroEvent, SetupSyviTroEffect> {
         // Both values come from the navigation arguments, so the fragment must be opened with them
         // set.
         return viewModelFactory.create(args.chargingStationUuid, args.syviTro)
