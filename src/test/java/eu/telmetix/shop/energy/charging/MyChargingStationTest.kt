@@ -142,7 +142,31 @@ class MyChargingStationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    @Test
+    fun aScheduleTheServerRefusesLeavesTheSetUpOpenWithItsErrorNotice() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+        // The schedule went away at the server meanwhile: its update answers a failure.
+        server.data.chargingSchedule()["uuid"] = "sch-gone"
+
+        setup.sendIntent(SetupSyviTroEvent.OnCancel)
+        idleUntil { state.value.beginTimePickerViewState.isBeingEdited }
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(21, 0)))
+        idleUntil { state.value.beginTimePickerViewState.formattedSelectedTime == "21:00" }
+        setup.sendIntent(SetupSyviTroEvent.OnConfirm)
+        idleUntil { state.value.noticeViewState == TimePickerMode.Editing }
+        assertEquals(TimePickerMode.Editing, state.value.noticeViewState)
+        assertEquals(ControlState.ENABLED, state.value.confirmButtonStatus)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment === setup)
+        assertEquals("23:00", server.data.chargingSchedule()["startTime"].toString().take(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun shopserver.Data.chargingSchedule() =
-        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["chargingSchedules"] as Map<String, Any?>)
+        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["chargingSchedules"] as MutableMap<String, Any?>)
 }
