@@ -38,8 +38,15 @@ import shopserver.ShopServer
 class MyChargingStationTest {
     private val server = ShopServer.start()
 
+    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity goes with its test, so no screen of it still waits for a frame in the next test. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -54,7 +61,7 @@ class MyChargingStationTest {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
