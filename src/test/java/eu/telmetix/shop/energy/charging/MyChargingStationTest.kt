@@ -3,7 +3,13 @@ package eu.telmetix.shop.energy.charging
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.charging3.MyChargingStationIntent
+import app.timepicker.TimePickerMode
+import button.colors.ControlState
 import charging.schedule.ScheduleViewState
+import datepicker.TimePickerState
+import eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment
+import java.time.LocalTime
+import misato.SetupSyviTroEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment
@@ -32,8 +38,15 @@ import shopserver.ShopServer
 class MyChargingStationTest {
     private val server = ShopServer.start()
 
+    private var main: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity goes with its test, so no screen of it still waits for a frame in the next test. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -48,7 +61,7 @@ class MyChargingStationTest {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,7 +99,81 @@ class MyChargingStationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    @Test
+    fun theScheduleEditOpensTheSetUpWhoseConfirmedTimeIsKeptAndShownOnTheStation() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        // The schedule's edit button.
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+        assertEquals("23:00", state.value.beginTimePickerViewState.formattedSelectedTime)
+        assertEquals("06:00", state.value.endTimePickerViewState.formattedSelectedTime)
+
+        // The begin time opens its picker at the schedule's start; 22:00 is picked and confirmed.
+        setup.sendIntent(SetupSyviTroEvent.OnCancel)
+        idleUntil { state.value.timePickerDialogViewState is TimePickerState.Displayed }
+        assertEquals(LocalTime.of(23, 0), (state.value.timePickerDialogViewState as TimePickerState.Displayed).selectedTime)
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(22, 0)))
+        idleUntil { state.value.beginTimePickerViewState.formattedSelectedTime == "22:00" }
+        assertEquals(ControlState.ENABLED, state.value.confirmButtonStatus)
+        setup.sendIntent(SetupSyviTroEvent.OnConfirm)
+
+        // The stand-in keeps it, and the station, back on top, shows it.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment === station }
+        assertEquals("22:00", server.data.chargingSchedule()["startTime"].toString().take(5))
+        assertEquals("06:00", server.data.chargingSchedule()["endTime"].toString().take(5))
+        idleUntil { (station.getViewModel().state.value.scheduleDetailsViewState as? ScheduleViewState.ScheduleItemViewState)?.formattedStartTime == "22:00" }
+        val schedule = station.getViewModel().state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState
+        assertEquals("22:00", schedule.formattedStartTime)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun anEmptyWindowCannotBeConfirmed() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+
+        // The end time picked equal to the start: the equal-time notice shows and confirm is off.
+        setup.sendIntent(SetupSyviTroEvent.OnDismiss)
+        idleUntil { state.value.endTimePickerViewState.isBeingEdited }
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(23, 0)))
+        idleUntil { state.value.confirmButtonStatus == ControlState.DISABLED }
+        assertEquals(TimePickerMode.Idle, state.value.noticeViewState)
+        assertEquals("06:00", server.data.chargingSchedule()["endTime"].toString().take(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aScheduleTheServerRefusesLeavesTheSetUpOpenWithItsErrorNotice() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val host = station.requireParentFragment() as NavHostFragment
+        station.sendIntent(MyChargingStationIntent.OnRetry)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SetupSyviTroFragment)?.view?.isShown == true }
+        val setup = host.childFragmentManager.primaryNavigationFragment as SetupSyviTroFragment
+        val state = setup.getViewModel().state
+        // The schedule went away at the server meanwhile: its update answers a failure.
+        server.data.chargingSchedule()["uuid"] = "sch-gone"
+
+        setup.sendIntent(SetupSyviTroEvent.OnCancel)
+        idleUntil { state.value.beginTimePickerViewState.isBeingEdited }
+        setup.sendIntent(SetupSyviTroEvent.OnTimeSelected(LocalTime.of(21, 0)))
+        idleUntil { state.value.beginTimePickerViewState.formattedSelectedTime == "21:00" }
+        setup.sendIntent(SetupSyviTroEvent.OnConfirm)
+        idleUntil { state.value.noticeViewState == TimePickerMode.Editing }
+        assertEquals(TimePickerMode.Editing, state.value.noticeViewState)
+        assertEquals(ControlState.ENABLED, state.value.confirmButtonStatus)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment === setup)
+        assertEquals("23:00", server.data.chargingSchedule()["startTime"].toString().take(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun shopserver.Data.chargingSchedule() =
-        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["chargingSchedules"] as Map<String, Any?>)
+        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["chargingSchedules"] as MutableMap<String, Any?>)
 }
