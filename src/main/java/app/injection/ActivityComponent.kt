@@ -227,6 +227,8 @@ import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import app.di.providers3.AddProductToWishListUseCase
@@ -667,6 +669,16 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<PostalCodeCheckBottomSheet> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { postalCodeCheckViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    SecondChanceFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SecondChanceFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = SecondChanceViewModel.Factory { id -> SecondChanceViewModel(id, parent.apiClientProvider.get()) }
+                            }
                         }
                     },
                 )

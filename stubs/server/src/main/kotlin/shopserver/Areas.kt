@@ -13,6 +13,7 @@ import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Products
 import shopserver.areas.Search
+import shopserver.areas.SecondChance
 import shopserver.areas.Stores
 import shopserver.areas.WishList
 
@@ -28,4 +29,5 @@ internal val areas: List<Area> = listOf(
     Cart,
     Products,
     Search,
+    SecondChance,
 )

@@ -131,6 +131,8 @@ class ProductFragment : Fragment() {
                     findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
                 is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
+                is ProductEffect.ToSecondChanceProduct -> findNavController()
+                    .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
             }
         }
@@ -198,6 +200,16 @@ class ProductFragment : Fragment() {
                 label = stringResource(R.string.stock_notification_dialog_title),
                 variant = ButtonVariant.PRIMARY,
                 onClick = ::showStockNotificationDialog,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // The second chance of the product (a returned one, sold again), where the server offers one.
+        product.secondChance?.let { secondChance ->
+            ButtonWithLabel(
+                label = stringResource(R.string.second_chance_product_title) +
+                    secondChance.salesPrice?.let { " " + currencyFormatter.formatDouble(it.includingVat, PriceType.ACCOUNTING) }.orEmpty(),
+                variant = ButtonVariant.SECONDARY,
+                onClick = viewModel::openSecondChance,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

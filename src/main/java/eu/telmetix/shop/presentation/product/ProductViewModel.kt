@@ -96,6 +96,12 @@ class ProductViewModel(
 
     fun navigateBack() = sendEvent(ProductEffect.Back)
 
+    /** Opens the second chance of the product that the page offers. */
+    fun openSecondChance() {
+        val secondChance = (state.value as? ViewState.Content)?.secondChance ?: return
+        sendEvent(ProductEffect.ToSecondChanceProduct(secondChance.id))
+    }
+
     /** Opens all of the product's reviews with the page's review summary. */
     fun openAllReviews() {
         val content = state.value as? ViewState.Content ?: return
@@ -125,6 +131,7 @@ class ProductViewModel(
         reviews = product.reviewCollection.orEmpty().filterNotNull().map { it.productReview }.map {
             Review(it.title, it.text, it.authorName, it.ratingAverage)
         },
+        secondChance = product.secondChanceProductMetadata,
         description = product.mainText?.let { ProductDescriptionBlockState(product.id.toString(), Description.Plain(it)) },
         specifications = product.properties?.productSpecifications?.propertyGroups?.takeIf { it.isNotEmpty() }?.let { groups ->
             ProductSpecificationsBlockState(
@@ -155,6 +162,8 @@ class ProductViewModel(
             val averageRating: Double?,
             val reviewCount: Int,
             val reviews: List<Review>,
+            /** The second chance of the product (its id and price) that the page offers; null for none. */
+            val secondChance: ProductScreenQuery.SecondChanceProductMetadata?,
             /** The product's description, which its sheet shows; null for a product without one. */
             val description: ProductDescriptionBlockState?,
             /** The property groups that the specifications screen lists; null for a product without any. */

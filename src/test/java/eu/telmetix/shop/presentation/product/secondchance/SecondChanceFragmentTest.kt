@@ -1,0 +1,152 @@
+package eu.telmetix.shop.presentation.product.secondchance
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.error.HomeNavigator
+import currency.CurrencyFormatter
+import app.product.navigation.ToSecondChanceProductDirections
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel.ViewState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import price.PriceType
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class SecondChanceFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    /** As in ProductFragmentTest: a frame callback dropped by the previous test would stall every recomposition. */
+    @Before
+    fun resumeFrames() {
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        choreographer.postFrameCallback { }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** Starts a returning, signed-in user's app on the home and opens [productId] as the home's product entries do, until it has loaded. */
+    private fun openProductFromHome(productId: String): ProductFragment {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct(productId)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductFragment
+        idleUntil { page.viewModel.state.value is ProductViewModel.ViewState.Content }
+        return page
+    }
+
+    private fun SecondChanceFragment.awaitLoaded(): ViewState {
+        idleUntil { viewModel.state.value != ViewState.PlaceholderContent }
+        return viewModel.state.value!!
+    }
+
+    @Test
+    fun theProductPagesSecondChanceOpensTheServersSecondChanceProduct() {
+        val page = openProductFromHome("102")
+        clickText(page.requireView(), app.getString(R.string.second_chance_product_title) + " " + CurrencyFormatter().formatDouble(199.0, PriceType.ACCOUNTING))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = page.requireParentFragment() as NavHostFragment
+        val secondChance = host.childFragmentManager.primaryNavigationFragment as SecondChanceFragment
+        val product = secondChance.awaitLoaded() as ViewState.Content
+        assertEquals("102", product.mainProductId)
+        assertEquals(199.0, product.salesPrice, 0.0)
+        assertEquals(249.0, product.newPrice, 0.0)
+        assertEquals(R.string.second_chance_product_state_lightly_used, product.state)
+        assertEquals(R.string.second_chance_product_type_returned, product.type)
+        assertEquals(listOf("second-chance-2102.png"), product.imageUrls.map { it.substringAfterLast('/') })
+
+        val shown = { texts(secondChance.requireView()) }
+        idleUntil { "Small scratch on the drip tray" in shown() }
+        assertTrue(shown().toString(), app.getString(R.string.second_chance_product_name, "Brava Espresso Machine") in shown())
+        assertTrue(shown().toString(), "Water tank replaced" in shown())
+    }
+
+    @Test
+    fun aProductWithoutASecondChanceOffersNone() {
+        val page = openProductFromHome("101")
+        val content = page.viewModel.state.value as ProductViewModel.ViewState.Content
+        assertEquals(null, content.secondChance)
+        assertTrue(texts(page.requireView()).none { it.startsWith(app.getString(R.string.second_chance_product_title)) })
+    }
+
+    @Test
+    fun anUnknownSecondChanceProductShowsTheErrorStateWithItsRetry() {
+        val page = openProductFromHome("102")
+        page.findNavController().navigate(ToSecondChanceProductDirections("9999"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = page.requireParentFragment() as NavHostFragment
+        val secondChance = host.childFragmentManager.primaryNavigationFragment as SecondChanceFragment
+        assertEquals(ViewState.ErrorContent, secondChance.awaitLoaded())
+        assertTrue(findText(secondChance.requireView(), app.getString(R.string.try_again_button_text)) != null)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            resumeFrames()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun owners(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The composed node under [view] that shows [text] and can be clicked, once it is composed. */
+    private fun findText(view: View, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        idleUntil { owners(view).any { find(it.semanticsOwner.rootSemanticsNode) != null } }
+        return owners(view).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun clickText(view: View, text: String) {
+        val node = findText(view, text) ?: throw AssertionError("No \"$text\" to click among ${texts(view)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun texts(view: View): List<String> {
+        fun all(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::all)
+        return owners(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+}
