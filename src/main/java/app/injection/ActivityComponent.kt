@@ -677,7 +677,7 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<SecondChanceFragment> {
                             AndroidInjector { fragment ->
-                                fragment.viewModelFactory = SecondChanceViewModel.Factory { id -> SecondChanceViewModel(id, parent.apiClientProvider.get()) }
+                                fragment.viewModelFactory = SecondChanceViewModel.Factory { id -> SecondChanceViewModel(id, parent.apiClientProvider.get(), parent.apiService()) }
                             }
                         }
                     },

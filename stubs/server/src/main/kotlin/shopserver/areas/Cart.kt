@@ -35,8 +35,16 @@ object Cart : Area("cart.json") {
 
     private fun price(product: Map<String, Any?>?) = ((product?.get("salesPrice") as? Map<*, *>)?.get("includingVat") as? Number)?.toDouble() ?: 0.0
 
+    /**
+     * What the basket adds by an id: a catalogue product, or a second chance product (SecondChance's
+     * data), named as its main product and at its own price.
+     */
+    private fun Data.cartProduct(id: Any?): Map<String, Any?>? = product(id)
+        ?: table("secondChanceProducts").firstOrNull { it["id"].toString() == id?.toString() }
+            ?.let { mapOf("name" to product(it["mainProductId"])?.get("name"), "salesPrice" to it["salesPrice"]) }
+
     private fun Data.items() = table("cartItems").map { item ->
-        val product = product(item["productId"])
+        val product = cartProduct(item["productId"])
         Triple(item, product?.get("name")?.toString() ?: item["productId"].toString(), price(product))
     }
 
@@ -53,7 +61,7 @@ object Cart : Area("cart.json") {
     private fun Request.basket(data: Data): Response {
         val ids = ADD_PARAMETERS.mapNotNull { query[it] }
         if (ids.isEmpty()) return cart(data)
-        val unknown = ids.filter { data.product(it) == null }
+        val unknown = ids.filter { data.cartProduct(it) == null }
         if (unknown.isNotEmpty()) return page("Not found", "<p>No product ${unknown.joinToString()}.</p>").let { Response(404, it.type, it.body) }
         for (id in ids) {
             val item = data.table("cartItems").firstOrNull { it["productId"] == id }

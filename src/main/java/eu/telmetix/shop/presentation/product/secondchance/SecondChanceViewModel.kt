@@ -4,12 +4,14 @@ import accessory.query.SecondChanceProductQuery
 import androidx.lifecycle.viewModelScope
 import app.analytics.core.ArgumentValue
 import app.apollo.ApolloQueries
+import app.cart.repository.ShoppingCartRepository
 import app.common2.BaseViewModel
 import app.graphql.ProductPageLayoutVisitDimensions
 import app.graphql.SecondChanceProductKind
 import app.graphql.SecondChanceProductState
 import com.apollographql.apollo3.ApolloClient
 import eu.telmetix.shop.R
+import eu.telmetix.shop.common.Resource
 import kotlinx.coroutines.launch
 
 /**
@@ -18,11 +20,14 @@ import kotlinx.coroutines.launch
  * the product through the `SecondChanceProduct` query; `SecondChanceAction2` holds the effects it
  * sends). It loads the second chance product [secondChanceProductId] with its main product into
  * [ViewState], shows [ViewState.ErrorContent] when the server has no such product or the call
- * fails, and sends the page back.
+ * fails, adds it to the cart as a second chance product (the basket call's `add_second_chance`, as
+ * the search's `AddSecondChanceProductCoroutine.kt` asks for it), which raises the cart count, and
+ * sends the page back.
  */
 class SecondChanceViewModel(
     val secondChanceProductId: String,
     private val apolloClient: ApolloClient,
+    private val shoppingCartRepository: ShoppingCartRepository,
 ) : BaseViewModel<SecondChanceViewModel.ViewState, SecondChanceAction2>(ViewState.PlaceholderContent) {
 
     init {
@@ -43,6 +48,14 @@ class SecondChanceViewModel(
                 ).data?.secondChanceProduct
             }.getOrNull()
             setState(product?.let(::content) ?: ViewState.ErrorContent)
+        }
+    }
+
+    /** Adds the second chance product to the cart (the cart count follows); a failure shows the add-to-cart error. */
+    fun addToCart() {
+        viewModelScope.launch {
+            val result = shoppingCartRepository.addProductToCart(secondChanceProductId, null, true)
+            if (result !is Resource.Success) sendEvent(SecondChanceAction2.ShowAddToCartError)
         }
     }
 

@@ -11,7 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import app.cart.CartState
 import app.error.HomeNavigator
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import currency.CurrencyFormatter
 import app.product.navigation.ToSecondChanceProductDirections
 import errors.ErrorPresenter
@@ -19,10 +21,12 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.cart.CartFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel.ViewState
 import java.time.Duration
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +100,29 @@ class SecondChanceFragmentTest {
         idleUntil { "Small scratch on the drip tray" in shown() }
         assertTrue(shown().toString(), app.getString(R.string.second_chance_product_name, "Brava Espresso Machine") in shown())
         assertTrue(shown().toString(), "Water tank replaced" in shown())
+    }
+
+    @Test
+    fun addToCartRaisesTheCartBadgeAndTheCartPageListsTheSecondChanceProduct() {
+        val page = openProductFromHome("102")
+        val host = page.requireParentFragment() as NavHostFragment
+        page.viewModel.openSecondChance()
+        shadowOf(Looper.getMainLooper()).idle()
+        val secondChance = host.childFragmentManager.primaryNavigationFragment as SecondChanceFragment
+        assertTrue(secondChance.awaitLoaded() is ViewState.Content)
+
+        val cartCount = app.appComponent.timerSource.get().cartCount
+        clickText(secondChance.requireView(), app.getString(R.string.add_to_cart))
+        idleUntil { cartCount.value == 1 }
+
+        val navigation = secondChance.requireActivity().requireViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        navigation.selectedItemId = R.id.cart
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, navigation.getBadge(R.id.cart)?.number)
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        val cartUrl = (cart.viewModel.state.value as CartState.Loaded).cartUrl
+        val cartPage = app.appComponent.wnProvider.get().newCall(Request.Builder().url(cartUrl).build()).execute().body!!.string()
+        assertTrue(cartPage, cartPage.contains("data-product-id=\"2102\">Brava Espresso Machine × 1: € 199.00"))
     }
 
     @Test
