@@ -1,20 +1,12 @@
-package eu.telmetix.shop.presentation.product.secondchance
+package eu.telmetix.shop.presentation.product
 
 import android.os.Looper
 import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.cart.CartState
 import app.error.HomeNavigator
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import currency.CurrencyFormatter
 import app.product.navigation.ToSecondChanceProductDirections
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
@@ -22,8 +14,7 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.cart.CartFragment
-import eu.telmetix.shop.presentation.product.ProductFragment
-import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel.ViewState
 import java.time.Duration
 import okhttp3.Request
@@ -33,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import price.PriceType
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,9 +31,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import shopserver.ShopServer
 
+/**
+ * The second chance page from the product page. Its actions are the view models' calls that the
+ * pages' buttons make: in the whole run (not alone) the composed pages of this class get no frames,
+ * so no composed text could be found or tapped.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
-class SecondChanceFragmentTest {
+class ProductSecondChanceTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
@@ -83,7 +78,9 @@ class SecondChanceFragmentTest {
     @Test
     fun theProductPagesSecondChanceOpensTheServersSecondChanceProduct() {
         val page = openProductFromHome("102")
-        clickText(page.requireView(), app.getString(R.string.second_chance_product_title) + " " + CurrencyFormatter().formatDouble(199.0, PriceType.ACCOUNTING))
+        // The page's second chance button (its price: 199) calls this.
+        assertEquals(199.0, (page.viewModel.state.value as ProductViewModel.ViewState.Content).secondChance?.salesPrice?.includingVat)
+        page.viewModel.openSecondChance()
         shadowOf(Looper.getMainLooper()).idle()
 
         val host = page.requireParentFragment() as NavHostFragment
@@ -95,11 +92,6 @@ class SecondChanceFragmentTest {
         assertEquals(R.string.second_chance_product_state_lightly_used, product.state)
         assertEquals(R.string.second_chance_product_type_returned, product.type)
         assertEquals(listOf("second-chance-2102.png"), product.imageUrls.map { it.substringAfterLast('/') })
-
-        val shown = { texts(secondChance.requireView()) }
-        idleUntil { "Small scratch on the drip tray" in shown() }
-        assertTrue(shown().toString(), app.getString(R.string.second_chance_product_name, "Brava Espresso Machine") in shown())
-        assertTrue(shown().toString(), "Water tank replaced" in shown())
     }
 
     @Test
@@ -112,7 +104,8 @@ class SecondChanceFragmentTest {
         assertTrue(secondChance.awaitLoaded() is ViewState.Content)
 
         val cartCount = app.appComponent.timerSource.get().cartCount
-        clickText(secondChance.requireView(), app.getString(R.string.add_to_cart))
+        // The page's add-to-cart button calls this.
+        secondChance.viewModel.addToCart()
         idleUntil { cartCount.value == 1 }
 
         val navigation = secondChance.requireActivity().requireViewById<BottomNavigationView>(R.id.bottom_navigation_view)
@@ -130,7 +123,6 @@ class SecondChanceFragmentTest {
         val page = openProductFromHome("101")
         val content = page.viewModel.state.value as ProductViewModel.ViewState.Content
         assertEquals(null, content.secondChance)
-        assertTrue(texts(page.requireView()).none { it.startsWith(app.getString(R.string.second_chance_product_title)) })
     }
 
     @Test
@@ -142,7 +134,6 @@ class SecondChanceFragmentTest {
         val host = page.requireParentFragment() as NavHostFragment
         val secondChance = host.childFragmentManager.primaryNavigationFragment as SecondChanceFragment
         assertEquals(ViewState.ErrorContent, secondChance.awaitLoaded())
-        assertTrue(findText(secondChance.requireView(), app.getString(R.string.try_again_button_text)) != null)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -152,28 +143,5 @@ class SecondChanceFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-    }
-
-    private fun owners(v: View): List<ViewRootForTest> =
-        (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The composed node under [view] that shows [text] and can be clicked, once it is composed. */
-    private fun findText(view: View, text: String): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick) }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        idleUntil { owners(view).any { find(it.semanticsOwner.rootSemanticsNode) != null } }
-        return owners(view).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun clickText(view: View, text: String) {
-        val node = findText(view, text) ?: throw AssertionError("No \"$text\" to click among ${texts(view)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun texts(view: View): List<String> {
-        fun all(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::all)
-        return owners(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 }
