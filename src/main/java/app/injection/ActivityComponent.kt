@@ -234,6 +234,8 @@ import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCat
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
 import eu.telmetix.shop.presentation.product.accessories.ViewStateMapper as AccessoriesViewStateMapper
 import eu.telmetix.shop.presentation.product.reviews.overview.ReviewOverviewOverlayFragment
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment
+import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonHelper
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButtonViewModel
 import app.di.providers3.AddProductToWishListUseCase
@@ -718,6 +720,16 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<PostalCodeCheckBottomSheet> {
                             AndroidInjector { fragment -> fragment.viewModelFactory = ViewModelFactory { postalCodeCheckViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    SecondChanceFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SecondChanceFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = SecondChanceViewModel.Factory { id -> SecondChanceViewModel(id, parent.apiClientProvider.get(), parent.apiService()) }
+                            }
                         }
                     },
                 )
