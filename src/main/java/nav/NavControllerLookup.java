@@ -71,6 +71,11 @@ public final class NavControllerLookup {
      * The application must implement AndroidInjectorProvider, otherwise this fails with a
      * RuntimeException naming both classes.
      */
+    /** The fragment's controller, as [findNavController] finds it (my information's name). */
+    public static NavController find(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
     /** The activity's graph's controller, from its host fragment (the discounts screen's way to the login). */
     public static NavController find(androidx.fragment.app.FragmentActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(eu.telmetix.shop.R.id.nav_host_fragment)).getNavController();

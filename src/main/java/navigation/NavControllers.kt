@@ -10,3 +10,8 @@ import ui.HostActivity
  */
 fun HostActivity.navController(): NavController =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+/** The activity's graph's controller (my information's way to the login). */
+object NavControllers {
+    fun forActivity(activity: androidx.fragment.app.FragmentActivity): NavController = nav.NavControllerLookup.find(activity)
+}

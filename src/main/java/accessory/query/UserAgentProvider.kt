@@ -12,6 +12,9 @@ class UserAgentProvider(
     // The discounts screen reads it as a property.
     val userAgent: String get() = userAgent()
 
+    // My information reads it by this name.
+    fun create(): String = userAgent()
+
     fun userAgent(): String = buildString {
         append("shopwise-shopping-app/33909 (Android: ")
         append(versionCode)

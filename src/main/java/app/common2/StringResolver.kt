@@ -49,6 +49,9 @@ class StringResolver(
         return resources.getString(resource)
     }
 
+    /** The same as [getResourceString], under the name my information reads it by. */
+    fun getString(@StringRes resource: Int): String = getResourceString(resource)
+
     /** The same as [getResourceString], under the name the cancel-order dialog reads it by. */
     fun get(@StringRes resource: Int): String = getResourceString(resource)
 

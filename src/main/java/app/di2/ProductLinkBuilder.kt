@@ -65,6 +65,9 @@ class ProductLinkBuilder(
         else -> buildConfigResourcesProvider.basketPaths.dutch
     }
 
+    /** The web shop's my information page at [path] (my information's name for createBuilder). */
+    fun getMyInformation(path: String?): HttpUrl.Builder = createBuilder(path)
+
     // The discounts' view model's name for createBuilder.
     fun withPath(path: String?): HttpUrl.Builder = createBuilder(path)
 

@@ -7,4 +7,7 @@ package app.home
 internal interface MetricReporter
 {
     fun report(metric: Metric)
+
+    /** The same as [report], under the name my information sends by. */
+    fun track(metric: Metric) = report(metric)
 }

@@ -24,6 +24,8 @@ import dagger.android.AndroidInjector
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel
+import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationFragment
+import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationViewModel
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel
@@ -40,8 +42,8 @@ import preferences.PreferencesProvider
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
  * orders and an order's detail, from the orders' REST API as the signed-in customer, and the cancel information; the sub
- * menus and the app settings' dark mode, kept in the app's preferences; the customer's discounts, the
- * web shop's page on a web view that signs in as the login's does.
+ * menus and the app settings' dark mode, kept in the app's preferences; the customer's discounts and my
+ * information, the web shop's pages on a web view that signs in as the login's does.
  */
 internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
     OrderOverviewFragment::class.java to Provider {
@@ -80,6 +82,31 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
             AndroidInjector { fragment ->
                 fragment.viewModelFactory = ViewModelFactory {
                     MyDiscountsViewModel(
+                        parent.tracker(),
+                        parent.logger(),
+                        AuthorizationHeaderProvider(parent.activeToken()),
+                        productLinkBuilder(),
+                        StringResolver(activity.resources, activity),
+                        parent.metricReporter(),
+                    )
+                }
+                fragment.userAgentCreator = parent.deviceInfo()
+                fragment.okHttpClient = parent.lazyBox.get() as OkHttpClient
+                fragment.logger = parent.logger()
+                fragment.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+                fragment.mireNorManager = parent.featureFlagProvider()
+                fragment.defaultHeaderCreator = consentHeaderProvider()
+                fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+                fragment.logoutUser = logoutUser()
+                fragment.monitoring = parent.metricReporter() as DatadogMetricRepository
+            }
+        }
+    },
+    MyInformationFragment::class.java to Provider {
+        AndroidInjector.Factory<MyInformationFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    MyInformationViewModel(
                         parent.tracker(),
                         parent.logger(),
                         AuthorizationHeaderProvider(parent.activeToken()),

@@ -5,6 +5,8 @@
  * are the table customerOrders, as the mobile API shapes them (the web shop's checkout places its
  * orders, in another shape, in the Cart area's table orders). The web shop's discounts page lists the
  * customer's discounts (table customerDiscounts): the web shop's session stands for the one customer.
+ * The web shop's my information page shows the customer's name and e-mail address in a form; the
+ * form's post saves them (a blank name or an address without "@" is refused and changes nothing).
  */
 package shopserver.areas
 
@@ -37,10 +39,40 @@ object Account : Area("account.json") {
         return Response.html("<!DOCTYPE html>\n<html><head><title>My discounts</title></head><body>\n<h1>My discounts</h1>\n$body\n</body></html>")
     }
 
+    private fun String.escaped() = replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
+    /** The web shop's my information page: the customer's details in a form that posts back here, and a link to the privacy page. */
+    private fun myInformationPage(customer: Map<String, Any?>, message: String?, status: Int = 200): Response {
+        val fields = listOf("firstName" to "First name", "lastName" to "Last name", "email" to "E-mail address").joinToString("\n") { (name, label) ->
+            "<label>$label <input name=\"$name\" value=\"${customer[name].toString().escaped()}\"></label>"
+        }
+        val note = message?.let { "<p class=\"message\">${it.escaped()}</p>\n" } ?: ""
+        return Response.html(
+            "<!DOCTYPE html>\n<html><head><title>My information</title></head><body>\n<h1>My information</h1>\n$note" +
+                "<form method=\"post\">\n$fields\n<button type=\"submit\">Save</button>\n</form>\n<a href=\"Privacy\">Privacy</a>\n</body></html>",
+            status,
+        )
+    }
+
+    /** Saves the posted details on the customer when each is given and the address has an "@". */
+    private fun saveMyInformation(data: Data, form: Map<String, String>): Response {
+        val customer = data.table("customers").firstOrNull() ?: return Response.status(404)
+        val posted = listOf("firstName", "lastName", "email").associateWith { form[it]?.trim().orEmpty() }
+        if (posted.values.any { it.isEmpty() } || !posted.getValue("email").contains('@')) {
+            return myInformationPage(customer + posted, "Please fill in your name and a valid e-mail address.", 400)
+        }
+        customer.putAll(posted)
+        return myInformationPage(customer, "Your information has been saved.")
+    }
+
     override fun Routes.install() {
         // The locale's language segments, as the app's URL builder adds them.
         for (prefix in listOf("", "nl/", "fr/", "en/", "de/")) {
             rest("GET", "/${prefix}My discounts") { discountsPage(data) }
+            rest("GET", "/${prefix}My information") {
+                data.table("customers").firstOrNull()?.let { myInformationPage(it, null) } ?: Response.status(404)
+            }
+            rest("POST", "/${prefix}My information") { saveMyInformation(data, form()) }
         }
         rest("GET", "/me/account") {
             val customer = data.customer(this) ?: return@rest Response.status(401)

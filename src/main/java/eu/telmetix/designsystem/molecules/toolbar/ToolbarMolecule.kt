@@ -154,6 +154,11 @@ class ToolbarMolecule(
 	/** The same as [bindViewState], under the name the store detail overlay calls. */
 	fun render(viewState: ViewState) = bindViewState(viewState)
 
+	/** The toolbar as my information gives it: its leading icon and title. */
+	data class ToolbarConfig(@DrawableRes val leadingImage: Int, @StringRes val title: Int)
+
+	fun setConfig(config: ToolbarConfig) = bindViewState(ViewState(icon = config.leadingImage, textRes = config.title))
+
 	// The discounts screen's name for render.
 	fun set(viewState: ViewState) = bindViewState(viewState)
 

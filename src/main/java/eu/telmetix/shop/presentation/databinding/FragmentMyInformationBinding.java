@@ -16,13 +16,13 @@ import eu.telmetix.shop.R;
 public final class FragmentMyInformationBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewToolbarMolecule;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule;
 
     public final android.webkit.WebView viewMyInformationWebView;
 
-    public final android.view.View viewLoaderMyInformation;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyInformation;
 
-    private FragmentMyInformationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewToolbarMolecule, android.webkit.WebView viewMyInformationWebView, android.view.View viewLoaderMyInformation) {
+    private FragmentMyInformationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule, android.webkit.WebView viewMyInformationWebView, eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyInformation) {
         this.rootView = rootView;
         this.viewToolbarMolecule = viewToolbarMolecule;
         this.viewMyInformationWebView = viewMyInformationWebView;
@@ -50,7 +50,7 @@ public final class FragmentMyInformationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_toolbar_molecule;
-            android.view.View viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbarMolecule == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class FragmentMyInformationBinding implements ViewBinding {
             }
 
             id = R.id.view_loader_my_information;
-            android.view.View viewLoaderMyInformation = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom viewLoaderMyInformation = ViewBindings.findChildViewById(rootView, id);
             if (viewLoaderMyInformation == null) {
                 break missingId;
             }

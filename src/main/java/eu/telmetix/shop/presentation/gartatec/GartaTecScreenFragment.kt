@@ -160,6 +160,7 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToMyOrders -> findNavController().navigate(OrdersDirections.actionGlobalOrdersFragment())
             GartaTecNavigation.ToNotifications -> findNavController().navigate("notificationPreferences")
             GartaTecNavigation.ToDiscounts -> findNavController().navigate(R.id.action_global_myDiscountsFragment)
+            GartaTecNavigation.ToMyInformation -> findNavController().navigate(R.id.action_global_myInformationFragment)
             GartaTecNavigation.ToAppSettings -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.APP_SETTINGS))
             // The web shop's pages open on the in-app web view, under their titles.
             is GartaTecNavigation.ToReturns -> openWebPage(navigation.url, R.string.my_telmetix_tab_my_returns)

@@ -31,7 +31,7 @@ import option.None
 import option.Some
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
-import subjects.Provider
+import xi1.a_2 as Provider
 import uiextensions.isDarkMode
 import extensions.observeLiveData
 import extensions.setInsetsListener

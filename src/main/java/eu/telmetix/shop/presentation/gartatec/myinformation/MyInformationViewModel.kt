@@ -11,14 +11,14 @@ import logging.Logger
 import myinformation.MyInformationViewState
 import screen.ScreenObject
 
-class MyInformationViewModel(
+internal class MyInformationViewModel(
     private val tracker: Tracker,
     private val logger: Logger,
-    private val authorizationHeaderProvider: AuthorizationHeaderProvider,
+    val authorizationHeaderProvider: AuthorizationHeaderProvider,
     productLinkBuilder: ProductLinkBuilder,
     stringResolver: StringResolver,
-    private val metricReporter: MetricReporter
-) : BaseViewModel<MyInformationViewState, MyInformationEffect>(null) {
+    val monitoring: MetricReporter
+) : BaseViewModel<MyInformationViewState, MyInformationNavigationCommand>(null) {
 
     /**
      * The start-page URL, built once at construction; NavigateBack compares the web view's current
@@ -37,19 +37,19 @@ class MyInformationViewModel(
                         // Back stays enabled only while there is history and the current page is
                         // not the start page, so the user never goes back to a blank page before
                         // it.
-                        sendEvent(MyInformationEffect.EnableSwitchEffect)
+                        sendEvent(MyInformationNavigationCommand.EnableSwitchEffect)
                     } else {
-                        sendEvent(MyInformationEffect.DisableSwitchEffect)
+                        sendEvent(MyInformationNavigationCommand.DisableSwitchEffect)
                     }
                 }
                 is MyInformationViewAction.ViewPrivacyPolicy -> {
-                    sendEvent(MyInformationEffect.OpenPrivacy(action.url))
+                    sendEvent(MyInformationNavigationCommand.OpenPrivacy(action.url))
                 }
                 is MyInformationViewAction.PageFinished -> {
                     //we're done loading now
-                    reduceState { copy(showLoadingOWeb = false) }
+                    reduceState { MyInformationViewState(MyInformationContent.Content) }
                 }
-                MyInformationViewAction.Lifecycle.Resumed -> {
+                MyInformationViewAction.Lifecycle2.Resumed -> {
                     tracker.trackScreen(ScreenObject.MyInformation)
                 }
             }
@@ -58,8 +58,8 @@ class MyInformationViewModel(
                 "An exception happened in MyInformationViewModel for $action",
                 it
             )
-            // Only sets the error flag; the loading flag is left as it was.
-            reduceState { copy(hasError = true) }
+            // The error state replaces the page.
+            reduceState { MyInformationViewState(MyInformationContent.Error) }
         }
     }
 

@@ -1,0 +1,4 @@
+package myinformation
+
+/** My information's screen state under the name its view model imports. */
+typealias MyInformationViewState = app.myinformation.MyInformationViewState
