@@ -40,7 +40,7 @@ import javax.inject.Inject
  * (`GartaTecSubMenuFragment.kt` beside it is another version, over an item adapter and link rows
  * the tree holds nowhere): on each start it builds the entries of its main item as that version
  * does, lists their titles, and sends the taps to the view model. Of its destinations the main
- * graph holds the notification preferences and the dark mode; the language and country, the
+ * graph holds the notification preferences, the dark mode and the language and country; the
  * privacy settings and the stores' screens stand in the tree in other versions only.
  */
 class GartaTecSubMenuFragment : Fragment() {
@@ -96,9 +96,11 @@ class GartaTecSubMenuFragment : Fragment() {
             GartaTecSubMenuNavigationCommands.Notification -> findNavController().navigate("notificationPreferences")
             GartaTecSubMenuNavigationCommands.DarkModePreferences ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_darkModePreferencesFragment)
+            GartaTecSubMenuNavigationCommands.Language ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_languageAndCountryFragment)
             GartaTecSubMenuNavigationCommands.NavigateUp -> findNavController().navigateUp()
             // The main graph holds none of these screens.
-            GartaTecSubMenuNavigationCommands.Language, GartaTecSubMenuNavigationCommands.PrivacySettings,
+            GartaTecSubMenuNavigationCommands.PrivacySettings,
             GartaTecSubMenuNavigationCommands.StoreOverview, GartaTecSubMenuNavigationCommands.InStore -> Unit
         }
     }
