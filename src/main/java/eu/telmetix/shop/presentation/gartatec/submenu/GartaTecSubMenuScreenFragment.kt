@@ -40,8 +40,8 @@ import javax.inject.Inject
  * (`GartaTecSubMenuFragment.kt` beside it is another version, over an item adapter and link rows
  * the tree holds nowhere): on each start it builds the entries of its main item as that version
  * does, lists their titles, and sends the taps to the view model. Of its destinations the main
- * graph holds the notification preferences, the dark mode and the language and country; the
- * privacy settings and the stores' screens stand in the tree in other versions only.
+ * graph holds the notification preferences, the dark mode, the language and country and the
+ * stores' screens; the privacy settings stand in the tree in other versions only.
  */
 class GartaTecSubMenuFragment : Fragment() {
 
@@ -99,9 +99,12 @@ class GartaTecSubMenuFragment : Fragment() {
             GartaTecSubMenuNavigationCommands.Language ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_languageAndCountryFragment)
             GartaTecSubMenuNavigationCommands.NavigateUp -> findNavController().navigateUp()
-            // The main graph holds none of these screens.
-            GartaTecSubMenuNavigationCommands.PrivacySettings,
-            GartaTecSubMenuNavigationCommands.StoreOverview, GartaTecSubMenuNavigationCommands.InStore -> Unit
+            GartaTecSubMenuNavigationCommands.StoreOverview ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_storeOverviewFragment)
+            GartaTecSubMenuNavigationCommands.InStore ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_inTheStoreFragment)
+            // The main graph holds no privacy settings screen.
+            GartaTecSubMenuNavigationCommands.PrivacySettings -> Unit
         }
     }
 
