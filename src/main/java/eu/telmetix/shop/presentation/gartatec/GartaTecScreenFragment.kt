@@ -160,6 +160,7 @@ class GartaTecFragment : Fragment() {
             GartaTecNavigation.ToMyOrders -> findNavController().navigate(OrdersDirections.actionGlobalOrdersFragment())
             GartaTecNavigation.ToNotifications -> findNavController().navigate("notificationPreferences")
             GartaTecNavigation.ToDiscounts -> findNavController().navigate(R.id.action_global_myDiscountsFragment)
+            GartaTecNavigation.ToMyInformation -> findNavController().navigate(R.id.action_global_myInformationFragment)
             GartaTecNavigation.ToAppSettings -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.APP_SETTINGS))
             // Its stores sub menu, as the other version opens it: our stores and the in-store screen.
             GartaTecNavigation.ToStores -> findNavController().navigate(ActionToGartaTecSubMenuFragment(TelmetixItem.STORES))

@@ -40,8 +40,8 @@ import javax.inject.Inject
  * (`GartaTecSubMenuFragment.kt` beside it is another version, over an item adapter and link rows
  * the tree holds nowhere): on each start it builds the entries of its main item as that version
  * does, lists their titles, and sends the taps to the view model. Of its destinations the main
- * graph holds the notification preferences and the dark mode; the language and country, the
- * privacy settings and the stores' screens stand in the tree in other versions only.
+ * graph holds the notification preferences, the dark mode and the stores' screens; the language
+ * and country and the privacy settings stand in the tree in other versions only.
  */
 class GartaTecSubMenuFragment : Fragment() {
 
