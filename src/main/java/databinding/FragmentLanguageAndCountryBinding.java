@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class FragmentLanguageAndCountryBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewLanguageToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLanguageToolbar;
 
-    public final android.view.View viewLanguageContent;
+    public final androidx.recyclerview.widget.RecyclerView viewLanguageContent;
 
-    private FragmentLanguageAndCountryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewLanguageToolbar, android.view.View viewLanguageContent) {
+    private FragmentLanguageAndCountryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLanguageToolbar, androidx.recyclerview.widget.RecyclerView viewLanguageContent) {
         this.rootView = rootView;
         this.viewLanguageToolbar = viewLanguageToolbar;
         this.viewLanguageContent = viewLanguageContent;
@@ -47,13 +47,13 @@ public final class FragmentLanguageAndCountryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_language_toolbar;
-            android.view.View viewLanguageToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewLanguageToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewLanguageToolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_language_content;
-            android.view.View viewLanguageContent = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView viewLanguageContent = ViewBindings.findChildViewById(rootView, id);
             if (viewLanguageContent == null) {
                 break missingId;
             }

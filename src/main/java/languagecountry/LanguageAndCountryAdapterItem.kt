@@ -8,7 +8,7 @@ import eu.telmetix.shop.R
 import listing.ListItem
 
 class LanguageAndCountryAdapterItem(
-    private val state: LanguageAndCountryItemViewState,
+    val state: LanguageAndCountryItemViewState,
 ) : ViewBindingAdapter<LanguageAndCountryItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_language_and_country

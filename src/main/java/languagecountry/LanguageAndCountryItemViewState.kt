@@ -7,13 +7,19 @@ import androidx.annotation.StringRes
 import locale.SupportedLocale
 
 data class LanguageAndCountryItemViewState(
-    val id: SupportedLocale,
-    @StringRes val countryNameRes: Int,
-    @StringRes val languageNameRes: Int,
-    @DrawableRes val countryFlagRes: Int,
+    val locale: SupportedLocale,
+    @StringRes val countryName: Int,
+    @StringRes val languageName: Int,
+    @DrawableRes val countryIcon: Int,
     val isSelected: Boolean,
 ) : Parcelable {
     override fun describeContents(): Int = 0
+
+    // The names the list's row reads the item by.
+    val id: SupportedLocale get() = locale
+    @get:StringRes val countryNameRes: Int get() = countryName
+    @get:StringRes val languageNameRes: Int get() = languageName
+    @get:DrawableRes val countryFlagRes: Int get() = countryIcon
 
     /**
      * Field order here must match the constructor argument order read back in createFromParcel;

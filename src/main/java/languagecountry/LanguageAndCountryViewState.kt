@@ -9,6 +9,9 @@ data class LanguageAndCountryViewState(
     val languagesAndCountries: List<LanguageAndCountryItemViewState>
 ) : Parcelable {
     override fun describeContents(): Int = 0
+    /** The list, under the name the language and country screen reads it by. */
+    val items: List<LanguageAndCountryItemViewState> get() = languagesAndCountries
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The reader expects the list size first, then each item in order, matching the loop in

@@ -9,4 +9,7 @@ import com.xwray.groupie.GroupieViewHolder
  */
 class ActionRelay<A> : GroupAdapter<GroupieViewHolder>() {
     fun accept(items: List<AdapterItem>) = update(items)
+
+    /** The same as [accept], under the name the language and country screen gives it. */
+    fun submitList(items: List<AdapterItem>) = update(items)
 }

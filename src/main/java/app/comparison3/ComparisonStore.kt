@@ -14,6 +14,9 @@ interface ComparisonStore {
     fun contains(productId: String): Boolean
     fun clear()
 
+    /** The same as [clear], under the name the language and country screen gives it. */
+    fun clearCache() = clear()
+
     /**
      * Marks the store as frozen.
      */

@@ -13,6 +13,7 @@ import app.di2.ImageUrlBuilder
 import app.di2.PathUrlBuilder
 import app.errors.DataErrorHandler
 import app.hemingway.fields.StringValue
+import app.media.WebCookieJar
 import com.google.android.gms.internal.ads.n00_2
 import app.order2.CancelOrder
 import app.order2.GetOrdersUseCase
@@ -22,6 +23,8 @@ import app.orders.OrderRepository
 import currency.CurrencyFormatter
 import dagger.android.AndroidInjector
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
+import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCountryFragment
+import eu.telmetix.shop.presentation.gartatec.languageandcountry.LanguageAndCountryViewModel
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel
 import eu.telmetix.shop.presentation.gartatec.myinformation.MyInformationFragment
@@ -38,11 +41,12 @@ import javax.inject.Provider
 import network.client.ClientFactory
 import okhttp3.OkHttpClient
 import preferences.PreferencesProvider
+import session.SessionResetter
 
 /**
  * The account tab's screens over the activity's graph (ActivityComponent registers them): the
  * orders and an order's detail, from the orders' REST API as the signed-in customer, and the cancel information; the sub
- * menus and the app settings' dark mode, kept in the app's preferences; the customer's discounts and my
+ * menus and the app settings' dark mode and language and country, kept in the app's preferences; the customer's discounts and my
  * information, the web shop's pages on a web view that signs in as the login's does.
  */
 internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
@@ -132,6 +136,24 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
             AndroidInjector { fragment ->
                 fragment.viewModelFactory = ViewModelFactory {
                     GartaTecSubMenuViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider())
+                }
+            }
+        }
+    },
+    LanguageAndCountryFragment::class.java to Provider {
+        AndroidInjector.Factory<LanguageAndCountryFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = ViewModelFactory {
+                    LanguageAndCountryViewModel(
+                        parent.tracker(),
+                        localePreferences,
+                        parent.comparisonStoreProvider.get(),
+                        parent.saveUserPropertyHandler(),
+                        notificationPreferences,
+                        parent.featureFlagProvider(),
+                        SessionResetter(WebCookieJar()),
+                        parent.localeEventBus.get(),
+                    )
                 }
             }
         }

@@ -10,6 +10,9 @@ interface NodeValue : UnitFunction<UserProperty> {
     /** Sets [property], under the name the use-case callers give it. */
     fun execute(property: UserProperty) = invoke(property)
 
+    /** Sets the chosen locale's name as the user's locale property (the language and country screen). */
+    fun logNodeEventLanguage(locale: String) = invoke(userproperties.LocaleProperty(locale))
+
     /** Sets [property], under the name the notification preferences screen gives it. */
     fun setUserProperty(property: UserProperty) = invoke(property)
 }

@@ -159,6 +159,9 @@ class ToolbarMolecule(
 
 	fun setConfig(config: ToolbarConfig) = bindViewState(ViewState(icon = config.leadingImage, textRes = config.title))
 
+	/** The same as [bindViewState], under the name the language and country screen calls. */
+	fun setViewState(viewState: ViewState) = bindViewState(viewState)
+
 	// The discounts screen's name for render.
 	fun set(viewState: ViewState) = bindViewState(viewState)
 
@@ -203,6 +206,9 @@ class ToolbarMolecule(
 		/** The checkout's toolbar as it names it: the icon, its tag (not kept), the title, the action's text or icon. */
 		fun ToolbarViewModel(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			Config(icon, tag, title, actionTextRes, actionIconRes)
+
+		/** A toolbar of a title alone, as the language and country screen names it. */
+		fun ViewState(@StringRes title: Int) = ViewState(textRes = title)
 
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)

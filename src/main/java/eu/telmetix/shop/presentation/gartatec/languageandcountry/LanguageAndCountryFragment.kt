@@ -92,7 +92,7 @@ class LanguageAndCountryFragment : Fragment(R.layout.fragment_language_and_count
      */
     private fun RecyclerView.listen() {
         layoutManager = LinearLayoutManager(activity)
-        addItemDecoration(DividerDecoration(includeLastItem = true))
+        addItemDecoration(DividerDecoration(showLastDivider = true))
         adapter = this@LanguageAndCountryFragment.adapter
         // The list is taken once from the view model's countryState, which is built when the view
         // model is created and never refreshed.

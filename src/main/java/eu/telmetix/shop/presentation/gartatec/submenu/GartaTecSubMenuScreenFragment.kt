@@ -40,8 +40,8 @@ import javax.inject.Inject
  * (`GartaTecSubMenuFragment.kt` beside it is another version, over an item adapter and link rows
  * the tree holds nowhere): on each start it builds the entries of its main item as that version
  * does, lists their titles, and sends the taps to the view model. Of its destinations the main
- * graph holds the notification preferences, the dark mode and the stores' screens; the language
- * and country and the privacy settings stand in the tree in other versions only.
+ * graph holds the notification preferences, the dark mode, the language and country and the
+ * stores' screens; the privacy settings stand in the tree in other versions only.
  */
 class GartaTecSubMenuFragment : Fragment() {
 
@@ -96,13 +96,15 @@ class GartaTecSubMenuFragment : Fragment() {
             GartaTecSubMenuNavigationCommands.Notification -> findNavController().navigate("notificationPreferences")
             GartaTecSubMenuNavigationCommands.DarkModePreferences ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_darkModePreferencesFragment)
+            GartaTecSubMenuNavigationCommands.Language ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_languageAndCountryFragment)
             GartaTecSubMenuNavigationCommands.NavigateUp -> findNavController().navigateUp()
             GartaTecSubMenuNavigationCommands.StoreOverview ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_storeOverviewFragment)
             GartaTecSubMenuNavigationCommands.InStore ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_inTheStoreFragment)
-            // The main graph holds neither of these screens.
-            GartaTecSubMenuNavigationCommands.Language, GartaTecSubMenuNavigationCommands.PrivacySettings -> Unit
+            // The main graph doesn't hold this screen.
+            GartaTecSubMenuNavigationCommands.PrivacySettings -> Unit
         }
     }
 
