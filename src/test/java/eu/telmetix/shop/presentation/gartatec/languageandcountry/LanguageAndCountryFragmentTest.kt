@@ -16,6 +16,7 @@ import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,9 +33,12 @@ import shopserver.ShopServer
 class LanguageAndCountryFragmentTest {
     private val server = ShopServer.start()
     private val app = RuntimeEnvironment.getApplication() as App
+    private val processLocale = Locale.getDefault()
 
     @After
     fun stop() {
+        // A chosen locale is the process's default too: the next tests start from the system's.
+        Locale.setDefault(processLocale)
         server.stop()
     }
 
