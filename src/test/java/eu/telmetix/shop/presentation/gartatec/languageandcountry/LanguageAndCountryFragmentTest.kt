@@ -16,6 +16,7 @@ import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
+import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -34,17 +36,22 @@ class LanguageAndCountryFragmentTest {
     private val server = ShopServer.start()
     private val app = RuntimeEnvironment.getApplication() as App
     private val processLocale = Locale.getDefault()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stop() {
         // A chosen locale is the process's default too: the next tests start from the system's.
         Locale.setDefault(processLocale)
+        // finish() alone leaves both activities resumed and their AppCompat delegates registered (a later
+        // night mode change recreates them on another test's looper) with frames still pending: they end here.
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
     }
 
     /** Starts the app, opens the account tab's app settings and their language and country; its rows. */
     private fun openLanguageAndCountry(): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
