@@ -17,6 +17,7 @@ import app.ui.section.ItemContent
 import core.UiAction
 import core.UiEffect
 import core.UiState
+import core.ViewModelFactoryResult
 import eu.telmetix.shop.R
 import injection.FragmentInjector
 import insets.ContainerInsetsListener
@@ -37,8 +38,17 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
      */
     open val isFullHeightEnabled: Boolean = true
 
-    abstract fun getViewModel(): BaseViewModel<BS, I, SE>
-    abstract fun getViewModelLazy(): Lazy<*>
+    /**
+     * The other form of a sheet: it gives its content and view model here instead of overriding
+     * getViewModelLazy and getViewModel.
+     */
+    open val screenContent: Lazy<ScreenContent> get() = error("${javaClass.name} gives no screen content")
+
+    open fun createViewModel(): ViewModelFactoryResult<*, *, *> = error("${javaClass.name} gives no view model")
+
+    @Suppress("UNCHECKED_CAST")
+    open fun getViewModel(): BaseViewModel<BS, I, SE> = createViewModel() as BaseViewModel<BS, I, SE>
+    open fun getViewModelLazy(): Lazy<*> = screenContent
 
     final override fun getTheme(): Int {
         return R.style.BottomSheetDialog

@@ -19,9 +19,18 @@ abstract class ComposeFragment<SS : UiState, I : UiAction, SE : UiEffect> : Inje
      */
     private val viewModelLazy = lazy { getViewModel() }
 
-    abstract fun getViewModelLazy(): Lazy<*>
+    /**
+     * The other form of a screen: it gives its content and view model here instead of overriding
+     * getViewModelLazy and getViewModel.
+     */
+    open val screenContent: Lazy<ScreenContent> get() = error("${javaClass.name} gives no screen content")
 
-    abstract fun getViewModel(): ViewModelFactoryResult<SS, I, SE>
+    open fun createViewModel(): ViewModelFactoryResult<*, *, *> = error("${javaClass.name} gives no view model")
+
+    open fun getViewModelLazy(): Lazy<*> = screenContent
+
+    @Suppress("UNCHECKED_CAST")
+    open fun getViewModel(): ViewModelFactoryResult<SS, I, SE> = createViewModel() as ViewModelFactoryResult<SS, I, SE>
 
     final override fun onCreateView(
         inflater: LayoutInflater,
