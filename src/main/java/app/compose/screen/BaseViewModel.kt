@@ -20,6 +20,9 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
     private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialState)
 
     override val state: StateFlow<BS> = mutableState
+
+    /** The same flow as [state], under the name the in-store view models read it by. */
+    val stateFlow: StateFlow<BS> get() = state
     
     // 直接使用 Channel 作为 SideEffect 事件的消息队列，保证每个事件只被消费一次
     private val sideEffectChannel = Channel<SE>()
@@ -39,10 +42,16 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
     
     abstract suspend fun processIntent(intent: I)
 
-    fun reduceState(reducer: (BS) -> BS) {
+    fun <R : (BS) -> BS> reduceState(reducer: R) {
         // Read and write are separate steps, so two concurrent reducers can lose one update.
         mutableState.value = reducer(state.value)
     }
+
+    /**
+     * For reducers written on the state (`reduceState { copy(...) }`); `it` is the same state, so
+     * `reduceState { it.copy(...) }` comes here too.
+     */
+    fun reduceState(reducer: BS.(BS) -> BS) = reduceState<(BS) -> BS> { it.reducer(it) }
     
     suspend fun sendSideEffect(effect: SE) {
         sideEffectChannel.send(effect)
@@ -69,7 +78,10 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
 
     open suspend fun onDestroy() = Unit
 
-    open suspend fun onResume() = Unit
+    open suspend fun onResume() = handleOnViewResumed()
+
+    /** The resume hook under the name the in-store view models override. */
+    open suspend fun handleOnViewResumed() = Unit
 
     open suspend fun onStart() = Unit
 

@@ -163,7 +163,7 @@ internal class OrderOverviewViewModel(
     // oj1.l_2), which Kotlin does not take as a (state) -> state function.
     @Suppress("UNCHECKED_CAST")
     @JvmName("reduceStateRaw")
-    private fun reduceState(reducer: Function1<*, *>) =
+    private fun <F : Function1<*, *>> reduceState(reducer: F) =
         reduceState(reducer as (OrderOverviewBlockState) -> OrderOverviewBlockState)
 
     @Suppress("UNCHECKED_CAST")
