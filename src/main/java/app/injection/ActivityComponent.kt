@@ -213,6 +213,8 @@ import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import generalfeedbackviewmodel.GeneralFeedbackViewModel
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment
@@ -630,6 +632,17 @@ class ActivityComponent(
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
                 .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
+                .put(
+                    GeneralFeedbackFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<GeneralFeedbackFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.tracker = parent.tracker()
+                                fragment.generalFeedbackViewModel = GeneralFeedbackViewModel(parent.apiClientProvider.get())
+                            }
+                        }
+                    },
+                )
                 .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {

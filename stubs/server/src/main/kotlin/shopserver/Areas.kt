@@ -10,6 +10,7 @@ import shopserver.areas.Catalog
 import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.Chat
+import shopserver.areas.Feedback
 import shopserver.areas.Identity
 import shopserver.areas.Products
 import shopserver.areas.Search
@@ -30,4 +31,5 @@ internal val areas: List<Area> = listOf(
     Products,
     Search,
     SecondChance,
+    Feedback,
 )

@@ -180,6 +180,8 @@ class GartaTecFragment : Fragment() {
                 findNavController().navigate(ActionToEnergyEntranceNavGraph(getString(R.string.charging_stations_url)))
             // As the other version does: the form opens over the activity, skipped when detached.
             GartaTecNavigation.ToRateOurApp -> activity?.let(bh2::a)
+            // As the other version opens it: the general feedback form.
+            GartaTecNavigation.ToFeedback -> findNavController().navigate(R.id.action_gartaTecFragment_to_GeneralFeedbackScreen)
             // As the account tab's other version (GartaTecFragment.kt) and the order screens open it:
             // the page in the graph's web view, under the customer service title.
             is GartaTecNavigation.ToCustomerService -> findNavController().navigate(

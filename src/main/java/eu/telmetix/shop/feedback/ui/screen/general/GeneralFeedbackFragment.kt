@@ -33,8 +33,8 @@ class GeneralFeedbackFragment :
      * Returns the injected instance as is, so the factory result is shared with whatever else
      * holds that injection.
      */
-    override val viewModel: ViewModelFactoryResult get() = generalFeedbackViewModel
+    override fun createViewModel(): ViewModelFactoryResult = generalFeedbackViewModel
 
     // Every access hands out a fresh Lazy.
-    override val binding get() = lazy { GeneralFeedbackScreenBinding(this) }
+    override val screenContent get() = lazy { GeneralFeedbackScreenBinding(this) }
 }
