@@ -41,7 +41,7 @@ class GeneralFeedbackFragmentTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         main.finish()
         shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
+        if (System.getProperty("shop.server") != null) server.stop()
     }
 
     private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -128,5 +128,19 @@ class GeneralFeedbackFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(server.data.table("feedback").isEmpty())
         assertFalse(shows(main.getString(R.string.snackbar_feedback_success)))
+    }
+
+    @Test
+    fun whenTheServerDoesNotAnswerTheFormSaysSoAndKeepsTheComment() {
+        openAccountTab(feedbackFlag = true)
+        host.navController.navigate(R.id.action_gartaTecFragment_to_GeneralFeedbackScreen)
+        waitFor("the feedback form") { nodes().any { it.config.contains(SemanticsActions.SetText) } }
+        typeComment("Dark mode for the receipts")
+        server.stop()
+
+        clickable(main.getString(R.string.submit))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the error message") { shows(main.getString(R.string.snackbar_feedback_error)) }
+        assertFalse(shows(main.getString(R.string.snackbar_feedback_success)))
+        assertTrue(shows("Dark mode for the receipts"))
     }
 }
