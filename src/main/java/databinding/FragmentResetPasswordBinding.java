@@ -16,13 +16,13 @@ import eu.telmetix.shop.R;
 public final class FragmentResetPasswordBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewResetPasswordToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewResetPasswordToolbar;
 
     public final android.webkit.WebView viewResetPasswordContent;
 
-    public final android.view.View viewResetPasswordLoader;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom viewResetPasswordLoader;
 
-    private FragmentResetPasswordBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewResetPasswordToolbar, android.webkit.WebView viewResetPasswordContent, android.view.View viewResetPasswordLoader) {
+    private FragmentResetPasswordBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewResetPasswordToolbar, android.webkit.WebView viewResetPasswordContent, eu.telmetix.designsystem.atoms.loader.LoaderAtom viewResetPasswordLoader) {
         this.rootView = rootView;
         this.viewResetPasswordToolbar = viewResetPasswordToolbar;
         this.viewResetPasswordContent = viewResetPasswordContent;
@@ -50,7 +50,7 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_reset_password_toolbar;
-            android.view.View viewResetPasswordToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewResetPasswordToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewResetPasswordToolbar == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
             }
 
             id = R.id.view_reset_password_loader;
-            android.view.View viewResetPasswordLoader = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom viewResetPasswordLoader = ViewBindings.findChildViewById(rootView, id);
             if (viewResetPasswordLoader == null) {
                 break missingId;
             }

@@ -265,6 +265,7 @@ import eu.telmetix.shop.domain.postalcode.GetPostalCodeDeliveryStatusUseCase
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckDependencies
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckViewModel
+import eu.telmetix.shop.presentation.authentication.passwordreset.ResetPasswordFragment
 import postalcode.PreferencesPostalCodeStore
 
 /**
@@ -373,6 +374,7 @@ class ActivityComponent(
             ))
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
                 .putAll(accountFragmentInjectors())
+                .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }

@@ -1,7 +1,8 @@
 /*
  * Stands in for the shop's identity server (a sign-in stand-in, no real accounts): its token
  * endpoint takes the code that the login's redirect carries, or a refresh token, and issues a token
- * for the data's one customer; revocation ends a token.
+ * for the data's one customer; revocation ends a token. The page that sets a new password (the
+ * e-mailed reset link's, table passwordResets) takes a pending reset's new password and links to the login.
  */
 package shopserver.areas
 
@@ -24,6 +25,9 @@ object Identity : Area("customers.json") {
         data.table("refreshTokens") += mutableMapOf<String, Any?>("token" to refresh)
         return mapOf("access_token" to access, "refresh_token" to refresh, "id_token" to access, "token_type" to "Bearer", "expires_in" to 3600)
     }
+    private fun passwordPage(body: String, status: Int = 200) =
+        Response.html("<!DOCTYPE html>\n<html><head><title>Reset password</title></head><body>\n<h1>Reset password</h1>\n$body\n</body></html>", status)
+
     override fun Routes.install() {
         rest("POST", "/connect/token") {
             val form = form()
@@ -35,6 +39,33 @@ object Identity : Area("customers.json") {
             }
             val tokens = if (valid) issue(data) else null
             if (tokens == null) Response.json(mapOf("error" to "invalid_grant"), 400) else Response.json(tokens)
+        }
+        // The reset link's page: a form while its reset is pending; posted, the customer's password is
+        // set, the reset ends and the page links to the login.
+        rest("GET", "/set-new-password") {
+            val reset = data.table("passwordResets").firstOrNull { it["token"] == query["token"] }
+            if (reset == null) {
+                passwordPage("<p>This link is no longer valid.</p>", 404)
+            } else {
+                passwordPage(
+                    "<form method=\"post\" action=\"/set-new-password\">\n<input type=\"hidden\" name=\"token\" value=\"${reset["token"]}\">\n" +
+                        "<input type=\"password\" name=\"password\">\n<button type=\"submit\">Save password</button>\n</form>",
+                )
+            }
+        }
+        rest("POST", "/set-new-password") {
+            val form = form()
+            val reset = data.table("passwordResets").firstOrNull { it["token"] == form["token"] }
+            val password = form["password"].orEmpty()
+            when {
+                reset == null -> passwordPage("<p>This link is no longer valid.</p>", 404)
+                password.length < 8 -> passwordPage("<p>Your password needs at least 8 characters.</p>", 400)
+                else -> {
+                    data.table("customers").first { it["id"] == reset["customerId"] }["password"] = password
+                    data.table("passwordResets").remove(reset)
+                    passwordPage("<p>Your password has been saved.</p>\n<a href=\"/nl/inloggen\">Log in</a>")
+                }
+            }
         }
         rest("POST", "/connect/revocation") {
             data.table("refreshTokens").removeIf { it["token"] == form()["token"] }

@@ -74,6 +74,13 @@ class ToolbarMolecule(
 		iconTappedListener = listener
 	}
 
+	/** The toolbar's state as the reset password screen sets it: shown as it is set. */
+	var state: ViewState = ViewState()
+		set(value) {
+			field = value
+			bindViewState(value)
+		}
+
 	data class ViewState(
 		@DrawableRes val icon: Int = 2131230974,
 		@StringRes val textRes: Int? = null,
@@ -201,5 +208,9 @@ class ToolbarMolecule(
 
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
+
+		/** The reset password screen's name for [Config]. */
+		fun ToolbarState(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
+			Config(icon, tag, title, actionTextRes, actionIconRes)
 	}
 }

@@ -94,6 +94,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
             // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
             is DeeplinkDestination.ChatDestination ->
                 navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
+            // As DeeplinkEventHandler opens it: the page that sets the new password.
+            is DeeplinkDestination.ResetPasswordDestination ->
+                navController.navigate(R.id.resetPassword, bundleOf("setNewPasswordUrl" to destination.url), navOptions)
             is DeeplinkDestination.BrowserDestination -> {
                 navController.popBackStack()
                 startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url))) { error ->

@@ -30,9 +30,10 @@ import extensions.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
+import bi1.d
 import app.webview.analytics.WebAnalyticsBridge
 
-class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password) {
+internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password) {
 
     @Inject
     lateinit var userAgentCreator: UserAgentProvider
@@ -70,7 +71,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password) {
      * Carries web view events to the view model; only subscribed between onStart and onStop, so
      * events emitted while stopped are not handled.
      */
-    private val events: Provider<ResetPasswordEvent> = Provider()
+    private val events: Provider<ResetPasswordEvent> = Provider.create()
     private val disposables = bi1.a_2()
 
     private val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
