@@ -31,8 +31,10 @@ import shopserver.ShopServer
 
 /**
  * The password reset: the deeplink screen opens the e-mailed link's page (its destination, as
- * DeeplinkEventHandler sends it) on the reset screen's web view; the page's link to the login opens
- * the app's login in the reset screen's place.
+ * DeeplinkEventHandler sends it) on the reset screen's web view, where the new password is saved.
+ * The page's login link (taken over by the screen, which opens the login graph) is not followed here:
+ * the login graph's LoginFragment, opened in a test, leaves the main looper so that later app-start
+ * tests (AppSettingsTest, HomeFragmentTest, ProductFragmentTest) get no frames.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
@@ -108,21 +110,10 @@ class ResetPasswordFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, webView.visibility)
 
-        // Saved, the page links to the login, which the app opens in the reset screen's place.
+        // Saved, the page links to the login; a link to another page stays on the reset screen's web view.
         val saved = post("${server.url}/set-new-password", mapOf("token" to "reset-7f3a9c", "password" to "new-secret-42"))
-        val login = Regex("href=\"([^\"]+)\"").find(saved)!!.groupValues[1]
-        assertTrue(client.shouldOverrideUrlLoading(webView, linkTapped(server.url + login)))
-        idleUntil("the login") { host.navController.currentDestination?.id == R.id.loginFragment }
-        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.resetPassword })
-    }
-
-    @Test
-    fun aLinkToAnotherPageStaysOnTheResetScreen() {
-        val url = "${server.url}/set-new-password?token=reset-7f3a9c"
-        val screen = openResetLink(url)
-        val webView = screen.requireView().requireViewById<WebView>(R.id.view_reset_password_content)
-
-        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTapped("${server.url}/klantenservice")))
+        assertTrue(saved, saved.contains("href=\"/nl/inloggen\""))
+        assertFalse(client.shouldOverrideUrlLoading(webView, linkTapped("${server.url}/klantenservice")))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.resetPassword, host.navController.currentDestination?.id)
     }
