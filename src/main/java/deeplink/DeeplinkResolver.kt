@@ -14,16 +14,25 @@ interface DeeplinkResolver {
 /**
  * The resolver as far as the tree holds its rules (the deeplink resolver's own module stands only
  * as its models): a product's link, as the app builds it (`ProductLinkBuilder.shareUrl`,
- * `product/{id}` after the locale), leads to the product; any other link to its site-map node,
- * which the deeplink screen looks up by its relative URL (`DeeplinkViewModel.kt`).
+ * `product/{id}` after the locale), leads to the product; the e-mailed password reset link, the
+ * page that sets a new password (the reset screen's argument `setNewPasswordUrl`, here under the
+ * stand-in's path for it), leads to the reset screen with the link itself, as `DeeplinkViewModel`
+ * hands the destination's URL on; any other link to its site-map node, which the deeplink screen
+ * looks up by its relative URL (`DeeplinkViewModel.kt`).
  */
 class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkResolver {
     override suspend fun resolve(url: String): DeeplinkDestination {
         val path = urlBuilder.relativePath(url).split('/').filter { it.isNotEmpty() }
         return if (path.size >= 2 && path[0] == "product") {
             DeeplinkDestination.ProductDestination(path[1])
+        } else if (path.lastOrNull() == SET_NEW_PASSWORD_PAGE) {
+            DeeplinkDestination.ResetPasswordDestination(url)
         } else {
             DeeplinkDestination.SiteMapNodeDestination(url)
         }
+    }
+
+    private companion object {
+        const val SET_NEW_PASSWORD_PAGE = "set-new-password"
     }
 }

@@ -30,6 +30,12 @@ class PathDeeplinkResolverTest {
     }
 
     @Test
+    fun theEmailedPasswordResetLinkLeadsToTheResetScreenWithTheLink() = runBlocking {
+        val url = "https://shop.example.nl/set-new-password?token=reset-7f3a9c"
+        assertEquals(DeeplinkDestination.ResetPasswordDestination(url), resolver.resolve(url))
+    }
+
+    @Test
     fun anyOtherLinkLeadsToItsSiteMapNode() = runBlocking {
         val url = "https://shop.example.nl/soundbars"
         assertEquals(DeeplinkDestination.SiteMapNodeDestination(url), resolver.resolve(url))
