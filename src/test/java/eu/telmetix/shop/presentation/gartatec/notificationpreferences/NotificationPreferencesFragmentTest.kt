@@ -52,12 +52,15 @@ class NotificationPreferencesFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as NotificationPreferencesFragment
     }
 
+    /** The state the fragment's screen content draws. */
+    private val NotificationPreferencesFragment.state get() = screenContent.value.viewModel!!.state.value
+
     @Test
     fun theHomesRouteOpensTheNotificationGroups() {
         val screen = openFromHome()
 
         assertTrue(screen.requireView().isShown)
-        val groups = (screen.viewModel.state.value as Content).pushNotificationGroups
+        val groups = (screen.state as Content).pushNotificationGroups
         assertEquals(
             listOf(NotificationType.ORDER_INFO, NotificationType.PROMOTIONAL, NotificationType.PRODUCT_INFO, NotificationType.STORES),
             groups.map { it.type },
@@ -71,11 +74,11 @@ class NotificationPreferencesFragmentTest {
         val stored = main.get().component.notificationPreferences
         stored.removeCategory(PushCategory.ORDER_INFO)
         try {
-            screen.viewModel.dispatchIntent(OnPreferenceToggled(NotificationType.ORDER_INFO, isEnabled = false))
+            screen.sendIntent(OnPreferenceToggled(NotificationType.ORDER_INFO, isEnabled = false))
             idleUntil { PushCategory.ORDER_INFO in stored.getCategories() }
 
             assertTrue(PushCategory.ORDER_INFO in stored.getCategories())
-            assertTrue((screen.viewModel.state.value as Content).pushNotificationGroups[0].isEnabled)
+            assertTrue((screen.state as Content).pushNotificationGroups[0].isEnabled)
         } finally {
             // The Airship stand-in's channel outlives the test, and the app's next start wants this one closed.
             stored.removeCategory(PushCategory.ORDER_INFO)

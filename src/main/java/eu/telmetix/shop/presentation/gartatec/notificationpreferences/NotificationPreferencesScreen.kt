@@ -16,53 +16,26 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.common2.ViewModelFactory
 import app.compose.screen.BaseComposeScreen
-import app.compose.screen.ComposeFragment
 import app.label.TextLabel
 import app.label.TypographyStyle
-import app.mvi.ViewModelFactoryResult
 import app.notificationpreferences.NotificationPreferencesIntent
 import app.notificationpreferences.NotificationPreferencesNavigationEvent
-import app.notificationpreferences.NotificationPreferencesViewModel
 import app.notificationpreferences.NotificationPreferencesViewState
 import app.toggle.SwitchRow
 import app.ui.dialog.NotificationPermissionDialog
 import eu.telmetix.shop.R
 import extensions.openAppNotificationSettings
-import javax.inject.Inject
 
 /**
- * The notification preferences screen of the built [NotificationPreferencesViewModel], which the
- * home opens by the route `notificationPreferences` (`NotificationPreferencesFragment.kt` beside it
- * is written against another version of the compose screen base, and its screen and navigation
- * handler stand nowhere).
+ * The screen content of [NotificationPreferencesFragment] (its `screenContent`), which the home
+ * and the account tab open by the route `notificationPreferences`: a row per notification group
+ * (its title, its explanation and a switch), the "Allow Notifications" dialog while the state asks
+ * for it, and a back button; its effects go to the fragment's navigation handler.
  */
-class NotificationPreferencesFragment :
-    ComposeFragment<NotificationPreferencesViewState, NotificationPreferencesIntent, NotificationPreferencesNavigationEvent>() {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory<NotificationPreferencesViewModel>
-
-    internal val viewModel by viewModels<NotificationPreferencesViewModel> { viewModelFactory }
-
-    private val screen = lazy { NotificationPreferencesScreen(this) }
-
-    override fun getViewModel(): ViewModelFactoryResult<
-        NotificationPreferencesViewState, NotificationPreferencesIntent, NotificationPreferencesNavigationEvent,
-        > = viewModel
-
-    override fun getViewModelLazy(): Lazy<*> = screen
-}
-
-/**
- * A row per notification group (its title, its explanation and a switch), the "Allow
- * Notifications" dialog while the state asks for it, and a back button.
- */
-internal class NotificationPreferencesScreen(
-    private val fragment: Fragment,
+class NotificationPreferencesScreen(
+    private val fragment: NotificationPreferencesFragment,
 ) : BaseComposeScreen<NotificationPreferencesViewState, NotificationPreferencesIntent, NotificationPreferencesNavigationEvent>() {
 
     @Composable
@@ -103,7 +76,18 @@ internal class NotificationPreferencesScreen(
     }
 
     override suspend fun handleEffect(pair: ContextViewPair, effect: NotificationPreferencesNavigationEvent) {
-        when (effect) {
+        fragment.navigationHandler.value.handle(effect)
+    }
+}
+
+/**
+ * Back pops the screen; the notification settings open the system's settings of the app.
+ */
+class NotificationPreferencesNavigationHandler(
+    private val fragment: Fragment,
+) {
+    fun handle(event: NotificationPreferencesNavigationEvent) {
+        when (event) {
             NotificationPreferencesNavigationEvent.Back -> fragment.findNavController().popBackStack()
             NotificationPreferencesNavigationEvent.ToNotificationSettings -> fragment.openAppNotificationSettings()
         }
