@@ -13,18 +13,17 @@ import k01.UiState
  * Holds a fixed state and reacts to no action, so the block it backs never changes after creation.
  */
 class ConsentNoOpProcessor @AssistedInject constructor(
-    @Assisted state: UiState
+    @Assisted state: CookieExplanationBlockState
 ) : BaseViewModel<CookieExplanationBlockState, UiAction, UiEffect>(state) {
 
-    override suspend fun handle(action: UiAction) {
+    override suspend fun processIntent(action: UiAction) {
         // no-op
     }
 
     @AssistedFactory
     interface Factory {
         /**
-         * Takes a title and message, but the constructor only accepts a UiState, so these two
-         * values are not passed on to it.
+         * The title and message are the fixed state's (its title and explanation).
          */
         fun create(title: String, message: String): ConsentNoOpProcessor
     }

@@ -20,7 +20,7 @@ import y70.ConsentType
  * that cast must hold or construction throws.
  */
 class EvmeDorProcessor @AssistedInject constructor(
-    consentHolder: fg3,
+    val consentHolder: fg3,
     private val consentConfig: ConsentConfig,
     private val consentRepository: ConsentRepository,
     private val resourceProvider: StringResolver,
@@ -34,7 +34,7 @@ class EvmeDorProcessor @AssistedInject constructor(
         consentRepository.refresh()
     }
 
-    override suspend fun handle(action: PrivacySettingsEvent) {
+    override suspend fun processIntent(action: PrivacySettingsEvent) {
         when (action) {
             is PrivacySettingsEvent.OnBackClicked -> sendSideEffect(CookieExplanationNavigationEvent.NavigateBack)
             is PrivacySettingsEvent.OnConsentChanged -> reduceState(ConsentStatusReducer(action, this))

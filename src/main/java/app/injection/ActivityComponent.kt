@@ -385,6 +385,7 @@ class ActivityComponent(
             ))
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
                 .putAll(accountFragmentInjectors())
+                .putAll(privacyFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }

@@ -40,8 +40,8 @@ import javax.inject.Inject
  * (`GartaTecSubMenuFragment.kt` beside it is another version, over an item adapter and link rows
  * the tree holds nowhere): on each start it builds the entries of its main item as that version
  * does, lists their titles, and sends the taps to the view model. Of its destinations the main
- * graph holds the notification preferences, the dark mode, the language and country and the
- * stores' screens; the privacy settings stand in the tree in other versions only.
+ * graph holds the notification preferences, the dark mode, the language and country, the
+ * privacy settings and the stores' screens.
  */
 class GartaTecSubMenuFragment : Fragment() {
 
@@ -103,8 +103,8 @@ class GartaTecSubMenuFragment : Fragment() {
                 findNavController().navigate(R.id.action_gartaTecFragment_to_storeOverviewFragment)
             GartaTecSubMenuNavigationCommands.InStore ->
                 findNavController().navigate(R.id.action_gartaTecFragment_to_inTheStoreFragment)
-            // The main graph doesn't hold this screen.
-            GartaTecSubMenuNavigationCommands.PrivacySettings -> Unit
+            GartaTecSubMenuNavigationCommands.PrivacySettings ->
+                findNavController().navigate(R.id.action_gartaTecFragment_to_privacySettingsNavGraph)
         }
     }
 
