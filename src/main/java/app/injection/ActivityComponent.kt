@@ -387,6 +387,7 @@ class ActivityComponent(
                 .put(NotificationOnboardingFragment::class.java, Provider { notificationOnboardingInjectorFactory() })
                 .putAll(accountFragmentInjectors())
                 .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
+                .putAll(privacyFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
