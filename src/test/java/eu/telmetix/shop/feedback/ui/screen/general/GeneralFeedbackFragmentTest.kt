@@ -141,6 +141,6 @@ class GeneralFeedbackFragmentTest {
         clickable(main.getString(R.string.submit))!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the error message") { shows(main.getString(R.string.snackbar_feedback_error)) }
         assertFalse(shows(main.getString(R.string.snackbar_feedback_success)))
-        assertTrue(shows("Dark mode for the receipts"))
+        assertEquals("Dark mode for the receipts", nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsProperties.EditableText].text)
     }
 }
