@@ -41,4 +41,12 @@ class SystemPermissionsManager(private val context: Context) {
     // The in-the-store view model's name for isCameraPermissionGranted: with the camera allowed,
     // its continue goes straight on rather than through the camera-permission screen.
     fun isSecondaryFlowEnabled(): Boolean = isCameraPermissionGranted()
+
+    // The debug tool's video upload asks for the camera and the microphone (a recorded video has
+    // sound) before it opens its picker: these are its two checks.
+    fun hasPermissions(): Boolean = isCameraPermissionGranted()
+
+    fun canOpenPicker(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) ==
+            PackageManager.PERMISSION_GRANTED
 }

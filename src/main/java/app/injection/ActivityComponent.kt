@@ -260,6 +260,9 @@ import mirenor.state.MireNorViewModel
 import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
 import rs.OrderMockingStore
 import eu.telmetix.shop.debugtool.presentation.DebugFragment
+import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragment
+import notifier.SnackbarNotifier
+import app.factory7.VideoUploadViewModel
 import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
@@ -485,6 +488,18 @@ class ActivityComponent(
                                 fragment.viewModelFactory = object : OrderMockViewModel.Factory {
                                     override fun create() = OrderMockViewModel(OrderMockingStore(parent.sharedPreferences()))
                                 }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    VideoUploadFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<VideoUploadFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory { VideoUploadViewModel(SystemPermissionsManager(activity)) }
+                                // The activity's snackbar, where MainActivity shows its own messages.
+                                fragment.uploadHelper = SnackbarNotifier().apply { snackbar = activity.findViewById(eu.telmetix.shop.R.id.snackbar) }
                             }
                         }
                     },

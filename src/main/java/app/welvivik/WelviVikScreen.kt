@@ -65,15 +65,14 @@ class WelviVikScreen(
             ProductScreenUseCase(
                 titleState = TextViewState.Resource(R.string.debug_remote_features),
                 navigationIcon = IconButtonViewState(R.drawable.ic_back_arrow),
-                onNavigationClick = { intentExecutor(ViewEvent.OnBackArrowClicked) },
+                onNavigationClick = { intentExecutor(ViewEvent.OnBackClicked) },
             )
-            // Loaded means permissions are not yet confirmed; its button sends
-            // OnPermissionsGranted, which the view model is expected to turn into a permission
-            // check.
+            // Initial means no video is picked yet; its button sends OnOpenVideoPicker, which the
+            // view model turns into a permission check.
             when (state) {
-                is ViewState.Loaded -> {
+                is ViewState.Initial -> {
                     Notice(
-                        status = StatusType.INFORMATION,
+                        noticeType = StatusType.INFORMATION,
                         modifier = Modifier.fillMaxWidth(),
                         content = {
                             Text(text = stringResource(id = R.string.debug_video_upload_loading_permissions))
@@ -83,22 +82,22 @@ class WelviVikScreen(
                     Button(
                         buttonText = stringResource(id = R.string.debug_video_upload_select_video_button),
                         buttonVariant = ButtonVariant.PRIMARY,
-                        action = { intentExecutor(ViewEvent.OnPermissionsGranted) },
+                        action = { intentExecutor(ViewEvent.OnOpenVideoPicker) },
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
 
-                is ViewState.PermissionsGranted -> {
+                is ViewState.Loaded -> {
                     Notice(
-                        status = StatusType.SUCCESS,
+                        noticeType = StatusType.SUCCESS,
                         content = {
                             Text(text = stringResource(id = R.string.debug_video_upload_video_selected))
                         },
                     )
 
-                    // Rebuilt from the string form because state.videoUri is not typed as an
+                    // Rebuilt from the string form because state.videoUploaded is not typed as an
                     // android Uri here.
-                    val videoUri = Uri.parse(state.videoUri.toString())
+                    val videoUri = Uri.parse(state.videoUploaded.toString())
                     VideoPreview(
                         videoUri,
                         Modifier.heightIn(max = 532.dp).align(Alignment.CenterHorizontally),
@@ -107,7 +106,7 @@ class WelviVikScreen(
                     Button(
                         buttonText = stringResource(id = R.string.debug_video_upload_upload_video_button),
                         buttonVariant = ButtonVariant.PRIMARY,
-                        action = { intentExecutor(ViewEvent.OnUploadVideoClicked(state.videoUri)) },
+                        action = { intentExecutor(ViewEvent.OnSubmitVideo(state.videoUploaded)) },
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
