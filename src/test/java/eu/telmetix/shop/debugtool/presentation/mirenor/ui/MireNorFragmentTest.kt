@@ -70,19 +70,19 @@ class MireNorFragmentTest {
         val screen = openRemoteFeatures()
         val flags = app.appComponent.featureFlagProvider()
         val banners = FeatureFlag.NEW_MARKETING_BANNERS
-        val listed = screen.viewModel.state.value.booleanRemoteFeatures.single { it.key == banners.key }.value
+        val listed = screen.createViewModel().state.value.booleanRemoteFeatures.single { it.key == banners.key }.value
         assertEquals(flags.isEnabled(banners), listed)
-        assertTrue(screen.viewModel.state.value.stringRemoteFeatures.any { it.key == FeatureFlag.HOME_LOGIN_USPS.key })
+        assertTrue(screen.createViewModel().state.value.stringRemoteFeatures.any { it.key == FeatureFlag.HOME_LOGIN_USPS.key })
 
         screen.sendIntent(MireNorIntent.OnFeatureSelected(banners.key))
         waitFor("the switched flag") {
-            screen.viewModel.state.value.booleanRemoteFeatures.single { it.key == banners.key }.value != listed
+            screen.createViewModel().state.value.booleanRemoteFeatures.single { it.key == banners.key }.value != listed
         }
         assertEquals(!listed, app.appComponent.featureFlagProvider().isEnabled(banners))
 
         screen.sendIntent(MireNorIntent.OnFeatureChanged(FeatureFlag.HOME_LOGIN_USPS.key, "variant_b"))
         waitFor("the chosen variant") {
-            screen.viewModel.state.value.stringRemoteFeatures.single { it.key == FeatureFlag.HOME_LOGIN_USPS.key }.value == "variant_b"
+            screen.createViewModel().state.value.stringRemoteFeatures.single { it.key == FeatureFlag.HOME_LOGIN_USPS.key }.value == "variant_b"
         }
         assertEquals("variant_b", app.appComponent.featureFlagProvider().getVariantName(FeatureFlag.HOME_LOGIN_USPS))
 
@@ -93,6 +93,6 @@ class MireNorFragmentTest {
             .requireViewById<Button>(R.id.remote_features_selector_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val reopened = host.childFragmentManager.primaryNavigationFragment as MireNorFragment
-        assertEquals(!listed, reopened.viewModel.state.value.booleanRemoteFeatures.single { it.key == banners.key }.value)
+        assertEquals(!listed, reopened.createViewModel().state.value.booleanRemoteFeatures.single { it.key == banners.key }.value)
     }
 }

@@ -1,4 +1,4 @@
-package eu.telmetix.shop.debugtool.presentation.mirenor.ui
+package app.ui.settings
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,45 +19,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.common2.ViewModelFactory
 import app.compose.screen.BaseComposeScreen
-import app.compose.screen.ComposeFragment
-import app.mvi.ViewModelFactoryResult
 import app.toggle.SwitchRow
 import eu.telmetix.shop.R
-import javax.inject.Inject
 import mirenor.state.MireNorBlockState
 import mirenor.state.MireNorEffect
 import mirenor.state.MireNorIntent
-import mirenor.state.MireNorViewModel
 
 /**
- * The debug tool's remote features screen of the built [MireNorViewModel], which the tool's remote
- * features button opens (`action_debugFragment_to_remoteFeatures`). `MireNorFragment.kt` beside it
- * is written against another version of the compose screen base (`createViewModel()`), and its
- * screen (`app/ui/settings/MireNorScreen.kt`) sends intents of another version.
+ * The screen of the debug tool's remote features (`MireNorFragment`'s content): the filter field,
+ * then a switch per plain flag and a text field per flag's string value, of the flags whose key
+ * holds the typed filter; a back button. `MireNorScreen.kt` beside it sends intents of another
+ * version.
  */
-class MireNorFragment : ComposeFragment<MireNorBlockState, MireNorIntent, MireNorEffect>() {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory<MireNorViewModel>
-
-    internal val viewModel by viewModels<MireNorViewModel> { viewModelFactory }
-
-    private val screen = lazy { MireNorScreen(this) }
-
-    override fun getViewModel(): ViewModelFactoryResult<MireNorBlockState, MireNorIntent, MireNorEffect> = viewModel
-
-    override fun getViewModelLazy(): Lazy<*> = screen
-}
-
-/**
- * The filter field, then a switch per plain flag and a text field per flag's string value, of the
- * flags whose key holds the typed filter; a back button.
- */
-internal class MireNorScreen(
+class ContentDelegate(
     private val fragment: Fragment,
 ) : BaseComposeScreen<MireNorBlockState, MireNorIntent, MireNorEffect>() {
 
