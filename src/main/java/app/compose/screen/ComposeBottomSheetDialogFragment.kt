@@ -36,7 +36,7 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
     /**
      * Defaults to true; subclasses override to keep the sheet from taking full height.
      */
-    open val isFullHeightEnabled: Boolean = true
+    open fun isFullHeightEnabled(): Boolean = true
 
     /**
      * The other form of a sheet: it gives its content and view model here instead of overriding
@@ -98,7 +98,7 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Sheet height comes from isFullHeightEnabled each time this composes.
-                ItemContent(BottomSheetViewState(isFullHeightEnabled)) {
+                ItemContent(BottomSheetViewState(isFullHeightEnabled())) {
                     @Suppress("UNCHECKED_CAST")
                     (getViewModelLazy().value as BaseComposeScreen<BS, I, SE>).RootView(composeLazy.value as BaseViewModel<BS, I, SE>, this)
                 }
