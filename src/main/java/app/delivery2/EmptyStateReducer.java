@@ -17,4 +17,8 @@ public final class EmptyStateReducer implements Function1 {
         Intrinsics.checkNotNullParameter(currentState, "it");
         return MyContractsState.Empty.INSTANCE;
     }
+
+    public final MyContractsState reduce(MyContractsState currentState) {
+        return (MyContractsState) invoke(currentState);
+    }
 }

@@ -40,7 +40,7 @@ class MyContractsViewModel(
      * Contracts load before the FAQ because the FAQ is only stored on Content state, so a FAQ
      * reply arriving first would be dropped.
      */
-    override suspend fun handleOnViewResumed() {
+    override suspend fun onResume() {
         analyticsTracker.trackScreenView()
         getMyContractsData()
         getFaqData()
@@ -50,7 +50,7 @@ class MyContractsViewModel(
      * Handles toolbar back, the energy discount entrance and FAQ toggles; only the FAQ toggle
      * changes state.
      */
-    override suspend fun handleEvent(event: MyContractsEvent) {
+    override suspend fun processIntent(event: MyContractsEvent) {
         when (event) {
             is MyContractsEvent.OnToolbarBackNavIconClicked -> sendSideEffect(MyContractsNavigation.NavigateUp)
 
@@ -101,7 +101,7 @@ class MyContractsViewModel(
     ) = faqItems.map {
         // Matches by full equality including the expanded flag, so any item identical to the
         // clicked one also toggles.
-        if (it == effectState) it.copy(expanded = !it.expanded) else it
+        if (it == effectState) it.copy(isExpanded = !it.isExpanded) else it
     }
 
     /**
@@ -130,6 +130,8 @@ class MyContractsViewModel(
                 "MyContracts",
                 result.errors,
             )
+
+            Result.Empty -> Unit
         }
     }
 
@@ -148,6 +150,7 @@ class MyContractsViewModel(
             }
 
             is Result.Failure -> handleGetMyContractsDataFailure(result.errors)
+            Result.Empty -> reduceState { EmptyStateReducer().reduce(it) }
         }
     }
 

@@ -715,6 +715,7 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
+                .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {

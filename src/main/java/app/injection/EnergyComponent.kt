@@ -103,6 +103,12 @@ import initialschedule.GetInitialScheduleUseCase
 import misato.CreateInitialScreenState as CreateSetupSyviTroState
 import misato.SetupSyviTroAnalyticsTracker
 import misato.SetupSyviTroViewModel
+import app.analytics.ContractsAnalyticsTracker
+import app.contract2.GetMyEnergyContractUseCase
+import app.delivery2.MyContractsScreenState
+import app.delivery2.MyContractsViewModel
+import contracts.mapper.ContractDomainToContractPresentationMapper
+import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment
 
 /**
  * The energy section's objects for one main activity: the customer's contracts (asked over the
@@ -340,6 +346,33 @@ class EnergyComponent(private val component: ActivityComponent) {
             parent.logger(),
         )
     }
+
+    /**
+     * My contracts: its view model over the customer's energy contracts (the contracts query), the
+     * FAQ topic and the section's links, kept in the fragment's view model store.
+     */
+    internal fun myContractsInjectorFactory() = AndroidInjector.Factory<MyContractsFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = object : MyContractsViewModel.Factory {
+                override fun create() = ViewModelProvider(fragment, viewModelFactory { myContractsViewModel() })[MyContractsViewModel::class.java]
+            }
+        }
+    }
+
+    private fun myContractsViewModel() = MyContractsViewModel(
+        MyContractsScreenState(),
+        ContractsAnalyticsTracker(parent.tracker()),
+        GetMyEnergyContractUseCase(
+            OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+            ContractsService(parent.apiClientProvider.get()),
+        ),
+        GetFaqUseCase(parent.apiClientProvider.get()),
+        PathResourceMapper(stringResolver()),
+        FaqToFaqBlockViewStateMapper(),
+        ContractDomainToContractPresentationMapper(),
+        urlResolver(),
+        energyLogger(),
+    )
 
     private fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

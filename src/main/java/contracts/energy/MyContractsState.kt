@@ -12,9 +12,17 @@ sealed interface MyContractsState : UiState {
 
     data object Error : MyContractsState
 
+    /** No contracts could be loaded (the view model's EmptyStateReducer). */
+    data object Empty : MyContractsState
+
     data class Content(
         val myContracts: ImmutableList<MyContractInfoViewState>,
         val faqBlockState: FaqBlockState?,
         val isFaqBlockVisible: Boolean,
     ) : MyContractsState
+
+    companion object {
+        /** [Loading] under the name the view model starts in. */
+        val LoadingState: MyContractsState get() = Loading
+    }
 }

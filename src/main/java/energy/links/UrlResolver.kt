@@ -23,6 +23,9 @@ class UrlResolver(
             .toString()
     }
 
+    /** [resolveUrl] under the name my contracts' view model calls. */
+    fun getUrl(energyPath: EnergyPath): String = resolveUrl(energyPath)
+
     /**
      * Same as resolveUrl, but uses the given locale instead of the stored one.
      */

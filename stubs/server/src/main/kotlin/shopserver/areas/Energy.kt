@@ -7,7 +7,8 @@
  * The smart-charging operations ("tormeVik") answer the signed-in customer's charge points: one by
  * uuid, its schedule switched or changed, an override of a charging session created or switched;
  * what they change is what the next read returns. An FAQ topic's questions are the rows of
- * "energyFaqs".
+ * "energyFaqs". The customer's energy contracts (energyContracts) are its debtors, each contract
+ * location one of its places: its address, its product's price agreement and the commodities it connects.
  */
 package shopserver.areas
 
@@ -46,6 +47,32 @@ object Energy : Area("energy.json") {
         query("energyRelations") { mapOf("__typename" to "EnergyRelations") }
         field("EnergyRelations", "debtors") { debtors() }
         field("EnergyRelations", "debtorByDebtorNumber") { debtors().find { it["debtorNumber"] == args["debtorNumber"] } }
+        query("energyContracts") {
+            debtors().map { debtor ->
+                @Suppress("UNCHECKED_CAST")
+                val locations = (debtor["contractLocations"] as? List<Map<String, Any?>>).orEmpty()
+                mapOf(
+                    "id" to debtor["debtorNumber"],
+                    "energyLocations" to locations.map { location ->
+                        @Suppress("UNCHECKED_CAST")
+                        val address = (location["addresses"] as? List<Map<String, Any?>>)?.firstOrNull().orEmpty()
+                        mapOf(
+                            "address" to address + ("houseNumberAddition" to address["houseNumberExtension"]),
+                            "priceAgreements" to listOf(
+                                mapOf(
+                                    "status" to location["status"], "productDescription" to location["productDescription"],
+                                    "startDate" to location["startDate"], "endDate" to location["endDate"],
+                                ),
+                            ),
+                            "connections" to listOfNotNull(
+                                "ELECTRICITY".takeIf { location["hasElectricity"] == true },
+                                "GAS".takeIf { location["hasGas"] == true },
+                            ).map { mapOf("commodity" to it) },
+                        )
+                    },
+                )
+            }
+        }
         query("customerAttributesByCustomerId") {
             val has = data.table("energyDebtors").any { it["customerId"] == args["customerId"] }
             mapOf("energy" to mapOf("hasEnergyContract" to has))

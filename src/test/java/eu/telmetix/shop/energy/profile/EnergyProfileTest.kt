@@ -8,6 +8,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment
+import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment
+import contracts.energy.ContractStatus
+import contracts.energy.EnergyType
+import contracts.energy.MyContractsEvent
+import contracts.energy.MyContractsState
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -90,6 +95,40 @@ class EnergyProfileTest {
         idleUntil { shown<WebViewFragment>() != null }
         val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
         assertTrue(page.requireArguments().getString("url")!!.isNotEmpty())
+    }
+
+    @Test
+    fun theProfilesContractSectionOpensMyContracts() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data.table("energyDebtors").single()["contractLocations"] as MutableList<Any?>).removeAt(1)
+        val profile = openEnergyFromTheAccountTab<ProfileFragment>()
+        val contract = profile.viewModel.state.value.blocks.first { it.type == ProfileBlockType.CONTRACT }
+        profile.viewModel.handleIntent(ProfileAction.OpenSection(contract))
+        idleUntil { shown<MyContractsFragment>() != null }
+
+        // The customer's contract from the contracts query, then its FAQ topic.
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as MyContractsFragment).getViewModel()
+        idleUntil { (viewModel.state.value as? MyContractsState.Content)?.faqBlockState != null }
+        val content = viewModel.state.value as MyContractsState.Content
+        val row = content.myContracts.single()
+        assertEquals("Keizersgracht 112B", row.address)
+        assertEquals("1015 CW Amsterdam", row.addressComplement)
+        assertEquals(ContractStatus.IN_SUPPLY, row.statusType)
+        assertEquals("Telmetix Energie Vast 2 jaar", row.contractType)
+        assertEquals(listOf(EnergyType.ELECTRICITY, EnergyType.GAS), row.connector)
+        assertEquals("01-03-2025 - 28-02-2027", row.contractDuration)
+        assertEquals("400123456", row.contractNumber)
+
+        // A question opens.
+        val question = content.faqBlockState!!.items.first { it.questionText == "When does my contract end?" }
+        viewModel.handleIntent(MyContractsEvent.OnFaqClicked(question))
+        idleUntil { (viewModel.state.value as MyContractsState.Content).faqBlockState!!.items.first().isExpanded }
+
+        // The energy discount entrance opens the tips page on the web view.
+        viewModel.handleIntent(MyContractsEvent.OnEnergyDiscountEntranceClicked)
+        idleUntil { shown<WebViewFragment>() != null }
+        val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
+        assertTrue(page.requireArguments().getString("url")!!.contains("tips"))
     }
 
     @Test

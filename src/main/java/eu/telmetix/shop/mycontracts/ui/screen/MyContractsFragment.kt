@@ -24,9 +24,13 @@ class MyContractsFragment :
      * Wraps the cached result so repeated calls return the same factory result instead of calling
      * create() again.
      */
-    private val viewModelLazy: Lazy<ViewModelFactoryResult> = lazy { viewModelFactoryResult }
+    private val viewModelLazy: Lazy<MyContractsViewModel> = lazy { viewModelFactoryResult }
 
-    override fun createViewModelFactory(): ViewModelFactoryResult = viewModelFactory.create()
+    fun createViewModelFactory(): MyContractsViewModel = viewModelFactory.create()
 
-    override fun getViewModelLazy(): Lazy<ViewModelFactoryResult> = viewModelLazy
+    override fun getViewModel(): ViewModelFactoryResult<MyContractsState, MyContractsEvent, MyContractsNavigation> = viewModelLazy.value
+
+    private val screen = lazy { MyContractsScreen(this) }
+
+    override fun getViewModelLazy(): Lazy<MyContractsScreen> = screen
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.compose.screen.BaseComposeScreen
@@ -71,7 +72,7 @@ class ProfileFragment : ComposeFragment<ProfileState, ProfileAction, ProfileEffe
 /**
  * The selected contract's address (a tap opens the contract selector where there is more than one
  * location or contract), the report status, the menu sections and the cards; the section and card pages open on
- * the web view.
+ * the web view, the contract section my contracts.
  */
 internal class ProfileScreen(
     private val fragment: Fragment,
@@ -127,7 +128,11 @@ internal class ProfileScreen(
             is ProfileEffect.UpdateContracts -> fragment.findNavController().navigate(
                 ActionProfileFragmentToEnergyContractSelectorNavGraph(effect.contracts.toTypedArray(), effect.selectedContractIds),
             )
-            // The meter readings (insights), the contract and its details stand out of the build.
+            // As the profile's other version does (its ShowContractsNavGraph): my contracts.
+            ProfileEffect.OpenContract -> fragment.findNavController().navigate(
+                ActionOnlyNavDirections(R.id.action_profileFragment_to_energy_contracts_nav_graph),
+            )
+            // The meter readings (insights) and the contract's details stand out of the build.
             else -> Unit
         }
     }

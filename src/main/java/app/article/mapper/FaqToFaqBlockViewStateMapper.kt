@@ -1,0 +1,4 @@
+package app.article.mapper
+
+/** The FAQ block's mapper under the name my contracts' view model gives it. */
+typealias FaqToFaqBlockViewStateMapper = faq.mapper.FaqToFaqBlockViewStateMapper
