@@ -40,7 +40,7 @@ class MyContractsViewModel(
      * Contracts load before the FAQ because the FAQ is only stored on Content state, so a FAQ
      * reply arriving first would be dropped.
      */
-    override suspend fun onResume() {
+    override suspend fun handleOnViewResumed() {
         analyticsTracker.trackScreenView()
         getMyContractsData()
         getFaqData()
