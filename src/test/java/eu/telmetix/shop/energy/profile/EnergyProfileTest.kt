@@ -131,6 +131,42 @@ class EnergyProfileTest {
         assertTrue(page.requireArguments().getString("url")!!.contains("tips"))
     }
 
+    /** Opens the profile of the customer's first address, then my contracts after [change] has changed the stand-in's contracts. */
+    private fun openMyContracts(change: (MutableList<MutableMap<String, Any?>>, MutableMap<String, Any?>) -> Unit): MyContractsFragment {
+        @Suppress("UNCHECKED_CAST")
+        val locations = server.data.table("energyDebtors").single()["contractLocations"] as MutableList<MutableMap<String, Any?>>
+        val second = locations.removeAt(1)
+        val profile = openEnergyFromTheAccountTab<ProfileFragment>()
+        change(locations, second)
+        val contract = profile.viewModel.state.value.blocks.first { it.type == ProfileBlockType.CONTRACT }
+        profile.viewModel.handleIntent(ProfileAction.OpenSection(contract))
+        idleUntil { shown<MyContractsFragment>() != null }
+        return host.childFragmentManager.primaryNavigationFragment as MyContractsFragment
+    }
+
+    @Test
+    fun myContractsListsEachShownAgreementAndAnOpenEndAsIndefinite() {
+        val viewModel = openMyContracts { locations, second ->
+            // An agreement on hold is not shown; the second address's has no end date.
+            locations += HashMap(second).apply { put("contractLocationId", "cl-3"); put("status", "ON_HOLD") }
+            locations += second
+        }.getViewModel()
+        idleUntil { viewModel.state.value is MyContractsState.Content }
+        val rows = (viewModel.state.value as MyContractsState.Content).myContracts
+        assertEquals(listOf("Keizersgracht 112B", "Prinsengracht 7"), rows.map { it.address })
+        assertEquals(ContractStatus.CONFIRMED, rows[1].statusType)
+        assertEquals(listOf(EnergyType.ELECTRICITY), rows[1].connector)
+        assertEquals(null, rows[1].contractDuration)
+    }
+
+    @Test
+    fun contractsTheAppCannotReadShowTheErrorNotice() {
+        // A status the app doesn't know fails the contracts' mapping.
+        val viewModel = openMyContracts { locations, _ -> locations[0]["status"] = "UNHEARD_OF" }.getViewModel()
+        idleUntil { viewModel.state.value == MyContractsState.Empty }
+        assertEquals(MyContractsState.Empty, viewModel.state.value)
+    }
+
     @Test
     fun confirmingAnAddressInTheContractSelectorOpensItsProfile() {
         val selector = openEnergyFromTheAccountTab<ContractSelectorFragment>()
