@@ -13,12 +13,22 @@ import androidx.compose.ui.unit.sp
 /**
  * Spacing steps of the design system, from tiny to giant.
  */
-class Dimens(val tiny: Dp, val small: Dp, val medium: Dp, val giant: Dp)
+class Dimens(
+    val tiny: Dp,
+    val small: Dp,
+    val medium: Dp,
+    val giant: Dp,
+    val controlHeight: Dp = 48.dp,
+    val itemSpacing: Dp = small,
+    val borderWidth: Dp = 1.dp,
+    val textTopPadding: Dp = tiny,
+)
 
 class Typography(
     val bodyTextSmall: TextStyle,
     val formFieldText: TextStyle,
     val formFieldTextDisabled: TextStyle,
+    val inputText: TextStyle = formFieldText,
 )
 
 class DesignColors(

@@ -17,19 +17,23 @@ enum class AppTextStyle(val fontSize: TextUnit, val lineHeight: TextUnit, val fo
     Small(12.sp, 16.sp, FontWeight.Normal),
 }
 
+/** The styles under the name the stores search bar picks them by. */
+typealias TextVariant = AppTextStyle
+
 @Composable
 fun AppText(
     text: String,
     style: AppTextStyle,
     modifier: Modifier = Modifier,
     color: Color = appColors().textPrimary,
+    fontSize: TextUnit = style.fontSize,
 ) {
     BasicText(
         text = text,
         modifier = modifier,
         style = TextStyle(
             color = color,
-            fontSize = style.fontSize,
+            fontSize = fontSize,
             lineHeight = style.lineHeight,
             fontWeight = style.fontWeight,
             fontFamily = LocalFontFamilies.current.body,

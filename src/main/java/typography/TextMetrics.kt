@@ -11,8 +11,12 @@ class FontSizes(val body: TextUnit)
 
 class LineHeights(val body: TextUnit)
 
+class TextSizes(val small: TextUnit)
+
 val LocalFontFamilies = staticCompositionLocalOf { FontFamilies(body = FontFamily.SansSerif) }
 
 val LocalFontSizes = staticCompositionLocalOf { FontSizes(body = 14.sp) }
 
 val LocalLineHeights = staticCompositionLocalOf { LineHeights(body = 20.sp) }
+
+val LocalTextSizes = staticCompositionLocalOf { TextSizes(small = 12.sp) }

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.gartatec.stores
 
+import android.Manifest
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,6 +26,7 @@ import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.navigation.defaultNavOptions
 import app.providers.LocalDimensions
+import app.stores.search.searchBar
 import app.ui.storeoverview.ToStoreDetails
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
@@ -36,7 +38,8 @@ import javax.inject.Inject
  * `action_gartaTecFragment_to_storeOverviewFragment` (route `storesOverview`), and the Stores tab
  * hosts it while the in-store screen stands in other versions only (`instore/presentation/InStoreFragment.kt`,
  * `.../ui/InStoreFragment.kt`, `app/instore/InStoreViewModel.kt`): its toolbar title and the stores
- * it loads on every resume, each with its address and distance; a tapped store opens its details
+ * it loads on every resume, each with its address and distance, under the search bar that orders them
+ * by a typed store name; a tapped store opens its details
  * under the route the in-store screen's action handler sends (`storeDetailFragment/?storeId=…`).
  */
 class StoreOverviewFragment : Fragment() {
@@ -61,7 +64,7 @@ class StoreOverviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observe(viewLifecycleOwner) { state -> (view as ComposeView).setContent { Stores(state) } }
+        viewModel.state.observe(viewLifecycleOwner) { state -> (view as ComposeView).setContent { Overview(state) } }
         viewModel.events.observe(viewLifecycleOwner) { effect ->
             if (effect is ToStoreDetails) {
                 findNavController().navigate("storeDetailFragment/?storeId=${effect.id}", defaultNavOptions())
@@ -75,13 +78,28 @@ class StoreOverviewFragment : Fragment() {
     }
 
     @Composable
-    private fun Stores(state: StoreOverviewViewState) {
+    private fun Overview(state: StoreOverviewViewState) {
         val spacing = LocalDimensions.current.spacing04
-        LazyColumn(Modifier.fillMaxWidth().padding(spacing), verticalArrangement = Arrangement.spacedBy(spacing)) {
-            item {
-                state.toolbarViewState.textRes?.let { VariantTextLabel(stringResource(it), TypographyStyle.H1Style) }
+        val content = state.content
+        Column(Modifier.fillMaxWidth().padding(spacing), verticalArrangement = Arrangement.spacedBy(spacing)) {
+            state.toolbarViewState.textRes?.let { VariantTextLabel(stringResource(it), TypographyStyle.H1Style) }
+            // The search bar orders the loaded stores by the typed text (a store's search text first).
+            if (content is StoreOverviewContentState.Content && content.shouldShowSearchBar) {
+                searchBar(
+                    state.storesSearchBarViewState,
+                    { viewModel.handleAction(StoreOverviewEvent.LocationIconEvent.OnTextFieldValueChanged(it)) },
+                    { viewModel.handleAction(StoreOverviewEvent.LocationIconEvent.OnLocationIconClicked(shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))) },
+                )
             }
-            when (val content = state.content) {
+            Stores(content)
+        }
+    }
+
+    @Composable
+    private fun Stores(content: StoreOverviewContentState) {
+        val spacing = LocalDimensions.current.spacing04
+        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing)) {
+            when (content) {
                 is StoreOverviewContentState.Content -> items(content.storeViewStates, key = { it.id }) { store ->
                     Column(Modifier.clickable { viewModel.handleAction(StoreOverviewEvent.StoreClicked(store.id, store.storeSitemapNodePath)) }) {
                         VariantTextLabel(store.name, TypographyStyle.SubtitleStyle)

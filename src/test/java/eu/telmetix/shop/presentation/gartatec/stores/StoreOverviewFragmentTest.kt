@@ -2,6 +2,13 @@ package eu.telmetix.shop.presentation.gartatec.stores
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import app.gartatec.wiring.SettingsSection
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -72,6 +79,37 @@ class StoreOverviewFragmentTest {
             .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
         assertEquals(listOf(SettingsSection.ABOUT_STORE, SettingsSection.IN_STORE), sections)
         return subMenu
+    }
+
+    /** The screen's drawn nodes, all of them. */
+    private fun StoreOverviewFragment.nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ((requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
+    }
+
+    /** Types [text] into the search bar, as the keyboard's input does. */
+    private fun StoreOverviewFragment.search(text: String) {
+        nodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSearchBarPutsTheStoreWithTheTypedNameFirstAndSaysWhenNoStoreHasIt() {
+        val (main, host) = start()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
+        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
+
+        screen.search("telmetix rotterdam xxl")
+        assertEquals(listOf("Telmetix Rotterdam XXL", "Telmetix Utrecht"), screen.loadedStores())
+        val notFound = screen.requireContext().getString(R.string.stores_search_bar_error)
+        assertTrue(screen.nodes().none { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == notFound } == true })
+
+        screen.search("Amsterdam")
+        assertEquals("Amsterdam", screen.viewModel.state.value!!.storesSearchBarViewState.searchText)
+        assertTrue(screen.nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == notFound } == true })
     }
 
     @Test
