@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialState: BS) : ViewModel(),
@@ -43,8 +44,8 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
     abstract suspend fun processIntent(intent: I)
 
     fun <R : (BS) -> BS> reduceState(reducer: R) {
-        // Read and write are separate steps, so two concurrent reducers can lose one update.
-        mutableState.value = reducer(state.value)
+        // Applied atomically, so two concurrent reducers can't lose one update.
+        mutableState.update { reducer(it) }
     }
 
     /**

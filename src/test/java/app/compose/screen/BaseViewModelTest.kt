@@ -47,4 +47,13 @@ class BaseViewModelTest {
         counter.reset()
         assertEquals(Visits(), counter.state.value)
     }
+
+    @Test
+    fun reducersRunningAtTheSameTimeOnTwoThreadsLoseNoUpdate() {
+        val counter = VisitCounter()
+        val threads = List(2) { Thread { repeat(20_000) { counter.reduceState { copy(count = count + 1) } } } }
+        threads.forEach(Thread::start)
+        threads.forEach(Thread::join)
+        assertEquals(40_000, counter.state.value.count)
+    }
 }
