@@ -10,3 +10,6 @@ fun RecyclerView.applyItemDecoration(decoration: RecyclerView.ItemDecoration) {
     while (itemDecorationCount > 0) removeItemDecorationAt(0)
     addItemDecoration(decoration)
 }
+
+/** The same as [applyItemDecoration], under the name the full-screen gallery's thumbnails give it. */
+fun RecyclerView.clearItemDecorations(decoration: RecyclerView.ItemDecoration) = applyItemDecoration(decoration)

@@ -16,11 +16,17 @@ import eu.telmetix.shop.R;
 public final class ItemProductThumbnailBinding implements ViewBinding {
     private final android.widget.FrameLayout rootView;
 
-    public final android.view.View container;
+    public final android.widget.FrameLayout container;
 
-    public ItemProductThumbnailBinding(android.widget.FrameLayout rootView, android.view.View container) {
+    public final android.widget.ImageView imageViewThumbnail;
+
+    public final android.view.View viewPlayVideo;
+
+    private ItemProductThumbnailBinding(android.widget.FrameLayout rootView, android.widget.FrameLayout container, android.widget.ImageView imageViewThumbnail, android.view.View viewPlayVideo) {
         this.rootView = rootView;
         this.container = container;
+        this.imageViewThumbnail = imageViewThumbnail;
+        this.viewPlayVideo = viewPlayVideo;
     }
 
     @Override
@@ -44,12 +50,24 @@ public final class ItemProductThumbnailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            android.view.View container = ViewBindings.findChildViewById(rootView, id);
+            android.widget.FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            return new ItemProductThumbnailBinding((android.widget.FrameLayout) rootView, container);
+            id = R.id.image_view_thumbnail;
+            android.widget.ImageView imageViewThumbnail = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewThumbnail == null) {
+                break missingId;
+            }
+
+            id = R.id.view_play_video;
+            android.view.View viewPlayVideo = ViewBindings.findChildViewById(rootView, id);
+            if (viewPlayVideo == null) {
+                break missingId;
+            }
+
+            return new ItemProductThumbnailBinding((android.widget.FrameLayout) rootView, container, imageViewThumbnail, viewPlayVideo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

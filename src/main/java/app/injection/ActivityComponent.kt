@@ -229,6 +229,9 @@ import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFactory
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment
+import priberel.PribeRelDependencies
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
@@ -682,6 +685,14 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<SingleImageOverlayFragment> {
                             AndroidInjector { fragment -> fragment.stateStore = ViewModelFactory { SingleImageOverlayViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    PribeRelFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PribeRelFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = PribeRelFactory(PribeRelDependencies { parent.tracker() }) }
                         }
                     },
                 )

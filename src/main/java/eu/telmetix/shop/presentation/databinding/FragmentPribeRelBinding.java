@@ -16,13 +16,13 @@ import eu.telmetix.shop.R;
 public final class FragmentPribeRelBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     public final android.widget.ImageView viewCloseIcon;
 
-    public final android.view.View viewProductThumbnails;
+    public final androidx.recyclerview.widget.RecyclerView viewProductThumbnails;
 
-    private FragmentPribeRelBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView viewPager, android.widget.ImageView viewCloseIcon, android.view.View viewProductThumbnails) {
+    private FragmentPribeRelBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.viewpager.widget.ViewPager viewPager, android.widget.ImageView viewCloseIcon, androidx.recyclerview.widget.RecyclerView viewProductThumbnails) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.viewCloseIcon = viewCloseIcon;
@@ -50,7 +50,7 @@ public final class FragmentPribeRelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_pager;
-            androidx.recyclerview.widget.RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+            androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class FragmentPribeRelBinding implements ViewBinding {
             }
 
             id = R.id.view_product_thumbnails;
-            android.view.View viewProductThumbnails = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView viewProductThumbnails = ViewBindings.findChildViewById(rootView, id);
             if (viewProductThumbnails == null) {
                 break missingId;
             }

@@ -68,6 +68,9 @@ import price.PriceType
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import extensions.navigateToCatalogSearch
+import extensions.openVideo
+import globalnav.ToFullImageGalleryDirections
+import io.reactivex.rxjava3.disposables.Disposable
 import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
 import overlaynavigation.SingleImageOverlayArgs
@@ -126,6 +129,9 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
     }
 
+    /** The image gallery's navigation (a tapped image or video), followed while the view stands. */
+    private var galleryNavigation: Disposable? = null
+
     /** The view model's last state, as the page shows it. */
     private var state by mutableStateOf<ViewState>(ViewState.PlaceholderContent)
 
@@ -166,6 +172,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
 
     override fun onDestroyView() {
+        galleryNavigation?.dispose()
         snackbarNotifier.snackbar = null
         super.onDestroyView()
     }
@@ -179,6 +186,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToAllReviews ->
                     findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
                 is ProductEffect.ToCatalogSearch -> navigateToCatalogSearch(effect.basePath, effect.title)
+                is ProductEffect.ToFullScreenGallery -> findNavController().navigate(ToFullImageGalleryDirections(effect.screenState))
                 is ProductEffect.ToEnergyLabelImage ->
                     findNavController().navigate(R.id.imageOverlay, SingleImageOverlayArgs(effect.imageUrl).toBundle())
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
@@ -186,6 +194,13 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
+            }
+        }
+        // A tapped image of the gallery opens the full-screen gallery; a video plays.
+        galleryNavigation = imageGalleryViewModel.navigationEvents.subscribe { intent ->
+            when (intent) {
+                is ImageGalleryViewModel.ImageGalleryIntent.ImageClicked -> viewModel.openFullScreenGallery(intent.pribeRelScreenState)
+                is ImageGalleryViewModel.ImageGalleryIntent.VideoClicked -> openVideo(intent.videoLink)
             }
         }
         wishListButtonViewModel.events.observe(viewLifecycleOwner) { effect ->

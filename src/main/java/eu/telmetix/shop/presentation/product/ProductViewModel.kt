@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.product
 
+import eu.telmetix.shop.presentation.product.priberel.PribeRelBlockState
 import accessory.query.ActiveMailProductStockAvailabilitySubscriptionMutation
 import accessory.query.ProductScreenQuery
 import androidx.lifecycle.viewModelScope
@@ -122,6 +123,9 @@ class ProductViewModel(
 
     /** Opens the catalog search of a breadcrumb's category page, as a tap on the breadcrumb asks. */
     fun openBreadcrumb(breadcrumb: Breadcrumb) = sendEvent(ProductEffect.ToCatalogSearch(breadcrumb.title, breadcrumb.url))
+
+    /** Opens the full-screen image gallery at the image tapped in the page's gallery. */
+    fun openFullScreenGallery(screenState: PribeRelBlockState) = sendEvent(ProductEffect.ToFullScreenGallery(screenState))
 
     /** Shows the product's energy label image, as a tap on the page's energy label asks. */
     fun openEnergyLabelImage() {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.compose.screen.BaseFragment
+import app.compose.screen.layout.BaseFragment
 import accessories.CardGapItemDecoration
 import eu.telmetix.designsystem.CenterLayoutManager
 import eu.telmetix.shop.R
@@ -55,12 +55,12 @@ class PribeRelFragment : BaseFragment(R.layout.fragment_full_image_gallery) {
                 clearItemDecorations(CardGapItemDecoration())
             }
         }
-        binding.viewPager.b(object : ViewPager.OnPageChangeListener {
-            override fun a(position: Int, positionOffset: Float) {}
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun b(state: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 handleAction(PribeRelAction.OnImagePageChanged(position))
             }
         })
@@ -88,14 +88,14 @@ class PribeRelFragment : BaseFragment(R.layout.fragment_full_image_gallery) {
         // index.
         thumbnailAdapter.submitList(items)
         // Scrolls the thumbnail strip to the selected item so it follows the pager.
-        binding.viewProductThumbnails.m0(state.currentPosition)
+        binding.viewProductThumbnails.smoothScrollToPosition(state.currentPosition)
     }
 
     override fun handleEffect(effect: UiEffect) {
         // Any other effect type throws ClassCastException instead of being ignored.
         effect as PribeRelEffect
         when (effect) {
-            is PribeRelEffect.NavigateBack -> findNavController().h()
+            is PribeRelEffect.NavigateBack -> findNavController().popBackStack()
             is PribeRelEffect.ShowVideo -> openVideo(effect.videoId)
         }
     }
