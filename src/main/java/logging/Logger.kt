@@ -24,7 +24,7 @@ interface Logger {
     fun logError(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap()) =
         exception(message, throwable, customData)
 
-    fun logException(message: String, throwable: Throwable) = exception(message, throwable)
+    fun logException(message: String, exception: Throwable) = this.exception(message, exception)
 
     fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap()) =
         exceptions(message, throwables, customData)

@@ -229,6 +229,7 @@ import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import app.notice2.ProductNoticeViewModel
 import eu.telmetix.shop.presentation.product.priberel.PribeRelFactory
 import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment
 import priberel.PribeRelDependencies
@@ -662,6 +663,7 @@ class ActivityComponent(
                                 fragment.injector = supportFragmentInjector
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
+                                fragment.productNoticeViewModelFactory = { ProductNoticeViewModel(parent.logger()) }
                                 fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()

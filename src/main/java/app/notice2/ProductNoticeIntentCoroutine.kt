@@ -5,10 +5,10 @@ import app.ui.confetti.openUrlInBrowser
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink
 import kotlinx.coroutines.launch
 
-internal fun ProductNoticeViewModel.handleIntent(intent: NoticeWithLink.Intent) {
+internal fun ProductNoticeViewModel.handleIntent(intent: NoticeWithLink.NoticeWithLinkIntent) {
     viewModelScope.launch {
         when (intent) {
-            is NoticeWithLink.Intent.LinkClicked -> runCatching {
+            is NoticeWithLink.NoticeWithLinkIntent.LinkClicked -> runCatching {
                 logger.info("NavigationAction start: ProductNoticeViewModel")
                 navigator.openUrlInBrowser(urlString = intent.linkUrl)
             }.onFailure {

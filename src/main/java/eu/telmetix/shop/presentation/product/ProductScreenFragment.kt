@@ -41,6 +41,10 @@ import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
 import app.secondchance.ui.ToProductReviewOverviewDirections
+import app.notice2.ProductNoticeViewModel
+import app.notice2.handleIntent
+import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink
+import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLinkViewState
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
@@ -86,6 +90,7 @@ import productnavigation.ProductNavigatorImpl
  * [AccessoriesView] with the product's accessory categories, the energy label (its image opens in
  * the single image overlay), or the error state with its retry. It
  * The product's breadcrumbs open their categories' catalog search. It
+ * The product's notice shows with its link, which the browser opens. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -123,6 +128,16 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         viewModelFactory { initializer { imageGalleryViewModelFactory(createSavedStateHandle()) } }
     }
 
+    /** Builds the product notice's view model, which opens the notice's link. */
+    internal lateinit var productNoticeViewModelFactory: () -> ProductNoticeViewModel
+
+    private val productNoticeViewModel by viewModels<ProductNoticeViewModel> {
+        viewModelFactory { initializer { productNoticeViewModelFactory() } }
+    }
+
+    /** The product notice's link clicks, followed while the view stands. */
+    private var noticeIntents: Disposable? = null
+
     val viewModel by viewModels<ProductViewModel> {
         app.common2.ViewModelFactory {
             viewModelFactory.create(requireArguments().getString("productId")!!, arguments?.getString("source"))
@@ -147,6 +162,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         super.onCreate(savedInstanceState)
         // The section's view model outlives the fragment: it navigates through the current one.
         accessoriesViewModel.navigator = this
+        productNoticeViewModel.navigator = this
     }
 
     /** A category of the accessories section opens its accessories, as the home's section does. */
@@ -173,6 +189,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     override fun onDestroyView() {
         galleryNavigation?.dispose()
+        noticeIntents?.dispose()
         snackbarNotifier.snackbar = null
         super.onDestroyView()
     }
@@ -277,6 +294,24 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 text = label.shortText,
                 variant = TypographyStyle.BodyStrongStyle,
                 modifier = Modifier.clickable(onClick = viewModel::openEnergyLabelImage),
+            )
+        }
+        // The product's notice, whose link opens in the browser (the project's product notice view model).
+        product.notice?.let { notice ->
+            AndroidView(
+                factory = { context ->
+                    NoticeWithLink(context, null).apply {
+                        setViewState(
+                            NoticeWithLinkViewState(
+                                description = notice.text,
+                                linkViewState = notice.link?.let { NoticeWithLinkViewState.LinkViewState(notice.linkTitle ?: it.toString(), it.toString()) },
+                            ),
+                        )
+                        noticeIntents?.dispose()
+                        noticeIntents = getIntents().subscribe { productNoticeViewModel.handleIntent(it) }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
             )
         }
         product.description?.let { description ->

@@ -165,6 +165,7 @@ class ProductViewModel(
         accessoryGroups = product.accessoryCategories.map {
             AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
         },
+        notice = product.notice,
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -193,6 +194,8 @@ class ProductViewModel(
             val energyLabel: EnergyLabel?,
             /** The product's accessory categories (a category's slug is its search path), which its accessories section shows. */
             val accessoryGroups: List<AccessoryGroup>,
+            /** A notice about the product (its text, with a link to read more); null for none. */
+            val notice: ProductScreenQuery.Notice? = null,
         ) : ViewState
     }
 
