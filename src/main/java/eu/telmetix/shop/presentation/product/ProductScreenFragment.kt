@@ -229,7 +229,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
     }
 
-    /** The image gallery's state: the product's images, the first selected, each its own thumbnail's. */
+    /** The image gallery's state: the product's images (the first selected, each its own thumbnail's), then its videos. */
     private fun imageGallery(product: ViewState.Content) = ProductImageGalleryViewState(
         productId = product.id,
         title = product.name,
@@ -237,6 +237,9 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         mediaImageViewState = ArrayList(
             product.imageUrls.mapIndexed { index, url ->
                 MediaViewState(url, ProductImageViewState(url, url, url), url, isVideo = false, isSelected = index == 0)
+            } + product.videos.map { video ->
+                // A video's content is its id, which a tap on it plays.
+                MediaViewState(video.id, ProductImageViewState(video.id, video.thumbnailUrl, video.imageUrl), video.id, isVideo = true, isSelected = false)
             },
         ),
         amountThumbnails = resources.getInteger(R.integer.product_image_gallery_thumbnails_amount),

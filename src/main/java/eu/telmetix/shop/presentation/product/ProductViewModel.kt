@@ -166,6 +166,9 @@ class ProductViewModel(
             AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
         },
         notice = product.notice,
+        videos = product.youtubeVideos.orEmpty().filterNotNull().mapNotNull { video ->
+            video.id?.let { Video(it, video.thumbnail?.cdnUrl?.toString(), video.full?.cdnUrl?.toString()) }
+        },
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -196,8 +199,13 @@ class ProductViewModel(
             val accessoryGroups: List<AccessoryGroup>,
             /** A notice about the product (its text, with a link to read more); null for none. */
             val notice: ProductScreenQuery.Notice? = null,
+            /** The product's videos, which its image gallery shows after the images. */
+            val videos: List<Video> = emptyList(),
         ) : ViewState
     }
+
+    /** A video of the product: its id (which the video screen plays) and its cover's images. */
+    data class Video(val id: String, val thumbnailUrl: String?, val imageUrl: String?)
 
     /** A category page above the product: its title and its path. */
     data class Breadcrumb(val title: String, val url: String)

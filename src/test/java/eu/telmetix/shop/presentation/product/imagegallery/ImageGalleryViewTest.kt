@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.product.imagegallery
 
+import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.bindings.ItemProductShortThumbnailBinding
 import app.error.HomeNavigator
+import databinding.ItemProductImageBinding
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
+import eu.telmetix.shop.common.presentation.VideoActivity
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -21,6 +24,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +94,36 @@ class ImageGalleryViewTest {
         pager.currentItem = 0
         idleUntil { page.imageGalleryViewModel.state.value!!.selectedImagePosition == 0 }
         assertEquals(0, page.imageGalleryViewModel.state.value!!.selectedImagePosition)
+    }
+
+    @Test
+    fun aProductsVideoFollowsItsImagesAndATapPlaysIt() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct("103")
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductFragment
+
+        idleUntil { find<ImageGalleryView>(page.requireView()) != null }
+        val pager = find<ViewPager>(find<ImageGalleryView>(page.requireView())!!)!!
+        idleUntil { pager.adapter?.count == 3 }
+        assertEquals(3, pager.adapter!!.count)
+        assertTrue(page.imageGalleryViewModel.state.value!!.mediaImageViewState[2].isVideo)
+
+        // The video's page shows its play icon; a tap on it plays the video in the video screen.
+        pager.currentItem = 2
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, pager.measuredWidth, pager.measuredHeight)
+        val videoPage = (0 until pager.childCount).map { ItemProductImageBinding.bind(pager.getChildAt(it)) }.single { it.viewPlayVideo.visibility == View.VISIBLE }
+        videoPage.itemProductSummaryImage.performClick()
+        var started: Intent? = null
+        idleUntil { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(VideoActivity::class.java.name, started!!.component!!.className)
+        assertEquals("lumo-55-review", started!!.getStringExtra("VIDEO_ID"))
     }
 
     private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
