@@ -9,6 +9,7 @@ import app.brinotra.FullImageClickHandler
 import app.textselection.load
 import app.ui.confetti.setVisible
 import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.product.priberel.PribeRelAction
 
 class FullImagePagerAdapter(
     private val items: List<MediaViewState>,
@@ -32,6 +33,7 @@ class FullImagePagerAdapter(
         binding.viewImageFull.load(items[position].imageViewState.highResUrl)
         binding.viewPlayVideo.setVisible(items[position].isVideo)
         binding.viewPlayVideo.setOnClickListener {
+            imageLoader(PribeRelAction.OnVideoClicked(items[position].content))
         }
         // PagerAdapter does not attach the page itself; the view must be added before it is
         // returned.

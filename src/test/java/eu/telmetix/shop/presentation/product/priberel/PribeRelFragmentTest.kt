@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.product.priberel
 
+import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.bindings.ItemImageFullScreenGalleryBinding
 import app.bindings.ItemProductThumbnailBinding
 import app.error.HomeNavigator
 import databinding.ItemProductImageBinding
@@ -58,14 +60,14 @@ class PribeRelFragmentTest {
     }
 
     @Test
-    fun aTappedImageOpensTheFullScreenGalleryWhoseThumbnailSelectsAndCloseReturns() {
+    fun aTappedImageOpensTheFullScreenGalleryWhoseThumbnailsSelectAVideoPlaysAndCloseReturns() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
-        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct("101")
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct("103")
         shadowOf(Looper.getMainLooper()).idle()
         val page = host.childFragmentManager.primaryNavigationFragment as ProductFragment
 
@@ -76,12 +78,12 @@ class PribeRelFragmentTest {
         ItemProductImageBinding.bind(pager.getChildAt(0)).itemProductSummaryImage.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is PribeRelFragment }
 
-        // The gallery shows the product's two images from the first, with their thumbnails.
+        // The gallery shows the product's two images and its video from the first, with their thumbnails.
         val gallery = host.childFragmentManager.primaryNavigationFragment as PribeRelFragment
         val fullPager = gallery.requireView().requireViewById<ViewPager>(R.id.view_pager)
         val thumbnails = gallery.requireView().requireViewById<RecyclerView>(R.id.view_product_thumbnails)
-        idleUntil { thumbnails.adapter?.itemCount == 2 }
-        assertEquals(2, fullPager.adapter!!.count)
+        idleUntil { thumbnails.adapter?.itemCount == 3 }
+        assertEquals(3, fullPager.adapter!!.count)
         assertEquals(0, fullPager.currentItem)
 
         // The second thumbnail shows the second image.
@@ -89,6 +91,16 @@ class PribeRelFragmentTest {
         ItemProductThumbnailBinding.bind(thumbnails.findViewHolderForAdapterPosition(1)!!.itemView).container.performClick()
         idleUntil { fullPager.currentItem == 1 }
         assertEquals(1, fullPager.currentItem)
+
+        // The video's play icon plays it in the video screen.
+        ItemProductThumbnailBinding.bind(thumbnails.findViewHolderForAdapterPosition(2)!!.itemView).container.performClick()
+        idleUntil { fullPager.currentItem == 2 }
+        layOut(fullPager)
+        (0 until fullPager.childCount).map { ItemImageFullScreenGalleryBinding.bind(fullPager.getChildAt(it)) }
+            .single { it.viewPlayVideo.visibility == View.VISIBLE }.viewPlayVideo.performClick()
+        var started: Intent? = null
+        idleUntil { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals("lumo-55-review", started!!.getStringExtra("VIDEO_ID"))
 
         // The close icon returns to the product page (its clicks are debounced from the clock's start:
         // the test's clock moves past that first).
