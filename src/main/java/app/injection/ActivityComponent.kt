@@ -231,6 +231,10 @@ import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import app.notice2.ProductNoticeViewModel
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFactory
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment
+import priberel.PribeRelDependencies
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
@@ -690,6 +694,7 @@ class ActivityComponent(
                                 fragment.injector = supportFragmentInjector
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
+                                fragment.productNoticeViewModelFactory = { ProductNoticeViewModel(parent.logger()) }
                                 fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()
@@ -713,6 +718,14 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<SingleImageOverlayFragment> {
                             AndroidInjector { fragment -> fragment.stateStore = ViewModelFactory { SingleImageOverlayViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    PribeRelFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PribeRelFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = PribeRelFactory(PribeRelDependencies { parent.tracker() }) }
                         }
                     },
                 )

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.product
 
+import eu.telmetix.shop.presentation.product.priberel.PribeRelBlockState
 import accessory.query.ActiveMailProductStockAvailabilitySubscriptionMutation
 import accessory.query.ProductScreenQuery
 import androidx.lifecycle.viewModelScope
@@ -123,6 +124,9 @@ class ProductViewModel(
     /** Opens the catalog search of a breadcrumb's category page, as a tap on the breadcrumb asks. */
     fun openBreadcrumb(breadcrumb: Breadcrumb) = sendEvent(ProductEffect.ToCatalogSearch(breadcrumb.title, breadcrumb.url))
 
+    /** Opens the full-screen image gallery at the image tapped in the page's gallery. */
+    fun openFullScreenGallery(screenState: PribeRelBlockState) = sendEvent(ProductEffect.ToFullScreenGallery(screenState))
+
     /** Shows the product's energy label image, as a tap on the page's energy label asks. */
     fun openEnergyLabelImage() {
         val imageUrl = (state.value as? ViewState.Content)?.energyLabel?.imageUrl ?: return
@@ -161,6 +165,10 @@ class ProductViewModel(
         accessoryGroups = product.accessoryCategories.map {
             AccessoryGroup(title = it.name, slug = it.filterSetPath.toString(), imageId = it.image.id, numberOfResults = it.productCount)
         },
+        notice = product.notice,
+        videos = product.youtubeVideos.orEmpty().filterNotNull().mapNotNull { video ->
+            video.id?.let { Video(it, video.thumbnail?.cdnUrl?.toString(), video.full?.cdnUrl?.toString()) }
+        },
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -189,8 +197,15 @@ class ProductViewModel(
             val energyLabel: EnergyLabel?,
             /** The product's accessory categories (a category's slug is its search path), which its accessories section shows. */
             val accessoryGroups: List<AccessoryGroup>,
+            /** A notice about the product (its text, with a link to read more); null for none. */
+            val notice: ProductScreenQuery.Notice? = null,
+            /** The product's videos, which its image gallery shows after the images. */
+            val videos: List<Video> = emptyList(),
         ) : ViewState
     }
+
+    /** A video of the product: its id (which the video screen plays) and its cover's images. */
+    data class Video(val id: String, val thumbnailUrl: String?, val imageUrl: String?)
 
     /** A category page above the product: its title and its path. */
     data class Breadcrumb(val title: String, val url: String)
