@@ -18,13 +18,16 @@ interface DeeplinkResolver {
  * page that sets a new password (the reset screen's argument `setNewPasswordUrl`, here under the
  * stand-in's path for it), leads to the reset screen with the link itself, as `DeeplinkViewModel`
  * hands the destination's URL on; any other link to its site-map node, which the deeplink screen
- * looks up by its relative URL (`DeeplinkViewModel.kt`).
+ * looks up by its relative URL (`DeeplinkViewModel.kt`). A store's check-in code (the stand-in's
+ * `check-in/{storeId}`) leads to that store's check-in.
  */
 class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkResolver {
     override suspend fun resolve(url: String): DeeplinkDestination {
         val path = urlBuilder.relativePath(url).split('/').filter { it.isNotEmpty() }
         return if (path.size >= 2 && path[0] == "product") {
             DeeplinkDestination.ProductDestination(path[1])
+        } else if (path.size >= 2 && path[0] == STORE_CHECK_IN_PAGE) {
+            DeeplinkDestination.StoreCheckInDestination(path[1])
         } else if (path.lastOrNull() == SET_NEW_PASSWORD_PAGE) {
             DeeplinkDestination.ResetPasswordDestination(url)
         } else {
@@ -34,5 +37,6 @@ class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkRes
 
     private companion object {
         const val SET_NEW_PASSWORD_PAGE = "set-new-password"
+        const val STORE_CHECK_IN_PAGE = "check-in"
     }
 }

@@ -388,6 +388,7 @@ class ActivityComponent(
                 .putAll(accountFragmentInjectors())
                 .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
                 .putAll(privacyFragmentInjectors())
+                .putAll(storeVisitFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }

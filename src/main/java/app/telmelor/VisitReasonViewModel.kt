@@ -44,7 +44,7 @@ class VisitReasonViewModel(
 ) {
 
     fun interface VisitReasonViewModelFactory {
-        fun create(storeId: String, storeName: String?, showsBackIcon: Boolean): VisitReasonViewModel
+        fun create(storeId: String, storeName: String?, isAfterManualStoreSelection: Boolean): VisitReasonViewModel
     }
 
     override suspend fun onResume() {

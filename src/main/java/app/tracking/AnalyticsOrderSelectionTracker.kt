@@ -99,9 +99,9 @@ class AnalyticsOrderSelectionTracker(private val analyticsTracker: Tracker) :
     override fun trackOrderSelection(orders: Int, ordersTotal: Int, orderId: String) {
         analyticsTracker.trackEvent(
             event = SelectOrder(
-                selected = orders,
-                total = ordersTotal,
-                id = orderId.toIntOrNull() ?: return
+                index = orders,
+                totalIndices = ordersTotal,
+                orderId = orderId.toIntOrNull() ?: return
             ),
             marker = arrayOf()
         )

@@ -27,7 +27,10 @@ abstract class ComposeFragment<SS : UiState, I : UiAction, SE : UiEffect> : Inje
 
     open fun createViewModel(): ViewModelFactoryResult<*, *, *> = error("${javaClass.name} gives no view model")
 
-    open fun getViewModelLazy(): Lazy<*> = screenContent
+    /** The screen under the name the Quincy visit fragments give it. */
+    open val effectHandler: Lazy<*> get() = screenContent
+
+    open fun getViewModelLazy(): Lazy<*> = effectHandler
 
     @Suppress("UNCHECKED_CAST")
     open fun getViewModel(): ViewModelFactoryResult<SS, I, SE> = createViewModel() as ViewModelFactoryResult<SS, I, SE>

@@ -15,6 +15,7 @@ import shopserver.areas.Products
 import shopserver.areas.Search
 import shopserver.areas.SecondChance
 import shopserver.areas.Stores
+import shopserver.areas.StoreVisits
 import shopserver.areas.WishList
 
 internal val areas: List<Area> = listOf(
@@ -30,4 +31,5 @@ internal val areas: List<Area> = listOf(
     Products,
     Search,
     SecondChance,
+    StoreVisits,
 )

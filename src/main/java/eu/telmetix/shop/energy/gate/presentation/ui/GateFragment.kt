@@ -47,7 +47,7 @@ class GateFragment :
     /**
      * Every effect, whatever its kind, just pops back to the previous destination.
      */
-    val effectHandler: Lazy<(GateEffect) -> Unit> = lazy {
+    override val effectHandler: Lazy<(GateEffect) -> Unit> = lazy {
         { _: GateEffect -> navController.navigateUp() }
     }
 }

@@ -28,7 +28,7 @@ class MyChargingStationFragment : ComposeFragment<MyChargingStationBlockState, M
     /**
      * Lazy so the injected navigator is only read after injection has run.
      */
-    val effectHandler = lazy { MyChargingStationEffectHandler(this, chargingNavigator) }
+    override val effectHandler = lazy { MyChargingStationEffectHandler(this, chargingNavigator) }
 
     override fun getViewModelLazy(): Lazy<*> = effectHandler
 

@@ -26,7 +26,7 @@ internal class SetupSyviTroFragment : ComposeFragment<SetupSyviTroBlockState, Se
 
     private val args: SetupSyviTroFragmentArgs by navArgs()
 
-    val effectHandler = lazy { SetupSyviTroEffectHandler(navigator) }
+    override val effectHandler = lazy { SetupSyviTroEffectHandler(navigator) }
 
     override fun getViewModelLazy(): Lazy<*> = effectHandler
 
