@@ -101,6 +101,13 @@ class VisitReasonFragmentTest {
         assertEquals(null, findText(screen.requireView(), "Repair or return", wait = false))
     }
 
+    @Test
+    fun aStoreThatOffersNoVisitGoesBackHome() {
+        val host = checkIn("3")
+        idleUntil { host.navController.currentDestination?.id == R.id.home }
+        assertEquals(R.id.home, host.navController.currentDestination!!.id)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
