@@ -213,6 +213,8 @@ import app.di2.PathUrlBuilder
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import generalfeedbackviewmodel.GeneralFeedbackViewModel
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment
@@ -260,6 +262,9 @@ import mirenor.state.MireNorViewModel
 import eu.telmetix.shop.debugtool.presentation.ordermocktool.ui.view.OrderMockToolFragment
 import rs.OrderMockingStore
 import eu.telmetix.shop.debugtool.presentation.DebugFragment
+import eu.telmetix.shop.debugtool.presentation.videoupload.ui.VideoUploadFragment
+import notifier.SnackbarNotifier
+import app.factory7.VideoUploadViewModel
 import eu.telmetix.shop.debugtool.presentation.DebugToolViewModel
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailOverlayFragment
 import eu.telmetix.shop.presentation.overlay.storedetail.StoreDetailFragmentOverlayViewModel
@@ -492,6 +497,18 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    VideoUploadFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<VideoUploadFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory { VideoUploadViewModel(SystemPermissionsManager(activity)) }
+                                // The activity's snackbar, where MainActivity shows its own messages.
+                                fragment.uploadHelper = SnackbarNotifier().apply { snackbar = activity.findViewById(eu.telmetix.shop.R.id.snackbar) }
+                            }
+                        }
+                    },
+                )
+                .put(
                     MireNorFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<MireNorFragment> {
@@ -635,6 +652,17 @@ class ActivityComponent(
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
                 .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
                 .put(
+                    GeneralFeedbackFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<GeneralFeedbackFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.tracker = parent.tracker()
+                                fragment.generalFeedbackViewModel = GeneralFeedbackViewModel(parent.apiClientProvider.get())
+                            }
+                        }
+                    },
+                )
+                .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<NotificationPreferencesFragment> {
@@ -719,6 +747,7 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment::class.java, Provider { energy.profileInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
+                .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
