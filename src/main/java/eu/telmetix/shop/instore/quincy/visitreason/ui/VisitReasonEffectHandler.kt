@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -66,11 +67,14 @@ class VisitReasonEffectHandler(
             }
         }
 
-        // The visit name screen hands a changed name back under this key; it is read once.
-        val handle = navController.currentBackStackEntry?.savedStateHandle
-        val visitorName = handle?.get<String>("VISITOR_NAME_KEY")
-        handle?.set("VISITOR_NAME_KEY", null)
-        onIntent(VisitReasonAction.CheckChangeVisitReason(visitorName))
+        // The visit name screen hands a changed name back under this key; it is read once each
+        // time the screen shows.
+        LaunchedEffect(Unit) {
+            val handle = navController.currentBackStackEntry?.savedStateHandle
+            val visitorName = handle?.get<String>("VISITOR_NAME_KEY")
+            handle?.set("VISITOR_NAME_KEY", null)
+            onIntent(VisitReasonAction.CheckChangeVisitReason(visitorName))
+        }
     }
 
     override suspend fun handleEffect(pair: ContextViewPair, effect: VisitReasonEffect) {
