@@ -16,6 +16,7 @@ import shopserver.areas.Products
 import shopserver.areas.Search
 import shopserver.areas.SecondChance
 import shopserver.areas.Stores
+import shopserver.areas.StoreVisits
 import shopserver.areas.WishList
 
 internal val areas: List<Area> = listOf(
@@ -31,5 +32,6 @@ internal val areas: List<Area> = listOf(
     Products,
     Search,
     SecondChance,
+    StoreVisits,
     Feedback,
 )
