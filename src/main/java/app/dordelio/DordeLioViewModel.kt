@@ -130,7 +130,7 @@ class DordeLioViewModel @AssistedInject constructor(
                 sendSideEffect(ChangeTarget.CheckedIn)
             }
 
-            is Resource.Failure -> sendSideEffect(ChangeTarget.CheckInFailed)
+            is Resource.Error -> sendSideEffect(ChangeTarget.CheckInFailed)
         }
 
         // Runs after both success and failure results, so loading ends either way.

@@ -1,6 +1,19 @@
 package app.injection
 
+import android.content.SharedPreferences
+import androidx.core.content.edit
 import app.common2.StringResolver
+import app.customer.session.CustomerName
+import app.dordelio.DordeLioViewModel
+import app.prefs2.PreferencesStore
+import app.quincy2.DirectPurchaseRepository
+import app.quincy2.SolroVexUseCase
+import app.ui.dordelio.VisitNameViewModel
+import com.google.android.gms.internal.ads.p13
+import com.google.android.gms.internal.ads.vf3
+import eu.telmetix.shop.instore.quincy.dordelio.VisitDetails
+import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment
+import eu.telmetix.shop.instore.quincy.visitname.ui.VisitNameFragment
 import app.dialog2.AlertDialogHelper
 import app.quincy2.SubReasonsUseCase
 import app.telmelor.VisitReasonViewModel
@@ -12,7 +25,8 @@ import javax.inject.Provider
 /**
  * The in-store visit's (Quincy's) screens over the activity's graph (ActivityComponent registers
  * them): the visit reason, its reasons from the check-in's remote source (or those stored for the
- * same store).
+ * same store); the visit name, its name the signed-in customer's; the visit confirmation, whose
+ * check-in goes to the same remote source and is kept in the in-store local store.
  */
 internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
     VisitReasonFragment::class.java to Provider {
@@ -35,4 +49,43 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
             }
         }
     },
+    VisitNameFragment::class.java to Provider {
+        AndroidInjector.Factory<VisitNameFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = VisitNameViewModel.VisitNameViewModelFactory { visitDetails ->
+                    VisitNameViewModel(visitDetails, parent.tracker(), CustomerName(PreferencesStore(parent.sharedPreferences())))
+                }
+            }
+        }
+    },
+    DordeLioFragment::class.java to Provider {
+        AndroidInjector.Factory<DordeLioFragment> {
+            AndroidInjector { fragment ->
+                fragment.analyticsTracker = AlertDialogHelper()
+                fragment.viewModelFactory = object : DordeLioViewModel.ViewModelFactory {
+                    override fun create(visitDetails: VisitDetails) = DordeLioViewModel(
+                        visitDetails,
+                        SolroVexUseCase(checkInRemoteSource()),
+                        AnalyticsOrderSelectionTracker(parent.tracker()),
+                        parent.logger(),
+                        quincyLocalStore,
+                        vf3(DirectPurchaseState(parent.sharedPreferences())),
+                        p13(),
+                    )
+                }
+            }
+        }
+    },
 )
+
+/**
+ * Whether the direct purchase instructions are due, under the key the in-store local store resets
+ * when a visit ends: a direct purchase's check-in marks them, any other check-in clears them.
+ */
+private class DirectPurchaseState(private val preferences: SharedPreferences) : DirectPurchaseRepository {
+    override fun clear() = preferences.edit { putBoolean("QUINCY_DIRECT_PURCHASE_STATE", false) }
+
+    override fun isEnabled(): Boolean = preferences.getBoolean("QUINCY_DIRECT_PURCHASE_STATE", false)
+
+    override fun markShown() = preferences.edit { putBoolean("QUINCY_DIRECT_PURCHASE_STATE", true) }
+}

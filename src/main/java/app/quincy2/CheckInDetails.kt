@@ -9,4 +9,8 @@ data class CheckInDetails(
     val visitorName: String,
     val checkInTimeMillis: Long,
     val directions: String
-)
+) {
+    /** The details as the visit confirmation saves them after a check-in. */
+    constructor(visitId: String, visitReason: String, visitorName: String, directions: String, timeStamp: Long) :
+        this(visitId, visitReason, visitorName, timeStamp, directions)
+}

@@ -7,5 +7,5 @@ interface SolroVexStore {
     fun saveSolroVex(areaId: String, solroVex: List<VisitReason>)
     fun clearSolroVex()
     fun clear()
-    fun saveCheckInDetails(details: CheckInDetails)
+    fun saveCheckInDetails(checkInDetails: CheckInDetails)
 }

@@ -7,4 +7,7 @@ class CustomerName(private val customerRepository: app.prefs2.CustomerRepository
 
     val customerName: String?
         get() = customerRepository.customerName
+
+    /** The name, as the visit name screen asks for it. */
+    operator fun invoke(): String? = customerName
 }

@@ -14,7 +14,7 @@ import textutil.isValidName
  * visitDetails is supplied per screen through the assisted factory; the other dependencies come
  * from injection.
  */
-internal class VisitNameViewModel @AssistedInject constructor(
+class VisitNameViewModel @AssistedInject constructor(
     @Assisted private val visitDetails: VisitDetails,
     private val analyticsTracker: Tracker,
     getCustomerName: CustomerName
@@ -25,10 +25,12 @@ internal class VisitNameViewModel @AssistedInject constructor(
      * Reports the screen on each resume, tagged with the visiting store's name.
      */
     override suspend fun onResume() {
-        analyticsTracker.trackScreen(VisitNameScreen(visitDetails.visitingStore.name))
+        analyticsTracker.trackScreen(VisitNameScreen(visitDetails.visitingStore.id))
     }
 
-    override suspend fun onAction(action: VisitNameAction) = when (action) {
+    override suspend fun processIntent(intent: VisitNameAction) = onAction(intent)
+
+    suspend fun onAction(action: VisitNameAction) = when (action) {
         // Cancel ends the flow with Finished, while Confirm below sends Dismissed; the two
         // outcomes are kept distinct.
         VisitNameAction.CancelClicked ->
@@ -57,6 +59,9 @@ internal class VisitNameViewModel @AssistedInject constructor(
     interface Factory {
         fun create(visitDetails: VisitDetails): VisitNameViewModel
     }
+
+    /** The factory [eu.telmetix.shop.instore.quincy.visitname.ui.VisitNameFragment] is handed. */
+    fun interface VisitNameViewModelFactory : Factory
 
     companion object {
 

@@ -1,10 +1,13 @@
 /*
  * Stands in for the shop's in-store visit (Quincy) service on its GraphQL server: the reasons for a
- * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id).
+ * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id), and the
+ * check-in to a store's queue (InStoreCheckIn), which keeps who joined each store's queue and in
+ * what order for the server's life.
  */
 package shopserver.areas
 
 import shopserver.Area
+import shopserver.GraphQLError
 import shopserver.Routes
 
 object StoreVisits : Area("storevisits.json") {
@@ -14,6 +17,32 @@ object StoreVisits : Area("storevisits.json") {
         // an unknown id) answers an empty list.
         field("InStore", "solroVex") {
             data.table("visitReasons").filter { args["storeId"].toString() in (it["storeIds"] as List<*>) }
+        }
+
+        mutation("inStore") { mapOf("__typename" to "InStoreMutation") }
+
+        // The visitor joins the queue of the store (the input's stock location) for the reason
+        // given; the answer counts those who joined that store's queue before and still wait.
+        field("InStoreMutation", "checkIn") {
+            val input = args["checkInMutationInput"] as? Map<*, *> ?: throw GraphQLError("checkInMutationInput is required")
+            val storeId = input["stockLocationId"]?.toString()
+            val reasonId = input["visitReasonId"]?.toString()
+            val name = input["visitorName"]?.toString()
+            if (storeId.isNullOrEmpty() || name.isNullOrBlank()) throw GraphQLError("stockLocationId and visitorName are required")
+            val reason = data.table("visitReasons").find { it["id"] == reasonId && storeId in (it["storeIds"] as List<*>) }
+                ?: throw GraphQLError("Unknown visit reason $reasonId for store $storeId")
+            val queue = data.table("storeQueue")
+            synchronized(queue) {
+                val waiting = queue.count { it["storeId"] == storeId && it["state"] == "WAITING" }
+                val visitId = queue.size + 1
+                queue.add(
+                    mutableMapOf(
+                        "visitId" to visitId, "storeId" to storeId, "visitorName" to name, "visitReasonId" to reason["id"],
+                        "lorveTecId" to input["lorveTecId"], "orderIds" to input["orderIds"], "state" to "WAITING",
+                    ),
+                )
+                mapOf("isSuccess" to true, "visitId" to visitId, "visitorsWaiting" to waiting, "storeRouting" to reason["storeRouting"])
+            }
         }
     }
 }
