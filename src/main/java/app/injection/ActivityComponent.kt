@@ -227,6 +227,9 @@ import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
+import eu.telmetix.shop.crosssell.ui.CrossSellFragment
+import crosssell.viewmodel.CrossSellScreenDependencies
+import crosssell.viewmodel.CrossSellViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
@@ -680,6 +683,7 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(CrossSellFragment::class.java, Provider { crossSellInjectorFactory() })
                 .put(
                     SingleImageOverlayFragment::class.java,
                     Provider {
@@ -860,6 +864,28 @@ class ActivityComponent(
         AppThemeProvider(parent.productProvider.get(), parent.logger(), Colors()),
         productLinkBuilder(),
     )
+
+    /**
+     * The cross-sell overlay after adding to the cart: the web shop's page for the added product,
+     * loaded with the web shop's headers and the app's user agent, and the customer's first name.
+     */
+    internal fun crossSellInjectorFactory() = AndroidInjector.Factory<CrossSellFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = object : CrossSellViewModel.CrossSellViewModelFactory {
+                override fun create(productUrl: String) = CrossSellViewModel(
+                    productUrl,
+                    GetAccountInformationUseCase(accountRepository(), parent.errorHandler.get()),
+                    CrossSellScreenDependencies(
+                        productLinkBuilder(),
+                        StringResolver(activity.resources, activity),
+                        consentHeaderProvider(),
+                        parent.deviceInfo(),
+                        WebViewNavigationDetectorImpl(parent.logger()),
+                    ),
+                )
+            }
+        }
+    }
 
     /**
      * The cart's view model over the app's graph: the logged-in notifier, the cart store (its

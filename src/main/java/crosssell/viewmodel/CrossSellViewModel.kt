@@ -55,7 +55,7 @@ internal class CrossSellViewModel(
      * Every event maps to exactly one navigation side effect, and none of them changes the state.
      * Retry closes the screen, the same as back.
      */
-    override suspend fun handleIntent(intent: CrossSellEvent) {
+    override suspend fun processIntent(intent: CrossSellEvent) {
         when (intent) {
             is CrossSellEvent.OnMainProductClicked -> sendSideEffect(CrossSellNavigation.NavigateToProduct(intent.productId))
             is CrossSellEvent.OnLinkClick -> sendSideEffect(CrossSellNavigation.NavigateToExternalBrowser(intent.url))

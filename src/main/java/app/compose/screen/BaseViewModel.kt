@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialState: BS) : ViewModel(),
     ViewModelFactoryResult<BS, I, SE> {
 
+    /** The initial state under the other version's name, as the cross-sell view model passes it (`initState =`). */
+    constructor(initState: BS, @Suppress("UNUSED_PARAMETER") unused: Unit = Unit) : this(initialState = initState)
+
     private val mutableState: MutableStateFlow<BS> = MutableStateFlow(initialState)
 
     override val state: StateFlow<BS> = mutableState

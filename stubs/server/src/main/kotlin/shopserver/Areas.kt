@@ -9,6 +9,7 @@ import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
 import shopserver.areas.Content
+import shopserver.areas.CrossSell
 import shopserver.areas.Chat
 import shopserver.areas.Identity
 import shopserver.areas.Products
@@ -30,4 +31,5 @@ internal val areas: List<Area> = listOf(
     Products,
     Search,
     SecondChance,
+    CrossSell,
 )

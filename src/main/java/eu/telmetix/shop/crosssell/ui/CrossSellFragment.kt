@@ -9,14 +9,14 @@ import app.overlay.OverlayArgs
 import crosssell.viewmodel.CrossSellViewModel
 import javax.inject.Inject
 
-class CrossSellFragment(
+internal class CrossSellFragment(
 ) : ComposeFragment<CrossSellBlockState, CrossSellEvent, CrossSellNavigation>() {
 
     /**
      * Injected fields are unset until injection runs, so reading any of them earlier throws.
      */
     @Inject
-    lateinit var viewModelFactory: CrossSellViewModel.Factory
+    lateinit var viewModelFactory: CrossSellViewModel.CrossSellViewModelFactory
 
     @Inject
     lateinit var dataStore: app.talisman.DataStore
@@ -47,11 +47,13 @@ class CrossSellFragment(
      */
     private val navigator = lazy { CrossSellNavigator(this) }
 
-    override val navigationHandler = lazy { CrossSellNavigationHandler(navigator.value) }
+    val navigationHandler = lazy { CrossSellNavigationHandler(navigator.value) }
 
     /**
      * A new view model is requested from the factory on every read of this getter, keyed by the
      * overlay id taken from the navigation arguments.
      */
-    override val viewModel get() = viewModelFactory.create(argsViewModel.overlayId)
+    override fun createViewModel() = viewModelFactory.create(argsViewModel.overlayId)
+
+    override val screenContent = lazy { CrossSellScreen(this) }
 }

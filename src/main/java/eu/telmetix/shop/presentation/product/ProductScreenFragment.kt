@@ -183,6 +183,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                     findNavController().navigate(R.id.imageOverlay, SingleImageOverlayArgs(effect.imageUrl).toBundle())
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
                 is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
+                is ProductEffect.ToCrossSell -> findNavController().navigate(app.product.navigation.ToCrossSell(effect.productId))
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit

@@ -71,11 +71,14 @@ class ProductViewModel(
         }
     }
 
-    /** Adds the product to the cart (the cart count follows); a failure shows the add-to-cart error. */
+    /**
+     * Adds the product to the cart (the cart count follows) and then shows its cross-sell overlay; a
+     * failure shows the add-to-cart error.
+     */
     fun addToCart() {
         viewModelScope.launch {
             val result = shoppingCartRepository.addProductToCart(productId, null, false)
-            if (result !is Resource.Success) sendEvent(ProductEffect.ShowAddToCartError)
+            sendEvent(if (result is Resource.Success) ProductEffect.ToCrossSell(productId) else ProductEffect.ShowAddToCartError)
         }
     }
 

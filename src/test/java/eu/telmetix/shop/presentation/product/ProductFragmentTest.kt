@@ -40,6 +40,7 @@ import errors.ErrorPresenter
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.R
+import eu.telmetix.shop.crosssell.ui.CrossSellFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -182,14 +183,16 @@ class ProductFragmentTest {
 
         val cartCount = app.appComponent.timerSource.get().cartCount
         clickText(page.requireView(), app.getString(R.string.add_to_cart))
-        idleUntil { cartCount.value == 1 }
+        // Once the product is in the cart, its cross-sell overlay opens over the page.
+        val host = page.requireParentFragment() as NavHostFragment
+        idleUntil { cartCount.value == 1 && host.childFragmentManager.primaryNavigationFragment is CrossSellFragment }
 
         val navigation = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         navigation.selectedItemId = R.id.cart
         shadowOf(Looper.getMainLooper()).idle()
         // The badge takes the cart's count as the user moves on, here to the cart tab.
         assertEquals(1, navigation.getBadge(R.id.cart)?.number)
-        val cart = (page.requireParentFragment() as NavHostFragment).childFragmentManager.primaryNavigationFragment as CartFragment
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         val cartUrl = (cart.viewModel.state.value as CartState.Loaded).cartUrl
         val cartPage = app.appComponent.wnProvider.get().newCall(Request.Builder().url(cartUrl).build()).execute().body!!.string()
         assertTrue(cartPage.contains("Lumo 55 inch 4K Television"))
