@@ -11,6 +11,7 @@ import shopserver.areas.Energy
 import shopserver.areas.Content
 import shopserver.areas.CrossSell
 import shopserver.areas.Chat
+import shopserver.areas.Feedback
 import shopserver.areas.Identity
 import shopserver.areas.Products
 import shopserver.areas.Search
@@ -32,4 +33,5 @@ internal val areas: List<Area> = listOf(
     Search,
     SecondChance,
     CrossSell,
+    Feedback,
 )
