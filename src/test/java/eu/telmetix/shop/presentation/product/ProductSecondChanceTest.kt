@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.product.navigation.ToSecondChanceProductDirections
 import errors.ErrorPresenter
 import eu.telmetix.shop.R
+import eu.telmetix.shop.crosssell.ui.CrossSellFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -104,9 +105,10 @@ class ProductSecondChanceTest {
         assertTrue(secondChance.awaitLoaded() is ViewState.Content)
 
         val cartCount = app.appComponent.timerSource.get().cartCount
-        // The page's add-to-cart button calls this.
+        // The page's add-to-cart button calls this; the cross-sell of its main product opens over the page.
         secondChance.viewModel.addToCart()
-        idleUntil { cartCount.value == 1 }
+        idleUntil { cartCount.value == 1 && host.childFragmentManager.primaryNavigationFragment is CrossSellFragment }
+        assertEquals("102", (host.childFragmentManager.primaryNavigationFragment as CrossSellFragment).requireArguments().getString("productId"))
 
         val navigation = secondChance.requireActivity().requireViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         navigation.selectedItemId = R.id.cart

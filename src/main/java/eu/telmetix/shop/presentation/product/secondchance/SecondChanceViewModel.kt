@@ -51,11 +51,18 @@ class SecondChanceViewModel(
         }
     }
 
-    /** Adds the second chance product to the cart (the cart count follows); a failure shows the add-to-cart error. */
+    /**
+     * Adds the second chance product to the cart (the cart count follows) and then shows the
+     * cross-sell of its main product; a failure shows the add-to-cart error.
+     */
     fun addToCart() {
         viewModelScope.launch {
             val result = shoppingCartRepository.addProductToCart(secondChanceProductId, null, true)
-            if (result !is Resource.Success) sendEvent(SecondChanceAction2.ShowAddToCartError)
+            val mainProductId = (state.value as? ViewState.Content)?.mainProductId
+            when {
+                result !is Resource.Success -> sendEvent(SecondChanceAction2.ShowAddToCartError)
+                mainProductId != null -> sendEvent(SecondChanceAction2.ToCrossSell(mainProductId))
+            }
         }
     }
 
