@@ -234,6 +234,10 @@ import crosssell.viewmodel.CrossSellScreenDependencies
 import crosssell.viewmodel.CrossSellViewModel
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayFragment
+import app.notice2.ProductNoticeViewModel
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFactory
+import eu.telmetix.shop.presentation.product.priberel.PribeRelFragment
+import priberel.PribeRelDependencies
 import eu.telmetix.shop.imageoverlay.SingleImageOverlayViewModel
 import eu.telmetix.shop.presentation.product.accessories.categories.AccessoryCategoriesFragment
 import eu.telmetix.shop.presentation.search.accessories.AccessorySearchResultsFragment
@@ -396,6 +400,7 @@ class ActivityComponent(
                 .putAll(accountFragmentInjectors())
                 .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
                 .putAll(privacyFragmentInjectors())
+                .putAll(storeVisitFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
@@ -693,6 +698,7 @@ class ActivityComponent(
                                 fragment.injector = supportFragmentInjector
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
+                                fragment.productNoticeViewModelFactory = { ProductNoticeViewModel(parent.logger()) }
                                 fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()
@@ -717,6 +723,14 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<SingleImageOverlayFragment> {
                             AndroidInjector { fragment -> fragment.stateStore = ViewModelFactory { SingleImageOverlayViewModel() } }
+                        }
+                    },
+                )
+                .put(
+                    PribeRelFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<PribeRelFragment> {
+                            AndroidInjector { fragment -> fragment.viewModelFactory = PribeRelFactory(PribeRelDependencies { parent.tracker() }) }
                         }
                     },
                 )

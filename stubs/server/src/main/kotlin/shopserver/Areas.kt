@@ -17,6 +17,7 @@ import shopserver.areas.Products
 import shopserver.areas.Search
 import shopserver.areas.SecondChance
 import shopserver.areas.Stores
+import shopserver.areas.StoreVisits
 import shopserver.areas.WishList
 
 internal val areas: List<Area> = listOf(
@@ -33,5 +34,6 @@ internal val areas: List<Area> = listOf(
     Search,
     SecondChance,
     CrossSell,
+    StoreVisits,
     Feedback,
 )

@@ -41,6 +41,10 @@ import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
 import app.secondchance.ui.ToProductReviewOverviewDirections
+import app.notice2.ProductNoticeViewModel
+import app.notice2.handleIntent
+import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink
+import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLinkViewState
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
@@ -68,6 +72,9 @@ import price.PriceType
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import extensions.navigateToCatalogSearch
+import extensions.openVideo
+import globalnav.ToFullImageGalleryDirections
+import io.reactivex.rxjava3.disposables.Disposable
 import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
 import overlaynavigation.SingleImageOverlayArgs
@@ -83,6 +90,7 @@ import productnavigation.ProductNavigatorImpl
  * [AccessoriesView] with the product's accessory categories, the energy label (its image opens in
  * the single image overlay), or the error state with its retry. It
  * The product's breadcrumbs open their categories' catalog search. It
+ * The product's notice shows with its link, which the browser opens. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -120,11 +128,24 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         viewModelFactory { initializer { imageGalleryViewModelFactory(createSavedStateHandle()) } }
     }
 
+    /** Builds the product notice's view model, which opens the notice's link. */
+    internal lateinit var productNoticeViewModelFactory: () -> ProductNoticeViewModel
+
+    private val productNoticeViewModel by viewModels<ProductNoticeViewModel> {
+        viewModelFactory { initializer { productNoticeViewModelFactory() } }
+    }
+
+    /** The product notice's link clicks, followed while the view stands. */
+    private var noticeIntents: Disposable? = null
+
     val viewModel by viewModels<ProductViewModel> {
         app.common2.ViewModelFactory {
             viewModelFactory.create(requireArguments().getString("productId")!!, arguments?.getString("source"))
         }
     }
+
+    /** The image gallery's navigation (a tapped image or video), followed while the view stands. */
+    private var galleryNavigation: Disposable? = null
 
     /** The view model's last state, as the page shows it. */
     private var state by mutableStateOf<ViewState>(ViewState.PlaceholderContent)
@@ -141,6 +162,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         super.onCreate(savedInstanceState)
         // The section's view model outlives the fragment: it navigates through the current one.
         accessoriesViewModel.navigator = this
+        productNoticeViewModel.navigator = this
     }
 
     /** A category of the accessories section opens its accessories, as the home's section does. */
@@ -166,6 +188,8 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
 
     override fun onDestroyView() {
+        galleryNavigation?.dispose()
+        noticeIntents?.dispose()
         snackbarNotifier.snackbar = null
         super.onDestroyView()
     }
@@ -179,6 +203,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToAllReviews ->
                     findNavController().navigate(ToProductReviewOverviewDirections(effect.productId, effect.reviewInfoViewState))
                 is ProductEffect.ToCatalogSearch -> navigateToCatalogSearch(effect.basePath, effect.title)
+                is ProductEffect.ToFullScreenGallery -> findNavController().navigate(ToFullImageGalleryDirections(effect.screenState))
                 is ProductEffect.ToEnergyLabelImage ->
                     findNavController().navigate(R.id.imageOverlay, SingleImageOverlayArgs(effect.imageUrl).toBundle())
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
@@ -187,6 +212,13 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
+            }
+        }
+        // A tapped image of the gallery opens the full-screen gallery; a video plays.
+        galleryNavigation = imageGalleryViewModel.navigationEvents.subscribe { intent ->
+            when (intent) {
+                is ImageGalleryViewModel.ImageGalleryIntent.ImageClicked -> viewModel.openFullScreenGallery(intent.pribeRelScreenState)
+                is ImageGalleryViewModel.ImageGalleryIntent.VideoClicked -> openVideo(intent.videoLink)
             }
         }
         wishListButtonViewModel.events.observe(viewLifecycleOwner) { effect ->
@@ -198,7 +230,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         }
     }
 
-    /** The image gallery's state: the product's images, the first selected, each its own thumbnail's. */
+    /** The image gallery's state: the product's images (the first selected, each its own thumbnail's), then its videos. */
     private fun imageGallery(product: ViewState.Content) = ProductImageGalleryViewState(
         productId = product.id,
         title = product.name,
@@ -206,6 +238,9 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
         mediaImageViewState = ArrayList(
             product.imageUrls.mapIndexed { index, url ->
                 MediaViewState(url, ProductImageViewState(url, url, url), url, isVideo = false, isSelected = index == 0)
+            } + product.videos.map { video ->
+                // A video's content is its id, which a tap on it plays.
+                MediaViewState(video.id, ProductImageViewState(video.id, video.thumbnailUrl, video.imageUrl), video.id, isVideo = true, isSelected = false)
             },
         ),
         amountThumbnails = resources.getInteger(R.integer.product_image_gallery_thumbnails_amount),
@@ -263,6 +298,24 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 text = label.shortText,
                 variant = TypographyStyle.BodyStrongStyle,
                 modifier = Modifier.clickable(onClick = viewModel::openEnergyLabelImage),
+            )
+        }
+        // The product's notice, whose link opens in the browser (the project's product notice view model).
+        product.notice?.let { notice ->
+            AndroidView(
+                factory = { context ->
+                    NoticeWithLink(context, null).apply {
+                        setViewState(
+                            NoticeWithLinkViewState(
+                                description = notice.text,
+                                linkViewState = notice.link?.let { NoticeWithLinkViewState.LinkViewState(notice.linkTitle ?: it.toString(), it.toString()) },
+                            ),
+                        )
+                        noticeIntents?.dispose()
+                        noticeIntents = getIntents().subscribe { productNoticeViewModel.handleIntent(it) }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
             )
         }
         product.description?.let { description ->
