@@ -9,6 +9,7 @@ import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
 import shopserver.areas.Content
+import shopserver.areas.CrossSell
 import shopserver.areas.Chat
 import shopserver.areas.Feedback
 import shopserver.areas.Identity
@@ -32,6 +33,7 @@ internal val areas: List<Area> = listOf(
     Products,
     Search,
     SecondChance,
+    CrossSell,
     StoreVisits,
     Feedback,
 )
