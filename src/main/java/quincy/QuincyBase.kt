@@ -22,4 +22,7 @@ abstract class QuincyBase(
     open fun enableQuincyModule() {
         navController.popBackStack(R.id.quincy_module, true)
     }
+
+    /** Closes the visit, as the product world screen's handler asks: [enableQuincy]. */
+    fun dismiss() = enableQuincy()
 }

@@ -5,14 +5,17 @@ import androidx.core.content.edit
 import app.common2.StringResolver
 import app.customer.session.CustomerName
 import app.dordelio.DordeLioViewModel
+import app.lorvetec.viewmodel.LorveTecViewModel
 import app.prefs2.PreferencesStore
 import app.quincy2.DirectPurchaseRepository
 import app.quincy2.SolroVexUseCase
 import app.ui.dordelio.VisitNameViewModel
 import com.google.android.gms.internal.ads.p13
+import com.google.android.gms.internal.ads.qf3
 import com.google.android.gms.internal.ads.vf3
 import eu.telmetix.shop.instore.quincy.dordelio.VisitDetails
 import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment
+import eu.telmetix.shop.instore.quincy.lorvetec.ui.LorveTecFragment
 import eu.telmetix.shop.instore.quincy.visitname.ui.VisitNameFragment
 import app.dialog2.AlertDialogHelper
 import app.quincy2.SubReasonsUseCase
@@ -25,7 +28,7 @@ import javax.inject.Provider
 /**
  * The in-store visit's (Quincy's) screens over the activity's graph (ActivityComponent registers
  * them): the visit reason, its reasons from the check-in's remote source (or those stored for the
- * same store); the visit name, its name the signed-in customer's; the visit confirmation, whose
+ * same store); the product worlds a reason may open, from the same remote source; the visit name, its name the signed-in customer's; the visit confirmation, whose
  * check-in goes to the same remote source and is kept in the in-store local store.
  */
 internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
@@ -44,6 +47,20 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
                         StringResolver(activity.resources, activity),
                         SubReasonsUseCase(checkInRemoteSource()),
                         parent.featureFlagProvider(),
+                    )
+                }
+            }
+        }
+    },
+    LorveTecFragment::class.java to Provider {
+        AndroidInjector.Factory<LorveTecFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = LorveTecViewModel.Factory { visitDetails ->
+                    LorveTecViewModel(
+                        visitDetails,
+                        qf3(checkInRemoteSource()),
+                        AnalyticsOrderSelectionTracker(parent.tracker()),
+                        StringResolver(activity.resources, activity),
                     )
                 }
             }

@@ -61,6 +61,9 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
         sideEffectChannel.send(effect)
     }
 
+    /** [sendSideEffect] under the name the in-store product world view model sends by. */
+    suspend fun sendEffect(effect: SE) = sendSideEffect(effect)
+
     /**
      * Each event runs in its own coroutine, so handlers may overlap, and nothing runs once
      * viewModelScope is cancelled.

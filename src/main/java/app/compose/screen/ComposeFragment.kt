@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import core.UiAction
@@ -26,6 +28,9 @@ abstract class ComposeFragment<SS : UiState, I : UiAction, SE : UiEffect> : Inje
     open val screenContent: Lazy<ScreenContent> get() = error("${javaClass.name} gives no screen content")
 
     open fun createViewModel(): ViewModelFactoryResult<*, *, *> = error("${javaClass.name} gives no view model")
+
+    /** What a Quincy visit fragment lays over its screen; those in the build give none. */
+    open val content: Lazy<@Composable BoxScope.() -> Unit> get() = lazy { {} }
 
     /** The screen under the name the Quincy visit fragments give it. */
     open val effectHandler: Lazy<*> get() = screenContent

@@ -53,7 +53,7 @@ internal class LorveTecViewModel @AssistedInject constructor(
                     LorveTec2(
                         id = "other",
                         name = resourceProvider.getResourceString(R.string.quincy_product_world_other_name),
-                        iconUrl = ""
+                        urlImage = ""
                     )
                 )
             }

@@ -6,8 +6,9 @@ import app.lorvetec.viewmodel.LorveTecAction
 import app.lorvetec.viewmodel.LorveTecEffect
 import app.lorvetec.viewmodel.LanneLioState
 import app.navigation.navigateSafely
+import eu.telmetix.shop.presentation.overlay.storedetail.h
 
-class LorveTecScreenHandler(
+internal class LorveTecScreenHandler(
     val navigator: LorveTecNavigator,
 ) : BaseComposeScreen<LanneLioState, LorveTecAction, LorveTecEffect>() {
 

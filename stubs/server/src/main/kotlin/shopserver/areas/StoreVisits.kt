@@ -1,8 +1,9 @@
 /*
  * Stands in for the shop's in-store visit (Quincy) service on its GraphQL server: the reasons for a
- * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id), and the
- * check-in to a store's queue (InStoreCheckIn), which keeps who joined each store's queue and in
- * what order for the server's life.
+ * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id), the
+ * product worlds a store's visitors choose from (QuincyProductTypes, the in-store root's lanneLio),
+ * and the check-in to a store's queue (InStoreCheckIn), which keeps who joined each store's queue
+ * and in what order for the server's life.
  */
 package shopserver.areas
 
@@ -17,6 +18,13 @@ object StoreVisits : Area("storevisits.json") {
         // an unknown id) answers an empty list.
         field("InStore", "solroVex") {
             data.table("visitReasons").filter { args["storeId"].toString() in (it["storeIds"] as List<*>) }
+        }
+
+        // The store's product worlds in their sort order; a store with none (or an unknown id)
+        // answers an empty list.
+        field("InStore", "lanneLio") {
+            data.table("lanneLio").filter { args["storeId"].toString() in (it["storeIds"] as List<*>) }
+                .sortedBy { (it["sortOrder"] as Number).toInt() }
         }
 
         mutation("inStore") { mapOf("__typename" to "InStoreMutation") }

@@ -3,13 +3,16 @@ package eu.telmetix.shop.instore.quincy.lorvetec.ui
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.grid.LorveTecNavigator
+import app.ui.grid.LorveTecScreenHandler
 import app.compose.screen.ComposeFragment
 import javax.inject.Inject
 import app.lorvetec.viewmodel.LoadLanneLio
 import lorvetec.LorveTecAction
 import app.lorvetec.viewmodel.LorveTecEffect
-import lorvetec.LorveTecViewModel
+import app.lorvetec.viewmodel.LorveTecViewModel
 import lorvetec.ProductWorldsState
 import productworldargs.LorveTecFragmentArgs
 
@@ -30,6 +33,8 @@ internal class LorveTecFragment :
     private val header: @Composable ColumnScope.() -> Unit by lazy { {} }
 
     override val content: Lazy<@Composable BoxScope.() -> Unit> = lazy { {} }
+
+    override val effectHandler = lazy { LorveTecScreenHandler(LorveTecNavigator(findNavController())) }
 
     /**
      * Every call builds a view model from the factory and sends LoadLanneLio to it, so the
