@@ -214,6 +214,11 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
 import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import eu.telmetix.shop.selretec.presentation.view.SelreTecFragment
+import app.hemingway.article2.ArticlePageViewModel
+import app.hemingway.article.SelreTecByRelativeUrlQuery
+import app.apollo.ApolloQueries
+import app.analytics.core.GraphQLOptionalInputValue
 import generalfeedbackviewmodel.GeneralFeedbackViewModel
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
@@ -670,6 +675,18 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    SelreTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SelreTecFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ArticlePageViewModel.Factory { path ->
+                                    ArticlePageViewModel(path, articlePage(), parent.logger())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<NotificationPreferencesFragment> {
@@ -881,6 +898,11 @@ class ActivityComponent(
             { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
             PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
         )
+    }
+
+    /** A site-map node's article with its blocks, by the node's relative URL (the V3 article query; the article screen). */
+    internal fun articlePage(): suspend (String) -> SelreTecByRelativeUrlQuery.Data = { relativeUrl ->
+        ApolloQueries.query(parent.apiClientProvider.get(), SelreTecByRelativeUrlQuery(relativeUrl, GraphQLOptionalInputValue(null))).dataAssertNoErrors
     }
 
     /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */

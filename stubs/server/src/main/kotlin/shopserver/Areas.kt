@@ -5,6 +5,7 @@
 package shopserver
 
 import shopserver.areas.Account
+import shopserver.areas.Articles
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
@@ -36,4 +37,5 @@ internal val areas: List<Area> = listOf(
     CrossSell,
     StoreVisits,
     Feedback,
+    Articles,
 )

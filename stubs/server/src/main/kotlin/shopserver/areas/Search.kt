@@ -3,7 +3,8 @@
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
  * or for a category page's path (the products search.json lists for it), shaped as the search
  * results' products; and the site-map node of a category page by its relative URL (a group's page
- * a visual presentation, a product type's a filter presentation).
+ * a visual presentation, a product type's a filter presentation), or else of an advice page with
+ * its article (the articles area's).
  */
 package shopserver.areas
 
@@ -27,7 +28,7 @@ object Search : Area("search.json") {
                     "relativeUrl" to page["relativeUrl"],
                     "article" to null,
                 )
-            }
+            } ?: with(Articles) { articlePage() }
         }
         query("searchResult") {
             val input = args["searchQueryInput"] as? Map<*, *> ?: emptyMap<String, Any?>()

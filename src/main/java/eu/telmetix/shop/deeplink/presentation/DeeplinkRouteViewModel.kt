@@ -6,6 +6,7 @@ import app.content.model.PageType
 import app.di2.PathUrlBuilder
 import app.deeplink.di.DeeplinkFragmentArgs
 import app.navigation2.DeepLinkParamsMapper
+import app.deeplinkmodel.DeeplinkResult
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import deeplink.DeeplinkResolver
 import eu.telmetix.shop.common.Result
@@ -75,8 +76,10 @@ internal class DeeplinkRouteViewModel(
      * Opens a site-map node's page by its presentation format, as `DeeplinkViewModel` does: an
      * unknown or failed node goes home; Top 10 and brand pages show their products' search;
      * advice and corporate pages without an article, and the other formats, show the page on the
-     * web view. Advice hubs go home, as they do with their feature flag off; the article and store
-     * pages' screens stand nowhere in this graph, so the screen leaves.
+     * web view; an advice page with an article opens the article screen by its relative URL. Advice
+     * hubs go home, as they do with their feature flag off; a corporate page's article (behind the
+     * Hemingway navigation flag) and the store pages' screens stand nowhere in this graph, so the
+     * screen leaves.
      */
     private suspend fun resolveSitemapNode(url: String) {
         val relativeUrl = urlBuilder.relativePath(url).let { if (!it.startsWith("/")) "/$it" else it }
@@ -92,6 +95,8 @@ internal class DeeplinkRouteViewModel(
             PageType.AdvicePage, PageType.CorporatePage ->
                 if (node.article == null) {
                     sendEvent(DeeplinkDestination.GenericWebviewDestination(urlBuilder.buildUrl(node.relativeUrl), node.title))
+                } else if (node.presentationFormat == PageType.AdvicePage) {
+                    sendEvent(DeeplinkDestination.ContentDestination(DeeplinkResult.SelreTec(node.relativeUrl)))
                 } else {
                     setState(DeeplinkState.Error)
                 }

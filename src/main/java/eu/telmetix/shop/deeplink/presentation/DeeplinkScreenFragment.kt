@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import app.common2.ViewModelFactory
 import app.deeplink.di.DeeplinkFragmentArgs
+import app.deeplinkmodel.DeeplinkResult
 import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
@@ -90,6 +91,12 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 // Encoded, so a page title such as "TV & Audio" stays one argument.
                 val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
                 navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
+            }
+            // As DeeplinkEventHandler opens an article: its graph, with the site-map node's path.
+            is DeeplinkDestination.ContentDestination -> when (val content = destination.contentType) {
+                is DeeplinkResult.SelreTec ->
+                    navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to content.path), navOptions)
+                else -> navController.navigateUp()
             }
             // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
             is DeeplinkDestination.ChatDestination ->

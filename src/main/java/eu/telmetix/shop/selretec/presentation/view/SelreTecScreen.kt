@@ -1,0 +1,84 @@
+package eu.telmetix.shop.selretec.presentation.view
+
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.article.block.ArticleBlock
+import app.compose.screen.BaseComposeScreen
+import app.hemingway.article2.ArticleAction
+import app.hemingway.article2.ArticleEvent
+import app.hemingway.article2.ArticleState
+import app.presentation.compose.TextImageBlockView
+import eu.telmetix.shop.R
+import images.loadResponsiveImage
+
+/**
+ * The article screen's content: its title and, in the article's order, the blocks this build
+ * draws (a text with an image in the built [TextImageBlockView], bound as the lowered
+ * `SiteMapBinder.java` binds it); a loader while it loads and a notice when it fails.
+ */
+class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
+
+    @Composable
+    override fun Content(state: ArticleState, onIntent: (ArticleEvent) -> Unit) {
+        when (state) {
+            ArticleState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            ArticleState.Failed -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.error_notice))
+            }
+            is ArticleState.Content -> LazyColumn(Modifier.fillMaxSize()) {
+                item {
+                    Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+                }
+                items(state.blocks) { block ->
+                    if (block is ArticleBlock.TextImageBlock) TextImageItem(block)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun TextImageItem(block: ArticleBlock.TextImageBlock) {
+        AndroidView(
+            factory = ::TextImageBlockView,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            update = { view ->
+                val binding = view.binding
+                binding.titleView.visibility = if (block.title.isNotBlank()) View.VISIBLE else View.GONE
+                binding.titleView.text = block.title.trim()
+                binding.imageView.visibility = if (block.imageUrl != null) View.VISIBLE else View.GONE
+                binding.imageView.loadResponsiveImage(block.imageUrl, null)
+                binding.descriptionView.text = block.content.trim()
+                binding.siteMapCta.visibility = View.GONE
+            },
+        )
+    }
+
+    override suspend fun handleEffect(pair: ContextViewPair, effect: ArticleAction) {
+        when (effect) {
+            ArticleAction.Dismissed -> fragment.findNavController().popBackStack()
+            // As the home opens a link: the deeplink screen resolves it.
+            is ArticleAction.OpenLink ->
+                fragment.findNavController().navigate(R.id.actionGlobalDeeplinkNavigation, bundleOf("url" to effect.url))
+            else -> Unit
+        }
+    }
+}

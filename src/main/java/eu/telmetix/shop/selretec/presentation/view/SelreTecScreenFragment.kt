@@ -1,0 +1,31 @@
+package eu.telmetix.shop.selretec.presentation.view
+
+import androidx.fragment.app.viewModels
+import app.common2.ViewModelFactory
+import app.compose.screen.ComposeFragment
+import app.hemingway.article2.ArticleAction
+import app.hemingway.article2.ArticleEvent
+import app.hemingway.article2.ArticlePageViewModel
+import app.hemingway.article2.ArticleState
+import javax.inject.Inject
+
+/**
+ * The main graph's article screen (`selreTecGraph`), written for [ArticlePageViewModel];
+ * `SelreTecFragment.kt` is another version (README). It shows the article of the site-map node
+ * whose relative URL its `sitemapNodePath` argument gives, as the deeplink screen opens it.
+ */
+class SelreTecFragment : ComposeFragment<ArticleState, ArticleEvent, ArticleAction>() {
+
+    @Inject
+    lateinit var viewModelFactory: ArticlePageViewModel.Factory
+
+    private val viewModel by viewModels<ArticlePageViewModel> {
+        ViewModelFactory { viewModelFactory.create(arguments?.getString("sitemapNodePath")) }
+    }
+
+    private val screen = lazy { SelreTecScreen(this) }
+
+    override fun createViewModel() = viewModel
+
+    override val screenContent get() = screen
+}

@@ -1,0 +1,110 @@
+package eu.telmetix.shop.selretec.presentation.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.error.HomeNavigator
+import errors.ErrorPresenter
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+/** The article screen: an advice page's link opens its article, with its title and its text-and-image blocks. */
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class SelreTecFragmentTest {
+    private val server = ShopServer.start()
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    private val host get() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun startOnHome() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screenView(): View? = (host.childFragmentManager.primaryNavigationFragment as? SelreTecFragment)?.view
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { composeRoot(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun shows(text: String) = screenView()?.let(::composeRoot)?.let { root ->
+        allNodes(root.semanticsOwner.rootSemanticsNode).any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+    } == true
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun showsInBlock(text: String) = screenView()?.let(::textViews).orEmpty().any { it.isShown && it.text.toString() == text }
+
+    @Test
+    fun anAdvicePagesLinkOpensItsArticleWithItsTitleAndText() {
+        startOnHome()
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit })
+            .openDeepLink("${server.url}/advice/which-4k-television")
+
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+        waitFor("the article's text") {
+            showsInBlock("Screen size") && showsInBlock("Sit about one and a half times the screen's diagonal away from a 4K television.")
+        }
+        assertTrue(host.navController.currentDestination?.id == R.id.selreTecFragment)
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun aPathWithNoArticleShowsTheErrorNotice() {
+        startOnHome()
+        host.navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to "/tv-audio"))
+
+        waitFor("the error notice") { shows(controller.get().getString(R.string.error_notice)) }
+        assertFalse(showsInBlock("Screen size"))
+    }
+}
