@@ -1,13 +1,15 @@
 package app.hemingway.article2
 
 import app.article.block.ArticleBlock
+import app.article.block.SiteMapCtaViewData
+import app.hemingway.HemingwayCallToActionV3
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 
 /**
  * The article's blocks of the V3 article query ([SelreTecByRelativeUrlQuery]) as the article
  * screen draws them: each column of a text-and-image block is a [ArticleBlock.TextImageBlock], in
- * the article's order. Blocks of the other types are left out (the README names them and why), as
- * are null entries and a column without text.
+ * the article's order, with its call to action. Blocks of the other types are left out (the README
+ * names them and why), as are null entries and a column without text.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
@@ -19,7 +21,23 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
                     title = column.title.orEmpty(),
                     imageUrl = column.cdnImage?.cdnImage?.url?.toString(),
                     content = column.content.orEmpty(),
-                    siteMapCtaViewData = null,
+                    siteMapCtaViewData = column.callToAction?.hemingwayCallToActionV3?.siteMapCta(id),
                 )
             }
     }
+
+/**
+ * A call to action's link: a site-map link by its node's relative URL (the deeplink screen resolves
+ * it), an external or internal link by its absolute URL. Its style is matched on the type's raw
+ * value, an unknown type falling back to REGULAR, as `SelreTecInformationMapper.toLink` does.
+ */
+private fun HemingwayCallToActionV3.siteMapCta(articleId: String): SiteMapCtaViewData? {
+    val link = link?.hemingwayLinkV3 ?: return null
+    val (title, url) = link.hemingwaySitemapLinkV3?.let { it.title to it.sitemapNode.relativeUrl }
+        ?: link.hemingwayExternalLinkV3?.let { it.title to it.absoluteUrl }
+        ?: link.hemingwayInternalLinkV3?.let { it.title to it.absoluteUrl }
+        ?: return null
+    val style = SiteMapCtaViewData.Style.values().firstOrNull { it.name.equals(type?.rawValue, ignoreCase = true) }
+        ?: SiteMapCtaViewData.Style.REGULAR
+    return SiteMapCtaViewData(articleId = articleId, title = title, url = url, style = style)
+}

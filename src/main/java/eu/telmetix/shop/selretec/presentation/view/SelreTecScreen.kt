@@ -30,8 +30,8 @@ import images.loadResponsiveImage
 
 /**
  * The article screen's content: its title and, in the article's order, the blocks this build
- * draws (a text with an image in the built [TextImageBlockView], bound as the lowered
- * `SiteMapBinder.java` binds it); a loader while it loads and a notice when it fails.
+ * draws (a text with an image and its call to action in the built [TextImageBlockView], bound as
+ * the lowered `SiteMapBinder.java` binds it); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -49,14 +49,14 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                     Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
                 }
                 items(state.blocks) { block ->
-                    if (block is ArticleBlock.TextImageBlock) TextImageItem(block)
+                    if (block is ArticleBlock.TextImageBlock) TextImageItem(block, onIntent)
                 }
             }
         }
     }
 
     @Composable
-    private fun TextImageItem(block: ArticleBlock.TextImageBlock) {
+    private fun TextImageItem(block: ArticleBlock.TextImageBlock, onIntent: (ArticleEvent) -> Unit) {
         AndroidView(
             factory = ::TextImageBlockView,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -67,7 +67,15 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                 binding.imageView.visibility = if (block.imageUrl != null) View.VISIBLE else View.GONE
                 binding.imageView.loadResponsiveImage(block.imageUrl, null)
                 binding.descriptionView.text = block.content.trim()
-                binding.siteMapCta.visibility = View.GONE
+                // A call to action's clicks go to the view's link callback while it is bound.
+                view.disposables.clear()
+                val cta = block.siteMapCtaViewData
+                binding.siteMapCta.visibility = if (cta != null) View.VISIBLE else View.GONE
+                if (cta != null) {
+                    binding.siteMapCta.bind(cta)
+                    view.disposables.add(binding.siteMapCta.intents.subscribe { view.onClick?.invoke(it.siteMapCtaViewData) })
+                }
+                view.onClick = { onIntent(ArticleEvent.SiteMapLinkClicked(it)) }
             },
         )
     }

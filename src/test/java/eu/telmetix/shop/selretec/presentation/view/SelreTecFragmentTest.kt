@@ -11,12 +11,14 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.error.HomeNavigator
 import errors.ErrorPresenter
+import eu.telmetix.designsystem.atoms.button.ButtonAtom
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
-/** The article screen: an advice page's link opens its article, with its title and its text-and-image blocks. */
+/** The article screen: an advice page's link opens its article, with its title and its text-and-image blocks, whose links open their pages. */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class SelreTecFragmentTest {
@@ -97,6 +99,16 @@ class SelreTecFragmentTest {
         }
         assertTrue(host.navController.currentDestination?.id == R.id.selreTecFragment)
         assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+
+        // The second column's call to action, a link to the TV & Audio page, opens that page as the deeplink screen does.
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title")
+        }
+        val button: View = textViews(screenView()!!).first { it.isShown && it.text.toString() == "All televisions" }
+        generateSequence(button) { it.parent as? View }.first { it is ButtonAtom }.performClick()
+        waitFor("the linked page") { opened.isNotEmpty() }
+        assertEquals("TV & Audio", opened.single())
     }
 
     @Test
