@@ -1,0 +1,80 @@
+package app.hemingway.article2
+
+import app.article.block.ArticleBlock
+import app.article.block.SiteMapCtaViewData
+import app.graphql.HemingwayCallToActionTypeV3Enum
+import app.hemingway.HemingwayCallToActionV3
+import app.hemingway.HemingwayExternalLinkV3
+import app.hemingway.HemingwayLinkV3
+import app.hemingway.HemingwayTextImageXColumnsBlock
+import app.hemingway.IntroductionBlock
+import app.hemingway.article.SelreTecByRelativeUrlQuery
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Which of the article's V3 blocks the article screen draws, and how a call to action's link and style are read. */
+class ArticleBlocksMapperTest {
+
+    private fun block(
+        typename: String,
+        textImage: HemingwayTextImageXColumnsBlock? = null,
+        introduction: IntroductionBlock? = null,
+    ) = SelreTecByRelativeUrlQuery.Block(
+        typename, null, null, null, textImage, null, null, null, null, null, null, introduction,
+        null, null, null, null, null, null, null, null, null, null, null,
+    )
+
+    private fun column(title: String?, content: String?, cta: HemingwayCallToActionV3? = null) =
+        HemingwayTextImageXColumnsBlock.Column(
+            title, content, null,
+            cta?.let { HemingwayTextImageXColumnsBlock.CallToAction("HemingwayCallToActionV3", it) },
+        )
+
+    private fun externalLink(type: HemingwayCallToActionTypeV3Enum, title: String, url: String) = HemingwayCallToActionV3(
+        type,
+        HemingwayCallToActionV3.Link(
+            "HemingwayExternalLinkV3",
+            HemingwayLinkV3("HemingwayExternalLinkV3", null, HemingwayExternalLinkV3(title, url), null),
+        ),
+    )
+
+    @Test
+    fun onlyTextImageColumnsWithTextAreDrawnAndAnUnknownCtaTypeIsARegularLink() {
+        val article = SelreTecByRelativeUrlQuery.Article(
+            id = "a-1",
+            title = "Article",
+            author = null,
+            lastModified = null,
+            blocks = listOf(
+                block("HemingwayIntroductionTextBlockV3", introduction = IntroductionBlock("b-1", "In short", "Left out")),
+                null,
+                block(
+                    "HemingwayTextImageBlockV3",
+                    textImage = HemingwayTextImageXColumnsBlock(
+                        "b-2",
+                        "Columns",
+                        listOf(
+                            column("Empty", " "),
+                            null,
+                            column("Shown", "Its text", externalLink(HemingwayCallToActionTypeV3Enum.DownloadApp, "Get the app", "https://example.com/app")),
+                        ),
+                        null,
+                    ),
+                ),
+            ),
+        )
+
+        assertEquals(
+            listOf(
+                ArticleBlock.TextImageBlock(
+                    articleId = "a-1",
+                    title = "Shown",
+                    imageUrl = null,
+                    content = "Its text",
+                    siteMapCtaViewData = SiteMapCtaViewData("a-1", "Get the app", "https://example.com/app", SiteMapCtaViewData.Style.REGULAR),
+                ),
+            ),
+            article.articleBlocks(),
+        )
+    }
+}
