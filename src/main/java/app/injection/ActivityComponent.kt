@@ -252,6 +252,7 @@ import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
+import app.quincy2.DirectPurchaseInstructionsEnabled
 import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
@@ -401,6 +402,7 @@ class ActivityComponent(
                 .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
                 .putAll(privacyFragmentInjectors())
                 .putAll(storeVisitFragmentInjectors())
+                .putAll(directPurchaseFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
@@ -541,6 +543,9 @@ class ActivityComponent(
                         AndroidInjector.Factory<WishListFragment> {
                             AndroidInjector { fragment ->
                                 fragment.getWishListProducts = GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get())
+                                fragment.directPurchaseAvailability =
+                                    DirectPurchaseInstructionsEnabled(DirectPurchaseState(parent.sharedPreferences()), parent.featureFlagProvider())
+                                fragment.tracker = parent.tracker()
                             }
                         }
                     },

@@ -99,7 +99,7 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
  * Whether the direct purchase instructions are due, under the key the in-store local store resets
  * when a visit ends: a direct purchase's check-in marks them, any other check-in clears them.
  */
-private class DirectPurchaseState(private val preferences: SharedPreferences) : DirectPurchaseRepository {
+internal class DirectPurchaseState(private val preferences: SharedPreferences) : DirectPurchaseRepository {
     override fun clear() = preferences.edit { putBoolean("QUINCY_DIRECT_PURCHASE_STATE", false) }
 
     override fun isEnabled(): Boolean = preferences.getBoolean("QUINCY_DIRECT_PURCHASE_STATE", false)

@@ -26,6 +26,6 @@ class DirectPurchaseFragment : ComposeBottomSheetDialogFragment<NoOpEffect, Scre
     /**
      * The injected factory builds the view model by class, with no arguments from this fragment.
      */
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): BaseViewModel<*, *, *> =
         viewModelFactory.create(DirectPurchaseViewModel::class.java)
 }

@@ -21,12 +21,18 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.analytics.events.DirectPurchaseEvent
+import app.analytics6.Tracker
+import app.button.Button
+import app.button.ButtonVariant
 import app.di.providers3.GetWishListProductsUseCase
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
 import app.product2.SummarisedProduct
 import app.providers.LocalDimensions
+import app.quincy2.DirectPurchaseInstructionsEnabled
 import currency.CurrencyFormatter
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.Result
@@ -43,12 +49,25 @@ import productdisplay.ProductSource
  * `WishListStateMapper`, written against another `ProductCardDependencies`. This one fetches the
  * wish list through the built [GetWishListProductsUseCase] on each start and shows each product's
  * name and price (a tap on the name opens its product page), or the empty wish list's title and
- * message.
+ * message. While the customer is checked in to a store for a direct purchase (and the
+ * `enable_direct_purchase_instructions` flag is on) it shows the other version's direct purchase
+ * label: a tap tracks `DirectPurchaseEvent.PayInStore` and opens the direct purchase sheet by
+ * `action_wishlistFragment_to_direct_purchase`, as that version's `WishListEvent.Back` and
+ * `ToDirectPurchase` do.
  */
 class WishListFragment : Fragment() {
 
     @Inject
     internal lateinit var getWishListProducts: GetWishListProductsUseCase
+
+    @Inject
+    internal lateinit var directPurchaseAvailability: DirectPurchaseInstructionsEnabled
+
+    @Inject
+    internal lateinit var tracker: Tracker
+
+    /** Whether the direct purchase label shows, read on each start. */
+    internal var showDirectPurchaseLabel by mutableStateOf(false)
 
     /** The last answer of the use case; null while the first fetch runs. */
     internal var products by mutableStateOf<Result<List<SummarisedProduct>>?>(null)
@@ -67,6 +86,7 @@ class WishListFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        showDirectPurchaseLabel = directPurchaseAvailability()
         lifecycleScope.launch { products = getWishListProducts() }
     }
 
@@ -78,6 +98,12 @@ class WishListFragment : Fragment() {
             verticalArrangement = Arrangement.spacedBy(dimensions.spacing04),
         ) {
             VariantTextLabel(text = stringResource(R.string.wish_list_tab_fact), variant = TypographyStyle.H1Style)
+            if (showDirectPurchaseLabel) {
+                Button(stringResource(R.string.direct_purchase_instructions_header), ButtonVariant.SECONDARY, {
+                    tracker.trackEvent(DirectPurchaseEvent.PayInStore)
+                    findNavController().navigate(R.id.action_wishlistFragment_to_direct_purchase)
+                })
+            }
             val list = (result as? Result.Success)?.value ?: return@Column
             if (list.isEmpty()) {
                 VariantTextLabel(text = stringResource(R.string.empty_wish_list_title), variant = TypographyStyle.SectionTitleStyle)
