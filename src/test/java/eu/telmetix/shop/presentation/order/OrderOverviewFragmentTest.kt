@@ -112,7 +112,7 @@ class OrderOverviewFragmentTest {
                 CancelOrderDialogFragment.DialogType.OrderCanceledType
         }
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        waitFor("the reloaded orders") { list.statuses().first() == "Cancelled" }
+        waitFor("the reloaded orders") { list.statuses().firstOrNull() == "Cancelled" }
 
         val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
         assertEquals(false, order["cancelable"])
