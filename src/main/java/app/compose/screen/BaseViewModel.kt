@@ -57,6 +57,15 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
      */
     fun reduceState(reducer: BS.(BS) -> BS) = reduceState<(BS) -> BS> { it.reducer(it) }
     
+    /** [reduceState] under the name the insights view model reduces by. */
+    fun updateState(reducer: (BS) -> BS) = reduceState<(BS) -> BS>(reducer)
+
+    /** [sendSideEffect] under the name the insights view model sends its navigation by. */
+    suspend fun navigate(effect: SE) = sendSideEffect(effect)
+
+    /** Handles [intent] at once, in the caller's coroutine, as the insights view model hands itself one. */
+    suspend fun onIntent(intent: I) = processIntent(intent)
+
     suspend fun sendSideEffect(effect: SE) {
         sideEffectChannel.send(effect)
     }
