@@ -11,4 +11,5 @@ data class MeterReadingsViewState(
     val hasElectricityCosts: Boolean,
     val graphEntries: List<GraphEntryViewState>,
     val commodityOverviewViewState: CommodityOverviewViewState,
+    val isError: Boolean = false,
 )

@@ -109,6 +109,31 @@ import app.delivery2.MyContractsScreenState
 import app.delivery2.MyContractsViewModel
 import contracts.mapper.ContractDomainToContractPresentationMapper
 import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment
+import app.featureflag.FeatureFlag
+import app.remoteconfig.InsightsMireNorManager
+import app.usecase.UseCase
+import currency.format.CurrencyValueFormatter
+import energy.feedback.FeedbackBinaryHandlerFactory
+import energy.insights.builders.BuildCommoditiesOverviewBreakdownBlockState
+import energy.insights.builders.BuildCommodityOverviewViewState
+import energy.insights.builders.BuildEmptyGraphEntriesViewState
+import energy.insights.builders.CreateDateModeTabsViewStates
+import energy.insights.domain.GetDatePickerViewState
+import energy.insights.domain.GetUserCommodityTypes
+import energy.insights.mappers.MapToCommodityType
+import energy.insights.mappers.MapToCommodityValuesViewState
+import energy.insights.mappers.MapToDateMode
+import energy.insights.mappers.MapToDefaultCommodityValues
+import energy.insights.mappers.MapToMeterReadingsViewState
+import energy.insights.presentation.CreateInitialScreenState as CreateInsightsState
+import energy.insights.presentation.InsightsTracker
+import energy.insights.presentation.InsightsViewModel
+import energy.links.GetFaqIdUseCase
+import energy.meterreadings.GetMeterReadingsUseCase
+import energy.notice.EnergyNoticeUseCase
+import eu.telmetix.shop.energy.common.domain.meterreadings.Commodity
+import eu.telmetix.shop.energy.insights.presentation.ui.InsightsFragment
+import currency.CurrencyFormatter
 
 /**
  * The energy section's objects for one main activity: the customer's contracts (asked over the
@@ -373,6 +398,74 @@ class EnergyComponent(private val component: ActivityComponent) {
         urlResolver(),
         energyLogger(),
     )
+
+    /**
+     * The meter readings (insights): its view model over the contract and commodity it was opened
+     * with, the readings asked by the meter readings query for the chosen period, the commodity's
+     * FAQ topic and the section's links. The tree holds no source of an energy notice: none shows.
+     */
+    internal fun insightsInjectorFactory() = AndroidInjector.Factory<InsightsFragment> {
+        AndroidInjector { fragment ->
+            fragment.snackbarDisplay = activity
+            fragment.viewModelFactory = InsightsViewModel.Factory { arguments ->
+                insightsViewModel(arguments.selectedContract, arguments.commodity)
+            }
+        }
+    }
+
+    private fun insightsViewModel(selectedContract: SelectedContract, commodity: Commodity): InsightsViewModel {
+        val features = parent.featureFlagProvider()
+        val formatter = CurrencyValueFormatter(CurrencyFormatter())
+        val mapToCommodityValues = MapToCommodityValuesViewState(formatter)
+        val mapToDefaultCommodityValues = MapToDefaultCommodityValues(mapToCommodityValues)
+        val buildEmptyGraphEntries = BuildEmptyGraphEntriesViewState()
+        val buildCommodityOverview = BuildCommodityOverviewViewState()
+        val getDatePickerViewState = GetDatePickerViewState()
+        val buildBreakdown = BuildCommoditiesOverviewBreakdownBlockState()
+        val createDateModeTabs = CreateDateModeTabsViewStates()
+        val mireNorManager = InsightsMireNorManager(features)
+        val mapToDateMode = MapToDateMode()
+        return InsightsViewModel(
+            CreateInsightsState(
+                mireNorManager,
+                createDateModeTabs,
+                mapToDefaultCommodityValues,
+                buildEmptyGraphEntries,
+                buildCommodityOverview,
+                getDatePickerViewState,
+                buildBreakdown,
+            ),
+            GetUserCommodityTypes(),
+            selectedContract,
+            commodity,
+            FeedbackBinaryHandlerFactory(),
+            urlResolver(),
+            energyLogger(),
+            InsightsTracker(parent.tracker()),
+            mireNorManager,
+            GetMeterReadingsUseCase(parent.apiClientProvider.get()),
+            GetFaqUseCase(parent.apiClientProvider.get()),
+            object : UseCase<String, Boolean> {
+                override fun invoke(input: String) = false
+            },
+            GetFaqIdUseCase(PathResourceMapper(stringResolver())),
+            MapToCommodityType(),
+            MapToMeterReadingsViewState(mapToCommodityValues, buildEmptyGraphEntries, buildCommodityOverview, mapToDateMode) {
+                features.isEnabled(FeatureFlag.ENERGY_FREE_DRYING)
+            },
+            mapToDateMode,
+            mapToCommodityValues,
+            FaqToFaqBlockViewStateMapper(),
+            mapToDefaultCommodityValues,
+            buildCommodityOverview,
+            buildEmptyGraphEntries,
+            buildBreakdown,
+            createDateModeTabs,
+            getDatePickerViewState,
+            features,
+            EnergyNoticeUseCase { null },
+        )
+    }
 
     private fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

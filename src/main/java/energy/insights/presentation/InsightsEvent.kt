@@ -1,6 +1,7 @@
 package energy.insights.presentation
 
 import datepicker.DatePickerAction
+import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
 import app.energy.GraphEntryViewState
 import feedback.FeedbackBinaryInput
@@ -32,4 +33,10 @@ internal sealed interface InsightsEvent : UiAction {
     ) : InsightsEvent
 
     data class OnFeedbackBinaryIntent(val feedbackBinaryIntent: FeedbackBinaryInput) : InsightsEvent
+
+    // The view model's events that this file lacks.
+    data class CommoditiesOverviewBreakdownToggled(val isExpanded: Boolean) : InsightsEvent
+    data object EnergyInformationBoxDismissed : InsightsEvent
+    data class FaqBlockStateChanged(val faqBlockState: FaqBlockState) : InsightsEvent
+    data object GraphDismissed : InsightsEvent
 }

@@ -29,9 +29,9 @@ import energy.insights.domain.GetUserCommodityTypes
 import app.energy.GraphEntryViewState
 import app.energy.MeterReadingsViewState
 import energy.insights.mappers.MapToCommodityType
-import mapping3.MapToCommodityValuesViewState
+import energy.insights.mappers.MapToCommodityValuesViewState
 import energy.insights.mappers.MapToDateMode
-import mapping3.MapToDefaultCommodityValues
+import energy.insights.mappers.MapToDefaultCommodityValues
 import energy.insights.mappers.MapToMeterReadingsViewState
 import energy.insights.models.CommodityType
 import energy.insights.models.DateModeType
@@ -50,13 +50,14 @@ import eu.telmetix.shop.energy.common.domain.selectedcontract.models.SelectedCon
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.energy.insight.InsightsFragmentArgs
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 
 @Suppress("LongParameterList", "TooManyFunctions")
-class InsightsViewModel(
+internal class InsightsViewModel(
     createInitialScreenState: CreateInitialScreenState,
     getUserCommodityTypes: GetUserCommodityTypes,
     private val selectedContract: SelectedContract,
@@ -130,16 +131,16 @@ class InsightsViewModel(
 
     override suspend fun processIntent(intent: InsightsEvent) {
         when (intent) {
-            is InsightsEvent.ToolbarNavIconClicked -> navigate(NavigationEffect.NavigateBack)
+            is InsightsEvent.OnToolbarNavIconClicked -> navigate(NavigationEffect.NavigateUp)
 
-            is InsightsEvent.DateModeTabSelected -> {
+            is InsightsEvent.OnDateModeTabSelected -> {
                 val index = intent.index
                 (state.value as? ViewState.Success)?.let { current ->
                     updateState {
                         // Throws if the tab index is outside dateModeTabs.
                         rebuildStateForDate(
                             state = current,
-                            newModeType = current.dateModeTabs[index].modeType,
+                            newModeType = current.dateModeTabs[index].dateModeType,
                             newDate = current.datePickerViewState.datePickerDialogViewState.selectedDate,
                             selectedCommodityType = current.selectedCommodityType
                         ).copy(selectedDateModeTabIndex = index)
@@ -148,12 +149,12 @@ class InsightsViewModel(
                 loadMeterReadings()
             }
 
-            is InsightsEvent.DateSelected -> {
+            is InsightsEvent.OnDateSelected -> {
                 (state.value as? ViewState.Success)?.let { current ->
                     updateState {
                         rebuildStateForDate(
                             state = current,
-                            newModeType = current.selectedDateModeTab.modeType,
+                            newModeType = current.selectedDateModeTab.dateModeType,
                             newDate = intent.date,
                             selectedCommodityType = current.selectedCommodityType
                         )
@@ -162,7 +163,7 @@ class InsightsViewModel(
                 loadMeterReadings()
             }
 
-            is InsightsEvent.DatePickerClicked -> {
+            is InsightsEvent.OnDatePickerClicked -> {
                 (state.value as? ViewState.Success)?.let { current ->
                     updateState {
                         current.copy(
@@ -175,7 +176,7 @@ class InsightsViewModel(
                 }
             }
 
-            is InsightsEvent.DatePickerDismissed -> {
+            is InsightsEvent.OnDatePickerDialogDismissRequested -> {
                 (state.value as? ViewState.Success)?.let { current ->
                     updateState {
                         current.copy(
@@ -188,16 +189,16 @@ class InsightsViewModel(
                 }
             }
 
-            is InsightsEvent.DateArrowClicked -> {
+            is InsightsEvent.OnDatePickerInteraction -> {
                 (state.value as? ViewState.Success)?.let { current ->
                     updateState {
-                        val modeType = current.selectedDateModeTab.modeType
+                        val modeType = current.selectedDateModeTab.dateModeType
                         val date = current.datePickerViewState.datePickerDialogViewState.selectedDate
                         // One arrow step moves by the next larger unit than the graph shows.
                         // MONTHS steps a year, DAYS a month, HOURS a day. From Jan 31 in HOURS
                         // mode, NEXT gives Feb 1. In DAYS mode, java.time clamps Jan 31 plus one
                         // month to Feb 28 or 29.
-                        val amount = if (intent.direction == DateNavigationDirection.NEXT) 1L else -1L
+                        val amount = if (intent.interaction.direction == DateNavigationDirection.NEXT) 1L else -1L
                         val newDate = when (modeType) {
                             DateModeType.MONTHS -> date.plusYears(amount)
                             DateModeType.DAYS -> date.plusMonths(amount)
@@ -214,14 +215,14 @@ class InsightsViewModel(
                 loadMeterReadings()
             }
 
-            is InsightsEvent.GraphEntryClicked -> {
+            is InsightsEvent.OnGraphTickClicked -> {
                 val current = state.value as? ViewState.Success
                 if (current != null) {
-                    val entry = intent.entry
+                    val entry = intent.graphEntry
                     val isSelected = entry.isSelected
                     // A selected hour of the dynamic price graph stays selected
                     if (!isSelected ||
-                        current.selectedDateModeTab.modeType != DateModeType.HOURS ||
+                        current.selectedDateModeTab.dateModeType != DateModeType.HOURS ||
                         current.selectedCommodityType != CommodityType.DYNAMIC_ELECTRICITY_PRICE
                     ) {
                         if (isSelected) {
@@ -245,7 +246,7 @@ class InsightsViewModel(
                 }
             }
 
-            is InsightsEvent.CommoditySelected -> handleCommoditySelected(intent)
+            is InsightsEvent.OnCommoditiesDropdownMenuItemSelected -> handleCommoditySelected(intent)
 
             is InsightsEvent.FaqBlockStateChanged -> {
                 (state.value as? ViewState.Success)?.let { current ->
@@ -253,9 +254,9 @@ class InsightsViewModel(
                 }
             }
 
-            is InsightsEvent.FeedbackClicked -> feedbackBinaryHandler.onAction(intent.action)
+            is InsightsEvent.OnFeedbackBinaryIntent -> feedbackBinaryHandler.onAction(intent.feedbackBinaryIntent)
 
-            is InsightsEvent.FreeWashingInformationClicked -> {
+            is InsightsEvent.OnFreeWashingInformationClicked -> {
                 // The URL is resolved twice, once for analytics and once for navigation.
                 val path = EnergyPath.FREE_WASHING_ARTICLE
                 val url = energyUrlProvider.resolveUrl(path)
@@ -271,6 +272,10 @@ class InsightsViewModel(
                     selectGraphEntry(null)
                 }
             }
+
+            // The dropdown's own button, a question's tap, the total's tool tip and a breakdown
+            // row's tap: this version's screen sends none of them.
+            else -> Unit
         }
     }
 
@@ -283,14 +288,14 @@ class InsightsViewModel(
             }
         }
 
-    private suspend fun handleCommoditySelected(intent: InsightsEvent.CommoditySelected) {
+    private suspend fun handleCommoditySelected(intent: InsightsEvent.OnCommoditiesDropdownMenuItemSelected) {
         // Throws if the index is outside the user's commodity list. The analytics event is sent
         // before checking that the screen is in Success.
         val newCommodityType = availableCommodities[intent.index]
         insightsAnalyticsTracker.analytics.track(
-            LanvoLiaEvent.SelectCommodity(
+            LanvoLiaEvent.SelectPill(
                 newCommodityType.value,
-                LanvoLiaEvent.Action.SELECT_ENERGY_TYPE
+                LanvoLiaEvent.PillSubFeature.SELECT_ENERGY_TYPE
             )
         )
         val current = state.value as? ViewState.Success ?: return
@@ -338,7 +343,7 @@ class InsightsViewModel(
                 // only because both lists come from the same getUserCommodityTypes call.
                 rebuildStateForDate(
                     state = latest,
-                    newModeType = latest.dateModeTabs[dateModeTabIndex].modeType,
+                    newModeType = latest.dateModeTabs[dateModeTabIndex].dateModeType,
                     newDate = latest.datePickerViewState.datePickerDialogViewState.selectedDate,
                     selectedCommodityType = newCommodityType
                 ).copy(
@@ -355,7 +360,7 @@ class InsightsViewModel(
                 updateState {
                     rebuildStateForDate(
                         state = latest,
-                        newModeType = latest.dateModeTabs[dateModeTabIndex].modeType,
+                        newModeType = latest.dateModeTabs[dateModeTabIndex].dateModeType,
                         newDate = latest.datePickerViewState.datePickerDialogViewState.selectedDate,
                         selectedCommodityType = latest.selectedCommodityType
                     ).copy(selectedDateModeTabIndex = dateModeTabIndex)
@@ -375,21 +380,21 @@ class InsightsViewModel(
         // On success the block becomes visible and stays visible. A later error does not hide an
         // FAQ that was shown earlier.
         if (result is Result.Success) {
-            val faq = result.data
+            val faq = result.value
             (state.value as? ViewState.Success)?.let { latest ->
                 updateState {
                     latest.copy(
                         isFaqBlockVisible = true,
-                        faqBlockState = faqToFaqBlockViewStateMapper.map(faq)
+                        faqBlockState = faqToFaqBlockViewStateMapper(faq)
                     )
                 }
             }
         }
-        if (result is Result.Error) {
+        if (result is Result.Failure) {
             val errors = result.errors
             reportLoadError(
                 message = "Failed to load FAQ: " + faqPath.name,
-                dateMode = current.selectedDateModeTab.modeType.name,
+                dateMode = current.selectedDateModeTab.dateModeType.name,
                 date = current.datePickerViewState.datePickerDialogViewState.selectedDate.toString(),
                 commodityType = current.selectedCommodityType.name,
                 errors = errors
@@ -410,7 +415,7 @@ class InsightsViewModel(
             CommodityType.ENERGY_COST -> Commodity.COST
             CommodityType.FREE_WASHING -> Commodity.FREE_WASHING
         }
-        val dateModeType = current.selectedDateModeTab.modeType
+        val dateModeType = current.selectedDateModeTab.dateModeType
         // Only the date part of the selected date is used, so the current time of day added here
         // does not affect the period requested.
         val dateTime = current.datePickerViewState.datePickerDialogViewState.selectedDate.atTime(LocalTime.now())
@@ -420,7 +425,7 @@ class InsightsViewModel(
             DateModeType.HOURS -> TimePeriod.Hours(
                 year = dateTime.year,
                 month = dateTime.month,
-                day = dateTime.dayOfMonth
+                dayOfMonth = dateTime.dayOfMonth
             )
         }
         val params = GetMeterReadingsUseCase.Params(
@@ -437,17 +442,17 @@ class InsightsViewModel(
             val readings = result.data
             val isFreeDryingEnabled = current.isFreeDryingEnabled
             val graphType = when (commodityType) {
-                CommodityType.DYNAMIC_ELECTRICITY_PRICE -> LanvoLiaEvent.GraphType.ELECTRICITY_PRICE
-                CommodityType.ELECTRICITY -> LanvoLiaEvent.GraphType.ELECTRICITY
-                CommodityType.GAS -> LanvoLiaEvent.GraphType.GAS
-                CommodityType.ENERGY_COST -> LanvoLiaEvent.GraphType.USAGE_COSTS
+                CommodityType.DYNAMIC_ELECTRICITY_PRICE -> LanvoLiaEvent.GraphSubFeature.ELECTRICITY_PRICE
+                CommodityType.ELECTRICITY -> LanvoLiaEvent.GraphSubFeature.ELECTRICITY
+                CommodityType.GAS -> LanvoLiaEvent.GraphSubFeature.GAS
+                CommodityType.ENERGY_COST -> LanvoLiaEvent.GraphSubFeature.USAGE_COSTS
                 CommodityType.FREE_WASHING -> if (isFreeDryingEnabled) {
-                    LanvoLiaEvent.GraphType.FREE_WASHING_AND_DRYING
+                    LanvoLiaEvent.GraphSubFeature.FREE_WASHING_AND_DRYING
                 } else {
-                    LanvoLiaEvent.GraphType.FREE_WASHING
+                    LanvoLiaEvent.GraphSubFeature.FREE_WASHING
                 }
             }
-            insightsAnalyticsTracker.analytics.track(LanvoLiaEvent.ViewGraph(graphType))
+            insightsAnalyticsTracker.analytics.track(LanvoLiaEvent.ShowGraph(graphType))
             // Stored before the state update. Holds the last successful readings of any commodity
             // or period and is left unchanged on error.
             meterReadings = readings
@@ -469,13 +474,13 @@ class InsightsViewModel(
                 // Preselection only runs for a dynamic contract viewing today's price per hour. If
                 // no entry falls in the current hour, nothing is selected.
                 if (selectedContract.isDynamicContract &&
-                    updated.selectedDateModeTab.modeType == DateModeType.HOURS &&
+                    updated.selectedDateModeTab.dateModeType == DateModeType.HOURS &&
                     updated.selectedCommodityType == CommodityType.DYNAMIC_ELECTRICITY_PRICE &&
                     graphEntries.isNotEmpty()
                 ) {
                     // Preselect the entry of the current hour
                     val currentHourEntry = graphEntries.firstOrNull { entry ->
-                        val entryTime = entry.timeSlot.start.toLocalTime()
+                        val entryTime = entry.graphEntryLabelViewState.dateTime.toLocalTime()
                         // Window of the current hour: the hour with minutes zeroed through minute
                         // 59 of that hour, both ends inclusive. At 14:37 the window is 14:00 to
                         // 14:59, so an entry starting at 14:00 matches. Entries whose start
@@ -488,7 +493,7 @@ class InsightsViewModel(
                         // Routed through onIntent so the usual GraphEntryClicked rules apply. The
                         // entry comes from the freshly mapped list and is not yet selected, so it
                         // becomes the only selected entry.
-                        onIntent(InsightsEvent.GraphEntryClicked(currentHourEntry))
+                        onIntent(InsightsEvent.OnGraphTickClicked(currentHourEntry))
                     }
                 }
             }
@@ -511,7 +516,7 @@ class InsightsViewModel(
             }
             reportLoadError(
                 message = "Failed to load meter readings",
-                dateMode = current.selectedDateModeTab.modeType.name,
+                dateMode = current.selectedDateModeTab.dateModeType.name,
                 date = current.datePickerViewState.datePickerDialogViewState.selectedDate.toString(),
                 commodityType = current.selectedCommodityType.name,
                 errors = listOf(error)
@@ -524,13 +529,13 @@ class InsightsViewModel(
         dateMode: String,
         date: String,
         commodityType: String,
-        errors: List<Any>
+        errors: List<Throwable>
     ) {
         energyLogger.logError(
             message,
-            selectedContract.debtorNumber,
-            selectedContract.contractLocation.number,
-            selectedContract.contractLocation.id,
+            selectedContract.debtorNumber.value,
+            selectedContract.contractLocation.number.value,
+            selectedContract.contractLocation.id.value,
             dateMode,
             date,
             commodityType,
@@ -590,7 +595,7 @@ class InsightsViewModel(
             DateModeType.HOURS -> TimePeriod.Hours(
                 year = newDateTo.year,
                 month = newDateTo.month,
-                day = newDateTo.dayOfMonth
+                dayOfMonth = newDateTo.dayOfMonth
             )
         }
         val newGraphEntries = buildEmptyGraphEntriesViewState(timePeriod)
@@ -611,11 +616,16 @@ class InsightsViewModel(
             meterReadingsViewState = curMeterReadingsViewState.copy(
                 isLoading = true,
                 graphEntries = newGraphEntries.map {
-                    it.copy(isHighlighted = false)
+                    it.copy(isSelected = false)
                 },
-                commodityOverview = newCommodityOverviewViewState
+                commodityOverviewViewState = newCommodityOverviewViewState
             )
         )
+    }
+
+    /** What the fragment asks with its navigation arguments. */
+    fun interface Factory {
+        fun create(arguments: InsightsFragmentArgs): InsightsViewModel
     }
 
     fun interface InsightsViewModelFactory {
@@ -687,7 +697,7 @@ class InsightsViewModel(
             // Only dynamic price starts per hour. Every other commodity starts on a per-day view
             // of the initial month.
             val timePeriod = if (selectedCommodityType == CommodityType.DYNAMIC_ELECTRICITY_PRICE) {
-                TimePeriod.Hours(year = initialDate.year, month = initialDate.month, day = initialDate.dayOfMonth)
+                TimePeriod.Hours(year = initialDate.year, month = initialDate.month, dayOfMonth = initialDate.dayOfMonth)
             } else {
                 TimePeriod.Days(year = initialDate.year, month = initialDate.month)
             }

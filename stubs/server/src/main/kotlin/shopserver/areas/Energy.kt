@@ -9,6 +9,11 @@
  * what they change is what the next read returns. An FAQ topic's questions are the rows of
  * "energyFaqs". The customer's energy contracts (energyContracts) are its debtors, each contract
  * location one of its places: its address, its product's price agreement and the commodities it connects.
+ * A contract location's meter readings (energy.meterReadingResult) are read from its start date up
+ * to today: each day the usage of its weekday's row of "energyUsage" (electricity off-peak and peak,
+ * given back to the grid, gas), an hour its share of the day (off-peak from 23:00 to 07:00), a month
+ * the sum of its days; their costs are that usage at the location's "energyTariffs" and a fixed
+ * amount a day.
  */
 package shopserver.areas
 
@@ -42,6 +47,91 @@ object Energy : Area("energy.json") {
     private fun outcome(key: String, value: Any?, failure: String) =
         if (value == null) mapOf("success" to false, "message" to failure, key to null)
         else mapOf("success" to true, "message" to null, key to value)
+
+    /** One day's (or hour's) use of a contract location: electricity off-peak and peak, given back, gas. */
+    private class Usage(val offPeak: Double, val peak: Double, val production: Double, val gas: Double) {
+        operator fun plus(other: Usage) = Usage(offPeak + other.offPeak, peak + other.peak, production + other.production, gas + other.gas)
+    }
+
+    private fun Any?.number() = (this as? Number)?.toDouble() ?: 0.0
+
+    private fun Double.rounded() = Math.round(this * 1000) / 1000.0
+
+    /** The readings of the location and period that the query asks (a year's months, a month's days or a day's hours). */
+    @Suppress("UNCHECKED_CAST")
+    private fun Call.meterReadings(): Map<String, Any?>? {
+        val debtor = debtors().find { it["debtorNumber"] == args["debtorNumber"] } ?: return null
+        val location = (debtor["contractLocations"] as? List<Map<String, Any?>>).orEmpty()
+            .find { it["contractLocationId"] == args["contractLocationId"] } ?: return null
+        val week = data.table("energyUsage").filter { it["contractLocationId"] == location["contractLocationId"] }
+        val tariff = data.table("energyTariffs").find { it["contractLocationId"] == location["contractLocationId"] }.orEmpty()
+        val first = java.time.LocalDate.parse(location["startDate"] as String)
+        val today = java.time.LocalDate.now()
+        fun day(date: java.time.LocalDate): Usage? {
+            if (date.isBefore(first) || date.isAfter(today)) return null
+            val row = week.find { it["dayOfWeek"] == date.dayOfWeek.name } ?: return null
+            return Usage(row["electricityOffPeak"].number(), row["electricityPeak"].number(), row["production"].number(), row["gas"].number())
+        }
+        val year = (args["year"] as Number).toInt()
+        val month = (args["month"] as? Number)?.toInt()
+        val dayOfMonth = (args["day"] as? Number)?.toInt()
+        // Each slot of the period: its x, its use and the number of days it spans (for the fixed costs).
+        val slots: List<Triple<Int, Usage, Double>> = when {
+            month != null && dayOfMonth != null -> {
+                val use = day(java.time.LocalDate.of(year, month, dayOfMonth))
+                if (use == null) emptyList() else (0 until 24).map { hour ->
+                    val offPeak = hour < 7 || hour == 23
+                    Triple(hour, Usage(if (offPeak) use.offPeak / 8 else 0.0, if (offPeak) 0.0 else use.peak / 16, use.production / 24, use.gas / 24), 1.0 / 24)
+                }
+            }
+            month != null -> (1..java.time.YearMonth.of(year, month).lengthOfMonth()).mapNotNull { d ->
+                day(java.time.LocalDate.of(year, month, d))?.let { Triple(d, it, 1.0) }
+            }
+            else -> (1..12).mapNotNull { m ->
+                val days = (1..java.time.YearMonth.of(year, m).lengthOfMonth()).mapNotNull { d -> day(java.time.LocalDate.of(year, m, d)) }
+                if (days.isEmpty()) null else Triple(m, days.reduce(Usage::plus), days.size.toDouble())
+            }
+        }
+        fun values(use: Usage, days: Double): List<Map<String, Any?>> = when (args["commodity"]) {
+            "GAS" -> listOf(mapOf("__typename" to "GasConsumption", "total" to use.gas.rounded()))
+            "COSTS" -> listOfNotNull(
+                (use.offPeak + use.peak).let { kwh ->
+                    val consumption = kwh * tariff["electricityPerKwh"].number()
+                    val fixed = days * tariff["electricityFixedPerDay"].number()
+                    val production = use.production * tariff["electricityPerKwh"].number()
+                    mapOf(
+                        "__typename" to "ElectricityCost",
+                        "consumption" to mapOf("includingVat" to consumption.rounded()),
+                        "production" to mapOf("includingVat" to production.rounded()),
+                        "fixed" to mapOf("includingVat" to fixed.rounded()),
+                        "totalCost" to mapOf("includingVat" to (consumption + fixed - production).rounded()),
+                        "total" to mapOf("includingVat" to (consumption + fixed).rounded()),
+                    )
+                },
+                if (location["hasGas"] != true) null else {
+                    val consumption = use.gas * tariff["gasPerM3"].number()
+                    val fixed = days * tariff["gasFixedPerDay"].number()
+                    mapOf(
+                        "__typename" to "GasCost",
+                        "consumption" to mapOf("includingVat" to consumption.rounded()),
+                        "fixed" to mapOf("includingVat" to fixed.rounded()),
+                        "totalCost" to mapOf("includingVat" to (consumption + fixed).rounded()),
+                        "total" to mapOf("includingVat" to (consumption + fixed).rounded()),
+                    )
+                },
+            )
+            else -> listOf(
+                mapOf("__typename" to "ElectricityConsumption", "offPeak" to use.offPeak.rounded(), "peak" to use.peak.rounded(), "total" to (use.offPeak + use.peak).rounded()),
+                mapOf("__typename" to "ElectricityProduction", "offPeak" to 0.0, "peak" to use.production.rounded(), "total" to use.production.rounded()),
+            )
+        }
+        val total = slots.fold(Usage(0.0, 0.0, 0.0, 0.0)) { sum, slot -> sum + slot.second }
+        return mapOf(
+            "startDate" to location["startDate"],
+            "dataPoints" to slots.map { (x, use, days) -> mapOf("x" to mapOf("value" to x), "y" to values(use, days)) },
+            "total" to if (slots.isEmpty()) emptyList() else values(total, slots.sumOf { it.third }),
+        )
+    }
 
     override fun Routes.install() {
         query("energyRelations") { mapOf("__typename" to "EnergyRelations") }
@@ -115,6 +205,8 @@ object Energy : Area("energy.json") {
             override?.put("active", input["active"])
             outcome("syviTroOverride", override, "Unknown override")
         }
+        query("energy") { mapOf("__typename" to "Energy") }
+        field("Energy", "meterReadingResult") { meterReadings() }
         query("faqByTopicId") {
             data.table("energyFaqs").find { it["topicId"] == args["topicId"] }
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.compose.screen.ComposeFragment
 import snackbar2.SnackbarDisplay
 
-class InsightsFragment : ComposeFragment<InsightsViewState, InsightsEvent, NavigationEffect>() {
+internal class InsightsFragment : ComposeFragment<InsightsViewState, InsightsEvent, NavigationEffect>() {
 
     private val parameters by navArgs<InsightsFragmentArgs>()
 
@@ -26,12 +26,12 @@ class InsightsFragment : ComposeFragment<InsightsViewState, InsightsEvent, Navig
      * gives the snackbar a parent that spans the whole screen.
      */
     private val snackbarParentView by lazy<View> {
-        requireActivity().findViewById(android.R.id.content)
+        requireActivity().requireViewById(android.R.id.content)
     }
 
     // Looked up through the fragment's ViewModelStore on every access
-    override val viewModel: InsightsViewModel
-        get() = viewModels<InsightsViewModel> {
+    override fun getViewModel(): InsightsViewModel =
+        viewModels<InsightsViewModel> {
             // Passes the navigation arguments into the assisted factory; modelClass is ignored, so
             // the cast only holds for InsightsViewModel.
             object : ViewModelProvider.Factory {
@@ -43,6 +43,10 @@ class InsightsFragment : ComposeFragment<InsightsViewState, InsightsEvent, Navig
 
     @Inject
     lateinit var viewModelFactory: InsightsViewModel.Factory
+
+    private val screen = lazy { InsightsScreen(this) }
+
+    override fun getViewModelLazy(): Lazy<*> = screen
 
     /**
      * Each navigation effect is shown as a snackbar on the activity content view instead of

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.navArgs
 import app.compose.screen.BaseComposeScreen
 import app.compose.screen.ComposeFragment
 import app.energy.profile.ActionProfileFragmentToEnergyContractSelectorNavGraph
+import app.energy.profile.ActionProfileFragmentToLanvoLiaNavGraph
 import app.energy.profile.ProfileFragmentArgs
 import app.label.TextLabel
 import app.label.TypographyStyle
@@ -132,7 +133,10 @@ internal class ProfileScreen(
             ProfileEffect.OpenContract -> fragment.findNavController().navigate(
                 ActionOnlyNavDirections(R.id.action_profileFragment_to_energy_contracts_nav_graph),
             )
-            // The meter readings (insights) and the contract's details stand out of the build.
+            is ProfileEffect.OpenMeterReadings -> fragment.findNavController().navigate(
+                ActionProfileFragmentToLanvoLiaNavGraph(effect.contractLocation, effect.initialCommodity),
+            )
+            // The contract's details stand out of the build.
             else -> Unit
         }
     }

@@ -1,0 +1,3 @@
+package app.energy
+
+typealias FaqToFaqBlockViewStateMapper = faq.mapper.FaqToFaqBlockViewStateMapper

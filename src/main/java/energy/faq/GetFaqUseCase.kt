@@ -1,0 +1,3 @@
+package energy.faq
+
+typealias GetFaqUseCase = faq.domain.GetFaqUseCase

@@ -1,0 +1,3 @@
+package energy.faq.models
+
+typealias FaqRequest = faq.model.FaqRequest

@@ -1,0 +1,3 @@
+package energy.insights.chips
+
+typealias CommodityChipsViewState = dropdown.CommoditiesDropdownMenuViewState

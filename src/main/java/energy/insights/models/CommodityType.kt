@@ -1,0 +1,3 @@
+package energy.insights.models
+
+typealias CommodityType = commodity.CommodityType

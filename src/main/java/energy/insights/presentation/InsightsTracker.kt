@@ -1,0 +1,6 @@
+package energy.insights.presentation
+
+import app.analytics6.Tracker
+
+/** The insights screen's screen view and taps. */
+class InsightsTracker(val analytics: Tracker)

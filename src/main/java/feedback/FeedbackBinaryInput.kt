@@ -1,0 +1,7 @@
+package feedback
+
+/** The answer to a binary (thumbs up/down) feedback question. */
+enum class FeedbackBinaryInput {
+    POSITIVE,
+    NEGATIVE,
+}
