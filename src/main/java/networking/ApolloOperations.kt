@@ -1,6 +1,5 @@
 package networking
 
-import app.apollo.ApolloQueries
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
@@ -11,3 +10,6 @@ suspend fun <D : Query.Data> ApolloClient.executeQuery(query: Query<D>): ApolloR
 
 suspend fun <D : Query.Data> fetchQuery(apolloClient: ApolloClient, query: Query<D>): ApolloResponse<D> =
     ApolloQueries.query(apolloClient, query)
+
+/** [app.apollo.ApolloQueries] under this package's name, as the pick-up orders' fetch calls it. */
+typealias ApolloQueries = app.apollo.ApolloQueries

@@ -20,6 +20,7 @@ import app.order2.GetOrdersUseCase
 import app.order4.OrderViewStateMapper
 import app.orders.OrderApi
 import app.orders.OrderRepository
+import app.orders.OrderSummarySource
 import currency.CurrencyFormatter
 import dagger.android.AndroidInjector
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
@@ -169,12 +170,13 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
     },
 )
 
-/** The customer's orders at the mobile API, with the graph's HTTP client and active token. */
+/** The customer's orders at the mobile API, with the graph's HTTP client and active token (its pick-up orders through the graph's Apollo client). */
 internal fun ActivityComponent.orderRepository() = OrderRepository(
     ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
         .retrofit.create(OrderApi::class.java),
     AuthorizationHeaderProvider(parent.activeToken()),
     DataErrorHandler(parent.logger()),
+    OrderSummarySource(parent.apiClientProvider.get()),
 )
 
 /**

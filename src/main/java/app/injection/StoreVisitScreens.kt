@@ -5,7 +5,9 @@ import androidx.core.content.edit
 import app.common2.StringResolver
 import app.customer.session.CustomerName
 import app.dordelio.DordeLioViewModel
+import app.instore.visit.PickUpOrderViewModel
 import app.lorvetec.viewmodel.LorveTecViewModel
+import app.order2.GetPickUpOrdersHolder
 import app.prefs2.PreferencesStore
 import app.quincy2.DirectPurchaseRepository
 import app.quincy2.SolroVexUseCase
@@ -16,6 +18,7 @@ import com.google.android.gms.internal.ads.vf3
 import eu.telmetix.shop.instore.quincy.dordelio.VisitDetails
 import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment
 import eu.telmetix.shop.instore.quincy.lorvetec.ui.LorveTecFragment
+import eu.telmetix.shop.instore.quincy.pickuporder.view.PickUpOrderFragment
 import eu.telmetix.shop.instore.quincy.visitname.ui.VisitNameFragment
 import app.dialog2.AlertDialogHelper
 import app.quincy2.SubReasonsUseCase
@@ -28,7 +31,8 @@ import javax.inject.Provider
 /**
  * The in-store visit's (Quincy's) screens over the activity's graph (ActivityComponent registers
  * them): the visit reason, its reasons from the check-in's remote source (or those stored for the
- * same store); the product worlds a reason may open, from the same remote source; the visit name, its name the signed-in customer's; the visit confirmation, whose
+ * same store); the product worlds a reason may open, from the same remote source; the customer's
+ * pick-up orders a pick-up reason asks to choose from (the orders' repository); the visit name, its name the signed-in customer's; the visit confirmation, whose
  * check-in goes to the same remote source and is kept in the in-store local store.
  */
 internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
@@ -61,6 +65,23 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
                         qf3(checkInRemoteSource()),
                         AnalyticsOrderSelectionTracker(parent.tracker()),
                         StringResolver(activity.resources, activity),
+                    )
+                }
+            }
+        }
+    },
+    PickUpOrderFragment::class.java to Provider {
+        AndroidInjector.Factory<PickUpOrderFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = object : PickUpOrderViewModel.Factory {
+                    override fun create(visitDetails: VisitDetails) = PickUpOrderViewModel(
+                        visitDetails,
+                        GetPickUpOrdersHolder().apply {
+                            repository = orderRepository()
+                            extra = parent.errorHandler.get()
+                        },
+                        AnalyticsOrderSelectionTracker(parent.tracker()),
+                        parent.logger(),
                     )
                 }
             }

@@ -3,7 +3,7 @@ package app.order2
 /**
  * Mutable holder; repository must be set before GetPickUpOrdersInvokeLambda is invoked.
  */
-internal class GetPickUpOrdersHolder {
+class GetPickUpOrdersHolder {
     var repository: Any? = null
     var extra: Any? = null
 }

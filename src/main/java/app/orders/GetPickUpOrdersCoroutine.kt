@@ -31,10 +31,10 @@ class GetPickUpOrdersCoroutine(private val repository: OrderRepository) {
 
             //Orders with shipment method of type PICK_UP
             FilterFieldInput(
-                field = OrderSummaryField.ShipmentMethod,
-                condition = listOf(
+                name = OrderSummaryField.ShipmentMethod,
+                conditions = listOf(
                     FilterCondition(
-                        operator = ComparisonOperator.EQ,
+                        key = ComparisonOperator.EQ,
                         value = ShipmentMethodType.Pickup.rawValue
                     )
                 )
@@ -42,10 +42,10 @@ class GetPickUpOrdersCoroutine(private val repository: OrderRepository) {
 
             //Filter on OrderDate: only orders placed within the last 5 days
             FilterFieldInput(
-                field = OrderSummaryField.OrderDate,
-                condition = listOf(
+                name = OrderSummaryField.OrderDate,
+                conditions = listOf(
                     FilterCondition(
-                        operator = ComparisonOperator.GT,
+                        key = ComparisonOperator.GT,
                         value = ZonedDateTime
                             .now()
                             .minusDays(5)

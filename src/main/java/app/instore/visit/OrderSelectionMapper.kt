@@ -27,7 +27,7 @@ class OrderSelectionMapper(
                     )
             }
         }
-        // The result always reports isLoading = true, regardless of the incoming state.
-        return OrderListViewState.Content(orders = mappedOrders, isLoading = true)
+        // A chosen order enables continuing, regardless of the incoming state.
+        return OrderListViewState.Content(orders = ArrayList(mappedOrders), shouldEnableContinueButton = true)
     }
 }

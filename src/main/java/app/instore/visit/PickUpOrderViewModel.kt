@@ -37,15 +37,15 @@ class PickUpOrderViewModel(
                         ?.indexOfFirst { orderItem -> orderItem.orderId == orderId } ?: -1
                     val total = (state.value as? OrderListViewState.Content?)?.orders?.size ?: 0
                     val orderNumber = orderId
-                    quincyAnalyticsTracker.trackOrderSelection(whichIndex = index, total = total, orderNumber = orderNumber)
+                    quincyAnalyticsTracker.trackOrderSelection(orders = index, ordersTotal = total, orderId = orderNumber)
                     (state.value as? OrderListViewState.Content?)?.let {
                         // Selection changes only when content is shown; in Loading or Error the
                         // click is tracked and nothing else.
                         reduceState(
                             OrderSelectionMapper(
-                                contentState = it,
+                                state = it,
                                 viewModel = this@PickUpOrderViewModel,
-                                orderId = orderId,
+                                selectedOrderId = orderId,
                             ),
                         )
                     }
@@ -67,16 +67,16 @@ class PickUpOrderViewModel(
         val selectedOrderIds = contentState?.orders?.filter { it.isSelected }?.map { it.orderId }?.takeIf { it.isNotEmpty() }
         if (selectedOrderIds != null) {
             quincyAnalyticsTracker.trackOrderContinue(selectedOrderIds.first())
-            sendSideEffect(PickUpOrderEvent.ToVisitName(visitDetails.copy(orders = selectedOrderIds)))
+            sendSideEffect(PickUpOrderEvent.ToVisitName(visitDetails.copy(pickUpOrderList = selectedOrderIds)))
         } else {
             // Nothing is emitted when no order is selected, so the screen stays where it is.
-            logger.error("PickUpOrderViewModel: The list of selected orders is empty", emptyList())
+            logger.error("PickUpOrderViewModel: The list of selected orders is empty", emptyMap())
         }
     }
 
     private suspend fun loadPickUpOrders() {
         quincyAnalyticsTracker.trackEvent(
-            event = PickUpOrderScreen(storeId = visitDetails.visitingStore.id),
+            view = PickUpOrderScreen(storeId = visitDetails.visitingStore.id),
         )
         val result = getPickUpOrders()
         when (result) {
@@ -91,8 +91,8 @@ class PickUpOrderViewModel(
                 }
             }
             is Result.Failure -> reduceState(ErrorAction)
-            // A cancelled load leaves the current state unchanged.
-            Result.Cancelled -> Unit
+            // A load that brings nothing leaves the current state unchanged.
+            Result.Empty -> Unit
         }
     }
 

@@ -3,13 +3,19 @@
  * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id), the
  * product worlds a store's visitors choose from (QuincyProductTypes, the in-store root's lanneLio),
  * and the check-in to a store's queue (InStoreCheckIn), which keeps who joined each store's queue
- * and in what order for the server's life.
+ * and in what order for the server's life; and the orders a visitor who comes to pick one up
+ * chooses from (GetOrderSummaryList, the signed-in customer's me.orderSummaries that pass the
+ * filters sent: pick-up orders of the last days).
  */
 package shopserver.areas
 
 import shopserver.Area
 import shopserver.GraphQLError
 import shopserver.Routes
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 object StoreVisits : Area("storevisits.json") {
 
@@ -25,6 +31,23 @@ object StoreVisits : Area("storevisits.json") {
         field("InStore", "lanneLio") {
             data.table("lanneLio").filter { args["storeId"].toString() in (it["storeIds"] as List<*>) }
                 .sortedBy { (it["sortOrder"] as Number).toInt() }
+        }
+
+        // The signed-in customer; a request without a token has none.
+        query("me") { data.customer(request)?.let { mapOf("__typename" to "Me", "customerId" to it["id"]) } }
+
+        // The customer's order summaries, newest first, that pass every filter of the input (each of
+        // a filter's conditions holds for the field named); at most `first` of them. An order's date
+        // is its age in the data counted back from now, so the orders stay as recent as written.
+        field("Me", "orderSummaries") {
+            val now = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
+            val orders = data.table("orderSummaries").filter { it["customerId"] == parent["customerId"] }.map { order ->
+                order + ("orderDate" to now.minusHours((order["placedHoursAgo"] as Number).toLong()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            }
+            val filters = (args["orderSummaryInput"] as? Map<*, *>)?.get("filters") as? List<*> ?: emptyList<Any?>()
+            val passing = orders.filter { order -> filters.all { filter -> order.passes(filter as Map<*, *>) } }
+            val first = (args["first"] as? Number)?.toInt() ?: passing.size
+            mapOf("edges" to passing.sortedByDescending { it["orderDate"].toString() }.take(first).map { mapOf("node" to it) })
         }
 
         mutation("inStore") { mapOf("__typename" to "InStoreMutation") }
@@ -50,6 +73,28 @@ object StoreVisits : Area("storevisits.json") {
                     ),
                 )
                 mapOf("isSuccess" to true, "visitId" to visitId, "visitorsWaiting" to waiting, "storeRouting" to reason["storeRouting"])
+            }
+        }
+    }
+
+    /** Whether every condition of [filter] holds for the order's field that the filter names. */
+    private fun Map<String, Any?>.passes(filter: Map<*, *>): Boolean {
+        val value = when (val name = filter["name"]) {
+            "ShipmentMethod" -> (this["deliveryInformation"] as? Map<*, *>)?.get("shipmentMethod")
+            "OrderDate" -> this["orderDate"]
+            else -> throw GraphQLError("Unknown order summary field $name")
+        }?.toString() ?: return false
+        return (filter["conditions"] as List<*>).all { condition ->
+            condition as Map<*, *>
+            val other = condition["value"].toString()
+            val order = if (filter["name"] == "OrderDate") ZonedDateTime.parse(value).toInstant().compareTo(ZonedDateTime.parse(other).toInstant()) else value.compareTo(other)
+            when (val key = condition["key"]) {
+                "EQ" -> order == 0
+                "GT" -> order > 0
+                "GTE" -> order >= 0
+                "LT" -> order < 0
+                "LTE" -> order <= 0
+                else -> throw GraphQLError("Unknown comparison $key")
             }
         }
     }

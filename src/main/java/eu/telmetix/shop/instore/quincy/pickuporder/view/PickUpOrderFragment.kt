@@ -3,13 +3,16 @@ package eu.telmetix.shop.instore.quincy.pickuporder.view
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.pickup.order.PickUpOrderNavigator
+import app.pickup.order.PickUpOrderScreen
 import app.compose.screen.ComposeFragment
 import javax.inject.Inject
 import app.instore.visit.OrderListViewState
-import pickuporder.PickUpOrderAction
+import app.instore.visit.PickUpOrderAction
 import app.instore.visit.PickUpOrderEvent
-import pickuporder.PickUpOrderViewModel
+import app.instore.visit.PickUpOrderViewModel
 import pickuporderargs.PickUpOrderFragmentArgs
 
 internal class PickUpOrderFragment : ComposeFragment<OrderListViewState, PickUpOrderAction, PickUpOrderEvent>() {
@@ -26,6 +29,8 @@ internal class PickUpOrderFragment : ComposeFragment<OrderListViewState, PickUpO
     private val header: @Composable ColumnScope.() -> Unit by lazy { {} }
 
     override val content: Lazy<@Composable BoxScope.() -> Unit> = lazy { {} }
+
+    override val effectHandler = lazy { PickUpOrderScreen(PickUpOrderNavigator(findNavController())) }
 
     /**
      * Uses the visit details from the navigation arguments, so the fragment must be opened through
