@@ -31,7 +31,8 @@ import ui.radiobutton.RadioButtonWithTextData
  * The pick-up order screen that [PickUpOrderScreen] draws, which the tree names without holding it
  * in this version (PickupOrderKt.kt's is another version's, over other actions and a product list
  * held nowhere): the title, the customer's orders to choose one from (each by its first product and
- * the count of the others), continue with the chosen order, or go on without one.
+ * the count of the others; none, or the error that kept them), continue with the chosen order, or go
+ * on without one.
  */
 @Composable
 internal fun PickupOrderScreen(
@@ -55,11 +56,14 @@ internal fun PickupOrderScreen(
             state is OrderListViewState.Content && state.orders.isNotEmpty() ->
                 state.orders.forEach { order -> OrderRow(order, intentExecutor) }
 
-            // No order to pick up, or none could be fetched: the visit goes on without one.
-            state is OrderListViewState.Content || state is OrderListViewState.Error -> {
+            // No order to pick up: the visit goes on without one.
+            state is OrderListViewState.Content -> {
                 TextLabel(stringResource(R.string.quincy_pickup_order_empty_state_title), TypographyStyle.H5Style)
                 TextLabel(stringResource(R.string.quincy_pickup_order_empty_state_body), TypographyStyle.H5Style)
             }
+
+            state is OrderListViewState.Error ->
+                TextLabel(stringResource(R.string.generics_errors_genericError), TypographyStyle.H5Style)
 
             else -> Unit
         }

@@ -49,6 +49,7 @@ class PickUpOrderFragmentTest {
     private val server = ShopServer.start()
     private var main: ActivityController<MainActivity>? = null
     private var scanner: ScanProductFragment? = null
+    private var serverStopped = false
 
     /** A frame that an earlier test left due would stall this one's composition: it is asked for again. */
     @Before
@@ -68,12 +69,12 @@ class PickUpOrderFragmentTest {
         scanner?.cameraSource?.stop()
         main?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
+        if (!serverStopped) server.stop()
     }
 
     /** A returning user in the store scans the store's check-in code with the in-store scanner. */
-    private fun checkIn(storeId: String): NavHostFragment {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.ENABLE_ORDER_PICK_UP_IN_QUINCY.key to true))
+    private fun checkIn(storeId: String, orderPickUp: Boolean = true): NavHostFragment {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.ENABLE_ORDER_PICK_UP_IN_QUINCY.key to orderPickUp))
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -136,6 +137,49 @@ class PickUpOrderFragmentTest {
             listOf("1", "Ada Lovelace", "pickup", listOf("70020002")),
             listOf(joined["storeId"], joined["visitorName"], joined["visitReasonId"], joined["orderIds"]),
         )
+    }
+
+    /** With order pick-up off (the default), the pick-up reason asks the visitor's name straight away. */
+    @Test
+    fun withOrderPickUpOffThePickUpReasonAsksTheName() {
+        val host = checkIn("1", orderPickUp = false)
+        val reasons = host.childFragmentManager.primaryNavigationFragment as VisitReasonFragment
+        clickText(reasons.requireView(), "Pick up an order")
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyVisitName }
+        assertEquals(R.id.quincyVisitName, host.navController.currentDestination?.id)
+    }
+
+    /**
+     * A customer with no pick-up order of the last days is told so, with nothing to continue with,
+     * and goes on to the visit name without an order.
+     */
+    @Test
+    fun aCustomerWithoutPickUpOrdersGoesOnWithoutOne() {
+        server.data.table("orderSummaries").removeAll { it["deliveryInformation"].toString().contains("Pickup") }
+        val host = checkIn("1")
+        val orders = openPickUpOrders(host)
+        assertTrue(findText(orders.requireView(), app.getString(R.string.quincy_pickup_order_empty_state_title), clickable = false) != null)
+        assertEquals(null, findText(orders.requireView(), app.getString(R.string.quincy_pickup_order_primary_button), wait = false))
+
+        clickText(orders.requireView(), app.getString(R.string.quincy_pickup_order_secondary_button))
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyVisitName }
+        assertEquals(R.id.quincyVisitName, host.navController.currentDestination?.id)
+    }
+
+    /** Orders that cannot be fetched (the server is gone) leave the visit to go on without one. */
+    @Test
+    fun ordersThatCannotBeFetchedLeaveTheVisitToGoOnWithoutOne() {
+        val host = checkIn("1")
+        findText(host.requireView(), "Pick up an order")
+        server.stop()
+        serverStopped = true
+        val orders = openPickUpOrders(host)
+        assertTrue(findText(orders.requireView(), app.getString(R.string.generics_errors_genericError), clickable = false) != null)
+        assertEquals(null, findText(orders.requireView(), "Telmetix soundbar", wait = false))
+
+        clickText(orders.requireView(), app.getString(R.string.quincy_pickup_order_secondary_button))
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyVisitName }
+        assertEquals(R.id.quincyVisitName, host.navController.currentDestination?.id)
     }
 
     private fun idleUntil(done: () -> Boolean) {
