@@ -784,6 +784,20 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object :
+                                    eu.telmetix.shop.presentation.product.specifications.composed.ComposedSpecificationsActionHandler.ComposedSpecificationsActionHandlerFactory {
+                                    override fun create(state: eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsBlockState) =
+                                        eu.telmetix.shop.presentation.product.specifications.composed.ComposedSpecificationsActionHandler(state, parent.tracker())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
                     ChatFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<ChatFragment> {

@@ -209,6 +209,8 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 ProductEffect.ShowAddToCartError -> snackbarNotifier.showErrorSnackbar(getString(R.string.message_product_added_to_cart_error))
                 is ProductEffect.AddToCartResult -> StockNotificationFeedback(effect, this).handle()
                 is ProductEffect.ToCrossSell -> findNavController().navigate(app.product.navigation.ToCrossSell(effect.productId))
+                is ProductEffect.ToAllComposedSpecifications ->
+                    findNavController().navigate(app.product.navigation.ToTelveVexSpecificationsFragment(effect.screenState))
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
@@ -373,6 +375,16 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                     ProductNavigatorImpl(requireContext(), linkBuilder, findNavController(), strings)
                         .navigateToProductSpecifications(specifications)
                 },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // A product made of parts: the specifications of each part (the tree's composed product section's title and link).
+        product.composedSpecifications?.let {
+            VariantTextLabel(text = stringResource(R.string.composed_product_title), variant = TypographyStyle.SectionTitleStyle)
+            ButtonWithLabel(
+                label = stringResource(R.string.view_all),
+                variant = ButtonVariant.SECONDARY,
+                onClick = viewModel::openComposedSpecifications,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -23,6 +23,12 @@ import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlock
 import eu.telmetix.shop.presentation.product.reviews.ReviewInfoView
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationCategory
 import eu.telmetix.shop.presentation.product.specifications.ProductSpecificationsBlockState
+import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexHeaderViewState
+import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationCategoryViewState
+import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationViewState
+import eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsBlockState
+import eu.telmetix.shop.presentation.product.specifications.composed.selectProduct
+import product.image.ProductImageViewState
 import kotlinx.coroutines.launch
 import wishlist.UuidStore
 
@@ -136,6 +142,40 @@ class ProductViewModel(
         sendEvent(ProductEffect.ToEnergyLabelImage(imageUrl))
     }
 
+    /** Opens the specifications of the product's parts, as the composed product's "view all" asks. */
+    fun openComposedSpecifications() {
+        val specifications = (state.value as? ViewState.Content)?.composedSpecifications ?: return
+        sendEvent(ProductEffect.ToAllComposedSpecifications(specifications))
+    }
+
+    /**
+     * The specifications of a product made of parts (its sub-products), part by part, with the
+     * first part's shown; null for a product without parts.
+     */
+    private fun composedSpecifications(product: ProductScreenQuery.Product): TelveVexSpecificationsBlockState? {
+        val parts = product.subProducts.filterNotNull().map { it.subProduct }.map { part ->
+            val image = part.primaryImage.primaryImage
+            TelveVexSpecificationViewState(
+                TelveVexHeaderViewState(
+                    productId = part.id.toString(),
+                    productName = part.name,
+                    productImageViewState = ProductImageViewState(image.id, image.cdnUrl.toString(), image.cdnUrl.toString()),
+                    isSelected = false,
+                ),
+                part.product?.properties?.productSpecifications?.propertyGroups.orEmpty().map { group ->
+                    TelveVexSpecificationCategoryViewState(
+                        title = group.title,
+                        specifications = ShortSpecificationsViewState(
+                            group.properties.map { it.specification }.map { StringShortSpecification(it.displayName.orEmpty(), it.value.orEmpty()) },
+                        ),
+                    )
+                },
+            )
+        }
+        val first = parts.firstOrNull() ?: return null
+        return TelveVexSpecificationsBlockState(product.id.toString(), parts, first).selectProduct(first.headerViewState.productId)
+    }
+
     private fun content(product: ProductScreenQuery.Product) = ViewState.Content(
         id = product.id.toString(),
         name = product.name,
@@ -172,6 +212,7 @@ class ProductViewModel(
         videos = product.youtubeVideos.orEmpty().filterNotNull().mapNotNull { video ->
             video.id?.let { Video(it, video.thumbnail?.cdnUrl?.toString(), video.full?.cdnUrl?.toString()) }
         },
+        composedSpecifications = composedSpecifications(product),
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -204,6 +245,8 @@ class ProductViewModel(
             val notice: ProductScreenQuery.Notice? = null,
             /** The product's videos, which its image gallery shows after the images. */
             val videos: List<Video> = emptyList(),
+            /** The specifications of the product's parts, for a product made of parts; null for any other. */
+            val composedSpecifications: TelveVexSpecificationsBlockState? = null,
         ) : ViewState
     }
 

@@ -5,7 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.screen.TelveVexSpecificationsScreen
-import viewmodel.BaseViewModel
+import app.compose.screen.layout.ActionViewModel as BaseViewModel
 
 /**
  * State is passed in through the assisted factory rather than injected, so each block gets its own
@@ -24,7 +24,7 @@ class ComposedSpecificationsActionHandler @AssistedInject constructor(
     override suspend fun onCreate() {
         // Tracking runs once on creation and reads the id from the state the handler was seeded
         // with.
-        eventHandler.track(TelveVexSpecificationsScreen(id = state.value.id))
+        eventHandler.trackScreen(TelveVexSpecificationsScreen(state.value.id))
     }
 
     @AssistedFactory

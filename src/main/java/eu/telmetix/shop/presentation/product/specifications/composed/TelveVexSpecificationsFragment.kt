@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.compose.screen.BaseBottomSheetDialogFragment
-import app.compose.screen.BaseViewModel
+import app.compose.screen.layout.BaseBottomSheetDialogFragment
+import app.compose.screen.layout.BaseViewModel
 import app.orders.cancel.CancelOrderView
 import disposables.DisposableBag
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationItem
@@ -118,5 +118,6 @@ class TelveVexSpecificationsFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun onUi(uiAction: UiAction) {
+        handleAction(uiAction)
     }
 }
