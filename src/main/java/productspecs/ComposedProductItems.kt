@@ -26,6 +26,8 @@ class ComposedProductHeaderItem(
             requireViewById<TextView>(R.id.composed_product_header_name).text = viewState.productName
             requireViewById<ImageView>(R.id.composed_product_header_image).loadImage(viewState.productImageViewState.lowResUrl)
             isSelected = viewState.isSelected
+            // Marked as the gallery marks its selected thumbnail.
+            setBackgroundResource(if (viewState.isSelected) R.drawable.bg_thumbnail_border_selected else R.drawable.bg_thumbnail_border)
             setOnClickListener { onAction(TelveVexAction.SelectProduct(viewState.productId)) }
         }
     }
