@@ -214,6 +214,11 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
 import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import eu.telmetix.shop.selretec.presentation.view.SelreTecFragment
+import app.hemingway.article2.ArticlePageViewModel
+import app.hemingway.article.SelreTecByRelativeUrlQuery
+import app.apollo.ApolloQueries
+import app.analytics.core.GraphQLOptionalInputValue
 import generalfeedbackviewmodel.GeneralFeedbackViewModel
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
@@ -675,6 +680,18 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    SelreTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SelreTecFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ArticlePageViewModel.Factory { path ->
+                                    ArticlePageViewModel(path, articlePage(), parent.logger())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
                     NotificationPreferencesFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<NotificationPreferencesFragment> {
@@ -770,6 +787,7 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
                 .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
+                .put(eu.telmetix.shop.energy.insights.presentation.ui.InsightsFragment::class.java, Provider { energy.insightsInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
@@ -900,6 +918,11 @@ class ActivityComponent(
             { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
             PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
         )
+    }
+
+    /** A site-map node's article with its blocks, by the node's relative URL (the V3 article query; the article screen). */
+    internal fun articlePage(): suspend (String) -> SelreTecByRelativeUrlQuery.Data = { relativeUrl ->
+        ApolloQueries.query(parent.apiClientProvider.get(), SelreTecByRelativeUrlQuery(relativeUrl, GraphQLOptionalInputValue(null))).dataAssertNoErrors
     }
 
     /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */
