@@ -55,6 +55,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -73,6 +74,8 @@ class ProductFragmentTest {
      * page of this test would recompose (a test then finds none of its texts). Its flag goes, and a frame
      * is asked for.
      */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
     fun resumeFrames() {
         val choreographer = Choreographer.getInstance()
@@ -89,6 +92,9 @@ class ProductFragmentTest {
 
     @After
     fun stop() {
+        // Left running, the activities would keep later app-start tests from getting frames: they end here.
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -96,7 +102,7 @@ class ProductFragmentTest {
     private fun openFromHome(productId: String): ProductFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!

@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,6 +45,8 @@ class ProductSecondChanceTest {
     private val server = ShopServer.start()
 
     /** As in ProductFragmentTest: a frame callback dropped by the previous test would stall every recomposition. */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
     fun resumeFrames() {
         val choreographer = Choreographer.getInstance()
@@ -53,6 +56,9 @@ class ProductSecondChanceTest {
 
     @After
     fun stop() {
+        // Left running, the activities would keep later app-start tests from getting frames: they end here.
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -60,7 +66,7 @@ class ProductSecondChanceTest {
     private fun openProductFromHome(productId: String): ProductFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
