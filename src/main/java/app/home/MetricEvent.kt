@@ -25,6 +25,9 @@ internal sealed class MetricEvent : BaseItemViewState(), Metric
     // The discounts screen's name for LoginStart.
     object LoginFlow { val START: MetricEvent get() = LoginStart }
 
+    // The order detail's name for LoginStart.
+    object Login { val STARTED: MetricEvent get() = LoginStart }
+
     /**
      * Failures of refresh tokens are split by cause into separate events.
      */

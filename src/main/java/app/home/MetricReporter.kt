@@ -4,7 +4,7 @@ package app.home
 /**
  * Sends one metric; callers give no result back.
  */
-internal interface MetricReporter
+interface MetricReporter
 {
     fun report(metric: Metric)
 

@@ -16,6 +16,18 @@ import app.hemingway.fields.StringValue
 import app.media.WebCookieJar
 import com.google.android.gms.internal.ads.n00_2
 import app.order2.CancelOrder
+import app.order2.GetOrderInvoiceUseCase
+import app.accessories.ProductAccessoryFetcher
+import app.download.DownloadFileParams
+import app.order.domain.GetOrderUseCase
+import app.order.domain.GetOrderWithOrderStatus
+import app.order.events.OrderDetailContentMapper
+import app.order.events.OrderDetailDeps
+import app.order.events.OrderDetailViewModel
+import app.system.ConnectionState
+import eu.telmetix.shop.common.Result
+import java.io.File
+import usecase.UseCase
 import app.order2.GetOrdersUseCase
 import app.order4.OrderViewStateMapper
 import app.orders.OrderApi
@@ -62,10 +74,9 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
     OrderDetailFragment::class.java to Provider {
         AndroidInjector.Factory<OrderDetailFragment> {
             AndroidInjector { fragment ->
-                fragment.orderRepository = orderRepository()
-                fragment.dateFormatter = parent.contextLocale()
-                fragment.priceFormatter = CurrencyFormatter()
-                fragment.logger = parent.logger()
+                fragment.viewModelFactory = object : OrderDetailViewModel.Factory {
+                    override fun create(orderNumber: String) = orderDetailViewModel(orderNumber)
+                }
             }
         }
     },
@@ -191,6 +202,40 @@ internal fun ActivityComponent.accountRepository() = AccountRepositoryImpl(
     parent.loggerProvider.get() as StringValue,
     errorhandling.Logger(parent.logger()),
 )
+
+/**
+ * The order detail's view model: the session, the order from the orders' REST API, its lines as
+ * text, the return page's address. The product accessories and the product manual's download are
+ * asked through another version's product repository and download use case
+ * (`productquery.ProductFetcher`, `downloadfile/DownloadFileUseCase.kt`), which stay out: both
+ * answer a failure, which the view model logs (accessories) or shows (manual).
+ */
+internal fun ActivityComponent.orderDetailViewModel(orderNumber: String): OrderDetailViewModel {
+    val repository = orderRepository()
+    val strings = StringResolver(activity.resources, activity)
+    return OrderDetailViewModel(
+        orderNumber,
+        parent.serviceFactory,
+        GetOrderUseCase(repository),
+        GetOrderWithOrderStatus(repository),
+        OrderDetailContentMapper(parent.contextLocale(), CurrencyFormatter(), strings),
+        parent.tracker(),
+        parent.logger(),
+        strings,
+        GetOrderInvoiceUseCase(repository, parent.errorHandler.get()),
+        parent.metricReporter(),
+        OrderDetailDeps(productLinkBuilder(), strings),
+        ProductAccessoryFetcher { Result.Failure(listOf(UnsupportedOperationException(OUT_OF_BUILD))) },
+        PathUrlBuilder(localePreferences, parent.buildSettings()),
+        object : UseCase<DownloadFileParams, Result<File>> {
+            override fun invoke(input: DownloadFileParams) = Result.Failure(listOf(UnsupportedOperationException(OUT_OF_BUILD)))
+        },
+        ConnectionState(activity),
+        notificationPreferences,
+    )
+}
+
+private const val OUT_OF_BUILD = "another version's, out of the build"
 
 /** The order overview's view model: the session, the orders' pages, their cancelling and their rows. */
 internal fun ActivityComponent.orderOverviewViewModel(): OrderOverviewViewModel {

@@ -5,7 +5,7 @@ import errorhandling.ErrorHandler
 /**
  * Pairs the order repository with the error handler used around its calls.
  */
-internal class GetOrderInvoiceUseCase(
+class GetOrderInvoiceUseCase(
     val repository: OrderRepository,
     val errorHandler: ErrorHandler
 )

@@ -21,4 +21,28 @@ sealed class AccessoryEntranceEvent : Marker {
     enum class Placement {
         BELOW_ELEMENT,
     }
+
+    // The order detail's accessories entrances (app.order.events.OrderDetailViewModel), markers of their own.
+    data class ViewAllClicked(val productId: Int, val type: ViewAllType) : Marker
+
+    enum class ViewAllType { REGULAR }
+
+    data class FilterSelected(val position: Int, val count: Int, val state: FilterState, val label: String) : Marker
+
+    enum class FilterState { SELECTED }
+
+    data class EntrancesShown(val productId: Int, val count: Int, val type: EntranceType) : Marker
+
+    enum class EntranceType { REGULAR }
+
+    data class AccessoryClicked(
+        val position: Int,
+        val count: Int,
+        val category: String?,
+        val productId: String,
+        val title: String?,
+        val type: AccessoryType,
+    ) : Marker
+
+    enum class AccessoryType { REGULAR }
 }

@@ -110,4 +110,7 @@ sealed class AccessoryEvent : Marker {
      * in the tree names one yet.
      */
     enum class SubFeatureExplanation(val value: String)
+
+    /** The order detail's accessories of a product shown (app.order.events.OrderDetailViewModel), a marker of its own. */
+    data class ProductAccessoriesShown(val productId: Int, val attachedItemIds: String?) : Marker
 }

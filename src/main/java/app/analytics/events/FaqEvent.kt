@@ -121,4 +121,7 @@ sealed class FaqEvent : Marker {
             }
         }
     }
+
+    /** A question shown, under the order detail's name. */
+    typealias ShowQuestion = Show
 }

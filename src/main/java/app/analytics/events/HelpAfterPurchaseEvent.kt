@@ -227,4 +227,7 @@ sealed class HelpAfterPurchaseEvent : Marker {
         LESS_PROMINENT("less_prominent"),
         REGULAR("regular")
     }
+
+    /** The order detail's customer service link (app.order.events.OrderDetailViewModel), a marker of its own. */
+    object CustomerService : Marker
 }

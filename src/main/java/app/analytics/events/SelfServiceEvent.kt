@@ -41,4 +41,7 @@ sealed class SelfServiceEvent : Marker {
             }
         }
     }
+
+    /** A self service entrance clicked, under the order detail's name. */
+    typealias ClickSelfServiceEvent = ClickSelfService
 }

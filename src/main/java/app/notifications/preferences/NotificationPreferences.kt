@@ -28,4 +28,7 @@ interface NotificationPreferences {
         ORDER_INFO,
         PRODUCT_INFO,
     }
+
+    /** The categories under the order detail's name. */
+    typealias Category = PushCategory
 }

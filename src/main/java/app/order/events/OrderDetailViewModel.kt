@@ -1,7 +1,7 @@
 package app.order.events
 
 import app.accessories.ProductAccessory
-import productquery.ProductFetcher
+import app.accessories.ProductAccessoryFetcher as ProductFetcher
 import app.analytics6.Tracker
 import app.analytics.events.AccessoryEntranceEvent
 import app.analytics.events.AccessoryEvent
@@ -12,16 +12,15 @@ import app.analytics.events.OrderedProductEvent
 import app.analytics.events.SelfServiceEvent
 import app.auth.ConditionCheck
 import app.common2.StringResolver
-import app.compose.screen.BaseViewModel
 import app.download.DownloadFileParams
 import app.home.MetricEvent
 import app.home.MetricReporter
 import logging.Logger
 import app.notifications.preferences.NotificationPreferences
-import app.order.detail.OrderDetailViewStateMapper
+import app.order.events.OrderDetailContentMapper as OrderDetailViewStateMapper
 import app.order2.GetOrderInvoiceUseCase
 import app.order.domain.GetOrderUseCase
-import app.order2.GetOrderWithOrderStatusElementUseCase
+import app.order.domain.GetOrderWithOrderStatus as GetOrderWithOrderStatusElementUseCase
 import app.screen.OrderDetailScreen
 import app.system.ConnectionState
 import app.usecase.UseCase

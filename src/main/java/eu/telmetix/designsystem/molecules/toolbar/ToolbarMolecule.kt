@@ -224,4 +224,7 @@ class ToolbarMolecule(
 		fun ToolbarState(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			Config(icon, tag, title, actionTextRes, actionIconRes)
 	}
+
+	/** The toolbar's title, as the order detail's state holds it. */
+	data class State(val title: String)
 }

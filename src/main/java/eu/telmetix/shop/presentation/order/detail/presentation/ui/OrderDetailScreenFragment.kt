@@ -4,43 +4,48 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.datetime.DateFormatter
+import androidx.navigation.fragment.findNavController
+import app.common2.ViewModelFactory
+import app.compose.contract.ScreenLifecycleEvent
 import app.injection.FragmentInjector
+import app.login.navigation.ActionToLoginFragment
+import app.order.events.OrderDetailBlockState
+import app.order.events.OrderDetailContent
+import app.order.events.OrderDetailViewModel
+import app.order.events.OrderEffect
+import app.order.events.asContent
+import app.order.ui.OrderActionButtons
 import app.orderdetail.OrderDetailFragmentArgs
-import app.address.Address
-import app.order2.Order
-import app.orders.OrderRepository
 import databinding.FragmentOrderDetailBinding
 import eu.telmetix.shop.R
-import kotlinx.coroutines.CancellationException
+import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import kotlinx.coroutines.launch
-import logging.Logger
-import price.CurrencyFormatter
-import price.PriceType
 import javax.inject.Inject
 
 /**
- * The order detail under the main graph's name, written beside the other versions of the screen
+ * The order detail under the main graph's name, the host of this version's
+ * [OrderDetailViewModel] (app/order/events; its own fragment, a `BaseFragment` with
+ * `dispatchIntent`, stands nowhere), written beside the other versions of the screen
  * (`OrderDetailFragment.kt` here, an `MviFragment` of section items whose view model, state and
  * sections the tree holds nowhere; `../../OrderDetailFragment.kt` with its RxJava presenter): the
- * order of the overview's `orderId` ([OrderDetailFragmentArgs]) from the orders' server, as its
- * number, date, status, lines, total and addresses.
+ * order of the overview's `orderId` ([OrderDetailFragmentArgs]) as the view model's state has it,
+ * its lines of text, and the cancel and return buttons ([OrderActionButtons]) whose events go to
+ * the view model; its effects open what they name.
  */
 class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
     @Inject
-    lateinit var orderRepository: OrderRepository
+    lateinit var viewModelFactory: OrderDetailViewModel.Factory
 
-    @Inject
-    lateinit var dateFormatter: DateFormatter
-
-    @Inject
-    lateinit var priceFormatter: CurrencyFormatter
-
-    @Inject
-    lateinit var logger: Logger
+    val viewModel by viewModels<OrderDetailViewModel> {
+        ViewModelFactory { viewModelFactory.create(OrderDetailFragmentArgs.fromBundle(requireArguments()).orderId) }
+    }
 
     override fun onAttach(context: android.content.Context) {
         FragmentInjector.inject(this)
@@ -49,35 +54,40 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val orderId = OrderDetailFragmentArgs.fromBundle(requireArguments()).orderId
         val content = FragmentOrderDetailBinding.bind(view).viewOrderDetailContent as LinearLayout
+        view.requireViewById<ComposeView>(R.id.view_order_detail_actions).setContent {
+            val state by viewModel.state.collectAsState()
+            val order = state.content.asContent
+            OrderActionButtons(order?.isCancelable == true, order?.isReturnable == true, viewModel::dispatchIntent)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
-            try {
-                show(content, orderRepository.getOrder(orderId))
-            } catch (cancellation: CancellationException) {
-                throw cancellation
-            } catch (exception: Exception) {
-                logger.exception("Could not load order $orderId", exception, emptyMap())
-                line(content, getString(R.string.message_error))
-            }
+            launch { viewModel.state.collect { render(content, it) } }
+            launch { viewModel.sideEffectFlow.collect { onEffect(it as OrderEffect) } }
         }
     }
 
-    private fun show(content: LinearLayout, order: Order) {
-        line(content, getString(R.string.order_detail_toolbar_title)).textSize = 20f
-        line(content, order.orderId)
-        line(content, dateFormatter.formatDateTime(order.orderDate))
-        line(content, order.orderStatus)
-        order.orderLines.forEach { line(content, "${it.quantity} × ${it.name}") }
-        line(content, priceFormatter.format(order.totalPriceIncVat, PriceType.ACCOUNTING))
-        val properties = order.properties ?: return
-        properties.shipmentAddress?.let { address(content, R.string.order_detail_shipment_address, it) }
-        properties.invoiceAddress?.let { address(content, R.string.order_detail_invoice_address, it) }
+    override fun onStart() {
+        super.onStart()
+        viewModel.onLifecycleEvent(ScreenLifecycleEvent.ON_START)
     }
 
-    private fun address(content: LinearLayout, title: Int, address: Address) {
-        line(content, getString(title))
-        line(content, listOfNotNull(address.line1, address.line2, address.line3).joinToString("\n"))
+    private fun render(content: LinearLayout, state: OrderDetailBlockState) {
+        content.removeAllViews()
+        line(content, state.toolbarState.title).textSize = 20f
+        when (val body = state.content) {
+            is OrderDetailContent.Content -> body.lines.forEach { line(content, it) }
+            OrderDetailContent.Error -> line(content, getString(R.string.message_error))
+            OrderDetailContent.Idle, OrderDetailContent.Loading, OrderDetailContent.WaitingForLogin -> Unit
+        }
+    }
+
+    private fun onEffect(effect: OrderEffect) {
+        when (effect) {
+            OrderEffect.NavigateBack -> findNavController().popBackStack()
+            OrderEffect.NavigateToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.ORDER))
+            // The detail shows no control that sends the others.
+            else -> Unit
+        }
     }
 
     private fun line(content: LinearLayout, text: String) = TextView(requireContext()).also {

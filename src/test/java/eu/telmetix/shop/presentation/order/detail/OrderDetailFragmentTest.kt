@@ -1,0 +1,122 @@
+package eu.telmetix.shop.presentation.order.detail
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.order.events.OrderDetailContent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
+import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
+import eu.telmetix.shop.presentation.gartatec.TelmetixItem
+import eu.telmetix.shop.presentation.order.OrderOverviewFragment
+import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+// A tall screen, so the three orders are laid out at once.
+@Config(application = App::class, qualifiers = "w360dp-h1200dp")
+class OrderDetailFragmentTest {
+    private val server = ShopServer.start()
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private val main: MainActivity get() = controller.get()
+
+    @After
+    fun stop() {
+        if (::controller.isInitialized) {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        server.stop()
+    }
+
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private val screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A signed-in customer's account tab, its orders entry, then the tap on the order of [row] (newest first). */
+    private fun openOrder(row: Int): OrderDetailFragment {
+        val application = RuntimeEnvironment.getApplication() as App
+        application.appComponent.onboardingNavigator.get().finish()
+        application.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen as GartaTecFragment).viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.MY_ORDERS, 1, 14))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (screen as OrderOverviewFragment).requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        waitFor("the orders") { list.childCount == 3 }
+        list.getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = screen as OrderDetailFragment
+        waitFor("the order") { detail.viewModel.state.value.content is OrderDetailContent.Content }
+        shadowOf(Looper.getMainLooper()).idle()
+        return detail
+    }
+
+    private fun OrderDetailFragment.lines(): List<String> {
+        val content = requireView().requireViewById<LinearLayout>(R.id.view_order_detail_content)
+        return (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() }
+    }
+
+    /** The action buttons' drawn nodes. */
+    private fun OrderDetailFragment.buttons(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val compose = requireView().requireViewById<ComposeView>(R.id.view_order_detail_actions)
+        val root = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .filter { SemanticsActions.OnClick in it.config }.toList()
+    }
+
+    private fun SemanticsNode.label(): String =
+        (listOf(this) + children).firstNotNullOf { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+
+    @Test
+    fun anOrderInProgressOpensWithItsLinesAndTheCancelButtonAlone() {
+        val detail = openOrder(0)
+        val lines = detail.lines()
+        assertTrue(lines.toString(), "70010003" in lines && "In progress" in lines && "1 × Telmetix 55\" OLED television" in lines)
+        assertEquals(listOf(detail.getString(R.string.order_detail_cancel_order)), detail.buttons().map { it.label() })
+    }
+
+    @Test
+    fun aDeliveredOrderOffersItsReturnAndNoCancel() {
+        val detail = openOrder(1)
+        assertEquals(listOf(detail.getString(R.string.return_your_order_button)), detail.buttons().map { it.label() })
+    }
+}
