@@ -30,7 +30,15 @@ abstract class BaseDialogFragment<BS : UiState, I : UiAction, SE : UiEffect>(
 
     abstract fun renderState(state: BS)
     abstract fun onEffect(effect: SE)
-    abstract fun getViewModel(): BaseViewModel<BS, I, SE>
+    open fun getViewModel(): BaseViewModel<BS, I, SE> = createViewModel()
+
+    /** The view model, under the name that the dialogs typed with their view model build it by. */
+    open fun createViewModel(): BaseViewModel<BS, I, SE> =
+        throw NotImplementedError("${javaClass.name} builds no view model: it overrides neither getViewModel nor createViewModel")
+
+    /** The view model, as the dialogs send it their intents. */
+    val viewModel: BaseViewModel<BS, I, SE>
+        @JvmName("viewModelValue") get() = viewModelLazy.value
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = createDialogBuilder()
