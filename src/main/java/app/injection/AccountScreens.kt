@@ -46,6 +46,8 @@ import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment
+import eu.telmetix.shop.presentation.order.cancel.CancelOrderDialogFragment
+import eu.telmetix.shop.presentation.order.cancel.CancelOrderViewModel
 import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoFragment
 import eu.telmetix.shop.presentation.order.cancel.information.CancelOrderInfoViewModel
 import eu.telmetix.shop.presentation.order.OrderOverviewViewModel
@@ -77,6 +79,19 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                 fragment.viewModelFactory = object : OrderDetailViewModel.Factory {
                     override fun create(orderNumber: String) = orderDetailViewModel(orderNumber)
                 }
+            }
+        }
+    },
+    CancelOrderDialogFragment::class.java to Provider {
+        AndroidInjector.Factory<CancelOrderDialogFragment> {
+            AndroidInjector { fragment ->
+                val strings = StringResolver(activity.resources, activity)
+                fragment.viewModelFactory = object : CancelOrderViewModel.Factory {
+                    override fun create(orderId: String) =
+                        CancelOrderViewModel(orderId, CancelOrder(orderRepository(), parent.errorHandler.get()), strings, parent.logger())
+                }
+                fragment.resourceProvider = strings
+                fragment.notificationManager = cancelOrderView
             }
         }
     },

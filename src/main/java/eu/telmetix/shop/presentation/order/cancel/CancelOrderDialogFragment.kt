@@ -23,7 +23,6 @@ class CancelOrderDialogFragment : BaseDialogFragment<
     CancelOrderBlockState,
     CancelOrderAction,
     CancelOrderEffect,
-    CancelOrderViewModel,
     >() {
 
     @Inject

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.order.detail
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +24,8 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.order.OrderOverviewFragment
+import eu.telmetix.shop.presentation.order.cancel.CancelOrderBlockState
+import eu.telmetix.shop.presentation.order.cancel.CancelOrderDialogFragment
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
 import java.time.Duration
 import org.junit.After
@@ -118,5 +122,57 @@ class OrderDetailFragmentTest {
     fun aDeliveredOrderOffersItsReturnAndNoCancel() {
         val detail = openOrder(1)
         assertEquals(listOf(detail.getString(R.string.return_your_order_button)), detail.buttons().map { it.label() })
+    }
+
+    private fun cancelDialog() =
+        host.childFragmentManager.fragments.filterIsInstance<CancelOrderDialogFragment>().singleOrNull()
+
+    private fun clickDialogButton(which: Int) {
+        waitFor("the dialog") { (cancelDialog()?.dialog as? AlertDialog)?.isShowing == true }
+        (cancelDialog()!!.dialog as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theCancelButtonAsksThenCancelsTheOrderAtTheServerAndTheDetailShowsItCancelled() {
+        val detail = openOrder(0)
+        detail.buttons().single().config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        val question = (cancelDialog()!!.dialog as AlertDialog)
+        assertEquals(
+            detail.getString(R.string.order_overview_cancel_order_dialog_description),
+            question.requireViewById<TextView>(R.id.dialog_description).text.toString(),
+        )
+
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the cancel") { cancelDialog()?.viewModel?.state?.value?.state == CancelOrderBlockState.CancelOrderState.CANCEL_ORDER_CONFIRMATION }
+        val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
+        assertEquals("Cancelled", order["orderStatus"])
+        // The same button now closes the dialog.
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the dialog to close") { cancelDialog() == null }
+
+        // The detail loads the order again: cancelled, it can no longer be cancelled.
+        waitFor("the cancelled order") { "Cancelled" in detail.lines() }
+        assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
+    }
+
+    @Test
+    fun aCancelTheServerRefusesClosesTheQuestionShowsTheErrorAndTheOrderAsItNowIs() {
+        val detail = openOrder(0)
+        // Meanwhile the order was shipped: the server no longer lets it be cancelled.
+        val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
+        order["cancelable"] = false
+        order["orderStatus"] = "Shipped"
+        detail.buttons().single().config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the error") {
+            (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? app.orders.cancel.CancelOrderDialogFragment)?.viewState?.kind ==
+                app.orders.cancel.CancelOrderDialogFragment.DialogType.ErrorType
+        }
+        waitFor("the order as it is") { cancelDialog() == null && "Shipped" in detail.lines() }
+        assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.common2.ViewModelFactory
 import app.compose.contract.ScreenLifecycleEvent
@@ -21,6 +22,7 @@ import app.order.events.OrderDetailViewModel
 import app.order.events.OrderEffect
 import app.order.events.asContent
 import app.order.ui.OrderActionButtons
+import app.orderdetail.ActionOrderDetailFragmentToCancelOrderDialogFragment
 import app.orderdetail.OrderDetailFragmentArgs
 import databinding.FragmentOrderDetailBinding
 import eu.telmetix.shop.R
@@ -36,7 +38,8 @@ import javax.inject.Inject
  * sections the tree holds nowhere; `../../OrderDetailFragment.kt` with its RxJava presenter): the
  * order of the overview's `orderId` ([OrderDetailFragmentArgs]) as the view model's state has it,
  * its lines of text, and the cancel and return buttons ([OrderActionButtons]) whose events go to
- * the view model; its effects open what they name.
+ * the view model; its effects open what they name. The cancel opens the cancel order dialog
+ * (`order/cancel/CancelOrderDialogFragment.kt`), after which the order is loaded again.
  */
 class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
@@ -45,6 +48,16 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
     val viewModel by viewModels<OrderDetailViewModel> {
         ViewModelFactory { viewModelFactory.create(OrderDetailFragmentArgs.fromBundle(requireArguments()).orderId) }
+    }
+
+    /** The cancel dialog was opened: once it closes, the order is loaded again, cancelled or not. */
+    private var cancelAsked = false
+
+    private val backFromCancel = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (cancelAsked && destination.id == R.id.orderDetailFragment) {
+            cancelAsked = false
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.loadOrders() }
+        }
     }
 
     override fun onAttach(context: android.content.Context) {
@@ -69,6 +82,12 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
     override fun onStart() {
         super.onStart()
         viewModel.onLifecycleEvent(ScreenLifecycleEvent.ON_START)
+        findNavController().addOnDestinationChangedListener(backFromCancel)
+    }
+
+    override fun onStop() {
+        findNavController().removeOnDestinationChangedListener(backFromCancel)
+        super.onStop()
     }
 
     private fun render(content: LinearLayout, state: OrderDetailBlockState) {
@@ -85,6 +104,10 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
         when (effect) {
             OrderEffect.NavigateBack -> findNavController().popBackStack()
             OrderEffect.NavigateToLogin -> findNavController().navigate(ActionToLoginFragment(LoginScreenViewSource.ORDER))
+            OrderEffect.OpenCancelOrderDialog -> {
+                cancelAsked = true
+                findNavController().navigate(ActionOrderDetailFragmentToCancelOrderDialogFragment(viewModel.orderNumber))
+            }
             // The detail shows no control that sends the others.
             else -> Unit
         }
