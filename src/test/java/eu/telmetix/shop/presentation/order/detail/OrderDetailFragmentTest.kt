@@ -119,9 +119,18 @@ class OrderDetailFragmentTest {
     }
 
     @Test
-    fun aDeliveredOrderOffersItsReturnAndNoCancel() {
+    fun aDeliveredOrdersReturnOpensItsReturnPageInTheWebView() {
         val detail = openOrder(1)
-        assertEquals(listOf(detail.getString(R.string.return_your_order_button)), detail.buttons().map { it.label() })
+        val returnButton = detail.buttons().single()
+        assertEquals(detail.getString(R.string.return_your_order_button), returnButton.label())
+        returnButton.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val entry = host.navController.currentBackStackEntry!!
+        assertEquals(R.id.webViewFragment, entry.destination.id)
+        assertEquals(detail.getString(R.string.my_telmetix_tab_my_returns), entry.arguments!!.getString("title"))
+        val url = entry.arguments!!.getString("url")!!
+        assertTrue(url, url.endsWith("?order_number=70010002"))
     }
 
     private fun cancelDialog() =

@@ -24,6 +24,7 @@ import app.order.events.asContent
 import app.order.ui.OrderActionButtons
 import app.orderdetail.ActionOrderDetailFragmentToCancelOrderDialogFragment
 import app.orderdetail.OrderDetailFragmentArgs
+import app.orderdetail.OrderDetailToReturnAndRepairAction
 import databinding.FragmentOrderDetailBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
@@ -39,7 +40,8 @@ import javax.inject.Inject
  * order of the overview's `orderId` ([OrderDetailFragmentArgs]) as the view model's state has it,
  * its lines of text, and the cancel and return buttons ([OrderActionButtons]) whose events go to
  * the view model; its effects open what they name. The cancel opens the cancel order dialog
- * (`order/cancel/CancelOrderDialogFragment.kt`), after which the order is loaded again.
+ * (`order/cancel/CancelOrderDialogFragment.kt`), after which the order is loaded again; the
+ * return opens the order's return page in the web view.
  */
 class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
@@ -108,6 +110,7 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
                 cancelAsked = true
                 findNavController().navigate(ActionOrderDetailFragmentToCancelOrderDialogFragment(viewModel.orderNumber))
             }
+            is OrderEffect.ToReturnAndRepair -> findNavController().navigate(OrderDetailToReturnAndRepairAction(effect.tab, effect.url))
             // The detail shows no control that sends the others.
             else -> Unit
         }
