@@ -3,7 +3,6 @@ package eu.telmetix.shop.presentation.search
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -19,6 +18,9 @@ import app.mainscreen.ActionGlobalDeepLink
 import app.search.bridge.ActionSearchFragmentToCatalogSearchFragment
 import app.search.bridge.ActionSearchFragmentToQuerySearchResultFragment
 import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar
+import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.viewbinding.BindableItem
@@ -38,8 +40,10 @@ import search.suggestion.ProductSuggestionItemViewState
  * The search screen of the built [SearchViewModel], as its lowered pieces show it
  * (`app/instore/DispatchLambda.kt`, `ClickHandlerLambda.java`,
  * `app/search/bridge/SearchLayoutLambda.java`); `SearchFragment.kt` is another version. Its layout
- * holds the search field, which shows the toolbar state's hint and sends its text, search action
- * and focus as the toolbar does, and the list of sitemap suggestions. Of the navigation effects
+ * holds the project's search toolbar (`toolbar/SearchToolbar.kt`), which renders the state's
+ * toolbar and whose intents become the view model's events (a search, the focus, the clear icon,
+ * cancel; the toolbar sends no text changes, so the typed text asks its suggestions from the
+ * field), and the list of sitemap suggestions. Of the navigation effects
  * only those the main graph has a place for are followed: home, the deep-link screen, a typed
  * query's results, a suggestion's catalog search, a catalog group's detail and the product page (a product suggestion's row
  * shows its name). Before anything is typed it lists the initial content: the search history, as
@@ -54,15 +58,24 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
 
     val viewModel by viewModels<SearchViewModel> { viewModelFactory }
 
+    /** The toolbar's intents, subscribed while the view stands. */
+    private val disposables = CompositeDisposable()
+
     /** Injected before super.onAttach, so the factory is set before the view model is asked for. */
     override fun onAttach(context: Context) {
         FragmentInjector.inject(this)
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val input = view.requireViewById<TextInputEditText>(R.id.textInputEditText)
+        val toolbar = view.requireViewById<SearchToolbar>(R.id.view_search_toolbar_controller)
+        val input = toolbar.requireViewById<TextInputEditText>(R.id.textInputEditText)
         val suggestions = GroupAdapter<GroupieViewHolder>()
         view.requireViewById<RecyclerView>(R.id.view_search_suggestions).adapter = suggestions
         suggestions.setOnItemClickListener { item, _ ->
@@ -74,12 +87,17 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             }
         }
         input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
-        input.setOnEditorActionListener { _, actionId, _ ->
-            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) viewModel.onAction(SearchEvent.UserSearch(input.text.toString())) }
-        }
-        input.setOnFocusChangeListener { _, focused -> viewModel.onAction(SearchEvent.FocusInput(focused)) }
+        disposables.add(toolbar.intents.subscribe { intent ->
+            when (intent) {
+                is SearchToolbarIntent.PerformSearch -> viewModel.onAction(SearchEvent.UserSearch(intent.query))
+                is SearchToolbarIntent.FocusInput -> viewModel.onAction(SearchEvent.FocusInput(intent.focused))
+                SearchToolbarIntent.ClearClick -> viewModel.onAction(SearchEvent.SearchBarCleared)
+                SearchToolbarIntent.CancelClick -> viewModel.onAction(SearchEvent.CancelSearch(viewModel.state.value?.isSourceHome == true))
+                else -> Unit
+            }
+        })
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            input.hint = state.toolbarViewState.hintText
+            toolbar.render(state.toolbarViewState)
             val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
             val initial = state.content as? InitialContentViewState
             val history = initial?.searchHistoryViewState?.searchHistory

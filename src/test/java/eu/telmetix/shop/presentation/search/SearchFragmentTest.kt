@@ -19,6 +19,7 @@ import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,26 @@ class SearchFragmentTest {
 
     private fun historyRows(list: RecyclerView) =
         (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.item_search_history_text) != null }
+
+    @Test
+    fun theToolbarsCancelEndsTheTypingAndGivesBackTheCatalogGroups() {
+        val screen = openSearchTab()
+        idleUntil { screen.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        val view = screen.requireView()
+        val input = view.requireViewById<TextInputEditText>(R.id.textInputEditText)
+        val cancel = view.requireViewById<View>(R.id.view_search_toolbar_cancel)
+        input.requestFocus()
+        idleUntil { cancel.isShown }
+        assertTrue(cancel.isShown)
+        input.setText("tv")
+        val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
+        cancel.performClick()
+        idleUntil { list.childCount >= 3 }
+        assertEquals(ToolbarState.ToolbarContent.Typing.TypingCleared, screen.viewModel.state.value?.toolbarViewState?.content)
+        assertFalse(cancel.isShown)
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.view_catalog_title).text.toString() })
+    }
 
     @Test
     fun aCatalogGroupOfTheSearchTabOpensItsCatalogDetail() {

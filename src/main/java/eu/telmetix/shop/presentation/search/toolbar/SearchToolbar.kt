@@ -29,7 +29,10 @@ import searchbar.FocusInputMapper
 import searchbar.PerformSearchMapper
 import searchbar.QrClickMapper
 import searchbar.SearchActionFilter
-import app.ui.confetti.ViewExt
+import app.ui.confetti.hideKeyboard
+import app.ui.confetti.setVisible
+import bi1.d
+import io.reactivex.rxjava3.core.Observable
 
 class SearchToolbar
 @JvmOverloads
@@ -40,7 +43,7 @@ constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val disposables = bi1.a_2()
-    private val intentRelay = xi1.a_2<SearchToolbarIntent>()
+    @JvmField internal val intentRelay = xi1.a_2<SearchToolbarIntent>()
     private val binding: SearchToolbarBinding
 
     init {
@@ -65,11 +68,11 @@ constructor(
             // Enter key presses are filtered by a predicate and merged with IME search actions so
             // either triggers a search.
             val enterKeys = li1.k_2(co.b_2(editText, zn.a_2.a), PredicateAdapter(KeyEventPredicates(2)))
-            val performSearch = li1.s_2(yh1.h_2.o(searchActions, enterKeys), PerformSearchMapper(this@SearchToolbar))
+            val performSearch = li1.s_2(Observable.merge(searchActions, enterKeys), PerformSearchMapper(this@SearchToolbar))
             editText.onFocusChangeListener = ChainedFocusChangeListener(editText.onFocusChangeListener, this@SearchToolbar)
-            val focusInput = li1.s_2(li1.f_2(co.d_2(editText).r(ai1.a_2.a())), FocusInputMapper(FocusMappers(1)))
+            val focusInput = li1.s_2(li1.f_2(co.d_2(editText).observeOn(ai1.a_2.a())), FocusInputMapper(FocusMappers(1)))
             val cancelClicks = li1.s_2(bo.a_2.a(cancel), CancelClickMapper(CancelClickHandler(1, this@SearchToolbar)))
-            yh1.h_2.q(
+            Observable.mergeArray(
                 performSearch,
                 cancelClicks,
                 focusInput,
@@ -95,8 +98,7 @@ constructor(
         val input = editText
 
         // Cancel is shown only while typing is started or dismissed.
-        ViewExt.setVisible(
-            cancel,
+        cancel.setVisible(
             viewState.content is ToolbarState.ToolbarContent.Typing.TypingDismissed ||
                     viewState.content is ToolbarState.ToolbarContent.Typing.TypingStarted
         )
@@ -139,7 +141,7 @@ constructor(
 
                 // Focus is cleared before hiding the keyboard so the field does not reopen it.
                 input.clearFocus()
-                ViewExt.hideKeyboard(input)
+                input.hideKeyboard()
             }
             is ToolbarState.ToolbarContent.Typing.TypingDismissed -> {
                 updateQrIcon(visible = false, viewState = viewState)
