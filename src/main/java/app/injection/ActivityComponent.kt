@@ -80,6 +80,11 @@ import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewModel
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewState
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import eu.telmetix.shop.common.presentation.SearchQueryViewState
+import search.base.BaseSearchViewState
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
@@ -615,7 +620,19 @@ class ActivityComponent(
                     QuerySearchResultFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<QuerySearchResultFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                val query = fragment.requireArguments().getString("searchQuery").orEmpty()
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                // As app/search/bridge/SearchQueryArgProvider.java builds it: the page's arrival time and the typed query.
+                                fragment.initialState = BaseSearchViewState(System.currentTimeMillis(), SearchQueryViewState.StringSearchQueryViewState(query))
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    QuerySearchResultViewModel(
+                                        { screen -> parent.tracker().trackScreen(screen) },
+                                        QuerySearchResultViewState(ToolbarState.WithoutQrIcon(ToolbarState.ToolbarContent.Static(query))),
+                                    )
+                                }
+                            }
                         }
                     },
                 )

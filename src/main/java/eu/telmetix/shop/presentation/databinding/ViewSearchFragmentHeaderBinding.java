@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class ViewSearchFragmentHeaderBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewSearchToolbarController;
+    public final eu.telmetix.shop.presentation.search.toolbar.SearchToolbar viewSearchToolbarController;
 
-    public final android.widget.ImageView viewComparisonIcon;
+    public final androidx.compose.ui.platform.ComposeView viewComparisonIcon;
 
-    private ViewSearchFragmentHeaderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewSearchToolbarController, android.widget.ImageView viewComparisonIcon) {
+    private ViewSearchFragmentHeaderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.shop.presentation.search.toolbar.SearchToolbar viewSearchToolbarController, androidx.compose.ui.platform.ComposeView viewComparisonIcon) {
         this.rootView = rootView;
         this.viewSearchToolbarController = viewSearchToolbarController;
         this.viewComparisonIcon = viewComparisonIcon;
@@ -47,13 +47,13 @@ public final class ViewSearchFragmentHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_search_toolbar_controller;
-            android.view.View viewSearchToolbarController = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.shop.presentation.search.toolbar.SearchToolbar viewSearchToolbarController = ViewBindings.findChildViewById(rootView, id);
             if (viewSearchToolbarController == null) {
                 break missingId;
             }
 
             id = R.id.view_comparison_icon;
-            android.widget.ImageView viewComparisonIcon = ViewBindings.findChildViewById(rootView, id);
+            androidx.compose.ui.platform.ComposeView viewComparisonIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewComparisonIcon == null) {
                 break missingId;
             }

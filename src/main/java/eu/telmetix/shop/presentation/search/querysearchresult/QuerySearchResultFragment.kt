@@ -7,10 +7,10 @@ import androidx.navigation.fragment.findNavController
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.databinding.ViewSearchFragmentHeaderBinding
 import extensions.navigateWithDirections as navigateTo
-import extensions.navigateToProduct
-import extensions.navigateToSegmentableProduct
+import searchnavigation.navigateToProduct
+import searchnavigation.navigateToSegmentableProduct
 import extensions.observeLiveData
-import extensions.setUpView
+import searchnavigation.setUpView
 import extensions.setVisible
 import features.RemoteFeature
 import javax.inject.Inject
@@ -24,6 +24,7 @@ import search.BaseSearchFragment
 import search.base.BaseSearchViewState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
+import bi1.d
 
 /**
  * Search results screen for a typed query; the header stub supplies the toolbar and comparison

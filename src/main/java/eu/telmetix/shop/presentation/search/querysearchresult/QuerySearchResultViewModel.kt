@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.search.querysearchresult
 import repository.SearchRepository
 import tracking.TrackingScreen
 import app.common2.BaseViewModel
+import bi1.d
 
 /**
  * Only tracks the screen on Initialize; the toolbar state comes from initialState.

@@ -31,6 +31,8 @@ class QuerySearchResultFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
+    private lateinit var host: NavHostFragment
+
     @After
     fun stop() {
         server.stop()
@@ -44,7 +46,7 @@ class QuerySearchResultFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
         input.setText(query)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -69,6 +71,21 @@ class QuerySearchResultFragmentTest {
         assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names)
         assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
         assertFalse(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
+        // The header's toolbar shows the query it searched.
+        val header = screen.requireViewById<View>(R.id.view_search_toolbar_controller)
+        assertEquals("lumo", header.requireViewById<TextInputEditText>(R.id.textInputEditText).text.toString())
+    }
+
+    @Test
+    fun aTappedResultOpensItsProductPage() {
+        val screen = search("lumo")
+        val list = screen.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount >= 2 }
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val product = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("SEARCH_RESULT", product.requireArguments().getString("source"))
+        assertEquals("104", product.requireArguments().getString("productId"))
     }
 
     @Test
