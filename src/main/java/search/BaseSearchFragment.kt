@@ -27,7 +27,8 @@ import search.base.BaseSearchAction
 import search.base.BaseSearchViewState
 
 /**
- * The base of the search results screens that `QuerySearchResultFragment.kt` extends, which the
+ * The base of the search results screens that `QuerySearchResultFragment.kt` and
+ * `CatalogSearchFragment.kt` extend (the latter under another version's [layoutId]), which the
  * tree holds nowhere (the helpers in `search/base/BaseSearchFragment.kt`, the lowered lambdas of
  * `search/base` and `search/base/SearchViewModel.kt` are of another version, over a
  * `search.base.BaseSearchFragment`: README). It puts the screen's header ([stubLayoutId]) and
@@ -51,7 +52,10 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
     lateinit var initialState: BaseSearchViewState
 
     /** The screen's header, put into the layout's toolbar stub. */
-    abstract val stubLayoutId: Int
+    open val stubLayoutId: Int get() = layoutId
+
+    /** The screen's header under the name that the catalog search's version of this base gives it. */
+    open val layoutId: Int = 0
 
     /** A layout under the header, where the screen has one. */
     abstract val optionalLayoutId: Int?

@@ -81,11 +81,13 @@ import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewModel
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchViewModel
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewState
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import eu.telmetix.shop.common.presentation.SearchQueryViewState
 import search.base.BaseSearchViewState
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
+import app.catalog.search.CatalogSearchFragmentArgs
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
@@ -650,7 +652,18 @@ class ActivityComponent(
                     CatalogSearchFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<CatalogSearchFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                fragment.initialState = BaseSearchViewState(
+                                    System.currentTimeMillis(),
+                                    SearchQueryViewState.PathSearchQueryViewState(CatalogSearchFragmentArgs.fromBundle(fragment.requireArguments()).pathSearchQuery),
+                                )
+                                fragment.viewModelFactorySearch = object : CatalogSearchViewModel.ViewModelFactory {
+                                    override fun create(query: String?, referrer: String?) =
+                                        CatalogSearchViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider(), query, referrer)
+                                }
+                            }
                         }
                     },
                 )

@@ -4,10 +4,12 @@ import eu.telmetix.shop.common.domain.SitemapNode
 
 /**
  * What the search results screens' base asks of them, which the tree holds nowhere: the
- * navigation actions that their `performNavigationSideEffect` takes (`QuerySearchResultFragment.kt`).
+ * navigation actions that their `performNavigationSideEffect` takes (`QuerySearchResultFragment.kt`,
+ * `CatalogSearchFragment.kt`). Not sealed: the two screens take different sets (the catalog
+ * search no storefront page), each the ones its version's base sends.
  */
 sealed class BaseSearchAction {
-    sealed class Navigation : BaseSearchAction() {
+    abstract class Navigation : BaseSearchAction() {
         data class ToProduct(val id: String, val isFromSubscriptionSearchResult: Boolean) : Navigation()
 
         data class ToCatalogSearchScreen(val basePath: String, val title: String) : Navigation()

@@ -16,9 +16,9 @@ import eu.telmetix.shop.R;
 public final class ViewCatalogSearchFragmentHeaderBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewCatalogSearchToolbar;
+    public final androidx.compose.ui.platform.ComposeView viewCatalogSearchToolbar;
 
-    private ViewCatalogSearchFragmentHeaderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewCatalogSearchToolbar) {
+    private ViewCatalogSearchFragmentHeaderBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.compose.ui.platform.ComposeView viewCatalogSearchToolbar) {
         this.rootView = rootView;
         this.viewCatalogSearchToolbar = viewCatalogSearchToolbar;
     }
@@ -44,7 +44,7 @@ public final class ViewCatalogSearchFragmentHeaderBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.view_catalog_search_toolbar;
-            android.view.View viewCatalogSearchToolbar = ViewBindings.findChildViewById(rootView, id);
+            androidx.compose.ui.platform.ComposeView viewCatalogSearchToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewCatalogSearchToolbar == null) {
                 break missingId;
             }

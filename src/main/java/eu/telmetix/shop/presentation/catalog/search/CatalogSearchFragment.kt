@@ -35,7 +35,7 @@ class CatalogSearchFragment : BaseSearchFragment() {
      * The custom factory passes the assisted query and referrer, which the default factory could
      * not supply.
      */
-    private val viewModel by viewModels<CatalogSearchViewModel> {
+    val viewModel by viewModels<CatalogSearchViewModel> {
         CatalogSearchFactory(this@CatalogSearchFragment)
     }
     /**

@@ -21,8 +21,9 @@ import kotlinx.coroutines.launch
 typealias SearchPageSource = suspend (SearchQuery) -> Result<SearchResultsProductsFragment>
 
 /**
- * Fills the base search layout (`fragment_base_search`) of the written results screens (the
- * tree's `BaseSearchFragment`, which both other versions extend, stands nowhere): it asks the
+ * Fills the base search layout (`fragment_base_search`) of the written accessory results screen
+ * (its `AccessorySearchResultsFragment.kt` extends another version's `search.base.BaseSearchFragment`,
+ * which stands nowhere; `search/BaseSearchFragment.kt` is the query and catalog searches'): it asks the
  * first page of what [query] finds and shows the result count and the products' names, or, as the
  * search results' reducer does (`search/base/SearchResultsUpdate.java`), the no-results state with
  * the searched path or typed input when nothing is found. A tapped product opens the product page

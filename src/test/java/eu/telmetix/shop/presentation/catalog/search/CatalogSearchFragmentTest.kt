@@ -1,5 +1,12 @@
 package eu.telmetix.shop.presentation.catalog.search
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -67,7 +74,22 @@ class CatalogSearchFragmentTest {
         idleUntil { list.childCount > 0 }
         assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
         assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 1, "1"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+        // The header's top bar shows the view model's title; its back goes back to the catalog group.
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = allNodes(composeRoot(screen.requireViewById(R.id.view_catalog_search_toolbar))!!.semanticsOwner.rootSemanticsNode)
+        assertTrue(nodes.flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.contains("Soundbars"))
+        nodes.single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "searchTopBarBack" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogDetailFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CatalogDetailFragment)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { composeRoot(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     @Test
     fun aSearchSuggestionForACategoryPageOpensItsCatalogSearchResults() {
