@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,8 +34,13 @@ class QuerySearchResultFragmentTest {
 
     private lateinit var host: NavHostFragment
 
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -42,7 +48,7 @@ class QuerySearchResultFragmentTest {
     private fun search(query: String): View {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
