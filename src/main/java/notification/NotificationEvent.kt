@@ -7,4 +7,7 @@ sealed class NotificationEvent {
         object SecondaryClicked : Action()
         object Dismissed : Action()
     }
+
+    /** The user has done with an in-app notice: its button tapped or it dismissed. */
+    object Tapped : NotificationEvent()
 }

@@ -765,6 +765,7 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
                 .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
+                .put(eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment::class.java, Provider { energy.webViewInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {

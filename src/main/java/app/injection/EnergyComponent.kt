@@ -109,6 +109,12 @@ import app.delivery2.MyContractsScreenState
 import app.delivery2.MyContractsViewModel
 import contracts.mapper.ContractDomainToContractPresentationMapper
 import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment
+import app.analytics6.CompositeTracker
+import app.webview.analytics.WebAnalyticsBridge
+import eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment as EnergyWebViewFragment
+import notification.InAppNotificationManager
+import useragent.UserAgentCreator
+import webview.WebViewViewModel as EnergyWebViewViewModel
 
 /**
  * The energy section's objects for one main activity: the customer's contracts (asked over the
@@ -373,6 +379,22 @@ class EnergyComponent(private val component: ActivityComponent) {
         urlResolver(),
         energyLogger(),
     )
+
+    /**
+     * The energy web view: the page at its url, loaded with the web shop's headers (the consent
+     * header provider's) and the app's user agent; its failure notice is the activity's dialog.
+     */
+    internal fun webViewInjectorFactory() = AndroidInjector.Factory<EnergyWebViewFragment> {
+        AndroidInjector { fragment ->
+            val userAgentCreator = UserAgentCreator(parent.deviceInfo())
+            fragment.userAgentCreator = userAgentCreator
+            fragment.viewModelFactory = EnergyWebViewViewModel.Factory { args ->
+                EnergyWebViewViewModel(args, component.consentHeaderProvider().getParams(), userAgentCreator.create())
+            }
+            fragment.notificationManager = InAppNotificationManager(component.cancelOrderView)
+            fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+        }
+    }
 
     private fun viewModelFactory(create: () -> ViewModel) = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,7 @@
  * what they change is what the next read returns. An FAQ topic's questions are the rows of
  * "energyFaqs". The customer's energy contracts (energyContracts) are its debtors, each contract
  * location one of its places: its address, its product's price agreement and the commodities it connects.
+ * The energy section's web pages ("energyPages", by the page's name in its address) and the files they offer.
  */
 package shopserver.areas
 
@@ -25,6 +26,9 @@ object Energy : Area("energy.json") {
         val customer = data.customer(request) ?: throw GraphQLError("Unauthenticated")
         return data.table("energyDebtors").filter { it["customerId"] == customer["id"] }
     }
+
+    /** An energy page by the name in its address. */
+    private fun Routes.energyPage(name: String?) = data.table("energyPages").find { it["page"] == name }
 
     /** The signed-in customer's charge points. */
     @Suppress("UNCHECKED_CAST")
@@ -122,6 +126,27 @@ object Energy : Area("energy.json") {
             val report = data.table("energyReportStatus").find { it["locationId"] == params["locationId"] }
                 ?: return@rest Response.status(404)
             Response.json(mapOf("yearMonth" to report["yearMonth"], "header" to report["header"]))
+        }
+        // The energy section's pages, at the address the app's URL builder makes of a page's link
+        // (the link's whole URL as the path, after the locale's language segment).
+        for (prefix in listOf("", "nl/", "fr/", "en/", "de/")) {
+            rest("GET", "/${prefix}https://www.example.com/{page}") {
+                val page = energyPage(params["page"]) ?: return@rest Response.status(404)
+                @Suppress("UNCHECKED_CAST")
+                val files = (page["files"] as List<Map<String, Any?>>).joinToString("\n") {
+                    "<a href=\"${page["page"]}/${it["name"]}\" download>${it["title"]}</a>"
+                }
+                Response.html(
+                    "<!DOCTYPE html>\n<html><head><title>${page["title"]}</title></head><body>\n" +
+                        "<h1>${page["title"]}</h1>\n<p>${page["text"]}</p>\n$files\n</body></html>",
+                )
+            }
+            rest("GET", "/${prefix}https://www.example.com/{page}/{file}") {
+                @Suppress("UNCHECKED_CAST")
+                val file = (energyPage(params["page"])?.get("files") as? List<Map<String, Any?>>)?.find { it["name"] == params["file"] }
+                    ?: return@rest Response.status(404)
+                Response(200, "application/pdf", "%PDF-1.4\n% ${file["title"]}\n%%EOF\n".toByteArray())
+            }
         }
     }
 }

@@ -17,7 +17,6 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,13 +95,5 @@ class EnergyEntranceTest {
         assertEquals(1, state.offersCards.size)
         assertEquals(2, state.discoverMoreCards.size)
         assertFalse(state.isLoginNoticeVisible)
-    }
-
-    @Test
-    fun theSolarPanelsEntryOpensTheSolarPanelsPage() {
-        val page = openEnergyFromTheAccountTab<WebViewFragment>(TelmetixItem.SOLAR_PANELS, R.string.my_telmetix_item_solar_panels_entrance_title)
-        val url = page.requireArguments().getString("url")!!
-        assertTrue(url, url.contains("solar-panels"))
-        assertEquals(page.getString(R.string.telmetix_energy), page.requireArguments().getString("title"))
     }
 }

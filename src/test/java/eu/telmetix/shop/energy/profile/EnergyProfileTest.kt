@@ -20,7 +20,7 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
+import eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment
 import java.time.Duration
 import menuitems.ProfileBlockType
 import org.junit.After

@@ -18,11 +18,11 @@ public final class FragmentTelmetixEnergyWebviewBinding implements ViewBinding {
 
     public final android.webkit.WebView viewEnergyWebViewContent;
 
-    public final android.view.View toolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar;
 
-    public final android.view.View loader;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom loader;
 
-    private FragmentTelmetixEnergyWebviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewEnergyWebViewContent, android.view.View toolbar, android.view.View loader) {
+    private FragmentTelmetixEnergyWebviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewEnergyWebViewContent, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar, eu.telmetix.designsystem.atoms.loader.LoaderAtom loader) {
         this.rootView = rootView;
         this.viewEnergyWebViewContent = viewEnergyWebViewContent;
         this.toolbar = toolbar;
@@ -56,13 +56,13 @@ public final class FragmentTelmetixEnergyWebviewBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            android.view.View toolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            android.view.View loader = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

@@ -36,7 +36,7 @@ import faq.ui.showFaqBlocks
  * My contracts (the tree's `app/contracts/ContractScreens.kt` and `contracts/ui/ContractDetailsKt.kt`
  * draw another version's state and events): each contract's address, status, product, commodities,
  * duration and number as `ContractDetails` lists them, its FAQ and the energy discount entrance,
- * which opens the tips page on the web view.
+ * which opens the tips page on the energy web view.
  */
 class MyContractsScreen(
     private val fragment: Fragment,
@@ -112,7 +112,7 @@ class MyContractsScreen(
         when (effect) {
             MyContractsNavigation.NavigateUp -> fragment.findNavController().popBackStack()
             is MyContractsNavigation.NavigateToEnergyStoreFront -> fragment.findNavController().navigate(
-                R.id.webViewFragment,
+                R.id.energy_webview_nav_graph,
                 bundleOf("url" to effect.url, "title" to fragment.getString(R.string.telmetix_energy)),
             )
         }

@@ -72,7 +72,7 @@ class ProfileFragment : ComposeFragment<ProfileState, ProfileAction, ProfileEffe
 /**
  * The selected contract's address (a tap opens the contract selector where there is more than one
  * location or contract), the report status, the menu sections and the cards; the section and card pages open on
- * the web view, the contract section my contracts.
+ * the energy web view, the contract section my contracts.
  */
 internal class ProfileScreen(
     private val fragment: Fragment,
@@ -121,7 +121,7 @@ internal class ProfileScreen(
         when (effect) {
             ProfileEffect.Back -> fragment.findNavController().popBackStack()
             is ProfileEffect.OpenUrl -> fragment.findNavController().navigate(
-                R.id.webViewFragment,
+                R.id.energy_webview_nav_graph,
                 bundleOf("url" to effect.url, "title" to fragment.getString(R.string.telmetix_energy)),
             )
             // The selector's confirm opens the chosen contract's profile in place of this one.

@@ -1,0 +1,28 @@
+package notification
+
+import app.orders.cancel.CancelOrderDialogFragment.Event
+import app.orders.cancel.CancelOrderView
+import app.orders.cancel.OrderEvent
+import com.jakewharton.rxrelay3.Relay
+import xi1.a_2
+
+/**
+ * Shows a screen's notices as the app's notification dialogs (the activity's [CancelOrderView]) and
+ * tells the registered screen when the user has done with one: its button tapped or it dismissed.
+ */
+class InAppNotificationManager(private val view: CancelOrderView) {
+
+    fun registerForIntents(intents: Relay<NotificationEvent.Tapped>) {
+        val events = a_2<Event>()
+        events.subscribe { event ->
+            if (event !is Event.RetryClickEvent) intents.accept(NotificationEvent.Tapped)
+        }
+        view.attach(events)
+    }
+
+    fun unregisterFromIntents() = view.detach()
+
+    fun showNotification(state: NotificationState) = when (state) {
+        NotificationState.GenericFailure -> view.render(OrderEvent.UnknownError)
+    }
+}
