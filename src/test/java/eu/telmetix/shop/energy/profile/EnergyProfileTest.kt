@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import profilemodel.ProfileAction
 import shopserver.ShopServer
@@ -41,8 +42,15 @@ import shopserver.ShopServer
 class EnergyProfileTest {
     private val server = ShopServer.start()
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Destroys the activity, or later app-start tests lose Compose frames.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -62,7 +70,7 @@ class EnergyProfileTest {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
