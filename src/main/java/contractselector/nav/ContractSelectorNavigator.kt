@@ -28,14 +28,16 @@ import app.contract.selector.ContractSelectorBlockState
 import app.contract.selector.ContractSelectorNavigation
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
+import commoditynav.ActionDataLoaderFragmentToCommodityNavGraph
 import energy.dataloader.nav.ActionDataLoaderFragmentToEnergyProfileNavGraph
 import eu.telmetix.shop.R
+import eu.telmetix.shop.energy.common.domain.meterreadings.Commodity
 
 /**
  * The contract selector's screen and navigation (the fragment holds no other): each contract by
  * its debtor number with its locations' addresses (a tap selects the contract or the location),
- * the remember-selection check, and confirm; back and the chosen contract's profile go through
- * the navigation controller.
+ * the remember-selection check, and confirm; back, the chosen contract's profile and its insights
+ * go through the navigation controller.
  */
 class ContractSelectorNavigator(
     private val navController: NavController,
@@ -98,8 +100,18 @@ class ContractSelectorNavigator(
                     effect.jalreViaDate,
                 ),
             )
-            // The insights stand out of the build.
-            is ContractSelectorNavigation.NavigateToInsights -> Unit
+            // As the data loader opens insights: the profile first, so that back lands on it.
+            is ContractSelectorNavigation.NavigateToInsights -> {
+                navController.navigate(
+                    ActionDataLoaderFragmentToEnergyProfileNavGraph(effect.selectedContract, effect.contracts.toTypedArray(), null),
+                )
+                navController.navigate(
+                    ActionDataLoaderFragmentToCommodityNavGraph(
+                        effect.selectedContract,
+                        if (effect.selectedContract.isDynamicContract) Commodity.DYNAMIC_ELECTRICITY_PRICE else Commodity.ELECTRICITY,
+                    ),
+                )
+            }
         }
     }
 }

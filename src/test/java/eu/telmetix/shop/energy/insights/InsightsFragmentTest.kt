@@ -3,7 +3,10 @@ package eu.telmetix.shop.energy.insights
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.contract.selector.ContractSelectorAction
 import app.energy.EnergyMetric
+import app.gartatec.wiring.ActionToEnergyEntranceNavGraph
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import datepicker.DatePickerAction
 import energy.insights.datepicker.DateNavigationDirection
@@ -13,6 +16,7 @@ import energy.insights.presentation.InsightsEvent
 import energy.insights.presentation.InsightsViewModel
 import energy.insights.presentation.ViewState
 import eu.telmetix.shop.R
+import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.energy.insights.presentation.ui.InsightsFragment
 import eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment
 import eu.telmetix.shop.presentation.App
@@ -75,16 +79,7 @@ class InsightsFragmentTest {
      */
     private fun openInsights(): InsightsViewModel {
         location.removeAt(1)
-        val app = RuntimeEnvironment.getApplication() as App
-        app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller!!.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
-        shadowOf(Looper.getMainLooper()).idle()
-        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val account = host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        val account = openTheAccountTab()
         val items = account.viewModel.state.value!!.itemsViewState!!
         val position = items.indexOfFirst { (it as? MyAccountUiModel.ItemUiModel)?.index == R.string.my_telmetix_item_energy_entrance_title }
         account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.ENERGY, position + 1, items.size))
@@ -97,14 +92,40 @@ class InsightsFragmentTest {
         return (host.childFragmentManager.primaryNavigationFragment as InsightsFragment).getViewModel()
     }
 
+    /** Starts a signed-in customer's app on the account tab. */
+    private fun openTheAccountTab(): GartaTecFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller!!.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
+        shadowOf(Looper.getMainLooper()).idle()
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+    }
+
+    /**
+     * Enters the energy section at the insights page, with the action the account tab's energy
+     * entries send their pages by (no built caller sends this page's path: the first commit's deeplink
+     * handler, which would, is out of the build); answers the screen the data loader leads to.
+     */
+    private inline fun <reified T : Fragment> openTheInsightsPage(): T {
+        val account = openTheAccountTab()
+        account.findNavController().navigate(ActionToEnergyEntranceNavGraph(account.getString(R.string.insights_url)))
+        idleUntil { shown<T>() != null }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
     private val InsightsViewModel.success get() = state.value as ViewState.Success
 
     private fun InsightsViewModel.awaitReadings(done: (ViewState.Success) -> Boolean = { true }) =
         idleUntil { (state.value as? ViewState.Success)?.let { !it.meterReadingsViewState.isLoading && done(it) } == true }
 
     /** The stand-in's electricity use (off-peak and peak) of a day: its weekday's row. */
-    private fun electricity(date: LocalDate) = server.data.table("energyUsage")
-        .single { it["contractLocationId"] == "cl-1" && it["dayOfWeek"] == date.dayOfWeek.name }
+    private fun electricity(date: LocalDate, contractLocation: String = "cl-1") = server.data.table("energyUsage")
+        .single { it["contractLocationId"] == contractLocation && it["dayOfWeek"] == date.dayOfWeek.name }
         .let { (it["electricityOffPeak"] as Number).toDouble() + (it["electricityPeak"] as Number).toDouble() }
 
     private fun EnergyMetric.amount() = value.formattedValue.value
@@ -151,6 +172,43 @@ class InsightsFragmentTest {
         viewModel.handleIntent(InsightsEvent.OnToolbarNavIconClicked)
         idleUntil { shown<ProfileFragment>() != null }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProfileFragment)
+    }
+
+    @Test
+    fun theInsightsPageOfACustomerWithOneContractLocationShowsItsReadingsOverItsProfile() {
+        location.removeAt(1)
+        val viewModel = openTheInsightsPage<InsightsFragment>().getViewModel()
+        viewModel.awaitReadings()
+        val today = LocalDate.now()
+        assertEquals(CommodityType.ELECTRICITY, viewModel.success.selectedCommodityType)
+        val total = viewModel.success.meterReadingsViewState.commodityOverviewViewState.values.first { it is EnergyMetric.ElectricityConsumption }
+        assertEquals((1..today.dayOfMonth).sumOf { electricity(today.withDayOfMonth(it)) }, total.amount(), 0.01)
+
+        // The data loader put the location's profile under it: back goes there.
+        viewModel.handleIntent(InsightsEvent.OnToolbarNavIconClicked)
+        idleUntil { shown<ProfileFragment>() != null }
+        assertEquals("Keizersgracht 112B", (host.childFragmentManager.primaryNavigationFragment as ProfileFragment).viewModel.state.value.contractAddress)
+    }
+
+    @Test
+    fun theInsightsPageOfACustomerWithTwoLocationsShowsTheChosenOnesReadingsOverItsProfile() {
+        val selector = openTheInsightsPage<ContractSelectorFragment>().getViewModel()
+        val second = selector.state.value.contracts.single().contractLocationsViewStates[1]
+        selector.handleIntent(ContractSelectorAction.OnContractLocationSelected(second))
+        idleUntil { selector.state.value.contracts.single().contractLocationsViewStates[1].isSelected }
+        selector.handleIntent(ContractSelectorAction.ContractSelectorConfirmed)
+        idleUntil { shown<InsightsFragment>() != null }
+
+        // The second address's electricity, its only supply.
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as InsightsFragment).getViewModel()
+        viewModel.awaitReadings()
+        val today = LocalDate.now()
+        val total = viewModel.success.meterReadingsViewState.commodityOverviewViewState.values.first { it is EnergyMetric.ElectricityConsumption }
+        assertEquals((1..today.dayOfMonth).sumOf { electricity(today.withDayOfMonth(it), "cl-2") }, total.amount(), 0.01)
+
+        viewModel.handleIntent(InsightsEvent.OnToolbarNavIconClicked)
+        idleUntil { shown<ProfileFragment>() != null }
+        assertEquals("Prinsengracht 7", (host.childFragmentManager.primaryNavigationFragment as ProfileFragment).viewModel.state.value.contractAddress)
     }
 
     @Test
