@@ -28,6 +28,9 @@ abstract class BaseViewModel<VS, S> constructor(
     /** The same LiveData as [state], under the name the onboarding view models read it by. */
     val uiState: MutableLiveData<VS> get() = state
 
+    /** The same as [events], under the name the dark mode screen reads its navigation by. */
+    val navigation: SingleEventLiveData<S> get() = events
+
     /**
      * Does nothing while the state is still unset, so the reducer never sees a null state.
      */
@@ -51,4 +54,7 @@ abstract class BaseViewModel<VS, S> constructor(
     fun setState(newState: VS) {
         state.value = newState
     }
+
+    /** The same as [setState], under the name the dark mode screen sets it by. */
+    fun updateState(newState: VS) = setState(newState)
 }
