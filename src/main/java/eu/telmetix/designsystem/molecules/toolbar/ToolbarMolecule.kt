@@ -220,6 +220,9 @@ class ToolbarMolecule(
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
 
+		/** A toolbar of a title alone, as the dark mode screen names it. */
+		fun Config(@StringRes titleTextId: Int) = ViewState(textRes = titleTextId)
+
 		/** The reset password screen's name for [Config]. */
 		fun ToolbarState(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			Config(icon, tag, title, actionTextRes, actionIconRes)

@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class FragmentDarkModeBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewDarkModeToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewDarkModeToolbar;
 
     public final androidx.recyclerview.widget.RecyclerView viewDarkModeContent;
 
-    private FragmentDarkModeBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewDarkModeToolbar, androidx.recyclerview.widget.RecyclerView viewDarkModeContent) {
+    private FragmentDarkModeBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewDarkModeToolbar, androidx.recyclerview.widget.RecyclerView viewDarkModeContent) {
         this.rootView = rootView;
         this.viewDarkModeToolbar = viewDarkModeToolbar;
         this.viewDarkModeContent = viewDarkModeContent;
@@ -47,7 +47,7 @@ public final class FragmentDarkModeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_dark_mode_toolbar;
-            android.view.View viewDarkModeToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewDarkModeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewDarkModeToolbar == null) {
                 break missingId;
             }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -34,9 +35,12 @@ import shopserver.ShopServer
 class AppSettingsTest {
     private val server = ShopServer.start()
     private val app = RuntimeEnvironment.getApplication() as App
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stop() {
+        started.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         // The night mode is the process's: the next tests start from the system's.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         server.stop()
@@ -44,7 +48,7 @@ class AppSettingsTest {
 
     /** Starts the app, opens the account tab's app settings and their dark mode; the modes' rows. */
     private fun openDarkMode(): Pair<MainActivity, RecyclerView> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
@@ -89,5 +93,19 @@ class AppSettingsTest {
         assertEquals(dark, modesAfterRestart.marked())
         assertEquals(DarkModeSettings(app.appComponent.sharedPreferences()).mode.name, "DARK")
         restarted.finish()
+    }
+
+    @Test
+    fun theDarkModeToolbarGoesBackToTheAppSettings() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val (main, modes) = openDarkMode()
+        val toolbar = (modes.parent as View).requireViewById<View>(R.id.view_dark_mode_toolbar)
+        assertEquals(main.getString(R.string.dark_mode_title), toolbar.requireViewById<TextView>(R.id.view_toolbar_title).text.toString())
+
+        toolbar.requireViewById<View>(R.id.view_toolbar_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(GartaTecSubMenuFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
     }
 }
