@@ -16,11 +16,11 @@ import eu.telmetix.shop.R;
 public final class FragmentMyCoolblueSubmenuBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View toolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar;
 
     public final androidx.recyclerview.widget.RecyclerView list;
 
-    private FragmentMyCoolblueSubmenuBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View toolbar, androidx.recyclerview.widget.RecyclerView list) {
+    private FragmentMyCoolblueSubmenuBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar, androidx.recyclerview.widget.RecyclerView list) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.list = list;
@@ -47,7 +47,7 @@ public final class FragmentMyCoolblueSubmenuBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.toolbar;
-            android.view.View toolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,4 +12,7 @@ class ActionRelay<A> : GroupAdapter<GroupieViewHolder>() {
 
     /** The same as [accept], under the name the language and country screen gives it. */
     fun submitList(items: List<AdapterItem>) = update(items)
+
+    /** The same as [accept], under the name the account's sub menu gives it. */
+    fun submit(items: List<AdapterItem>) = update(items)
 }

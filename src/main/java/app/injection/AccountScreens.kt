@@ -137,6 +137,7 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                 fragment.viewModelFactory = ViewModelFactory {
                     GartaTecSubMenuViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider())
                 }
+                fragment.featureFlagProvider = parent.featureFlagProvider()
             }
         }
     },

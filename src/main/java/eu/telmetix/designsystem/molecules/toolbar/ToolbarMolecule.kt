@@ -161,6 +161,11 @@ class ToolbarMolecule(
 	/** The same as [bindViewState], under the name the store detail overlay calls. */
 	fun render(viewState: ViewState) = bindViewState(viewState)
 
+	/** The toolbar as the account's sub menu gives it: its start icon and title, if any. */
+	data class ToolbarModel(@DrawableRes val startIconRes: Int, @StringRes val title: Int?)
+
+	fun bind(model: ToolbarModel) = bindViewState(ViewState(icon = model.startIconRes, textRes = model.title))
+
 	/** The toolbar as my information gives it: its leading icon and title. */
 	data class ToolbarConfig(@DrawableRes val leadingImage: Int, @StringRes val title: Int)
 

@@ -15,9 +15,9 @@ import inject.FragmentInjector
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.presentation.gartatec.GartaTecItemSelection
+import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection as GartaTecItemSelection
 import eu.telmetix.shop.presentation.gartatec.GartaTecLinkItem
-import eu.telmetix.shop.presentation.gartatec.GartaTecUiModel
+import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel as GartaTecUiModel
 import nav.navController
 import navigation.NavigateToAction
 import recycler.AdapterItem
@@ -132,6 +132,9 @@ class GartaTecSubMenuFragment : Fragment(R.layout.fragment_my_telmetix_submenu) 
         itemClickActions.ofType(GartaTecLinkItem.ItemClickAction.ItemClicked::class.java)
             .subscribe { action -> viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(action.item, )) }
             .addTo(disposables)
+        binding.toolbar.intents
+            .subscribe { viewModel.handleAction(GartaTecSubMenuAction.BackPressed) }
+            .addTo(disposables)
     }
 
     override fun onStop() {
@@ -149,9 +152,7 @@ class GartaTecSubMenuFragment : Fragment(R.layout.fragment_my_telmetix_submenu) 
         observeLiveData(viewModel.state, ::render)
         observeLiveData(viewModel.events, ::navigate)
 
-        // The toolbar subscription shares the disposables cleared in onStop but is only made in
-        // onViewCreated, so back clicks stop reaching the view model after the first stop until
-        // the view is recreated.
+        // The toolbar's clicks are subscribed in onStart, with the rows', as they are cleared in onStop.
         val toolbar = binding.toolbar.also {
             binding.list.adapter = adapter
             it.setInsetsListenerA()
@@ -167,9 +168,6 @@ class GartaTecSubMenuFragment : Fragment(R.layout.fragment_my_telmetix_submenu) 
             )
             it.bind(model)
         }
-        toolbar.intents
-            .subscribe { viewModel.handleAction(GartaTecSubMenuAction.BackPressed) }
-            .addTo(disposables)
     }
 
     private fun render(state: GartaTecSubMenuViewState) {

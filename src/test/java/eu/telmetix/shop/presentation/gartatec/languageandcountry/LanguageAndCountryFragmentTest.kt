@@ -14,7 +14,7 @@ import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
+import eu.telmetix.shop.presentation.gartatec.submenu.tap
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import java.time.Duration
 import java.util.Locale
@@ -59,9 +59,7 @@ class LanguageAndCountryFragmentTest {
         (host.childFragmentManager.primaryNavigationFragment as GartaTecFragment).viewModel
             .onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.APP_SETTINGS, 8, 14))
         shadowOf(Looper.getMainLooper()).idle()
-        (host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment).viewModel
-            .handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.LANGUAGE))
-        shadowOf(Looper.getMainLooper()).idle()
+        (host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment).tap(SettingsSection.LANGUAGE)
         val screen = host.childFragmentManager.primaryNavigationFragment as LanguageAndCountryFragment
         val rows = screen.requireView().requireViewById<RecyclerView>(R.id.view_language_content)
         rows.measure(0, 0)

@@ -18,12 +18,11 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
-import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
-import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
 import eu.telmetix.shop.presentation.gartatec.stores.inthestore.InTheStoreFragment
-import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
+import eu.telmetix.shop.presentation.gartatec.submenu.sections
+import eu.telmetix.shop.presentation.gartatec.submenu.tap
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import java.time.Duration
 import org.junit.After
@@ -75,9 +74,7 @@ class StoreOverviewFragmentTest {
             .onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.STORES, 5, 14))
         shadowOf(Looper.getMainLooper()).idle()
         val subMenu = host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment
-        val sections = subMenu.viewModel.state.value!!.subItemsViewState!!
-            .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
-        assertEquals(listOf(SettingsSection.ABOUT_STORE, SettingsSection.IN_STORE), sections)
+        assertEquals(listOf(SettingsSection.ABOUT_STORE, SettingsSection.IN_STORE), subMenu.sections)
         return subMenu
     }
 
@@ -126,7 +123,7 @@ class StoreOverviewFragmentTest {
     @Test
     fun theAccountTabsOurStoresOpensTheStoresOverview() {
         val (main, host) = start()
-        openStoresSubMenu(main, host).viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.ABOUT_STORE))
+        openStoresSubMenu(main, host).tap(SettingsSection.ABOUT_STORE)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.storeOverviewFragment, host.navController.currentDestination?.id)
@@ -137,7 +134,7 @@ class StoreOverviewFragmentTest {
     @Test
     fun theAccountTabsInStoreOpensTheInTheStoreScreen() {
         val (main, host) = start()
-        openStoresSubMenu(main, host).viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.IN_STORE))
+        openStoresSubMenu(main, host).tap(SettingsSection.IN_STORE)
         shadowOf(Looper.getMainLooper()).idle()
 
         val screen = host.childFragmentManager.primaryNavigationFragment!!

@@ -15,10 +15,9 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
-import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
-import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment
+import eu.telmetix.shop.presentation.gartatec.notificationpreferences.NotificationPreferencesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,8 +45,8 @@ class AppSettingsTest {
         server.stop()
     }
 
-    /** Starts the app, opens the account tab's app settings and their dark mode; the modes' rows. */
-    private fun openDarkMode(): Pair<MainActivity, RecyclerView> {
+    /** Starts the app and opens the account tab's app settings; the activity and its graph's host. */
+    private fun openAppSettings(): Pair<MainActivity, NavHostFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
@@ -56,15 +55,19 @@ class AppSettingsTest {
         (host.childFragmentManager.primaryNavigationFragment as GartaTecFragment).viewModel
             .onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.APP_SETTINGS, 8, 14))
         shadowOf(Looper.getMainLooper()).idle()
+        return main to host
+    }
 
-        val subMenu = host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment
-        val sections = subMenu.viewModel.state.value!!.subItemsViewState!!
-            .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
-        assertEquals(listOf(SettingsSection.LANGUAGE, SettingsSection.NOTIFICATION, SettingsSection.DARK_MODE), sections)
-        subMenu.viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.DARK_MODE))
-        shadowOf(Looper.getMainLooper()).idle()
+    private val NavHostFragment.screen get() = childFragmentManager.primaryNavigationFragment!!
 
-        val darkMode = host.childFragmentManager.primaryNavigationFragment as DarkModeFragment
+    /** Starts the app, opens the account tab's app settings and their dark mode; the modes' rows. */
+    private fun openDarkMode(): Pair<MainActivity, RecyclerView> {
+        val (main, host) = openAppSettings()
+        val subMenu = host.screen as GartaTecSubMenuFragment
+        assertEquals(listOf(SettingsSection.LANGUAGE, SettingsSection.NOTIFICATION, SettingsSection.DARK_MODE), subMenu.sections)
+        subMenu.tap(SettingsSection.DARK_MODE)
+
+        val darkMode = host.screen as DarkModeFragment
         return main to darkMode.requireView().requireViewById(R.id.view_dark_mode_content)
     }
 
@@ -107,5 +110,28 @@ class AppSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(GartaTecSubMenuFragment::class.java, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+    }
+
+    @Test
+    fun theAppSettingsNotificationsOpenTheNotificationPreferencesAndTheToolbarGoesBackAfterTheAppReturns() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val (main, host) = openAppSettings()
+        val subMenu = host.screen as GartaTecSubMenuFragment
+        val toolbar = subMenu.requireView().requireViewById<View>(R.id.toolbar)
+        assertEquals(main.getString(R.string.my_telmetix_tab_app_settings), toolbar.requireViewById<TextView>(R.id.view_toolbar_title).text.toString())
+
+        subMenu.tap(SettingsSection.NOTIFICATION)
+        assertEquals(NotificationPreferencesFragment::class.java, host.screen.javaClass)
+        host.navController.navigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The app goes to the background and returns: the toolbar still takes the back click.
+        started.last().pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (host.screen as GartaTecSubMenuFragment).requireView().requireViewById<View>(R.id.toolbar)
+            .requireViewById<View>(R.id.view_toolbar_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GartaTecFragment::class.java, host.screen.javaClass)
     }
 }

@@ -14,10 +14,9 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
-import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
-import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuAction
+import eu.telmetix.shop.presentation.gartatec.submenu.sections
+import eu.telmetix.shop.presentation.gartatec.submenu.tap
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment
 import java.time.Duration
 import org.junit.After
@@ -75,14 +74,10 @@ class PrivacySettingsFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment as GartaTecSubMenuFragment
     }
 
-    private val GartaTecSubMenuFragment.sections
-        get() = viewModel.state.value!!.subItemsViewState!!
-            .map { ((it as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.SubItemId).subItemId }
-
     private fun openPrivacySettings(): PrivacySettingsFragment {
         val subMenu = openAppSettings(flag = true)
         assertEquals(SettingsSection.PRIVACY_SETTINGS, subMenu.sections.last())
-        subMenu.viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.PRIVACY_SETTINGS))
+        subMenu.tap(SettingsSection.PRIVACY_SETTINGS)
         idleUntil("the privacy settings") { (host.childFragmentManager.primaryNavigationFragment as? PrivacySettingsFragment)?.view?.isShown == true }
         return host.childFragmentManager.primaryNavigationFragment as PrivacySettingsFragment
     }
