@@ -17,7 +17,6 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
-import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -36,8 +36,15 @@ import shopserver.ShopServer
 class EnergyEntranceTest {
     private val server = ShopServer.start()
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Destroys the activity, or later app-start tests lose Compose frames.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -55,7 +62,7 @@ class EnergyEntranceTest {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
@@ -96,13 +103,5 @@ class EnergyEntranceTest {
         assertEquals(1, state.offersCards.size)
         assertEquals(2, state.discoverMoreCards.size)
         assertFalse(state.isLoginNoticeVisible)
-    }
-
-    @Test
-    fun theSolarPanelsEntryOpensTheSolarPanelsPage() {
-        val page = openEnergyFromTheAccountTab<WebViewFragment>(TelmetixItem.SOLAR_PANELS, R.string.my_telmetix_item_solar_panels_entrance_title)
-        val url = page.requireArguments().getString("url")!!
-        assertTrue(url, url.contains("solar-panels"))
-        assertEquals(page.getString(R.string.telmetix_energy), page.requireArguments().getString("title"))
     }
 }

@@ -19,10 +19,12 @@ import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,8 +36,13 @@ class SearchFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -44,7 +51,7 @@ class SearchFragmentTest {
     private fun openSearchTab(): SearchFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,6 +130,26 @@ class SearchFragmentTest {
 
     private fun historyRows(list: RecyclerView) =
         (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.item_search_history_text) != null }
+
+    @Test
+    fun theToolbarsCancelEndsTheTypingAndGivesBackTheCatalogGroups() {
+        val screen = openSearchTab()
+        idleUntil { screen.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        val view = screen.requireView()
+        val input = view.requireViewById<TextInputEditText>(R.id.textInputEditText)
+        val cancel = view.requireViewById<View>(R.id.view_search_toolbar_cancel)
+        input.requestFocus()
+        idleUntil { cancel.isShown }
+        assertTrue(cancel.isShown)
+        input.setText("tv")
+        val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
+        cancel.performClick()
+        idleUntil { list.childCount >= 3 }
+        assertEquals(ToolbarState.ToolbarContent.Typing.TypingCleared, screen.viewModel.state.value?.toolbarViewState?.content)
+        assertFalse(cancel.isShown)
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.view_catalog_title).text.toString() })
+    }
 
     @Test
     fun aCatalogGroupOfTheSearchTabOpensItsCatalogDetail() {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,8 +32,15 @@ class QuerySearchResultFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
+    private lateinit var host: NavHostFragment
+
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -40,11 +48,11 @@ class QuerySearchResultFragmentTest {
     private fun search(query: String): View {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
         input.setText(query)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -69,6 +77,21 @@ class QuerySearchResultFragmentTest {
         assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names)
         assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
         assertFalse(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
+        // The header's toolbar shows the query it searched.
+        val header = screen.requireViewById<View>(R.id.view_search_toolbar_controller)
+        assertEquals("lumo", header.requireViewById<TextInputEditText>(R.id.textInputEditText).text.toString())
+    }
+
+    @Test
+    fun aTappedResultOpensItsProductPage() {
+        val screen = search("lumo")
+        val list = screen.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount >= 2 }
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val product = host.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("SEARCH_RESULT", product.requireArguments().getString("source"))
+        assertEquals("104", product.requireArguments().getString("productId"))
     }
 
     @Test
