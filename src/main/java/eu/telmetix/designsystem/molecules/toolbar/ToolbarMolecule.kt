@@ -161,6 +161,11 @@ class ToolbarMolecule(
 	/** The same as [bindViewState], under the name the store detail overlay calls. */
 	fun render(viewState: ViewState) = bindViewState(viewState)
 
+	/** The toolbar as the account's sub menu gives it: its start icon and title, if any. */
+	data class ToolbarModel(@DrawableRes val startIconRes: Int, @StringRes val title: Int?)
+
+	fun bind(model: ToolbarModel) = bindViewState(ViewState(icon = model.startIconRes, textRes = model.title))
+
 	/** The toolbar as my information gives it: its leading icon and title. */
 	data class ToolbarConfig(@DrawableRes val leadingImage: Int, @StringRes val title: Int)
 
@@ -219,6 +224,9 @@ class ToolbarMolecule(
 
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
+
+		/** A toolbar of a title alone, as the dark mode screen names it. */
+		fun Config(@StringRes titleTextId: Int) = ViewState(textRes = titleTextId)
 
 		/** The reset password screen's name for [Config]. */
 		fun ToolbarState(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
