@@ -2,10 +2,9 @@
  * Stands in for the shop's product search and site map on its GraphQL server: a page of the
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
  * or for a category page's path (the products search.json lists for it), shaped as the search
- * results' products, narrowed by the request's filters, with the value facets of search.json
- * computed from the found products (each value with its count of products); and the site-map
- * node of a category page by its relative URL (a group's page a visual presentation, a product
- * type's a filter presentation), or else of an advice page with its article (the articles area's).
+ * results' products; and the site-map node of a category page by its relative URL (a group's page
+ * a visual presentation, a product type's a filter presentation), or else of an advice page with
+ * its article (the articles area's).
  */
 package shopserver.areas
 
@@ -47,53 +46,16 @@ object Search : Area("search.json") {
                 }
             }
             val page = ((input["page"] as? Map<*, *>)?.get("current") as? Number)?.toInt() ?: 1
-            val chosen = (input["filters"] as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }
-                .associate { it["name"].toString() to (it["values"] as? List<*>).orEmpty().map(Any?::toString) }
-                .filterValues { it.isNotEmpty() }
-            val facets = data.table("facets")
-            val matching = found.filter { product -> facets.all { it.admits(product, chosen) } }
             mapOf(
                 "__typename" to "SearchResults",
-                "resultCount" to matching.size,
-                "pageCount" to maxOf(1, (matching.size + PAGE_SIZE - 1) / PAGE_SIZE),
+                "resultCount" to found.size,
+                "pageCount" to maxOf(1, (found.size + PAGE_SIZE - 1) / PAGE_SIZE),
                 "currentPage" to page,
                 "pageSize" to PAGE_SIZE,
-                "products" to matching.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
-                "filters" to emptyList<Any>(),
-                "appliedFilters" to null,
-                // Each facet counts its values among the found products that the other facets' choices admit.
-                "facets" to facets.mapNotNull { facet ->
-                    val others = found.filter { product -> facets.all { it === facet || it.admits(product, chosen) } }
-                    val counts = others.mapNotNull { facet.valueOf(it) }.groupingBy { it }.eachCount()
-                    if (counts.isEmpty()) return@mapNotNull null
-                    mapOf(
-                        "__typename" to "ValueFacet",
-                        "displayName" to facet["displayName"],
-                        "trackingValue" to facet["trackingValue"],
-                        "values" to counts.toSortedMap().map { (value, count) ->
-                            mapOf(
-                                "name" to facet["name"],
-                                "displayName" to value,
-                                "value" to value,
-                                "count" to count,
-                                "isSelected" to (chosen[facet["name"]]?.contains(value) == true),
-                                "trackingValue" to value,
-                            )
-                        },
-                        "propertyExplanationMetaData" to null,
-                    )
-                },
+                "products" to found.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
             )
         }
     }
-
-    /** A product's value of this facet (its data's `field`, a path of names), or null. */
-    private fun Map<String, Any?>.valueOf(product: Map<String, Any?>): String? =
-        (this["field"] as? List<*>).orEmpty().fold(product as Any?) { value, name -> (value as? Map<*, *>)?.get(name) }?.toString()
-
-    /** Whether the product holds one of the values chosen for this facet (any, where none is chosen). */
-    private fun Map<String, Any?>.admits(product: Map<String, Any?>, chosen: Map<String, List<String>>): Boolean =
-        chosen[this["name"]]?.contains(valueOf(product)) ?: true
 
     /** The category navigation's pages with a relative URL, each with whether it is a group's page. */
     private fun Data.categoryPages(): List<Pair<Map<*, *>, Boolean>> = table("categoryNavigation").flatMap { group ->
