@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * credits and address book pages open on the in-app web view (as the other version opens them);
  * the impressum opens in the browser. The energy section's links (energy, solar panels, charging
  * stations) show where [EnergyAvailability] says so and enter the energy section's graph at their
- * page; the credits wait.
+ * page; the credits show with them, as in the other version.
  */
 class GartaTecFragment : Fragment() {
 
@@ -130,6 +130,7 @@ class GartaTecFragment : Fragment() {
             notificationsTitle to TelmetixItem.NOTIFICATIONS,
             R.string.my_telmetix_item_my_information_title to TelmetixItem.MY_INFORMATION,
             R.string.my_telmetix_item_my_address_title to TelmetixItem.MY_ADDRESS_BOOK,
+            (R.string.my_telmetix_item_credits_title to TelmetixItem.CREDITS).takeIf { energy },
             R.string.my_telmetix_item_discounts_title to TelmetixItem.DISCOUNTS,
             (R.string.my_telmetix_item_energy_section_title to null).takeIf { energy },
             (R.string.my_telmetix_item_energy_entrance_title to TelmetixItem.ENERGY).takeIf { energy },

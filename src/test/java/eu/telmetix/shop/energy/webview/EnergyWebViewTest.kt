@@ -72,6 +72,7 @@ class EnergyWebViewTest {
         val items = account.viewModel.state.value!!.itemsViewState!!
         val position = items.indexOfFirst { (it as? MyAccountUiModel.ItemUiModel)?.index == R.string.my_telmetix_item_solar_panels_entrance_title }
         assertTrue("the account tab shows the solar panels entry", position >= 0)
+        assertTrue("the credits show with the energy links", items.any { (it as? MyAccountUiModel.ItemUiModel)?.index == R.string.my_telmetix_item_credits_title })
         account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.SOLAR_PANELS, position + 1, items.size))
         waitFor("the energy web view") { (host.childFragmentManager.primaryNavigationFragment as? WebViewFragment)?.view?.isShown == true }
         return host.childFragmentManager.primaryNavigationFragment as WebViewFragment
