@@ -80,7 +80,14 @@ import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewModel
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchViewModel
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewState
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import eu.telmetix.shop.common.presentation.SearchQueryViewState
+import search.base.BaseSearchViewState
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
+import app.catalog.search.CatalogSearchFragmentArgs
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
@@ -625,7 +632,19 @@ class ActivityComponent(
                     QuerySearchResultFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<QuerySearchResultFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                val query = fragment.requireArguments().getString("searchQuery").orEmpty()
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                // As app/search/bridge/SearchQueryArgProvider.java builds it: the page's arrival time and the typed query.
+                                fragment.initialState = BaseSearchViewState(System.currentTimeMillis(), SearchQueryViewState.StringSearchQueryViewState(query))
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    QuerySearchResultViewModel(
+                                        { screen -> parent.tracker().trackScreen(screen) },
+                                        QuerySearchResultViewState(ToolbarState.WithoutQrIcon(ToolbarState.ToolbarContent.Static(query))),
+                                    )
+                                }
+                            }
                         }
                     },
                 )
@@ -633,7 +652,18 @@ class ActivityComponent(
                     CatalogSearchFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<CatalogSearchFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                fragment.initialState = BaseSearchViewState(
+                                    System.currentTimeMillis(),
+                                    SearchQueryViewState.PathSearchQueryViewState(CatalogSearchFragmentArgs.fromBundle(fragment.requireArguments()).pathSearchQuery),
+                                )
+                                fragment.viewModelFactorySearch = object : CatalogSearchViewModel.ViewModelFactory {
+                                    override fun create(query: String?, referrer: String?) =
+                                        CatalogSearchViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider(), query, referrer)
+                                }
+                            }
                         }
                     },
                 )
@@ -787,6 +817,7 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
                 .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
+                .put(eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment::class.java, Provider { energy.webViewInjectorFactory() })
                 .put(eu.telmetix.shop.energy.insights.presentation.ui.InsightsFragment::class.java, Provider { energy.insightsInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,

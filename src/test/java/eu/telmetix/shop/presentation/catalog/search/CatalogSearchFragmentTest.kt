@@ -1,5 +1,12 @@
 package eu.telmetix.shop.presentation.catalog.search
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -23,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,8 +42,13 @@ class CatalogSearchFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -51,7 +64,7 @@ class CatalogSearchFragmentTest {
     fun aCatalogGroupsProductTypeOpensItsCatalogSearchResults() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
@@ -67,13 +80,28 @@ class CatalogSearchFragmentTest {
         idleUntil { list.childCount > 0 }
         assertEquals(listOf("Lumo Soundbar 300"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
         assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 1, "1"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+        // The header's top bar shows the view model's title; its back goes back to the catalog group.
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = allNodes(composeRoot(screen.requireViewById(R.id.view_catalog_search_toolbar))!!.semanticsOwner.rootSemanticsNode)
+        assertTrue(nodes.flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.contains("Soundbars"))
+        nodes.single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "searchTopBarBack" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogDetailFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CatalogDetailFragment)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { composeRoot(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     @Test
     fun aSearchSuggestionForACategoryPageOpensItsCatalogSearchResults() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
