@@ -73,7 +73,7 @@ class OrderDetailFragmentTest {
     }
 
     /** A signed-in customer's account tab, its orders entry, then the tap on the order of [row] (newest first). */
-    private fun openOrder(row: Int): OrderDetailFragment {
+    private fun openOrder(row: Int, beforeTheTap: () -> Unit = {}): OrderDetailFragment {
         val application = RuntimeEnvironment.getApplication() as App
         application.appComponent.onboardingNavigator.get().finish()
         application.appComponent.cartApi.get().saveAccessToken(server.accessToken())
@@ -85,10 +85,11 @@ class OrderDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = (screen as OrderOverviewFragment).requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
         waitFor("the orders") { list.childCount == 3 }
+        beforeTheTap()
         list.getChildAt(row).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = screen as OrderDetailFragment
-        waitFor("the order") { detail.viewModel.state.value.content is OrderDetailContent.Content }
+        waitFor("the order") { detail.viewModel.state.value.content.let { it is OrderDetailContent.Content || it is OrderDetailContent.Error } }
         shadowOf(Looper.getMainLooper()).idle()
         return detail
     }
@@ -182,6 +183,14 @@ class OrderDetailFragmentTest {
                 app.orders.cancel.CancelOrderDialogFragment.DialogType.ErrorType
         }
         waitFor("the order as it is") { cancelDialog() == null && "Shipped" in detail.lines() }
+        assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
+    }
+
+    @Test
+    fun anOrderTheServerNoLongerHasShowsTheErrorAndNoActions() {
+        val detail = openOrder(0) { server.data.table("customerOrders").removeIf { it["orderId"] == "70010003" } }
+        assertEquals(OrderDetailContent.Error, detail.viewModel.state.value.content)
+        assertEquals(listOf(detail.getString(R.string.order_detail_toolbar_title), detail.getString(R.string.message_error)), detail.lines())
         assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
     }
 }
