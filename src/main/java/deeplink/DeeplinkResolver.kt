@@ -19,7 +19,8 @@ interface DeeplinkResolver {
  * stand-in's path for it), leads to the reset screen with the link itself, as `DeeplinkViewModel`
  * hands the destination's URL on; any other link to its site-map node, which the deeplink screen
  * looks up by its relative URL (`DeeplinkViewModel.kt`). A store's check-in code (the stand-in's
- * `check-in/{storeId}`) leads to that store's check-in.
+ * `check-in/{storeId}`) leads to that store's check-in. A link to the customer service's chat page
+ * (under the stand-in's path for it, `chat`) leads to the chat, with the page as its web chat's URL.
  */
 class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkResolver {
     override suspend fun resolve(url: String): DeeplinkDestination {
@@ -30,6 +31,8 @@ class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkRes
             DeeplinkDestination.StoreCheckInDestination(path[1])
         } else if (path.lastOrNull() == SET_NEW_PASSWORD_PAGE) {
             DeeplinkDestination.ResetPasswordDestination(url)
+        } else if (path.lastOrNull() == CHAT_PAGE) {
+            DeeplinkDestination.ChatDestination(url)
         } else {
             DeeplinkDestination.SiteMapNodeDestination(url)
         }
@@ -38,5 +41,6 @@ class PathDeeplinkResolver(private val urlBuilder: PathUrlBuilder) : DeeplinkRes
     private companion object {
         const val SET_NEW_PASSWORD_PAGE = "set-new-password"
         const val STORE_CHECK_IN_PAGE = "check-in"
+        const val CHAT_PAGE = "chat"
     }
 }

@@ -551,6 +551,7 @@ class ActivityComponent(
                         AndroidInjector.Factory<DeeplinkFragment> {
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
+                                fragment.mireNorManager = parent.featureFlagProvider()
                                 fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
                                     DeeplinkRouteViewModel(
                                         args,

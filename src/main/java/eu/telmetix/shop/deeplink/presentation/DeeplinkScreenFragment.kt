@@ -13,12 +13,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import app.common2.ViewModelFactory
 import app.deeplink.di.DeeplinkFragmentArgs
+import app.featureflag.FeatureFlag
+import app.featureflag.FeatureFlagProvider
 import app.injection.FragmentInjector
 import app.ui.confetti.startActivitySafely
 import eu.telmetix.shop.R
 import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import extensions.navigateToProduct
+import extensions.navigateToWebViewFragment
 import extensions.setVisible
 import javax.inject.Inject
 import logging.Logger
@@ -36,6 +39,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
 
     @Inject
     lateinit var logger: Logger
+
+    @Inject
+    lateinit var mireNorManager: FeatureFlagProvider
 
     private val args by navArgs<DeeplinkFragmentArgs>()
 
@@ -91,9 +97,16 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
                 val title = destination.title?.let { "&title=${Uri.encode(it)}" }.orEmpty()
                 navController.navigate("webViewFragment?url=${Uri.encode(destination.url)}$title")
             }
-            // As DeeplinkEventHandler opens the chat: its graph, with the customer service source.
+            // As DeeplinkViewModel and DeeplinkEventHandler open the chat: with the native chat's flag on, its
+            // graph, with the customer service source; with it off, this screen leaves and the web chat
+            // opens on the web view under the customer service title.
             is DeeplinkDestination.ChatDestination ->
-                navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
+                if (mireNorManager.isEnabled(FeatureFlag.CHAT_ENABLED)) {
+                    navController.navigate(R.id.chat_nav_graph, bundleOf("source" to ChatSource.CUSTOMER_SERVICE), navOptions)
+                } else {
+                    navController.popBackStack()
+                    navigateToWebViewFragment(destination.chatWebUrl, getString(R.string.customer_service_title))
+                }
             // As DeeplinkEventHandler opens it: the page that sets the new password.
             is DeeplinkDestination.ResetPasswordDestination ->
                 navController.navigate(R.id.resetPassword, bundleOf("setNewPasswordUrl" to destination.url), navOptions)
