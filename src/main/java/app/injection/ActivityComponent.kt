@@ -80,7 +80,14 @@ import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.search.SearchFragment
 import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewModel
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchViewModel
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultViewState
+import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
+import eu.telmetix.shop.common.presentation.SearchQueryViewState
+import search.base.BaseSearchViewState
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
+import app.catalog.search.CatalogSearchFragmentArgs
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
@@ -214,6 +221,11 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
 import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import eu.telmetix.shop.selretec.presentation.view.SelreTecFragment
+import app.hemingway.article2.ArticlePageViewModel
+import app.hemingway.article.SelreTecByRelativeUrlQuery
+import app.apollo.ApolloQueries
+import app.analytics.core.GraphQLOptionalInputValue
 import generalfeedbackviewmodel.GeneralFeedbackViewModel
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.presentation.gartatec.GartaTecViewModel
@@ -252,6 +264,7 @@ import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
+import app.quincy2.DirectPurchaseInstructionsEnabled
 import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
 import preferences.PreferencesDataSource
@@ -401,6 +414,7 @@ class ActivityComponent(
                 .put(ResetPasswordFragment::class.java, Provider { resetPasswordInjectorFactory() })
                 .putAll(privacyFragmentInjectors())
                 .putAll(storeVisitFragmentInjectors())
+                .putAll(directPurchaseFragmentInjectors())
                 .put(CancelOrderDialogFragment::class.java, Provider {
                     AndroidInjector.Factory<CancelOrderDialogFragment> {
                         AndroidInjector { fragment -> fragment.listener = cancelOrderView }
@@ -541,6 +555,9 @@ class ActivityComponent(
                         AndroidInjector.Factory<WishListFragment> {
                             AndroidInjector { fragment ->
                                 fragment.getWishListProducts = GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get())
+                                fragment.directPurchaseAvailability =
+                                    DirectPurchaseInstructionsEnabled(DirectPurchaseState(parent.sharedPreferences()), parent.featureFlagProvider())
+                                fragment.tracker = parent.tracker()
                             }
                         }
                     },
@@ -616,7 +633,19 @@ class ActivityComponent(
                     QuerySearchResultFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<QuerySearchResultFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                val query = fragment.requireArguments().getString("searchQuery").orEmpty()
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                // As app/search/bridge/SearchQueryArgProvider.java builds it: the page's arrival time and the typed query.
+                                fragment.initialState = BaseSearchViewState(System.currentTimeMillis(), SearchQueryViewState.StringSearchQueryViewState(query))
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    QuerySearchResultViewModel(
+                                        { screen -> parent.tracker().trackScreen(screen) },
+                                        QuerySearchResultViewState(ToolbarState.WithoutQrIcon(ToolbarState.ToolbarContent.Static(query))),
+                                    )
+                                }
+                            }
                         }
                     },
                 )
@@ -624,7 +653,18 @@ class ActivityComponent(
                     CatalogSearchFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<CatalogSearchFragment> {
-                            AndroidInjector { fragment -> fragment.searchPage = searchPage() }
+                            AndroidInjector { fragment ->
+                                fragment.searchPage = searchPage()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                fragment.initialState = BaseSearchViewState(
+                                    System.currentTimeMillis(),
+                                    SearchQueryViewState.PathSearchQueryViewState(CatalogSearchFragmentArgs.fromBundle(fragment.requireArguments()).pathSearchQuery),
+                                )
+                                fragment.viewModelFactorySearch = object : CatalogSearchViewModel.ViewModelFactory {
+                                    override fun create(query: String?, referrer: String?) =
+                                        CatalogSearchViewModel(parent.tracker(), parent.logger(), parent.featureFlagProvider(), query, referrer)
+                                }
+                            }
                         }
                     },
                 )
@@ -666,6 +706,18 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.tracker = parent.tracker()
                                 fragment.generalFeedbackViewModel = GeneralFeedbackViewModel(parent.apiClientProvider.get())
+                            }
+                        }
+                    },
+                )
+                .put(
+                    SelreTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<SelreTecFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ArticlePageViewModel.Factory { path ->
+                                    ArticlePageViewModel(path, articlePage(), parent.logger())
+                                }
                             }
                         }
                     },
@@ -766,6 +818,8 @@ class ActivityComponent(
                 .put(eu.telmetix.shop.energy.charging.mychargingstation.presentation.ui.MyChargingStationFragment::class.java, Provider { energy.myChargingStationInjectorFactory() })
                 .put(eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment::class.java, Provider { energy.setupSyviTroInjectorFactory() })
                 .put(eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment::class.java, Provider { energy.myContractsInjectorFactory() })
+                .put(eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment::class.java, Provider { energy.webViewInjectorFactory() })
+                .put(eu.telmetix.shop.energy.insights.presentation.ui.InsightsFragment::class.java, Provider { energy.insightsInjectorFactory() })
                 .put(
                     PostalCodeCheckBottomSheet::class.java,
                     Provider {
@@ -780,6 +834,20 @@ class ActivityComponent(
                         AndroidInjector.Factory<SecondChanceFragment> {
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = SecondChanceViewModel.Factory { id -> SecondChanceViewModel(id, parent.apiClientProvider.get(), parent.apiService()) }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object :
+                                    eu.telmetix.shop.presentation.product.specifications.composed.ComposedSpecificationsActionHandler.ComposedSpecificationsActionHandlerFactory {
+                                    override fun create(state: eu.telmetix.shop.presentation.product.specifications.composed.TelveVexSpecificationsBlockState) =
+                                        eu.telmetix.shop.presentation.product.specifications.composed.ComposedSpecificationsActionHandler(state, parent.tracker())
+                                }
                             }
                         }
                     },
@@ -882,6 +950,11 @@ class ActivityComponent(
             { parent.apiClientProvider.get().query(SitemapNodeByRelativeUrlQuery(relativeUrl)).execute() },
             PresentationSitemapNodeMapper(SitemapPresentationFormatMapper()),
         )
+    }
+
+    /** A site-map node's article with its blocks, by the node's relative URL (the V3 article query; the article screen). */
+    internal fun articlePage(): suspend (String) -> SelreTecByRelativeUrlQuery.Data = { relativeUrl ->
+        ApolloQueries.query(parent.apiClientProvider.get(), SelreTecByRelativeUrlQuery(relativeUrl, GraphQLOptionalInputValue(null))).dataAssertNoErrors
     }
 
     /** The results pages of a typed query or a category's path, asked over the app's graph's Apollo client. */

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.navArgs
 import app.compose.screen.BaseComposeScreen
 import app.compose.screen.ComposeFragment
 import app.energy.profile.ActionProfileFragmentToEnergyContractSelectorNavGraph
+import app.energy.profile.ActionProfileFragmentToLanvoLiaNavGraph
 import app.energy.profile.ProfileFragmentArgs
 import app.label.TextLabel
 import app.label.TypographyStyle
@@ -72,7 +73,7 @@ class ProfileFragment : ComposeFragment<ProfileState, ProfileAction, ProfileEffe
 /**
  * The selected contract's address (a tap opens the contract selector where there is more than one
  * location or contract), the report status, the menu sections and the cards; the section and card pages open on
- * the web view, the contract section my contracts.
+ * the energy web view, the contract section my contracts.
  */
 internal class ProfileScreen(
     private val fragment: Fragment,
@@ -121,7 +122,7 @@ internal class ProfileScreen(
         when (effect) {
             ProfileEffect.Back -> fragment.findNavController().popBackStack()
             is ProfileEffect.OpenUrl -> fragment.findNavController().navigate(
-                R.id.webViewFragment,
+                R.id.energy_webview_nav_graph,
                 bundleOf("url" to effect.url, "title" to fragment.getString(R.string.telmetix_energy)),
             )
             // The selector's confirm opens the chosen contract's profile in place of this one.
@@ -132,7 +133,10 @@ internal class ProfileScreen(
             ProfileEffect.OpenContract -> fragment.findNavController().navigate(
                 ActionOnlyNavDirections(R.id.action_profileFragment_to_energy_contracts_nav_graph),
             )
-            // The meter readings (insights) and the contract's details stand out of the build.
+            is ProfileEffect.OpenMeterReadings -> fragment.findNavController().navigate(
+                ActionProfileFragmentToLanvoLiaNavGraph(effect.contractLocation, effect.initialCommodity),
+            )
+            // The contract's details stand out of the build.
             else -> Unit
         }
     }
