@@ -568,6 +568,7 @@ class ActivityComponent(
                         AndroidInjector.Factory<DeeplinkFragment> {
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
+                                fragment.mireNorManager = parent.featureFlagProvider()
                                 fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
                                     DeeplinkRouteViewModel(
                                         args,
