@@ -96,11 +96,12 @@ object Account : Area("account.json") {
             val order = data.orders(customerId).firstOrNull { it["orderId"] == params["orderId"] } ?: return@rest Response.status(404)
             Response.json(order - "customerId")
         }
-        // An order that is no longer cancelable (shipped, delivered, cancelled) is refused.
+        // An order that is no longer cancelable (shipped, delivered, cancelled) is refused with 400, the answer
+        // the app's cancel dialog reads as "this order can't be cancelled".
         rest("DELETE", "/me/orders/{orderId}") {
             val customerId = data.customerId(this) ?: return@rest Response.status(401)
             val order = data.orders(customerId).firstOrNull { it["orderId"] == params["orderId"] } ?: return@rest Response.status(404)
-            if (order["cancelable"] != true) return@rest Response.status(409)
+            if (order["cancelable"] != true) return@rest Response.status(400)
             order["orderStatus"] = "Cancelled"
             order["orderStatusId"] = 2L
             order["cancelable"] = false

@@ -168,7 +168,7 @@ class OrderDetailFragmentTest {
     }
 
     @Test
-    fun aCancelTheServerRefusesClosesTheQuestionShowsTheErrorAndTheOrderAsItNowIs() {
+    fun aCancelTheServerRefusesSaysSoInTheDialogAndTheDetailShowsTheOrderAsItNowIs() {
         val detail = openOrder(0)
         // Meanwhile the order was shipped: the server no longer lets it be cancelled.
         val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
@@ -178,12 +178,28 @@ class OrderDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the refusal") { cancelDialog()?.viewModel?.state?.value?.state == CancelOrderBlockState.CancelOrderState.CANCEL_ORDER_FAILURE }
+        assertEquals("Shipped", order["orderStatus"])
+        // The same button now closes the dialog, and the detail loads the order as it now is.
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the order as it is") { cancelDialog() == null && "Shipped" in detail.lines() }
+        assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
+    }
+
+    @Test
+    fun aCancelThatFailsOtherwiseClosesTheQuestionAndShowsTheError() {
+        val detail = openOrder(0)
+        detail.buttons().single().config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Meanwhile the order left the server: its cancel answers 404, no refusal of the dialog's own.
+        server.data.table("customerOrders").removeIf { it["orderId"] == "70010003" }
+
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         waitFor("the error") {
             (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? app.orders.cancel.CancelOrderDialogFragment)?.viewState?.kind ==
                 app.orders.cancel.CancelOrderDialogFragment.DialogType.ErrorType
         }
-        waitFor("the order as it is") { cancelDialog() == null && "Shipped" in detail.lines() }
-        assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
+        waitFor("the question to close") { cancelDialog() == null }
     }
 
     @Test
