@@ -25,6 +25,15 @@ sealed class ArticleBlock {
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
     ) : ArticleBlock()
 
+    /** The article's header: its image, title and description, with the article's author and date. */
+    data class HeaderBlock(
+        @JvmField val imageUrl: String?,
+        @JvmField val author: String?,
+        @JvmField val lastModifiedDate: String?,
+        @JvmField val title: String?,
+        @JvmField val description: String?
+    ) : ArticleBlock()
+
     /** A block of image entrances under an optional title; a tap on one opens its link. */
     data class ImageXEntranceBlock(
         @JvmField val blockId: String,

@@ -2,17 +2,24 @@ package app.hemingway.article2
 
 import app.article.block.ArticleBlock
 import app.article.block.SiteMapCtaViewData
+import app.collapsible.text.GarvoDexItem
+import app.collapsible.text.GarvoDexList
 import app.hemingway.HemingwayCallToActionV3
+import app.hemingway.HemingwayFaqBlock
+import app.hemingway.HemingwayHeaderBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 
 /**
  * The article's blocks of the V3 article query ([SelreTecByRelativeUrlQuery]) as the article
  * screen draws them: each column of a text-and-image block is a [ArticleBlock.TextImageBlock], in
- * the article's order, with its call to action. Blocks of the other types are left out (the README
- * names them and why), as are null entries and a column without text.
+ * the article's order, with its call to action; an FAQ block is a [ArticleBlock.FaqBlock] of its
+ * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date. Blocks of the other types are left out (the README names them and why), as are null
+ * entries, a column without text and an FAQ without questions.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
+        block.faqBlock?.let { return@flatMap listOfNotNull(it.faqBlock()) }
+        block.headerBlock?.let { return@flatMap listOf(it.headerBlock(author, lastModified)) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -25,6 +32,22 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
                 )
             }
     }
+
+/** A header's title, introduction and image, with the article's author and date of its last change. */
+private fun HemingwayHeaderBlock.headerBlock(author: String?, lastModified: String?) = ArticleBlock.HeaderBlock(
+    imageUrl = headerImage?.image?.cdnImage?.url?.toString(),
+    author = author,
+    lastModifiedDate = lastModified,
+    title = title,
+    description = introduction,
+)
+
+/** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */
+private fun HemingwayFaqBlock.faqBlock(): ArticleBlock.FaqBlock? {
+    val items = questions.orEmpty().map { GarvoDexItem(contentTitle = it.question, contentDescription = it.answer, contentLink = null) }
+    if (items.isEmpty()) return null
+    return ArticleBlock.FaqBlock(blockId = id, faqBlockViewState = GarvoDexList(title = title, items = items, link = null))
+}
 
 /**
  * A call to action's link: a site-map link by its node's relative URL (the deeplink screen resolves

@@ -2,9 +2,12 @@ package app.hemingway.article2
 
 import app.article.block.ArticleBlock
 import app.article.block.SiteMapCtaViewData
+import app.collapsible.text.GarvoDexItem
+import app.collapsible.text.GarvoDexList
 import app.graphql.HemingwayCallToActionTypeV3Enum
 import app.hemingway.HemingwayCallToActionV3
 import app.hemingway.HemingwayExternalLinkV3
+import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayLinkV3
 import app.hemingway.HemingwayTextImageXColumnsBlock
 import app.hemingway.IntroductionBlock
@@ -19,9 +22,10 @@ class ArticleBlocksMapperTest {
         typename: String,
         textImage: HemingwayTextImageXColumnsBlock? = null,
         introduction: IntroductionBlock? = null,
+        faq: HemingwayFaqBlock? = null,
     ) = SelreTecByRelativeUrlQuery.Block(
         typename, null, null, null, textImage, null, null, null, null, null, null, introduction,
-        null, null, null, null, null, null, null, null, null, null, null,
+        faq, null, null, null, null, null, null, null, null, null, null,
     )
 
     private fun column(title: String?, content: String?, cta: HemingwayCallToActionV3? = null) =
@@ -74,6 +78,28 @@ class ArticleBlocksMapperTest {
                     siteMapCtaViewData = SiteMapCtaViewData("a-1", "Get the app", "https://example.com/app", SiteMapCtaViewData.Style.REGULAR),
                 ),
             ),
+            article.articleBlocks(),
+        )
+    }
+
+    @Test
+    fun anFaqIsDrawnWithItsQuestionsAndOneWithoutQuestionsIsLeftOut() {
+        val article = SelreTecByRelativeUrlQuery.Article(
+            id = "a-1",
+            title = "Article",
+            author = null,
+            lastModified = null,
+            blocks = listOf(
+                block("HemingwayFAQBlockV3", faq = HemingwayFaqBlock("b-1", "No questions", null, emptyList())),
+                block(
+                    "HemingwayFAQBlockV3",
+                    faq = HemingwayFaqBlock("b-2", "Questions", null, listOf(HemingwayFaqBlock.Question("Why?", "Because.", null))),
+                ),
+            ),
+        )
+
+        assertEquals(
+            listOf(ArticleBlock.FaqBlock("b-2", GarvoDexList("Questions", listOf(GarvoDexItem("Why?", "Because.", null)), null))),
             article.articleBlocks(),
         )
     }

@@ -11,6 +11,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,19 +23,27 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.article.actions.GarvoDexAction
 import app.article.block.ArticleBlock
+import app.article.block.FaqBlockState
+import app.article.block.FaqItemBlockState
 import app.compose.screen.BaseComposeScreen
 import app.hemingway.article2.ArticleAction
 import app.hemingway.article2.ArticleEvent
 import app.hemingway.article2.ArticleState
+import app.presentation.compose.HeaderBlockView
 import app.presentation.compose.TextImageBlockView
 import eu.telmetix.shop.R
+import faq.ui.showFaqBlocks
 import images.loadResponsiveImage
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * The article screen's content: its title and, in the article's order, the blocks this build
  * draws (a text with an image and its call to action in the built [TextImageBlockView], bound as
- * the lowered `SiteMapBinder.java` binds it); a loader while it loads and a notice when it fails.
+ * the lowered `SiteMapBinder.java` binds it; a header in the built [HeaderBlockView], as
+ * `ArticleHeaderBinder.java` binds it; an FAQ in the built [showFaqBlocks], a tap on a question
+ * opening or closing its answer); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -49,7 +61,12 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                     Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
                 }
                 items(state.blocks) { block ->
-                    if (block is ArticleBlock.TextImageBlock) TextImageItem(block, onIntent)
+                    when (block) {
+                        is ArticleBlock.TextImageBlock -> TextImageItem(block, onIntent)
+                        is ArticleBlock.FaqBlock -> FaqItem(block, onIntent)
+                        is ArticleBlock.HeaderBlock -> HeaderItem(block)
+                        else -> Unit
+                    }
                 }
             }
         }
@@ -77,6 +94,49 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                 }
                 view.onClick = { onIntent(ArticleEvent.SiteMapLinkClicked(it)) }
             },
+        )
+    }
+
+    @Composable
+    private fun HeaderItem(block: ArticleBlock.HeaderBlock) {
+        AndroidView(
+            factory = ::HeaderBlockView,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            update = { view ->
+                val binding = view.binding
+                // Each part is hidden when it is absent, so absent data leaves no gap.
+                binding.titleView.visibility = if (!block.title.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.titleView.text = block.title?.trim()
+                binding.descriptionView.visibility = if (!block.description.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.descriptionView.text = block.description?.trim()
+                binding.imageView.loadResponsiveImage(block.imageUrl, null)
+                binding.imageView.visibility = if (!block.imageUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.authorView.text = view.context.getString(R.string.written_by, block.author)
+                binding.authorView.visibility = if (!block.author.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.dateView.text = block.lastModifiedDate
+                binding.dateView.visibility = if (!block.lastModifiedDate.isNullOrEmpty()) View.VISIBLE else View.GONE
+            },
+        )
+    }
+
+    /**
+     * The FAQ keeps which questions are open, as the collapsible list of the other version does,
+     * and reports each tap with the question's state before it ([GarvoDexAction]).
+     */
+    @Composable
+    private fun FaqItem(block: ArticleBlock.FaqBlock, onIntent: (ArticleEvent) -> Unit) {
+        val faq = block.faqBlockViewState
+        var expanded by remember(block) { mutableStateOf(emptySet<Int>()) }
+        val onFaqClick = remember(block) { GarvoDexAction(onIntent, block) }
+        val items = faq.items.mapIndexed { index, item -> FaqItemBlockState(item.contentTitle, item.contentDescription, index in expanded) }
+        showFaqBlocks(
+            FaqBlockState(faq.title, items.toImmutableList()),
+            onItemClick = { item ->
+                val index = items.indexOfFirst { it === item }
+                onFaqClick(faq.items[index], item.isExpanded)
+                expanded = if (item.isExpanded) expanded - index else expanded + index
+            },
+            modifier = Modifier.padding(16.dp),
         )
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.os.bundleOf
@@ -78,6 +79,25 @@ class SelreTecFragmentTest {
         allNodes(root.semanticsOwner.rootSemanticsNode).any { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
     } == true
 
+    private fun nodes(): List<SemanticsNode> =
+        screenView()?.let(::composeRoot)?.let { allNodes(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
+
+    private fun nodeWithText(text: String) =
+        nodes().firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+
+    /** Scrolls the article's list to its last block (the list composes only the blocks in view). */
+    private fun scrollToLastBlock() {
+        val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }
+        val count = list.config[SemanticsProperties.CollectionInfo].rowCount
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(count - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(text: String) {
+        nodeWithText(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
@@ -85,6 +105,11 @@ class SelreTecFragmentTest {
     }
 
     private fun showsInBlock(text: String) = screenView()?.let(::textViews).orEmpty().any { it.isShown && it.text.toString() == text }
+
+    private fun openAdvicePage(path: String) {
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openDeepLink("${server.url}$path")
+    }
 
     @Test
     fun anAdvicePagesLinkOpensItsArticleWithItsTitleAndText() {
@@ -109,6 +134,37 @@ class SelreTecFragmentTest {
         generateSequence(button) { it.parent as? View }.first { it is ButtonAtom }.performClick()
         waitFor("the linked page") { opened.isNotEmpty() }
         assertEquals("TV & Audio", opened.single())
+    }
+
+    @Test
+    fun anArticlesFaqOpensTheAnswerOfATappedQuestion() {
+        startOnHome()
+        openAdvicePage("/advice/which-4k-television")
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+
+        scrollToLastBlock()
+        waitFor("the FAQ") { shows("Questions about 4K televisions") && shows("Is 8K worth it?") }
+        val answer = "Hardly any films or broadcasts are made in 8K yet; a good 4K television shows more for its price."
+        assertFalse(shows(answer))
+
+        tap("Is 8K worth it?")
+        waitFor("the answer") { shows(answer) }
+        assertFalse(shows("Only for 4K at 120 Hz, as game consoles send it; films and series play at 60 Hz over any HDMI 2.0 cable."))
+    }
+
+    @Test
+    fun anArticlesHeaderShowsItsTitleIntroductionImageAuthorAndDate() {
+        startOnHome()
+        openAdvicePage("/advice/choosing-a-soundbar")
+        waitFor("the article's title") { shows("Choosing a soundbar") }
+
+        waitFor("the header") {
+            showsInBlock("Better sound from your television") &&
+                showsInBlock("A soundbar under the screen gives voices and films the sound that a thin television's speakers lack.")
+        }
+        assertTrue(showsInBlock("Written by Telmetix advice team"))
+        assertTrue(showsInBlock("2026-10-14"))
+        assertTrue(screenView()!!.findViewById<View>(R.id.image_view)!!.isShown)
     }
 
     @Test
