@@ -1,6 +1,6 @@
 /*
- * Stands in for the shop's content service (Hemingway) on its GraphQL server: the advice pages that
- * hold an article, each a site-map node with its article and the article's blocks, looked up by the
+ * Stands in for the shop's content service (Hemingway) on its GraphQL server: the advice and store
+ * pages that hold an article, each a site-map node with its article and the article's blocks, looked up by the
  * node's relative URL (the search area's site-map resolver answers them after its category pages).
  */
 package shopserver.areas

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ import app.label.VariantTextLabel
 import app.navigation.defaultNavOptions
 import app.providers.LocalDimensions
 import app.stores.search.searchBar
+import app.ui.storeoverview.ToHemingwaySitemapNode
 import app.ui.storeoverview.ToStoreDetails
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
@@ -68,6 +70,9 @@ class StoreOverviewFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner) { effect ->
             if (effect is ToStoreDetails) {
                 findNavController().navigate("storeDetailFragment/?storeId=${effect.id}", defaultNavOptions())
+            } else if (effect is ToHemingwaySitemapNode) {
+                // The store's page on the article screen, as the other version opens it.
+                findNavController().navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to effect.sitemapNodePath))
             }
         }
     }

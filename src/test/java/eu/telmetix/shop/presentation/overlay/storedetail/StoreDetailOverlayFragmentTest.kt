@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.featureflag.FeatureFlag
+import app.hemingway.article2.ArticleState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment
 import eu.telmetix.shop.presentation.App
@@ -14,6 +17,7 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState
+import eu.telmetix.shop.selretec.presentation.view.SelreTecFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,14 +35,21 @@ import org.robolectric.annotation.Config
 class StoreDetailOverlayFragmentTest {
     private val server = shopserver.ShopServer.start()
 
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun startOnTheStoresTab(): NavHostFragment {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +94,23 @@ class StoreDetailOverlayFragmentTest {
         val services = view.requireViewById<RecyclerView>(R.id.store_detail_in_store_services)
         assertEquals((detail.content() as StoreDetailContent.Content).inStoreServices.size, services.adapter!!.itemCount)
         assertTrue(services.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun withStorePagesOnATappedStoreOpensItsPageOnTheArticleScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.STORE_DETAILS_SITEMAP.key to true))
+        val host = startOnTheStoresTab()
+        val stores = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
+        waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
+        val utrecht = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first { it.name == "Telmetix Utrecht" }
+
+        stores.viewModel.handleAction(StoreOverviewEvent.StoreClicked(utrecht.id, utrecht.storeSitemapNodePath))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.selreTecFragment, host.navController.currentDestination?.id)
+        val page = host.childFragmentManager.primaryNavigationFragment as SelreTecFragment
+        waitFor { page.createViewModel().state.value is ArticleState.Content }
+        assertEquals("Telmetix Utrecht: your store on the Vondellaan", (page.createViewModel().state.value as ArticleState.Content).title)
     }
 
     @Test
