@@ -188,8 +188,6 @@ class GartaTecFragment : Fragment() {
             is GartaTecNavigation.ToCustomerService -> findNavController().navigate(
                 "webViewFragment?title=${Uri.encode(getString(R.string.customer_service_title))}&url=${Uri.encode(navigation.url)}",
             )
-            // The main graph holds none of the other destinations yet.
-            else -> Unit
         }
     }
 
