@@ -4,6 +4,7 @@ import android.os.Parcelable
 import app.collapsible.text.GarvoDexList
 import app.openinghours.AccessibilityDetailsViewState
 import app.openinghours.OpeningHoursViewState
+import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
 import kotlinx.parcelize.Parcelize
 import proposition.header.HeaderPropositionViewState
 
@@ -32,6 +33,11 @@ sealed class ArticleBlock {
         @JvmField val lastModifiedDate: String?,
         @JvmField val title: String?,
         @JvmField val description: String?
+    ) : ArticleBlock()
+
+    /** The article's introduction: a title and the text that the article opens with. */
+    internal data class IntroductionBlock(
+        @JvmField val introductionViewState: IntroductionViewState
     ) : ArticleBlock()
 
     /** A block of image entrances under an optional title; a tap on one opens its link. */

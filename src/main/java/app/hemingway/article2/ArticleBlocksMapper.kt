@@ -7,19 +7,23 @@ import app.collapsible.text.GarvoDexList
 import app.hemingway.HemingwayCallToActionV3
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayHeaderBlock
+import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
+import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
 
 /**
  * The article's blocks of the V3 article query ([SelreTecByRelativeUrlQuery]) as the article
  * screen draws them: each column of a text-and-image block is a [ArticleBlock.TextImageBlock], in
  * the article's order, with its call to action; an FAQ block is a [ArticleBlock.FaqBlock] of its
- * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date. Blocks of the other types are left out (the README names them and why), as are null
+ * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date;
+ * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text. Blocks of the other types are left out (the README names them and why), as are null
  * entries, a column without text and an FAQ without questions.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
         block.faqBlock?.let { return@flatMap listOfNotNull(it.faqBlock()) }
         block.headerBlock?.let { return@flatMap listOf(it.headerBlock(author, lastModified)) }
+        block.introductionBlock?.let { return@flatMap listOf(it.introductionBlock()) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -41,6 +45,10 @@ private fun HemingwayHeaderBlock.headerBlock(author: String?, lastModified: Stri
     title = title,
     description = introduction,
 )
+
+/** An introduction's title and text. */
+private fun IntroductionBlock.introductionBlock() =
+    ArticleBlock.IntroductionBlock(IntroductionViewState(title = title, description = content))
 
 /** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */
 private fun HemingwayFaqBlock.faqBlock(): ArticleBlock.FaqBlock? {

@@ -10,7 +10,6 @@ import app.hemingway.HemingwayExternalLinkV3
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayLinkV3
 import app.hemingway.HemingwayTextImageXColumnsBlock
-import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +20,9 @@ class ArticleBlocksMapperTest {
     private fun block(
         typename: String,
         textImage: HemingwayTextImageXColumnsBlock? = null,
-        introduction: IntroductionBlock? = null,
         faq: HemingwayFaqBlock? = null,
     ) = SelreTecByRelativeUrlQuery.Block(
-        typename, null, null, null, textImage, null, null, null, null, null, null, introduction,
+        typename, null, null, null, textImage, null, null, null, null, null, null, null,
         faq, null, null, null, null, null, null, null, null, null, null,
     )
 
@@ -50,7 +48,7 @@ class ArticleBlocksMapperTest {
             author = null,
             lastModified = null,
             blocks = listOf(
-                block("HemingwayIntroductionTextBlockV3", introduction = IntroductionBlock("b-1", "In short", "Left out")),
+                block("HemingwayPillsBlockV3"),
                 null,
                 block(
                     "HemingwayTextImageBlockV3",

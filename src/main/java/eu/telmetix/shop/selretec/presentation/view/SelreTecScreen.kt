@@ -27,6 +27,7 @@ import app.article.actions.GarvoDexAction
 import app.article.block.ArticleBlock
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
+import app.article.introduction.IntroductionText
 import app.compose.screen.BaseComposeScreen
 import app.hemingway.article2.ArticleAction
 import app.hemingway.article2.ArticleEvent
@@ -43,7 +44,8 @@ import kotlinx.collections.immutable.toImmutableList
  * draws (a text with an image and its call to action in the built [TextImageBlockView], bound as
  * the lowered `SiteMapBinder.java` binds it; a header in the built [HeaderBlockView], as
  * `ArticleHeaderBinder.java` binds it; an FAQ in the built [showFaqBlocks], a tap on a question
- * opening or closing its answer); a loader while it loads and a notice when it fails.
+ * opening or closing its answer;
+ * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -65,6 +67,7 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                         is ArticleBlock.TextImageBlock -> TextImageItem(block, onIntent)
                         is ArticleBlock.FaqBlock -> FaqItem(block, onIntent)
                         is ArticleBlock.HeaderBlock -> HeaderItem(block)
+                        is ArticleBlock.IntroductionBlock -> IntroductionItem(block)
                         else -> Unit
                     }
                 }
@@ -117,6 +120,13 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                 binding.dateView.visibility = if (!block.lastModifiedDate.isNullOrEmpty()) View.VISIBLE else View.GONE
             },
         )
+    }
+
+    /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */
+    @Composable
+    private fun IntroductionItem(block: ArticleBlock.IntroductionBlock) {
+        val description = block.introductionViewState.description
+        if (!description.isNullOrBlank()) IntroductionText(description)
     }
 
     /**

@@ -168,6 +168,16 @@ class SelreTecFragmentTest {
     }
 
     @Test
+    fun anArticlesIntroductionShowsItsText() {
+        startOnHome()
+        openAdvicePage("/advice/choosing-a-soundbar")
+        waitFor("the article's title") { shows("Choosing a soundbar") }
+
+        scrollToLastBlock()
+        waitFor("the introduction") { shows("A soundbar sits under the television and plays its sound through one slim speaker.") }
+    }
+
+    @Test
     fun aPathWithNoArticleShowsTheErrorNotice() {
         startOnHome()
         host.navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to "/tv-audio"))
