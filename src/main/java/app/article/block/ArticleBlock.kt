@@ -40,6 +40,14 @@ sealed class ArticleBlock {
         @JvmField val introductionViewState: IntroductionViewState
     ) : ArticleBlock()
 
+    /** A text with a video and an optional call to action; a tap on the video plays it. */
+    data class TextVideoBlock(
+        @JvmField val title: String?,
+        @JvmField val description: String?,
+        @JvmField val videoId: String,
+        @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
+    ) : ArticleBlock()
+
     /** A block of image entrances under an optional title; a tap on one opens its link. */
     data class ImageXEntranceBlock(
         @JvmField val blockId: String,

@@ -7,6 +7,8 @@ import app.collapsible.text.GarvoDexList
 import app.hemingway.HemingwayCallToActionV3
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayHeaderBlock
+import app.hemingway.HemingwayLinkV3
+import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
@@ -16,14 +18,17 @@ import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionVi
  * screen draws them: each column of a text-and-image block is a [ArticleBlock.TextImageBlock], in
  * the article's order, with its call to action; an FAQ block is a [ArticleBlock.FaqBlock] of its
  * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date;
- * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text. Blocks of the other types are left out (the README names them and why), as are null
- * entries, a column without text and an FAQ without questions.
+ * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text; a text-and-video
+ * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn).
+ * Blocks of the other types are left out (the README names them and why), as are null
+ * entries, a column without text, an FAQ without questions and a text-and-video block without a video.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
         block.faqBlock?.let { return@flatMap listOfNotNull(it.faqBlock()) }
         block.headerBlock?.let { return@flatMap listOf(it.headerBlock(author, lastModified)) }
         block.introductionBlock?.let { return@flatMap listOf(it.introductionBlock()) }
+        block.textVideoEntrancesBlock?.let { return@flatMap listOfNotNull(it.textVideoBlock(id)) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -50,6 +55,17 @@ private fun HemingwayHeaderBlock.headerBlock(author: String?, lastModified: Stri
 private fun IntroductionBlock.introductionBlock() =
     ArticleBlock.IntroductionBlock(IntroductionViewState(title = title, description = content))
 
+/** A text-and-video block's title, text and video, with its call to action (a regular link: the block gives no style). */
+private fun HemingwayTextVideoEntrancesBlock.textVideoBlock(articleId: String): ArticleBlock.TextVideoBlock? {
+    val videoId = video?.id ?: return null
+    return ArticleBlock.TextVideoBlock(
+        title = title,
+        description = content,
+        videoId = videoId,
+        siteMapCtaViewData = callToAction?.link?.hemingwayLinkV3?.siteMapCta(articleId, null),
+    )
+}
+
 /** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */
 private fun HemingwayFaqBlock.faqBlock(): ArticleBlock.FaqBlock? {
     val items = questions.orEmpty().map { GarvoDexItem(contentTitle = it.question, contentDescription = it.answer, contentLink = null) }
@@ -62,13 +78,15 @@ private fun HemingwayFaqBlock.faqBlock(): ArticleBlock.FaqBlock? {
  * it), an external or internal link by its absolute URL. Its style is matched on the type's raw
  * value, an unknown type falling back to REGULAR, as `SelreTecInformationMapper.toLink` does.
  */
-private fun HemingwayCallToActionV3.siteMapCta(articleId: String): SiteMapCtaViewData? {
-    val link = link?.hemingwayLinkV3 ?: return null
-    val (title, url) = link.hemingwaySitemapLinkV3?.let { it.title to it.sitemapNode.relativeUrl }
-        ?: link.hemingwayExternalLinkV3?.let { it.title to it.absoluteUrl }
-        ?: link.hemingwayInternalLinkV3?.let { it.title to it.absoluteUrl }
+private fun HemingwayCallToActionV3.siteMapCta(articleId: String): SiteMapCtaViewData? =
+    link?.hemingwayLinkV3?.siteMapCta(articleId, type?.rawValue)
+
+private fun HemingwayLinkV3.siteMapCta(articleId: String, type: String?): SiteMapCtaViewData? {
+    val (title, url) = hemingwaySitemapLinkV3?.let { it.title to it.sitemapNode.relativeUrl }
+        ?: hemingwayExternalLinkV3?.let { it.title to it.absoluteUrl }
+        ?: hemingwayInternalLinkV3?.let { it.title to it.absoluteUrl }
         ?: return null
-    val style = SiteMapCtaViewData.Style.values().firstOrNull { it.name.equals(type?.rawValue, ignoreCase = true) }
+    val style = SiteMapCtaViewData.Style.values().firstOrNull { it.name.equals(type, ignoreCase = true) }
         ?: SiteMapCtaViewData.Style.REGULAR
     return SiteMapCtaViewData(articleId = articleId, title = title, url = url, style = style)
 }

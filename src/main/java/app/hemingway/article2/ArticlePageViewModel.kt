@@ -51,6 +51,7 @@ class ArticlePageViewModel(
         when (intent) {
             ArticleEvent.NavigateBack -> sendSideEffect(ArticleAction.Dismissed)
             is ArticleEvent.SiteMapLinkClicked -> sendSideEffect(ArticleAction.OpenLink(intent.siteMapCtaViewData.url))
+            is ArticleEvent.VideoClicked -> sendSideEffect(ArticleAction.OpenVideo(intent.videoId))
             // The events of the blocks this build leaves out have no sender here.
             else -> Unit
         }

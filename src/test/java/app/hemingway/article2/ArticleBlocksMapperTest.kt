@@ -10,6 +10,7 @@ import app.hemingway.HemingwayExternalLinkV3
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayLinkV3
 import app.hemingway.HemingwayTextImageXColumnsBlock
+import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,8 +22,9 @@ class ArticleBlocksMapperTest {
         typename: String,
         textImage: HemingwayTextImageXColumnsBlock? = null,
         faq: HemingwayFaqBlock? = null,
+        textVideo: HemingwayTextVideoEntrancesBlock? = null,
     ) = SelreTecByRelativeUrlQuery.Block(
-        typename, null, null, null, textImage, null, null, null, null, null, null, null,
+        typename, null, null, null, textImage, textVideo, null, null, null, null, null, null,
         faq, null, null, null, null, null, null, null, null, null, null,
     )
 
@@ -98,6 +100,42 @@ class ArticleBlocksMapperTest {
 
         assertEquals(
             listOf(ArticleBlock.FaqBlock("b-2", GarvoDexList("Questions", listOf(GarvoDexItem("Why?", "Because.", null)), null))),
+            article.articleBlocks(),
+        )
+    }
+
+    @Test
+    fun aTextAndVideoBlockWithoutAVideoIsLeftOutAndItsLinkIsARegularOne() {
+        val link = HemingwayTextVideoEntrancesBlock.CallToActionLink(
+            "HemingwayExternalLinkV3",
+            HemingwayLinkV3("HemingwayExternalLinkV3", null, HemingwayExternalLinkV3("Watch more", "https://example.com/videos"), null),
+        )
+        val article = SelreTecByRelativeUrlQuery.Article(
+            id = "a-1",
+            title = "Article",
+            author = null,
+            lastModified = null,
+            blocks = listOf(
+                block("HemingwayTextVideoBlockV3", textVideo = HemingwayTextVideoEntrancesBlock("b-1", "No video", "Text", null, null, null)),
+                block(
+                    "HemingwayTextVideoBlockV3",
+                    textVideo = HemingwayTextVideoEntrancesBlock(
+                        "b-2", "Video", "Its text", HemingwayTextVideoEntrancesBlock.Video("v-1"),
+                        HemingwayTextVideoEntrancesBlock.CallToAction(link), null,
+                    ),
+                ),
+            ),
+        )
+
+        assertEquals(
+            listOf(
+                ArticleBlock.TextVideoBlock(
+                    title = "Video",
+                    description = "Its text",
+                    videoId = "v-1",
+                    siteMapCtaViewData = SiteMapCtaViewData("a-1", "Watch more", "https://example.com/videos", SiteMapCtaViewData.Style.REGULAR),
+                ),
+            ),
             article.articleBlocks(),
         )
     }

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.selretec.presentation.view
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.article.actions.GarvoDexAction
+import app.article.actions.SiteMapCtaAction
+import app.article.actions.VideoPlayAction
 import app.article.block.ArticleBlock
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
@@ -34,10 +37,13 @@ import app.hemingway.article2.ArticleEvent
 import app.hemingway.article2.ArticleState
 import app.presentation.compose.HeaderBlockView
 import app.presentation.compose.TextImageBlockView
+import app.presentation.compose.TextVideoBlockView
 import eu.telmetix.shop.R
+import eu.telmetix.shop.common.presentation.VideoActivity
 import faq.ui.showFaqBlocks
 import images.loadResponsiveImage
 import kotlinx.collections.immutable.toImmutableList
+import thumbnailvideo.ThumbnailVideoViewState
 
 /**
  * The article screen's content: its title and, in the article's order, the blocks this build
@@ -45,7 +51,9 @@ import kotlinx.collections.immutable.toImmutableList
  * the lowered `SiteMapBinder.java` binds it; a header in the built [HeaderBlockView], as
  * `ArticleHeaderBinder.java` binds it; an FAQ in the built [showFaqBlocks], a tap on a question
  * opening or closing its answer;
- * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it); a loader while it loads and a notice when it fails.
+ * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it; a text with
+ * a video in the built [TextVideoBlockView], bound as the lowered `ArticleVideoBinder.java` binds it,
+ * a tap on the video playing it in [VideoActivity]); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -68,6 +76,7 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                         is ArticleBlock.FaqBlock -> FaqItem(block, onIntent)
                         is ArticleBlock.HeaderBlock -> HeaderItem(block)
                         is ArticleBlock.IntroductionBlock -> IntroductionItem(block)
+                        is ArticleBlock.TextVideoBlock -> TextVideoItem(block, onIntent)
                         else -> Unit
                     }
                 }
@@ -122,6 +131,36 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
         )
     }
 
+    /** The renderer's callbacks: a tap on the video plays it, one on the call to action opens its link. */
+    @Composable
+    private fun TextVideoItem(block: ArticleBlock.TextVideoBlock, onIntent: (ArticleEvent) -> Unit) {
+        val onVideoClick = remember(onIntent) { VideoPlayAction(onIntent) }
+        val onLinkClick = remember(onIntent) { SiteMapCtaAction(onIntent) }
+        AndroidView(
+            factory = ::TextVideoBlockView,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            update = { view ->
+                val binding = view.binding
+                binding.titleView.visibility = if (!block.title.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.titleView.text = block.title?.trim()
+                binding.descriptionView.visibility = if (!block.description.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.descriptionView.text = block.description?.trim().orEmpty()
+                binding.videoView.bind(ThumbnailVideoViewState(block.videoId))
+                // The built thumbnail reports its taps through its click callback.
+                binding.videoView.onClick = { view.onVideoClick?.invoke(it) }
+                view.disposables.clear()
+                val cta = block.siteMapCtaViewData
+                binding.siteMapCta.visibility = if (cta != null) View.VISIBLE else View.GONE
+                if (cta != null) {
+                    binding.siteMapCta.bind(cta)
+                    view.disposables.add(binding.siteMapCta.intents.subscribe { view.onClick?.invoke(it.siteMapCtaViewData) })
+                }
+                view.onClick = onLinkClick
+                view.onVideoClick = onVideoClick
+            },
+        )
+    }
+
     /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */
     @Composable
     private fun IntroductionItem(block: ArticleBlock.IntroductionBlock) {
@@ -156,6 +195,9 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
             // As the home opens a link: the deeplink screen resolves it.
             is ArticleAction.OpenLink ->
                 fragment.findNavController().navigate(R.id.actionGlobalDeeplinkNavigation, bundleOf("url" to effect.url))
+            // As ArticleEventHandler plays a video: its own activity, the id in the extra "VIDEO_ID".
+            is ArticleAction.OpenVideo ->
+                fragment.startActivity(Intent(fragment.requireContext(), VideoActivity::class.java).putExtra("VIDEO_ID", effect.videoId))
             else -> Unit
         }
     }

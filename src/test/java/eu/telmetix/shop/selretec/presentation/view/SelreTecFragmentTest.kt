@@ -14,6 +14,7 @@ import app.error.HomeNavigator
 import errors.ErrorPresenter
 import eu.telmetix.designsystem.atoms.button.ButtonAtom
 import eu.telmetix.shop.R
+import eu.telmetix.shop.common.presentation.VideoActivity
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -88,8 +89,13 @@ class SelreTecFragmentTest {
     /** Scrolls the article's list to its last block (the list composes only the blocks in view). */
     private fun scrollToLastBlock() {
         val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }
-        val count = list.config[SemanticsProperties.CollectionInfo].rowCount
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(count - 1)
+        scrollToRow(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+    }
+
+    /** Scrolls the article's list to a row: the title is row 0, the article's first block row 1. */
+    private fun scrollToRow(index: Int) {
+        val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -173,8 +179,28 @@ class SelreTecFragmentTest {
         openAdvicePage("/advice/choosing-a-soundbar")
         waitFor("the article's title") { shows("Choosing a soundbar") }
 
-        scrollToLastBlock()
+        scrollToRow(2)
         waitFor("the introduction") { shows("A soundbar sits under the television and plays its sound through one slim speaker.") }
+    }
+
+    @Test
+    fun anArticlesTextAndVideoShowsItsTextAndATapOnTheVideoPlaysIt() {
+        startOnHome()
+        openAdvicePage("/advice/choosing-a-soundbar")
+        waitFor("the article's title") { shows("Choosing a soundbar") }
+
+        scrollToLastBlock()
+        waitFor("the text and video") {
+            showsInBlock("Setting up your soundbar") &&
+                showsInBlock("Connect the soundbar to the television's HDMI eARC port and the television's remote controls its volume.")
+        }
+        assertTrue(showsInBlock("All soundbars"))
+
+        screenView()!!.findViewById<View>(R.id.click_place_holder)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, started.component?.className)
+        assertEquals("soundbar-setup-video", started.getStringExtra("VIDEO_ID"))
     }
 
     @Test
