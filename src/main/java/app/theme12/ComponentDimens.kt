@@ -102,6 +102,8 @@ interface ComponentDimens {
     // The gaps around a screen's content, as the charging schedule's set-up spaces its form.
     val verticalSpacing: Dp get() = spacingMedium
     val horizontalSpacing: Dp get() = horizontalPadding
+    // The gap at a block's edge, as the brand bar insets its row of chips.
+    val space: Dp get() = horizontalPadding
     val sectionSpacing: Dp
     val cardPadding: Dp
     val paddingSmall: Dp

@@ -286,6 +286,11 @@ object ComponentDimensDefaults {
 
         override val paddingMedium: Dp
             get() = 16.dp
+
+        companion object {
+            // The gap between two chips of a row, as the brand bar spaces its brands.
+            val chipSpacing: Dp = 8.dp
+        }
         }
 
     /**

@@ -12,13 +12,13 @@ internal class IndexedItemAction(
     private val index: Int,
 ) : (Int) -> Unit {
     /**
-     * Example: index 2 and a click on card 0 give indexInList 2, cardIndex 0.
+     * Example: index 2 and a click on card 0 give garleVoBlockIndex 2, index 0.
      */
     override fun invoke(p1: Int) = sink(
         ArticleEvent.BrandClicked(
             blockId = holder.garleVoViewState.blockId,
-            cardIndex = p1,
-            indexInList = index,
+            index = p1,
+            garleVoBlockIndex = index,
         ),
     )
 }

@@ -5,6 +5,7 @@ import app.collapsible.text.GarvoDexList
 import app.openinghours.AccessibilityDetailsViewState
 import app.openinghours.OpeningHoursViewState
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
+import garlevo.GarleVoViewState
 import kotlinx.parcelize.Parcelize
 import proposition.header.HeaderPropositionViewState
 
@@ -46,6 +47,11 @@ sealed class ArticleBlock {
         @JvmField val description: String?,
         @JvmField val videoId: String,
         @JvmField val siteMapCtaViewData: SiteMapCtaViewData?
+    ) : ArticleBlock()
+
+    /** A bar of brands, each a chip with its logo; a tap on one opens its brand's page. */
+    data class GarleVoBlock(
+        @JvmField val garleVoViewState: GarleVoViewState
     ) : ArticleBlock()
 
     /** A block of image entrances under an optional title; a tap on one opens its link. */

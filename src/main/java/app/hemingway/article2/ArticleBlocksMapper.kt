@@ -2,16 +2,20 @@ package app.hemingway.article2
 
 import app.article.block.ArticleBlock
 import app.article.block.SiteMapCtaViewData
+import app.chip.ChipState
 import app.collapsible.text.GarvoDexItem
 import app.collapsible.text.GarvoDexList
 import app.hemingway.HemingwayCallToActionV3
 import app.hemingway.HemingwayFaqBlock
+import app.hemingway.HemingwayGarleVoBlock
 import app.hemingway.HemingwayHeaderBlock
 import app.hemingway.HemingwayLinkV3
 import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
+import app.result2.ResourceOrUrl
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
+import garlevo.GarleVoViewState
 
 /**
  * The article's blocks of the V3 article query ([SelreTecByRelativeUrlQuery]) as the article
@@ -19,9 +23,11 @@ import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionVi
  * the article's order, with its call to action; an FAQ block is a [ArticleBlock.FaqBlock] of its
  * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date;
  * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text; a text-and-video
- * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn).
+ * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn); a
+ * brand bar is a [ArticleBlock.GarleVoBlock] of its brands' logos, each leading to its brand's page.
  * Blocks of the other types are left out (the README names them and why), as are null
- * entries, a column without text, an FAQ without questions and a text-and-video block without a video.
+ * entries, a column without text, an FAQ without questions, a text-and-video block without a video,
+ * a brand without a logo or a page, and a brand bar without brands.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
@@ -29,6 +35,7 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
         block.headerBlock?.let { return@flatMap listOf(it.headerBlock(author, lastModified)) }
         block.introductionBlock?.let { return@flatMap listOf(it.introductionBlock()) }
         block.textVideoEntrancesBlock?.let { return@flatMap listOfNotNull(it.textVideoBlock(id)) }
+        block.garleVoBlock?.let { return@flatMap listOfNotNull(it.garleVoBlock()) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -64,6 +71,21 @@ private fun HemingwayTextVideoEntrancesBlock.textVideoBlock(articleId: String): 
         videoId = videoId,
         siteMapCtaViewData = callToAction?.link?.hemingwayLinkV3?.siteMapCta(articleId, null),
     )
+}
+
+/**
+ * A brand bar's brands as chips: the logo, the brand page's relative URL (the deeplink screen
+ * resolves it) and its title; brands without a logo are skipped, as `HemingwayBlockMapper` skips them.
+ */
+private fun HemingwayGarleVoBlock.garleVoBlock(): ArticleBlock.GarleVoBlock? {
+    val chips = brands.orEmpty().filterNotNull().mapNotNull { item ->
+        val brand = item.garleVoBrand
+        val logo = brand.brand?.brand?.image?.cdnImageBrand?.url?.toString() ?: return@mapNotNull null
+        val page = brand.sitemapNode ?: return@mapNotNull null
+        ChipState(image = ResourceOrUrl.UrlRefOf(logo), url = page.relativeUrl, redirect = page.title)
+    }
+    if (chips.isEmpty()) return null
+    return ArticleBlock.GarleVoBlock(GarleVoViewState(blockId = id, chipWithImageViewStateList = chips))
 }
 
 /** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */

@@ -1,6 +1,7 @@
 package app.hemingway.article2
 
 import androidx.lifecycle.viewModelScope
+import app.article.block.ArticleBlock
 import app.compose.screen.BaseViewModel
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import kotlinx.coroutines.launch
@@ -52,6 +53,13 @@ class ArticlePageViewModel(
             ArticleEvent.NavigateBack -> sendSideEffect(ArticleAction.Dismissed)
             is ArticleEvent.SiteMapLinkClicked -> sendSideEffect(ArticleAction.OpenLink(intent.siteMapCtaViewData.url))
             is ArticleEvent.VideoClicked -> sendSideEffect(ArticleAction.OpenVideo(intent.videoId))
+            // As SelreTecViewModel opens a brand: the chip at the tapped index of the brand bar at its row.
+            is ArticleEvent.BrandClicked -> {
+                val block = (state.value as? ArticleState.Content)?.blocks?.getOrNull(intent.garleVoBlockIndex) as? ArticleBlock.GarleVoBlock
+                block?.garleVoViewState?.chipWithImageViewStateList?.getOrNull(intent.index)?.let {
+                    sendSideEffect(ArticleAction.OpenLink(it.url))
+                }
+            }
             // The events of the blocks this build leaves out have no sender here.
             else -> Unit
         }

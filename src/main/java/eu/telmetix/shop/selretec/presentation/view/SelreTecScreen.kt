@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,6 +25,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.article.actions.GarvoDexAction
+import app.article.actions.IndexedItemAction
 import app.article.actions.SiteMapCtaAction
 import app.article.actions.VideoPlayAction
 import app.article.block.ArticleBlock
@@ -41,6 +42,7 @@ import app.presentation.compose.TextVideoBlockView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.presentation.VideoActivity
 import faq.ui.showFaqBlocks
+import garlevo.GarleVo
 import images.loadResponsiveImage
 import kotlinx.collections.immutable.toImmutableList
 import thumbnailvideo.ThumbnailVideoViewState
@@ -53,7 +55,8 @@ import thumbnailvideo.ThumbnailVideoViewState
  * opening or closing its answer;
  * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it; a text with
  * a video in the built [TextVideoBlockView], bound as the lowered `ArticleVideoBinder.java` binds it,
- * a tap on the video playing it in [VideoActivity]); a loader while it loads and a notice when it fails.
+ * a tap on the video playing it in [VideoActivity]; a brand bar in the tree's [GarleVo], a tapped brand
+ * opening its page); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -70,13 +73,14 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                 item {
                     Text(state.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
                 }
-                items(state.blocks) { block ->
+                itemsIndexed(state.blocks) { index, block ->
                     when (block) {
                         is ArticleBlock.TextImageBlock -> TextImageItem(block, onIntent)
                         is ArticleBlock.FaqBlock -> FaqItem(block, onIntent)
                         is ArticleBlock.HeaderBlock -> HeaderItem(block)
                         is ArticleBlock.IntroductionBlock -> IntroductionItem(block)
                         is ArticleBlock.TextVideoBlock -> TextVideoItem(block, onIntent)
+                        is ArticleBlock.GarleVoBlock -> GarleVoItem(block, index, onIntent)
                         else -> Unit
                     }
                 }
@@ -159,6 +163,13 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                 view.onVideoClick = onVideoClick
             },
         )
+    }
+
+    /** The renderer's click: a tapped chip reports its index and the bar's row (IndexedItemAction). */
+    @Composable
+    private fun GarleVoItem(block: ArticleBlock.GarleVoBlock, index: Int, onIntent: (ArticleEvent) -> Unit) {
+        val onBrandClick = remember(block, index, onIntent) { IndexedItemAction(onIntent, block, index) }
+        GarleVo(block.garleVoViewState, onBrandClick, Modifier.padding(vertical = 16.dp))
     }
 
     /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */

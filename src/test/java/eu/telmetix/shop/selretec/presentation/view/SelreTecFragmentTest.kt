@@ -189,7 +189,7 @@ class SelreTecFragmentTest {
         openAdvicePage("/advice/choosing-a-soundbar")
         waitFor("the article's title") { shows("Choosing a soundbar") }
 
-        scrollToLastBlock()
+        scrollToRow(3)
         waitFor("the text and video") {
             showsInBlock("Setting up your soundbar") &&
                 showsInBlock("Connect the soundbar to the television's HDMI eARC port and the television's remote controls its volume.")
@@ -201,6 +201,27 @@ class SelreTecFragmentTest {
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, started.component?.className)
         assertEquals("soundbar-setup-video", started.getStringExtra("VIDEO_ID"))
+    }
+
+    @Test
+    fun aTappedBrandOfTheBrandBarOpensItsPage() {
+        startOnHome()
+        openAdvicePage("/advice/choosing-a-soundbar")
+        waitFor("the article's title") { shows("Choosing a soundbar") }
+
+        scrollToLastBlock()
+        // The bar's chips: the brands with a logo (the one without is left out).
+        waitFor("the brand bar") { nodes().count { SemanticsActions.OnClick in it.config } == 2 }
+
+        // The second chip, the Samsung logo, opens its page (4K televisions) as the deeplink screen does.
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title")
+        }
+        nodes().filter { SemanticsActions.OnClick in it.config }.sortedBy { it.boundsInRoot.left }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the brand's page") { opened.isNotEmpty() }
+        assertEquals("4K televisions", opened.single())
     }
 
     @Test
