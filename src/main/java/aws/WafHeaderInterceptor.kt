@@ -31,14 +31,14 @@ class WafHeaderInterceptor(
             error != null -> {
               logger.warning(
                 message = "Error fetching WAF token",
-                customData = mapOf("error" to error.value)
+                data = mapOf("error" to error.value)
               ).let { null }
             }
 
             token == null || token.isTokenNullOrEmpty() -> {
               logger.warning(
                 message = "Error fetching WAF token, the token is null or empty",
-                customData = emptyMap()
+                data = emptyMap()
               ).let { null }
 
             }

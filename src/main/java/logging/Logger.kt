@@ -6,17 +6,17 @@ package logging
  */
 @Suppress("TooManyFunctions")
 interface Logger {
-    fun error(message: String, customData: Map<String, String> = emptyMap())
+    fun error(message: String, data: Map<String, String> = emptyMap())
 
     fun exception(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap())
 
     fun exceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap())
 
-    fun debug(message: String, context: Map<String, String>)
+    fun debug(message: String, data: Map<String, String>)
 
-    fun info(message: String, context: Map<String, String> = emptyMap())
+    fun info(message: String, data: Map<String, String> = emptyMap())
 
-    fun warning(message: String, customData: Map<String, String>)
+    fun warning(message: String, data: Map<String, String>)
 
     // The home view model's names for warning, exception and exceptions.
     fun logWarning(message: String) = warning(message, emptyMap())

@@ -25,4 +25,12 @@ class InAppNotificationManager(private val view: CancelOrderView) {
     fun showNotification(state: NotificationState) = when (state) {
         NotificationState.GenericFailure -> view.render(OrderEvent.UnknownError)
     }
+
+    /** Shows [notification] at once (the deeplink screen's error). */
+    fun show(notification: InAppNotification) = when (notification) {
+        InAppNotification.UnknownError -> view.render(OrderEvent.UnknownError)
+    }
+
+    /** The deeplink screen clears its pending notices as it goes: this manager shows each at once and keeps none. */
+    fun clear() = Unit
 }

@@ -92,7 +92,37 @@ import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
-import eu.telmetix.shop.deeplink.presentation.DeeplinkRouteViewModel
+import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
+import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
+import eu.telmetix.shop.deeplink.presentation.DefaultStateLambda
+import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import app.deeplinkresolver.GetDeeplinkDestinationUseCase
+import app.deviceupgrade.usecase.GetDeviceTradeInUseCase
+import app.localization.LocalePreferencesContext
+import app.navigation2.GetSitemapNodeByRelativeUrlUseCase
+import app.navigation2.GetSitemapNodePathByStoreIdUseCase
+import app.content.model.Converter
+import app.content.model.WishListCodec
+import app.errors.ErrorReporter
+import app.url.AllowedUriCheck
+import app.url.DeeplinkSanitiser
+import app.url.DomainFirewall
+import app.url.QueryParametersSanitiser
+import app.url.UriEncoder
+import app.sitemap.query.StoreSitemapNodePathByIdQuery
+import android.webkit.CookieManager
+import com.google.ar.core.ArCoreApk
+import components.HomeModule
+import eu.telmetix.shop.common.domain.MyWishList
+import locale.SupportedLocale
+import notification.InAppNotificationManager
+import android.net.Uri
+import java.util.Locale
+import app.errors.LogLevel
+import sitemap.Sitemap
+import sitemap.SitemapPage
+import sitemap.SitemapRepository
+import sitemap.mapper.PlainTextMapper
 import deeplink.PathDeeplinkResolver
 import app.sitemap.query.SitemapNodeByRelativeUrlQuery
 import sitemap.mapper.PresentationSitemapNodeMapper
@@ -568,17 +598,9 @@ class ActivityComponent(
                         AndroidInjector.Factory<DeeplinkFragment> {
                             AndroidInjector { fragment ->
                                 fragment.logger = parent.logger()
-                                fragment.mireNorManager = parent.featureFlagProvider()
-                                fragment.viewModelFactory = DeeplinkRouteViewModel.Factory { args ->
-                                    DeeplinkRouteViewModel(
-                                        args,
-                                        DeepLinkParamsMapper(parent.requestFactory.get()),
-                                        parent.logger(),
-                                        PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings())),
-                                        sitemapNodes(),
-                                        PathUrlBuilder(localePreferences, parent.buildSettings()),
-                                    )
-                                }
+                                fragment.featureFlagProvider = parent.featureFlagProvider()
+                                fragment.notificationManager = InAppNotificationManager(cancelOrderView)
+                                fragment.viewModelFactory = deeplinkViewModelFactory()
                             }
                         }
                     },
@@ -943,6 +965,98 @@ class ActivityComponent(
             ),
         ),
     )
+
+    /**
+     * The deeplink screen's view model: a link is resolved by [PathDeeplinkResolver] (the rules the
+     * tree shows) and its site-map page looked up by its relative URL; the sanitiser and the domain
+     * firewall vet a link from outside, as the in-app web view's are built.
+     */
+    internal fun deeplinkViewModelFactory() = object : DeeplinkViewModel.DeeplinkViewModelFactory {
+        override fun create(
+            deeplinkUrl: String?,
+            deeplinkHost: String?,
+            deeplinkEncodedQuery: String?,
+            deeplinkDestination: DeeplinkDestination?,
+            isCheckoutDeeplink: Boolean,
+        ): DeeplinkViewModel {
+            val urlBuilder = PathUrlBuilder(localePreferences, parent.buildSettings())
+            val locale = LocalePreferencesContext(localePreferences)
+            val strings = StringResolver(activity.resources, activity)
+            val reporter = object : ErrorReporter {
+                override suspend fun report(level: LogLevel, message: String, extras: Map<String, String>, throwable: Throwable?) {
+                    if (throwable != null) parent.logger().exception(message, throwable, extras) else parent.logger().warning(message, extras)
+                }
+            }
+            val firewall = DomainFirewall(parent.buildSettings(), parent.featureFlagProvider())
+            val isUriSuspicious = AllowedUriCheck(parent.buildSettings(), firewall)
+            val encoder = UriEncoder(reporter)
+            val wishLists = WishListCodec()
+            return DeeplinkViewModel(
+                deeplinkUrl,
+                deeplinkHost,
+                deeplinkEncodedQuery,
+                deeplinkDestination,
+                isCheckoutDeeplink,
+                // The link content's own query stands out of the build: its pages are opened by their site-map node.
+                { Resource.Error(ErrorEntity.UnknownError(null)) },
+                locale,
+                parent.tracker(),
+                object : Converter<MyWishList> {
+                    override fun encode(value: MyWishList) = wishLists.encode(value)
+                    override fun decode2(value: String) = checkNotNull(wishLists.decode2(value))
+                    override fun decode(value: String) = wishLists.decode2(value)
+                },
+                SubReasonsUseCase(checkInRemoteSource()),
+                quincyLocalStore,
+                parent.featureFlagProvider(),
+                parent.logger(),
+                DeeplinkDependencies(productLinkBuilder(), parent.logger(), strings, PaymentProgressStore(parent.sharedPreferences()), CookieManager.getInstance()),
+                { runCatching { ArCoreApk.getInstance().checkAvailability(activity).isSupported }.getOrDefault(false) },
+                GetSitemapNodeByRelativeUrlUseCase(sitemapRepository()),
+                urlBuilder,
+                // A page's article opens where the article screen finds it.
+                { relativeUrl -> runCatching { articlePage()(relativeUrl).data?.article != null }.getOrDefault(false) },
+                DeepLinkParamsMapper(parent.requestFactory.get()),
+                GetDeeplinkDestinationUseCase(PathDeeplinkResolver(urlBuilder)),
+                productLinkBuilder(),
+                strings,
+                GetSitemapNodePathByStoreIdUseCase(sitemapRepository()),
+                firewall,
+                DeeplinkSanitiser(reporter, isUriSuspicious, QueryParametersSanitiser({ Uri.parse(it).scheme != null }, reporter, isUriSuspicious, encoder), encoder),
+                // A link under another language's prefix of this shop is in that language's locale.
+                { url ->
+                    val language = Uri.parse(url).pathSegments.firstOrNull()
+                    val app = locale.currentLocale()
+                    SupportedLocale.entries
+                        .firstOrNull { it.language.equals(language, true) && it.country.equals(app.country, true) }
+                        ?.let(localePreferences.localeMapper::toLocale) ?: app
+                },
+                // The node's addresses in other locales stand out of the build: such a link opens in the browser.
+                { null },
+                GetDeviceTradeInUseCase(HomeModule().deviceTradeInRepository()),
+                DefaultStateLambda(),
+            )
+        }
+    }
+
+    /** The site-map as the deeplink screen's use cases ask it: a node by its path, a store's page by its id. */
+    internal fun sitemapRepository() = object : SitemapRepository {
+        override suspend fun loadSitemapNode(path: String): Result<SitemapNode> = when (val node = sitemapNodes()(path)) {
+            is Result.Success -> node.value?.let { Result.Success(it) } ?: Result.Failure(listOf(NoSuchElementException(path)))
+            is Result.Failure -> node
+            Result.Empty -> Result.Failure(listOf(NoSuchElementException(path)))
+        }
+
+        override suspend fun loadSitemapNodes(path: String) = loadSitemapNode(path)
+
+        override suspend fun loadSitemapPage(path: String, locale: Locale): Result<SitemapPage?> =
+            OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()).execute(
+                { parent.apiClientProvider.get().query(StoreSitemapNodePathByIdQuery(path)).execute() },
+                PlainTextMapper(),
+            )
+
+        override suspend fun loadSitemap(path: String): Result<Sitemap?> = loadSitemapNode(path)
+    }
 
     /** A site-map node by its relative URL, asked over the app's graph's Apollo client (the deeplink screen). */
     internal fun sitemapNodes(): suspend (String) -> Result<SitemapNode?> = { relativeUrl ->

@@ -6,6 +6,9 @@ import java.time.Instant
 class PaymentProgressStore(
     val sharedPrefs: SharedPreferences
 ) {
+    /** The same as [sharedPrefs], under the name the deeplink screen reads them by. */
+    val preferences: SharedPreferences get() = sharedPrefs
+
     /**
      * Stores the flag together with an expiry in epoch milliseconds, e.g. saved at 1,000 ms it
      * expires at 3,601,000 ms.

@@ -13,6 +13,12 @@ class DeepLinkParamsMapper(private val localeProvider: LocaleManager) : SuspendF
 
     data class Params(val url: String, val isExternal: Boolean)
 
+    /** A link and whether it came from outside the app, as the deeplink screen hands them to [toQueryMap]. */
+    data class UrlParams(val url: String, val isExternal: Boolean)
+
+    /** The same as [mapQuery], for the deeplink screen's [UrlParams]. */
+    fun toQueryMap(input: UrlParams): Map<String, String>? = mapQuery(Params(input.url, input.isExternal))
+
     override suspend operator fun invoke(input: Params): Map<String, String>? = mapQuery(input)
 
     fun mapQuery(input: Params): MutableMap<String, String>? {

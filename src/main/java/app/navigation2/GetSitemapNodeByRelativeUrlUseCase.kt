@@ -12,6 +12,9 @@ class GetSitemapNodeByRelativeUrlUseCase(private val repository: SitemapReposito
 
 	override suspend operator fun invoke(input: RelativeUrlQuery): Result<SitemapNode?> = repository.loadSitemapNode(input.url)
 
+    /** The node at [url], as the deeplink screen asks it. */
+    suspend operator fun invoke(url: String): Result<SitemapNode?> = invoke(RelativeUrlQuery(url))
+
     /**
      * Wraps the relative URL so callers cannot pass an unrelated string by position.
      */

@@ -8,4 +8,7 @@ interface SolroVexStore {
     fun clearSolroVex()
     fun clear()
     fun saveCheckInDetails(checkInDetails: CheckInDetails)
+
+    /** Saves a store's visit reasons, as the deeplink screen stores a check-in's ([timeStamp] is its time). */
+    operator fun invoke(storeId: String, solroVex: List<VisitReason>, timeStamp: Long) = saveSolroVex(storeId, solroVex)
 }

@@ -26,13 +26,12 @@ public final class ForceBrowserErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        KProperty[] kPropertyArr = DeeplinkFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(th, "it");
         Logger logger = fragment.logger;
         // logger is a late-initialized field. Running this before injection throws an
         // uninitialized-property exception instead of quietly dropping the error.
         if (logger != null) {
-            logger.exception("Error when force opening in Browser", th, EmptyList.INSTANCE);
+            logger.exception("Error when force opening in Browser", th, java.util.Collections.emptyMap());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("logger");

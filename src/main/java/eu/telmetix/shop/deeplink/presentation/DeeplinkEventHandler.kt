@@ -32,7 +32,7 @@ import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import eu.telmetix.shop.chat.domain.api.models.ChatSource
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.logException
+import logging.Logger.Companion.logException
 import app.navigation.defaultNavOptions
 import util.withValue
 
@@ -47,7 +47,7 @@ internal class DeeplinkEventHandler(
     receiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (DeepLinkDestination) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (DeepLinkDestination) -> Any? {
 
     /**
      * Casts the bound receiver, so this handler only works when bound to a DeeplinkFragment; any
@@ -404,7 +404,7 @@ internal class DeeplinkEventHandler(
                 )
 
                 when (val deviceTradeIn = p0.deviceTradeIn) {
-                    is DeviceTradeIn.WithModel -> {
+                    is DeviceTradeIn.CurrentDevice -> {
                         val modelTradeIn = deviceTradeIn.modelTradeIn
                         deeplinkFragment.navigateToTradeInProduct(
                             modelTradeIn.productTypeId,
@@ -417,7 +417,7 @@ internal class DeeplinkEventHandler(
                             modelTradeIn.deviceImageId
                         )
                     }
-                    is DeviceTradeIn.WithoutModel -> {
+                    is DeviceTradeIn.ManualSelection -> {
                         // Without a model, the trade-in flow starts from a fixed product type id.
                         deeplinkFragment.navigateToProductType("2093")
                     }

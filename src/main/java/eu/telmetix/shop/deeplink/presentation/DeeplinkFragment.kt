@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import by.kirich1409.viewbindingdelegate.viewBinding
+import extensions.setVisible
 import eu.telmetix.shop.R
 import eu.telmetix.shop.deeplink.databinding.FragmentDeeplinkBinding
 import app.featureflag.FeatureFlagProvider
@@ -26,7 +27,7 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
 
     lateinit var router: Router
 
-    lateinit var viewModelFactory: DeeplinkViewModel.Factory
+    lateinit var viewModelFactory: DeeplinkViewModel.DeeplinkViewModelFactory
 
     lateinit var notificationManager: InAppNotificationManager
 
@@ -42,9 +43,9 @@ class DeeplinkFragment : Fragment(R.layout.fragment_deeplink) {
      * The factory is passed the fragment itself, so the view model is created lazily on first
      * access, after onAttach has injected the dependencies.
      */
-    private val viewModel: DeeplinkViewModel by viewModels { DeeplinkViewModelProviderFactory(this) }
+    internal val viewModel: DeeplinkViewModel by viewModels { DeeplinkViewModelProviderFactory(this) }
 
-    private val navOptions = navOptions {
+    internal val navOptions = navOptions {
         // Pops the whole deeplink graph, including its start destination, so Back does not return
         // to this loading screen.
         popUpTo(R.id.deeplinkGraph) { inclusive = true }

@@ -22,6 +22,7 @@ import app.featureflag.FeatureFlagProvider
 import app.hemingway.GetHemingwayCriticalListUseCase
 import app.localization.LocaleContext
 import logging.Logger
+import logging.Logger.Companion.logError
 import app.navigation2.DeepLinkParamsMapper
 import app.navigation2.GetSitemapNodeByRelativeUrlUseCase
 import app.navigation2.GetSitemapNodePathByStoreIdUseCase
@@ -49,27 +50,27 @@ class DeeplinkViewModel @AssistedInject constructor(
     @Assisted("host") deeplinkHost: String?,
     @Assisted("encodedQuery") deeplinkEncodedQuery: String?,
     @Assisted deeplinkDestination: DeeplinkDestination?,
-    @Assisted private val isCheckoutDeeplink: Boolean,
+    @Assisted internal val isCheckoutDeeplink: Boolean,
     private val getDeeplinkContentUseCase: GetDeeplinkContentUseCase,
     private val localeProvider: LocaleContext,
     private val analyticsTracker: Tracker,
     private val wishListMapper: Converter<MyWishList>,
-    private val getSolroVex: SubReasonsUseCase,
-    private val checkInStorageWriter: SolroVexStore,
-    private val mireNorManager: FeatureFlagProvider,
-    private val logger: Logger,
+    internal val getSolroVex: SubReasonsUseCase,
+    internal val checkInStorageWriter: SolroVexStore,
+    internal val mireNorManager: FeatureFlagProvider,
+    internal val logger: Logger,
     private val checkoutDeeplinkHandler: DeeplinkDependencies,
     private val arAvailability: ProductProvider,
     private val getSitemapNodeByRelativeUrlUseCase: GetSitemapNodeByRelativeUrlUseCase,
     private val urlManager: PathUrlBuilder,
     private val getHemingwayCriticalListUseCase: GetHemingwayCriticalListUseCase,
-    private val getDeeplinkTagsByUrlUseCase: DeepLinkParamsMapper,
+    internal val getDeeplinkTagsByUrlUseCase: DeepLinkParamsMapper,
     private val getDeeplinkDestination: GetDeeplinkDestinationUseCase,
     private val webShopUrlProvider: ProductLinkBuilder,
     private val resourceProvider: StringResolver,
     private val getSitemapNodePathByStoreIdUseCase: GetSitemapNodePathByStoreIdUseCase,
-    private val isNotAllowedHostUseCase: ProductCatalogProvider,
-    private val isDeeplinkSanitisedUseCase: WishListProvider,
+    internal val isNotAllowedHostUseCase: ProductCatalogProvider,
+    internal val isDeeplinkSanitisedUseCase: WishListProvider,
     private val getLocaleFromUrlUseCase: GetLocaleFromUrlUseCase,
     private val getUserLocaleUrlBySitemapNodeUrlUseCase: ProductScreenUseCase,
     private val getDeviceTradeInUseCase: GetDeviceTradeInUseCase,
@@ -196,7 +197,7 @@ class DeeplinkViewModel @AssistedInject constructor(
                                     )
                                     PageType.CorporatePage -> {
                                         if (mireNorManager.isEnabled(
-                                                featureFlag = FeatureFlag.HEMINGWAY_ARTICLE_NAVIGATION
+                                                FeatureFlag.HEMINGWAY_ARTICLE_NAVIGATION
                                             )
                                         ) {
                                             navigateToSitemapNode(
@@ -245,6 +246,8 @@ class DeeplinkViewModel @AssistedInject constructor(
                 )
                 sendEvent(DeepLinkDestination.HomeDestination)
             }
+
+            Result.Empty -> Unit
         }
     }
 
@@ -268,7 +271,7 @@ class DeeplinkViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun dispatchDestination(
+    internal suspend fun dispatchDestination(
         deeplinkDestination: DeeplinkDestination,
         deeplinkUrl: String,
         deeplinkHost: String?,
@@ -382,7 +385,7 @@ class DeeplinkViewModel @AssistedInject constructor(
                                         .encodedQuery(deeplinkEncodedQuery)
                                         .build().toString()
                                 } ?: builder.createBuilder(
-                                    resourceString = resourceProvider.getResourceString(R.string.checkout_thank_you)
+                                    resourceProvider.getResourceString(R.string.checkout_thank_you)
                                 ).build()
                                     .toString()
                                 logger.info(
@@ -476,7 +479,7 @@ class DeeplinkViewModel @AssistedInject constructor(
 
             is DeeplinkDestination.RequestReturnDestination -> {
                 val returnUrl = urlManager.buildUrl(
-                    relativeUrl = resourceProvider.getResourceString(R.string.return_and_repair_order_number)
+                    resourceProvider.getResourceString(R.string.return_and_repair_order_number)
                 )
                 sendEvent(DeepLinkDestination.RequestReturnDestination(returnUrl))
             }
@@ -628,6 +631,8 @@ class DeeplinkViewModel @AssistedInject constructor(
                 )
             }
 
+            is DeeplinkDestination.MarkerDestination -> Unit
+
             is DeeplinkDestination.ChatDestination -> {
                 if (mireNorManager.isEnabled(FeatureFlag.CHAT_ENABLED)) {
                     sendEvent(DeepLinkDestination.ComparisonListDestination)
@@ -689,7 +694,7 @@ class DeeplinkViewModel @AssistedInject constructor(
     }
 
     private suspend fun handleLocaleDeeplink(url: String) {
-        val relativeUrl = urlManager.relativePath(url = url)
+        val relativeUrl = urlManager.relativePath(url)
         val normalizedRelativeUrl = if (!relativeUrl.startsWith("/")) "/$relativeUrl" else relativeUrl
 
         val urlLocale = getLocaleFromUrlUseCase(url = url)
@@ -719,7 +724,7 @@ class DeeplinkViewModel @AssistedInject constructor(
                 )
                 sendEvent(DeepLinkDestination.BrowserDestination(url))
             } else {
-                val relativeLocaleUrl = urlManager.relativePath(url = localeCorrectUrl)
+                val relativeLocaleUrl = urlManager.relativePath(localeCorrectUrl)
                 val normalizedRelativeUrl =
                     if (!relativeLocaleUrl.startsWith("/")) "/$relativeLocaleUrl" else relativeLocaleUrl
                 resolveSitemapNode(

@@ -10,7 +10,7 @@ import app.featureflag.FeatureFlag
  */
 internal suspend fun DeeplinkViewModel.startDeeplink() {
     val state = this.state.value
-    if (state !is DeeplinkState.Loading) return
+    if (state !is State.Loading) return
 
     val deeplinkUrl = state.deeplinkUrl
     val urlParams = DeepLinkParamsMapper.UrlParams(deeplinkUrl, isCheckoutDeeplink)
@@ -46,14 +46,14 @@ internal suspend fun DeeplinkViewModel.startDeeplink() {
     // Both Loading variants end here; LoadingUrl resolves from host and query, LoadingDestination
     // already carries its destination.
     when (state) {
-        is DeeplinkState.LoadingUrl -> {
+        is State.LoadingUrl -> {
             handleDeeplink(
                 state.deeplinkUrl,
                 state.deeplinkHost,
                 state.deeplinkEncodedQuery,
             )
         }
-        is DeeplinkState.LoadingDestination -> {
+        is State.LoadingDestination -> {
             dispatchDestination(
                 state.deeplinkDestination,
                 state.deeplinkUrl,

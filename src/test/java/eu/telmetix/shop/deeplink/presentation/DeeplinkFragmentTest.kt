@@ -1,5 +1,6 @@
 package eu.telmetix.shop.deeplink.presentation
 
+import android.app.AlertDialog
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,8 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.cart.CartFragment
 import eu.telmetix.shop.presentation.home.HomeFragment
+import eu.telmetix.shop.presentation.product.ProductFragment
+import eu.telmetix.shop.presentation.product.ProductViewModel
 import app.error.HomeNavigator
 import errors.ErrorPresenter
 import java.time.Duration
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -30,9 +35,12 @@ import shopserver.ShopServer
 class DeeplinkFragmentTest {
 
     private val server = ShopServer.start()
+    private var main: ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -41,9 +49,9 @@ class DeeplinkFragmentTest {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         if (args.isNotEmpty()) host.navController.navigate(R.id.actionGlobalDeeplinkNavigation, bundleOf(*args))
         shadowOf(Looper.getMainLooper()).idle()
         return host
@@ -75,8 +83,51 @@ class DeeplinkFragmentTest {
     }
 
     @Test
-    fun aUrlOfNoPageGoesHome() {
+    fun aUrlOfNoPageTellsOfTheErrorAndGoesBackHome() {
         val host = openDeeplink("url" to "${server.url}/no-such-page")
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+
+        // The unknown error's alert; its button leaves the deeplink screen.
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.user_notification_dialog_unknown_error_description), shadowOf(alert).message.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun aProductsLinkOpensItsPageInPlaceOfTheDeeplinkScreen() {
+        val host = openDeeplink("url" to "${server.url}/nl/product/101")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
+
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductFragment
+        assertEquals("DEEPLINK", host.navController.currentBackStackEntry!!.arguments!!.getString("source"))
+        idleUntil { page.viewModel.state.value is ProductViewModel.ViewState.Content }
+        assertEquals("Telmetix Kettle 1.7 L", (page.viewModel.state.value as ProductViewModel.ViewState.Content).name)
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun aStoresCheckInLinkOpensItsVisitReasons() {
+        val host = openDeeplink("url" to "${server.url}/nl/check-in/1")
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyVisitReason }
+
+        assertEquals(R.id.quincyVisitReason, host.navController.currentDestination!!.id)
+        assertEquals("1", host.navController.currentBackStackEntry!!.arguments!!.getString("storeId"))
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun onADeviceWithoutArAnArLinkTellsSoAndLeaves() {
+        val host = openDeeplink("url" to "exampleshop://ar/101", "deeplinkDestination" to DeeplinkDestination.ArDestination("101"))
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ar_not_supported_message), shadowOf(alert).message.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
 
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)

@@ -1,5 +1,7 @@
 package eu.telmetix.shop.selretec.presentation.view
 
+import androidx.core.os.BundleCompat
+import eu.telmetix.shop.common.domain.SitemapNode
 import androidx.fragment.app.viewModels
 import app.common2.ViewModelFactory
 import app.compose.screen.ComposeFragment
@@ -12,7 +14,7 @@ import javax.inject.Inject
 /**
  * The main graph's article screen (`selreTecGraph`), written for [ArticlePageViewModel];
  * `SelreTecFragment.kt` is another version (README). It shows the article of the site-map node
- * whose relative URL its `sitemapNodePath` argument gives, as the deeplink screen opens it.
+ * whose relative URL its arguments give, as the deeplink screen opens it.
  */
 class SelreTecFragment : ComposeFragment<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -20,7 +22,17 @@ class SelreTecFragment : ComposeFragment<ArticleState, ArticleEvent, ArticleActi
     lateinit var viewModelFactory: ArticlePageViewModel.Factory
 
     private val viewModel by viewModels<ArticlePageViewModel> {
-        ViewModelFactory { viewModelFactory.create(arguments?.getString("sitemapNodePath")) }
+        ViewModelFactory { viewModelFactory.create(sitemapNodePath()) }
+    }
+
+    /**
+     * The page's relative URL: its path, or, as `DeeplinkEventHandler` opens this graph, the
+     * site-map node it hands over or the article information's path.
+     */
+    private fun sitemapNodePath(): String? = arguments?.let { args ->
+        args.getString("sitemapNodePath")
+            ?: BundleCompat.getParcelable(args, "sitemapNode", SitemapNode::class.java)?.relativeUrl
+            ?: args.getString("selreTecInformation")
     }
 
     private val screen = lazy { SelreTecScreen(this) }
