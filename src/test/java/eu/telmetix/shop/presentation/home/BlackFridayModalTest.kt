@@ -88,6 +88,7 @@ class BlackFridayModalTest {
         assertTrue(nodes.flatMap { it.texts() }.containsAll(listOf("Black friday", "Discover the Black Friday deals")))
         assertTrue(markedShown())
 
+        val modal = ShadowDialog.getLatestDialog()
         val opened = mutableListOf<Pair<Int, Bundle?>>()
         host.navController.addOnDestinationChangedListener { _, destination, arguments -> opened += destination.id to arguments }
         nodes.single { it.config.contains(SemanticsActions.OnClick) && "Confirm" in it.texts() }
@@ -96,7 +97,8 @@ class BlackFridayModalTest {
 
         val url = opened.first { it.first == R.id.deeplinkFragment }.second?.getString("url")
         assertTrue(url, url.orEmpty().endsWith("black-friday"))
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The modal is gone (the deeplink screen may show its own alert for a page the stand-in lacks).
+        assertFalse(modal.isShowing)
     }
 
     @Test
