@@ -12,14 +12,29 @@ import app.provider2.OperationExecutor
 import app.searchhistory.SearchHistory
 import eu.telmetix.shop.common.ErrorEntity
 import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.domain.SearchQuery
 import com.apollographql.apollo3.ApolloClient
 import currency.CurrencyFormatter
 import eu.telmetix.shop.presentation.search.results.SearchPageSource
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
+import accessory.query.GetSearchResultQuery
+import app.catalog.search2.SearchResultsFragment
+import app.graphql.SearchFilterInput
+import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult
+import filterstore.FilterStoreProvider
+import search.Facet
+import search.FacetValue
 import search.FacetsRequest
+import search.PropertyExplanationMetaData
+import search.RangeFacet
 import search.SearchDataSource
+import search.SearchFilter
 import search.SearchPageParameters
+import search.SearchParameters
+import search.SearchRepository
+import search.SortOrder
+import search.ValueFacet
 
 /**
  * The search screen's products that the app's graph does not hold, made once for each main
@@ -51,6 +66,9 @@ class SearchModule {
         override fun clear() = history.clear()
     }
 
+    /** The results pages' filter stores, by page (the results and their filter screen share one). */
+    val filterStores = FilterStoreProvider()
+
     fun searchDataSource(apiClient: ApolloClient, executor: OperationExecutor) = object : SearchDataSource {
         private val notHeld = Resource.Error(ErrorEntity.NullDataError)
 
@@ -67,23 +85,85 @@ class SearchModule {
     }
 
     /**
-     * The first page of the products a typed query or a category's path finds, by relevance, as
-     * SearchRepositoryImpl's toPageRequest builds the input (no filters or navigation nodes, no
-     * postal code).
+     * The first page of the products a typed query or a category's path finds with the chosen
+     * filters, by relevance, as SearchRepositoryImpl's toPageRequest builds the input (no navigation
+     * nodes, no postal code).
      */
-    fun searchPage(apiClient: ApolloClient, executor: OperationExecutor): SearchPageSource = { query ->
+    fun searchPage(apiClient: ApolloClient, executor: OperationExecutor): SearchPageSource = { query, filters ->
         val input = SearchQueryInput(
             query = (query as? SearchQuery.StringQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.query) } ?: ArgumentValue.Absent,
             path = (query as? SearchQuery.PathQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.path) } ?: ArgumentValue.Absent,
             page = SearchPageInput(1),
             sortOption = SortOption.Relevance,
             isExplicitSearch = false,
-            filters = ArgumentValue.GraphQLOptionalInputValue(emptyList()),
+            filters = ArgumentValue.GraphQLOptionalInputValue(filters.map { SearchFilterInput(it.key, it.value) }),
             navigationNodeIds = ArgumentValue.Absent,
         )
         executor.execute(
             { apiClient.query(GetSearchPageQuery(input, Optional.Present(null))).execute() },
             { data -> data.searchResult?.searchResultsProductsFragment ?: throw ErrorEntity.NullDataError },
+        )
+    }
+
+    /**
+     * The search that the filter screen reloads its facets through: the results of the query with
+     * the chosen filters, navigation nodes and sort order, asked as the left-out
+     * `SearchRepositoryImpl.getSearchResults` asks them (`GetSearchResultQuery`), their count and
+     * facets mapped as `app/mapper2/ProductSearchResultsMapper.kt` (another version) maps them. The
+     * filter screen reads no products of it, so none are mapped.
+     */
+    internal fun searchRepository(apiClient: ApolloClient, executor: OperationExecutor) = object : SearchRepository {
+        override suspend fun fetchFacets(parameters: SearchParameters): Resource<TempSearchResult> {
+            val query = parameters.searchQuery
+            val input = SearchQueryInput(
+                query = (query as? SearchQuery.StringQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.query) } ?: ArgumentValue.Absent,
+                path = (query as? SearchQuery.PathQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.path) } ?: ArgumentValue.Absent,
+                page = SearchPageInput(parameters.page),
+                sortOption = parameters.sortOption.toSortOption(),
+                isExplicitSearch = parameters.isExplicitSearch,
+                filters = ArgumentValue.GraphQLOptionalInputValue(parameters.filters.map { SearchFilterInput(it.key, it.value) }),
+                navigationNodeIds = parameters.navigationNodeIds?.let { ArgumentValue.GraphQLOptionalInputValue(it) } ?: ArgumentValue.Absent,
+            )
+            val result = executor.execute(
+                { apiClient.query(GetSearchResultQuery(input, Optional.Present(parameters.postalCode))).execute() },
+                { data -> data.searchResult?.searchResultsFragment?.toTempSearchResult() ?: throw ErrorEntity.NullDataError },
+            )
+            return when (result) {
+                is Result.Success -> Resource.Success(result.value)
+                else -> Resource.Error(ErrorEntity.NullDataError)
+            }
+        }
+    }
+
+    private fun SortOrder.toSortOption() = when (this) {
+        SortOrder.RELEVANCE -> SortOption.Relevance
+        SortOrder.LOWEST_PRICE -> SortOption.LowestPrice
+        SortOrder.HIGHEST_PRICE -> SortOption.HighestPrice
+        SortOrder.BEST_SELLING -> SortOption.MostSold
+        SortOrder.HIGHEST_RATED -> SortOption.BestReviewed
+    }
+
+    private fun SearchResultsFragment.toTempSearchResult(): TempSearchResult {
+        val page = searchResultsProductsFragment
+        val facets: List<Facet> = facets.mapNotNull { facet ->
+            facet.onRangeFacet?.run {
+                RangeFacet(name, displayName, trackingValue, minValue, maxValue, selectedLowerBound, selectedUpperBound)
+            } ?: facet.onValueFacet?.run {
+                ValueFacet(
+                    displayName,
+                    trackingValue,
+                    ArrayList(values.map { FacetValue(it.name, it.value, it.displayName, it.count, it.trackingValue, it.isSelected) }),
+                    propertyExplanationMetaData?.run { PropertyExplanationMetaData(propertyId = propertyId, productTypeId = productTypeId) },
+                )
+            }
+        }
+        return TempSearchResult(
+            products = emptyList(),
+            totalResults = page.resultCount,
+            nextPage = if (page.currentPage < page.pageCount) page.currentPage + 1 else null,
+            facets = facets,
+            hasSubscription = filters?.mapNotNull { it?.onBooleanFilterItem }?.firstOrNull { it.key == "hasSubscription" }?.value ?: false,
+            productTypeIds = appliedFilters.productTypeIds,
         )
     }
 }

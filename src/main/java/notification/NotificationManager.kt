@@ -3,6 +3,8 @@ package notification
 import app.orders.cancel.CancelOrderDialogFragment.Event
 import app.orders.cancel.CancelOrderView
 import app.orders.cancel.OrderEvent
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import xi1.a_2
 
@@ -26,4 +28,13 @@ class NotificationManager(private val view: CancelOrderView) {
     }
 
     fun show(event: OrderEvent) = view.render(event)
+
+    /** Hands what the user does with the notifications to [observer], as the filter screen takes them. */
+    fun attach(observer: PublishRelay<NotificationOverlay.Intent>) =
+        setActionListener(PublishSubject.create<NotificationEvent.Action>().also { actions -> actions.subscribe { observer.accept(NotificationOverlay.Intent.Answered(it)) } })
+
+    /** Shows [notification]: an unknown error as the app's unknown error dialog. */
+    fun render(notification: Notification) = when (notification) {
+        Notification.UnknownError -> show(OrderEvent.UnknownError)
+    }
 }

@@ -5,8 +5,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.filter.FilterButton
+import app.search.filter.SearchResultViewModel
+import eu.telmetix.shop.common.Resource
+import filterstore.FilterStoreProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +29,7 @@ import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.common.presentation.SearchQueryViewState
 import eu.telmetix.shop.presentation.search.results.SearchPageSource
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent
+import eu.telmetix.shop.search.filter.SearchQuery as FilterSearchQuery
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import search.base.BaseSearchAction
@@ -37,7 +46,14 @@ import search.base.BaseSearchViewState
  * `getSearchPage` request) and renders the state ([renderViewState], which the screens extend): the
  * result count and the products' names, or, as the results' reducer does
  * (`search/base/SearchResultsUpdate.java`), the empty label with the searched path or typed input.
- * A tapped product is the screen's [BaseSearchAction.Navigation.ToProduct].
+ * A tapped product is the screen's [BaseSearchAction.Navigation.ToProduct]. The page's filters are
+ * those of its filter store ([filterStores], by the state's filter store id); its filter button
+ * (`app/filter/FilterButton.kt`, in the layout's `sticky_filter_button`, as the lowered
+ * `search/base/ScreenRenderer.java` draws it) opens the filter screen with the query and that id
+ * ([BaseSearchAction.Navigation.ToFilters], as `search/base/SearchViewModel.kt` answers the button's
+ * `ViewFilters`), where the page's result with its facets waits in the activity's
+ * [SearchResultViewModel] under that id (as `search/base/SearchResultsUpdate.java` keeps it); back
+ * from there, the page is asked again with the chosen filters.
  */
 abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
 
@@ -50,6 +66,15 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
     /** The screen's first state: its query, and the moment the page opened as its filter store's id (`app/search/bridge/SearchQueryArgProvider.java`). */
     @Inject
     lateinit var initialState: BaseSearchViewState
+
+    @Inject
+    lateinit var filterStores: FilterStoreProvider
+
+    /** The search with facets, whose result the filter screen starts from. */
+    @Inject
+    internal lateinit var searchResults: SearchRepository
+
+    private val filterResults by activityViewModels<SearchResultViewModel>()
 
     /** The screen's header, put into the layout's toolbar stub. */
     open val stubLayoutId: Int get() = layoutId
@@ -80,9 +105,13 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
             val content = initialState.content as? BaseSearchViewState.ContentViewState.Content
             handleSideEffect(BaseSearchAction.Navigation.ToProduct((item as ProductRow).product.id, content?.isSubscriptionSearchResult == true))
         }
+        view.requireViewById<ComposeView>(R.id.sticky_filter_button).setContent {
+            FilterButton { handleSideEffect(BaseSearchAction.Navigation.ToFilters(initialState.query.toFilterQuery(), initialState.filterStoreId)) }
+        }
         renderViewState(initialState)
         viewLifecycleOwner.lifecycleScope.launch {
-            val page = (searchPage(initialState.query.mapToDomain()) as? Result.Success)?.value
+            val filters = filterStores[initialState.filterStoreId]
+            val page = (searchPage(initialState.query.mapToDomain(), filters.selectedFilters()) as? Result.Success)?.value
             val content = if (page != null && page.resultCount > 0) {
                 BaseSearchViewState.ContentViewState.Content(page.products, page.resultCount, isSubscriptionSearchResult = false)
             } else {
@@ -95,6 +124,10 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
             }
             initialState = initialState.copy(content = content)
             renderViewState(initialState)
+            val result = searchResults.fetchFacets(
+                SearchParameters(initialState.query.mapToDomain(), filters.navigationNodeIds, filters.selectedFilters(), filters.sortOption, false, null),
+            )
+            (result as? Resource.Success)?.data?.let { filterResults.resultsById[initialState.filterStoreId] = it }
         }
     }
 
@@ -109,6 +142,8 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
         results.isVisible = content is BaseSearchViewState.ContentViewState.Content
         count.isVisible = content is BaseSearchViewState.ContentViewState.Content
         noResults.isVisible = content is BaseSearchViewState.ContentViewState.EmptyLabelViewState
+        view.requireViewById<View>(R.id.sticky_filter_button).isVisible =
+            content is BaseSearchViewState.ContentViewState.Content || filterStores[viewState.filterStoreId].hasFilters
         emptyTitle.isVisible = content is BaseSearchViewState.ContentViewState.EmptyLabelViewState
         when (content) {
             is BaseSearchViewState.ContentViewState.Content -> {
@@ -120,11 +155,21 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
         }
     }
 
-    /** Navigation goes to the screen; the base has no other action. */
+    /** The filter screen opens from here, the rest of the navigation on the screen; the base has no other action. */
     fun handleSideEffect(action: BaseSearchAction) {
         when (action) {
+            is BaseSearchAction.Navigation.ToFilters -> findNavController().navigate(
+                R.id.filterFragment,
+                bundleOf("searchQuery" to action.query, "filterStoreId" to action.filterStoreId),
+            )
             is BaseSearchAction.Navigation -> performNavigationSideEffect(action)
         }
+    }
+
+    /** The query as the filter screen takes it. */
+    private fun SearchQueryViewState.toFilterQuery() = when (this) {
+        is SearchQueryViewState.PathSearchQueryViewState -> FilterSearchQuery.PathQuery(path)
+        is SearchQueryViewState.StringSearchQueryViewState -> FilterSearchQuery.StringQuery(input)
     }
 
     /** Opens what the screen's navigation action asks. */

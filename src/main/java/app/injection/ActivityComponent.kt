@@ -86,6 +86,17 @@ import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultV
 import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import eu.telmetix.shop.common.presentation.SearchQueryViewState
 import search.base.BaseSearchViewState
+import eu.telmetix.shop.search.filter.FilterFragment
+import eu.telmetix.shop.search.filter.FilterStateMapper
+import eu.telmetix.shop.search.filter.FilterViewModel
+import eu.telmetix.shop.search.filter.SearchQuery as FilterSearchQuery
+import app.search.filter.FilterButtonTitleFormatter
+import app.search.filter.SearchResultViewModel
+import app.locale.factory.LocaleFactory
+import app.dialog2.AlertDialogHelper
+import com.google.android.gms.internal.ads.k01_2
+import com.google.android.gms.internal.ads.rs1
+import com.google.android.gms.internal.ads.y52
 import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import app.catalog.search.CatalogSearchFragmentArgs
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
@@ -636,6 +647,8 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 val query = fragment.requireArguments().getString("searchQuery").orEmpty()
                                 fragment.searchPage = searchPage()
+                                fragment.filterStores = searchModule.filterStores
+                                fragment.searchResults = searchRepository()
                                 fragment.mireNorManager = parent.featureFlagProvider()
                                 // As app/search/bridge/SearchQueryArgProvider.java builds it: the page's arrival time and the typed query.
                                 fragment.initialState = BaseSearchViewState(System.currentTimeMillis(), SearchQueryViewState.StringSearchQueryViewState(query))
@@ -649,12 +662,15 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(FilterFragment::class.java, Provider { filterInjectorFactory() })
                 .put(
                     CatalogSearchFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<CatalogSearchFragment> {
                             AndroidInjector { fragment ->
                                 fragment.searchPage = searchPage()
+                                fragment.filterStores = searchModule.filterStores
+                                fragment.searchResults = searchRepository()
                                 fragment.mireNorManager = parent.featureFlagProvider()
                                 fragment.initialState = BaseSearchViewState(
                                     System.currentTimeMillis(),
@@ -962,6 +978,47 @@ class ActivityComponent(
         parent.apiClientProvider.get(),
         OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
     )
+
+    /** The search with facets that the filter screen starts from and reloads (search.SearchRepository), over the app's graph's Apollo client. */
+    internal fun searchRepository() = searchModule.searchRepository(
+        parent.apiClientProvider.get(),
+        OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+    )
+
+    /**
+     * The search results' filter screen: its view model over the page's query and filter store
+     * (shared with the results through [searchModule]), the facets' reload through
+     * [searchRepository], the customer's stored postal code, and the activity's dialogs.
+     */
+    internal fun filterInjectorFactory() = AndroidInjector.Factory<FilterFragment> {
+        AndroidInjector { fragment ->
+            val strings = StringResolver(activity.resources, activity)
+            val numbers = LocaleFactory.create(null, parent.requestFactory.get())
+            fragment.injector = supportFragmentInjector
+            fragment.viewModelFactory = object : FilterViewModel.Factory {
+                override fun create(searchQuery: FilterSearchQuery, currentCategoryId: Long, tempSearchResultStore: SearchResultViewModel) =
+                    FilterViewModel(
+                        searchQuery,
+                        currentCategoryId,
+                        tempSearchResultStore,
+                        parent.tracker(),
+                        parent.logger(),
+                        k01_2(searchRepository()),
+                        FilterStateMapper(rs1(numbers), strings),
+                        searchModule.filterStores,
+                        FilterButtonTitleFormatter(activity.resources, numbers),
+                        strings,
+                        y52(PreferencesPostalCodeStore(parent.sharedPreferences())),
+                        parent.featureFlagProvider(),
+                    )
+            }
+            fragment.numberFormatter = numbers
+            fragment.notificationManager = CheckoutNotifications(cancelOrderView)
+            fragment.analytics = parent.tracker()
+            fragment.dialogBuilder = AlertDialogHelper()
+            fragment.sideEffectSource = ViewModelFactory { SearchResultViewModel() }
+        }
+    }
 
     /** The search screen's view model over the app's graph: its tracker, logger, user id, categories and links. */
     internal fun searchViewModel() = SearchViewModel(

@@ -102,6 +102,8 @@ interface ComponentDimens {
     // The gaps around a screen's content, as the charging schedule's set-up spaces its form.
     val verticalSpacing: Dp get() = spacingMedium
     val horizontalSpacing: Dp get() = horizontalPadding
+    // The gap above a screen's bottom button, as the search results space their filter button.
+    val contentPadding: Dp get() = spacingMedium
     val sectionSpacing: Dp
     val cardPadding: Dp
     val paddingSmall: Dp

@@ -1,6 +1,7 @@
 package search.base
 
 import eu.telmetix.shop.common.domain.SitemapNode
+import eu.telmetix.shop.search.filter.SearchQuery
 
 /**
  * What the search results screens' base asks of them, which the tree holds nowhere: the
@@ -17,5 +18,8 @@ sealed class BaseSearchAction {
         data class ToCrossSell(val productId: String) : Navigation()
 
         data class ToSelreTec(val sitemapNode: SitemapNode) : Navigation()
+
+        /** The filter screen of the page's query and filter store (`search/base/SearchViewModel.kt` sends it). */
+        data class ToFilters(val query: SearchQuery, val filterStoreId: Long) : Navigation()
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import eu.telmetix.shop.R
 import app.locale3.LocaleFormatter
 
-internal class FilterButtonTitleFormatter(
+class FilterButtonTitleFormatter(
     private val resources: Resources,
     private val formatter: LocaleFormatter
 ) {

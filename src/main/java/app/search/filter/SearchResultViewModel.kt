@@ -18,4 +18,10 @@ class SearchResultViewModel : b1_2() {
      * Returns null when no result is stored under the id.
      */
     fun getResultById(resultId: Long): TempSearchResult? = resultsById[resultId]
+
+    /** Stores [result] under [resultId] and posts the pair (the filter screen hands its last result back so). */
+    fun add(resultId: Long, result: TempSearchResult) {
+        resultsById[resultId] = result
+        resultLiveData.value = resultId to result
+    }
 }

@@ -14,23 +14,29 @@ import eu.telmetix.shop.R;
  * per view with an id.
  */
 public final class ItemCollapsibleFacetBinding implements ViewBinding {
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final androidx.recyclerview.widget.RecyclerView viewFacetValues;
 
     public final android.widget.TextView viewFacetTitle;
 
-    public final android.view.View viewExplanation;
+    public final android.widget.ImageView viewExplanation;
 
-    private ItemCollapsibleFacetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView viewFacetValues, android.widget.TextView viewFacetTitle, android.view.View viewExplanation) {
+    public final android.widget.ImageView viewChevron;
+
+    public final android.widget.TextView viewActiveFilters;
+
+    private ItemCollapsibleFacetBinding(android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView viewFacetValues, android.widget.TextView viewFacetTitle, android.widget.ImageView viewExplanation, android.widget.ImageView viewChevron, android.widget.TextView viewActiveFilters) {
         this.rootView = rootView;
         this.viewFacetValues = viewFacetValues;
         this.viewFacetTitle = viewFacetTitle;
         this.viewExplanation = viewExplanation;
+        this.viewChevron = viewChevron;
+        this.viewActiveFilters = viewActiveFilters;
     }
 
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -62,12 +68,24 @@ public final class ItemCollapsibleFacetBinding implements ViewBinding {
             }
 
             id = R.id.view_explanation;
-            android.view.View viewExplanation = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView viewExplanation = ViewBindings.findChildViewById(rootView, id);
             if (viewExplanation == null) {
                 break missingId;
             }
 
-            return new ItemCollapsibleFacetBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewFacetValues, viewFacetTitle, viewExplanation);
+            id = R.id.view_chevron;
+            android.widget.ImageView viewChevron = ViewBindings.findChildViewById(rootView, id);
+            if (viewChevron == null) {
+                break missingId;
+            }
+
+            id = R.id.view_active_filters;
+            android.widget.TextView viewActiveFilters = ViewBindings.findChildViewById(rootView, id);
+            if (viewActiveFilters == null) {
+                break missingId;
+            }
+
+            return new ItemCollapsibleFacetBinding((android.widget.LinearLayout) rootView, viewFacetValues, viewFacetTitle, viewExplanation, viewChevron, viewActiveFilters);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

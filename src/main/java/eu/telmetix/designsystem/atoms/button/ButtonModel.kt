@@ -34,4 +34,7 @@ data class ButtonModel(
 
     /** The button styles under the name most button types give them. */
     typealias Style = ButtonStyle
+
+    /** The button states under the name the filter screen's view model gives them. */
+    typealias State = ButtonState
 }

@@ -15,10 +15,13 @@ import ui.UiState
 data class FilterBlockState constructor(
     val buttonViewState: ButtonModel =
         ButtonModel(
-            data = FilterButton(ButtonModel.ButtonStyle.PRIMARY),
-            buttonState = ButtonModel.ButtonState.DISABLED
+            type = FilterButton(ButtonModel.ButtonStyle.PRIMARY),
+            state = ButtonModel.ButtonState.DISABLED
         ),
     val contentViewState: FilterContentState = FilterContentState.Initial,
+    val isLoading: Boolean = false,
+    val priceRange: FilterAction.PriceRangeChange? = null,
+    val userNotificationDialog: Nothing? = null,
 ) : UiState {
     companion object {
         /**

@@ -27,6 +27,7 @@ import extensions.applyStatusBarInsets
 import extensions.applyWindowInsets
 import extensions.navigateWithDirections
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import app.compose.screen.BaseFragment
 import notification.Notification
@@ -35,15 +36,15 @@ import notification.NotificationOverlay
 import app.locale3.LocaleFormatter
 import app.rangeslider.RangeSliderViewState
 import rxextensions.disposedBy
-import app.search.filter.FilterBlockContent
-import app.search.filter.FilterExplanationArgs
+import eu.telmetix.shop.search.filter.FilterDropdownItem as FilterBlockContent
+import app.search.filter.ActionFilterFragmentToFilterExplanationFragment as FilterExplanationArgs
 import app.search.filter.FilterFragmentArgs
 import app.search.filter.FilterVariant
 import app.search.filter.RangeFacetViewState
 import app.search.filter.SearchResultViewModel
 import viewmodel.SideEffectSource
 
-class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout.fragment_filter) {
+class FilterFragment : BaseFragment<FilterBlockState, FilterAction, FilterSideEffect>(R.layout.fragment_filter) {
 	@Inject
 	lateinit var viewModelFactory: FilterViewModel.Factory
 
@@ -76,17 +77,17 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 
 	private val filterChangeRelay = PublishRelay.create<FilterChange.PriceRangeChange>()
 
-	private val sortRelay = PublishRelay.create<CollapsibleSortItem.SortIntent>()
+	private val sortRelay = PublishSubject.create<CollapsibleSortItem.SortIntent>()
 
-	private val resultRelay = PublishRelay.create<CollapsibleValueFacetItem.Intent>()
+	private val resultRelay = PublishSubject.create<CollapsibleValueFacetItem.Intent>()
 
 	override fun getViewModel(): FilterViewModel {
 		// The factory makes a new view model from the navigation arguments; the shared view model
 		// is scoped to the activity, so state that outlives this screen goes there.
 		return viewModelFactory.create(
-			productType = navArgs.searchQuery,
-			store = navArgs.filterStoreId,
-			sharedViewModel = sharedViewModel
+			searchQuery = navArgs.searchQuery,
+			currentCategoryId = navArgs.filterStoreId,
+			tempSearchResultStore = sharedViewModel
 		)
 	}
 
@@ -113,12 +114,12 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 		with(binding) {
 			viewFilterLoader.setVisible(state.contentViewState is FilterBlockState.FilterContentState.Loading)
 			viewFilterContent.isVisible = state.contentViewState is FilterBlockState.FilterContentState.Content
-			viewFilterButton.render(state.buttonViewState)
+			viewFilterButton.bind(state.buttonViewState)
 			viewFilterToolbar.render(
-					ToolbarMolecule.ToolbarData(
-						navigationIcon = R.drawable.ic_navigation_cross,
-						title = R.string.filter_title,
-						rightLabel = state.takeIf { it.contentViewState is FilterBlockState.FilterContentState.Content }
+					ToolbarMolecule.ViewState(
+						icon = R.drawable.ic_navigation_cross,
+						textRes = R.string.filter_title,
+						actionTextRes = state.takeIf { it.contentViewState is FilterBlockState.FilterContentState.Content }
 							?.let {
 								val hasFilters =
 									(it.contentViewState as FilterBlockState.FilterContentState.Content).hasFilters
@@ -136,11 +137,11 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 						.map { facet ->
 							when (facet) {
 								is RangeFacetViewState -> RangeSliderViewState(
-									!content.isLoading,
 									facet.minValue,
 									facet.maxValue,
 									facet.selectedLowerBound,
-									facet.selectedUpperBound
+									facet.selectedUpperBound,
+									!content.isLoading
 								)
 									.let { viewState ->
 										PriceFacetItem(
@@ -154,33 +155,34 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 								is ValueFacetViewState -> facet.run {
 									CollapsibleValueFacetItem.ViewState(
 										displayName = displayName,
-										trackingValue = trackingValue,
-										selectionEnabled = !content.isLoading,
-										propertyExplanationMetaData = propertyExplanationViewState
+										facetName = trackingValue,
+										isEnabled = !content.isLoading,
+										explanationPath = propertyExplanationViewState
 											?.let {
 												CollapsibleValueFacetItem.PropertyExplanationMetaData(
 													propertyId = it.propertyId,
-													productTypeId = it.productTypeId
+													propertyTypeId = it.productTypeId
 												)
 											},
-										showMoreText = showMoreItemViewState,
-										isExpandable = propertyExplanationViewState != null,
+										showMoreItemViewState = showMoreItemViewState,
+										hasExplanation = propertyExplanationViewState != null,
 										expandLevel = expandLevel,
-										facetValueViewStates = facetValueViewStates,
-										selectedValuesToAnnounceLabel = facetValueViewStates
+										values = facetValueViewStates,
+										activeFiltersLabel = facetValueViewStates
 											.filter { facetValueViewState -> facetValueViewState.checkboxViewState.isChecked }
-											.mapNotNull { facetValueViewState -> facetValueViewState.checkboxViewState.label }
+											.mapNotNull { facetValueViewState -> facetValueViewState.checkboxViewState.text }
 											.joinToString(),
 										facetKey = facetValueViewStates.first().facetKey,
-										facetValueType = facetValueViewStates.first().facetValue
+										facetValue = facetValueViewStates.first().facetValue
 									)
 										.let { viewState ->
 											CollapsibleValueFacetItem(
 												viewState = viewState,
-												sideEffectChannelIntents = resultRelay
+												filterIntents = resultRelay
 											)
 										}
 								}
+								else -> error("No row for the facet $facet")
 							}
 						}.toMutableList()
 					val dropdownMenuItem =
@@ -209,8 +211,8 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 								)
 							}
 							else -> CollapsibleSortItem(
-								sortOptionsViewState = content.sortOptionsViewState,
-								filterChangeRelay = sortRelay
+								viewState = content.sortOptionsViewState,
+								sortIntents = sortRelay
 							)
 						}
 					// The sort control is always placed at position 0, ahead of the facets, which
@@ -300,8 +302,9 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterSideEffect>(R.layout
 			sortRelay.subscribe { sortIntent ->
 				dispatchIntent(
 					when (sortIntent) {
-						is CollapsibleSortItem.SortIntent.ClickIntent -> FilterIntent.UI.OnClick(sortIntent)
-						is CollapsibleSortItem.SortIntent.TrackIntent -> FilterIntent.UI.OnTrack(sortIntent)
+						is CollapsibleSortItem.SortIntent.EmptySortIntent -> FilterIntent.UI.OnClick(sortIntent)
+						is CollapsibleSortItem.SortIntent.SortOptionClicked -> FilterIntent.UI.OnTrack(sortIntent)
+						else -> return@subscribe
 					}
 				)
 			}

@@ -34,20 +34,20 @@ class FilterStateMapper(
             facetViewStates.add(
                 when (facet) {
                     is RangeFacet -> RangeFacetViewState(
-                        id = facet.facetKey,
-                        label = facet.displayName,
+                        facetKey = facet.facetKey,
+                        displayName = facet.displayName,
                         trackingValue = facet.trackingValue,
                         minValue = floor(facet.minValue).toInt(),
                         maxValue = ceil(facet.maxValue).toInt(),
-                        selectedMinValue = floor(facet.selectedLowerBound ?: facet.minValue).toInt(),
-                        selectedMaxValue = ceil(facet.selectedUpperBound ?: facet.maxValue).toInt(),
+                        selectedLowerBound = floor(facet.selectedLowerBound ?: facet.minValue).toInt(),
+                        selectedUpperBound = ceil(facet.selectedUpperBound ?: facet.maxValue).toInt(),
                     )
                     is ValueFacet -> {
                         // Prior state is matched by display name, so two facets sharing a name
                         // would both pick up the first one's expand level.
                         val existingFacetState =
                             currentState.firstOrNull { baseFacetViewState ->
-                                baseFacetViewState.label == facet.displayName
+                                baseFacetViewState.displayName == facet.displayName
                             } as? ValueFacetViewState
                         val values = facet.values
                         val propertyExplanationViewState =
@@ -75,7 +75,7 @@ class FilterStateMapper(
                                 )
                         // Values are shown in comparator order, while the visibility checks below
                         // count against the unsorted list's size, which is the same number.
-                        val sorter = ResultScoreComparator()
+                        val sorter = ResultScoreComparator<Any>()
                         val sortedValues = values.sortedWith(sorter)
                         val facetValues = ArrayList<FacetValueViewState>(sortedValues.size)
                         // With 12 values and the facet not fully expanded, indices 0 to 4 are
@@ -93,12 +93,12 @@ class FilterStateMapper(
                                     id = it.facetKey,
                                     facetValue = it.facetValue,
                                     checkboxViewState = CheckboxState(
-                                        label = it.displayName,
+                                        text = it.displayName,
                                         isChecked = it.isSelected,
                                         isEnabled = true,
                                     ),
                                     totalViewState = FacetTotalViewState(
-                                        (facetViewStateMapper.a as LocaleFormatter).formatTotal(it.count)
+                                        (facetViewStateMapper.a as LocaleFormatter).formatCount(it.count)
                                     ),
                                     trackingValue = it.trackingValue,
                                     isVisible = isVisible,
@@ -106,14 +106,15 @@ class FilterStateMapper(
                             )
                         }
                         ValueFacetViewState(
-                            label = facet.displayName,
+                            displayName = facet.displayName,
                             propertyExplanationViewState = propertyExplanationViewState,
                             trackingValue = facet.trackingValue,
-                            showMoreButtonViewState = showMoreButtonViewState,
+                            showMoreItemViewState = showMoreButtonViewState,
                             expandLevel = expandLevel,
-                            values = facetValues,
+                            facetValueViewStates = facetValues,
                         )
                     }
+                    else -> return@forEach
                 }
             )
         }

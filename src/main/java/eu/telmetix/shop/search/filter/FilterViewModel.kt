@@ -3,11 +3,10 @@ package eu.telmetix.shop.search.filter
 import app.analytics.events.FilterSortEvent
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.ads.k01_2
-import com.google.android.gms.internal.ads.k2_2
 import com.google.android.gms.internal.ads.y52
 import eu.telmetix.designsystem.atoms.button.ButtonModel
 import eu.telmetix.shop.R
-import eu.telmetix.shop.search.filter.FilterBlockState.ContentViewState.Content
+import eu.telmetix.shop.search.filter.FilterBlockState.FilterContentState.Content
 import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult
 import app.collection.entrance.FacetValueViewState
 import app.featureflag.FeatureFlagProvider
@@ -58,7 +57,7 @@ class FilterViewModel(
         if (result != null) {
             tempSearchResult = result
             reduceState {
-                facetsViewStateMapper.mapState(result = result)
+                mapState(result = result)
             }
         }
 
@@ -108,7 +107,7 @@ class FilterViewModel(
                         // waiting for the reload.
                         reduceState {
                             val filteredResult = tempSearchResult.copy(
-                                facets = tempSearchResult.facets?.map { facet ->
+                                facets = tempSearchResult.facets.map { facet ->
                                     if (facet is ValueFacet) {
                                         val values = facet.values.map { value ->
                                             if (value.facetKey == intent.facetKey &&
@@ -119,12 +118,12 @@ class FilterViewModel(
                                                 value
                                             }
                                         }
-                                        return@map facet.copy(values = values)
+                                        return@map facet.copy(values = ArrayList(values))
                                     }
                                     return@map facet
                                 },
                             )
-                            facetsViewStateMapper.mapState(result = filteredResult)
+                            mapState(result = filteredResult)
                         }
                         val selectionType = if (intent.checked) SelectionType.SELECT else SelectionType.DESELECT
                         // A checked box is tracked as SELECT and an unchecked one as DESELECT.
@@ -181,7 +180,7 @@ class FilterViewModel(
                     if (content != null) {
                         state.copy(
                             contentViewState = content.copy(
-                                sortOptionsViewState = content.sortOptionsViewState?.let { it.copy(isExpanded = !it.isExpanded) },
+                                sortOptionsViewState = content.sortOptionsViewState.let { it.copy(isExpanded = !it.isExpanded) },
                             ),
                         )
                     } else {
@@ -206,7 +205,7 @@ class FilterViewModel(
                 if (content is Content) {
                     val dropdown = content.dropdownMenuViewState
                     val newState = content.copy(
-                        dropdownMenuViewState = k2_2.g(dropdown, !dropdown.isMore(), 0, 14),
+                        dropdownMenuViewState = dropdown.copy(isOpen = !dropdown.isMore()),
                     )
                     reduceState {
                         it.copy(contentViewState = newState)
@@ -219,7 +218,7 @@ class FilterViewModel(
                 if (content is Content) {
                     val dropdown = content.dropdownMenuViewState
                     val newState = content.copy(
-                        dropdownMenuViewState = k2_2.g(dropdown, false, index, 12),
+                        dropdownMenuViewState = dropdown.copy(isOpen = false, selectedIndex = index),
                     )
                     reduceState {
                         it.copy(contentViewState = newState)
@@ -318,7 +317,7 @@ class FilterViewModel(
 
         val sortState = CollapsibleSortItem.ViewState(
             title = sortOptionsTitle,
-            options = sortOptions,
+            values = sortOptions,
             isExpanded = isExpanded,
         )
         return sortState
@@ -336,7 +335,7 @@ class FilterViewModel(
         val buttonTitle = filterResourceProvider.getButtonTitle(resultCount, hasFilters)
         return copy(
             state = buttonState,
-            title = buttonTitle,
+            text = buttonTitle,
         )
     }
 
@@ -361,7 +360,7 @@ class FilterViewModel(
         filterStore.sortOption = intent.sortOption
         analyticsTracker.trackEvent(
             FilterSortEvent.ChangeSorting(
-                value = intent.sortOption.name.toTrackingValue(),
+                sortValue = intent.sortOption.name.toTrackingValue(),
                 subFeature = FilterSortEvent.ChangeSortingSubFeature.FILTER_AND_SORT_OVERLAY,
             ),
         )
@@ -393,6 +392,6 @@ class FilterViewModel(
     }
 
     enum class SelectionType {
-        PRICE, SELECT, DESELECT
+        PRICE, SELECT, DESELECT, SORT
     }
 }

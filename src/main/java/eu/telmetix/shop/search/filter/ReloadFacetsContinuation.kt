@@ -4,7 +4,7 @@ import app.analytics.events.SearchTrackingEvent
 import eu.telmetix.shop.common.Resource
 import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult
 import kotlinx.coroutines.CoroutineScope
-import logging.logError
+import logging.Logger.Companion.logError
 import postalcode.PostalCodeStore
 import search.SearchParameters
 import search.SearchRepository
@@ -23,17 +23,17 @@ class ReloadFacetsContinuation(
         // Facets are refetched from the current selection, store, sort and postal code rather than
         // from the earlier results.
         val searchParameters = SearchParameters(
-            query = viewModel.searchQuery.mapToDomain(),
-            facetsAndFilters = viewModel.filterStore.selectedFilters(),
+            searchQuery = viewModel.searchQuery.mapToDomain(),
+            filters = viewModel.filterStore.selectedFilters(),
             navigationNodeIds = viewModel.filterStore.navigationNodeIds,
             sortOption = viewModel.filterStore.sortOption,
-            includeFacets = false,
-            location = (viewModel.getStoredUserPostalCode.store as PostalCodeStore).readPostalCode()
+            isExplicitSearch = false,
+            postalCode = (viewModel.getStoredUserPostalCode.store as PostalCodeStore).readPostalCode()
         )
 
         // Only an error or success result is handled, and an error only logs and clears the
         // facets.
-        when (val result = (viewModel.searchDataSource.a as SearchRepository).fetchFacets(searchParameters)) {
+        when (val result = (viewModel.getRefinedSearchResultUseCase.a as SearchRepository).fetchFacets(searchParameters)) {
             is Resource.Error -> {
                 viewModel.logger.logError("Retrieving facets in Filter Overview Screen ${result.error}")
                 // On error the facets are cleared, so the screen never keeps facets from the
@@ -48,16 +48,16 @@ class ReloadFacetsContinuation(
                 viewModel.tempSearchResult = TempSearchResult(
                     products = searchResult.products,
                     totalResults = searchResult.totalResults,
-                    next = searchResult.nextPage,
+                    nextPage = searchResult.nextPage,
                     facets = searchResult.facets,
-                    isSubscriptionSearchResult = searchResult.isSubscriptionSearchResult,
+                    hasSubscription = searchResult.hasSubscription,
                     productTypeIds = searchResult.productTypeIds
                 )
 
                 // Tracking happens only after a successful fetch, and a null selection type sends
                 // no event.
                 when (selectionType) {
-                    FilterViewModel.SelectionType.FILTER -> {
+                    FilterViewModel.SelectionType.SELECT, FilterViewModel.SelectionType.DESELECT -> {
                         viewModel.analyticsTracker.trackEvent(
                             SearchTrackingEvent.FacetSearchEvent(
                                 facetType = facetName.toSnakeCase(),

@@ -24,24 +24,24 @@ public final class FragmentFilterBinding implements ViewBinding {
 
     public final androidx.recyclerview.widget.RecyclerView rvFilters;
 
-    public final android.view.View viewFilterToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterToolbar;
 
-    public final android.view.View viewFilterButton;
+    public final androidx.recyclerview.widget.RecyclerView viewFilterContent;
 
-    public final android.view.View viewFilterContent;
+    public final eu.telmetix.designsystem.atoms.loader.LoaderAtom viewFilterLoader;
 
-    public final android.view.View viewFilterLoader;
+    public final eu.telmetix.designsystem.atoms.button.ButtonAtom viewFilterButton;
 
-    private FragmentFilterBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View toolbar, android.view.View clearSelectionButton, android.view.View progressBar, androidx.recyclerview.widget.RecyclerView rvFilters, android.view.View viewFilterToolbar, android.view.View viewFilterButton, android.view.View viewFilterContent, android.view.View viewFilterLoader) {
+    private FragmentFilterBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View toolbar, android.view.View clearSelectionButton, android.view.View progressBar, androidx.recyclerview.widget.RecyclerView rvFilters, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterToolbar, androidx.recyclerview.widget.RecyclerView viewFilterContent, eu.telmetix.designsystem.atoms.loader.LoaderAtom viewFilterLoader, eu.telmetix.designsystem.atoms.button.ButtonAtom viewFilterButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.clearSelectionButton = clearSelectionButton;
         this.progressBar = progressBar;
         this.rvFilters = rvFilters;
         this.viewFilterToolbar = viewFilterToolbar;
-        this.viewFilterButton = viewFilterButton;
         this.viewFilterContent = viewFilterContent;
         this.viewFilterLoader = viewFilterLoader;
+        this.viewFilterButton = viewFilterButton;
     }
 
     @Override
@@ -89,30 +89,30 @@ public final class FragmentFilterBinding implements ViewBinding {
             }
 
             id = R.id.view_filter_toolbar;
-            android.view.View viewFilterToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewFilterToolbar == null) {
                 break missingId;
             }
 
-            id = R.id.view_filter_button;
-            android.view.View viewFilterButton = ViewBindings.findChildViewById(rootView, id);
-            if (viewFilterButton == null) {
-                break missingId;
-            }
-
             id = R.id.view_filter_content;
-            android.view.View viewFilterContent = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView viewFilterContent = ViewBindings.findChildViewById(rootView, id);
             if (viewFilterContent == null) {
                 break missingId;
             }
 
             id = R.id.view_filter_loader;
-            android.view.View viewFilterLoader = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.LoaderAtom viewFilterLoader = ViewBindings.findChildViewById(rootView, id);
             if (viewFilterLoader == null) {
                 break missingId;
             }
 
-            return new FragmentFilterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar, clearSelectionButton, progressBar, rvFilters, viewFilterToolbar, viewFilterButton, viewFilterContent, viewFilterLoader);
+            id = R.id.view_filter_button;
+            eu.telmetix.designsystem.atoms.button.ButtonAtom viewFilterButton = ViewBindings.findChildViewById(rootView, id);
+            if (viewFilterButton == null) {
+                break missingId;
+            }
+
+            return new FragmentFilterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar, clearSelectionButton, progressBar, rvFilters, viewFilterToolbar, viewFilterContent, viewFilterLoader, viewFilterButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
