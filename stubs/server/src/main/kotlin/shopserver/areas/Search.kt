@@ -2,7 +2,8 @@
  * Stands in for the shop's product search and site map on its GraphQL server: a page of the
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
  * or for a category page's path (the products search.json lists for it), shaped as the search
- * results' products; and the site-map node of a category page by its relative URL (a group's page
+ * results' products, narrowed by the request's filters (a brand's values), with the facets of what
+ * the query finds (its brands, each with its count and whether the request chose it); and the site-map node of a category page by its relative URL (a group's page
  * a visual presentation, a product type's a filter presentation), or else of an advice page with
  * its article (the articles area's).
  */
@@ -46,16 +47,46 @@ object Search : Area("search.json") {
                 }
             }
             val page = ((input["page"] as? Map<*, *>)?.get("current") as? Number)?.toInt() ?: 1
+            val chosen = (input["filters"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                .associate { it["name"].toString() to (it["values"] as? List<*>).orEmpty().map(Any?::toString) }
+            val brands = chosen[BRAND].orEmpty()
+            val narrowed = found.filter { brands.isEmpty() || brandOf(it)?.get("id") in brands }
             mapOf(
                 "__typename" to "SearchResults",
-                "resultCount" to found.size,
-                "pageCount" to maxOf(1, (found.size + PAGE_SIZE - 1) / PAGE_SIZE),
+                "resultCount" to narrowed.size,
+                "pageCount" to maxOf(1, (narrowed.size + PAGE_SIZE - 1) / PAGE_SIZE),
                 "currentPage" to page,
                 "pageSize" to PAGE_SIZE,
-                "products" to found.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
+                "products" to narrowed.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
+                "filters" to emptyList<Any>(),
+                "appliedFilters" to mapOf("productTypeIds" to narrowed.mapNotNull { (it["productType"] as? Map<*, *>)?.get("productTypeId") }.distinct()),
+                "facets" to listOf(brandFacet(found, brands)),
             )
         }
     }
+
+    /** The key of the brand facet's values, as the request's filters name it. */
+    private const val BRAND = "brand"
+
+    private fun brandOf(product: Map<String, Any?>) = product["brand"] as? Map<*, *>
+
+    /** The brands of [found], each with how many of them it holds and whether [chosen] names it. */
+    private fun brandFacet(found: List<Map<String, Any?>>, chosen: List<String>): Map<String, Any?> = mapOf(
+        "__typename" to "ValueFacet",
+        "displayName" to "Brand",
+        "trackingValue" to BRAND,
+        "values" to found.mapNotNull(::brandOf).groupBy { it["id"].toString() }.map { (id, products) ->
+            mapOf(
+                "name" to BRAND,
+                "displayName" to products.first()["name"],
+                "value" to id,
+                "count" to products.size,
+                "isSelected" to (id in chosen),
+                "trackingValue" to id,
+            )
+        },
+        "propertyExplanationMetaData" to null,
+    )
 
     /** The category navigation's pages with a relative URL, each with whether it is a group's page. */
     private fun Data.categoryPages(): List<Pair<Map<*, *>, Boolean>> = table("categoryNavigation").flatMap { group ->

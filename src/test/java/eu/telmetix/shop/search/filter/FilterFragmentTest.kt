@@ -1,0 +1,127 @@
+package eu.telmetix.shop.search.filter
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.search.filter.SearchResultViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
+import eu.telmetix.designsystem.atoms.button.ButtonAtom
+import eu.telmetix.shop.R
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+@RunWith(AppTestRunner::class)
+@Config(application = App::class)
+class FilterFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = ShopServer.start()
+
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun stop() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    @Test
+    fun aChosenBrandNarrowsTheResults() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        input.setText("o")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
+        val list = results.requireViewById<RecyclerView>(R.id.view_search_results)
+        val cached = ViewModelProvider(main)[SearchResultViewModel::class.java]
+        idleUntil { list.childCount == 4 && cached.resultsById.isNotEmpty() }
+        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(list))
+
+        // The results' filter button opens the filter screen, which shows the query's brands.
+        click(results.requireViewById(R.id.sticky_filter_button))
+        shadowOf(Looper.getMainLooper()).idle()
+        val filters = (host.childFragmentManager.primaryNavigationFragment as FilterFragment).requireView()
+        val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
+        idleUntil { content.childCount == 2 }
+        val brand = content.getChildAt(1)
+        assertEquals("Brand", brand.requireViewById<TextView>(R.id.view_facet_title).text.toString())
+        brand.performClick()
+        // The opened facet is drawn anew: its values are read from the list's row each time.
+        val values = { content.getChildAt(1).requireViewById<RecyclerView>(R.id.view_facet_values) }
+        idleUntil { values().childCount == 3 }
+        assertEquals(listOf("Brava (1)", "Lumo (2)", "Velo (1)"), names(values()))
+
+        // Choosing Lumo asks the results again: the apply button counts the two it finds.
+        values().getChildAt(1).performClick()
+        val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
+        val two = app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == two }
+        // The chosen value is checked and comes first.
+        assertEquals(listOf("Lumo (2)", "Brava (1)", "Velo (1)"), names(values()))
+        assertEquals(listOf(true, false, false), (0 until 3).map { (values().getChildAt(it) as CheckedTextView).isChecked })
+
+        // Applying goes back to the results, narrowed to the brand.
+        apply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val narrowed = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
+        val narrowedList = narrowed.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { narrowedList.childCount == 2 }
+        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names(narrowedList))
+        assertEquals(two, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+    }
+
+    private fun names(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+    /** Taps the one clickable node that the compose view [view] draws. */
+    private fun click(view: View) {
+        val root = composeRoot(view)!!.semanticsOwner.rootSemanticsNode
+        all(root).single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+}
