@@ -86,15 +86,15 @@ class SearchModule {
 
     /**
      * The first page of the products a typed query or a category's path finds with the chosen
-     * filters, by relevance, as SearchRepositoryImpl's toPageRequest builds the input (no navigation
-     * nodes, no postal code).
+     * filters, in the chosen order, as SearchRepositoryImpl's toPageRequest builds the input (no
+     * navigation nodes, no postal code).
      */
-    fun searchPage(apiClient: ApolloClient, executor: OperationExecutor): SearchPageSource = { query, filters ->
+    fun searchPage(apiClient: ApolloClient, executor: OperationExecutor): SearchPageSource = { query, filters, order ->
         val input = SearchQueryInput(
             query = (query as? SearchQuery.StringQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.query) } ?: ArgumentValue.Absent,
             path = (query as? SearchQuery.PathQuery)?.let { ArgumentValue.GraphQLOptionalInputValue(it.path) } ?: ArgumentValue.Absent,
             page = SearchPageInput(1),
-            sortOption = SortOption.Relevance,
+            sortOption = order.toSortOption(),
             isExplicitSearch = false,
             filters = ArgumentValue.GraphQLOptionalInputValue(filters.map { SearchFilterInput(it.key, it.value) }),
             navigationNodeIds = ArgumentValue.Absent,

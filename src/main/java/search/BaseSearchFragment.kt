@@ -46,14 +46,14 @@ import search.base.BaseSearchViewState
  * `getSearchPage` request) and renders the state ([renderViewState], which the screens extend): the
  * result count and the products' names, or, as the results' reducer does
  * (`search/base/SearchResultsUpdate.java`), the empty label with the searched path or typed input.
- * A tapped product is the screen's [BaseSearchAction.Navigation.ToProduct]. The page's filters are
- * those of its filter store ([filterStores], by the state's filter store id); its filter button
+ * A tapped product is the screen's [BaseSearchAction.Navigation.ToProduct]. The page's filters and
+ * sort order are those of its filter store ([filterStores], by the state's filter store id); its filter button
  * (`app/filter/FilterButton.kt`, in the layout's `sticky_filter_button`, as the lowered
  * `search/base/ScreenRenderer.java` draws it) opens the filter screen with the query and that id
  * ([BaseSearchAction.Navigation.ToFilters], as `search/base/SearchViewModel.kt` answers the button's
  * `ViewFilters`), where the page's result with its facets waits in the activity's
  * [SearchResultViewModel] under that id (as `search/base/SearchResultsUpdate.java` keeps it); back
- * from there, the page is asked again with the chosen filters.
+ * from there, the page is asked again with the chosen filters and order.
  */
 abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
 
@@ -111,7 +111,7 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
         renderViewState(initialState)
         viewLifecycleOwner.lifecycleScope.launch {
             val filters = filterStores[initialState.filterStoreId]
-            val page = (searchPage(initialState.query.mapToDomain(), filters.selectedFilters()) as? Result.Success)?.value
+            val page = (searchPage(initialState.query.mapToDomain(), filters.selectedFilters(), filters.sortOption) as? Result.Success)?.value
             val content = if (page != null && page.resultCount > 0) {
                 BaseSearchViewState.ContentViewState.Content(page.products, page.resultCount, isSubscriptionSearchResult = false)
             } else {

@@ -3,7 +3,8 @@
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
  * or for a category page's path (the products search.json lists for it), shaped as the search
  * results' products, narrowed by the request's filters (a brand's values), with the facets of what
- * the query finds (its brands, each with its count and whether the request chose it); and the site-map node of a category page by its relative URL (a group's page
+ * the query finds (its brands, each with its count and whether the request chose it), in the asked
+ * order (by price or by rating; the catalogue holds no sales, so "most sold" keeps its order); and the site-map node of a category page by its relative URL (a group's page
  * a visual presentation, a product type's a filter presentation), or else of an advice page with
  * its article (the articles area's).
  */
@@ -50,7 +51,7 @@ object Search : Area("search.json") {
             val chosen = (input["filters"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                 .associate { it["name"].toString() to (it["values"] as? List<*>).orEmpty().map(Any?::toString) }
             val brands = chosen[BRAND].orEmpty()
-            val narrowed = found.filter { brands.isEmpty() || brandOf(it)?.get("id") in brands }
+            val narrowed = found.filter { brands.isEmpty() || brandOf(it)?.get("id") in brands }.sortedBy(input["sortOption"]?.toString())
             mapOf(
                 "__typename" to "SearchResults",
                 "resultCount" to narrowed.size,
@@ -62,6 +63,18 @@ object Search : Area("search.json") {
                 "appliedFilters" to mapOf("productTypeIds" to narrowed.mapNotNull { (it["productType"] as? Map<*, *>)?.get("productTypeId") }.distinct()),
                 "facets" to listOf(brandFacet(found, brands)),
             )
+        }
+    }
+
+    /** [products] in the request's sort option's order; relevance (and an order the catalogue holds nothing for) keeps theirs. */
+    private fun List<Map<String, Any?>>.sortedBy(sortOption: String?): List<Map<String, Any?>> {
+        fun price(product: Map<String, Any?>) = ((product["salesPrice"] as? Map<*, *>)?.get("includingVat") as? Number)?.toDouble() ?: 0.0
+        fun rating(product: Map<String, Any?>) = ((product["reviewMetaData"] as? Map<*, *>)?.get("averageRating") as? Number)?.toDouble() ?: 0.0
+        return when (sortOption) {
+            "LowestPrice" -> sortedBy(::price)
+            "HighestPrice" -> sortedByDescending(::price)
+            "BestReviewed" -> sortedByDescending(::rating)
+            else -> this
         }
     }
 

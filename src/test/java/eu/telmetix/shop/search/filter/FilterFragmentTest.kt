@@ -50,7 +50,7 @@ class FilterFragmentTest {
     }
 
     @Test
-    fun aChosenBrandNarrowsTheResults() {
+    fun aChosenBrandAndOrderNarrowAndSortTheResults() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
@@ -91,13 +91,20 @@ class FilterFragmentTest {
         assertEquals(listOf("Lumo (2)", "Brava (1)", "Velo (1)"), names(values()))
         assertEquals(listOf(true, false, false), (0 until 3).map { (values().getChildAt(it) as CheckedTextView).isChecked })
 
-        // Applying goes back to the results, narrowed to the brand.
+        // The sort options open on a tap; the lowest price first is chosen.
+        content.getChildAt(0).performClick()
+        val options = { content.getChildAt(0).requireViewById<RecyclerView>(R.id.view_sort_option_values) }
+        idleUntil { options().childCount == 5 }
+        options().getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Applying goes back to the results, narrowed to the brand, in the chosen order.
         apply.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val narrowed = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
         val narrowedList = narrowed.requireViewById<RecyclerView>(R.id.view_search_results)
         idleUntil { narrowedList.childCount == 2 }
-        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names(narrowedList))
+        assertEquals(listOf("Lumo Soundbar 300", "Lumo 55 inch 4K Television"), names(narrowedList))
         assertEquals(two, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
     }
 

@@ -17,9 +17,10 @@ import eu.telmetix.shop.common.domain.SearchQuery
 import extensions.navigateToProduct
 import kotlinx.coroutines.launch
 import search.SearchFilter
+import search.SortOrder
 
 /** Asks one page of the products that a query finds. */
-typealias SearchPageSource = suspend (SearchQuery, List<SearchFilter>) -> Result<SearchResultsProductsFragment>
+typealias SearchPageSource = suspend (SearchQuery, List<SearchFilter>, SortOrder) -> Result<SearchResultsProductsFragment>
 
 /**
  * Fills the base search layout (`fragment_base_search`) of the written accessory results screen
@@ -41,7 +42,7 @@ internal fun Fragment.showSearchResults(view: View, query: SearchQuery, searchPa
     val emptyTitle = view.requireViewById<TextView>(R.id.view_text_empty_title)
     listOf(results, count, noResults, emptyTitle).forEach { it.isVisible = false }
     viewLifecycleOwner.lifecycleScope.launch {
-        val page = (searchPage(query, emptyList()) as? Result.Success)?.value
+        val page = (searchPage(query, emptyList(), SortOrder.RELEVANCE) as? Result.Success)?.value
         val found = page != null && page.resultCount > 0
         results.isVisible = found
         count.isVisible = found
