@@ -104,6 +104,8 @@ interface ComponentDimens {
     val horizontalSpacing: Dp get() = horizontalPadding
     // The gap at a block's edge, as the brand bar insets its row of chips.
     val space: Dp get() = horizontalPadding
+    // The gap above a screen's bottom button, as the search results space their filter button.
+    val contentPadding: Dp get() = spacingMedium
     val sectionSpacing: Dp
     val cardPadding: Dp
     val paddingSmall: Dp
