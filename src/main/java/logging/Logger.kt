@@ -26,6 +26,9 @@ interface Logger {
 
     fun logException(message: String, exception: Throwable) = this.exception(message, exception)
 
+    // The AR loading view model's name for exception.
+    fun error(message: String, throwable: Throwable) = exception(message, throwable)
+
     fun logExceptions(message: String, throwables: List<Throwable>, customData: Map<String, String> = emptyMap()) =
         exceptions(message, throwables, customData)
 

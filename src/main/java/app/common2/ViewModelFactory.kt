@@ -18,4 +18,7 @@ class ViewModelFactory<VM : ViewModel>(
         @Suppress("UNCHECKED_CAST")
         return viewModel.get() as T
     }
+
+    /** This factory, as the screens' `by viewModels { viewModelFactory() }` asks for it. */
+    operator fun invoke(): ViewModelFactory<VM> = this
 }

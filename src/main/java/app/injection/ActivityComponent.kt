@@ -92,6 +92,11 @@ import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
 import eu.telmetix.shop.presentation.catalog.CatalogDetailViewModel
 import app.catalog3.GetCategoryGroup
 import eu.telmetix.shop.deeplink.presentation.DeeplinkFragment
+import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment as ArCameraPermissionFragment
+import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
+import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
+import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
+import product.ProductUseCase as ArProductUseCase
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
 import eu.telmetix.shop.deeplink.presentation.DefaultStateLambda
@@ -601,6 +606,45 @@ class ActivityComponent(
                                 fragment.featureFlagProvider = parent.featureFlagProvider()
                                 fragment.notificationManager = InAppNotificationManager(cancelOrderView)
                                 fragment.viewModelFactory = deeplinkViewModelFactory()
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ArLoadingFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ArLoadingFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : ArLoadingViewModel.Factory {
+                                    override fun create(productId: String?) = ArLoadingViewModel(
+                                        productId,
+                                        parent.logger(),
+                                        // No query or endpoint of the tree fetches the generic television models.
+                                        object : app.ar.model.ModelLoader {
+                                            override suspend fun invoke() = Resource.Error(ErrorEntity.UnknownError(null))
+                                        },
+                                        // No query of the tree selects a product's AR models (the product query's
+                                        // augmentedReality holds only its screen diagonal): the screen shows its error.
+                                        object : ArProductUseCase {
+                                            override suspend fun invoke(productId: String) =
+                                                ArProductUseCase.Product(ArProductUseCase.Details(augmentedReality = null))
+                                        },
+                                    )
+                                }
+                                fragment.notificationManager = cancelOrderView
+                                fragment.navigator = arloading.ArLoadingNavigator(fragment)
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ArCameraPermissionFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ArCameraPermissionFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    ArCameraPermissionViewModel(parent.tracker(), parent.saveUserPropertyHandler(), SystemPermissionsManager(activity))
+                                }
                             }
                         }
                     },

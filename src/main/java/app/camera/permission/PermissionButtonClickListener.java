@@ -23,6 +23,6 @@ public final class PermissionButtonClickListener implements View.OnClickListener
         KProperty<Object>[] delegatedProperties = CameraPermissionFragment.delegatedProperties;
         CameraPermissionFragment fragment = this.fragment;
         // The args are read at click time, so they must already be available to the fragment.
-        fragment.getViewModel().onIntent(new CameraPermissionIntent.Close(((CameraPermissionFragmentArgs) fragment.navArgs.getValue()).arInput.getAnalyticsContext()));
+        fragment.getViewModel().onIntent(new CameraPermissionIntent.Close(fragment.getNavArgs().getArInput().getAnalyticsContext()));
     }
 }

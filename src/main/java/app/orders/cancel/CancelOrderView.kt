@@ -1,5 +1,8 @@
 package app.orders.cancel
 
+import io.reactivex.subjects.Subject
+import notification.NotificationEvent
+import notification.NotificationManager
 import xi1.a_2
 
 interface CancelOrderView : CancelOrderDialogFragment.ToolbarEventListener {
@@ -10,4 +13,7 @@ interface CancelOrderView : CancelOrderDialogFragment.ToolbarEventListener {
      */
     fun attach(userNotificationIntents: a_2<CancelOrderDialogFragment.Event>)
     fun render(event: OrderEvent)
+
+    /** Hands what the user does with the dialogs to [actions] (the AR loading screen attaches so). */
+    fun attach(actions: Subject<NotificationEvent.Action>) = NotificationManager(this).setActionListener(actions)
 }

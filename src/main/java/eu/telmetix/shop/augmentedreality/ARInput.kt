@@ -51,6 +51,10 @@ open class ARInput(
         override val alternatives: ArrayList<TelevisionAlternative.GenericTelevisionAlternative>
     ) : ARInput(initialIndex, alternatives) {
 
+        /** As the AR loading screen builds it. */
+        constructor(selectedAlternativeIndex: Int, alternatives: List<TelevisionAlternative.GenericTelevisionAlternative>) :
+            this(selectedAlternativeIndex, ArrayList(alternatives))
+
         override fun describeContents() = 0
 
         override fun toString(): String =
@@ -105,6 +109,14 @@ open class ARInput(
         override val alternatives: ArrayList<TelevisionAlternative.ProductTelevisionAlternative>,
         val isGenericModel: Boolean
     ) : ARInput(initialIndex, alternatives) {
+
+        /** As the AR loading screen builds it: the model's screen texture and whether its model is a generic one. */
+        constructor(
+            modelShapeUrl: String?,
+            selectedAlternativeIndex: Int,
+            alternatives: List<TelevisionAlternative.ProductTelevisionAlternative>,
+            lowQualityDeviceAlternative: Boolean
+        ) : this(modelShapeUrl, selectedAlternativeIndex, ArrayList(alternatives), lowQualityDeviceAlternative)
 
         override fun describeContents() = 0
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import app.screensize.ScreenSizeViewState
 import kotlinx.parcelize.parcelableCreator
+import television.ModelUrls
 import television.TelevisionModel
 import television.TelevisionType
 import television.TelevisionTypeMapper
@@ -41,6 +42,9 @@ open class TelevisionAlternative(
         televisionType,
         model
     ) {
+        /** As the AR loading screen builds it from its data. */
+        constructor(diagonalSize: ScreenSizeViewState, type: TelevisionType, models: ModelUrls, slug: String) :
+            this(diagonalSize, type, TelevisionModel(models.withStand, models.withoutStand), slug)
 
         override fun describeContents() = 0
 
@@ -90,6 +94,9 @@ open class TelevisionAlternative(
         televisionType,
         model
     ) {
+        /** As the AR loading screen builds it from its data: an alternative is named by its product. */
+        constructor(diagonalSize: ScreenSizeViewState, type: TelevisionType, models: ModelUrls, slug: String) :
+            this(diagonalSize, type, TelevisionModel(models.withStand, models.withoutStand), slug)
 
         /**
          * This override adds the product id that the base context leaves out.

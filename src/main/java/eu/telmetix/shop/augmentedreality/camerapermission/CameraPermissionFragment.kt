@@ -36,11 +36,11 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission), 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<CameraPermissionViewModel>
 
-    private val viewModel: CameraPermissionViewModel by viewModels {
+    val viewModel: CameraPermissionViewModel by viewModels {
         viewModelFactory()
     }
 
-    private val navArgs: CameraPermissionFragmentArgs by navArgs()
+    val navArgs: CameraPermissionFragmentArgs by navArgs()
 
     private val binding by viewBinding(FragmentCameraPermissionBinding::bind)
 
@@ -149,5 +149,10 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission), 
      */
     override fun refresh() {
         viewModel.onIntent(Close(navArgs.arInput.analyticsContext))
+    }
+
+    companion object {
+        /** The lowered lambdas' `$$delegatedProperties`, which they read. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
     }
 }
