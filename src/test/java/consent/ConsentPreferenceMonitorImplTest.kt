@@ -19,6 +19,9 @@ class ConsentPreferenceMonitorImplTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("TELMETIX", Context.MODE_PRIVATE)
 
+    // Held as the app holds it: preferences keep their listeners only weakly.
+    private lateinit var monitor: ConsentPreferenceMonitorImpl
+
     @Test
     fun `analytics follows the analytical consent once monitoring starts and as it changes, Facebook the marketing one`() {
         preferences.edit {
@@ -26,8 +29,8 @@ class ConsentPreferenceMonitorImplTest {
             putBoolean("CONSENT_ANALYTICS_KEY", false)
             putBoolean("CONSENT_PERSONAL_KEY", true)
         }
-        ConsentPreferenceMonitorImpl(preferences, ConsentSettingsRepositoryImpl(preferences), FirebaseAnalytics.getInstance(context))
-            .startMonitoring()
+        monitor = ConsentPreferenceMonitorImpl(preferences, ConsentSettingsRepositoryImpl(preferences), FirebaseAnalytics.getInstance(context))
+        monitor.startMonitoring()
         assertFalse(preferences.getBoolean(AnalyticsSettings.ANALYTICS_ENABLED_KEY, true))
         assertTrue(preferences.getBoolean(AnalyticsSettings.FACEBOOK_ANALYTICS_ENABLED_KEY, false))
 
