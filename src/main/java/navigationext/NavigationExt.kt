@@ -12,3 +12,8 @@ import androidx.navigation.fragment.findNavController
 fun Fragment.navigateToDestination(@IdRes destinationId: Int, arguments: Bundle? = null) {
     findNavController().navigate(destinationId, arguments)
 }
+
+/** Opens the destination of the graph whose deep link matches [deeplink] (for example "shopapp://login"). */
+fun androidx.navigation.NavController.navigateDeeplink(deeplink: String) {
+    navigate(android.net.Uri.parse(deeplink))
+}

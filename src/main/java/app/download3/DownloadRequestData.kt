@@ -10,4 +10,8 @@ internal data class DownloadRequestData(
         val uri: Uri,
         val fileName: String,
         val headers: LinkedHashMap<String, String>
-)
+) {
+    /** The in-app web view's form: its url, file name and headers (a header with no value is left out). */
+    constructor(downloadUrl: Uri, filename: String, headers: Map<String, String?>) :
+        this(downloadUrl, filename, LinkedHashMap<String, String>().apply { headers.forEach { (name, value) -> if (value != null) put(name, value) } })
+}

@@ -849,6 +849,7 @@ class ActivityComponent(
                         }
                     },
                 )
+                .put(eu.telmetix.shop.webview.presentation.ui.WebViewFragment::class.java, Provider { webViewInjectorFactory() })
                 .put(DataLoaderFragment::class.java, Provider { energy.dataLoaderInjectorFactory() })
                 .put(GateFragment::class.java, Provider { energy.gateInjectorFactory() })
                 .put(ContractSelectorFragment::class.java, Provider { energy.contractSelectorInjectorFactory() })
@@ -921,6 +922,36 @@ class ActivityComponent(
 
     /** One controller of the app's alert dialogs for the activity and its screens. */
     val cancelOrderView: CancelOrderView by lazy { CancelOrderDialogController(activity) }
+
+    /**
+     * The in-app web view (the graph's webViewFragment): its view model loads the page with the
+     * session's consent headers and resolves a followed link ([PathDeeplinkResolver]) to the screen
+     * it opens; the page's client is the session's (a login page, an unauthorised page).
+     */
+    internal fun webViewInjectorFactory() = AndroidInjector.Factory<eu.telmetix.shop.webview.presentation.ui.WebViewFragment> {
+        AndroidInjector { fragment ->
+            fragment.viewModelFactory = object : app.webview.viewmodel.WebViewViewModel.Factory {
+                override fun create(url: String, cookie: String) = app.webview.viewmodel.WebViewViewModel(
+                    consentHeaderProvider(),
+                    url,
+                    cookie.takeIf { it.isNotEmpty() },
+                    app.webview.helper.WebViewHelper(),
+                    GetDeeplinkDestinationUseCase(PathDeeplinkResolver(PathUrlBuilder(localePreferences, parent.buildSettings()))),
+                    productLinkBuilder(),
+                )
+            }
+            fragment.userAgentCreator = parent.deviceInfo()
+            fragment.notificationManager = cancelOrderView
+            fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+            fragment.logger = parent.logger()
+            fragment.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+            fragment.mireNorManager = parent.featureFlagProvider()
+            fragment.httpClient = parent.lazyBox.get() as OkHttpClient
+            fragment.logoutUser = logoutUser()
+            fragment.monitoring = parent.metricReporter() as DatadogMetricRepository
+            fragment.navigator = app.webview.login.NavControllerHolder(app.injection.MainActivityContextProvider(activity))
+        }
+    }
 
     /** The onboarding's notification step: its view model over the graph's flags, tracker and navigator. */
     internal fun notificationOnboardingInjectorFactory() = AndroidInjector.Factory<NotificationOnboardingFragment> {

@@ -174,6 +174,9 @@ class ToolbarMolecule(
 	/** The same as [bindViewState], under the name the language and country screen calls. */
 	fun setViewState(viewState: ViewState) = bindViewState(viewState)
 
+	/** The same as [bindViewState], under the name the in-app web view calls. */
+	fun setModel(viewState: ViewState) = bindViewState(viewState)
+
 	// The discounts screen's name for render.
 	fun set(viewState: ViewState) = bindViewState(viewState)
 
@@ -224,6 +227,9 @@ class ToolbarMolecule(
 
 		fun Config(@DrawableRes icon: Int, tag: Int, @StringRes title: Int?, @StringRes actionTextRes: Int?, @DrawableRes actionIconRes: Int?) =
 			ViewState(icon, title?.takeIf { it != DEFAULT_VALUE }, null, actionTextRes, actionIconRes)
+
+		/** The in-app web view's toolbar: its icon and the page's title text. */
+		fun Model(@DrawableRes iconRes: Int, title: String) = ViewState(icon = iconRes, text = title)
 
 		/** A toolbar of a title alone, as the dark mode screen names it. */
 		fun Config(@StringRes titleTextId: Int) = ViewState(textRes = titleTextId)

@@ -20,10 +20,13 @@ public final class FragmentWebviewBinding implements ViewBinding {
 
     public final android.view.View viewWebViewLoader;
 
-    private FragmentWebviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewWebViewContent, android.view.View viewWebViewLoader) {
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewWebViewToolbar;
+
+    private FragmentWebviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewWebViewContent, android.view.View viewWebViewLoader, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewWebViewToolbar) {
         this.rootView = rootView;
         this.viewWebViewContent = viewWebViewContent;
         this.viewWebViewLoader = viewWebViewLoader;
+        this.viewWebViewToolbar = viewWebViewToolbar;
     }
 
     @Override
@@ -58,7 +61,13 @@ public final class FragmentWebviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentWebviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewWebViewContent, viewWebViewLoader);
+            id = R.id.view_web_view_toolbar;
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewWebViewToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (viewWebViewToolbar == null) {
+                break missingId;
+            }
+
+            return new FragmentWebviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewWebViewContent, viewWebViewLoader, viewWebViewToolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

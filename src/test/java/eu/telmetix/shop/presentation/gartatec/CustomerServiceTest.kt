@@ -8,7 +8,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
-import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
+import eu.telmetix.shop.webview.presentation.ui.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +40,6 @@ class CustomerServiceTest {
         val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
         assertEquals(R.id.webViewFragment, host.navController.currentDestination!!.id)
         assertEquals(main.getString(R.string.customer_service_title), host.navController.currentBackStackEntry!!.arguments!!.getString("title"))
-        assertEquals(url, shadowOf(page.requireView() as WebView).lastLoadedUrl)
+        assertEquals(url, shadowOf(page.requireView().findViewById<WebView>(R.id.view_web_view_content)).lastLoadedUrl)
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.view.View
 import android.view.WindowManager
 import android.webkit.WebSettings
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,13 +22,13 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import logging.Logger
 import app.home.DatadogMetricRepository
-import app.compose.screen.BaseFragment
+import mvicontract.BaseFragment
 import mvicontract.BlockState
 import mvicontract.SideEffect
 import navigationext.navigateDeeplink
 import app.orders.cancel.CancelOrderView
 import notification.InAppNotification
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import accessory.query.UserAgentProvider
@@ -44,7 +45,7 @@ import webviewui.LoginWebViewClient
 import app.webview.login.NavControllerHolder
 import webviewui.WebViewFragmentArgs
 
-class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
+internal class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
 
     private val args by navArgs<WebViewFragmentArgs>()
     @Inject lateinit var viewModelFactory: WebViewViewModel.Factory
@@ -205,7 +206,7 @@ class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
                 )
             }
             is WebViewEffect.ToLogin -> navigator.navController.get().navigateDeeplink("shopapp://login")
-            is WebViewEffect.LoadPageEffect -> {
+            is WebViewEffect.LoadPage -> {
                 binding.viewWebViewContent.loadUrl(sideEffect.url, sideEffect.httpHeaders)
             }
             is WebViewEffect.NavigateUp -> {

@@ -27,7 +27,7 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.splash.SplashActivity
-import eu.telmetix.shop.webview.genericwebview.webview.ui.WebViewFragment
+import eu.telmetix.shop.webview.presentation.ui.WebViewFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,7 +177,7 @@ class ChatFragmentTest {
 
         val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
         assertEquals(main.getString(R.string.customer_service_title), host.navController.currentBackStackEntry!!.arguments!!.getString("title"))
-        assertEquals(chatLink, shadowOf(page.requireView() as WebView).lastLoadedUrl)
+        assertEquals(chatLink, shadowOf(page.requireView().findViewById<WebView>(R.id.view_web_view_content)).lastLoadedUrl)
         assertTrue(host.navController.currentBackStack.value.none { it.destination.id == R.id.deeplinkFragment || it.destination.id == R.id.chatFragment })
     }
 
