@@ -93,11 +93,13 @@ class BlackFridayModalTest {
         host.navController.addOnDestinationChangedListener { _, destination, arguments -> opened += destination.id to arguments }
         nodes.single { it.config.contains(SemanticsActions.OnClick) && "Confirm" in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { opened.any { it.first == R.id.deeplinkFragment } }
+        idleUntil { opened.any { it.first == R.id.webViewFragment } }
 
         val url = opened.first { it.first == R.id.deeplinkFragment }.second?.getString("url")
         assertTrue(url, url.orEmpty().endsWith("black-friday"))
-        // The modal is gone (the deeplink screen may show its own alert for a page the stand-in lacks).
+        // The storefront page is the stand-in's site-map page, shown in the web view.
+        val page = opened.last { it.first == R.id.webViewFragment }.second?.getString("url")
+        assertTrue(page, page.orEmpty().endsWith("/black-friday"))
         assertFalse(modal.isShowing)
     }
 
