@@ -1,6 +1,7 @@
 package eu.telmetix.shop.selretec.presentation.view
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shopserver.ShopServer
 
 /** The article screen: an advice page's link opens its article, with its title and its text-and-image blocks, whose links open their pages. */
@@ -39,6 +42,14 @@ import shopserver.ShopServer
 class SelreTecFragmentTest {
     private val server = ShopServer.start()
     private lateinit var controller: ActivityController<MainActivity>
+
+    /** As in ProductFragmentTest: a frame callback dropped by the previous test would stall every recomposition. */
+    @Before
+    fun resumeFrames() {
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        choreographer.postFrameCallback { }
+    }
 
     @After
     fun stop() {
