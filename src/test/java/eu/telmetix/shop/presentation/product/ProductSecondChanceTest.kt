@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.product
 
 import android.os.Looper
 import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.cart.CartState
@@ -19,6 +20,7 @@ import eu.telmetix.shop.presentation.product.secondchance.SecondChanceFragment
 import eu.telmetix.shop.presentation.product.secondchance.SecondChanceViewModel.ViewState
 import java.time.Duration
 import okhttp3.Request
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +46,7 @@ class ProductSecondChanceTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
 
-    /** As in ProductFragmentTest: a frame callback dropped by the previous test would stall every recomposition. */
+    /** As in ProductFragmentTest: a frame or dispatcher callback dropped by the previous test would stall every recomposition. */
     private val started = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
@@ -52,6 +54,10 @@ class ProductSecondChanceTest {
         val choreographer = Choreographer.getInstance()
         ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
         choreographer.postFrameCallback { }
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledFrameDispatch")) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledTrampolineDispatch")) android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
     }
 
     @After

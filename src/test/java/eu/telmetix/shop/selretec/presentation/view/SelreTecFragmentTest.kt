@@ -5,6 +5,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -43,12 +45,16 @@ class SelreTecFragmentTest {
     private val server = ShopServer.start()
     private lateinit var controller: ActivityController<MainActivity>
 
-    /** As in ProductFragmentTest: a frame callback dropped by the previous test would stall every recomposition. */
+    /** As in ProductFragmentTest: a frame or dispatcher callback dropped by the previous test would stall every recomposition. */
     @Before
     fun resumeFrames() {
         val choreographer = Choreographer.getInstance()
         ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
         choreographer.postFrameCallback { }
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledFrameDispatch")) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledTrampolineDispatch")) android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
     }
 
     @After
