@@ -7,6 +7,7 @@ import app.openinghours.OpeningHoursViewState
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
 import garlevo.GarleVoViewState
 import kotlinx.parcelize.Parcelize
+import app.pills.PillsBlockViewState
 import proposition.header.HeaderPropositionViewState
 
 /**
@@ -52,6 +53,11 @@ sealed class ArticleBlock {
     /** A bar of brands, each a chip with its logo; a tap on one opens its brand's page. */
     data class GarleVoBlock(
         @JvmField val garleVoViewState: GarleVoViewState
+    ) : ArticleBlock()
+
+    /** A row of pills under an optional title; a tap on one opens its page. */
+    data class PillsBlock(
+        @JvmField val pillsBlockViewState: PillsBlockViewState
     ) : ArticleBlock()
 
     /** A block of image entrances under an optional title; a tap on one opens its link. */

@@ -1,6 +1,7 @@
 package app.hemingway.article2
 
 import app.article.block.ArticleBlock
+import app.article.block.PillsBlockContent
 import app.article.block.SiteMapCtaViewData
 import app.chip.ChipState
 import app.collapsible.text.GarvoDexItem
@@ -10,11 +11,13 @@ import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayGarleVoBlock
 import app.hemingway.HemingwayHeaderBlock
 import app.hemingway.HemingwayLinkV3
+import app.hemingway.HemingwayPillsBlock
 import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import app.result2.ResourceOrUrl
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
+import app.pills.PillsBlockViewState
 import garlevo.GarleVoViewState
 
 /**
@@ -24,10 +27,12 @@ import garlevo.GarleVoViewState
  * questions; a header block is a [ArticleBlock.HeaderBlock] with the article's author and date;
  * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text; a text-and-video
  * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn); a
- * brand bar is a [ArticleBlock.GarleVoBlock] of its brands' logos, each leading to its brand's page.
+ * brand bar is a [ArticleBlock.GarleVoBlock] of its brands' logos, each leading to its brand's page;
+ * a pills block is a [ArticleBlock.PillsBlock] of its entrances' links.
  * Blocks of the other types are left out (the README names them and why), as are null
  * entries, a column without text, an FAQ without questions, a text-and-video block without a video,
- * a brand without a logo or a page, and a brand bar without brands.
+ * a brand without a logo or a page, a brand bar without brands, an entrance without a link or its
+ * title, and a pills block without pills.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
@@ -36,6 +41,7 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
         block.introductionBlock?.let { return@flatMap listOf(it.introductionBlock()) }
         block.textVideoEntrancesBlock?.let { return@flatMap listOfNotNull(it.textVideoBlock(id)) }
         block.garleVoBlock?.let { return@flatMap listOfNotNull(it.garleVoBlock()) }
+        block.pillsBlock?.let { return@flatMap listOfNotNull(it.pillsBlock()) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -88,6 +94,16 @@ private fun HemingwayGarleVoBlock.garleVoBlock(): ArticleBlock.GarleVoBlock? {
     return ArticleBlock.GarleVoBlock(GarleVoViewState(blockId = id, chipWithImageViewStateList = chips))
 }
 
+/** A pills block's entrances as pills: each link's title and its page's URL (the deeplink screen resolves it). */
+private fun HemingwayPillsBlock.pillsBlock(): ArticleBlock.PillsBlock? {
+    val pills = entrances?.hemingwayEntrances?.entrances.orEmpty().mapNotNull { entrance ->
+        val (title, url) = entrance?.hemingwayEntranceStandard?.link?.hemingwayLinkV3?.titleAndUrl() ?: return@mapNotNull null
+        PillsBlockContent(deepLinkUrl = url, pillText = title ?: return@mapNotNull null)
+    }
+    if (pills.isEmpty()) return null
+    return ArticleBlock.PillsBlock(PillsBlockViewState(blockId = id, title = title, pills = pills))
+}
+
 /** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */
 private fun HemingwayFaqBlock.faqBlock(): ArticleBlock.FaqBlock? {
     val items = questions.orEmpty().map { GarvoDexItem(contentTitle = it.question, contentDescription = it.answer, contentLink = null) }
@@ -104,11 +120,14 @@ private fun HemingwayCallToActionV3.siteMapCta(articleId: String): SiteMapCtaVie
     link?.hemingwayLinkV3?.siteMapCta(articleId, type?.rawValue)
 
 private fun HemingwayLinkV3.siteMapCta(articleId: String, type: String?): SiteMapCtaViewData? {
-    val (title, url) = hemingwaySitemapLinkV3?.let { it.title to it.sitemapNode.relativeUrl }
-        ?: hemingwayExternalLinkV3?.let { it.title to it.absoluteUrl }
-        ?: hemingwayInternalLinkV3?.let { it.title to it.absoluteUrl }
-        ?: return null
+    val (title, url) = titleAndUrl() ?: return null
     val style = SiteMapCtaViewData.Style.values().firstOrNull { it.name.equals(type, ignoreCase = true) }
         ?: SiteMapCtaViewData.Style.REGULAR
     return SiteMapCtaViewData(articleId = articleId, title = title, url = url, style = style)
 }
+
+/** A link's title and URL: a site-map node's relative URL, or an external or internal link's absolute URL. */
+private fun HemingwayLinkV3.titleAndUrl(): Pair<String?, String>? =
+    hemingwaySitemapLinkV3?.let { it.title to it.sitemapNode.relativeUrl }
+        ?: hemingwayExternalLinkV3?.let { it.title to it.absoluteUrl }
+        ?: hemingwayInternalLinkV3?.let { it.title to it.absoluteUrl }

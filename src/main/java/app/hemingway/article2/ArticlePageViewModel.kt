@@ -60,6 +60,7 @@ class ArticlePageViewModel(
                     sendSideEffect(ArticleAction.OpenLink(it.url))
                 }
             }
+            is ArticleEvent.PillClicked -> sendSideEffect(ArticleAction.OpenLink(intent.pillsBlockContent.deepLinkUrl))
             // The events of the blocks this build leaves out have no sender here.
             else -> Unit
         }

@@ -26,12 +26,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.article.actions.GarvoDexAction
 import app.article.actions.IndexedItemAction
+import app.article.actions.PillClickMapper
 import app.article.actions.SiteMapCtaAction
 import app.article.actions.VideoPlayAction
 import app.article.block.ArticleBlock
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
 import app.article.introduction.IntroductionText
+import app.article.pills.Pills
 import app.compose.screen.BaseComposeScreen
 import app.hemingway.article2.ArticleAction
 import app.hemingway.article2.ArticleEvent
@@ -56,7 +58,7 @@ import thumbnailvideo.ThumbnailVideoViewState
  * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it; a text with
  * a video in the built [TextVideoBlockView], bound as the lowered `ArticleVideoBinder.java` binds it,
  * a tap on the video playing it in [VideoActivity]; a brand bar in the tree's [GarleVo], a tapped brand
- * opening its page); a loader while it loads and a notice when it fails.
+ * opening its page; a pills block in [Pills], a tapped pill opening its page); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -81,6 +83,7 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                         is ArticleBlock.IntroductionBlock -> IntroductionItem(block)
                         is ArticleBlock.TextVideoBlock -> TextVideoItem(block, onIntent)
                         is ArticleBlock.GarleVoBlock -> GarleVoItem(block, index, onIntent)
+                        is ArticleBlock.PillsBlock -> PillsItem(block, onIntent)
                         else -> Unit
                     }
                 }
@@ -170,6 +173,13 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
     private fun GarleVoItem(block: ArticleBlock.GarleVoBlock, index: Int, onIntent: (ArticleEvent) -> Unit) {
         val onBrandClick = remember(block, index, onIntent) { IndexedItemAction(onIntent, block, index) }
         GarleVo(block.garleVoViewState, onBrandClick, Modifier.padding(vertical = 16.dp))
+    }
+
+    /** The renderer's click: a tapped pill reports itself, its index and the number of pills (PillClickMapper). */
+    @Composable
+    private fun PillsItem(block: ArticleBlock.PillsBlock, onIntent: (ArticleEvent) -> Unit) {
+        val onPillClick = remember(block, onIntent) { PillClickMapper(onIntent, block) }
+        Pills(block.pillsBlockViewState, onPillClick, Modifier.padding(vertical = 16.dp))
     }
 
     /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */

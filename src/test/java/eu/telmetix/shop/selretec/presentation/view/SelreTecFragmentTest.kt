@@ -242,6 +242,26 @@ class SelreTecFragmentTest {
     }
 
     @Test
+    fun aTappedPillOfAPillsBlockOpensItsPage() {
+        startOnHome()
+        openAdvicePage("/advice/which-4k-television")
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+
+        // The pills block follows the two text-and-image columns; its entrance without a link is no pill.
+        scrollToRow(3)
+        waitFor("the pills") { shows("Straight to") && shows("4K televisions") && shows("Soundbars") }
+        assertFalse(shows("An entrance without a link is no pill."))
+
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title")
+        }
+        tap("Soundbars")
+        waitFor("the pill's page") { opened.isNotEmpty() }
+        assertEquals("Soundbars", opened.single())
+    }
+
+    @Test
     fun aPathWithNoArticleShowsTheErrorNotice() {
         startOnHome()
         host.navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to "/tv-audio"))
