@@ -60,6 +60,11 @@ sealed class ArticleBlock {
         @JvmField val pillsBlockViewState: PillsBlockViewState
     ) : ArticleBlock()
 
+    /** Entrances with an image, a title, a description and a call to action, and a link to all of them. */
+    data class DetailedVisualEntrancesBlock(
+        @JvmField val detailedVisualEntrancesViewState: DetailedVisualEntrancesViewState
+    ) : ArticleBlock()
+
     /** A block of image entrances under an optional title; a tap on one opens its link. */
     data class ImageXEntranceBlock(
         @JvmField val blockId: String,

@@ -1,12 +1,15 @@
 package app.hemingway.article2
 
 import app.article.block.ArticleBlock
+import app.article.block.DetailedVisualEntrance
+import app.article.block.DetailedVisualEntrancesViewState
 import app.article.block.PillsBlockContent
 import app.article.block.SiteMapCtaViewData
 import app.chip.ChipState
 import app.collapsible.text.GarvoDexItem
 import app.collapsible.text.GarvoDexList
 import app.hemingway.HemingwayCallToActionV3
+import app.hemingway.HemingwayDetailVisualEntrancesBlock
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayGarleVoBlock
 import app.hemingway.HemingwayHeaderBlock
@@ -16,6 +19,9 @@ import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import app.result2.ResourceOrUrl
+import app.content.model.LinkType
+import app.ui.buttonstate.LinkButtonViewState
+import app.ui.state2.TextViewState
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
 import app.pills.PillsBlockViewState
 import garlevo.GarleVoViewState
@@ -28,11 +34,12 @@ import garlevo.GarleVoViewState
  * an introduction is a [ArticleBlock.IntroductionBlock] of its title and text; a text-and-video
  * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn); a
  * brand bar is a [ArticleBlock.GarleVoBlock] of its brands' logos, each leading to its brand's page;
- * a pills block is a [ArticleBlock.PillsBlock] of its entrances' links.
+ * a pills block is a [ArticleBlock.PillsBlock] of its entrances' links; a detailed visual entrances
+ * block is a [ArticleBlock.DetailedVisualEntrancesBlock] of its entrances with their links and its view-all link.
  * Blocks of the other types are left out (the README names them and why), as are null
  * entries, a column without text, an FAQ without questions, a text-and-video block without a video,
  * a brand without a logo or a page, a brand bar without brands, an entrance without a link or its
- * title, and a pills block without pills.
+ * title, a pills block without pills and a detailed visual entrances block without entrances.
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
@@ -42,6 +49,7 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
         block.textVideoEntrancesBlock?.let { return@flatMap listOfNotNull(it.textVideoBlock(id)) }
         block.garleVoBlock?.let { return@flatMap listOfNotNull(it.garleVoBlock()) }
         block.pillsBlock?.let { return@flatMap listOfNotNull(it.pillsBlock()) }
+        block.detailVisualEntrancesBlock?.let { return@flatMap listOfNotNull(it.detailedVisualEntrancesBlock()) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -102,6 +110,41 @@ private fun HemingwayPillsBlock.pillsBlock(): ArticleBlock.PillsBlock? {
     }
     if (pills.isEmpty()) return null
     return ArticleBlock.PillsBlock(PillsBlockViewState(blockId = id, title = title, pills = pills))
+}
+
+/**
+ * A detailed visual entrances block's entrances, each with its image, its link's title as its title,
+ * its description and its link, as `HemingwayBlockMapper` builds them; the block's call to action is
+ * the view-all link.
+ */
+private fun HemingwayDetailVisualEntrancesBlock.detailedVisualEntrancesBlock(): ArticleBlock.DetailedVisualEntrancesBlock? {
+    val entrances = entrances?.hemingwayEntrances?.entrances.orEmpty().mapNotNull { entrance ->
+        val standard = entrance?.hemingwayEntranceStandard ?: return@mapNotNull null
+        val link = standard.link?.hemingwayLinkV3?.linkButton() ?: return@mapNotNull null
+        val image = standard.cdnImage?.cdnImage?.url?.toString() ?: return@mapNotNull null
+        DetailedVisualEntrance(
+            image = ResourceOrUrl.UrlRefOf(image),
+            title = link.textViewState,
+            description = standard.description?.takeIf { it.isNotEmpty() }?.let { TextViewState.StringState(it) },
+            linkButtonViewState = link,
+        )
+    }
+    if (entrances.isEmpty()) return null
+    return ArticleBlock.DetailedVisualEntrancesBlock(
+        DetailedVisualEntrancesViewState(
+            blockId = id,
+            title = title?.let { TextViewState.StringState(it) },
+            entrances = entrances,
+            viewAllLinkButtonViewState = callToAction?.hemingwayCallToActionV3?.link?.hemingwayLinkV3?.linkButton(),
+        ),
+    )
+}
+
+/** A link as a link button: its title, its URL and whether it leads out of the shop. */
+private fun HemingwayLinkV3.linkButton(): LinkButtonViewState? {
+    val (title, url) = titleAndUrl() ?: return null
+    val type = if (hemingwayExternalLinkV3 != null) LinkType.EXTERNAL else LinkType.INTERNAL
+    return LinkButtonViewState(TextViewState.StringState(title ?: return null), url, type)
 }
 
 /** An FAQ's questions, each with its answer, as the article's collapsible list holds them. */

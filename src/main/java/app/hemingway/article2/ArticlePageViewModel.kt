@@ -61,6 +61,12 @@ class ArticlePageViewModel(
                 }
             }
             is ArticleEvent.PillClicked -> sendSideEffect(ArticleAction.OpenLink(intent.pillsBlockContent.deepLinkUrl))
+            // As SelreTecViewModel opens them: only a link with a URL opens.
+            is ArticleEvent.DetailedVisualEntranceClicked ->
+                intent.detailedVisualEntrancesEntranceContent.linkButtonViewState?.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
+            is ArticleEvent.DetailedVisualEntranceCtaClicked -> intent.linkButtonViewState.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
+            is ArticleEvent.DetailedVisualEntrancesViewAllLinkClicked ->
+                intent.linkButtonViewState.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
             // The events of the blocks this build leaves out have no sender here.
             else -> Unit
         }

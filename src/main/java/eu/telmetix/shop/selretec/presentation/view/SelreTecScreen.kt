@@ -24,14 +24,18 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.article.actions.ContentClickMapper
 import app.article.actions.GarvoDexAction
 import app.article.actions.IndexedItemAction
+import app.article.actions.LinkClickMapper
+import app.article.actions.LinkItemClickMapper
 import app.article.actions.PillClickMapper
 import app.article.actions.SiteMapCtaAction
 import app.article.actions.VideoPlayAction
 import app.article.block.ArticleBlock
 import app.article.block.FaqBlockState
 import app.article.block.FaqItemBlockState
+import app.article.entrances.DetailedVisualEntrances
 import app.article.introduction.IntroductionText
 import app.article.pills.Pills
 import app.compose.screen.BaseComposeScreen
@@ -58,7 +62,8 @@ import thumbnailvideo.ThumbnailVideoViewState
  * an introduction's text in [IntroductionText], as `ArticleBlockRenderer.kt` draws it; a text with
  * a video in the built [TextVideoBlockView], bound as the lowered `ArticleVideoBinder.java` binds it,
  * a tap on the video playing it in [VideoActivity]; a brand bar in the tree's [GarleVo], a tapped brand
- * opening its page; a pills block in [Pills], a tapped pill opening its page); a loader while it loads and a notice when it fails.
+ * opening its page; a pills block in [Pills], a tapped pill opening its page; detailed visual entrances in [DetailedVisualEntrances], a tapped
+ * entrance, its call to action or the view-all link opening its page); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -84,6 +89,7 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                         is ArticleBlock.TextVideoBlock -> TextVideoItem(block, onIntent)
                         is ArticleBlock.GarleVoBlock -> GarleVoItem(block, index, onIntent)
                         is ArticleBlock.PillsBlock -> PillsItem(block, onIntent)
+                        is ArticleBlock.DetailedVisualEntrancesBlock -> DetailedVisualEntrancesItem(block, onIntent)
                         else -> Unit
                     }
                 }
@@ -180,6 +186,17 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
     private fun PillsItem(block: ArticleBlock.PillsBlock, onIntent: (ArticleEvent) -> Unit) {
         val onPillClick = remember(block, onIntent) { PillClickMapper(onIntent, block) }
         Pills(block.pillsBlockViewState, onPillClick, Modifier.padding(vertical = 16.dp))
+    }
+
+    /** The renderer's clicks: an entrance, an entrance's call to action and the view-all link. */
+    @Composable
+    private fun DetailedVisualEntrancesItem(block: ArticleBlock.DetailedVisualEntrancesBlock, onIntent: (ArticleEvent) -> Unit) {
+        val onEntranceClick = remember(block, onIntent) { ContentClickMapper(onIntent, block) }
+        val onEntranceLinkClick = remember(block, onIntent) { LinkClickMapper(onIntent, block) }
+        val onViewAllClick = remember(block, onIntent) { LinkItemClickMapper(onIntent, block) }
+        DetailedVisualEntrances(
+            block.detailedVisualEntrancesViewState, onEntranceClick, onEntranceLinkClick, onViewAllClick, Modifier.padding(vertical = 16.dp),
+        )
     }
 
     /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */

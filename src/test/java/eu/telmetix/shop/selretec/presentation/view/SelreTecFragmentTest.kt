@@ -262,6 +262,27 @@ class SelreTecFragmentTest {
     }
 
     @Test
+    fun aTappedEntranceOfADetailedVisualEntrancesBlockOpensItsPage() {
+        startOnHome()
+        openAdvicePage("/advice/which-4k-television")
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+
+        // The entrances follow the pills: the block's title, the entrance with its description, and the view-all link.
+        scrollToRow(4)
+        waitFor("the entrances") {
+            shows("Complete your home cinema") && shows("Watch late at night without waking the house.") && shows("All of TV & Audio")
+        }
+
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.webViewFragment) opened += arguments?.getString("title")
+        }
+        tap("Watch late at night without waking the house.")
+        waitFor("the entrance's page") { opened.isNotEmpty() }
+        assertEquals("Headphones", opened.single())
+    }
+
+    @Test
     fun aPathWithNoArticleShowsTheErrorNotice() {
         startOnHome()
         host.navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to "/tv-audio"))
