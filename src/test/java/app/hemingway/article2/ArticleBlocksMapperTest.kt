@@ -1,11 +1,22 @@
 package app.hemingway.article2
 
+import android.net.Uri
 import app.article.block.ArticleBlock
+import app.article.block.DetailedVisualEntrance
+import app.article.block.DetailedVisualEntrancesViewState
+import app.content.model.LinkType
+import app.hemingway.CdnImage2
+import app.result2.ResourceOrUrl
+import app.ui.buttonstate.LinkButtonViewState
+import app.ui.state2.TextViewState
 import app.article.block.SiteMapCtaViewData
 import app.collapsible.text.GarvoDexItem
 import app.collapsible.text.GarvoDexList
 import app.graphql.HemingwayCallToActionTypeV3Enum
 import app.hemingway.HemingwayCallToActionV3
+import app.hemingway.HemingwayDetailVisualEntrancesBlock
+import app.hemingway.HemingwayEntranceStandard
+import app.hemingway.HemingwayEntrances
 import app.hemingway.HemingwayExternalLinkV3
 import app.hemingway.HemingwayFaqBlock
 import app.hemingway.HemingwayLinkV3
@@ -23,8 +34,9 @@ class ArticleBlocksMapperTest {
         textImage: HemingwayTextImageXColumnsBlock? = null,
         faq: HemingwayFaqBlock? = null,
         textVideo: HemingwayTextVideoEntrancesBlock? = null,
+        detailed: HemingwayDetailVisualEntrancesBlock? = null,
     ) = SelreTecByRelativeUrlQuery.Block(
-        typename, null, null, null, textImage, textVideo, null, null, null, null, null, null,
+        typename, null, null, null, textImage, textVideo, null, null, detailed, null, null, null,
         faq, null, null, null, null, null, null, null, null, null, null,
     )
 
@@ -136,6 +148,49 @@ class ArticleBlocksMapperTest {
                     siteMapCtaViewData = SiteMapCtaViewData("a-1", "Watch more", "https://example.com/videos", SiteMapCtaViewData.Style.REGULAR),
                 ),
             ),
+            article.articleBlocks(),
+        )
+    }
+
+    @Test
+    fun detailedVisualEntrancesWithoutALinkOrAnImageAreLeftOutAndSoIsABlockWithoutEntrances() {
+        val link = HemingwayEntranceStandard.Link(
+            "HemingwayExternalLinkV3",
+            HemingwayLinkV3("HemingwayExternalLinkV3", null, HemingwayExternalLinkV3("Headphones", "https://example.com/headphones"), null),
+        )
+        val image = HemingwayEntranceStandard.CdnImage("CDNImage", CdnImage2(Uri.parse("https://example.com/headphones.png")))
+        val entrances = listOf(
+            HemingwayEntranceStandard("No link", null, null, image, null, null),
+            HemingwayEntranceStandard("No image", null, null, null, link, null),
+            HemingwayEntranceStandard("", null, null, image, link, null),
+        ).map { HemingwayEntrances.Entrance("HemingwayEntranceStandardV3", it) }
+        val article = SelreTecByRelativeUrlQuery.Article(
+            id = "a-1",
+            title = "Article",
+            author = null,
+            lastModified = null,
+            blocks = listOf(
+                block(
+                    "HemingwayDetailedVisualEntrancesBlockV3",
+                    detailed = HemingwayDetailVisualEntrancesBlock(
+                        "b-1", "Entrances", null,
+                        HemingwayDetailVisualEntrancesBlock.Entrances("HemingwayEntrancesV3", HemingwayEntrances(entrances + null)),
+                    ),
+                ),
+                block(
+                    "HemingwayDetailedVisualEntrancesBlockV3",
+                    detailed = HemingwayDetailVisualEntrancesBlock(
+                        "b-2", "No entrances", null,
+                        HemingwayDetailVisualEntrancesBlock.Entrances("HemingwayEntrancesV3", HemingwayEntrances(entrances.take(2))),
+                    ),
+                ),
+            ),
+        )
+
+        val button = LinkButtonViewState(TextViewState.StringState("Headphones"), "https://example.com/headphones", LinkType.EXTERNAL)
+        val entrance = DetailedVisualEntrance(ResourceOrUrl.UrlRefOf("https://example.com/headphones.png"), button.textViewState, null, button)
+        assertEquals(
+            listOf(ArticleBlock.DetailedVisualEntrancesBlock(DetailedVisualEntrancesViewState("b-1", TextViewState.StringState("Entrances"), listOf(entrance), null))),
             article.articleBlocks(),
         )
     }
