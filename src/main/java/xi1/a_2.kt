@@ -2,6 +2,7 @@ package xi1
 
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
 /**
@@ -15,6 +16,9 @@ class a_2<T : Any> : Relay<T>() {
     override fun accept(value: T) = relay.accept(value)
 
     fun d(value: T) = accept(value)
+
+    /** ofType under its lowered name: the values that are of [type]. */
+    fun <U : Any> s(type: Class<U>): Observable<U> = ofType(type)
 
     override fun hasObservers(): Boolean = relay.hasObservers()
 

@@ -16,7 +16,7 @@ data class SearchHistoryItem(
     val entry: SearchHistoryEntry,
     val positionInAdapter: Int,
     val intents: xi1.a_2<Intent2>
-) : ms.a_2() {
+) : ms.a_2<w7.a_2>() {
 
     override fun i(): Int = R.layout.item_search_history
 
@@ -24,7 +24,7 @@ data class SearchHistoryItem(
 
     override fun n(viewBinding: w7.a_2, position: Int) {
         val binding = viewBinding as ItemSearchHistoryBinding
-        binding.itemTitle.text = entry.getDisplayText()
+        binding.itemTitle.text = entry.displayText
         binding.root.setOnClickListener {
             // Tapping anywhere on the row opens the entry, while the delete button below sends a
             // separate intent for the same entry and position.

@@ -7,19 +7,21 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import app.attributes.DividerDecoration
 import app.bindings.ViewSearchHistoryBinding
+import bi1.a
 import app.ui.confetti.onClick
 import app.ui.confetti.setVisible
 import eu.telmetix.shop.R
-import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState.PagerItemViewState.ForYouTabViewState
-import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouSearchHistoryContent
-import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouEmptyContent
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouSearchHistoryContent
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouEmptyContent
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
+import yh1.e
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
     val intents: xi1.a_2<Intent2>
-) : ms.a_2() {
+) : ms.a_2<w7.a_2>() {
 
     val disposables = bi1.a_2()
     val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()

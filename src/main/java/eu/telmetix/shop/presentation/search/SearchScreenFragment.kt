@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common2.ViewModelFactory
 import app.bindings.FrameTextBinding
 import databinding.ItemCatalogBinding
-import app.bindings.ItemSearchHistoryBinding
+import app.searchhistory.SearchHistoryTabItem
 import app.injection.FragmentInjector
 import app.mainscreen.ActionGlobalDeepLink
 import app.search.bridge.ActionSearchFragmentToCatalogSearchFragment
@@ -29,8 +29,8 @@ import eu.telmetix.shop.R
 import extensions.navigateToProduct
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.InitialContentViewState
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.CatalogTabViewState
+import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.SuggestionsContentViewState
-import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import javax.inject.Inject
 import searchitems.SearchListItem.CategoryItem as CatalogItemViewState
 import productdisplay.ProductSource
@@ -46,10 +46,11 @@ import search.suggestion.ProductSuggestionItemViewState
  * field), and the list of sitemap suggestions. Of the navigation effects
  * only those the main graph has a place for are followed: home, the deep-link screen, a typed
  * query's results, a suggestion's catalog search, a catalog group's detail and the product page (a product suggestion's row
- * shows its name). Before anything is typed it lists the initial content: the search history, as
- * the lowered `ClickHandlerLambda.java` shows its rows (a tap searches the entry again, its cross
- * removes it), then the catalog tab's category groups (a tap opens the group's catalog detail, or
- * the page of a group without categories).
+ * shows its name). Before anything is typed it lists the initial content in the order of its tabs:
+ * the catalog tab's category groups (a tap opens the group's catalog detail, or the page of a group
+ * without categories), then the for-you tab, the first commit's `SearchHistoryTabItem`: the search
+ * history's rows (`SearchHistoryItem`: a tap searches the entry again, its cross removes it, as the
+ * lowered `ClickHandlerLambda.java` sends them) with its delete-all, or the empty history's message.
  */
 class SearchFragment : Fragment(R.layout.fragment_search) {
 
@@ -60,6 +61,9 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
 
     /** The toolbar's intents, subscribed while the view stands. */
     private val disposables = CompositeDisposable()
+
+    /** What the for-you tab's history sends. */
+    private val historyIntents = xi1.a_2<SearchHistoryTabItem.Intent2>()
 
     /** Injected before super.onAttach, so the factory is set before the view model is asked for. */
     override fun onAttach(context: Context) {
@@ -82,11 +86,11 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             when (item) {
                 is SitemapSuggestionItem -> with(item.viewState) { viewModel.onAction(SearchEvent.SearchWithSuggestion(query, slug, index)) }
                 is ProductSuggestionRow -> viewModel.onAction(SearchEvent.SearchWithProduct(item.viewState.id, item.viewState.searchedQuery, item.index))
-                is SearchHistoryRow -> viewModel.onAction(SearchEvent.SearchHistoryEntryClicked(item.entry, item.index))
                 is CatalogRow -> viewModel.onAction(SearchEvent.CatalogClicked(item.viewState.id))
             }
         }
         input.doAfterTextChanged { viewModel.onAction(SearchEvent.LoadSuggestions(it.toString())) }
+        disposables.add(historyIntents.subscribe { viewModel.onAction(it.action) })
         disposables.add(toolbar.intents.subscribe { intent ->
             when (intent) {
                 is SearchToolbarIntent.PerformSearch -> viewModel.onAction(SearchEvent.UserSearch(intent.query))
@@ -100,12 +104,14 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
             toolbar.render(state.toolbarViewState)
             val content = (state.content as? SuggestionsContentViewState)?.searchSuggestionsViewState
             val initial = state.content as? InitialContentViewState
-            val history = initial?.searchHistoryViewState?.searchHistory
-            val catalogs = initial?.pagerItemViewStates.orEmpty().filterIsInstance<CatalogTabViewState>().flatMap { it.catalogItemViewStates }
+            val tabs = initial?.pagerItemViewStates.orEmpty().flatMap { tab ->
+                when (tab) {
+                    is CatalogTabViewState -> tab.catalogItemViewStates.map(::CatalogRow)
+                    is ForYouTabViewState -> listOf(SearchHistoryTabItem(tab, historyIntents))
+                }
+            }
             suggestions.update(
-                history.orEmpty().mapIndexed { index, entry ->
-                    SearchHistoryRow(entry, index) { viewModel.onAction(SearchEvent.SearchHistoryEntryCrossClicked(entry, index)) }
-                } + catalogs.map(::CatalogRow) +
+                tabs +
                     content?.siteMapSuggestionItemViewStates.orEmpty().map(::SitemapSuggestionItem) +
                     content?.productSuggestionItemViewStates.orEmpty().mapIndexed { index, product -> ProductSuggestionRow(product, index) },
             )
@@ -127,6 +133,18 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         viewModel.onAction(SearchEvent.ViewEvent.OnViewCreated(arguments?.getBoolean("searchBarFocusOnInputField")))
     }
 
+    /**
+     * The view model's event for what the history tab sends: an entry's tap and cross as they are;
+     * its delete-all is the event on which the view model clears the history and shows the initial
+     * content again (under the name `SearchBarTapped`; its `ClearHistory` tracks the QR scanner).
+     */
+    private val SearchHistoryTabItem.Intent2.action: SearchEvent
+        get() = when (this) {
+            is SearchHistoryTabItem.Intent2.SearchHistoryEntryClicked -> SearchEvent.SearchHistoryEntryClicked(entry, position)
+            is SearchHistoryTabItem.Intent2.SearchHistoryEntryCrossClicked -> SearchEvent.SearchHistoryEntryCrossClicked(entry, position)
+            SearchHistoryTabItem.Intent2.ClearHistoryClicked -> SearchEvent.SearchBarTapped
+        }
+
     /** A product suggestion: its name, in the suggestions' row layout; a tap opens the product. */
     private class ProductSuggestionRow(val viewState: ProductSuggestionItemViewState, val index: Int) : BindableItem<FrameTextBinding>() {
         override fun getLayout(): Int = R.layout.item_suggestion_facet
@@ -136,19 +154,6 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
 
         override fun bind(viewBinding: FrameTextBinding, position: Int) {
             viewBinding.text.text = viewState.name
-        }
-    }
-
-    /** A search history entry: its text, and a cross that removes it. */
-    private class SearchHistoryRow(val entry: SearchHistoryEntry, val index: Int, val onCross: () -> Unit) :
-        BindableItem<ItemSearchHistoryBinding>() {
-        override fun getLayout(): Int = R.layout.item_search_history
-
-        override fun initializeViewBinding(view: View): ItemSearchHistoryBinding = ItemSearchHistoryBinding.bind(view)
-
-        override fun bind(viewBinding: ItemSearchHistoryBinding, position: Int) {
-            viewBinding.itemTitle.text = entry.displayText
-            viewBinding.deleteButton.setOnClickListener { onCross() }
         }
     }
 

@@ -110,8 +110,8 @@ class SearchFragmentTest {
     @Test
     fun aSearchedQueryStandsInTheHistoryAndATapSearchesItAgain() {
         val list = searchAndComeBack("lumo")
-        idleUntil { historyRows(list) > 0 }
-        val row = list.getChildAt(0)
+        idleUntil { historyRows(list).isNotEmpty() }
+        val row = historyRows(list).single()
         assertEquals("lumo", row.requireViewById<TextView>(R.id.item_search_history_text).text.toString())
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -122,14 +122,35 @@ class SearchFragmentTest {
     @Test
     fun aHistoryEntrysCrossRemovesIt() {
         val list = searchAndComeBack("lumo")
-        idleUntil { historyRows(list) > 0 }
-        list.getChildAt(0).requireViewById<View>(R.id.item_search_history_delete).performClick()
-        idleUntil { historyRows(list) == 0 }
-        assertEquals(0, historyRows(list))
+        idleUntil { historyRows(list).isNotEmpty() }
+        historyRows(list).single().requireViewById<View>(R.id.item_search_history_delete).performClick()
+        idleUntil { historyRows(list).isEmpty() }
+        assertEquals(0, historyRows(list).size)
     }
 
-    private fun historyRows(list: RecyclerView) =
-        (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.item_search_history_text) != null }
+    @Test
+    fun theHistorysDeleteAllEmptiesItAndShowsTheEmptyHistorysMessage() {
+        val list = searchAndComeBack("lumo")
+        idleUntil { historyRows(list).isNotEmpty() }
+        historyTab(list)!!.requireViewById<View>(R.id.view_search_history_delete_all).performClick()
+        idleUntil { historyRows(list).isEmpty() && historyTab(list)?.requireViewById<View>(R.id.view_empty_search_history)?.isShown == true }
+        val tab = historyTab(list)!!
+        assertFalse(tab.requireViewById<View>(R.id.view_search_history_delete_all).isShown)
+        assertEquals(app.getString(R.string.empty_search_history_title), tab.requireViewById<TextView>(R.id.view_text_empty_title).text.toString())
+    }
+
+    /** The for-you tab's view in the Search tab's list, after the catalog groups. */
+    private fun historyTab(list: RecyclerView): View? =
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.view_search_history) != null }
+
+    /** The rows of the for-you tab's history. */
+    private fun historyRows(list: RecyclerView): List<View> {
+        val rows = historyTab(list)?.findViewById<RecyclerView>(R.id.view_search_history) ?: return emptyList()
+        return (0 until rows.childCount).map(rows::getChildAt).filter { it.isShown }
+    }
+
+    private fun catalogTitles(list: RecyclerView) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.view_catalog_title)?.text?.toString() }
 
     @Test
     fun theToolbarsCancelEndsTheTypingAndGivesBackTheCatalogGroups() {
@@ -145,19 +166,18 @@ class SearchFragmentTest {
         val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
         idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
         cancel.performClick()
-        idleUntil { list.childCount >= 3 }
+        idleUntil { catalogTitles(list).size >= 3 }
         assertEquals(ToolbarState.ToolbarContent.Typing.TypingCleared, screen.viewModel.state.value?.toolbarViewState?.content)
         assertFalse(cancel.isShown)
-        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.view_catalog_title).text.toString() })
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), catalogTitles(list))
     }
 
     @Test
     fun aCatalogGroupOfTheSearchTabOpensItsCatalogDetail() {
         val screen = openSearchTab()
         val list = screen.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
-        idleUntil { list.childCount >= 3 }
-        val titles = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.view_catalog_title).text.toString() }
-        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
+        idleUntil { catalogTitles(list).size >= 3 }
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), catalogTitles(list))
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.childFragmentManager.primaryNavigationFragment as CatalogDetailFragment
