@@ -18,11 +18,11 @@ public final class ItemPriceFacetBinding implements ViewBinding {
 
     public final android.widget.TextView viewFacetTitle;
 
-    public final android.view.View viewPriceBar;
+    public final eu.telmetix.designsystem.atoms.rangeslider.IntRangeSeekBar viewPriceBar;
 
     public final android.widget.TextView viewFacetSelectedRange;
 
-    private ItemPriceFacetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView viewFacetTitle, android.view.View viewPriceBar, android.widget.TextView viewFacetSelectedRange) {
+    private ItemPriceFacetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView viewFacetTitle, eu.telmetix.designsystem.atoms.rangeslider.IntRangeSeekBar viewPriceBar, android.widget.TextView viewFacetSelectedRange) {
         this.rootView = rootView;
         this.viewFacetTitle = viewFacetTitle;
         this.viewPriceBar = viewPriceBar;
@@ -56,7 +56,7 @@ public final class ItemPriceFacetBinding implements ViewBinding {
             }
 
             id = R.id.view_price_bar;
-            android.view.View viewPriceBar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.rangeslider.IntRangeSeekBar viewPriceBar = ViewBindings.findChildViewById(rootView, id);
             if (viewPriceBar == null) {
                 break missingId;
             }

@@ -2,8 +2,9 @@
  * Stands in for the shop's product search and site map on its GraphQL server: a page of the
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
  * or for a category page's path (the products search.json lists for it), shaped as the search
- * results' products, narrowed by the request's filters (a brand's values), with the facets of what
- * the query finds (its brands, each with its count and whether the request chose it), in the asked
+ * results' products, narrowed by the request's filters (a brand's values, a price range "min-max"),
+ * with the facets of what the query finds (its brands, each with its count and whether the request
+ * chose it; the range of its prices, with the request's chosen bounds), in the asked
  * order (by price or by rating; the catalogue holds no sales, so "most sold" keeps its order); and the site-map node of a category page by its relative URL (a group's page
  * a visual presentation, a product type's a filter presentation), or else of an advice page with
  * its article (the articles area's).
@@ -51,7 +52,10 @@ object Search : Area("search.json") {
             val chosen = (input["filters"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                 .associate { it["name"].toString() to (it["values"] as? List<*>).orEmpty().map(Any?::toString) }
             val brands = chosen[BRAND].orEmpty()
-            val narrowed = found.filter { brands.isEmpty() || brandOf(it)?.get("id") in brands }.sortedBy(input["sortOption"]?.toString())
+            val range = chosen[PRICE]?.firstOrNull()?.split("-")?.mapNotNull(String::toDoubleOrNull)?.takeIf { it.size == 2 }
+            val narrowed = found.filter { brands.isEmpty() || brandOf(it)?.get("id") in brands }
+                .filter { range == null || priceOf(it) in range[0]..range[1] }
+                .sortedBy(input["sortOption"]?.toString())
             mapOf(
                 "__typename" to "SearchResults",
                 "resultCount" to narrowed.size,
@@ -61,14 +65,14 @@ object Search : Area("search.json") {
                 "products" to narrowed.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
                 "filters" to emptyList<Any>(),
                 "appliedFilters" to mapOf("productTypeIds" to narrowed.mapNotNull { (it["productType"] as? Map<*, *>)?.get("productTypeId") }.distinct()),
-                "facets" to listOf(brandFacet(found, brands)),
+                "facets" to listOfNotNull(brandFacet(found, brands), priceFacet(found, range)),
             )
         }
     }
 
     /** [products] in the request's sort option's order; relevance (and an order the catalogue holds nothing for) keeps theirs. */
     private fun List<Map<String, Any?>>.sortedBy(sortOption: String?): List<Map<String, Any?>> {
-        fun price(product: Map<String, Any?>) = ((product["salesPrice"] as? Map<*, *>)?.get("includingVat") as? Number)?.toDouble() ?: 0.0
+        fun price(product: Map<String, Any?>) = priceOf(product)
         fun rating(product: Map<String, Any?>) = ((product["reviewMetaData"] as? Map<*, *>)?.get("averageRating") as? Number)?.toDouble() ?: 0.0
         return when (sortOption) {
             "LowestPrice" -> sortedBy(::price)
@@ -82,6 +86,27 @@ object Search : Area("search.json") {
     private const val BRAND = "brand"
 
     private fun brandOf(product: Map<String, Any?>) = product["brand"] as? Map<*, *>
+
+    /** The key of the price facet, as the request's filters name it. */
+    private const val PRICE = "price"
+
+    private fun priceOf(product: Map<String, Any?>) = ((product["salesPrice"] as? Map<*, *>)?.get("includingVat") as? Number)?.toDouble() ?: 0.0
+
+    /** The range of [found]'s prices in whole units, with the bounds [chosen] names; none when nothing is found. */
+    private fun priceFacet(found: List<Map<String, Any?>>, chosen: List<Double>?): Map<String, Any?>? =
+        found.map(::priceOf).takeIf { it.isNotEmpty() }?.let { prices ->
+            mapOf(
+                "__typename" to "RangeFacet",
+                "displayName" to "Price",
+                "name" to PRICE,
+                "trackingValue" to PRICE,
+                "minValue" to kotlin.math.floor(prices.min()),
+                "maxValue" to kotlin.math.ceil(prices.max()),
+                "selectedLowerBound" to chosen?.get(0),
+                "selectedUpperBound" to chosen?.get(1),
+                "propertyExplanationMetaData" to null,
+            )
+        }
 
     /** The brands of [found], each with how many of them it holds and whether [chosen] names it. */
     private fun brandFacet(found: List<Map<String, Any?>>, chosen: List<String>): Map<String, Any?> = mapOf(

@@ -1,6 +1,7 @@
 package eu.telmetix.shop.search.filter
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,6 +17,7 @@ import app.search.filter.SearchResultViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import eu.telmetix.designsystem.atoms.button.ButtonAtom
+import eu.telmetix.designsystem.atoms.rangeslider.IntRangeSeekBar
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -26,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.florescu.android.rangeseekbar.RangeSeekBar
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,15 +52,17 @@ class FilterFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun aChosenBrandAndOrderNarrowAndSortTheResults() {
+    private lateinit var host: NavHostFragment
+
+    /** Searches "o" from the Search tab and opens its results' filter screen: the sort options, the brands and the prices. */
+    private fun openFilters(): View {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
         input.setText("o")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -68,12 +73,19 @@ class FilterFragmentTest {
         idleUntil { list.childCount == 4 && cached.resultsById.isNotEmpty() }
         assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(list))
 
-        // The results' filter button opens the filter screen, which shows the query's brands.
+        // The results' filter button opens the filter screen.
         click(results.requireViewById(R.id.sticky_filter_button))
         shadowOf(Looper.getMainLooper()).idle()
         val filters = (host.childFragmentManager.primaryNavigationFragment as FilterFragment).requireView()
         val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
-        idleUntil { content.childCount == 2 }
+        idleUntil { content.childCount == 3 }
+        return filters
+    }
+
+    @Test
+    fun aChosenBrandAndOrderNarrowAndSortTheResults() {
+        val filters = openFilters()
+        val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
         val brand = content.getChildAt(1)
         assertEquals("Brand", brand.requireViewById<TextView>(R.id.view_facet_title).text.toString())
         brand.performClick()
@@ -106,6 +118,35 @@ class FilterFragmentTest {
         idleUntil { narrowedList.childCount == 2 }
         assertEquals(listOf("Lumo Soundbar 300", "Lumo 55 inch 4K Television"), names(narrowedList))
         assertEquals(two, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+    }
+
+    @Test
+    fun aNarrowedPriceRangeNarrowsTheResults() {
+        val filters = openFilters()
+        val price = filters.requireViewById<RecyclerView>(R.id.view_filter_content).getChildAt(2)
+        assertEquals("Price", price.requireViewById<TextView>(R.id.view_facet_title).text.toString())
+        val range = price.requireViewById<TextView>(R.id.view_facet_selected_range)
+        assertEquals(app.getString(R.string.facet_price_item_range, "129", "599"), range.text.toString())
+
+        // The upper thumb is dragged to the middle and let go: the results are asked again for the prices up to there.
+        val bar = price.requireViewById<IntRangeSeekBar>(R.id.view_price_bar)
+        val padding = RangeSeekBar::class.java.getDeclaredField("padding").apply { isAccessible = true }.getFloat(bar)
+        fun touch(action: Int, x: Float) = bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, bar.width - padding)
+        touch(MotionEvent.ACTION_MOVE, bar.width / 2f)
+        touch(MotionEvent.ACTION_UP, bar.width / 2f)
+        val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
+        val three = app.resources.getQuantityString(R.plurals.filter_overview_button, 3, "3")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == three }
+        assertEquals(three, apply.requireViewById<TextView>(R.id.atom_button_text).text.toString())
+
+        // Applying goes back to the results: the television, above the range, is gone.
+        apply.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val narrowed = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
+        val narrowedList = narrowed.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { narrowedList.childCount == 3 }
+        assertEquals(listOf("Brava Espresso Machine", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(narrowedList))
     }
 
     private fun names(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
