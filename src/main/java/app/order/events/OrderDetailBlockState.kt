@@ -1,6 +1,7 @@
 package app.order.events
 
 import app.accessories.ProductAccessory
+import app.article.block.FaqBlockState
 import app.mvi.UiState
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import java.io.File
@@ -30,8 +31,9 @@ sealed class OrderDetailContent {
 
     /**
      * The order as [OrderDetailViewStateMapper] builds it: its lines of text, its products, the
-     * accessories of its most expensive product, and whether it can still be cancelled or returned
-     * (the cancel and return buttons).
+     * accessories of its most expensive product, whether it can still be cancelled or returned
+     * (the cancel and return buttons), and the questions and answers about it ([faq], from its
+     * status element; null without one).
      */
     data class Content(
         val orderId: String,
@@ -41,6 +43,7 @@ sealed class OrderDetailContent {
         val isCancelable: Boolean,
         val isReturnable: Boolean,
         val isOrderInfoRestricted: Boolean,
+        val faq: FaqBlockState? = null,
     ) : OrderDetailContent()
 
     data class Products(val items: List<Product>)

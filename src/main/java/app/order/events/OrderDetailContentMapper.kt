@@ -2,12 +2,15 @@ package app.order.events
 
 import app.accessories.ProductAccessory
 import app.address.Address
+import app.article.block.FaqBlockState
+import app.article.block.FaqItemBlockState
 import app.common2.StringResolver
 import app.datetime.DateFormatter
 import app.order2.DeliveryStatus
 import app.order2.Order
 import app.order2.OrderLine
 import eu.telmetix.shop.R
+import kotlinx.collections.immutable.toImmutableList
 import price.CurrencyFormatter
 import price.PriceType
 
@@ -15,8 +18,9 @@ import price.PriceType
  * The state mapper that [OrderDetailViewModel] calls (`buildViewState(orderInformation, product,
  * companionProducts, isOrderInfoRestricted)`; `app/order/detail/OrderDetailViewStateMapper.kt`
  * is another version's, which builds that version's sections): the order's number, date, status,
- * lines, total and addresses as lines of text, its products, the accessories of [product], and
- * whether it can be cancelled (the server says so) or returned (it was delivered).
+ * lines, total and addresses as lines of text, its products, the accessories of [product],
+ * whether it can be cancelled (the server says so) or returned (it was delivered), and its status
+ * element's questions and answers, every answer closed.
  */
 class OrderDetailContentMapper(
     private val dateFormatter: DateFormatter,
@@ -51,6 +55,9 @@ class OrderDetailContentMapper(
             isCancelable = orderInformation.isCancelable,
             isReturnable = orderInformation.orderStatusId == DeliveryStatus.DELIVERED,
             isOrderInfoRestricted = isOrderInfoRestricted,
+            faq = orderInformation.orderStatusElement?.faq?.takeIf { it.isNotEmpty() }?.let { faq ->
+                FaqBlockState(null, faq.map { FaqItemBlockState(it.question, it.answer, false) }.toImmutableList())
+            },
         )
     }
 

@@ -7,6 +7,8 @@
  * customer's discounts (table customerDiscounts): the web shop's session stands for the one customer.
  * The web shop's my information page shows the customer's name and e-mail address in a form; the
  * form's post saves them (a blank name or an address without "@" is refused and changes nothing).
+ * The GraphQL server's order status elements: an order of the signed-in customer by its id, with
+ * its status and the questions and answers about orders in that status (table orderFaqs).
  */
 package shopserver.areas
 
@@ -27,6 +29,9 @@ object Account : Area("account.json") {
     private val listed = listOf("orderLines", "orderId", "totalPriceIncVat", "orderStatus", "orderStatusId", "orderDateISO8601", "cancelable")
 
     private fun Data.orders(customerId: Any?) = table("customerOrders").filter { it["customerId"] == customerId }
+
+    /** The order summaries' status of a mobile API order status (1 in progress, 2 cancelled, 3 delivered). */
+    private val summaryStatus = mapOf(1L to "Paid", 2L to "Deleted", 3L to "Delivered")
 
     /** The web shop's discounts page: the customer's discounts, still valid ones first. */
     private fun discountsPage(data: Data): Response {
@@ -73,6 +78,19 @@ object Account : Area("account.json") {
                 data.table("customers").firstOrNull()?.let { myInformationPage(it, null) } ?: Response.status(404)
             }
             rest("POST", "/${prefix}My information") { saveMyInformation(data, form()) }
+        }
+        query("orderStatusElements") { mapOf("__typename" to "OrderStatusElements") }
+        // Another customer's order, or an unknown id, has none.
+        field("OrderStatusElements", "orderStatusElementByOrderId") {
+            val order = data.orders(data.customerId(request)).firstOrNull { it["orderId"] == args["orderId"] } ?: return@field null
+            val status = summaryStatus[order["orderStatusId"]] ?: "Created"
+            mapOf(
+                "__typename" to "OrderStatusElement",
+                "orderId" to order["orderId"],
+                "orderDate" to "${order["orderDateISO8601"]}Z",
+                "orderSummaryStatus" to status,
+                "faq" to mapOf("questionAndAnswers" to data.table("orderFaqs").filter { it["orderSummaryStatus"] == status }),
+            )
         }
         rest("GET", "/me/account") {
             val customer = data.customer(this) ?: return@rest Response.status(401)

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.order.events.OrderDetailContent
+import app.order.events.asContent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -30,6 +31,7 @@ import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFra
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,14 +101,23 @@ class OrderDetailFragmentTest {
         return (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() }
     }
 
-    /** The action buttons' drawn nodes. */
-    private fun OrderDetailFragment.buttons(): List<SemanticsNode> {
+    /** The drawn nodes below the order's lines: its action buttons and its questions. */
+    private fun OrderDetailFragment.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val compose = requireView().requireViewById<ComposeView>(R.id.view_order_detail_actions)
         val root = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-            .filter { SemanticsActions.OnClick in it.config }.toList()
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
     }
+
+    private fun OrderDetailFragment.questions(): List<String> =
+        viewModel.state.value.content.asContent?.faq?.items?.map { it.questionText }.orEmpty()
+
+    /** The action buttons' drawn nodes (the questions' rows are clickable too). */
+    private fun OrderDetailFragment.buttons(): List<SemanticsNode> =
+        nodes().filter { SemanticsActions.OnClick in it.config && it.label() !in questions() }
+
+    private fun OrderDetailFragment.texts(): List<String> =
+        nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun SemanticsNode.label(): String =
         (listOf(this) + children).firstNotNullOf { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
@@ -132,6 +143,28 @@ class OrderDetailFragmentTest {
         assertEquals(detail.getString(R.string.my_telmetix_tab_my_returns), entry.arguments!!.getString("title"))
         val url = entry.arguments!!.getString("url")!!
         assertTrue(url, url.endsWith("?order_number=70010002"))
+    }
+
+    @Test
+    fun anOrdersQuestionsFromTheServerOpenTheirAnswersWhenTapped() {
+        val detail = openOrder(0)
+        val faq = server.data.table("orderFaqs").filter { it["orderSummaryStatus"] == "Paid" }
+        assertEquals(faq.map { it["question"] }, detail.questions())
+        val (question, answer) = faq.first().let { it["question"] as String to it["htmlAnswer"] as String }
+        assertTrue(detail.texts().toString(), question in detail.texts())
+        assertFalse(answer in detail.texts())
+
+        detail.nodes().first { SemanticsActions.OnClick in it.config && it.label() == question }.config[SemanticsActions.OnClick].action!!()
+        waitFor("the answer") { answer in detail.texts() }
+        assertFalse(faq.last()["htmlAnswer"] in detail.texts())
+    }
+
+    @Test
+    fun anOrderWithoutQuestionsAtTheServerShowsNoFaq() {
+        val detail = openOrder(2)
+        assertTrue(detail.lines().toString(), "Cancelled" in detail.lines())
+        assertEquals(null, detail.viewModel.state.value.content.asContent!!.faq)
+        assertFalse(detail.texts().contains(detail.getString(R.string.faq_block_title)))
     }
 
     private fun cancelDialog() =

@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +25,7 @@ import app.order.events.OrderDetailViewModel
 import app.order.events.OrderEffect
 import app.order.events.asContent
 import app.order.ui.OrderActionButtons
+import app.order.ui.OrderFaq
 import app.orderdetail.ActionOrderDetailFragmentToCancelOrderDialogFragment
 import app.orderdetail.OrderDetailFragmentArgs
 import app.orderdetail.OrderDetailToReturnAndRepairAction
@@ -38,8 +42,9 @@ import javax.inject.Inject
  * (`OrderDetailFragment.kt` here, an `MviFragment` of section items whose view model, state and
  * sections the tree holds nowhere; `../../OrderDetailFragment.kt` with its RxJava presenter): the
  * order of the overview's `orderId` ([OrderDetailFragmentArgs]) as the view model's state has it,
- * its lines of text, and the cancel and return buttons ([OrderActionButtons]) whose events go to
- * the view model; its effects open what they name. The cancel opens the cancel order dialog
+ * its lines of text, the cancel and return buttons ([OrderActionButtons]) and the order's questions
+ * and answers ([OrderFaq]), whose events go to the view model; its effects open what they name.
+ * The cancel opens the cancel order dialog
  * (`order/cancel/CancelOrderDialogFragment.kt`), after which the order is loaded again; the
  * return opens the order's return page in the web view.
  */
@@ -73,7 +78,10 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
         view.requireViewById<ComposeView>(R.id.view_order_detail_actions).setContent {
             val state by viewModel.state.collectAsState()
             val order = state.content.asContent
-            OrderActionButtons(order?.isCancelable == true, order?.isReturnable == true, viewModel::dispatchIntent)
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                OrderActionButtons(order?.isCancelable == true, order?.isReturnable == true, viewModel::dispatchIntent)
+                order?.faq?.let { OrderFaq(it, viewModel::dispatchIntent) }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             launch { viewModel.state.collect { render(content, it) } }
