@@ -22,7 +22,10 @@ sealed class OrderEffect : UiEffect {
 
     data class ToTrackAndTrace(val url: String) : OrderEffect()
 
-    /** The order's chat at [url]. */
+    /**
+     * The page at [url] on the FAQ web view (`JaldeNoFragment`), as another version's FAQ answer
+     * link opens it (`app/orderdetail/ActionForwarder.java`, kind 0).
+     */
     data class ToJaldeNo(val url: String) : OrderEffect()
 
     data class ToProductAccessories(val productId: String) : OrderEffect()
