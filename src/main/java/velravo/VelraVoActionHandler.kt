@@ -1,6 +1,6 @@
 package velravo
 
-import app.compose.screen.BaseBlockViewModel
+import app.compose.screen.layout.BaseBlockViewModel
 import app.di2.PathUrlBuilder
 import app.insurance.ui.InsuranceEvent
 import app.insurance.ui.InsuranceState

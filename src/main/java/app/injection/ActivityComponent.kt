@@ -287,6 +287,9 @@ import eu.telmetix.shop.presentation.wishlist.WishListFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryViewModel
 import eu.telmetix.shop.presentation.product.ProductViewModel
+import velravo.VelraVoActionHandler
+import insurance.analytics.InsuranceAnalyticsTracker
+import eu.telmetix.shop.insurance.inclusion.ui.screen.InclusionBottomSheet
 import eu.telmetix.shop.crosssell.ui.CrossSellFragment
 import crosssell.viewmodel.CrossSellScreenDependencies
 import crosssell.viewmodel.CrossSellViewModel
@@ -834,6 +837,9 @@ class ActivityComponent(
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.productNoticeViewModelFactory = { ProductNoticeViewModel(parent.logger()) }
+                                fragment.velraVoActionHandlerFactory = {
+                                    VelraVoActionHandler(PathUrlBuilder(localePreferences, parent.buildSettings()), InsuranceAnalyticsTracker(parent.tracker()))
+                                }
                                 fragment.accessoriesMapper = AccessoriesViewStateMapper(ImageUrlBuilder(parent.requestFactory.get()))
                                 val wishList = wishListRepository()
                                 val errorHandler = parent.errorHandler.get()
@@ -853,6 +859,8 @@ class ActivityComponent(
                     },
                 )
                 .put(CrossSellFragment::class.java, Provider { crossSellInjectorFactory() })
+                // The insurance inclusion sheet takes nothing from injection.
+                .put(InclusionBottomSheet::class.java, Provider { AndroidInjector.Factory<InclusionBottomSheet> { AndroidInjector { } } })
                 .put(
                     SingleImageOverlayFragment::class.java,
                     Provider {

@@ -13,8 +13,8 @@ class InsuranceAnalyticsTracker(
      */
     override fun trackMoreInformation() {
         val event = InsuranceInformationEvent.ClickMoreInformationLinks(
-            linkContent = InsuranceInformationEvent.LinkContent.MORE_INFORMATION,
-            linkSubFeature = InsuranceInformationEvent.LinkSubFeature.PRODUCT_PAGE,
+            content = InsuranceInformationEvent.LinkContent.MORE_INFORMATION,
+            subFeature = InsuranceInformationEvent.LinkSubFeature.PRODUCT_PAGE,
         )
 
         analyticsTracker.trackEvent(event)
@@ -28,7 +28,7 @@ class InsuranceAnalyticsTracker(
 
     override fun trackCompletePlan() {
         val event = InsuranceInformationEvent.ClickExplanationIcon(
-            explanationTopic = InsuranceInformationEvent.ExplanationTopic.COMPLETE_PLAN,
+            content = InsuranceInformationEvent.ExplanationTopic.COMPLETE_PLAN,
             subFeature = InsuranceInformationEvent.ExplanationSubFeature.PRODUCT_PAGE,
         )
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the shop's product page on its GraphQL server (the ProductScreen query): what the
  * page asks of a product beyond the catalogue's fields (its product type, description,
- * specifications, reviews, stock in the stores, pros and cons, energy label, breadcrumbs, accessory categories, notice, videos, the parts of a product made of parts), the product's collection and a page
+ * specifications, reviews, stock in the stores, pros and cons, energy label, breadcrumbs, accessory categories, notice, videos, the parts of a product made of parts, the partner insurance offered for it), the product's collection and a page
  * of its reviews, by the product's id; and the stock notification's subscriptions (an e-mail
  * address for a product), kept for the server's life.
  */
@@ -23,7 +23,7 @@ object Products : Area("products.json") {
     /** The product's fields that its page describes; any other field is the catalogue's. */
     private val pageFields = listOf(
         "mainText", "productType", "accessoryCategories", "includedInBox", "reviewCollection",
-        "storeAvailabilities", "availableForPickup", "galraNia", "hasUsbCChargerIncluded", "properties", "energyLabel", "navigation", "notice", "youtubeVideos", "subProducts",
+        "storeAvailabilities", "availableForPickup", "galraNia", "hasUsbCChargerIncluded", "properties", "energyLabel", "navigation", "notice", "youtubeVideos", "subProducts", "partnerInsurance",
     )
 
     override fun Routes.install() {

@@ -1,6 +1,7 @@
 package eu.telmetix.shop.presentation.product
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Gravity
@@ -34,12 +35,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.button.ButtonVariant
 import app.common2.StringResolver
 import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
+import app.insurance.PartnerInsurance
+import app.insurance.ui.InsuranceEvent
+import app.insurance.ui.VelraVoEffect
 import app.secondchance.ui.ToProductReviewOverviewDirections
 import app.notice2.ProductNoticeViewModel
 import app.notice2.handleIntent
@@ -79,6 +84,8 @@ import nav.NavOptionsFactory
 import notifier.SnackbarNotifier
 import overlaynavigation.SingleImageOverlayArgs
 import productnavigation.ProductNavigatorImpl
+import kotlinx.coroutines.launch
+import velravo.VelraVoActionHandler
 
 /**
  * The product page under the main graph's name. `ProductFragment.kt` beside it is another version
@@ -91,6 +98,7 @@ import productnavigation.ProductNavigatorImpl
  * the single image overlay), or the error state with its retry. It
  * The product's breadcrumbs open their categories' catalog search. It
  * The product's notice shows with its link, which the browser opens. It
+ * The partner insurance offered for the product shows what it covers; an inclusion opens its explanation sheet. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -133,6 +141,13 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     private val productNoticeViewModel by viewModels<ProductNoticeViewModel> {
         viewModelFactory { initializer { productNoticeViewModelFactory() } }
+    }
+
+    /** Builds the insurance block's handler (the first commit's `VelraVoActionHandler`). */
+    lateinit var velraVoActionHandlerFactory: () -> VelraVoActionHandler
+
+    val velraVoActionHandler by viewModels<VelraVoActionHandler> {
+        viewModelFactory { initializer { velraVoActionHandlerFactory() } }
     }
 
     /** The product notice's link clicks, followed while the view stands. */
@@ -214,6 +229,19 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
+            }
+        }
+        // The insurance block's effects: a tapped inclusion opens its explanation on the route the
+        // block's navigation sends (the title and description encoded as the route's arguments).
+        viewLifecycleOwner.lifecycleScope.launch {
+            velraVoActionHandler.sideEffects.collect { effect ->
+                when (effect) {
+                    is VelraVoEffect.OpenInclusionExplanation -> findNavController().navigate(
+                        "insuranceInclusion/?inclusionTitle=${Uri.encode(effect.title)}&inclusionDescription=${Uri.encode(effect.description)}",
+                        NavOptionsFactory.create(),
+                    )
+                    else -> Unit
+                }
             }
         }
         // A tapped image of the gallery opens the full-screen gallery; a video plays.
@@ -367,6 +395,7 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 }
             },
         )
+        product.partnerInsurance?.let { Insurance(it, product.productTypeName.orEmpty()) }
         product.specifications?.let { specifications ->
             ButtonWithLabel(
                 label = stringResource(R.string.technical_specifications),
@@ -425,6 +454,33 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
             review.title?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStrongStyle) }
             review.text?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStyle) }
             review.authorName?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyCaptionStyle) }
+        }
+    }
+
+    /**
+     * The partner insurance the server offers for the product: what it covers (each inclusion
+     * opens its explanation through the insurance block's handler) and what it doesn't.
+     */
+    @Composable
+    private fun Insurance(insurance: PartnerInsurance, productTypeName: String) {
+        VariantTextLabel(text = stringResource(R.string.product_insurance_block_title, productTypeName), variant = TypographyStyle.SectionTitleStyle)
+        insurance.inclusions.orEmpty().takeIf { it.isNotEmpty() }?.let { inclusions ->
+            VariantTextLabel(text = stringResource(R.string.product_insurance_inclusion), variant = TypographyStyle.BodyStrongStyle)
+            inclusions.forEach { inclusion ->
+                VariantTextLabel(
+                    text = inclusion.title.orEmpty(),
+                    variant = TypographyStyle.BodyStyle,
+                    modifier = Modifier.clickable {
+                        velraVoActionHandler.dispatch(
+                            InsuranceEvent.InclusionExplanationClicked(inclusion.title.orEmpty(), inclusion.description.orEmpty()),
+                        )
+                    },
+                )
+            }
+        }
+        insurance.exclusions.orEmpty().takeIf { it.isNotEmpty() }?.let { exclusions ->
+            VariantTextLabel(text = stringResource(R.string.product_insurance_exclusion), variant = TypographyStyle.BodyStrongStyle)
+            exclusions.forEach { VariantTextLabel(text = it.title.orEmpty(), variant = TypographyStyle.BodyStyle) }
         }
     }
 

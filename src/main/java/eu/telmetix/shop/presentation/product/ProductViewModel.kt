@@ -12,8 +12,10 @@ import app.graphql.AvailabilityState2
 import app.graphql.ProductPageLayoutVisitDimensions
 import app.product2.AccessoryGroup
 import app.graphql.SubscribeInput
+import app.insurance.PartnerInsurance
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.doNotStore
 import eu.telmetix.designsystem.atoms.reviewinfo.ReviewInfoModel
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState
 import eu.telmetix.designsystem.atoms.shortspecifications.ShortSpecificationsViewState.ShortSpecification.StringShortSpecification
@@ -59,8 +61,9 @@ class ProductViewModel(
         setState(ViewState.PlaceholderContent)
         viewModelScope.launch {
             val product = runCatching {
-                ApolloQueries.query(
-                    apolloClient,
+                // Not stored in the normalized cache: the first commit's partner insurance adapter
+                // reads a response but throws on writing one back.
+                apolloClient.query(
                     ProductScreenQuery(
                         id = productId,
                         sessionId = uuidStore.getUuid(),
@@ -72,7 +75,7 @@ class ProductViewModel(
                         // number finds no product.
                         productIdAsInt = productId.toInt(),
                     ),
-                ).data?.product
+                ).doNotStore(true).execute().data?.product
             }.getOrNull()
             setState(product?.let(::content) ?: ViewState.ErrorContent)
         }
@@ -213,6 +216,8 @@ class ProductViewModel(
             video.id?.let { Video(it, video.thumbnail?.cdnUrl?.toString(), video.full?.cdnUrl?.toString()) }
         },
         composedSpecifications = composedSpecifications(product),
+        productTypeName = product.productType.singularName,
+        partnerInsurance = product.partnerInsurance?.partnerInsurance,
     )
 
     /** What the page shows: a placeholder while loading, the product, or the error state. */
@@ -247,6 +252,10 @@ class ProductViewModel(
             val videos: List<Video> = emptyList(),
             /** The specifications of the product's parts, for a product made of parts; null for any other. */
             val composedSpecifications: TelveVexSpecificationsBlockState? = null,
+            /** The product's type (singular), as the insurance block's title names it. */
+            val productTypeName: String? = null,
+            /** The partner insurance the server offers for the product (what it covers, its quotes); null for none. */
+            val partnerInsurance: PartnerInsurance? = null,
         ) : ViewState
     }
 
