@@ -46,6 +46,7 @@ import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductViewModel.ViewState
+import java.net.URI
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
@@ -66,7 +67,7 @@ import shopserver.ShopServer
 @Config(application = App::class)
 class ProductFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val server = ShopServer.start()
+    private var server = ShopServer.start()
 
     /**
      * A frame callback still due when the previous test (of any class) ended was dropped with the main
@@ -98,14 +99,18 @@ class ProductFragmentTest {
         server.stop()
     }
 
-    /** Starts a returning user's app on the home and opens [productId] as the home's product entries do. */
-    private fun openFromHome(productId: String): ProductFragment {
+    /**
+     * Starts a returning user's app on the home and opens [productId] as the home's product entries do
+     * ([beforeOpening] runs on the home, before the product opens).
+     */
+    private fun openFromHome(productId: String, beforeOpening: () -> Unit = {}): ProductFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
+        beforeOpening()
         HomeNavigator(home, object : ErrorPresenter { override fun retry(request: Any?) = Unit }).openProduct(productId)
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as ProductFragment
@@ -179,6 +184,32 @@ class ProductFragmentTest {
         val page = openFromHome("999")
 
         assertEquals(ViewState.ErrorContent, page.awaitLoaded())
+    }
+
+    @Test
+    fun whenTheServerDoesNotAnswerThePageShowsItsErrorAndTryAgainLoadsTheProductOnceItAnswers() {
+        val port = URI(server.url).port
+        val page = openFromHome("101") { server.stop() }
+        assertEquals(ViewState.ErrorContent, page.awaitLoaded())
+
+        server = ShopServer.start(port)
+        clickText(page.requireView(), app.getString(R.string.try_again_button_text))
+
+        assertEquals("Telmetix Kettle 1.7 L", (page.awaitLoaded() as ViewState.Content).name)
+    }
+
+    @Test
+    fun anAddToCartTheServerDoesNotAnswerShowsTheAddToCartErrorAndStaysOnThePage() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+        val cartCount = app.appComponent.timerSource.get().cartCount
+
+        server.stop()
+        clickText(page.requireView(), app.getString(R.string.add_to_cart))
+
+        assertTrue(findText(page.requireView(), app.getString(R.string.message_product_added_to_cart_error), clickable = false) != null)
+        assertEquals(0, cartCount.value)
+        assertTrue((page.requireParentFragment() as NavHostFragment).childFragmentManager.primaryNavigationFragment is ProductFragment)
     }
 
     @Test

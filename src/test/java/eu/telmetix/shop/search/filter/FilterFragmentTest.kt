@@ -26,6 +26,7 @@ import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultF
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.florescu.android.rangeseekbar.RangeSeekBar
@@ -118,6 +119,32 @@ class FilterFragmentTest {
         idleUntil { narrowedList.childCount == 2 }
         assertEquals(listOf("Lumo Soundbar 300", "Lumo 55 inch 4K Television"), names(narrowedList))
         assertEquals(two, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+    }
+
+    @Test
+    fun closingTheFilterScreenWithoutApplyingLeavesTheResultsUnfiltered() {
+        val filters = openFilters()
+        val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
+        content.getChildAt(1).performClick()
+        val values = { content.getChildAt(1).requireViewById<RecyclerView>(R.id.view_facet_values) }
+        idleUntil { values().childCount == 3 }
+        values().getChildAt(1).performClick()
+        val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
+        val two = app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == two }
+
+        // The toolbar's cross closes the screen: the chosen brand is dropped, not applied. The results
+        // page asks again (and then keeps its new facets), showing the page from before until then.
+        val cached = ViewModelProvider(host.requireActivity())[SearchResultViewModel::class.java].resultsById
+        val before = cached.values.single()
+        filters.requireViewById<View>(R.id.view_filter_toolbar).requireViewById<View>(R.id.view_toolbar_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { cached.values.single() !== before }
+        val results = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
+        val list = results.requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount == 4 }
+        assertTrue(cached.values.single() !== before)
+        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(list))
     }
 
     @Test
