@@ -108,6 +108,22 @@ class SearchFragmentTest {
     }
 
     @Test
+    fun aQueryCutToOneLetterAsksForNoSuggestionsAndGivesBackTheCatalogGroups() {
+        val screen = openSearchTab()
+        idleUntil { screen.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
+        val view = screen.requireView()
+        val input = view.requireViewById<TextInputEditText>(R.id.textInputEditText)
+        input.setText("tv")
+        val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
+        idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
+
+        input.setText("t")
+        idleUntil { catalogTitles(list).size >= 3 }
+        assertFalse(screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState)
+        assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), catalogTitles(list))
+    }
+
+    @Test
     fun aSearchedQueryStandsInTheHistoryAndATapSearchesItAgain() {
         val list = searchAndComeBack("lumo")
         idleUntil { historyRows(list).isNotEmpty() }

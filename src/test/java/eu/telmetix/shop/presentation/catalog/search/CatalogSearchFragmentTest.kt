@@ -27,6 +27,7 @@ import eu.telmetix.shop.presentation.search.SearchViewState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,8 +98,8 @@ class CatalogSearchFragmentTest {
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
-    @Test
-    fun aSearchSuggestionForACategoryPageOpensItsCatalogSearchResults() {
+    /** Types [query] in the Search tab and taps its first suggestion, a category page: answers the catalog search it opens. */
+    private fun openFirstSuggestion(query: String): View {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
@@ -109,19 +110,32 @@ class CatalogSearchFragmentTest {
         val search = host.childFragmentManager.primaryNavigationFragment as SearchFragment
         // The initial content loads first; if it ended after the suggestions, it would replace them.
         idleUntil { search.viewModel.state.value?.content !is SearchViewState.ContentViewState.LoadingContentViewState }
-        search.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText).setText("audio")
+        search.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText).setText(query)
         val suggestions = search.requireView().requireViewById<RecyclerView>(R.id.view_search_suggestions)
         // Until the suggestions come, the list shows the initial content's rows.
         idleUntil { suggestions.childCount > 0 && suggestions.getChildAt(0).findViewById<android.view.View>(R.id.view_catalog_title) == null }
         suggestions.getChildAt(0).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogSearchFragment }
+        return (host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment).requireView()
+    }
 
-        val list = (host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment).requireView()
-            .requireViewById<RecyclerView>(R.id.view_search_results)
+    @Test
+    fun aSearchSuggestionForACategoryPageOpensItsCatalogSearchResults() {
+        val list = openFirstSuggestion("audio").requireViewById<RecyclerView>(R.id.view_search_results)
         idleUntil { list.childCount > 0 }
         assertEquals(
             listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"),
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() },
         )
+    }
+
+    @Test
+    fun aCategoryPageWithNoProductsShowsTheNoResultsStateWithItsPath() {
+        val screen = openFirstSuggestion("gift")
+        val title = screen.requireViewById<TextView>(R.id.view_text_empty_title)
+        idleUntil { title.isShown }
+        assertTrue(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
+        assertEquals("/gift-cards", title.text.toString())
+        assertFalse(screen.requireViewById<View>(R.id.view_search_results).isShown)
     }
 }
