@@ -178,4 +178,36 @@ class CheckoutFragmentTest {
         assertTrue(main.screen() is CartFragment)
         assertNull(server.data.table("orders").firstOrNull())
     }
+
+    @Test
+    fun dismissingTheLeavePromptKeepsTheCheckoutOpen() {
+        val (main, checkout) = openCheckoutFromTheCart()
+
+        checkout.binding.toolbar.requireViewById<android.view.View>(R.id.view_toolbar_icon).performClick()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog!!.cancel()
+        idle()
+
+        assertTrue(main.screen() is CheckoutFragment)
+    }
+
+    @Test
+    fun aPaidCheckoutsCloseReturnsToTheCartWithoutAsking() {
+        SharedPreferencesRatingRequestStorage(app.appComponent.sharedPreferences())
+            .saveResponse(RatingRequestStorage.RatingRequestResponse.NEVER_ASK_AGAIN)
+        val (main, checkout) = openCheckoutFromTheCart()
+        val webView = checkout.binding.webView
+        val checkoutUrl = shadowOf(webView).lastLoadedUrl
+        val client = checkout.checkoutWebViewClient
+        val overview = client.shouldInterceptRequest(webView, request(checkoutUrl, shadowOf(webView).lastAdditionalHttpHeaders))!!.data.reader().readText()
+        val placed = client.shouldInterceptRequest(webView, request(link(checkoutUrl, overview, "place-order")))!!.data.reader().readText()
+        client.shouldOverrideUrlLoading(webView, request(link(checkoutUrl, placed, "thank-you")))
+        idle()
+
+        checkout.binding.toolbar.requireViewById<android.view.View>(R.id.view_toolbar_icon).performClick()
+        idle()
+
+        assertNull(main.supportFragmentManager.findFragmentByTag("DIALOG_TAG"))
+        assertTrue(main.screen() is CartFragment)
+    }
 }
