@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -27,9 +28,13 @@ import shopserver.ShopServer
 class CatalogFragmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = ShopServer.start()
+    private lateinit var controller: ActivityController<MainActivity>
 
+    /** The activity ends with the test: a dialog that a late answer would show must not reach the next test's start. */
     @After
     fun stop() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -37,7 +42,8 @@ class CatalogFragmentTest {
     fun theHomesCatalogEntryOpensTheCatalogListingTheServersCategoryGroups() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment!!
