@@ -1,6 +1,13 @@
 package eu.telmetix.shop.energy.entrance
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.contract.selector.ContractSelectorAction
@@ -10,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
+import eu.telmetix.shop.energy.webview.presentation.ui.WebViewFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -58,6 +66,7 @@ class EnergyEntranceTest {
     private inline fun <reified T : Fragment> openEnergyFromTheAccountTab(
         item: TelmetixItem = TelmetixItem.ENERGY,
         title: Int = R.string.my_telmetix_item_energy_entrance_title,
+        beforeTap: () -> Unit = {},
     ): T {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
@@ -71,6 +80,7 @@ class EnergyEntranceTest {
         val items = account.viewModel.state.value!!.itemsViewState!!
         val position = items.indexOfFirst { (it as? MyAccountUiModel.ItemUiModel)?.index == title }
         assertTrue("the account tab shows the entry", position >= 0)
+        beforeTap()
         account.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(item, position + 1, items.size))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view?.isShown == true }
         return host.childFragmentManager.primaryNavigationFragment as T
@@ -103,5 +113,41 @@ class EnergyEntranceTest {
         assertEquals(1, state.offersCards.size)
         assertEquals(2, state.discoverMoreCards.size)
         assertFalse(state.isLoginNoticeVisible)
+    }
+
+    @Test
+    fun aCustomerWithAContractButNoChargePointGetsTheChargingStationsPage() {
+        server.data.table("energyDebtors").forEach { it["chargePoints"] = emptyList<Any>() }
+
+        val page = openEnergyFromTheAccountTab<WebViewFragment>(
+            TelmetixItem.CHARGING_STATIONS,
+            R.string.my_telmetix_item_charging_stations_entrance_title,
+        )
+        val url = shadowOf(page.requireView().requireViewById<WebView>(R.id.view_energy_web_view_content)).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url) && url.endsWith("/charging-stations"))
+    }
+
+    @Test
+    fun contractsTheEnergyServerCannotGiveSaySoAndLeaveTheAccountTabOpen() {
+        val account = openEnergyFromTheAccountTab<GartaTecFragment>(beforeTap = {
+            // The server stops answering at the address the app was given.
+            server.stop()
+            System.setProperty(ShopServer.PROPERTY, server.url)
+        })
+        val message = account.getString(R.string.telmetix_energy_error_message)
+        idleUntil { message in shownTexts(account.requireActivity().window.decorView) }
+
+        assertTrue(message in shownTexts(account.requireActivity().window.decorView))
+        val host = account.parentFragment as NavHostFragment
+        assertEquals(R.id.my_telmetix, host.navController.currentDestination?.id)
+    }
+
+    /** The texts that the composed views under [view] show. */
+    private fun shownTexts(view: View): List<String> {
+        fun owners(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        return owners(view).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
     }
 }

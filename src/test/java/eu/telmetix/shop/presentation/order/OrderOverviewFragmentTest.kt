@@ -21,15 +21,18 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.presentation.gartatec.MyAccountEvent
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import eu.telmetix.shop.presentation.order.detail.presentation.ui.OrderDetailFragment
+import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -41,6 +44,8 @@ class OrderOverviewFragmentTest {
 
     @After
     fun stop() = server.stop()
+
+    private lateinit var controller: ActivityController<MainActivity>
 
     private lateinit var main: MainActivity
 
@@ -57,18 +62,25 @@ class OrderOverviewFragmentTest {
         }
     }
 
-    /** The account tab of a signed-in customer, its orders entry tapped. */
-    private fun openOrders(): RecyclerView {
+    /** The account tab of a signed-in customer, its orders entry tapped (after [beforeTap]). */
+    private fun tapOrders(beforeTap: () -> Unit = {}): OrderOverviewFragment {
         val application = RuntimeEnvironment.getApplication() as App
         application.appComponent.onboardingNavigator.get().finish()
         application.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
+        beforeTap()
         (screen as GartaTecFragment).viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.MY_ORDERS, 1, 14))
         shadowOf(Looper.getMainLooper()).idle()
-        val list = (screen as OrderOverviewFragment).requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        return screen as OrderOverviewFragment
+    }
+
+    /** The account tab's orders, once the customer's three orders are listed. */
+    private fun openOrders(): RecyclerView {
+        val list = tapOrders().requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
         waitFor("the orders") { list.childCount == 3 }
         return list
     }
@@ -137,6 +149,47 @@ class OrderOverviewFragmentTest {
         assertEquals(R.id.webViewFragment, entry.destination.id)
         val url = entry.arguments!!.getString("url")!!
         assertTrue(url, url.endsWith("/" + main.getString(R.string.customer_service_path)))
+        main.finish()
+    }
+
+    @Test
+    fun aCustomerWithoutOrdersSeesTheEmptyOverview() {
+        server.data.table("customerOrders").clear()
+
+        val view = tapOrders().requireView()
+        waitFor("the empty overview") { view.requireViewById<View>(R.id.order_overview_empty).isShown }
+        assertEquals(0, view.requireViewById<RecyclerView>(R.id.order_overview_content).childCount)
+        main.finish()
+    }
+
+    @Test
+    fun ordersTheServerCannotGiveShowTheErrorAndAreLoadedAgainWhenTheAppReturns() {
+        val port = URI(server.url).port
+        val orders = tapOrders {
+            // The server stops answering at the address the app was given.
+            server.stop()
+            System.setProperty(ShopServer.PROPERTY, server.url)
+        }
+        val list = orders.requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        waitFor("the error") {
+            (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? CancelOrderDialogFragment)?.viewState?.kind ==
+                CancelOrderDialogFragment.DialogType.ErrorType
+        }
+        assertEquals(0, list.childCount)
+        assertFalse(orders.requireView().requireViewById<View>(R.id.order_overview_empty).isShown)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        // The server answers again; the app leaves and returns to the screen, which loads the orders.
+        val again = ShopServer.start(port)
+        try {
+            controller.pause().stop()
+            controller.restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            waitFor("the orders") { list.childCount == 3 }
+            assertEquals(listOf("In progress", "Delivered", "Cancelled"), list.statuses())
+        } finally {
+            again.stop()
+        }
         main.finish()
     }
 }
