@@ -2,6 +2,7 @@ package eu.telmetix.shop.energy.charging
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import app.charger.ChargerAlertType
 import app.charging3.MyChargingStationIntent
 import app.timepicker.TimePickerMode
 import button.colors.ControlState
@@ -170,6 +171,21 @@ class MyChargingStationTest {
         assertEquals(ControlState.ENABLED, state.value.confirmButtonStatus)
         assertTrue(host.childFragmentManager.primaryNavigationFragment === setup)
         assertEquals("23:00", server.data.chargingSchedule()["startTime"].toString().take(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aSwitchTheServerRefusesTurnsBackAndShowsTheErrorBox() {
+        val station = openTheChargingStationFromTheAccountTab()
+        val state = station.getViewModel().state
+        // The schedule went away at the server meanwhile: switching it answers a failure.
+        server.data.chargingSchedule()["uuid"] = "sch-gone"
+
+        station.sendIntent(MyChargingStationIntent.OnSetupClicked)
+        idleUntil { state.value.chargingInformationBoxViewState == ChargerAlertType.ERROR }
+        assertEquals(ChargerAlertType.ERROR, state.value.chargingInformationBoxViewState)
+        assertTrue((state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState).isActivated)
+        assertEquals(true, server.data.chargingSchedule()["active"])
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
