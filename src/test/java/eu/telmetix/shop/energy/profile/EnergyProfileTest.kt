@@ -4,9 +4,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.contract.selector.ContractSelectorAction
+import app.contracts.storage.SelectedContractStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.contractselector.presentation.ui.ContractSelectorFragment
+import eu.telmetix.shop.energy.common.domain.contracts.models.ContractLocationId
+import eu.telmetix.shop.energy.common.domain.contracts.models.DebtorNumber
 import eu.telmetix.shop.energy.profile.ui.screen.ProfileFragment
 import eu.telmetix.shop.mycontracts.ui.screen.MyContractsFragment
 import contracts.energy.ContractStatus
@@ -103,6 +106,34 @@ class EnergyProfileTest {
         idleUntil { shown<WebViewFragment>() != null }
         val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
         assertTrue(page.requireArguments().getString("url")!!.isNotEmpty())
+    }
+
+    /** The address the customer chose before, as the contract selector saves it. */
+    private fun saveChosenAddress(contractLocationId: String) {
+        val saved = SelectedContractStore((RuntimeEnvironment.getApplication() as App).appComponent.sharedPreferences())
+        saved.saveDebtorNumber(DebtorNumber("400123456"))
+        saved.saveContractLocationId(ContractLocationId(contractLocationId))
+    }
+
+    @Test
+    fun aSavedAddressOpensItsProfileStraightAway() {
+        saveChosenAddress("cl-2")
+
+        val profile = openEnergyFromTheAccountTab<ProfileFragment>()
+        assertEquals("Prinsengracht 7", profile.viewModel.state.value.contractAddress)
+        assertTrue(profile.viewModel.state.value.showContractSelector)
+    }
+
+    @Test
+    fun aSavedAddressTheServerNoLongerHasIsForgottenAndTheSelectorAsksAgain() {
+        saveChosenAddress("cl-gone")
+
+        val selector = openEnergyFromTheAccountTab<ContractSelectorFragment>()
+        assertEquals(2, selector.getViewModel().state.value.contracts.single().contractLocationsViewStates.size)
+        val saved = SelectedContractStore((RuntimeEnvironment.getApplication() as App).appComponent.sharedPreferences())
+        assertEquals(null, saved.getDebtorNumber())
+        assertEquals(null, saved.getContractLocationId())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

@@ -68,13 +68,15 @@ class NotificationOnboardingViewModelTest {
         override fun trackScreen(screen: BaseItemViewState) = Unit
     }
 
+    private fun viewModel(areNotificationsEnabled: Boolean) = NotificationOnboardingViewModel(
+        "exampleshop://cart", areNotificationsEnabled, MireNorConfig(flags), tracker, navigator, push,
+        PushPreferenceTagProvider(push, local), NotificationPreferenceMapper(), flags,
+        object : NodeValue { override fun invoke(p1: UserProperty) { properties += p1 } },
+    )
+
     @Test
     fun startingWithNotificationsAllowedRecordsTheDefaultCategoriesAndGoesOnToTheLocationStep() {
-        val viewModel = NotificationOnboardingViewModel(
-            "exampleshop://cart", true, MireNorConfig(flags), tracker, navigator, push,
-            PushPreferenceTagProvider(push, local), NotificationPreferenceMapper(), flags,
-            object : NodeValue { override fun invoke(p1: UserProperty) { properties += p1 } },
-        )
+        val viewModel = viewModel(areNotificationsEnabled = true)
 
         viewModel.handleIntent(NotificationOnboardingAction.OnStart)
 
@@ -86,5 +88,17 @@ class NotificationOnboardingViewModelTest {
             NotificationOnboardingSideEffect.NavigationSideEffect.ToLocationPermissionOnboardingFragment("exampleshop://cart"),
             viewModel.events.value,
         )
+    }
+
+    @Test
+    fun startingWithNotificationsNotAllowedAsksForThemInTheSettingsAndRecordsNothing() {
+        val viewModel = viewModel(areNotificationsEnabled = false)
+
+        viewModel.handleIntent(NotificationOnboardingAction.OnStart)
+
+        assertEquals(NotificationOnboardingSideEffect.NavigationSideEffect.ToNotificationSettingsDialog, viewModel.events.value)
+        assertEquals(emptyList<Marker>(), events)
+        assertEquals(emptyList<UserProperty>(), properties)
+        assertEquals(false, finished)
     }
 }
