@@ -133,6 +133,25 @@ class OrderOverviewFragmentTest {
     }
 
     @Test
+    fun aCancelTheServerRefusesShowsTheFailureAndLeavesTheOrderAsItWas() {
+        val list = openOrders()
+        // The order was sent meanwhile: the server no longer cancels it.
+        val order = server.data.table("customerOrders").single { it["orderId"] == "70010003" }
+        order["cancelable"] = false
+
+        list.getChildAt(0).requireViewById<View>(R.id.view_cancel_order).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor("the failure") {
+            (main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? CancelOrderDialogFragment)?.viewState?.kind ==
+                CancelOrderDialogFragment.DialogType.CancelFailedType
+        }
+        assertEquals(1L, order["orderStatusId"])
+        assertEquals(listOf("In progress", "Delivered", "Cancelled"), list.statuses())
+        main.finish()
+    }
+
+    @Test
     fun theCancelInformationOpensOverTheOverviewAndLeadsToCustomerService() {
         val list = openOrders()
         list.getChildAt(0).requireViewById<View>(R.id.view_cancel_order_information).performClick()
