@@ -43,7 +43,12 @@ class OrderOverviewFragmentTest {
     private val server = ShopServer.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Destroys the activity, or later app-start tests lose their frames.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private lateinit var controller: ActivityController<MainActivity>
 
