@@ -31,7 +31,8 @@ import xi1.a_2
  * order's detail and whose cancel button asks the view model to cancel it. The cancel dialogs are
  * the activity's alert dialogs ([CancelOrderView]), shown as the state's dialog asks and whose
  * buttons go back to the view model with the tag of the dialog they came from; the cancel
- * information link opens the project's cancel order information.
+ * information link opens the project's cancel order information. Scrolled to its end, the list loads the
+ * next page of orders.
  */
 internal class OrderOverviewFragment :
     BaseFragment<OrderOverviewBlockState, OrderOverviewInteraction, OrderOverviewNavigation>(R.layout.fragment_order_overview) {
@@ -61,7 +62,17 @@ internal class OrderOverviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<RecyclerView>(R.id.order_overview_content).adapter = adapter
+        val list = view.requireViewById<RecyclerView>(R.id.order_overview_content)
+        list.adapter = adapter
+        // Scrolled to the list's end, the overview asks for the page after the last one listed.
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val content = screenViewModel.state.value.content as? OrderOverviewState.Content ?: return
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    dispatchIntent(OrderOverviewInteraction.LoadMoreOrders(content.currentPage + 1))
+                }
+            }
+        })
     }
 
     override fun renderState(state: OrderOverviewBlockState) {

@@ -216,4 +216,20 @@ class OrderOverviewFragmentTest {
         }
         main.finish()
     }
+
+    @Test
+    fun scrollingToTheEndOfAFullPageListsTheNextPageOfOrders() {
+        // Twelve orders: the server's first page holds ten.
+        val orders = server.data.table("customerOrders")
+        val first = orders.first()
+        (1..9).forEach { orders += first.toMutableMap().apply { this["orderId"] = "7002000$it"; this["orderDateISO8601"] = "2020-01-0${it}T10:00:00" } }
+
+        val list = tapOrders().requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        waitFor("the first page") { list.adapter!!.itemCount == 10 }
+        waitFor("the second page") {
+            list.scrollBy(0, 1000)
+            list.adapter!!.itemCount == 12
+        }
+        main.finish()
+    }
 }
