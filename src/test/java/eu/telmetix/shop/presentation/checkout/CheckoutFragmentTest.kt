@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -50,8 +51,13 @@ class CheckoutFragmentTest {
     private val server = ShopServer.start()
     private val app = RuntimeEnvironment.getApplication() as App
 
+    /** The activities each test starts, which end with it (or a later app-start test loses Compose frames). */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        idle()
         server.stop()
     }
 
@@ -80,7 +86,7 @@ class CheckoutFragmentTest {
     private fun openCheckoutFromTheCart(token: String = "access-token"): Pair<MainActivity, CheckoutFragment> {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
         idle()
         runBlocking { app.appComponent.apiService().addProductToCart("101", null, false) }
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.cart
