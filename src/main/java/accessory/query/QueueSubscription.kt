@@ -47,6 +47,9 @@ public data class QueueSubscription(
   /**
    * visitSubscription is nullable, so an event can arrive without visit data.
    */
+  /** The data under the name the queue's collector reads it by. */
+  public typealias Data = QueueSubscriptionData
+
   public data class QueueSubscriptionData(
     public val visitSubscription: VisitSubscription?,
   ) : bb.y0_2.a_2 {

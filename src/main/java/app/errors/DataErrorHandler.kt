@@ -25,6 +25,10 @@ class DataErrorHandler(private val logger: Logger) {
     fun handleError(logTag: String, queryName: String, error: Throwable, params: List<Any?>): Resource<Nothing> =
         handleError(logTag, queryName, error, params.withIndex().associate { (index, value) -> "param$index" to value.toString() })
 
+    // The queue repository's name for it (CancelVisitQueue, QueueUpdateCollector).
+    fun mapError(logTag: String, queryName: String, error: Throwable, params: Map<String, String>): Resource<Nothing> =
+        handleError(logTag, queryName, error, params)
+
     // The orders' repository's name for it (GetOrdersCoroutine).
     fun handle(logTag: String, queryName: String, error: Throwable, params: List<Any?>): Resource<Nothing> =
         handleError(logTag, queryName, error, params)

@@ -18,6 +18,15 @@ class QuincyStorage(val sharedPreferences: SharedPreferences) {
     /**
      * A later save under the same key replaces the earlier check-in state.
      */
+    fun clearQuincyPosition() {
+        sharedPreferences.edit {
+            remove("QUINCY_POSITION_IN_ID")
+        }
+    }
+
+    /**
+     * A later save under the same key replaces the earlier check-in state.
+     */
     fun saveCheckInState(state: String) {
         PreferencesHelper.saveString(sharedPreferences, "QUINCY_CHECK_IN_STATE", state)
     }

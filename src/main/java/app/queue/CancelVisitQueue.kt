@@ -6,7 +6,7 @@ import eu.telmetix.shop.common.Resource
 
 suspend fun QuincyQueuePositionRepositoryImpl.cancelVisitQueue(visitId: String): Resource<Boolean> {
     return try {
-        val response = source.apolloClient.mutate(QuincyCancelQueueMutation(visitId)).data
+        val response = mutate(source.apolloClient, QuincyCancelQueueMutation(visitId)).data
         // Success only when the close visit result is explicitly true; missing fields or false
         // give an error with code 0.
         if (response?.inStore?.closeVisit?.isSuccess == true) {

@@ -17,6 +17,14 @@ class Data {
 
     fun table(name: String): MutableList<MutableMap<String, Any?>> = tables.getOrPut(name) { ArrayList() }
 
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+
+    /** Registers what runs after a request changed the data (the subscriptions answer again). */
+    fun onChange(listener: () -> Unit) { listeners += listener }
+
+    /** Says that a request changed the data. */
+    fun changed() = listeners.forEach { it() }
+
     /** The signed-in customer: the data's one customer, for a request that carries a token. */
     fun customer(request: Request): MutableMap<String, Any?>? = if (request.bearer != null) table("customers").firstOrNull() else null
 

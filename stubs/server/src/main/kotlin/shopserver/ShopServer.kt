@@ -23,6 +23,9 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
 
     private val graphQL = GraphQL(routes, data)
 
+    /** The subscription endpoint (WebSocket, its own port). */
+    private val subscriptions = Subscriptions(graphQL, data) { url }
+
     /** An access token of the data's customer, as the identity server's token endpoint issues it after a sign-in. */
     fun accessToken(): String = Identity.issue(data)?.get("access_token") as String
 
@@ -31,7 +34,9 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
 
     fun stop() {
         http.stop(0)
+        subscriptions.stop(1000)
         if (System.getProperty(PROPERTY) == url) System.clearProperty(PROPERTY)
+        if (System.getProperty(SUBSCRIPTIONS_PROPERTY) == subscriptions.url) System.clearProperty(SUBSCRIPTIONS_PROPERTY)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -68,6 +73,9 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
         /** The system property that points the app's hosts at a server (read by the tests' ShadowSecureBuildConfig). */
         const val PROPERTY = "shop.server"
 
+        /** The system property that points the app's GraphQL subscription host at the server's WebSocket endpoint. */
+        const val SUBSCRIPTIONS_PROPERTY = "shop.server.subscriptions"
+
         /** A plain grey square, answered for every image URL. */
         private val placeholder: ByteArray by lazy {
             val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
@@ -89,7 +97,9 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
             val server = ShopServer(http, data, routes)
             http.createContext("/") { exchange -> try { server.handle(exchange) } finally { exchange.close() } }
             http.start()
+            server.subscriptions.open()
             System.setProperty(PROPERTY, server.url)
+            System.setProperty(SUBSCRIPTIONS_PROPERTY, server.subscriptions.url)
             return server
         }
     }

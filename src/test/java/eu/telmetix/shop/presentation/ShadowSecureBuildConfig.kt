@@ -7,7 +7,7 @@ import org.robolectric.annotation.Implements
 /**
  * Stands in for SecureBuildConfig's native library, which no JVM host has: its hidden values stay
  * hidden, and every server the app talks to is this machine, at the address the system property
- * shop.server gives (http://localhost:8080 unless set; the web shop and identity hosts are its host, reached over https as the code builds them). Keys answer empty.
+ * shop.server gives (http://localhost:8080 unless set; its GraphQL subscriptions at shop.server.subscriptions; the web shop and identity hosts are its host, reached over https as the code builds them). Keys answer empty.
  */
 @Implements(SecureBuildConfig::class)
 class ShadowSecureBuildConfig {
@@ -24,7 +24,9 @@ class ShadowSecureBuildConfig {
     @Implementation fun baseUrlAdaptive(buildType: String) = url("")
     @Implementation fun baseGraphqlUrlAdaptive(buildType: String) = url("graphql")
     @Implementation fun baseExternalGraphqlUrlAdaptive(buildType: String) = url("graphql")
-    @Implementation fun subscriptionGraphqlUrlAdaptive(buildType: String) = url("graphql").replaceFirst("http", "ws")
+    // The stand-in's subscriptions answer on their own WebSocket port (shop.server.subscriptions).
+    @Implementation fun subscriptionGraphqlUrlAdaptive(buildType: String) =
+        System.getProperty("shop.server.subscriptions") ?: url("graphql").replaceFirst("http", "ws")
     @Implementation fun baseIdentityProviderUrlAdaptive(buildType: String, subsidiary: String) = host
     @Implementation fun baseServerSideWebsocketUrlAdaptive(buildType: String, subsidiary: String) = url("$subsidiary/").replaceFirst("http", "ws")
     @Implementation fun baseWebshopUrlAdaptive(buildType: String, subsidiary: String) = host

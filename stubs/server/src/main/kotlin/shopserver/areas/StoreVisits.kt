@@ -3,7 +3,9 @@
  * visit that a store offers (InStoreSolroVex, the in-store root's solroVex of a store id), the
  * product worlds a store's visitors choose from (QuincyProductTypes, the in-store root's lanneLio),
  * and the check-in to a store's queue (InStoreCheckIn), which keeps who joined each store's queue
- * and in what order for the server's life; and the orders a visitor who comes to pick one up
+ * and in what order for the server's life, with the visitor's place in it (QuincyQueue, a subscription of
+ * the visit that answers again as those ahead leave) and the visitor leaving it (QuincyCancelQueue, the
+ * in-store root's closeVisit); and the orders a visitor who comes to pick one up
  * chooses from (GetOrderSummaryList, the signed-in customer's me.orderSummaries that pass the
  * filters sent: pick-up orders of the last days).
  */
@@ -73,6 +75,33 @@ object StoreVisits : Area("storevisits.json") {
                     ),
                 )
                 mapOf("isSuccess" to true, "visitId" to visitId, "visitorsWaiting" to waiting, "storeRouting" to reason["storeRouting"])
+            }.also { data.changed() }
+        }
+
+        // The visitor leaves the queue: a waiting visit is removed; an unknown or ended visit is no
+        // success.
+        field("InStoreMutation", "closeVisit") {
+            val queue = data.table("storeQueue")
+            val closed = synchronized(queue) {
+                queue.find { it["visitId"].toString() == args["visitId"].toString() && it["state"] == "WAITING" }
+                    ?.also { it["state"] = "REMOVED" } != null
+            }
+            if (closed) data.changed()
+            mapOf("isSuccess" to closed)
+        }
+
+        // The visit's place: how many of its store's queue joined before it and still wait (none
+        // once it no longer waits), and its state.
+        subscription("visitSubscription") {
+            val queue = data.table("storeQueue")
+            synchronized(queue) {
+                val visit = queue.find { it["visitId"].toString() == args["visitId"].toString() }
+                    ?: throw GraphQLError("Unknown visit ${args["visitId"]}")
+                val ahead = if (visit["state"] != "WAITING") 0 else queue.count {
+                    it["storeId"] == visit["storeId"] && it["state"] == "WAITING" && (it["visitId"] as Number).toLong() < (visit["visitId"] as Number).toLong()
+                }
+                val state = visit["state"].toString().lowercase().replaceFirstChar { it.uppercase() }
+                mapOf("id" to visit["visitId"].toString(), "amountOfVisitorsWaiting" to ahead, "state" to state)
             }
         }
     }
