@@ -1,8 +1,11 @@
 package banner
 
+import eu.telmetix.shop.common.Resource
+
 /**
- * Returns Any? so each implementation decides the banner shape, or null when none applies.
+ * The promotional banners for a key (the in-store screen's: the device's model), as the in-store
+ * view model reads them.
  */
 interface BannerFactory {
-    suspend fun createBanner(id: String): Any?
+    suspend fun createBanner(id: String): Resource<List<PromotionalBanner>>
 }

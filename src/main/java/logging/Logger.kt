@@ -16,7 +16,7 @@ interface Logger {
 
     fun info(message: String, context: Map<String, String> = emptyMap())
 
-    fun warning(message: String, customData: Map<String, String>)
+    fun warning(message: String, customData: Map<String, String> = emptyMap())
 
     // The home view model's names for warning, exception and exceptions.
     fun logWarning(message: String) = warning(message, emptyMap())

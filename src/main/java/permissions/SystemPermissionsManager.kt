@@ -20,6 +20,9 @@ class SystemPermissionsManager(private val context: Context) {
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
 
+    /** [hasLocationPermission] under the in-store view model's name. */
+    fun isLocationPermissionGranted(): Boolean = hasLocationPermission()
+
     /**
      * True when the app may post notifications.
      */

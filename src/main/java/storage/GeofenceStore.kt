@@ -15,6 +15,9 @@ class GeofenceStore(val sharedPreferences: SharedPreferences) {
 
     fun getStoreId(): String? = sharedPreferences.getString("USER_IN_GEOFENCE_STORE_ID_KEY", null)
 
+    /** The same id, as the store name's use case asks it. */
+    fun getStoreCode(): String? = getStoreId()
+
     fun clear() {
         sharedPreferences.edit {
             remove("USER_IN_GEOFENCE_STORE_ID_KEY")

@@ -21,7 +21,10 @@ data class PhysicalStore(
         val isAppointmentOnlyStore: Boolean = false,
         val location: Location,
         val sitemapNodePath: String?
-    )
+    ) {
+        /** Today's opening hours, as the in-store view model reads them. */
+        val openingHours: OpeningHours get() = todaysOpeningHours
+    }
 
     /**
      * Details holds the fuller store data, including the dates that decide visibility.

@@ -6,4 +6,7 @@ package app.account
 data class UserPreferredStore(
     val id: String,
     val name: String,
-)
+) {
+    /** The store's id, as the in-store view model reads it. */
+    val storeId: String get() = id
+}

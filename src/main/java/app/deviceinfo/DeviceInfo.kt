@@ -13,6 +13,10 @@ class DeviceInfo(
      * Drops the manufacturer prefix only when the model already starts with it (case-sensitive),
      * so the brand is never shown twice.
      */
+    /** The model, as the in-store view model asks it. */
+    @JvmName("modelName")
+    fun getModel(): String = model
+
     fun displayName(): String {
         val manufacturer = Build.MANUFACTURER
         return if (model.startsWith(manufacturer))

@@ -16,7 +16,7 @@ class GetStoreName(
         // No store code is not treated as an error; it yields a successful null name.
         val storeCode = geoRepository.getStoreCode() ?: return Result.Success(value = null)
 
-        when (val store = repository.getPhysicalStore(storeCode = storeCode)) {
+        when (val store = repository.getPhysicalStore(id = storeCode)) {
             is Result.Success -> {
                 // A missing store or summary also gives a null name rather than a failure.
                 val storeName = store.value?.summary?.name

@@ -1,6 +1,40 @@
 package app.injection
 
 import android.content.SharedPreferences
+import app.account.GetAccountInformationUseCase
+import app.di.factory2.PromotionTracker
+import app.di.factory2.SearchWishlistTracker
+import app.di.factory2.StoreTracker
+import app.di.providers3.GetWishListProductsUseCase
+import app.errors.DataErrorHandler
+import app.home3.GetStoreName
+import app.injection.factories.GetNearestStoreUseCase
+import app.injection.factories.GetPromotionalBannersUseCase
+import app.instore.InStoreViewModel
+import app.location2.GpsLocationProvider
+import app.media.QuincyStorage
+import app.openinghours2.IsDateInRangeUseCase
+import app.openinghours2.StoreOpenUseCase
+import app.queue.QuincyCheckInLocalSource
+import app.queue.QuincyQueuePositionRepositoryImpl
+import app.queue.QuincyQueueService
+import app.queue.QuincyQueueStateHolder
+import app.quincy2.DirectPurchaseInstructionsEnabled
+import app.storehours.StoreDetailsMapper
+import banner.BannerFactory
+import banner.PromotionalBanner
+import com.google.android.gms.internal.ads.hv0_2
+import com.google.android.gms.internal.ads.of3
+import com.google.android.gms.internal.ads.ok_2
+import eu.telmetix.shop.common.Resource
+import eu.telmetix.shop.instore.presentation.ui.InStoreFragment
+import geofence.GetUserInGeofenceStoreIdUseCase
+import openingstatus.StoreCurrentOpeningStatusMapper
+import permissions.SystemPermissionsManager
+import quincy.QueueCanceller
+import storage.GeofenceStore
+import store2.GetStoreInfoUseCase
+import store2.GetStoresUseCase
 import androidx.core.content.edit
 import app.common2.StringResolver
 import app.customer.session.CustomerName
@@ -27,6 +61,8 @@ import app.tracking.AnalyticsOrderSelectionTracker
 import dagger.android.AndroidInjector
 import eu.telmetix.shop.instore.quincy.visitreason.ui.VisitReasonFragment
 import javax.inject.Provider
+import locale.LocaleManager
+import locale.LocaleMapperImpl
 
 /**
  * The in-store visit's (Quincy's) screens over the activity's graph (ActivityComponent registers
@@ -36,6 +72,14 @@ import javax.inject.Provider
  * check-in goes to the same remote source and is kept in the in-store local store.
  */
 internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
+    InStoreFragment::class.java to Provider {
+        AndroidInjector.Factory<InStoreFragment> {
+            AndroidInjector { fragment ->
+                fragment.analyticsTracker = parent.featureFlagProvider()
+                fragment.viewModelFactory = app.common2.ViewModelFactory { inStoreViewModel() }
+            }
+        }
+    },
     VisitReasonFragment::class.java to Provider {
         AndroidInjector.Factory<VisitReasonFragment> {
             AndroidInjector { fragment ->
@@ -115,6 +159,65 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
         }
     },
 )
+
+/**
+ * The in-store screen's view model (its argument types as the lowered `app/instore/StateProviderFactory.java`
+ * gives them): the stored check-in and its place in the store's queue (the QuincyQueue subscription) and
+ * cancel (QuincyCancelQueue) through the queue's repository; the store the user is in from the geofence
+ * store; the stores, the account and the wish list from their repositories.
+ */
+internal fun ActivityComponent.inStoreViewModel(): InStoreViewModel {
+    val preferences = parent.sharedPreferences()
+    val queue = QuincyQueuePositionRepositoryImpl(
+        QuincyQueueService(parent.apiClientProvider.get()),
+        DataErrorHandler(parent.logger()),
+        QuincyQueueStateHolder(),
+        QuincyStorage(preferences),
+        parent.logger(),
+    )
+    val strings = StringResolver(activity.resources, activity)
+    val geofence = GeofenceStore(preferences)
+    val stores = GetStoresUseCase(storeRepository(), parent.errorHandler.get(), IsDateInRangeUseCase())
+    val directPurchase = DirectPurchaseState(preferences)
+    return InStoreViewModel(
+        parent.tracker(),
+        parent.logger(),
+        strings,
+        parent.featureFlagProvider(),
+        SystemPermissionsManager(activity),
+        GetWishListProductsUseCase(wishListRepository(), parent.errorHandler.get()),
+        GetStoreName(storeRepository(), geofence),
+        CustomerName(PreferencesStore(preferences)),
+        GetUserInGeofenceStoreIdUseCase(geofence),
+        ok_2(queue),
+        GetPromotionalBannersUseCase(InStoreBanners, parent.errorHandler.get()),
+        GetAccountInformationUseCase(accountRepository(), parent.errorHandler.get()),
+        GetStoreInfoUseCase(storeRepository()),
+        stores,
+        StoreDetailsMapper(LocaleManager(localePreferences, LocaleMapperImpl(), parent.logger()), StoreCurrentOpeningStatusMapper(strings)),
+        quincyLocalStore,
+        quincyLocalStore,
+        hv0_2(QuincyCheckInLocalSource(QuincyStorage(preferences))),
+        of3(QueueCanceller(queue)),
+        DirectPurchaseInstructionsEnabled(directPurchase, parent.featureFlagProvider()),
+        vf3(directPurchase),
+        SearchWishlistTracker(parent.tracker()),
+        parent.readDeviceInfo(),
+        PromotionTracker(parent.tracker()),
+        GetNearestStoreUseCase(stores, GpsLocationProvider(activity, activity)),
+        StoreTracker(parent.tracker()),
+        StoreOpenUseCase(),
+    )
+}
+
+/**
+ * The in-store screen's promotional banners: none. The tree holds no operation that asks them for
+ * this version (`app/promotions/banner/BannerRepositoryImpl.kt` is another version's, over a query
+ * the tree lacks), so the screen shows no banner.
+ */
+internal object InStoreBanners : BannerFactory {
+    override suspend fun createBanner(id: String): Resource<List<PromotionalBanner>> = Resource.Success(emptyList())
+}
 
 /**
  * Whether the direct purchase instructions are due, under the key the in-store local store resets

@@ -1,25 +1,45 @@
 package app.instore
 
+import app.analytics.events.StoreModeEvent
+import app.compose.screen.UiAction
 import dialog.DialogType
 
 /**
- * What the user does on the in-store screen and its check-in dialogs, as the screen's content
- * hands it to its intent executor.
+ * What the user does on the in-store screen, as its view model (`InStoreViewModel.kt`) handles it.
  */
-sealed interface InStoreEvent {
+sealed interface InStoreEvent : UiAction {
 
-    /** The check-in dialog was closed without an answer. */
-    data object DialogDismissed : InStoreEvent
+    /** The screen started: the check-in and the banners load. */
+    data object ScreenStarted : InStoreEvent
 
-    /** One of the check-in dialog's two buttons was clicked; the type tells which dialog it answers. */
-    sealed interface DialogButtonClicked : InStoreEvent {
+    /** A feature card was tapped. */
+    data class FeatureCardTapped(val kind: StoreModeEvent.ShowContentSubFeature) : InStoreEvent
+
+    /** The QR scanner was tapped. */
+    data object QrScannerTapped : InStoreEvent
+
+    /** The check-in's action was confirmed: a check-in (after a no-show) or the queue's cancel. */
+    open class CheckInActionConfirmed(val dialogType: DialogType) : InStoreEvent
+
+    /** The dialog's other answer: after a no-show, the stored check-in goes. */
+    open class NoShowConfirmed(val dialogType: DialogType) : InStoreEvent
+
+    /**
+     * What the check-in dialog's buttons send (`dialog/CancelClickAction.java`,
+     * `NoShowClickAction.java`): the positive answer confirms the dialog's action, the negative
+     * one is the no-show's.
+     */
+    sealed interface DialogButtonClicked {
         val dialogType: DialogType
 
-        data class Positive(override val dialogType: DialogType) : DialogButtonClicked
+        class Positive(dialogType: DialogType) : CheckInActionConfirmed(dialogType), DialogButtonClicked
 
-        data class Negative(override val dialogType: DialogType) : DialogButtonClicked
+        class Negative(dialogType: DialogType) : NoShowConfirmed(dialogType), DialogButtonClicked
     }
 
-    /** An option of the screen's selector was picked; carries the option's text. */
-    data class OnOptionSelected(val option: String) : InStoreEvent
+    /** The check-in dialog was closed without an answer (`dialog/EventDispatchAction.java`); the screen closes it. */
+    data object DialogDismissed
+
+    /** An option of a selector was picked (`app/navigation/compose/StatusClickAction.java`); carries the option's text. */
+    data class OnOptionSelected(val option: String)
 }

@@ -18,6 +18,15 @@ class QuincyStorage(val sharedPreferences: SharedPreferences) {
     /**
      * A later save under the same key replaces the earlier check-in state.
      */
+    /** The visit id of the stored check-in, as the remote source saved it. */
+    fun getCheckInId(): String? = sharedPreferences.getString("QUINCY_CHECK_IN_ID", null)
+
+    /** The stored check-in's queue state's name. */
+    fun getCheckInState(): String? = sharedPreferences.getString("QUINCY_CHECK_IN_STATE", null)
+
+    /** The stored place in the queue. */
+    fun getQuincyPosition(): String? = sharedPreferences.getString("QUINCY_POSITION_IN_ID", null)
+
     fun clearQuincyPosition() {
         sharedPreferences.edit {
             remove("QUINCY_POSITION_IN_ID")

@@ -15,4 +15,8 @@ data class PromoBannerCardData(
     val promotionalBanner: PromotionalBanner
 ) : SimpleCardState(
     imageViewData, titleTextViewState, contentTextViewState
-)
+) {
+    /** The banner's card under the in-store view model's parameter names. */
+    constructor(image: ResourceOrUrl.UrlRef, title: TextViewState, subTitle: TextViewState, promotionalBanner: PromotionalBanner, unused: Unit = Unit) :
+        this(image, title, subTitle, promotionalBanner)
+}

@@ -21,9 +21,9 @@ class QuincyCheckInLocalSource(
                 ?: return null
 
         return CheckInQuincyQueueDetails(
-            checkInId = checkInId,
-            visitId = preferences.getQuincyPosition(),
-            checkInState = QueueState.entries.find { it.name == checkInState } ?: QueueState.DONE,
+            visitId = checkInId,
+            positionInQueue = preferences.getQuincyPosition(),
+            state = QueueState.entries.find { it.name == checkInState } ?: QueueState.DONE,
             null,
         )
     }

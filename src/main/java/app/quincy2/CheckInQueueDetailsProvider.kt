@@ -1,8 +1,8 @@
 package app.quincy2
 
 /**
- * Returns a non-null CheckInQuincyQueueDetails on every call.
+ * The stored check-in's queue details; null while no check-in is stored.
  */
 interface CheckInQueueDetailsProvider {
-    fun getQueueDetails(): CheckInQuincyQueueDetails
+    fun getQueueDetails(): CheckInQuincyQueueDetails?
 }

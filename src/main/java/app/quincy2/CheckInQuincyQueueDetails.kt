@@ -8,4 +8,7 @@ data class CheckInQuincyQueueDetails(
     val positionInQueue: String?,
     val state: QueueDetail.QueueState,
     val directions: String?
-)
+) {
+    /** The visit's id, as the in-store view model's cancel sends it. */
+    val id: String get() = visitId
+}

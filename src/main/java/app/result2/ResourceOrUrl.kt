@@ -9,10 +9,16 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class ResourceOrUrl : Parcelable {
     @Parcelize
-    data class ResourceRef(@DrawableRes val drawableRes: Int) : ResourceOrUrl()
+    data class ResourceRef(@DrawableRes val drawableRes: Int) : ResourceOrUrl() {
+        /** The resource under the in-store view model's parameter name. */
+        constructor(@DrawableRes resourceId: Int, unused: Unit = Unit) : this(resourceId)
+    }
 
     @Parcelize
-    data class UrlRef(val url: String) : ResourceOrUrl()
+    data class UrlRef(val url: String) : ResourceOrUrl() {
+        /** A banner's image URL, which may be missing (no image then). */
+        constructor(url: String?, unused: Unit = Unit) : this(url.orEmpty())
+    }
 
     companion object {
         fun Resource(@DrawableRes drawableRes: Int): ResourceOrUrl = ResourceRef(drawableRes)

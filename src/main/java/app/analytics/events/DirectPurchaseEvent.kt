@@ -7,7 +7,11 @@ sealed class DirectPurchaseEvent : Marker {
      * url defaults to an empty string, so it is sent as "" rather than null when not given;
      * redirect is sent as its enum value string.
      */
-    data class Navigate(val index: Int, val totalIndices: Int, val url: String = "", val redirect: RedirectTarget) : DirectPurchaseEvent()
+    data class Navigate(val index: Int, val totalIndices: Int, val url: String = "", val redirect: RedirectTarget) : DirectPurchaseEvent() {
+        /** The event under the search and wish list tracker's parameter names. */
+        constructor(position: Int, combinationCounter: Int, redirectTarget: RedirectTarget, unused: Unit = Unit) :
+            this(index = position, totalIndices = combinationCounter, redirect = redirectTarget)
+    }
     /**
      * ShowContent and PayInStore are singletons with no fields and carry no index or correlation
      * id.

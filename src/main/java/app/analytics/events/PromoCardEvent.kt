@@ -10,7 +10,10 @@ sealed class PromoCardEvent : Marker {
     data class SelectContent(
         val content: String,
         val subFeature: PromoSubFeature
-    ) : PromoCardEvent()
+    ) : PromoCardEvent() {
+        /** The event under the promotion tracker's parameter names. */
+        constructor(promoCard: String, promoSubFeature: PromoSubFeature, unused: Unit = Unit) : this(promoCard, promoSubFeature)
+    }
 
     data class Show(
         val subFeature: PromoSubFeatureShown

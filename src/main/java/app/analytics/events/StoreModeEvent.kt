@@ -7,7 +7,10 @@ import shop.marker.Marker
  * carries feature "in_store_mode".
  */
 sealed class StoreModeEvent : Marker {
-    data class SelectAllStores(val content: SelectAllSubFeature, val subFeature: StoreSubFeature) : StoreModeEvent()
+    data class SelectAllStores(val content: SelectAllSubFeature, val subFeature: StoreSubFeature) : StoreModeEvent() {
+        /** The event under the store tracker's parameter names. */
+        constructor(subFeature: SelectAllSubFeature, feature: StoreSubFeature, unused: Unit = Unit) : this(subFeature, feature)
+    }
     /**
      * The secondary constructor fills content with an empty string, so the mapped subject still
      * has a "content" key.
@@ -28,6 +31,11 @@ sealed class StoreModeEvent : Marker {
         val subFeature: SelectStoreSubFeature
     ) : StoreModeEvent()
     data class ShowInStoreModeFeature(val subFeature: ShowContentSubFeature) : StoreModeEvent()
+
+    // The in-store view model's names for these events.
+    typealias TrackedShowSubFeature = ShowInStoreModeFeature
+    typealias TrackedSelectSubFeature = SelectFeature
+    typealias SubFeature = FeatureSubFeature
 
     object StoreModeEventMapper {
         /**

@@ -18,6 +18,11 @@ sealed class TicketEvent : Marker {
     data class ShowPickUpProduct(val itemId: Int) : TicketEvent()
     data class ShowTicket(val subFeature: TicketSubFeature) : TicketEvent()
 
+    // The in-store view model's names for these events.
+    typealias TrackedTicket = ShowTicket
+    typealias TicketType = TicketSubFeature
+    typealias TrackedStartFlow = StartFlow
+
     /**
      * The string value, not the enum name, is what goes into the event data.
      */

@@ -15,7 +15,11 @@ interface CardState {
         override val imageViewData: ResourceOrUrl,
         open val titleTextViewState: TextViewState,
         open val contentTextViewState: TextViewState,
-    ) : CardState
+    ) : CardState {
+        /** The card under the in-store view model's parameter names. */
+        constructor(image: ResourceOrUrl, title: TextViewState, subTitle: TextViewState, unused: Unit = Unit) :
+            this(image, title, subTitle)
+    }
 
     /** An image with a fact and a slogan, the unique selling points and a link text. */
     open class UspCardState(

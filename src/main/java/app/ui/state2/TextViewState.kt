@@ -12,7 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class TextViewState : Parcelable {
     @Parcelize
-    data class StringState(val text: String) : TextViewState()
+    data class StringState(val text: String) : TextViewState() {
+        /** A text that may be missing (empty then), as a banner's fact and USP. */
+        constructor(text: String?, unused: Unit = Unit) : this(text.orEmpty())
+    }
 
     class PluralState(@StringRes val resId: Int, vararg val args: Any) : TextViewState() {
         override fun equals(other: Any?): Boolean =

@@ -19,6 +19,9 @@ sealed class Result<out T> {
     /** The value of a success; null for a failure or nothing. */
     fun getOrNull(): T? = (this as? Success)?.value
 
+    /** [getOrNull] under the in-store view model's name. */
+    fun getSuccessOrNull(): T? = getOrNull()
+
     /** Runs [action] on a success's value; answers this result. */
     inline fun onSuccess(action: (T) -> Unit): Result<T> = also { if (it is Success) action(it.value) }
 

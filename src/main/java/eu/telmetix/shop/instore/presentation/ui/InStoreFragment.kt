@@ -23,15 +23,14 @@ class InStoreFragment : ComposeFragment<InStoreState, InStoreEvent, InStoreActio
     private val arguments = lazy { requireArguments() }
 
     // Resolves the view model from this fragment's store on every access
-    override val viewModel: ScreenViewModel<InStoreState, InStoreEvent, InStoreAction>
-        get() {
+    override fun getViewModel(): ScreenViewModel<InStoreState, InStoreEvent, InStoreAction> {
             // The viewModels delegate scopes the instance to this fragment, so repeated access
             // returns the same view model while the fragment lives.
             val inStoreViewModel: InStoreViewModel by viewModels { viewModelFactory }
             return inStoreViewModel
         }
 
-    override val screen = lazy { InStoreScreen(analyticsTracker) }
+    override val effectHandler = lazy { InStoreScreen(analyticsTracker) }
 
     override fun onResume() {
         super.onResume()

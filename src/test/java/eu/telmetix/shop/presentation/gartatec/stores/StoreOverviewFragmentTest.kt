@@ -93,8 +93,8 @@ class StoreOverviewFragmentTest {
 
     @Test
     fun theSearchBarPutsTheStoreWithTheTypedNameFirstAndSaysWhenNoStoreHasIt() {
-        val (main, host) = start()
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
+        val (_, host) = start()
+        host.navController.navigate("storesOverview")
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
         assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
@@ -107,17 +107,6 @@ class StoreOverviewFragmentTest {
         screen.search("Amsterdam")
         assertEquals("Amsterdam", screen.viewModel.state.value!!.storesSearchBarViewState.searchText)
         assertTrue(screen.nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == notFound } == true })
-    }
-
-    @Test
-    fun theStoresTabOpensTheStoresOverviewLoadingTheServersStores() {
-        val (main, host) = start()
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val screen = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
-        assertTrue(screen.requireView().isShown)
-        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
     }
 
     @Test

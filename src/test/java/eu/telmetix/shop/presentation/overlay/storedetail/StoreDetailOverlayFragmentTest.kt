@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.featureflag.FeatureFlag
 import app.hemingway.article2.ArticleState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -45,15 +44,17 @@ class StoreDetailOverlayFragmentTest {
         server.stop()
     }
 
-    private fun startOnTheStoresTab(): NavHostFragment {
+    private fun startOnTheStoresOverview(): NavHostFragment {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.inStoreNavGraph
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The stores overview, as the account tab's stores sub menu opens it (the Stores tab holds the in-store screen).
+        host.navController.navigate("storesOverview")
         shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -74,7 +75,7 @@ class StoreDetailOverlayFragmentTest {
 
     @Test
     fun aTappedStoreOpensItsDetailWithAddressOpeningHoursAndServices() {
-        val host = startOnTheStoresTab()
+        val host = startOnTheStoresOverview()
         val stores = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
         waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
         val first = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first()
@@ -99,7 +100,7 @@ class StoreDetailOverlayFragmentTest {
     @Test
     fun withStorePagesOnATappedStoreOpensItsPageOnTheArticleScreen() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.STORE_DETAILS_SITEMAP.key to true))
-        val host = startOnTheStoresTab()
+        val host = startOnTheStoresOverview()
         val stores = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
         waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
         val utrecht = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first { it.name == "Telmetix Utrecht" }
@@ -115,7 +116,7 @@ class StoreDetailOverlayFragmentTest {
 
     @Test
     fun aStoreTheServerDoesNotKnowShowsTheErrorState() {
-        val host = startOnTheStoresTab()
+        val host = startOnTheStoresOverview()
         host.navController.navigate("storeDetailFragment/?storeId=no-such-store")
 
         val detail = detail(host)
