@@ -19,10 +19,20 @@ sealed interface InStoreEvent : UiAction {
     data object QrScannerTapped : InStoreEvent
 
     /** The check-in's action was confirmed: a check-in (after a no-show) or the queue's cancel. */
-    open class CheckInActionConfirmed(val dialogType: DialogType) : InStoreEvent
+    open class CheckInActionConfirmed(val dialogType: DialogType) : InStoreEvent {
+        // Equal by kind and dialog, as the dialog's answers compare.
+        override fun equals(other: Any?) = other?.javaClass == javaClass && (other as CheckInActionConfirmed).dialogType == dialogType
+
+        override fun hashCode() = 31 * javaClass.hashCode() + dialogType.hashCode()
+    }
 
     /** The dialog's other answer: after a no-show, the stored check-in goes. */
-    open class NoShowConfirmed(val dialogType: DialogType) : InStoreEvent
+    open class NoShowConfirmed(val dialogType: DialogType) : InStoreEvent {
+        // Equal by kind and dialog, as the dialog's answers compare.
+        override fun equals(other: Any?) = other?.javaClass == javaClass && (other as NoShowConfirmed).dialogType == dialogType
+
+        override fun hashCode() = 31 * javaClass.hashCode() + dialogType.hashCode()
+    }
 
     /**
      * What the check-in dialog's buttons send (`dialog/CancelClickAction.java`,
