@@ -31,7 +31,7 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
     /**
      * Created only when first read, so the view model is built no earlier than that access.
      */
-    protected val composeLazy: Lazy<*> = lazy { getViewModel() }
+    protected val composeLazy: Lazy<*> = lazy { viewModel }
 
     /**
      * Defaults to true; subclasses override to keep the sheet from taking full height.
@@ -48,7 +48,12 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
 
     @Suppress("UNCHECKED_CAST")
     open fun getViewModel(): BaseViewModel<BS, I, SE> = createViewModel() as BaseViewModel<BS, I, SE>
-    open fun getViewModelLazy(): Lazy<*> = screenContent
+
+    /** A third form (the closed-stores sheet's): it gives its view model and screen as [viewModel] and [screen]. */
+    open val viewModel: ViewModelFactoryResult<BS, I, SE> get() = getViewModel()
+    open val screen: Lazy<*> get() = screenContent
+
+    open fun getViewModelLazy(): Lazy<*> = screen
 
     final override fun getTheme(): Int {
         return R.style.BottomSheetDialog
@@ -100,7 +105,7 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
                 // Sheet height comes from isFullHeightEnabled each time this composes.
                 ItemContent(BottomSheetViewState(isFullHeightEnabled())) {
                     @Suppress("UNCHECKED_CAST")
-                    (getViewModelLazy().value as BaseComposeScreen<BS, I, SE>).RootView(composeLazy.value as BaseViewModel<BS, I, SE>, this)
+                    (getViewModelLazy().value as BaseComposeScreen<BS, I, SE>).RootView(composeLazy.value as ViewModelFactoryResult<BS, I, SE>, this)
                 }
             }
         }
