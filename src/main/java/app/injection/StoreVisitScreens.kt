@@ -1,6 +1,10 @@
 package app.injection
 
 import android.content.SharedPreferences
+import androidx.navigation.fragment.NavHostFragment
+import app.storenav.StoresOverviewViewModel
+import closedstores.ClosedStoresStateMapper
+import eu.telmetix.shop.instore.presentation.closedstores.ui.ClosedStoresBottomSheetFragment
 import app.account.GetAccountInformationUseCase
 import app.di.factory2.PromotionTracker
 import app.di.factory2.SearchWishlistTracker
@@ -72,6 +76,16 @@ import locale.LocaleMapperImpl
  * check-in goes to the same remote source and is kept in the in-store local store.
  */
 internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Provider<*>> = mapOf(
+    ClosedStoresBottomSheetFragment::class.java to Provider {
+        AndroidInjector.Factory<ClosedStoresBottomSheetFragment> {
+            AndroidInjector { fragment ->
+                fragment.viewModelFactory = object : StoresOverviewViewModel.Factory {
+                    override fun create() = StoresOverviewViewModel()
+                }
+                fragment.stateMapper = ClosedStoresStateMapper(NavHostFragment.findNavController(fragment))
+            }
+        }
+    },
     InStoreFragment::class.java to Provider {
         AndroidInjector.Factory<InStoreFragment> {
             AndroidInjector { fragment ->

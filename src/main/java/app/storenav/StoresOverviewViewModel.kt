@@ -3,7 +3,7 @@ package app.storenav
 import app.compose.contract.UiAction
 import app.compose.screen.BaseViewModel
 
-class StoresOverviewViewModel : BaseViewModel<StoreNavigationAction>(
+class StoresOverviewViewModel : BaseViewModel<StoreNavigationAction, ViewAllStoresEvent, NavigationEvent>(
     initialState = StoreNavigationAction()
 ) {
 
@@ -11,7 +11,7 @@ class StoresOverviewViewModel : BaseViewModel<StoreNavigationAction>(
         fun create(): StoresOverviewViewModel
     }
 
-    override suspend fun processIntent(intent: UiAction) {
+    override suspend fun processIntent(intent: ViewAllStoresEvent) {
         // The cast throws ClassCastException for any intent that is not a ViewAllStoresEvent.
         when (intent as ViewAllStoresEvent) {
             is ViewAllStoresEvent.OnViewAllStoresClicked -> {

@@ -125,8 +125,11 @@ class InStoreScreen(
                 VisitReasonFragmentArgs(storeId = effect.storeId, storeName = null, isAfterManualStoreSelection = false).toBundle(),
             )
 
-            // The location permission's screen, the manual store selection and the closed-stores
-            // sheet have no destination in this graph yet (README).
+            // No store is open: the closed-stores sheet.
+            InStoreEffect.NoNearbyStore -> navController.navigate(R.id.action_inStoreFragment_to_closedStoresBottomSheetFragment)
+
+            // The location permission's screen and the manual store selection have no destination
+            // in this graph yet (README).
             else -> Unit
         }
     }

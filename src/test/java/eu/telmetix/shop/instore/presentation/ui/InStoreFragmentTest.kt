@@ -19,7 +19,11 @@ import app.media.QuincyStorage
 import app.queue.QuincyQueuePositionRepositoryImpl
 import app.queue.QuincyQueueService
 import app.queue.QuincyQueueStateHolder
+import app.featureflag.FeatureFlag
 import app.queue.cancelVisitQueue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import eu.telmetix.shop.instore.presentation.closedstores.ui.ClosedStoresBottomSheetFragment
+import java.time.LocalDate
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment
@@ -68,6 +72,7 @@ class InStoreFragmentTest {
 
     @After
     fun stop() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         main?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
@@ -123,6 +128,27 @@ class InStoreFragmentTest {
         val visit = server.data.table("storeQueue").last()
         assertEquals(listOf("Ada Lovelace", "REMOVED"), listOf(visit["visitorName"], visit["state"]))
         assertEquals(null, app.appComponent.sharedPreferences().getString("QUINCY_CHECK_IN_ID", null))
+    }
+
+    @Test
+    fun withEveryStoreClosedTheCheckInOpensTheClosedStoresSheetWhichLeadsToAllStores() {
+        // The check-in that looks at the stores' opening hours; today every store of the stand-in is closed.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.QUINCY_STORES_OPENING_HOURS_CHECK_IN_TEMP.key to true))
+        val today = LocalDate.now().toString()
+        server.data.table("stores").forEach { it["closedDates"] = (it["closedDates"] as? List<*>).orEmpty() + today }
+        val host = startInTheStore()
+        val inStore = host.childFragmentManager.primaryNavigationFragment as InStoreFragment
+        clickText(inStore.requireView(), app.getString(R.string.quincy_check_in_button_text))
+        idleUntil { host.navController.currentDestination?.id == R.id.closedStoresBottomSheetFragment }
+        assertEquals(R.id.closedStoresBottomSheetFragment, host.navController.currentDestination?.id)
+
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<ClosedStoresBottomSheetFragment>().single()
+        assertTrue(findText(sheet.requireView(), app.getString(R.string.stores_information_closed)) != null)
+        clickText(sheet.requireView(), app.getString(R.string.quincy_opening_hours_view_all_button))
+        idleUntil { host.navController.currentDestination?.id == R.id.storeOverviewFragment }
+        assertEquals(R.id.storeOverviewFragment, host.navController.currentDestination?.id)
+        // Nobody joined a queue.
+        assertEquals(2, server.data.table("storeQueue").size)
     }
 
     /** The queue as another visitor's app reaches it. */
