@@ -75,6 +75,9 @@ class InStoreFragmentTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         main?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        // No frame of this test's compositions stays due for the next test's.
+        resumeFrames()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
