@@ -1,9 +1,11 @@
 package eu.telmetix.shop.selretec.presentation.view
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,7 +21,9 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shopserver.ShopServer
 
 /** The article screen: an advice page's link opens its article, with its title and its text-and-image blocks, whose links open their pages. */
@@ -39,6 +44,18 @@ import shopserver.ShopServer
 class SelreTecFragmentTest {
     private val server = ShopServer.start()
     private lateinit var controller: ActivityController<MainActivity>
+
+    /** As in ProductFragmentTest: a frame or dispatcher callback dropped by the previous test would stall every recomposition. */
+    @Before
+    fun resumeFrames() {
+        val choreographer = Choreographer.getInstance()
+        ReflectionHelpers.setField(choreographer, "mFrameScheduled", false)
+        choreographer.postFrameCallback { }
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(ui, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledFrameDispatch")) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        if (ReflectionHelpers.getField<Boolean>(ui, "scheduledTrampolineDispatch")) android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
+    }
 
     @After
     fun stop() {
