@@ -2,9 +2,15 @@ package eu.telmetix.shop.presentation.cart
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import app.cart.CartState
+import app.cart2.CartEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -102,5 +108,43 @@ class CartFragmentTest {
         assertEquals(state.cartUrl, shadowOf(webView).lastLoadedUrl)
         assertEquals(state.userAgent, webView.settings.userAgentString)
         assertTrue(state.isLocked && screen.requireView().requireViewById<View>(R.id.loading_view).isShown)
+    }
+
+    @Test
+    fun aCartPageThatCannotLoadSaysSoAndTheEmptyCartsButtonsOpenTheWishListAndTheSearch() {
+        val main = startSignedIn()
+        val cart = main.cartScreen()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        // As the cart's web view reports a page that could not be loaded.
+        cart.viewModel.dispatchIntent(CartEvent.WebViewPageNotAvailable)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(main.requireViewById(R.id.snackbar)).contains(main.getString(R.string.generics_errors_genericError)))
+
+        tap(cart.requireView(), main.getString(R.string.cart_wishlist_button_title))
+        assertEquals(R.id.wishListFragment, host.navController.currentDestination?.id)
+
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((host.childFragmentManager.primaryNavigationFragment as CartFragment).requireView(), main.getString(R.string.cart_search_button_title))
+        assertEquals(R.id.search, host.navController.currentDestination?.id)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun nodes(view: View) = composeRoots(view).flatMap { allNodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    private fun tap(view: View, text: String) {
+        nodes(view).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
