@@ -267,6 +267,7 @@ import eu.telmetix.shop.presentation.gartatec.GartaTecFragment
 import eu.telmetix.shop.energy.entrance.dataloader.presentation.ui.DataLoaderFragment
 import eu.telmetix.shop.energy.gate.presentation.ui.GateFragment
 import eu.telmetix.shop.feedback.ui.screen.general.GeneralFeedbackFragment
+import eu.telmetix.shop.feedback.ui.screen.bottomsheet.rating.FeedbackRatingBottomSheetFragment
 import eu.telmetix.shop.selretec.presentation.view.SelreTecFragment
 import app.hemingway.article2.ArticlePageViewModel
 import app.hemingway.article.SelreTecByRelativeUrlQuery
@@ -784,6 +785,8 @@ class ActivityComponent(
                 )
                 .put(LoginFragment::class.java, Provider { loginInjectorFactory() })
                 .put(StoreDetailOverlayFragment::class.java, Provider { storeDetailInjectorFactory() })
+                // The rating feedback sheet, by the tree's factory of its injector.
+                .put(FeedbackRatingBottomSheetFragment::class.java, Provider { FeedbackRatingSubcomponentFactory(parent, self) })
                 .put(
                     GeneralFeedbackFragment::class.java,
                     Provider {

@@ -84,6 +84,14 @@ internal fun ChatScreen(
                 variant = TypographyStyle.BodyStyle,
                 modifier = Modifier.clickable(onClick = onPrivacyLinkClick).padding(dimensions.spacing04),
             )
+            // The feedback entrance, once the conversation has loaded (ChatState's canGiveFeedback).
+            if (state is ChatState.LoadedState && state.canGiveFeedback) {
+                VariantTextLabel(
+                    text = stringResource(R.string.chat_feedback_entrance),
+                    variant = TypographyStyle.BodyStyle,
+                    modifier = Modifier.clickable(onClick = onFeedbackEntranceClick).padding(dimensions.spacing04),
+                )
+            }
         }
         when (state) {
             is ChatState.LoadingState -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

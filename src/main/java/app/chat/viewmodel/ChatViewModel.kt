@@ -71,6 +71,9 @@ internal class ChatViewModel(
 
     private val conversationViewMapper = ConversationViewMapper(blockStateReducers)
 
+    // As ChatViewModel.2.kt keeps it: "" until a conversation loads.
+    private var conversationId: String = ""
+
     // Each item of the reply joins the conversation as it arrives (as ChatViewModel.2.kt's
     // sendCustomerMessage collects it), so the result comes back once the reply has ended.
     suspend fun sendMessage(message: HasSender): Result<Flow<app.chat5.ConversationItem>> {
@@ -88,6 +91,7 @@ internal class ChatViewModel(
     private suspend fun loadConversation() {
         when (val result = getConversationUseCase(chatSource)) {
             is Result.Success -> {
+                conversationId = result.value.id
                 reduceState { conversationViewMapper.loaded(result.value, it.messageTextFieldViewState) }
                 if (result.value.conversationItems.isEmpty()) {
                     sendMessage(StartConversation)
@@ -98,9 +102,8 @@ internal class ChatViewModel(
         }
     }
 
-    // Returning from the background and the feedback entrance wait on the live chat's
-    // reconnection and the feedback sheet, which are still out of the build; those events change
-    // nothing yet.
+    // Returning from the background waits on the live chat's reconnection, which is still out of
+    // the build; that event changes nothing yet.
     override suspend fun processIntent(intent: ChatEvent) {
         when (intent) {
             is ChatEvent.OnBackButtonClicked -> sendSideEffect(ChatEffect.NavigateBack)
@@ -181,8 +184,9 @@ internal class ChatViewModel(
                     }
                 }
             }
+            // As ChatViewModel.2.kt opens its feedback: the rating sheet, for this conversation.
+            is ChatEvent.OnFeedbackEntranceClicked -> sendSideEffect(ChatEffect.NavigateToFeedbackBottomSheet(conversationId))
             is ChatEvent.OnReturnedFromBackground,
-            is ChatEvent.OnFeedbackEntranceClicked,
             is ChatEvent.OnScrollDirectionChange -> Unit
         }
     }

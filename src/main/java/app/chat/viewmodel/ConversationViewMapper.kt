@@ -44,7 +44,8 @@ internal class ConversationViewMapper(private val dependencies: ChatDependencies
 
     fun loaded(conversation: Conversation, field: MessageTextFieldViewState): LoadedState = LoadedState(
         ConversationViewState(conversation.conversationItems.mapNotNull(::toItem).toImmutableList()),
-        canGiveFeedback = false,
+        // As ChatState says: feedback can be given once the conversation has loaded.
+        canGiveFeedback = true,
         messageTextFieldViewState = field,
     )
 

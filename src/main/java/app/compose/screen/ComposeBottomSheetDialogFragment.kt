@@ -51,7 +51,10 @@ abstract class ComposeBottomSheetDialogFragment<BS : UiState, I : UiAction, SE :
 
     /** A third form (the closed-stores sheet's): it gives its view model and screen as [viewModel] and [screen]. */
     open val viewModel: ViewModelFactoryResult<BS, I, SE> get() = getViewModel()
-    open val screen: Lazy<*> get() = screenContent
+    open val screen: Lazy<*> get() = binding
+
+    /** The screen under the name the feedback sheets give it. */
+    open val binding: Lazy<*> get() = screenContent
 
     open fun getViewModelLazy(): Lazy<*> = screen
 
