@@ -1,5 +1,6 @@
 package components
 
+import accessory.query.GetPropertyExplanationArticleQuery
 import accessory.query.GetSearchPageQuery
 import accessory.query.SearchSuggestionQuery
 import app.analytics.core.ArgumentValue
@@ -20,12 +21,17 @@ import eu.telmetix.shop.presentation.search.results.SearchPageSource
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import accessory.query.GetSearchResultQuery
 import app.catalog.search2.SearchResultsFragment
+import app.content.blocks.IntroductionContentBlock
+import app.content.blocks.TextAndImageContentBlock
+import app.content.blocks.TextContentBlock
+import app.content.blocks.VideoContentBlock
 import app.graphql.SearchFilterInput
 import eu.telmetix.shop.search.results.presentation.api.models.TempSearchResult
 import filterstore.FilterStoreProvider
 import search.Facet
 import search.FacetValue
 import search.FacetsRequest
+import search.FilterExplanation
 import search.PropertyExplanationMetaData
 import search.RangeFacet
 import search.SearchDataSource
@@ -44,7 +50,10 @@ import search.ValueFacet
  * its product searches and facets find nothing. A typed query's or a category's results page is asked as
  * that repository's getSearchPage asks it; its mapper to the domain's page
  * (`app/mapper2/SearchResultsPageMapper.kt`) is of another version, so the page is read as the
- * query's products fragment.
+ * query's products fragment. A facet's explanation (the interface's two-id `searchProducts`, the
+ * other version's `getFacetsExplanation`) is asked as that repository asks it
+ * (`GetPropertyExplanationArticleQuery`), its blocks mapped as `app/mapper2/ExplanationFilterResultsMapper.kt`
+ * (another version, over other block fields) maps them; no article, or one without blocks, is an error, as there.
  */
 class SearchModule {
 
@@ -72,7 +81,16 @@ class SearchModule {
     fun searchDataSource(apiClient: ApolloClient, executor: OperationExecutor) = object : SearchDataSource {
         private val notHeld = Resource.Error(ErrorEntity.NullDataError)
 
-        override suspend fun searchProducts(searchQuery: String, postalCode: String) = notHeld
+        override suspend fun searchProducts(propertyId: String, productTypeId: String): Resource<FilterExplanation> {
+            val result = executor.execute(
+                { apiClient.query(GetPropertyExplanationArticleQuery(propertyId = propertyId, productTypeId = productTypeId)).execute() },
+                { data -> data.propertyExplanationArticle?.takeIf { it.blocks.isNotEmpty() }?.toFilterExplanation() ?: throw ErrorEntity.NullDataError },
+            )
+            return when (result) {
+                is Result.Success -> Resource.Success(result.value)
+                else -> Resource.Error(ErrorEntity.NullDataError)
+            }
+        }
 
         override suspend fun searchProductsPage(parameters: SearchPageParameters) = notHeld
 
@@ -142,6 +160,16 @@ class SearchModule {
         SortOrder.BEST_SELLING -> SortOption.MostSold
         SortOrder.HIGHEST_RATED -> SortOption.BestReviewed
     }
+
+    /** Each block as its content block; a text-and-image block without its image is left out. */
+    private fun GetPropertyExplanationArticleQuery.PropertyExplanationArticle.toFilterExplanation() = FilterExplanation(
+        blocks.mapNotNull { block ->
+            block.onIntroductionWithSpecialistBlock?.run { IntroductionContentBlock(introduction, specialistImage?.image?.cdnUrl?.toString()) }
+                ?: block.onPropertyExplanationTextBlock?.run { TextContentBlock(title, content) }
+                ?: block.onPropertyExplanationTextImageBlock?.run { image?.let { TextAndImageContentBlock(title, content, it.cdnUrl.toString()) } }
+                ?: block.onPropertyExplanationVideoBlock?.run { VideoContentBlock(title, youtubeId) }
+        },
+    )
 
     private fun SearchResultsFragment.toTempSearchResult(): TempSearchResult {
         val page = searchResultsProductsFragment

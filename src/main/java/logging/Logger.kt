@@ -24,6 +24,9 @@ interface Logger {
     fun logError(message: String, throwable: Throwable, customData: Map<String, String> = emptyMap()) =
         exception(message, throwable, customData)
 
+    // The filter explanation view model's name for error.
+    fun logError(message: String) = error(message, emptyMap())
+
     fun logException(message: String, exception: Throwable) = this.exception(message, exception)
 
     // The AR loading view model's name for exception.

@@ -8,6 +8,13 @@ class FilterExplanationUseCase(val repository: SearchDataSource) : UseCase<Filte
      */
     override suspend operator fun invoke(params: FilterExplanationParams) = TODO()
 
+    /**
+     * The explanation of a facet's property for a product type, as FilterExplanationViewModel asks
+     * it: the data source's two-id explanation call (`searchProducts` here; the other version's
+     * `SearchRepositoryImpl.getFacetsExplanation`).
+     */
+    suspend operator fun invoke(propertyId: String, productTypeId: String) = repository.searchProducts(propertyId, productTypeId)
+
     class FilterExplanationParams {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -87,6 +87,11 @@ import eu.telmetix.shop.presentation.search.toolbar.ToolbarState
 import eu.telmetix.shop.common.presentation.SearchQueryViewState
 import search.base.BaseSearchViewState
 import eu.telmetix.shop.search.filter.FilterFragment
+import eu.telmetix.shop.search.filter.PropertyExplanationViewState
+import eu.telmetix.shop.search.filter.explanation.FilterExplanationFragment
+import eu.telmetix.shop.search.filter.explanation.FilterExplanationViewModel
+import filter.explanation.FilterExplanationPlaceholder
+import search.FilterExplanationUseCase
 import eu.telmetix.shop.search.filter.FilterStateMapper
 import eu.telmetix.shop.search.filter.FilterViewModel
 import eu.telmetix.shop.search.filter.SearchQuery as FilterSearchQuery
@@ -732,6 +737,7 @@ class ActivityComponent(
                     },
                 )
                 .put(FilterFragment::class.java, Provider { filterInjectorFactory() })
+                .put(FilterExplanationFragment::class.java, Provider { filterExplanationInjectorFactory() })
                 .put(
                     CatalogSearchFragment::class.java,
                     Provider {
@@ -1214,6 +1220,33 @@ class ActivityComponent(
             fragment.analytics = parent.tracker()
             fragment.dialogBuilder = AlertDialogHelper()
             fragment.sideEffectSource = ViewModelFactory { SearchResultViewModel() }
+        }
+    }
+
+    /**
+     * A facet's explanation, which the filter screen opens: its view model over the search source's
+     * explanation of the facet's property (the stand-in's article), the activity's dialogs for a failed load.
+     */
+    internal fun filterExplanationInjectorFactory() = AndroidInjector.Factory<FilterExplanationFragment> {
+        AndroidInjector { fragment ->
+            fragment.injector = supportFragmentInjector
+            fragment.viewModelFactory = object : FilterExplanationViewModel.Factory {
+                override fun create(title: String, explanationPath: PropertyExplanationViewState) =
+                    FilterExplanationViewModel(
+                        title,
+                        explanationPath,
+                        parent.tracker(),
+                        parent.logger(),
+                        FilterExplanationUseCase(
+                            searchModule.searchDataSource(
+                                parent.apiClientProvider.get(),
+                                OperationExecutor(GraphqlErrorsToDomainErrorsMapper(), RestErrorToDomainErrorMapper()),
+                            ),
+                        ),
+                        FilterExplanationPlaceholder(),
+                        CheckoutNotifications(cancelOrderView),
+                    )
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import ui.UiState
  * UI state for an explanation block: the property explanation plus its title and content items.
  */
 data class FilterExplanationBlockState(
-    val propertyExplanationViewState: PropertyExplanationViewState,
+    val placeholder: PropertyExplanationViewState,
     val title: String,
-    val content: List<ContentItem>
+    val contentBlocks: List<ContentItem>
 ) : UiState

@@ -9,16 +9,16 @@ import io.reactivex.rxjava3.kotlin.addTo
 import eu.telmetix.designsystem.components.ComponentIntent
 import eu.telmetix.designsystem.components.ThumbnailVideoView
 import eu.telmetix.shop.R
-import app.instore.DispatchLambda
+import app.presentation.compose.BlockAction
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import thumbnailvideo.ThumbnailVideoViewState
 
 /**
- * Groupie item that shows one video thumbnail and reports clicks with its video block.
+ * Groupie item that shows one video thumbnail and reports a click as its video's BlockAction.VideoClicked.
  */
 internal class VideoBlockItem(
     private val videoBlocks: ArticleBlock.VideoBlock,
-    private val videoClickListener: DispatchLambda?
+    private val onAction: (BlockAction) -> Unit
 ) : BindableItem<ThumbnailVideoBinding>() {
 
     /**
@@ -40,10 +40,10 @@ internal class VideoBlockItem(
         with(viewBinding.videoTwo) {
             bind(ThumbnailVideoViewState(videoBlocks.videoId))
             // Subscribes again on every bind; the subscriptions do not stack because unbind clears
-            // the previous one. A null listener ignores clicks.
+            // the previous one.
             intents
                 .ofType(ComponentIntent.VideoClicked::class.java)
-                .subscribe { videoClickListener?.invoke(videoBlocks) }
+                .subscribe { onAction(BlockAction.VideoClicked(videoBlocks.videoId)) }
                 .addTo(disposables)
         }
     }

@@ -101,5 +101,8 @@ abstract class BaseViewModel<BS : UiState, I : Intent, SE : SideEffect>(initialS
 
     open suspend fun onStart() = Unit
 
-    open suspend fun onCreate() = Unit
+    open suspend fun onCreate() = handleOnViewCreated()
+
+    /** The create hook under the name the filter explanation view model overrides (its screen's view is created). */
+    open suspend fun handleOnViewCreated() = Unit
 }

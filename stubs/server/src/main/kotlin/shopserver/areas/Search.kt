@@ -5,7 +5,9 @@
  * results' products, narrowed by the request's filters (a brand's values, a price range "min-max"),
  * with the facets of what the query finds (its brands, each with its count and whether the request
  * chose it; the range of its prices, with the request's chosen bounds), in the asked
- * order (by price or by rating; the catalogue holds no sales, so "most sold" keeps its order); and the site-map node of a category page by its relative URL (a group's page
+ * order (by price or by rating; the catalogue holds no sales, so "most sold" keeps its order), the
+ * brand facet carrying the explanation (search.json's propertyExplanations) of the brand for a product
+ * type that the query finds; a property's explanation article for a product type; and the site-map node of a category page by its relative URL (a group's page
  * a visual presentation, a product type's a filter presentation), or else of an advice page with
  * its article (the articles area's).
  */
@@ -32,6 +34,11 @@ object Search : Area("search.json") {
                     "article" to null,
                 )
             } ?: with(Articles) { articlePage() }
+        }
+        query("propertyExplanationArticle") {
+            data.table("propertyExplanations")
+                .firstOrNull { it["propertyId"] == args["propertyId"] && it["productTypeId"] == args["productTypeId"] }
+                ?.let { mapOf("__typename" to "PropertyExplanationArticle", "blocks" to it["blocks"]) }
         }
         query("searchResult") {
             val input = args["searchQueryInput"] as? Map<*, *> ?: emptyMap<String, Any?>()
@@ -65,7 +72,7 @@ object Search : Area("search.json") {
                 "products" to narrowed.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE).map(::searchResultProduct),
                 "filters" to emptyList<Any>(),
                 "appliedFilters" to mapOf("productTypeIds" to narrowed.mapNotNull { (it["productType"] as? Map<*, *>)?.get("productTypeId") }.distinct()),
-                "facets" to listOfNotNull(brandFacet(found, brands), priceFacet(found, range)),
+                "facets" to listOfNotNull(brandFacet(found, brands, data.explanation(BRAND, found)), priceFacet(found, range)),
             )
         }
     }
@@ -108,8 +115,16 @@ object Search : Area("search.json") {
             )
         }
 
-    /** The brands of [found], each with how many of them it holds and whether [chosen] names it. */
-    private fun brandFacet(found: List<Map<String, Any?>>, chosen: List<String>): Map<String, Any?> = mapOf(
+    /** The explanation of [facet] for a product type that [found] holds, as a facet's explanation metadata; none when the data holds none. */
+    private fun Data.explanation(facet: String, found: List<Map<String, Any?>>): Map<String, Any?>? {
+        val types = found.mapNotNull { (it["productType"] as? Map<*, *>)?.get("productTypeId") }
+        return table("propertyExplanations").firstOrNull { it["facet"] == facet && it["productTypeId"] in types }?.let {
+            mapOf("__typename" to "PropertyExplanationMetaData", "propertyId" to it["propertyId"], "productTypeId" to it["productTypeId"])
+        }
+    }
+
+    /** The brands of [found], each with how many of them it holds and whether [chosen] names it, with the brand's [explanation]. */
+    private fun brandFacet(found: List<Map<String, Any?>>, chosen: List<String>, explanation: Map<String, Any?>?): Map<String, Any?> = mapOf(
         "__typename" to "ValueFacet",
         "displayName" to "Brand",
         "trackingValue" to BRAND,
@@ -123,7 +138,7 @@ object Search : Area("search.json") {
                 "trackingValue" to id,
             )
         },
-        "propertyExplanationMetaData" to null,
+        "propertyExplanationMetaData" to explanation,
     )
 
     /** The category navigation's pages with a relative URL, each with whether it is a group's page. */

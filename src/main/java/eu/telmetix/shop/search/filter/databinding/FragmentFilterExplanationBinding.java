@@ -20,9 +20,9 @@ public final class FragmentFilterExplanationBinding implements ViewBinding {
 
     public final android.view.View viewBinding;
 
-    public final android.view.View viewFilterExplanationsToolbar;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterExplanationsToolbar;
 
-    private FragmentFilterExplanationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView viewFilterExplanationContent, android.view.View viewBinding, android.view.View viewFilterExplanationsToolbar) {
+    private FragmentFilterExplanationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView viewFilterExplanationContent, android.view.View viewBinding, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterExplanationsToolbar) {
         this.rootView = rootView;
         this.viewFilterExplanationContent = viewFilterExplanationContent;
         this.viewBinding = viewBinding;
@@ -62,7 +62,7 @@ public final class FragmentFilterExplanationBinding implements ViewBinding {
             }
 
             id = R.id.view_filter_explanations_toolbar;
-            android.view.View viewFilterExplanationsToolbar = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewFilterExplanationsToolbar = ViewBindings.findChildViewById(rootView, id);
             if (viewFilterExplanationsToolbar == null) {
                 break missingId;
             }

@@ -16,9 +16,9 @@ import eu.telmetix.shop.R;
 public final class ItemFilterExplanationBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewFilterExplanationItemContent;
+    public final androidx.recyclerview.widget.RecyclerView viewFilterExplanationItemContent;
 
-    private ItemFilterExplanationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewFilterExplanationItemContent) {
+    private ItemFilterExplanationBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView viewFilterExplanationItemContent) {
         this.rootView = rootView;
         this.viewFilterExplanationItemContent = viewFilterExplanationItemContent;
     }
@@ -44,7 +44,7 @@ public final class ItemFilterExplanationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_filter_explanation_item_content;
-            android.view.View viewFilterExplanationItemContent = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView viewFilterExplanationItemContent = ViewBindings.findChildViewById(rootView, id);
             if (viewFilterExplanationItemContent == null) {
                 break missingId;
             }

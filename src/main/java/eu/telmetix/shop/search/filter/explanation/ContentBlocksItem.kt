@@ -67,9 +67,9 @@ data class ContentBlocksItem(
         // Maps each content model to its row type; the when must stay exhaustive over ContentItem.
         val items = viewState.map { item ->
             when (item) {
-                is ContentItem.Text -> TextContentItem(item = item)
-                is ContentItem.TextAndImage -> TextAndImageContentItem(item = item)
-                is ContentItem.Introduction -> IntroductionContentItem(item = item)
+                is ContentItem.Text -> TextContentItem(viewState = item)
+                is ContentItem.TextAndImage -> TextAndImageContentItem(viewState = item)
+                is ContentItem.Introduction -> IntroductionContentItem(viewState = item)
                 is ContentItem.Video -> VideoBlockItem(
                     videoBlocks = item.videoBlocks,
                     onAction = { action -> actions.onNext(action) }

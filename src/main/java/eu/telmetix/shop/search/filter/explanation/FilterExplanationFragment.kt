@@ -7,14 +7,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.compose.screen.BaseFragment
-import app.ui.confetti.openVideo
-import app.ui.confetti.setupWindowInsetsEdgeToEdge
-import app.ui.confetti.setupWindowInsetsYMargin
+import extensions.openVideo
+import extensions.applyStatusBarInsets as setupWindowInsetsEdgeToEdge
+import extensions.applyWindowInsets as setupWindowInsetsYMargin
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
+import eu.telmetix.shop.search.filter.intents
 import eu.telmetix.shop.search.filter.databinding.FragmentFilterExplanationBinding
 import filter.explanation.FilterExplanationBlockState
 import filter.explanation.FilterExplanationFragmentArgs
@@ -47,10 +48,10 @@ class FilterExplanationFragment :
      * Title and explanation path come from the navigation arguments, so the view model's initial
      * state has the title before any load finishes.
      */
-    override fun viewModel(): FilterExplanationViewModel =
+    override fun getViewModel(): FilterExplanationViewModel =
         viewModelFactory.create(title = navArgs.title, explanationPath = navArgs.explanationPath)
 
-    override fun onSideEffect(sideEffect: FilterExplanationSideEffect) {
+    override fun onEffect(sideEffect: FilterExplanationSideEffect) {
         when (sideEffect) {
             is FilterExplanationSideEffect.Back -> findNavController().navigateUp()
             is FilterExplanationSideEffect.ToVideo -> openVideo(sideEffect.videoId)
@@ -62,7 +63,7 @@ class FilterExplanationFragment :
      * isSameAs compares that list.
      */
     override fun renderState(blockState: FilterExplanationBlockState) {
-        binding.viewFilterExplanationsToolbar.render(ToolbarMolecule.ViewState(title = blockState.title))
+        binding.viewFilterExplanationsToolbar.render(ToolbarMolecule.ViewState(text = blockState.title))
         adapter.update(
             listOf(
                 ContentBlocksItem(
@@ -89,9 +90,9 @@ class FilterExplanationFragment :
         binding.viewFilterExplanationsToolbar.setupWindowInsetsEdgeToEdge()
         binding.viewFilterExplanationsToolbar
             .intents
-            .u()
+            .share()
             .ofType(ToolbarIntent.CloseIntent::class.java)
-            .subscribe { intent(FilterExplanationEvent.NavigateBack) }
+            .subscribe { dispatchIntent(FilterExplanationEvent.NavigateBack) }
             .addTo(disposables)
 
         // Only VideoClicked exists, so the when needs no other branch; a new ContentBlockIntent
@@ -100,7 +101,7 @@ class FilterExplanationFragment :
             intents.subscribe { contentBlockIntent ->
                 when (contentBlockIntent) {
                     is ContentBlockIntent.VideoClicked ->
-                        intent(FilterExplanationEvent.VideoClicked(videoId = contentBlockIntent.videoId))
+                        dispatchIntent(FilterExplanationEvent.VideoClicked(videoId = contentBlockIntent.videoId))
                 }
             }
         )

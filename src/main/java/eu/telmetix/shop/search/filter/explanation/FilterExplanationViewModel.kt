@@ -5,8 +5,8 @@ import logging.Logger
 import app.analytics6.Tracker
 import app.compose.screen.BaseViewModel
 import app.screen.ProductSpecificationsDefaultScreen
-import app.notification.Notification
-import app.notification.NotificationManager
+import notification.Notification
+import notification.NotificationManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -23,7 +23,7 @@ import search.FilterExplanationUseCase
  */
 class FilterExplanationViewModel @AssistedInject constructor(
     @Assisted title: String,
-    @Assisted private val state: PropertyExplanationViewState,
+    @Assisted private val explanationPath: PropertyExplanationViewState,
     private val analyticsTracker: Tracker,
     private val logger: Logger,
     private val getFilterExplanationUseCase: FilterExplanationUseCase,
@@ -32,7 +32,7 @@ class FilterExplanationViewModel @AssistedInject constructor(
 ) : BaseViewModel<FilterExplanationBlockState,FilterExplanationEvent,FilterExplanationSideEffect>(
     FilterExplanationBlockState(
         title = title,
-        placeholder = state,
+        placeholder = explanationPath,
         contentBlocks = emptyList()
     )
 ) {
@@ -57,14 +57,14 @@ class FilterExplanationViewModel @AssistedInject constructor(
     override suspend fun handleOnViewCreated() {
         viewModelScope.launch {
             when (val result = getFilterExplanationUseCase(
-                propertyId = state.propertyId,
-                productTypeId = state.productTypeId,
+                propertyId = explanationPath.propertyId,
+                productTypeId = explanationPath.productTypeId,
             )) {
                 is Resource.Error -> {
                     notificationManager.render(notification = Notification.UnknownError)
                     // The state is logged as well, so the failing property and product type can be
                     // found.
-                    logger.logError(message = "Load filter explanation error, path = $state." +
+                    logger.logError(message = "Load filter explanation error, path = $explanationPath." +
                             "  Error: ${result.error}")
                     sendSideEffect(FilterExplanationSideEffect.Back)
                 }

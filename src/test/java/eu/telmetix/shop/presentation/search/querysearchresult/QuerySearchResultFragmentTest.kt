@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,6 +13,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.search.catalog.CatalogFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,17 @@ class QuerySearchResultFragmentTest {
         val product = host.childFragmentManager.primaryNavigationFragment!!
         assertEquals("SEARCH_RESULT", product.requireArguments().getString("source"))
         assertEquals("104", product.requireArguments().getString("productId"))
+    }
+
+    @Test
+    fun theCatalogEffectOpensTheCatalog() {
+        search("lumo")
+        // Nothing in the tree sends the effect (the view model handles only Initialize): it is sent as its view model would.
+        val results = host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment
+        ViewModelProvider(results)[QuerySearchResultViewModel::class.java].sendEvent(QuerySearchResultSideEffect.Navigation.ToCatalog)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.catalogFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CatalogFragment)
     }
 
     @Test
