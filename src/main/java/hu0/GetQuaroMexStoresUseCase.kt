@@ -11,7 +11,7 @@ import mapping2.DetailPredicate
  * source is passed through unchanged.
  */
 class GetQuaroMexStoresUseCase(
-    private val repository: Mapper, private val shouldStoreBeShownUseCase: DetailPredicate,
+    private val repository: Mapper, private val shouldStoreBeShownUseCase: DetailPredicate<openinghours.StoreVisibilityDates>,
 ) : UseCase<Resource<List<ManualCheckInStore>>> {
 
     override suspend fun invoke(): Resource<List<ManualCheckInStore>> {
@@ -31,6 +31,9 @@ class GetQuaroMexStoresUseCase(
             }
         }
     }
+
+    /** [invoke] under the manual store selection's name. */
+    suspend fun getQuaroMexStores() = invoke()
 
     private class StoreNameComparator : Comparator<ManualCheckInStore> {
 

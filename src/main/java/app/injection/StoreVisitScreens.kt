@@ -65,13 +65,27 @@ import app.tracking.AnalyticsOrderSelectionTracker
 import dagger.android.AndroidInjector
 import eu.telmetix.shop.instore.quincy.visitreason.ui.VisitReasonFragment
 import javax.inject.Provider
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import locale.LocaleManager
 import locale.LocaleMapperImpl
+import app.charging.graphql.ApolloClientHolder
+import app.factory.QuaroMexStoresUseCase
+import app.format.DateFormatterHolder
+import app.locale.factory.ContextLocaleFactory
+import app.mapping.ManualStoreSelectionViewModel
+import app.network.ApolloQueryExecutor
+import app.quaromex.QuaroMexRepositoryImpl
+import app.ui.viewdata.ViewDataHolder
+import dordavel.DordaVelTracker
+import eu.telmetix.shop.instore.quincy.ui.quaromex.screen.ManualStoreSelectionFragment
 
 /**
  * The in-store visit's (Quincy's) screens over the activity's graph (ActivityComponent registers
  * them): the visit reason, its reasons from the check-in's remote source (or those stored for the
- * same store); the product worlds a reason may open, from the same remote source; the customer's
+ * same store), or, from the manual store selection (the stores that support a check-in, from the
+ * stores query), the chosen store's; the product worlds a reason may open, from the same remote source; the customer's
  * pick-up orders a pick-up reason asks to choose from (the orders' repository); the visit name, its name the signed-in customer's; the visit confirmation, whose
  * check-in goes to the same remote source and is kept in the in-store local store.
  */
@@ -91,6 +105,29 @@ internal fun ActivityComponent.storeVisitFragmentInjectors(): Map<Class<*>, Prov
             AndroidInjector { fragment ->
                 fragment.analyticsTracker = parent.featureFlagProvider()
                 fragment.viewModelFactory = app.common2.ViewModelFactory { inStoreViewModel() }
+            }
+        }
+    },
+    ManualStoreSelectionFragment::class.java to Provider {
+        AndroidInjector.Factory<ManualStoreSelectionFragment> {
+            AndroidInjector { fragment ->
+                fragment.tracker = AlertDialogHelper()
+                fragment.viewModelFactory = app.common2.ViewModelFactory {
+                    val locale = LocaleManager(localePreferences, LocaleMapperImpl(), parent.logger())
+                    ManualStoreSelectionViewModel(
+                        DordaVelTracker(parent.tracker()),
+                        QuaroMexStoresUseCase(
+                            QuaroMexRepositoryImpl(
+                                ApolloQueryExecutor(DataErrorHandler(parent.logger())),
+                                ApolloClientHolder(parent.apiClientProvider.get()),
+                                ViewDataHolder(StoreOpenUseCase(), null),
+                            ),
+                            IsDateInRangeUseCase(),
+                        ),
+                        CustomerName(PreferencesStore(parent.sharedPreferences())),
+                        DateFormatterHolder(LocaleDateFormatter(ContextLocaleFactory.create(null, locale, activity))),
+                    )
+                }
             }
         }
     },
@@ -231,6 +268,18 @@ internal fun ActivityComponent.inStoreViewModel(): InStoreViewModel {
  */
 internal object InStoreBanners : BannerFactory {
     override suspend fun createBanner(id: String): Resource<List<PromotionalBanner>> = Resource.Success(emptyList())
+}
+
+/**
+ * The manual store selection's date formatter (`app.localization.DateFormatter`, which no class of the
+ * tree implements) over the locale's: a closed store's next opening reads as its weekday and time.
+ */
+internal class LocaleDateFormatter(private val formatter: app.datetime.DateFormatter) : app.localization.DateFormatter {
+    override fun formatTime(time: LocalTime) = formatter.formatTime(time)
+
+    override fun formatDate(date: LocalDate) = formatter.formatWeekday(date)
+
+    override fun formatDateTime(dateTime: LocalDateTime) = formatter.formatDateTime(dateTime)
 }
 
 /**

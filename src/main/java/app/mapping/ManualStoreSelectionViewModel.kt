@@ -17,7 +17,7 @@ import eu.telmetix.shop.common.Resource
  * Turns store events into list state and navigation. Selection and confirmation act only once the
  * list is loaded as content.
  */
-internal class ManualStoreSelectionViewModel(
+class ManualStoreSelectionViewModel(
     private val analyticsTracker: DordaVelListener,
     private val getQuaroMexStoresUseCase: QuaroMexStoresUseCase,
     private val getCustomerName: CustomerName,
@@ -88,7 +88,7 @@ internal class ManualStoreSelectionViewModel(
 
     private suspend fun handleGetStores() {
         when (val result = getQuaroMexStoresUseCase.getQuaroMexStores()) {
-            is Resource.Success -> reduceState { quaroMexStoreDomainToPresentationMapper(result) }
+            is Resource.Success -> reduceState { quaroMexStoreDomainToPresentationMapper(result, getCustomerName.customerName) }
             is Resource.Error -> {
                 // The state is set to error before navigating, so the screen shows the error state
                 // by the time it navigates to the store list.

@@ -56,7 +56,7 @@ internal fun storeSelectionScreen(
     ) {
         // The top bar is drawn in every state, so the close action works while loading or idle.
         QuincyTopNavigationButtons(QuincyTopNavigationButtonsViewState(isBackButtonVisible = false), onCloseClick = onCloseClick)
-        // Idle draws nothing below the top bar.
+        // Idle and Error draw nothing below the top bar.
         when (state) {
             is StoreListState.Loading -> StoreSelectionLoading(state)
             is StoreListState.Content -> StoreSelectionContent(
@@ -64,7 +64,7 @@ internal fun storeSelectionScreen(
                 onStoreSelected = onStoreSelected,
                 onNavigationClick = onUpNavigation
             )
-            is StoreListState.Idle -> Unit
+            is StoreListState.Idle, StoreListState.Error -> Unit
         }
     }
 }

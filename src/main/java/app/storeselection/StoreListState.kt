@@ -12,6 +12,9 @@ sealed interface StoreListState : UiState {
         val customerName: String?,
     ) : StoreListState
 
+    /** The stores didn't load (the view model then asks for a retry). */
+    object Error : StoreListState
+
     data class Content(
         val customerName: String?,
         val stores: List<QuaroMexStorePresentation>,

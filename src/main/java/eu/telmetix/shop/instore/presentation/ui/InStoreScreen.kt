@@ -35,7 +35,8 @@ import eu.telmetix.shop.R
  * while a check-in is stored its ticket, with the visitor's place in the store's queue and the
  * queue's cancel (the cancel-queue dialog's answer), otherwise the check-in; the QR scanner while
  * the quick links show; the feature cards. Its effects open the scanner and the store visit at its
- * reasons; [mireNorManager] holds the flags the other version's handler reads.
+ * reasons or at the manual store selection; [mireNorManager] holds the flags the other version's
+ * handler reads.
  */
 class InStoreScreen(
     private val mireNorManager: FeatureFlagProvider,
@@ -128,8 +129,10 @@ class InStoreScreen(
             // No store is open: the closed-stores sheet.
             InStoreEffect.NoNearbyStore -> navController.navigate(R.id.action_inStoreFragment_to_closedStoresBottomSheetFragment)
 
-            // The location permission's screen and the manual store selection have no destination
-            // in this graph yet (README).
+            // No store the user is in (or it is closed) while another is open: the store chosen by hand.
+            InStoreEffect.NearbyStore -> navController.navigate(R.id.quincyManualStoreSelection)
+
+            // The location permission's screen stands in no version of the tree (README).
             else -> Unit
         }
     }

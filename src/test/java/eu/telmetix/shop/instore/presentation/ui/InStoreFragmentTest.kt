@@ -21,12 +21,19 @@ import app.queue.QuincyQueueService
 import app.queue.QuincyQueueStateHolder
 import app.featureflag.FeatureFlag
 import app.queue.cancelVisitQueue
+import app.quincy.VisitReasonFragmentArgs
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.instore.presentation.closedstores.ui.ClosedStoresBottomSheetFragment
 import java.time.LocalDate
+import java.time.LocalTime
+import app.locale.factory.ContextLocaleFactory
+import locale.LocaleManager
+import locale.LocaleMapperImpl
+import locale.LocalePreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.instore.quincy.dordelio.ui.DordeLioFragment
+import eu.telmetix.shop.instore.quincy.ui.quaromex.screen.ManualStoreSelectionFragment
 import eu.telmetix.shop.instore.quincy.visitname.ui.VisitNameFragment
 import eu.telmetix.shop.instore.quincy.visitreason.ui.VisitReasonFragment
 import eu.telmetix.shop.presentation.App
@@ -81,11 +88,11 @@ class InStoreFragmentTest {
         server.stop()
     }
 
-    /** A returning user inside store 1's geofence opens the Stores tab. */
-    private fun startInTheStore(): NavHostFragment {
+    /** A returning user inside store 1's geofence (or [storeId]'s, or none) opens the Stores tab. */
+    private fun startInTheStore(storeId: String? = "1"): NavHostFragment {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        GeofenceStore(app.appComponent.sharedPreferences()).saveStoreId("1")
+        GeofenceStore(app.appComponent.sharedPreferences()).run { if (storeId == null) clear() else saveStoreId(storeId) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = controller
         shadowOf(Looper.getMainLooper()).idle()
@@ -152,6 +159,35 @@ class InStoreFragmentTest {
         assertEquals(R.id.storeOverviewFragment, host.navController.currentDestination?.id)
         // Nobody joined a queue.
         assertEquals(2, server.data.table("storeQueue").size)
+    }
+
+    @Test
+    fun outsideEveryStoreTheCheckInOpensTheManualStoreSelectionWhoseChosenStoreOpensItsVisitReasons() {
+        // Utrecht is closed today: it opens again tomorrow.
+        server.data.table("stores").first { it["id"] == "1" }["closedDates"] = listOf(LocalDate.now().toString())
+        val host = startInTheStore(storeId = null)
+        val inStore = host.childFragmentManager.primaryNavigationFragment as InStoreFragment
+        clickText(inStore.requireView(), app.getString(R.string.quincy_check_in_button_text))
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyManualStoreSelection }
+
+        // The stand-in's stores that support a check-in, once loaded (the list composes its rows as
+        // it is laid out, which the test's looper does not do by itself).
+        val selection = host.childFragmentManager.primaryNavigationFragment as ManualStoreSelectionFragment
+        findText(selection.requireView(), app.getString(R.string.quincy_manual_store_selection_button))
+        owners(selection.requireView()).forEach { it.measureAndLayoutForTest() }
+        assertTrue(findText(selection.requireView(), "Telmetix Utrecht", clickable = true) != null)
+        val locale = LocaleManager(LocalePreferences(app.appComponent.sharedPreferences(), LocaleMapperImpl()), LocaleMapperImpl(), app.appComponent.logger())
+        val dates = ContextLocaleFactory.create(null, locale, app)
+        val reopens = app.getString(R.string.quincy_manual_store_selection_opening_hours, dates.formatWeekday(LocalDate.now().plusDays(1)), dates.formatTime(LocalTime.of(9, 30)))
+        assertTrue(findText(selection.requireView(), reopens) != null)
+        clickText(selection.requireView(), "Telmetix Rotterdam XXL")
+        clickText(selection.requireView(), app.getString(R.string.quincy_manual_store_selection_button))
+        idleUntil { host.navController.currentDestination?.id == R.id.quincyVisitReason }
+
+        val args = VisitReasonFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals(listOf("2", "Telmetix Rotterdam XXL", true), listOf(args.storeId, args.storeName, args.isAfterManualStoreSelection))
+        val reasons = host.childFragmentManager.primaryNavigationFragment as VisitReasonFragment
+        assertTrue(findText(reasons.requireView(), "Repair or return", clickable = true) != null)
     }
 
     /** The queue as another visitor's app reaches it. */

@@ -3,11 +3,14 @@ package eu.telmetix.shop.instore.quincy.ui.quaromex.screen
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import app.compose.screen.ComposeFragment
 import app.dialog2.AlertDialogHelper
 import app.common2.ViewModelFactory
 import javax.inject.Inject
 import app.mapping.ManualStoreSelectionViewModel
+import app.navigation.ManualStoreSelectionNavigator
+import app.onboarding2.ManualStoreSelectionEffects
 import extensions.isLightMode
 import extensions.updateLightStatusBars
 import app.storeselection.StoreEvent
@@ -37,6 +40,9 @@ class ManualStoreSelectionFragment : ComposeFragment<StoreListState, StoreEvent,
     }
 
     private val header: @Composable ColumnScope.() -> Unit by lazy { {} }
+
+    // The screen: the stores to pick from, its effects sent through the selection's navigator.
+    override val effectHandler: Lazy<*> = lazy { ManualStoreSelectionEffects(ManualStoreSelectionNavigator(findNavController()), tracker) }
 
     override val content: Lazy<@Composable BoxScope.() -> Unit> = lazy {
         {}
