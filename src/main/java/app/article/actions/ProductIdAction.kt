@@ -14,8 +14,8 @@ internal class ProductIdAction(
     override fun invoke(p1: String, p2: Int, p3: Int) = sink(
         ArticleEvent.ProductRowItemClicked(
             blockId = holder.blockId,
-            indexInList = p2,
-            productOrPlacementId = p1,
+            productIndex = p2,
+            productId = p1,
             productListSize = p3,
         ),
     )

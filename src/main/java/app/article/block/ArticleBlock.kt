@@ -2,12 +2,15 @@ package app.article.block
 
 import android.os.Parcelable
 import app.collapsible.text.GarvoDexList
+import app.facebook2.ProductCard
 import app.openinghours.AccessibilityDetailsViewState
 import app.openinghours.OpeningHoursViewState
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
 import garlevo.GarleVoViewState
 import kotlinx.parcelize.Parcelize
 import app.pills.PillsBlockViewState
+import app.ui.buttonstate.LinkButtonViewState
+import app.ui.state2.TextViewState
 import proposition.header.HeaderPropositionViewState
 
 /**
@@ -63,6 +66,19 @@ sealed class ArticleBlock {
     /** Entrances with an image, a title, a description and a call to action, and a link to all of them. */
     data class DetailedVisualEntrancesBlock(
         @JvmField val detailedVisualEntrancesViewState: DetailedVisualEntrancesViewState
+    ) : ArticleBlock()
+
+    /**
+     * A row of product cards under an optional title, with a link to view them all; a tap on a card
+     * opens its product. The fields as `HemingwayBlockMapper` builds it and the lowered
+     * `app/compose8/ReportPageLoadAction.java` reads it (`app/promo/TelevisionBlocks.kt` names the
+     * cards `cards`, another version).
+     */
+    data class ProductRowCardsBlock(
+        @JvmField val blockId: String,
+        @JvmField val productCardViewStates: List<ProductCard>,
+        @JvmField val viewAllLinkButtonViewState: LinkButtonViewState?,
+        @JvmField val titleTextViewState: TextViewState?
     ) : ArticleBlock()
 
     /** A block of image entrances under an optional title; a tap on one opens its link. */

@@ -15,11 +15,23 @@ import app.hemingway.HemingwayGarleVoBlock
 import app.hemingway.HemingwayHeaderBlock
 import app.hemingway.HemingwayLinkV3
 import app.hemingway.HemingwayPillsBlock
+import app.hemingway.HemingwayProduct
+import app.hemingway.ProductRowBlock
 import app.hemingway.HemingwayTextVideoEntrancesBlock
 import app.hemingway.IntroductionBlock
 import app.hemingway.article.SelreTecByRelativeUrlQuery
 import app.result2.ResourceOrUrl
 import app.content.model.LinkType
+import app.facebook2.ProductCard
+import app.facebook2.ProductContent
+import app.mapper2.AvailabilityMapper
+import app.price.view.StockAvailabilityMapper
+import app.pricestock.PriceAndStockAvailabilityViewState
+import app.ui.energylabel.EnergyLabelViewState
+import currency.CurrencyFormatter
+import eu.telmetix.composedesignsystem.composables.price.PriceViewState
+import price.PriceType
+import rating.RatingBarData
 import app.ui.buttonstate.LinkButtonViewState
 import app.ui.state2.TextViewState
 import eu.telmetix.shop.selretec.presentation.blocks.introduction.IntroductionViewState
@@ -35,11 +47,13 @@ import garlevo.GarleVoViewState
  * block is a [ArticleBlock.TextVideoBlock] with its call to action (its entrances are not drawn); a
  * brand bar is a [ArticleBlock.GarleVoBlock] of its brands' logos, each leading to its brand's page;
  * a pills block is a [ArticleBlock.PillsBlock] of its entrances' links; a detailed visual entrances
- * block is a [ArticleBlock.DetailedVisualEntrancesBlock] of its entrances with their links and its view-all link.
+ * block is a [ArticleBlock.DetailedVisualEntrancesBlock] of its entrances with their links and its view-all link;
+ * a product row is a [ArticleBlock.ProductRowCardsBlock] of its products' cards with its view-all link.
  * Blocks of the other types are left out (the README names them and why), as are null
  * entries, a column without text, an FAQ without questions, a text-and-video block without a video,
  * a brand without a logo or a page, a brand bar without brands, an entrance without a link or its
- * title, a pills block without pills and a detailed visual entrances block without entrances.
+ * title, a pills block without pills, a detailed visual entrances block without entrances and a
+ * product row without products (or, when it hides them, without products in stock).
  */
 internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlock> =
     blocks.orEmpty().filterNotNull().flatMap { block ->
@@ -50,6 +64,7 @@ internal fun SelreTecByRelativeUrlQuery.Article.articleBlocks(): List<ArticleBlo
         block.garleVoBlock?.let { return@flatMap listOfNotNull(it.garleVoBlock()) }
         block.pillsBlock?.let { return@flatMap listOfNotNull(it.pillsBlock()) }
         block.detailVisualEntrancesBlock?.let { return@flatMap listOfNotNull(it.detailedVisualEntrancesBlock()) }
+        block.productRowBlock?.let { return@flatMap listOfNotNull(it.productRowCardsBlock()) }
         block.textImageXColumnsBlock?.columns.orEmpty().filterNotNull()
             .filter { !it.content.isNullOrBlank() }
             .map { column ->
@@ -136,6 +151,55 @@ private fun HemingwayDetailVisualEntrancesBlock.detailedVisualEntrancesBlock(): 
             title = title?.let { TextViewState.StringState(it) },
             entrances = entrances,
             viewAllLinkButtonViewState = callToAction?.hemingwayCallToActionV3?.link?.hemingwayLinkV3?.linkButton(),
+        ),
+    )
+}
+
+/**
+ * A product row's products as vertical cards, in the row's order, with its title and its call to
+ * action as the view-all link; a row that hides products out of stock leaves those out.
+ */
+private fun ProductRowBlock.productRowCardsBlock(): ArticleBlock.ProductRowCardsBlock? {
+    val cards = products.orEmpty().mapNotNull { it.product }
+        .filter { hideOutOfStock != true || it.availabilityState !in OUT_OF_STOCK }
+        .map { ProductCard.VerticalProductCard(it.productContent()) }
+    if (cards.isEmpty()) return null
+    return ArticleBlock.ProductRowCardsBlock(
+        blockId = id,
+        productCardViewStates = cards,
+        viewAllLinkButtonViewState = callToAction?.callToActionV3?.link?.hemingwayLinkV3?.linkButton(),
+        titleTextViewState = title?.let { TextViewState.StringState(it) },
+    )
+}
+
+private val OUT_OF_STOCK = setOf(
+    app.graphql.AvailabilityState2.TemporaryOutOfStock,
+    app.graphql.AvailabilityState2.OutOfStock,
+)
+
+/**
+ * A product's card: its id, name, small image, rating, price (as the product page formats it),
+ * availability and energy label.
+ */
+private fun HemingwayProduct.productContent(): ProductContent {
+    val review = reviewMetaData?.review
+    val label = energyLabel?.image?.extendedEnergyLabelImage?.toString()
+    return ProductContent(
+        id = id.toString(),
+        productName = TextViewState.StringState(name),
+        productImageViewData = ResourceOrUrl.UrlRefOf(primaryImage.highAndLowImage.small.toString()),
+        ratingBarData = review?.let { RatingBarData(it.averageRating) },
+        ratingCount = TextViewState.StringState(review?.count?.toString().orEmpty()),
+        energyLabelViewState = label?.let {
+            EnergyLabelViewState(ResourceOrUrl.UrlRefOf(it), it, energyLabel?.specification?.absoluteUrl?.toString())
+        },
+        priceAndStockAvailabilityViewState = PriceAndStockAvailabilityViewState(
+            priceViewState = PriceViewState.Buying(
+                CurrencyFormatter().formatDouble(salesPrice.salesPrice.includingVat, PriceType.ACCOUNTING), null,
+            ),
+            stockAvailabilityViewState = StockAvailabilityMapper().map(
+                AvailabilityMapper.toDomainAvailability(availabilityState), deliveryProposition?.hasNextDayDelivery,
+            ),
         ),
     )
 }

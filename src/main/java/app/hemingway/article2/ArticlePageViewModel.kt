@@ -67,6 +67,10 @@ class ArticlePageViewModel(
             is ArticleEvent.DetailedVisualEntranceCtaClicked -> intent.linkButtonViewState.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
             is ArticleEvent.DetailedVisualEntrancesViewAllLinkClicked ->
                 intent.linkButtonViewState.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
+            // As SelreTecViewModel opens them: a product row's product opens its page, its call to action a link with a URL.
+            is ArticleEvent.ProductRowItemClicked -> sendSideEffect(ArticleAction.OpenProductDetails(intent.productId))
+            is ArticleEvent.ProductRowCtaLinkClicked -> intent.linkButtonViewState.url?.let { sendSideEffect(ArticleAction.OpenLink(it)) }
+            is ArticleEvent.EnergyLabelClicked -> sendSideEffect(ArticleAction.ShowEnergyLabelImage(intent.imageUrl))
             // The events of the blocks this build leaves out have no sender here.
             else -> Unit
         }

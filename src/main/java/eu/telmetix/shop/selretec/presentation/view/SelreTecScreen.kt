@@ -26,11 +26,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.article.actions.ContentClickMapper
 import app.article.actions.GarvoDexAction
+import app.article.actions.ImageUrlAction
 import app.article.actions.IndexedItemAction
 import app.article.actions.LinkClickMapper
 import app.article.actions.LinkItemClickMapper
+import app.article.actions.LinkClickHandler
 import app.article.actions.PillClickMapper
+import app.article.actions.ProductIdAction
 import app.article.actions.SiteMapCtaAction
+import app.article.actions.SpecificationsUrlAction
 import app.article.actions.VideoPlayAction
 import app.article.block.ArticleBlock
 import app.article.block.FaqBlockState
@@ -39,14 +43,17 @@ import app.article.entrances.DetailedVisualEntrances
 import app.article.introduction.IntroductionText
 import app.article.pills.Pills
 import app.compose.screen.BaseComposeScreen
+import app.compose8.ProductRowCards
 import app.hemingway.article2.ArticleAction
 import app.hemingway.article2.ArticleEvent
 import app.hemingway.article2.ArticleState
 import app.presentation.compose.HeaderBlockView
 import app.presentation.compose.TextImageBlockView
 import app.presentation.compose.TextVideoBlockView
+import app.selretec.navigation.ActionSelreTecFragmentToImageOverlay
 import eu.telmetix.shop.R
 import eu.telmetix.shop.common.presentation.VideoActivity
+import extensions.navigateToProduct
 import faq.ui.showFaqBlocks
 import garlevo.GarleVo
 import images.loadResponsiveImage
@@ -63,7 +70,8 @@ import thumbnailvideo.ThumbnailVideoViewState
  * a video in the built [TextVideoBlockView], bound as the lowered `ArticleVideoBinder.java` binds it,
  * a tap on the video playing it in [VideoActivity]; a brand bar in the tree's [GarleVo], a tapped brand
  * opening its page; a pills block in [Pills], a tapped pill opening its page; detailed visual entrances in [DetailedVisualEntrances], a tapped
- * entrance, its call to action or the view-all link opening its page); a loader while it loads and a notice when it fails.
+ * entrance, its call to action or the view-all link opening its page; a product row in [ProductRowCards], a tapped
+ * product opening its page, its energy label the label's image, the view-all link its page); a loader while it loads and a notice when it fails.
  */
 class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<ArticleState, ArticleEvent, ArticleAction>() {
 
@@ -90,6 +98,7 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
                         is ArticleBlock.GarleVoBlock -> GarleVoItem(block, index, onIntent)
                         is ArticleBlock.PillsBlock -> PillsItem(block, onIntent)
                         is ArticleBlock.DetailedVisualEntrancesBlock -> DetailedVisualEntrancesItem(block, onIntent)
+                        is ArticleBlock.ProductRowCardsBlock -> ProductRowItem(block, onIntent)
                         else -> Unit
                     }
                 }
@@ -199,6 +208,16 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
         )
     }
 
+    /** The renderer's clicks: a product, its energy label and specifications, and the view-all link. */
+    @Composable
+    private fun ProductRowItem(block: ArticleBlock.ProductRowCardsBlock, onIntent: (ArticleEvent) -> Unit) {
+        val onProductClick = remember(block, onIntent) { ProductIdAction(onIntent, block) }
+        val onEnergyLabelClick = remember(onIntent) { ImageUrlAction(onIntent) }
+        val onSpecificationsClick = remember(onIntent) { SpecificationsUrlAction(onIntent) }
+        val onLinkClick = remember(block, onIntent) { LinkClickHandler(onIntent, block) }
+        ProductRowCards(block, onProductClick, onEnergyLabelClick, onSpecificationsClick, onLinkClick, Modifier.padding(vertical = 16.dp))
+    }
+
     /** The introduction's text, drawn only when it has one (the title is not drawn, as in the renderer). */
     @Composable
     private fun IntroductionItem(block: ArticleBlock.IntroductionBlock) {
@@ -234,6 +253,10 @@ class SelreTecScreen(private val fragment: Fragment) : BaseComposeScreen<Article
             is ArticleAction.OpenLink ->
                 fragment.findNavController().navigate(R.id.actionGlobalDeeplinkNavigation, bundleOf("url" to effect.url))
             // As ArticleEventHandler plays a video: its own activity, the id in the extra "VIDEO_ID".
+            // As ArticleEventHandler opens a product (the regular product page): source "HEMINGWAY".
+            is ArticleAction.OpenProductDetails -> fragment.navigateToProduct(productId = effect.productId, source = "HEMINGWAY")
+            is ArticleAction.ShowEnergyLabelImage ->
+                fragment.findNavController().navigate(ActionSelreTecFragmentToImageOverlay(imageUrl = effect.imageUrl))
             is ArticleAction.OpenVideo ->
                 fragment.startActivity(Intent(fragment.requireContext(), VideoActivity::class.java).putExtra("VIDEO_ID", effect.videoId))
             else -> Unit

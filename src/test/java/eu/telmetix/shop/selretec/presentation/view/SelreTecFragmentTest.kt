@@ -283,6 +283,48 @@ class SelreTecFragmentTest {
     }
 
     @Test
+    fun aTappedProductOfAProductRowOpensItsPage() {
+        startOnHome()
+        openAdvicePage("/advice/which-4k-television")
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+
+        // The product row follows the entrances; the row hides its product out of stock (the soundbar).
+        scrollToRow(5)
+        waitFor("the product row") {
+            shows("Popular with a 4K television") && shows("Lumo 55 inch 4K Television") && shows("Velo Wireless Headphones")
+        }
+        assertFalse(shows("Lumo Soundbar 300"))
+
+        val opened = mutableListOf<String?>()
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.productFragment) opened += arguments?.getString("productId")
+        }
+        tap("Lumo 55 inch 4K Television")
+        waitFor("the product's page") { opened.isNotEmpty() }
+        assertEquals("103", opened.single())
+    }
+
+    @Test
+    fun aTappedEnergyLabelOfAProductRowShowsItsImage() {
+        startOnHome()
+        openAdvicePage("/advice/which-4k-television")
+        waitFor("the article's title") { shows("Which 4K television suits you?") }
+        scrollToRow(5)
+        waitFor("the product row") { shows("Lumo 55 inch 4K Television") }
+
+        // The energy label is the clickable image inside the television's card.
+        val card = nodeWithText("Lumo 55 inch 4K Television")!!
+        val label = nodes().first {
+            SemanticsActions.OnClick in it.config && it.id != card.id && card.boundsInRoot.contains(it.boundsInRoot.center)
+        }
+        label.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the image overlay") { host.navController.currentDestination?.id == R.id.imageOverlay }
+        val imageUrl = host.navController.currentBackStackEntry?.arguments?.getString("imageUrl")
+        assertTrue(imageUrl, imageUrl!!.endsWith("/images/energy-label-103.png"))
+    }
+
+    @Test
     fun aPathWithNoArticleShowsTheErrorNotice() {
         startOnHome()
         host.navController.navigate(R.id.selreTecGraph, bundleOf("sitemapNodePath" to "/tv-audio"))
