@@ -1,6 +1,7 @@
 package components
 
 import android.content.SharedPreferences
+import accessory.query.RecentlyViewedProductsQuery
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.ads.banner.BannerImpressionTracker
@@ -17,6 +18,13 @@ import app.di2.ImageUrlBuilder
 import category.CategoryRepository
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import app.home3.HomeScreenOrderRepository
+import app.mapper2.AvailabilityMapper
+import app.product2.EnergyLabel
+import app.product2.EnergyLabelData
+import app.product2.PersonalDiscount
+import app.recentlyviewed.RecentlyViewedProduct
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.exception.ApolloException
 import bannermapping.HomepageBannersMapper
 import dfpbanner.DfpBannerTracker
 import eu.telmetix.shop.common.Result
@@ -31,19 +39,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.NavigateToDeeplink
+import productcard.ProductCarouselItem
 import pushcategories.PushCategoryPreferences
 import recentlyviewed.RecentlyViewedProductsMapper
+import stories.contract.MonthReportConverter
 import tradein.DeviceTradeInRepository
 import usecase.SuspendNoParamsUseCase
 import usecase.SuspendUseCase
 import usecase.UseCase
 import welcome.WelcomeItemPresenter
+import wishlist.UuidStore
 
 /**
  * The home screen's own products, made fresh for each HomeFragment its injector fills. The home
- * blocks whose sources the app does not hold yet (the homepage banners, the
- * recently viewed products) load nothing, so the screen shows without them; their block intents
- * are taken and dropped.
+ * blocks whose sources the app does not hold yet (the homepage banners) load nothing, so the
+ * screen shows without them; their block intents are taken and dropped.
  */
 class HomeModule {
 
@@ -95,10 +105,44 @@ class HomeModule {
         override fun handleIntent(intent: welcome.Content) = Unit
     }
 
+    /** Each recently viewed product is a card of the row, wish-listed as the ids say (unknown without them). */
     fun recentlyViewedProductsMapper() = object : RecentlyViewedProductsMapper {
-        override fun map(products: List<app.recentlyviewed.RecentlyViewedProduct>, wishListedProductIds: List<String>?) =
-            emptyList<productcard.ProductCarouselItem>()
+        override fun map(products: List<RecentlyViewedProduct>, wishListedProductIds: List<String>?) =
+            products.map { ProductCarouselItem.Product(it.id, ProductCarouselItem.Card(wishListedProductIds?.contains(it.id))) }
     }
+
+    /**
+     * The products that this app's session viewed (the product page registers each view under the
+     * session's id), as the shop's RecentlyViewedProducts query answers them.
+     */
+    fun recentlyViewedProducts(apollo: ApolloClient, uuids: UuidStore) = object : MonthReportConverter {
+        override suspend fun convert(): Result<List<RecentlyViewedProduct>> = try {
+            val response = apollo.query(RecentlyViewedProductsQuery(uuids.getUuid())).execute()
+            val products = response.data?.recentlyViewedProducts?.mapNotNull { it.product?.let(::recentlyViewedProduct) }
+            val errors = response.errors.orEmpty().map { Exception(it.message) }
+            if (products != null) Result.Success(products, errors.ifEmpty { null }) else Result.Failure(errors)
+        } catch (error: ApolloException) {
+            Result.Failure(listOf(error))
+        }
+    }
+
+    private fun recentlyViewedProduct(product: RecentlyViewedProductsQuery.Product) = RecentlyViewedProduct(
+        product.id.toString(),
+        product.name,
+        product.primaryImage.id,
+        product.salesPrice.includingVat.toBigDecimal(),
+        product.listPrice?.includingVat?.toBigDecimal(),
+        product.personalPrice?.personalDiscountFragment?.let { PersonalDiscount(it.discount.includingVat, it.price.includingVat, it.labelText) },
+        product.reviewMetaData?.averageRating ?: 0.0,
+        product.reviewMetaData?.count ?: 0,
+        product.subProducts.isNotEmpty(),
+        AvailabilityMapper.toDomainAvailability(product.availabilityState),
+        product.deliveryProposition?.hasNextDayDelivery == true,
+        product.energyLabel?.let { label ->
+            EnergyLabel.entries.find { it.short == label.short }?.let { EnergyLabelData(it, null, label.specification?.absoluteUrl?.toString()) }
+        },
+        product.brand?.name,
+    )
 
     /** The home blocks are the sections in the order the remote block order sets. */
     fun homeScreenItemsRepository(order: HomeScreenOrderRepository) = object : HomeScreenItemsRepository {

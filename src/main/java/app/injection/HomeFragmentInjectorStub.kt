@@ -11,6 +11,7 @@ import app.di2.BaseUrlBuilder
 import app.di2.ImageUrlBuilder
 import app.dialog2.AlertDialogHelper
 import app.featureflag.FeatureFlag
+import app.home.domain.GetRecentlyViewedProductsUseCase
 import app.home.order.HomeScreenOrderRepositoryImpl
 import app.viewmodel.SavedStateViewModelFactory
 import components.HomeModule
@@ -35,6 +36,7 @@ import postalcode.PreferencesPostalCodeStore
 import postalcode.RefreshUserPostalCodeDeliveryStatus
 import urls.UrlResolver
 import viewmodel.ViewModelAssistedFactory
+import wishlist2.AppUuidProvider
 
 /**
  * Fills one HomeFragment's injected fields: its view models from the application graph's and the
@@ -171,6 +173,10 @@ class HomeFragmentInjectorStub(
             object : promotions.PromotionsTracker {},
             urlResolver,
             module.pushCategoryPreferences(parent.sharedPreferences()),
+            GetRecentlyViewedProductsUseCase(
+                module.recentlyViewedProducts(parent.apiClientProvider.get(), AppUuidProvider(parent.sharedPreferences())),
+                errorHandler,
+            ),
         ).also {
             banners.navigationCallback = module.bannerNavigation(it)
             catalogItems.viewModel = it

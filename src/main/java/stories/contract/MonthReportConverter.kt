@@ -1,10 +1,9 @@
 package stories.contract
 
-import app.home.domain.RecentlyViewedProductsContinuation
+import app.recentlyviewed.RecentlyViewedProduct
+import eu.telmetix.shop.common.Result
 
 interface MonthReportConverter {
-    /**
-     * Returns Any? so callers must check the type of the result themselves.
-     */
-    fun convert(uftWrapper: RecentlyViewedProductsContinuation): Any?
+    /** The session's recently viewed products. */
+    suspend fun convert(): Result<List<RecentlyViewedProduct>>
 }

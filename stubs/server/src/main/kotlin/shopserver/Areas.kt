@@ -15,6 +15,7 @@ import shopserver.areas.Chat
 import shopserver.areas.Feedback
 import shopserver.areas.Identity
 import shopserver.areas.Products
+import shopserver.areas.RecentlyViewed
 import shopserver.areas.Search
 import shopserver.areas.SecondChance
 import shopserver.areas.Stores
@@ -38,4 +39,5 @@ internal val areas: List<Area> = listOf(
     StoreVisits,
     Feedback,
     Articles,
+    RecentlyViewed,
 )

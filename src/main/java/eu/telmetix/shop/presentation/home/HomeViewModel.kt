@@ -71,6 +71,7 @@ import pushcategories.PushCategoryPreferences
 import recentlyviewed.RecentlyViewedProductsMapper
 import recentlyviewed.RecentlyViewedProductsViewState
 import app.recentlyviewed.RecentlyViewedProduct
+import app.home.domain.GetRecentlyViewedProductsUseCase
 import resources.ResourceProvider
 import reviewitem.ReviewItemPresenter
 import screens.AnalyticsScreen
@@ -129,7 +130,8 @@ class HomeViewModel(
     internal val promotionsRepository: PromotionsRepository,
     private val promotionsTracker: PromotionsTracker,
     private val urlResolver: UrlResolver,
-    private val pushCategoryPreferences: PushCategoryPreferences
+    private val pushCategoryPreferences: PushCategoryPreferences,
+    internal val recentlyViewedProductsUseCase: GetRecentlyViewedProductsUseCase,
 ) : BaseViewModel<HomeBlockState>(HomeBlockState()), IntentHandler<HomeIntent> {
 
     private var pendingPromotionCheck = false

@@ -39,8 +39,8 @@ class HomeViewModelHandleInitial(
                         OperationResult.Empty
                     }
                 },
-                // Nor a recently viewed products source, nor the USP banner's.
-                scope.async { OperationResult.Empty },
+                scope.async { viewModel.recentlyViewedProductsUseCase() },
+                // Nor the USP banner's.
                 scope.async { OperationResult.Empty },
                 scope.async {
                     when {

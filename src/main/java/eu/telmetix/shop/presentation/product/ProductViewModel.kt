@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.product
 import eu.telmetix.shop.presentation.product.priberel.PribeRelBlockState
 import accessory.query.ActiveMailProductStockAvailabilitySubscriptionMutation
 import accessory.query.ProductScreenQuery
+import accessory.query.RegisterProductViewMutation
 import androidx.lifecycle.viewModelScope
 import app.analytics.core.ArgumentValue
 import app.apollo.ApolloQueries
@@ -10,6 +11,7 @@ import app.cart.repository.ShoppingCartRepository
 import app.common2.BaseViewModel
 import app.graphql.AvailabilityState2
 import app.graphql.ProductPageLayoutVisitDimensions
+import app.graphql.RegisterProductViewInput
 import app.product2.AccessoryGroup
 import app.graphql.SubscribeInput
 import app.insurance.PartnerInsurance
@@ -78,6 +80,11 @@ class ProductViewModel(
                 ).doNotStore(true).execute().data?.product
             }.getOrNull()
             setState(product?.let(::content) ?: ViewState.ErrorContent)
+            // A loaded product counts as viewed by this session (the home's recently viewed row reads
+            // them back), as the repository's registerProductView sends it; a failed call is dropped.
+            if (product != null) runCatching {
+                apolloClient.mutation(RegisterProductViewMutation(RegisterProductViewInput(uuidStore.getUuid(), productId.toInt()))).execute()
+            }
         }
     }
 

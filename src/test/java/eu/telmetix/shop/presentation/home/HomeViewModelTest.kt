@@ -229,6 +229,12 @@ class HomeViewModelTest {
                     dismissed.add(category)
                 }
             },
+            app.home.domain.GetRecentlyViewedProductsUseCase(
+                object : stories.contract.MonthReportConverter {
+                    override suspend fun convert() = Result.Empty
+                },
+                errorHandler,
+            ),
         ).also { presenter.navigationCallback = module.bannerNavigation(it) }
     }
 
