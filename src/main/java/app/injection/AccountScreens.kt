@@ -79,6 +79,7 @@ internal fun ActivityComponent.accountFragmentInjectors(): Map<Class<*>, Provide
                 fragment.viewModelFactory = object : OrderDetailViewModel.Factory {
                     override fun create(orderNumber: String) = orderDetailViewModel(orderNumber)
                 }
+                fragment.snackbarNotifier = activity
             }
         }
     },

@@ -1,6 +1,8 @@
 package eu.telmetix.shop.presentation.order.detail
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.notifications.preferences.NotificationPreferences.PushCategory
 import app.order.events.OrderDetailContent
 import app.order.events.asContent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import shopserver.ShopServer
 
 @RunWith(AppTestRunner::class)
@@ -242,4 +246,35 @@ class OrderDetailFragmentTest {
         assertEquals(listOf(detail.getString(R.string.order_detail_toolbar_title), detail.getString(R.string.message_error)), detail.lines())
         assertEquals(emptyList<String>(), detail.buttons().map { it.label() })
     }
+
+    @Test
+    fun orderNotificationsThatComeBackOnAreConfirmedAndTheUndoTurnsThemOff() {
+        // The customer has order notifications on, but the order opens offline: its information is restricted.
+        val detail = openOrder(0) { main.component.notificationPreferences.addCategory(PushCategory.ORDER_INFO) }
+        val stored = main.component.notificationPreferences
+        try {
+            assertTrue(detail.viewModel.state.value.content.asContent!!.isOrderInfoRestricted)
+            // The connection comes back while the app is in the background.
+            val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
+            val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+            controller.pause().stop().restart().start().resume()
+
+            val snackbar = main.requireViewById<ComposeView>(R.id.snackbar)
+            waitFor("the confirmation") { main.getString(R.string.order_notification_notice_confirmation) in snackbar.texts() }
+            snackbar.nodes().first { SemanticsActions.OnClick in it.config && it.label() == main.getString(R.string.order_notification_notice_undo) }
+                .config[SemanticsActions.OnClick].action!!()
+            waitFor("the order notifications off") { PushCategory.ORDER_INFO !in stored.getCategories() }
+        } finally {
+            stored.removeCategory(PushCategory.ORDER_INFO)
+        }
+    }
+
+    private fun ComposeView.nodes(): List<SemanticsNode> {
+        val root = (getChildAt(0) as? ViewRootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().toList()
+    }
+
+    private fun ComposeView.texts(): List<String> =
+        nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }

@@ -23,6 +23,7 @@ import app.order.events.OrderDetailBlockState
 import app.order.events.OrderDetailContent
 import app.order.events.OrderDetailViewModel
 import app.order.events.OrderEffect
+import app.order.events.OrderEvent
 import app.order.events.asContent
 import app.order.ui.OrderActionButtons
 import app.order.ui.OrderFaq
@@ -33,6 +34,7 @@ import databinding.FragmentOrderDetailBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import kotlinx.coroutines.launch
+import snackbar2.SnackbarDisplay
 import javax.inject.Inject
 
 /**
@@ -52,6 +54,8 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
 
     @Inject
     lateinit var viewModelFactory: OrderDetailViewModel.Factory
+
+    lateinit var snackbarNotifier: SnackbarDisplay
 
     val viewModel by viewModels<OrderDetailViewModel> {
         ViewModelFactory { viewModelFactory.create(OrderDetailFragmentArgs.fromBundle(requireArguments()).orderId) }
@@ -119,6 +123,11 @@ class OrderDetailFragment : Fragment(R.layout.fragment_order_detail) {
                 findNavController().navigate(ActionOrderDetailFragmentToCancelOrderDialogFragment(viewModel.orderNumber))
             }
             is OrderEffect.ToReturnAndRepair -> findNavController().navigate(OrderDetailToReturnAndRepairAction(effect.tab, effect.url))
+            // As the other version's NotificationNoticeSnackbarJob confirms it; its undo turns the order notifications off again.
+            OrderEffect.NotificationsEnabled -> snackbarNotifier.showSuccessSnackbar(
+                getString(R.string.order_notification_notice_confirmation),
+                getString(R.string.order_notification_notice_undo),
+            ) { viewModel.dispatchIntent(OrderEvent.DisableOrderInfoNotifications) }
             // The detail shows no control that sends the others.
             else -> Unit
         }
