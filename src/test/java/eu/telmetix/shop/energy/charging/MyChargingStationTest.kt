@@ -6,10 +6,12 @@ import app.charger.ChargerAlertType
 import app.charging3.MyChargingStationIntent
 import app.timepicker.TimePickerMode
 import button.colors.ControlState
+import charging.schedule.ChargingCommand
 import charging.schedule.ScheduleViewState
 import datepicker.TimePickerState
 import eu.telmetix.shop.energy.charging.setupchargingschedule.presentation.ui.SetupSyviTroFragment
 import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import misato.SetupSyviTroEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.telmetix.shop.R
@@ -188,6 +190,31 @@ class MyChargingStationTest {
         assertEquals(true, server.data.chargingSchedule()["active"])
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
+
+    @Test
+    fun theActiveSessionOffersToChargeNowWhichCreatesItsOverrideAtTheServer() {
+        // The schedule's window starts in an hour: the session waits for it.
+        val hours = DateTimeFormatter.ofPattern("HH:mm")
+        server.data.chargingSchedule()["startTime"] = LocalTime.now().plusHours(1).format(hours)
+        server.data.chargingSchedule()["endTime"] = LocalTime.now().plusHours(2).format(hours)
+        val station = openTheChargingStationFromTheAccountTab()
+        val state = station.getViewModel().state
+        val command = { (state.value.scheduleDetailsViewState as ScheduleViewState.ScheduleItemViewState).buttonViewState.command }
+        assertEquals(ChargingCommand.CHARGE_NOW, command())
+
+        // Charge now: the session's override is created at the stand-in and the station shows the schedule overridden.
+        station.sendIntent(MyChargingStationIntent.OnClose)
+        idleUntil { state.value.chargingInformationBoxViewState == ChargerAlertType.SCHEDULE_OVERRIDDEN }
+        val override = server.data.session()["override"] as Map<*, *>
+        assertEquals(listOf("ovr-ses-1", true), listOf(override["uuid"], override["active"]))
+        assertEquals(ChargerAlertType.SCHEDULE_OVERRIDDEN, state.value.chargingInformationBoxViewState)
+        assertEquals(ChargingCommand.STOP_CHARGING, command())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shopserver.Data.session() =
+        ((table("energyDebtors").first()["chargePoints"] as List<Map<String, Any?>>).first()["sessions"] as List<Map<String, Any?>>).single { it["id"] == "ses-1" }
 
     @Suppress("UNCHECKED_CAST")
     private fun shopserver.Data.chargingSchedule() =

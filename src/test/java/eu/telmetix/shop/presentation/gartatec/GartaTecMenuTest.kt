@@ -1,6 +1,14 @@
 package eu.telmetix.shop.presentation.gartatec
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.gartatec.wiring.LoginButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -8,6 +16,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.webview.presentation.ui.WebViewFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
@@ -27,25 +37,60 @@ import shopserver.ShopServer
 class GartaTecMenuTest {
     private val server = ShopServer.start()
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     @After
     fun stop() {
-        main.finish()
+        if (::controller.isInitialized) {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         server.stop()
     }
 
-    private lateinit var main: MainActivity
+    private val main: MainActivity get() = controller.get()
 
     private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private val current get() = host.childFragmentManager.primaryNavigationFragment
 
     private fun openAccountTab(): GartaTecFragment {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.my_telmetix
         shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.primaryNavigationFragment as GartaTecFragment
+        return current as GartaTecFragment
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    /** Taps the menu's row titled [title], as a user does. */
+    private fun GartaTecFragment.tapRow(title: Int) {
+        val root = ((requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        val text = getString(title)
+        allNodes(root).single { node ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The web view shows the web shop's page at [path] under [title]: the page's address on the shop's host, loaded. */
+    private fun assertWebPage(title: Int, path: Int) {
+        val entry = host.navController.currentBackStackEntry!!
+        assertEquals(R.id.webViewFragment, entry.destination.id)
+        assertEquals(main.getString(title), entry.arguments!!.getString("title"))
+        val url = entry.arguments!!.getString("url")!!
+        assertEquals(url, main.getString(path), Uri.parse(url).lastPathSegment)
+        val webView = (current as WebViewFragment).requireView().findViewById<WebView>(R.id.view_web_view_content)
+        waitFor("the page") { shadowOf(webView).lastLoadedUrl == url }
+    }
+
+    private fun backToTheAccountTab() {
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the account tab") { current is GartaTecFragment }
     }
 
     private fun GartaTecFragment.tap(item: TelmetixItem) {
@@ -88,5 +133,15 @@ class GartaTecMenuTest {
 
         screen.tap(TelmetixItem.MY_ORDERS)
         waitFor("the login") { host.navController.currentDestination?.id == R.id.loginFragment }
+    }
+
+    @Test
+    fun creditsAndTheAddressBookOpenTheirPagesOnTheWebView() {
+        openAccountTab().tapRow(R.string.my_telmetix_item_credits_title)
+        assertWebPage(R.string.my_telmetix_tab_my_credits, R.string.my_credits)
+
+        backToTheAccountTab()
+        (current as GartaTecFragment).tapRow(R.string.my_telmetix_item_my_address_title)
+        assertWebPage(R.string.my_addressbook_title, R.string.my_addressbook)
     }
 }
