@@ -520,7 +520,7 @@ class HomeEffectHandler(
             is NavigateToTradeIn -> navigation.openTradeIn(effect.tradeIn)
             is NavigateToProductInformationSheet -> navigation.openWebView(effect.url)
             NavigateToSearch -> navigation.openSearch()
-            NavigateToMyAccount -> navigation.openDashboard()
+            NavigateToMyAccount -> navigation.openOverview()
             NavigateToNotificationPreferences, ToNotificationPreferences -> navigation.openNotificationPreferences()
             ToCatalog -> navigation.openCatalog()
             is ToCatalogDetailScreen -> navigation.openCatalogDetail(effect.categoryGroupId)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -105,6 +106,25 @@ class EnergyEntranceTest {
     }
 
     @Test
+    fun theHomesEnergyCardOpensTheEnergySection() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val title = main.getString(R.string.home_energy_entrance_section_title)
+        fun card() = owners(main.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            ?.let { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        idleUntil { card() != null }
+
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ContractSelectorFragment)?.view?.isShown == true }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ContractSelectorFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
     fun aCustomerWithoutAnEnergyContractGetsTheGate() {
         server.data.table("energyDebtors").clear()
 
@@ -143,11 +163,11 @@ class EnergyEntranceTest {
     }
 
     /** The texts that the composed views under [view] show. */
-    private fun shownTexts(view: View): List<String> {
-        fun owners(v: View): List<ViewRootForTest> =
-            (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        return owners(view).flatMap { texts(it.semanticsOwner.rootSemanticsNode) }
-    }
+    private fun shownTexts(view: View): List<String> = owners(view).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    private fun owners(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { owners(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 }
