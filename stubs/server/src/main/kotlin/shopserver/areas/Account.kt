@@ -7,6 +7,8 @@
  * customer's discounts (table customerDiscounts): the web shop's session stands for the one customer.
  * The web shop's my information page shows the customer's name and e-mail address in a form; the
  * form's post saves them (a blank name or an address without "@" is refused and changes nothing).
+ * The web shop's returns, credits and address book pages list the customer's returns (table
+ * customerReturns, of their orders), credits (customerCredits) and addresses (customerAddresses).
  * The GraphQL server's order status elements: an order of the signed-in customer by its id, with
  * its status and the questions and answers about orders in that status (table orderFaqs).
  */
@@ -17,6 +19,7 @@ import shopserver.Data
 import shopserver.Request
 import shopserver.Response
 import shopserver.Routes
+import java.util.Locale
 
 object Account : Area("account.json") {
 
@@ -59,6 +62,31 @@ object Account : Area("account.json") {
         )
     }
 
+    /** A web shop page of the customer's rows of [table] under [title]: a table of the [columns] (key to heading). */
+    private fun tablePage(data: Data, title: String, table: String, columns: List<Pair<String, String>>): Response {
+        val customerId = data.table("customers").firstOrNull()?.get("id")
+        val head = columns.joinToString("") { "<th>${it.second}</th>" }
+        val rows = data.table(table).filter { it["customerId"] == customerId }.joinToString("\n") { row ->
+            "<tr>" + columns.joinToString("") { (key, _) ->
+                val value = row[key]
+                "<td>${(if (value is Double) String.format(Locale.ROOT, "%.2f", value) else value ?: "").toString().escaped()}</td>"
+            } + "</tr>"
+        }
+        return Response.html(
+            "<!DOCTYPE html>\n<html><head><title>$title</title></head><body>\n<h1>$title</h1>\n<table>\n<tr>$head</tr>\n$rows\n</table>\n</body></html>",
+        )
+    }
+
+    /** The web shop's address book page: the customer's addresses, each as one line. */
+    private fun addressBookPage(data: Data): Response {
+        val customerId = data.table("customers").firstOrNull()?.get("id")
+        val items = data.table("customerAddresses").filter { it["customerId"] == customerId }.joinToString("\n") {
+            val street = listOfNotNull(it["street"], it["housenumber"], it["housenumberAddition"]).joinToString(" ")
+            "<li class=\"address\">${listOf(it["name"], street, "${it["postalCode"]} ${it["city"]}", it["country"]).joinToString(", ").escaped()}</li>"
+        }
+        return Response.html("<!DOCTYPE html>\n<html><head><title>My address book</title></head><body>\n<h1>My address book</h1>\n<ul>\n$items\n</ul>\n</body></html>")
+    }
+
     /** Saves the posted details on the customer when each is given and the address has an "@". */
     private fun saveMyInformation(data: Data, form: Map<String, String>): Response {
         val customer = data.table("customers").firstOrNull() ?: return Response.status(404)
@@ -78,6 +106,16 @@ object Account : Area("account.json") {
                 data.table("customers").firstOrNull()?.let { myInformationPage(it, null) } ?: Response.status(404)
             }
             rest("POST", "/${prefix}My information") { saveMyInformation(data, form()) }
+            rest("GET", "/${prefix}Returns") {
+                tablePage(
+                    data, "My returns", "customerReturns",
+                    listOf("returnNumber" to "Return", "orderId" to "Order", "productName" to "Product", "quantity" to "Quantity", "requestedOn" to "Requested on", "status" to "Status"),
+                )
+            }
+            rest("GET", "/${prefix}My credits") {
+                tablePage(data, "My credits", "customerCredits", listOf("description" to "Credit", "amount" to "Amount (EUR)", "validUntil" to "Valid until"))
+            }
+            rest("GET", "/${prefix}My addressbook") { addressBookPage(data) }
         }
         query("orderStatusElements") { mapOf("__typename" to "OrderStatusElements") }
         // Another customer's order, or an unknown id, has none.
