@@ -37,3 +37,28 @@ class ShadowHttpUrlBuilder {
         fun build(): HttpUrl
     }
 }
+
+/**
+ * The same for the addresses that the code builds with Android's Uri.Builder (app/di2/PathUrlBuilder:
+ * the account tab's returns and credits pages): an https address on the running stand-in's host
+ * is built as the stand-in's own.
+ */
+@Implements(android.net.Uri.Builder::class)
+class ShadowUriBuilder {
+    @RealObject
+    private lateinit var builder: android.net.Uri.Builder
+
+    @Implementation
+    fun build(): android.net.Uri {
+        val uri = reflector(UriBuilderReflector::class.java, builder).build()
+        val server = System.getProperty("shop.server")?.let(::URI)
+        if (server == null || uri.scheme != "https" || uri.host != server.host || uri.port != -1) return uri
+        return uri.buildUpon().scheme(server.scheme).encodedAuthority(server.rawAuthority).build()
+    }
+
+    @ForType(android.net.Uri.Builder::class)
+    private interface UriBuilderReflector {
+        @Direct
+        fun build(): android.net.Uri
+    }
+}

@@ -84,6 +84,7 @@ class GartaTecMenuTest {
         assertEquals(main.getString(title), entry.arguments!!.getString("title"))
         val url = entry.arguments!!.getString("url")!!
         assertEquals(url, main.getString(path), Uri.parse(url).lastPathSegment)
+        assertTrue(url, url.startsWith(server.url))
         val webView = (current as WebViewFragment).requireView().findViewById<WebView>(R.id.view_web_view_content)
         waitFor("the page") { shadowOf(webView).lastLoadedUrl == url }
     }
@@ -119,7 +120,7 @@ class GartaTecMenuTest {
         val entry = host.navController.currentBackStackEntry!!
         assertEquals(R.id.webViewFragment, entry.destination.id)
         val url = entry.arguments!!.getString("url")!!
-        assertTrue(url, url.startsWith("https://") && url.endsWith("/" + screen.getString(R.string.returns)))
+        assertTrue(url, url.startsWith(server.url) && url.endsWith("/" + screen.getString(R.string.returns)))
         assertEquals(screen.getString(R.string.my_telmetix_tab_my_returns), entry.arguments!!.getString("title"))
     }
 
