@@ -319,6 +319,8 @@ import app.di.providers3.RemoveProductFromWishListUseCase
 import app.di.providers3.CheckProduct
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewModel
 import app.analytics6.CompositeTracker
+import eu.telmetix.shop.presentation.product.reviews.writereview.WriteReviewFragment
+import eu.telmetix.shop.presentation.product.reviews.writereview.WriteReviewViewModel
 import app.quincy2.DirectPurchaseInstructionsEnabled
 import app.location2.GpsLocationProvider
 import app.storesearch.StoreSearchFilter
@@ -842,6 +844,7 @@ class ActivityComponent(
                                 }
                                 fragment.linkBuilder = productLinkBuilder()
                                 fragment.strings = StringResolver(activity.resources, activity)
+                                fragment.featureFlags = parent.featureFlagProvider()
                                 fragment.injector = supportFragmentInjector
                                 fragment.accessoriesViewModelFactory = { savedStateHandle -> AccessoriesViewModel(savedStateHandle, parent.tracker()) }
                                 fragment.imageGalleryViewModelFactory = { savedStateHandle -> ImageGalleryViewModel(savedStateHandle, parent.tracker()) }
@@ -863,6 +866,32 @@ class ActivityComponent(
                                         WishListButtonHelper(),
                                     )
                                 }
+                            }
+                        }
+                    },
+                )
+                // The product's write-review page: the web shop's page in a web view that signs in as the login's does.
+                .put(
+                    WriteReviewFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<WriteReviewFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModel = WriteReviewViewModel(
+                                    parent.tracker() as CompositeTracker,
+                                    productLinkBuilder(),
+                                    StringResolver(activity.resources, activity),
+                                    PathUrlBuilder(localePreferences, parent.buildSettings()),
+                                )
+                                fragment.userAgentCreator = parent.deviceInfo()
+                                fragment.defaultHeaderCreator = consentHeaderProvider()
+                                fragment.analyticsWebInterface = WebAnalyticsBridge(parent.tracker() as CompositeTracker, parent.saveUserPropertyHandler())
+                                fragment.notificationManager = cancelOrderView
+                                fragment.httpClient = parent.lazyBox.get() as OkHttpClient
+                                fragment.logger = parent.logger()
+                                fragment.webViewLoginRedirectionNotifier = parent.loggedInEventFlows.get()
+                                fragment.mireNorManager = parent.featureFlagProvider()
+                                fragment.logoutUser = logoutUser()
+                                fragment.monitoring = parent.metricReporter() as DatadogMetricRepository
                             }
                         }
                     },
@@ -906,7 +935,10 @@ class ActivityComponent(
                     ReviewOverviewOverlayFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<ReviewOverviewOverlayFragment> {
-                            AndroidInjector { fragment -> fragment.apolloClient = parent.apiClientProvider.get() }
+                            AndroidInjector { fragment ->
+                                fragment.apolloClient = parent.apiClientProvider.get()
+                                fragment.webShopUrlProvider = productLinkBuilder()
+                            }
                         }
                     },
                 )

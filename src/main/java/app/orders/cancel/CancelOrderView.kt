@@ -16,4 +16,7 @@ interface CancelOrderView : CancelOrderDialogFragment.ToolbarEventListener {
 
     /** Hands what the user does with the dialogs to [actions] (the AR loading screen attaches so). */
     fun attach(actions: Subject<NotificationEvent.Action>) = NotificationManager(this).setActionListener(actions)
+
+    /** Hands the dialogs' events to [events] (the write review attaches so). */
+    fun attach(events: eventstream.Provider<CancelOrderDialogFragment.Event>) = attach(a_2<CancelOrderDialogFragment.Event>().apply { subscribe(events) })
 }

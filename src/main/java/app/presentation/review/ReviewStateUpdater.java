@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Replaces the review state with a loading state for a URL built from the product name.
  */
-public final class ReviewStateUpdater implements Function1 {
+public final class ReviewStateUpdater implements Function1<Object, WriteReviewViewState> {
 
     public final WriteReviewViewModel viewModel;
     public final String productName;
@@ -21,11 +21,11 @@ public final class ReviewStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final WriteReviewViewState invoke(Object obj) {
         WriteReviewViewState modifyState = (WriteReviewViewState) obj;
         // Runs the request synchronously on the calling thread; the localized title gets
         // productName as its only format argument.
-        WriteReviewViewState.WriteReviewContent content = new WriteReviewViewState.WriteReviewContent.Loading(viewModel.reviewRepository.requestUrl(String.format(viewModel.stringProvider.getResourceString(eu.telmetix.shop.R.string.write_review), Arrays.copyOf(new Object[]{productName}, 1))).execute().url);
+        WriteReviewViewState.WriteReviewContent content = new WriteReviewViewState.WriteReviewContent.Loading(viewModel.reviewRepository.createBuilder(String.format(viewModel.stringProvider.getResourceString(eu.telmetix.shop.R.string.write_review), Arrays.copyOf(new Object[]{productName}, 1))).build().toString());
         // Null-checks the old state only; its contents are discarded.
         modifyState.getClass();
         return new WriteReviewViewState(content);

@@ -27,4 +27,9 @@ public final class WriteReviewActionHandler implements Function1 {
         writeReviewFragment.getViewModel().handleEvent(event);
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke, under the name the web view client hands its events by. */
+    public final void handleReview(WriteReviewEvent event) {
+        invoke(event);
+    }
 }

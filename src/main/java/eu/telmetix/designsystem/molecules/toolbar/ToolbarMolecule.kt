@@ -150,6 +150,9 @@ class ToolbarMolecule(
 
 			override fun newArray(size: Int): Array<ViewState?> = arrayOfNulls(size)
 
+			/** A toolbar of the close icon (the default icon) and a title, as the write review names it. */
+			fun close(@StringRes toolbarTitle: Int) = ViewState(textRes = toolbarTitle)
+
 		}
 	}
 

@@ -18,11 +18,11 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
 
     public final android.webkit.WebView viewWriteReviewWebView;
 
-    public final android.view.View viewToolbarMolecule;
+    public final eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule;
 
-    public final android.view.View viewLoaderWriteReview;
+    public final eu.telmetix.designsystem.atoms.loader.BusLoaderAtom viewLoaderWriteReview;
 
-    private FragmentWriteReviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewWriteReviewWebView, android.view.View viewToolbarMolecule, android.view.View viewLoaderWriteReview) {
+    private FragmentWriteReviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.webkit.WebView viewWriteReviewWebView, eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule, eu.telmetix.designsystem.atoms.loader.BusLoaderAtom viewLoaderWriteReview) {
         this.rootView = rootView;
         this.viewWriteReviewWebView = viewWriteReviewWebView;
         this.viewToolbarMolecule = viewToolbarMolecule;
@@ -56,13 +56,13 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
             }
 
             id = R.id.view_toolbar_molecule;
-            android.view.View viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule viewToolbarMolecule = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbarMolecule == null) {
                 break missingId;
             }
 
             id = R.id.view_loader_write_review;
-            android.view.View viewLoaderWriteReview = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.loader.BusLoaderAtom viewLoaderWriteReview = ViewBindings.findChildViewById(rootView, id);
             if (viewLoaderWriteReview == null) {
                 break missingId;
             }

@@ -39,6 +39,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.button.ButtonVariant
 import app.common2.StringResolver
+import androidx.core.os.bundleOf
+import app.featureflag.FeatureFlag
+import app.featureflag.FeatureFlagProvider
 import app.di2.ProductLinkBuilder
 import app.button.ButtonWithLabel
 import app.graphql.AvailabilityState2
@@ -99,6 +102,7 @@ import velravo.VelraVoActionHandler
  * The product's breadcrumbs open their categories' catalog search. It
  * The product's notice shows with its link, which the browser opens. It
  * The partner insurance offered for the product shows what it covers; an inclusion opens its explanation sheet. It
+ * The write-review button (while the write-a-review feature is on) opens the product's write-review page. It
  * takes the arguments `R.id.toProduct` hands over (`productId`, `source`).
  */
 class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
@@ -111,6 +115,9 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
 
     @Inject
     lateinit var strings: StringResolver
+
+    /** Whether the write-a-review feature (the review block's write-review button) is on. */
+    lateinit var featureFlags: FeatureFlagProvider
 
     /** Builds the wish-list button's view model over the fragment's saved state. */
     lateinit var wishListButtonViewModelFactory: (SavedStateHandle) -> WishListButtonViewModel
@@ -226,6 +233,8 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
                 is ProductEffect.ToCrossSell -> findNavController().navigate(app.product.navigation.ToCrossSell(effect.productId))
                 is ProductEffect.ToAllComposedSpecifications ->
                     findNavController().navigate(app.product.navigation.ToTelveVexSpecificationsFragment(effect.screenState))
+                is ProductEffect.ToWriteReview ->
+                    findNavController().navigate(R.id.productWriteReviewFragment, bundleOf("productId" to effect.productId))
                 is ProductEffect.ToSecondChanceProduct -> findNavController()
                     .navigate(app.product.navigation.ToSecondChanceProductDirections(effect.secondChanceProductId))
                 else -> Unit
@@ -446,7 +455,16 @@ class ProductFragment : InjectableFragment(), AccessoriesView.Navigator {
             ButtonWithLabel(
                 label = pluralStringResource(R.plurals.review_view_all_reviews, product.reviewCount, product.reviewCount.toString()),
                 variant = ButtonVariant.SECONDARY,
-                onClick = viewModel::openAllReviews,
+                onClick = { viewModel.openAllReviews(featureFlags.isEnabled(FeatureFlag.WRITE_A_REVIEW_FEATURE)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        // The review block's write-review button, while the write-a-review feature is on (as ReviewSummaryMapper shows it).
+        if (featureFlags.isEnabled(FeatureFlag.WRITE_A_REVIEW_FEATURE)) {
+            ButtonWithLabel(
+                label = stringResource(R.string.write_a_review_button_title),
+                variant = ButtonVariant.SECONDARY,
+                onClick = viewModel::openWriteReview,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

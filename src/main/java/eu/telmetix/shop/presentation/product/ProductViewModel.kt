@@ -116,8 +116,8 @@ class ProductViewModel(
         sendEvent(ProductEffect.ToSecondChanceProduct(secondChance.id))
     }
 
-    /** Opens all of the product's reviews with the page's review summary. */
-    fun openAllReviews() {
+    /** Opens all of the product's reviews with the page's review summary (with the write-review button, if [writeAReviewButtonVisible]). */
+    fun openAllReviews(writeAReviewButtonVisible: Boolean = false) {
         val content = state.value as? ViewState.Content ?: return
         val rating = content.averageRating ?: return
         sendEvent(
@@ -127,11 +127,14 @@ class ProductViewModel(
                     productId = productId,
                     averageReview = ReviewInfoModel.Average(rating, rating.toString(), content.reviewCount, content.reviewCount.toString(), false),
                     reviewBars = null,
-                    writeAReviewButtonVisible = false,
+                    writeAReviewButtonVisible = writeAReviewButtonVisible,
                 ),
             ),
         )
     }
+
+    /** Opens the product's write-review page, as the review block's write-review button asks. */
+    fun openWriteReview() = sendEvent(ProductEffect.ToWriteReview(productId))
 
     /** Opens the catalog search of a breadcrumb's category page, as a tap on the breadcrumb asks. */
     fun openBreadcrumb(breadcrumb: Breadcrumb) = sendEvent(ProductEffect.ToCatalogSearch(breadcrumb.title, breadcrumb.url))

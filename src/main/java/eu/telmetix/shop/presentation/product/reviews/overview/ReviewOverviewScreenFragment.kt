@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.product.reviews.overview
 
 import accessory.query.ProductReviewsQuery
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,12 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.apollo.ApolloQueries
+import app.button.ButtonVariant
+import app.button.ButtonWithLabel
+import app.di2.ProductLinkBuilder
+import app.navigation.defaultNavOptions
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.fragment.findNavController
 import app.graphql.ProductReviewsInput
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
@@ -40,12 +47,17 @@ import kotlinx.coroutines.launch
  * (`ToProductReviewOverviewDirections`: the product's id and the page's review summary as `viewState`).
  * `ReviewOverviewOverlayFragment.kt` beside it is another version, as is `ReviewOverviewViewModel.kt`
  * (both name classes held nowhere); this one shows the summary's average and count and loads the
- * reviews through the tree's `ProductReviews` query, each with its title, text and author.
+ * reviews through the tree's `ProductReviews` query, each with its title, text and author, and, while
+ * the summary offers it, the write-review button (the product's write-review page in the web view).
  */
 class ReviewOverviewOverlayFragment : Fragment() {
 
     @Inject
     lateinit var apolloClient: ApolloClient
+
+    /** Builds the web shop's addresses (the write-review page's). */
+    @Inject
+    lateinit var webShopUrlProvider: ProductLinkBuilder
 
     /** The loaded reviews; null while they load or when they could not be loaded. */
     internal var reviews by mutableStateOf<List<ProductReview>?>(null)
@@ -75,6 +87,15 @@ class ReviewOverviewOverlayFragment : Fragment() {
                             variant = TypographyStyle.H3Style,
                         )
                     }
+                    // The write-review button, while the product page's summary offers it (the write-a-review feature).
+                    if (summary?.writeAReviewButtonVisible == true) {
+                        ButtonWithLabel(
+                            label = stringResource(R.string.write_a_review_button_title),
+                            variant = ButtonVariant.SECONDARY,
+                            onClick = ::openWriteReview,
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    }
                     reviews.orEmpty().forEach { review ->
                         review.title?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStrongStyle) }
                         review.text?.let { VariantTextLabel(text = it, variant = TypographyStyle.BodyStyle) }
@@ -94,6 +115,18 @@ class ReviewOverviewOverlayFragment : Fragment() {
                 ).data?.productReviews?.filterNotNull()?.map { it.productReview }
             }.getOrNull()
         }
+    }
+
+    /**
+     * Opens the product's write-review page (the `write_review` path with the product's id) in the
+     * in-app web view, as the other version's handler of `ReviewOverviewEffect.NavigateToWriteReview` does.
+     */
+    private fun openWriteReview() {
+        val url = webShopUrlProvider.createBuilder(getString(R.string.write_review).format(productId)).build().toString()
+        findNavController().navigate(
+            "webViewFragment?title=${Uri.encode(getString(R.string.write_a_review_title))}&url=${Uri.encode(url)}",
+            defaultNavOptions(),
+        )
     }
 
     private companion object {

@@ -34,8 +34,6 @@ import app.home.DatadogMetricRepository
 import app.orders.cancel.CancelOrderView
 import notifications.NotificationContent
 import app.orders.cancel.OrderEvent
-import reviewwriting.ConsumerObserver
-import app.presentation.review.MultiActionHandler
 import app.presentation.review.ReviewStateUpdater
 import app.presentation.review.WriteReviewActionHandler
 import reviewwriting.WriteReviewArgs
@@ -44,7 +42,7 @@ import app.customer.session.LogoutUser
 import accessory.query.UserAgentProvider
 import app.webview.analytics.WebAnalyticsBridge
 
-class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
+internal class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
 
     private val navArgs: WriteReviewArgs by navArgs()
 
@@ -55,7 +53,7 @@ class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
 
     private val disposables = CompositeDisposable()
 
-    private val notificationEvents = Provider<NotificationContent.CancelOrderNotification>()
+    private val notificationEvents = Provider.create<NotificationContent.CancelOrderNotification>()
 
     @Inject
     lateinit var userAgentCreator: UserAgentProvider
@@ -170,19 +168,19 @@ class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
             settings.javaScriptEnabled = true
             addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
             webViewClient = WriteReviewWebViewClient(
-                httpClient = httpClient,
+                liveChatStateMapper = httpClient,
                 logger = logger,
-                webViewLoginRedirectionNotifier = webViewLoginRedirectionNotifier,
-                mireNorManager = mireNorManager,
+                loggedInEventFlows = webViewLoginRedirectionNotifier,
+                featureFlagProvider = mireNorManager,
                 logoutUser = logoutUser,
-                monitoring = monitoring,
-                actionDispatcher = WriteReviewActionHandler(this@WriteReviewFragment),
+                datadogMetricRepository = monitoring,
+                eventSink = WriteReviewActionHandler(this@WriteReviewFragment),
             )
         }
 
         binding.viewToolbarMolecule.intents
             .ofType(ToolbarIntent.CloseIntent::class.java)
-            .subscribe(ConsumerObserver(MultiActionHandler(this)))
+            .subscribe { viewModel.handleEvent(WriteReviewEvent.BackPressed) }
             .addTo(disposables)
     }
 
@@ -219,15 +217,15 @@ class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
         }
     }
 
-    private fun handleSideEffect(effect: WriteReviewSideEffect) {
+    private fun handleSideEffect(effect: WriteReviewEffect) {
         when (effect) {
-            WriteReviewSideEffect.ToPreviousScreen -> findNavController().popBackStack()
-            is WriteReviewSideEffect.ToCustomerService -> navigateToWebViewFragment(
-                pageUrl = effect.url,
+            WriteReviewEffect.ToPreviousScreen -> findNavController().popBackStack()
+            is WriteReviewEffect.ToCustomerService -> navigateToWebViewFragment(
+                url = effect.url,
                 title = getString(R.string.customer_service_title),
             )
 
-            is WriteReviewSideEffect.ToOpenPrivacy -> {
+            is WriteReviewEffect.ToOpenPrivacy -> {
                 // The privacy link opens in an external app, not inside this web view.
                 startActivity(
                     Intent(
@@ -241,5 +239,8 @@ class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
 
     companion object {
         private const val KEY_STATE = "KEY_STATE"
+
+        /** The lowered lambdas' `$$delegatedProperties`, which they read. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
     }
 }

@@ -10,8 +10,8 @@ import eu.telmetix.shop.R
 
 class WriteReviewViewModel(
     private val reviewRouter: CompositeTracker,
-    private val reviewRepository: ProductLinkBuilder,
-    private val stringProvider: StringResolver,
+    @JvmField val reviewRepository: ProductLinkBuilder,
+    @JvmField val stringProvider: StringResolver,
     private val linkResolver: PathUrlBuilder,
 ) : BaseViewModel<WriteReviewViewState, WriteReviewEffect>(
     null

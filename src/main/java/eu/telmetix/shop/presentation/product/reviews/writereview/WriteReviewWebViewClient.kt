@@ -14,7 +14,7 @@ import app.presentation.review.WriteReviewActionHandler
 import eu.telmetix.shop.R
 import livechat.LiveChatStateMapper
 
-class WriteReviewWebViewClient(
+internal class WriteReviewWebViewClient(
     liveChatStateMapper: LiveChatStateMapper,
     logger: Logger,
     loggedInEventFlows: LoggedInEventFlows,
@@ -23,12 +23,12 @@ class WriteReviewWebViewClient(
     datadogMetricRepository: DatadogMetricRepository,
     private val eventSink: WriteReviewActionHandler,
 ) : LoginWebViewClient(
-    liveChatStateMapper = liveChatStateMapper,
+    httpClient = liveChatStateMapper,
     logger = logger,
-    loggedInEventFlows = loggedInEventFlows,
-    featureFlagProvider = featureFlagProvider,
+    webViewLoginRedirectionNotifier = loggedInEventFlows,
+    mireNorManager = featureFlagProvider,
     logoutUser = logoutUser,
-    datadogMetricRepository = datadogMetricRepository,
+    monitoring = datadogMetricRepository,
 ) {
 
     /**
