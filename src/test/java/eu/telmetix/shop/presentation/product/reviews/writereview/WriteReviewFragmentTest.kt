@@ -68,6 +68,8 @@ class WriteReviewFragmentTest {
         started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        // The feature goes off again, for the tests after this one.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
     @Test
