@@ -97,6 +97,8 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                 is SearchToolbarIntent.FocusInput -> viewModel.onAction(SearchEvent.FocusInput(intent.focused))
                 SearchToolbarIntent.ClearClick -> viewModel.onAction(SearchEvent.SearchBarCleared)
                 SearchToolbarIntent.CancelClick -> viewModel.onAction(SearchEvent.CancelSearch(viewModel.state.value?.isSourceHome == true))
+                // The QR icon: the view model's event that tracks the QR scanner (named `ClearHistory`, see below).
+                SearchToolbarIntent.QrClick -> viewModel.onAction(SearchEvent.ClearHistory)
                 else -> Unit
             }
         })
@@ -126,6 +128,8 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
                     findNavController().navigate(ActionSearchFragmentToQuerySearchResultFragment(effect.query))
                 is SearchNavigation.Navigate.ToCatalogSearchScreen ->
                     findNavController().navigate(ActionSearchFragmentToCatalogSearchFragment(effect.basePath, effect.title))
+                // Sent after the QR scanner is tracked: the scanner, whose results the search's scan navigation opens.
+                SearchNavigation.Navigate.ToSearchHistory -> findNavController().navigate(R.id.actionGlobalScanProductFragment)
                 else -> Unit
             }
         }

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.search
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import eu.telmetix.shop.presentation.catalog.CatalogDetailFragment
+import eu.telmetix.shop.presentation.gartatec.stores.inthestore.scanproduct.ScanProductFragment
 import eu.telmetix.shop.presentation.search.querysearchresult.QuerySearchResultFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -186,6 +188,17 @@ class SearchFragmentTest {
         assertEquals(ToolbarState.ToolbarContent.Typing.TypingCleared, screen.viewModel.state.value?.toolbarViewState?.content)
         assertFalse(cancel.isShown)
         assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), catalogTitles(list))
+    }
+
+    @Test
+    fun theToolbarsQrIconOpensTheScanner() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openSearchTab()
+        val qr = screen.requireView().requireViewById<View>(R.id.view_qr_icon)
+        idleUntil { qr.isShown }
+        qr.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ScanProductFragment }
+        assertEquals(R.id.scanProductFragment, host.navController.currentDestination?.id)
     }
 
     @Test
