@@ -108,7 +108,7 @@ class HomeModule {
     /** Each recently viewed product is a card of the row, wish-listed as the ids say (unknown without them). */
     fun recentlyViewedProductsMapper() = object : RecentlyViewedProductsMapper {
         override fun map(products: List<RecentlyViewedProduct>, wishListedProductIds: List<String>?) =
-            products.map { ProductCarouselItem.Product(it.id, ProductCarouselItem.Card(wishListedProductIds?.contains(it.id))) }
+            products.map { ProductCarouselItem.Product(it.id, ProductCarouselItem.Card(wishListedProductIds?.contains(it.id), it.name)) }
     }
 
     /**

@@ -25,7 +25,7 @@ import theme.LocalSpacing
 import theme.themeColors
 
 /**
- * The recently viewed products in a horizontally scrolling row. Each product reports once that it
+ * The recently viewed products in a horizontally scrolling row, each by its name. Each product reports once that it
  * was shown, a tap on its card with its position out of the row's size, and a tap on its heart;
  * the heart is filled while the product is on the wish list.
  */
@@ -54,7 +54,7 @@ fun RecentlyViewedProducts(
                     .clickable { onProductClick(product, index, viewState.items.size) }
                     .padding(spacing),
             ) {
-                Text(text = product.productId, modifier = Modifier.align(Alignment.BottomStart))
+                Text(text = product.card?.name ?: product.productId, modifier = Modifier.align(Alignment.BottomStart))
                 IconButton(
                     onClick = { onWishListClick(product) },
                     modifier = Modifier.align(Alignment.TopEnd),

@@ -99,8 +99,8 @@ class RecentlyViewedProductsTest {
         started.single().pause().stop().destroy()
 
         val host = start()
-        waitFor("the recently viewed row") { homeNodeWithText(host, "103") != null }
-        val card = generateSequence(homeNodeWithText(host, "103")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        waitFor("the recently viewed row") { homeNodeWithText(host, "Lumo 55 inch 4K Television") != null }
+        val card = generateSequence(homeNodeWithText(host, "Lumo 55 inch 4K Television")) { it.parent }.first { SemanticsActions.OnClick in it.config }
         card.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the product page") { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
         assertEquals("103", host.navController.currentBackStackEntry?.arguments?.getString("productId"))
