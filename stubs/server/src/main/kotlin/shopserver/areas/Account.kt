@@ -9,6 +9,8 @@
  * form's post saves them (a blank name or an address without "@" is refused and changes nothing).
  * The web shop's returns, credits and address book pages list the customer's returns (table
  * customerReturns, of their orders), credits (customerCredits) and addresses (customerAddresses).
+ * The web shop's return page of an order (the order detail's return, its order number in the query):
+ * the customer's order's lines and the returns already requested of it; another order answers 404.
  * The GraphQL server's order status elements: an order of the signed-in customer by its id, with
  * its status and the questions and answers about orders in that status (table orderFaqs).
  */
@@ -87,6 +89,23 @@ object Account : Area("account.json") {
         return Response.html("<!DOCTYPE html>\n<html><head><title>My address book</title></head><body>\n<h1>My address book</h1>\n<ul>\n$items\n</ul>\n</body></html>")
     }
 
+    /** The web shop's return page of the customer's order [orderId]: its lines, then its returns. */
+    private fun returnPage(data: Data, orderId: String?): Response {
+        val customerId = data.table("customers").firstOrNull()?.get("id")
+        val order = data.orders(customerId).firstOrNull { it["orderId"] == orderId } ?: return Response.status(404)
+        val lines = (order["orderLines"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().joinToString("\n") {
+            "<tr><td>${it["name"].toString().escaped()}</td><td>${it["quantity"]}</td></tr>"
+        }
+        val returns = data.table("customerReturns").filter { it["customerId"] == customerId && it["orderId"] == orderId }.joinToString("\n") {
+            "<tr><td>${it["returnNumber"]}</td><td>${it["productName"].toString().escaped()}</td><td>${it["quantity"]}</td><td>${it["requestedOn"]}</td><td>${it["status"]}</td></tr>"
+        }
+        return Response.html(
+            "<!DOCTYPE html>\n<html><head><title>Return order $orderId</title></head><body>\n<h1>Return order $orderId</h1>\n" +
+                "<table>\n<tr><th>Product</th><th>Quantity</th></tr>\n$lines\n</table>\n" +
+                "<h2>Returns</h2>\n<table>\n<tr><th>Return</th><th>Product</th><th>Quantity</th><th>Requested on</th><th>Status</th></tr>\n$returns\n</table>\n</body></html>",
+        )
+    }
+
     /** Saves the posted details on the customer when each is given and the address has an "@". */
     private fun saveMyInformation(data: Data, form: Map<String, String>): Response {
         val customer = data.table("customers").firstOrNull() ?: return Response.status(404)
@@ -116,6 +135,8 @@ object Account : Area("account.json") {
                 tablePage(data, "My credits", "customerCredits", listOf("description" to "Credit", "amount" to "Amount (EUR)", "validUntil" to "Valid until"))
             }
             rest("GET", "/${prefix}My addressbook") { addressBookPage(data) }
+            // The app's return_and_repair_order_number path, with the order number under return_and_repair_order_number_key.
+            rest("GET", "/${prefix}Return and repair order number") { returnPage(data, query["order_number"]) }
         }
         query("orderStatusElements") { mapOf("__typename" to "OrderStatusElements") }
         // Another customer's order, or an unknown id, has none.

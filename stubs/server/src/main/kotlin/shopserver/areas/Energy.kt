@@ -9,7 +9,11 @@
  * what they change is what the next read returns. An FAQ topic's questions are the rows of
  * "energyFaqs". The customer's energy contracts (energyContracts) are its debtors, each contract
  * location one of its places: its address, its product's price agreement and the commodities it connects.
- * The energy section's web pages ("energyPages", by the page's name in its address) and the files they offer.
+ * The energy section's web pages ("energyPages", by the page's name in its address) and the files they offer;
+ * and the pages of the customer's energy account that the profile, my contracts and my charging station
+ * open (the web shop's session stands for the data's one customer): my details (the customer's name,
+ * e-mail address and debtor numbers), the term amounts of its contract locations ("energyTermAmounts"),
+ * its invoices ("energyInvoices", by debtor) and its charge points' charging schedules.
  * A contract location's meter readings (energy.meterReadingResult) are read from its start date up
  * to today: each day the usage of its weekday's row of "energyUsage" (electricity off-peak and peak,
  * given back to the grid, gas), an hour its share of the day (off-peak from 23:00 to 07:00), a month
@@ -34,6 +38,53 @@ object Energy : Area("energy.json") {
 
     /** An energy page by the name in its address. */
     private fun Routes.energyPage(name: String?) = data.table("energyPages").find { it["page"] == name }
+
+    /** A web page of the customer's energy account: [title] and a table of [rows] under [headings]. */
+    private fun accountPage(title: String, headings: List<String>, rows: List<List<Any?>>): Response = Response.html(
+        "<!DOCTYPE html>\n<html><head><title>$title</title></head><body>\n<h1>$title</h1>\n<table>\n" +
+            "<tr>${headings.joinToString("") { "<th>$it</th>" }}</tr>\n" +
+            rows.joinToString("\n") { row -> "<tr>${row.joinToString("") { "<td>${it ?: ""}</td>" }}</tr>" } + "\n</table>\n</body></html>",
+    )
+
+    /** The page of the customer's energy account named [page] in its address, or null for another page. */
+    @Suppress("UNCHECKED_CAST")
+    private fun Routes.energyAccountPage(page: String?): Response? {
+        val customer = data.table("customers").firstOrNull()
+        val debtors = data.table("energyDebtors").filter { it["customerId"] == customer?.get("id") }
+        val locations = debtors.flatMap { (it["contractLocations"] as? List<Map<String, Any?>>).orEmpty() }
+        return when (page) {
+            "my-details" -> accountPage(
+                "My details", listOf("Name", "E-mail address", "Debtor number"),
+                debtors.map { listOf("${customer?.get("firstName")} ${customer?.get("lastName")}", customer?.get("email"), it["debtorNumber"]) },
+            )
+            "term-amount" -> accountPage(
+                "Term amount", listOf("Contract", "Address", "Product", "Term amount (EUR)"),
+                locations.map { location ->
+                    val address = (location["addresses"] as? List<Map<String, Any?>>)?.firstOrNull()
+                    val amount = data.table("energyTermAmounts").find { it["contractLocationId"] == location["contractLocationId"] }?.get("amount")
+                    listOf(
+                        location["contractId"],
+                        address?.let { "${it["street"]} ${it["houseNumber"]}${it["houseNumberExtension"]}, ${it["postalCode"]} ${it["city"]}" },
+                        location["productDescription"],
+                        (amount as? Number)?.let { String.format(java.util.Locale.ROOT, "%.2f", it.toDouble()) },
+                    )
+                },
+            )
+            "invoice" -> accountPage(
+                "Invoices", listOf("Invoice", "Period", "Amount (EUR)", "Status"),
+                data.table("energyInvoices").filter { invoice -> debtors.any { it["debtorNumber"] == invoice["debtorNumber"] } }
+                    .map { listOf(it["invoiceNumber"], it["period"], String.format(java.util.Locale.ROOT, "%.2f", it["amount"].number()), it["status"]) },
+            )
+            "my-charging-station-schedule-read-more" -> accountPage(
+                "Charging schedule", listOf("Charging station", "From", "Until", "Active"),
+                debtors.flatMap { (it["chargePoints"] as? List<Map<String, Any?>>).orEmpty() }.map { point ->
+                    val schedule = point["chargingSchedules"] as? Map<String, Any?>
+                    listOf(point["name"], schedule?.get("startTime"), schedule?.get("endTime"), schedule?.get("active"))
+                },
+            )
+            else -> null
+        }
+    }
 
     /** The signed-in customer's charge points. */
     @Suppress("UNCHECKED_CAST")
@@ -223,6 +274,7 @@ object Energy : Area("energy.json") {
         // (the link's whole URL as the path, after the locale's language segment).
         for (prefix in listOf("", "nl/", "fr/", "en/", "de/")) {
             rest("GET", "/${prefix}https://www.example.com/{page}") {
+                energyAccountPage(params["page"])?.let { return@rest it }
                 val page = energyPage(params["page"]) ?: return@rest Response.status(404)
                 @Suppress("UNCHECKED_CAST")
                 val files = (page["files"] as List<Map<String, Any?>>).joinToString("\n") {
@@ -230,7 +282,7 @@ object Energy : Area("energy.json") {
                 }
                 Response.html(
                     "<!DOCTYPE html>\n<html><head><title>${page["title"]}</title></head><body>\n" +
-                        "<h1>${page["title"]}</h1>\n<p>${page["text"]}</p>\n$files\n</body></html>",
+                        "<h1>${page["title"]}</h1>\n${page["text"]?.let { "<p>$it</p>\n" } ?: ""}$files\n</body></html>",
                 )
             }
             rest("GET", "/${prefix}https://www.example.com/{page}/{file}") {

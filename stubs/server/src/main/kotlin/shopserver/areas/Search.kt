@@ -9,20 +9,37 @@
  * brand facet carrying the explanation (search.json's propertyExplanations) of the brand for a product
  * type that the query finds; a property's explanation article for a product type; and the site-map node of a category page by its relative URL (a group's page
  * a visual presentation, a product type's a filter presentation), or else of an advice page with
- * its article (the articles area's).
+ * its article (the articles area's). And the web shop's page of each category page, which the app
+ * opens on its web view at the page's relative URL (with or without the locale's language segment):
+ * its title and its products (search.json's categoryProducts), each with its price.
  */
 package shopserver.areas
 
 import shopserver.Area
 import shopserver.Data
+import shopserver.Response
 import shopserver.Routes
+import java.util.Locale
 
 object Search : Area("search.json") {
 
     /** The size of one page of results, as the app's SearchPageInput asks it. */
     private const val PAGE_SIZE = 24
 
+    /** The web shop's page of a category page: its title and its products with their prices. */
+    private fun Data.categoryWebPage(page: Map<*, *>): Response {
+        val ids = table("categoryProducts").firstOrNull { it["relativeUrl"] == page["relativeUrl"] }?.get("productIds") as? List<*>
+        val items = table("products").filter { ids.orEmpty().contains(it["id"].toString()) }.joinToString("\n") {
+            val price = ((it["salesPrice"] as? Map<*, *>)?.get("includingVat") as? Number)?.toDouble() ?: 0.0
+            "<li>${it["name"]}: € ${String.format(Locale.ROOT, "%.2f", price)}</li>"
+        }
+        return Response.html("<!DOCTYPE html>\n<html><head><title>${page["title"]}</title></head><body>\n<h1>${page["title"]}</h1>\n<ul>\n$items\n</ul>\n</body></html>")
+    }
+
     override fun Routes.install() {
+        for (prefix in listOf("", "nl/", "fr/", "en/", "de/")) {
+            data.categoryPages().forEach { (page, _) -> rest("GET", "/$prefix${page["relativeUrl"].toString().trim('/')}") { data.categoryWebPage(page) } }
+        }
         query("sitemapNodeByRelativeUrl") {
             data.categoryPages().firstOrNull { it.first["relativeUrl"] == args["relativeUrl"] }?.let { (page, isGroup) ->
                 mapOf(

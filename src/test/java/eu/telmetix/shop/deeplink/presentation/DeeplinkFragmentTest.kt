@@ -79,6 +79,9 @@ class DeeplinkFragmentTest {
         // The page's title, and its address on the web shop as the app builds it.
         assertEquals("TV & Audio", opened.single().first)
         assertEquals(true, opened.single().second?.endsWith("/tv-audio"))
+        // The stand-in's page of the category (the web shop's host is its address here): its products.
+        val page = java.net.URL(opened.single().second).readText()
+        assertTrue(page, "<h1>TV & Audio</h1>" in page && "Lumo Soundbar 300: € 179.00" in page)
         assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
     }
 

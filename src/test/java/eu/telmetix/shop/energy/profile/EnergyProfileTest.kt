@@ -105,7 +105,9 @@ class EnergyProfileTest {
         profile.viewModel.handleIntent(ProfileAction.OpenSection(state.blocks.first { it.type == ProfileBlockType.INVOICES }))
         idleUntil { shown<WebViewFragment>() != null }
         val page = host.childFragmentManager.primaryNavigationFragment as WebViewFragment
-        assertTrue(page.requireArguments().getString("url")!!.isNotEmpty())
+        val url = page.requireArguments().getString("url")!!
+        // The stand-in's invoices page (the web shop's host is its address here): the customer's invoices.
+        assertTrue(url, java.net.URL(url).readText().contains("<td>E-2026-11</td><td>2026-11</td><td>198.35</td>"))
     }
 
     /** The address the customer chose before, as the contract selector saves it. */

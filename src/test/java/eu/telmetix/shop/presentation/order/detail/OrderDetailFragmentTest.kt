@@ -147,6 +147,9 @@ class OrderDetailFragmentTest {
         assertEquals(detail.getString(R.string.my_telmetix_tab_my_returns), entry.arguments!!.getString("title"))
         val url = entry.arguments!!.getString("url")!!
         assertTrue(url, url.endsWith("?order_number=70010002"))
+        // The stand-in's return page (the web shop's host is its address here) lists the order's lines.
+        val page = java.net.URL(url).readText()
+        assertTrue(page, "Wireless noise-cancelling earbuds</td><td>1" in page && "USB-C cable 1 m</td><td>2" in page)
     }
 
     @Test
