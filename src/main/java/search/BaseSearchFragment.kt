@@ -45,7 +45,8 @@ import search.base.BaseSearchViewState
  * query finds (as the written screens did, through the left-out `SearchRepositoryImpl`'s
  * `getSearchPage` request) and renders the state ([renderViewState], which the screens extend): the
  * result count and the products' names, or, as the results' reducer does
- * (`search/base/SearchResultsUpdate.java`), the empty label with the searched path or typed input.
+ * (`search/base/SearchResultsUpdate.java`), the empty label with the searched path or typed input
+ * (a failed call shows neither).
  * A tapped product is the screen's [BaseSearchAction.Navigation.ToProduct]. The page's filters and
  * sort order are those of its filter store ([filterStores], by the state's filter store id); its filter button
  * (`app/filter/FilterButton.kt`, in the layout's `sticky_filter_button`, as the lowered
@@ -111,8 +112,9 @@ abstract class BaseSearchFragment : Fragment(R.layout.fragment_base_search) {
         renderViewState(initialState)
         viewLifecycleOwner.lifecycleScope.launch {
             val filters = filterStores[initialState.filterStoreId]
-            val page = (searchPage(initialState.query.mapToDomain(), filters.selectedFilters(), filters.sortOption) as? Result.Success)?.value
-            val content = if (page != null && page.resultCount > 0) {
+            // A failed call leaves the content as it was, as `search/base/SearchViewModel.kt`'s onSearchError does: no "no results".
+            val page = (searchPage(initialState.query.mapToDomain(), filters.selectedFilters(), filters.sortOption) as? Result.Success)?.value ?: return@launch
+            val content = if (page.resultCount > 0) {
                 BaseSearchViewState.ContentViewState.Content(page.products, page.resultCount, isSubscriptionSearchResult = false)
             } else {
                 BaseSearchViewState.ContentViewState.EmptyLabelViewState(

@@ -42,13 +42,14 @@ internal fun Fragment.showSearchResults(view: View, query: SearchQuery, searchPa
     val emptyTitle = view.requireViewById<TextView>(R.id.view_text_empty_title)
     listOf(results, count, noResults, emptyTitle).forEach { it.isVisible = false }
     viewLifecycleOwner.lifecycleScope.launch {
-        val page = (searchPage(query, emptyList(), SortOrder.RELEVANCE) as? Result.Success)?.value
-        val found = page != null && page.resultCount > 0
+        // A failed call shows neither the results nor the no-results state, as the results' view model leaves it.
+        val page = (searchPage(query, emptyList(), SortOrder.RELEVANCE) as? Result.Success)?.value ?: return@launch
+        val found = page.resultCount > 0
         results.isVisible = found
         count.isVisible = found
         noResults.isVisible = !found
         emptyTitle.isVisible = !found
-        if (page != null && found) {
+        if (found) {
             count.text = resources.getQuantityString(R.plurals.filter_overview_button, page.resultCount, page.resultCount.toString())
             rows.update(page.products.map(::ProductRow))
         } else {

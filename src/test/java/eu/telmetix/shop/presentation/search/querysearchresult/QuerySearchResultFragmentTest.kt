@@ -46,8 +46,8 @@ class QuerySearchResultFragmentTest {
         server.stop()
     }
 
-    /** Types [query] in the Search tab's field and sends the keyboard's search action; answers the screen it lands on. */
-    private fun search(query: String): View {
+    /** Types [query] in the Search tab's field (after [beforeTyping]) and sends the keyboard's search action; answers the screen it lands on. */
+    private fun search(query: String, beforeTyping: () -> Unit = {}): View {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also(started::add).setup().get()
@@ -56,14 +56,15 @@ class QuerySearchResultFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val input = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<TextInputEditText>(R.id.textInputEditText)
+        beforeTyping()
         input.setText(query)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shadowOf(Looper.getMainLooper()).idle()
         return (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
@@ -115,5 +116,20 @@ class QuerySearchResultFragmentTest {
         assertTrue(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
         assertEquals("toaster", title.text.toString())
         assertFalse(screen.requireViewById<View>(R.id.view_search_results).isShown)
+    }
+
+    @Test
+    fun aSearchTheServerCannotAnswerShowsNeitherResultsNorTheNoResultsState() {
+        val screen = search("lumo") {
+            // The server stops answering at the address the app was given.
+            server.stop()
+            System.setProperty(ShopServer.PROPERTY, server.url)
+        }
+        // The failed call comes back at once (nothing listens at the address): a no-results state would show within this.
+        val noResults = screen.requireViewById<View>(R.id.view_search_no_results)
+        idleUntil(2_000) { noResults.isShown }
+        assertFalse(noResults.isShown)
+        assertFalse(screen.requireViewById<View>(R.id.view_search_results).isShown)
+        assertFalse(screen.requireViewById<View>(R.id.view_search_results_count).isShown)
     }
 }
