@@ -938,6 +938,7 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.apolloClient = parent.apiClientProvider.get()
                                 fragment.webShopUrlProvider = productLinkBuilder()
+                                fragment.notificationManager = cancelOrderView
                             }
                         }
                     },

@@ -167,6 +167,21 @@ class ProductFragmentTest {
     }
 
     @Test
+    fun reviewsThatCannotBeLoadedShowTheUnknownError() {
+        val page = openFromHome("103")
+        assertTrue(page.awaitLoaded() is ViewState.Content)
+
+        server.stop()
+        clickText(page.requireView(), app.resources.getQuantityString(R.plurals.review_view_all_reviews, 88, "88"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = { page.requireActivity().supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? app.orders.cancel.CancelOrderDialogFragment }
+        idleUntil { dialog() != null }
+        assertEquals(R.string.user_notification_dialog_unknown_error_description, dialog()!!.viewState.descriptionRes)
+        assertTrue((page.requireParentFragment() as NavHostFragment).childFragmentManager.primaryNavigationFragment is ReviewOverviewOverlayFragment)
+    }
+
+    @Test
     fun theDescriptionOpensItsSheet() {
         val page = openFromHome("101")
         assertTrue(page.awaitLoaded() is ViewState.Content)

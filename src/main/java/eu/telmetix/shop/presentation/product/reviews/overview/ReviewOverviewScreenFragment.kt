@@ -33,6 +33,8 @@ import app.graphql.ProductReviewsInput
 import app.injection.FragmentInjector
 import app.label.TypographyStyle
 import app.label.VariantTextLabel
+import app.orders.cancel.CancelOrderView
+import app.orders.cancel.OrderEvent
 import app.product.graphql.ProductReview
 import app.providers.LocalDimensions
 import com.apollographql.apollo3.ApolloClient
@@ -49,6 +51,7 @@ import kotlinx.coroutines.launch
  * (both name classes held nowhere); this one shows the summary's average and count and loads the
  * reviews through the tree's `ProductReviews` query, each with its title, text and author, and, while
  * the summary offers it, the write-review button (the product's write-review page in the web view).
+ * Reviews that can't be loaded show the unknown error, as the other version renders its `LoadState.ERROR`.
  */
 class ReviewOverviewOverlayFragment : Fragment() {
 
@@ -58,6 +61,10 @@ class ReviewOverviewOverlayFragment : Fragment() {
     /** Builds the web shop's addresses (the write-review page's). */
     @Inject
     lateinit var webShopUrlProvider: ProductLinkBuilder
+
+    /** The activity's notification dialogs (the failed load's unknown error). */
+    @Inject
+    lateinit var notificationManager: CancelOrderView
 
     /** The loaded reviews; null while they load or when they could not be loaded. */
     internal var reviews by mutableStateOf<List<ProductReview>?>(null)
@@ -114,6 +121,7 @@ class ReviewOverviewOverlayFragment : Fragment() {
                     ProductReviewsQuery(ProductReviewsInput(productId.toInt(), Optional.Present(PAGE_SIZE), Optional.Present(1), Optional.Present(null))),
                 ).data?.productReviews?.filterNotNull()?.map { it.productReview }
             }.getOrNull()
+            if (reviews == null) notificationManager.render(OrderEvent.UnknownError)
         }
     }
 
