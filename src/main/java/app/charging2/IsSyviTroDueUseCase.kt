@@ -25,7 +25,9 @@ class IsSyviTroDueUseCase : UseCase<SyviTro.Available, Boolean> {
         val scheduleEndTime = syviTro.endTime
 
         // Both bounds are inclusive: at 08:00 with a window of 08:00 to 10:00 the schedule is due.
-        // A window that crosses midnight, such as 22:00 to 06:00, is never due.
-        return now.isBefore(scheduleStartTime).not() && now.isAfter(scheduleEndTime).not()
+        // A window that crosses midnight, such as 22:00 to 06:00, is due from its start until its end the next day.
+        val afterStart = now.isBefore(scheduleStartTime).not()
+        val beforeEnd = now.isAfter(scheduleEndTime).not()
+        return if (scheduleEndTime.isBefore(scheduleStartTime)) afterStart || beforeEnd else afterStart && beforeEnd
     }
 }

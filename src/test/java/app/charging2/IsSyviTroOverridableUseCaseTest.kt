@@ -15,4 +15,10 @@ class IsSyviTroOverridableUseCaseTest {
         assertEquals(false, useCase(SyviTro.Available("b", active = false, later, later)))
         assertEquals(false, useCase(SyviTro.Unavailable))
     }
+
+    @Test
+    fun aWindowAcrossMidnightIsDueUntilItsEndTheNextDay() {
+        val now = LocalDateTime.now()
+        assertEquals(false, useCase(SyviTro.Available("c", active = true, now.minusHours(1), now.minusHours(2).plusDays(1))))
+    }
 }
