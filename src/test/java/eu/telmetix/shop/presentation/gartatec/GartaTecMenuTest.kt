@@ -17,6 +17,7 @@ import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.webview.presentation.ui.WebViewFragment
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +68,7 @@ class GartaTecMenuTest {
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
-    /** Taps the menu's row titled [title], as a user does. */
+    /** Taps the menu's row (or button) titled [title], as a user does. */
     private fun GartaTecFragment.tapRow(title: Int) {
         val root = ((requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
         val text = getString(title)
@@ -77,8 +78,8 @@ class GartaTecMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The web view shows the web shop's page at [path] under [title]: the page's address on the shop's host, loaded. */
-    private fun assertWebPage(title: Int, path: Int) {
+    /** The web view shows the web shop's page at [path] under [title]: the page's address on the shop's host, loaded, with [data]. */
+    private fun assertWebPage(title: Int, path: Int, vararg data: String) {
         val entry = host.navController.currentBackStackEntry!!
         assertEquals(R.id.webViewFragment, entry.destination.id)
         assertEquals(main.getString(title), entry.arguments!!.getString("title"))
@@ -87,6 +88,9 @@ class GartaTecMenuTest {
         assertTrue(url, url.startsWith(server.url))
         val webView = (current as WebViewFragment).requireView().findViewById<WebView>(R.id.view_web_view_content)
         waitFor("the page") { shadowOf(webView).lastLoadedUrl == url }
+        // The stand-in's page (the web shop's host is its address here), asked for as the web view does (a space escaped): the customer's rows.
+        val page = URL(url.replace(" ", "%20")).readText()
+        data.forEach { assertTrue(page, it in page) }
     }
 
     private fun backToTheAccountTab() {
@@ -117,17 +121,13 @@ class GartaTecMenuTest {
         host.navController.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         (host.childFragmentManager.primaryNavigationFragment as GartaTecFragment).tap(TelmetixItem.MY_RETURNS)
-        val entry = host.navController.currentBackStackEntry!!
-        assertEquals(R.id.webViewFragment, entry.destination.id)
-        val url = entry.arguments!!.getString("url")!!
-        assertTrue(url, url.startsWith(server.url) && url.endsWith("/" + screen.getString(R.string.returns)))
-        assertEquals(screen.getString(R.string.my_telmetix_tab_my_returns), entry.arguments!!.getString("title"))
+        assertWebPage(R.string.my_telmetix_tab_my_returns, R.string.returns, "<td>R-5002</td><td>70010002</td><td>USB-C cable 1 m</td>")
     }
 
     @Test
     fun loggingOutReturnsTheTabToItsSignedOutFormWhoseOrdersLeadToTheLogin() {
         val screen = openAccountTab()
-        screen.viewModel.onEvent(MyAccountEvent.LogoutEvent)
+        screen.tapRow(R.string.more_button_logout)
         waitFor("the login button") { screen.viewModel.state.value?.loginButtonState?.type is LoginButton }
         assertFalse(screen.viewModel.keySource.isEnabled())
         assertEquals(null, screen.viewModel.state.value?.userName)
@@ -139,10 +139,10 @@ class GartaTecMenuTest {
     @Test
     fun creditsAndTheAddressBookOpenTheirPagesOnTheWebView() {
         openAccountTab().tapRow(R.string.my_telmetix_item_credits_title)
-        assertWebPage(R.string.my_telmetix_tab_my_credits, R.string.my_credits)
+        assertWebPage(R.string.my_telmetix_tab_my_credits, R.string.my_credits, "<td>Gift card GC-4411</td><td>25.00</td>")
 
         backToTheAccountTab()
         (current as GartaTecFragment).tapRow(R.string.my_telmetix_item_my_address_title)
-        assertWebPage(R.string.my_addressbook_title, R.string.my_addressbook)
+        assertWebPage(R.string.my_addressbook_title, R.string.my_addressbook, "Sanne de Vries, Keizersgracht 12 B, 1015 CX Amsterdam, NL")
     }
 }

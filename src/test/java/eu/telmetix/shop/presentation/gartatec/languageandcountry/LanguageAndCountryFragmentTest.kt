@@ -88,6 +88,8 @@ class LanguageAndCountryFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.finish()
         shadowOf(Looper.getMainLooper()).idle()
+        // The app starts again as a new process does, in the system's locale: only the stored choice carries over.
+        Locale.setDefault(processLocale)
 
         val (restarted, rowsAfterRestart) = openLanguageAndCountry()
         assertEquals("en-BE", restarted.resources.configuration.locales[0].toLanguageTag())

@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.gartatec.submenu
 
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -91,8 +92,13 @@ class AppSettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         main.finish()
         shadowOf(Looper.getMainLooper()).idle()
+        // The app starts again as a new process does: in the system's night mode, then App's start over the stored choice.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        app.onCreate()
 
         val (restarted, modesAfterRestart) = openDarkMode()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertEquals(dark, modesAfterRestart.marked())
         assertEquals(DarkModeSettings(app.appComponent.sharedPreferences()).mode.name, "DARK")
         restarted.finish()
