@@ -143,9 +143,9 @@ data class CollapsibleValueFacetItem(
                         showMoreRelay = showMoreRelay
                     )
                 )
-                // Each call adds one more subscription to the same showMoreRelay, and disposables
-                // is never cleared here, so after n binds a single click emits ShowMoreClicked n
-                // times.
+                // Each bind (a recycled row is bound again) drops the previous subscription to
+                // showMoreRelay, so a click emits ShowMoreClicked once.
+                disposables.clear()
                 showMoreRelay
                     .doOnNext { filterIntents.onNext(Intent.ShowMoreClicked(viewState.displayName)) }
                     .subscribe()
