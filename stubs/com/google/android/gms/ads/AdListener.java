@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener (play-services-ads, served by no registry at a version with the Ad Manager API).
 package com.google.android.gms.ads;
 
 /**

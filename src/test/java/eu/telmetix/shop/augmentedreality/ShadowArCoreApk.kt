@@ -1,3 +1,4 @@
+// Tests' stand-in for a device that supports ARCore with its services installed.
 package eu.telmetix.shop.augmentedreality
 
 import android.content.Context

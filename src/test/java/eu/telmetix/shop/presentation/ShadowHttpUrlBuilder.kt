@@ -1,3 +1,4 @@
+// Tests' stand-ins for OkHttp's and Android's URL builders: the web shop's https addresses go to the shop server stand-in.
 package eu.telmetix.shop.presentation
 
 import java.net.URI

@@ -1,3 +1,4 @@
+// Tests' stand-in for the Google Play services through which a map view creates its map: none is created.
 package eu.telmetix.shop.presentation
 
 import android.os.Bundle

@@ -1,3 +1,4 @@
+// Tests' stand-in for SecureBuildConfig's native library (no JVM host has it): every server is this machine's.
 package eu.telmetix.shop.presentation
 
 import java.net.URI

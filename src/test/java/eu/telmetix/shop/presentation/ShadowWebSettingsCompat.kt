@@ -1,3 +1,4 @@
+// Tests' stand-in for the device's WebView package, which androidx.webkit asks for algorithmic darkening.
 package eu.telmetix.shop.presentation
 
 import android.webkit.WebSettings

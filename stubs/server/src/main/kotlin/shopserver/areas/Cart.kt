@@ -140,7 +140,12 @@ object Cart : Area("cart.json") {
         return page("Order placed", """<a id="thank-you" href="$thankYou">Continue</a>""", """<meta http-equiv="refresh" content="0; url=$thankYou">""")
     }
 
-    private fun thankYou(request: Request) = page("Thank you", "<p>Thank you for your order ${request.query["order"].orEmpty()}. It is placed unpaid: no payment was taken.</p>")
+    /** The thank-you page of the order its link names (without one, the last placed); an unknown order answers 404. */
+    private fun Request.thankYou(data: Data): Response {
+        val order = data.table("orders").lastOrNull { query["order"] == null || it["id"] == query["order"] }
+            ?: return page("Not found", "<p>No order ${query["order"].orEmpty()}.</p>").let { Response(404, it.type, it.body) }
+        return page("Thank you", "<p>Thank you for your order ${order["id"]}. It is placed unpaid: no payment was taken.</p>")
+    }
 
     override fun Routes.install() {
         // The locale's language segments, as the app's URL builder adds them.
@@ -149,7 +154,7 @@ object Cart : Area("cart.json") {
             rest("GET", "/$prefix$CART") { cart(data) }
             rest("GET", "/$prefix$CHECKOUT") { overview(data) }
             rest("GET", "/$prefix$CHECKOUT/place") { place(data) }
-            rest("GET", "/$prefix$THANK_YOU") { thankYou(this) }
+            rest("GET", "/$prefix$THANK_YOU") { thankYou(data) }
         }
     }
 }

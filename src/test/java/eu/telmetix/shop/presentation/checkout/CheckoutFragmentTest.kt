@@ -118,6 +118,9 @@ class CheckoutFragmentTest {
         val order = server.data.table("orders").single()
         assertEquals(false, order["paid"])
         assertEquals("101", (order["items"] as List<*>).map { (it as Map<*, *>)["productId"] }.single())
+        // The thank-you page names the order placed.
+        val thanks = client.shouldInterceptRequest(webView, request(link(checkoutUrl, placed, "thank-you")))!!.data.reader().readText()
+        assertTrue(thanks, "Thank you for your order ${order["id"]}." in thanks)
     }
 
     @Test
