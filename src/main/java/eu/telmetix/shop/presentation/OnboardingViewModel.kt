@@ -1,10 +1,16 @@
 package eu.telmetix.shop.presentation
 
 import app.analytics.events.DeeplinkEvent
+import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
 import app.quincy2.CheckInStateProvider
@@ -18,16 +24,20 @@ import evaluation.ConsentEvaluator
 import featureflags.FeatureFlagService
 import host.NavigationHost
 import initialstate.InitialStateProvider
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import locale.LocaleEventBus
 import locale.LocalePreferences
 import app.mainscreen.ConfigHolder
+import app.mainscreen.FilteringCollector
 import app.mainscreen.MainBlockState
 import mvi.SideEffect
 import mvi.UiAction
 import navigation.navController
 import navigator.Navigator
+import app.notification2.LocalNotification
 import app.notifications.preferences.LocalNotificationPreferences
 import app.notifications.preferences.NotificationPreferences
 import app.notifications.preferences.PushPreferenceTagProvider
@@ -79,6 +89,8 @@ class OnboardingViewModel(
 
     override suspend fun onCreate() {
         viewModelScope.launch { appLinks.deepLinksFlow.collect { sendSideEffect(NavigationEvent.NavigateToDeeplink(it.url, it.host, it.encodedQuery)) } }
+        // A locale chosen in the app settings restarts the app in it; the onboarding applies its own choice.
+        viewModelScope.launch { localeProvider.state.collect { if (onboardingState.getCurrentStep() == OnboardingStep.COMPLETED) sendSideEffect(NavigationEvent.OnLocaleChanged) } }
         viewModelScope.launch {
             dispatcherProvider.providedTodo()
         }
@@ -175,6 +187,11 @@ class OnboardingViewModel(
             remoteConfig.notifyCheckIn()
         }
 
+        // The visitor whose turn it is in the store's queue is told so.
+        viewModelScope.launch {
+            remoteConfig()?.map { it?.state }?.collect(FilteringCollector(FlowCollector { notifyYourTurn() }))
+        }
+
         viewModelScope.launch {
             graphProvider.trackLoggedInStatus()
         }
@@ -232,6 +249,32 @@ class OnboardingViewModel(
                     navigator.launchWhatDoYouWhatToBuy()
                 }
             }
+    }
+
+    /**
+     * Posts the your-turn notification, which opens the in-store screen, while the stores category is
+     * on; the your-turn dialog shows either way.
+     */
+    private suspend fun notifyYourTurn() {
+        if (LocalNotificationPreferences.LocalStoreType.STORES in experiments.getCategories()) {
+            val notification = LocalNotification(
+                dispatcherProvider.getResourceString(R.string.quincy_your_turn_notification_title),
+                dispatcherProvider.getResourceString(R.string.quincy_your_turn_notification_content),
+            )
+            val context = eventLogger.a as Context
+            val intent = Intent(context, (eventLogger.b as Activity).javaClass).setData(Uri.parse("telmetix://in-store"))
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            manager.createNotificationChannel(NotificationChannel(notification.channelId, notification.channelName, NotificationManager.IMPORTANCE_DEFAULT))
+            manager.notify(
+                1,
+                NotificationCompat.Builder(context, notification.channelId).setAutoCancel(true)
+                    .setSmallIcon(notification.smallIconResourceId)
+                    .setContentTitle(notification.title).setContentText(notification.content)
+                    .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE))
+                    .build(),
+            )
+        }
+        sendSideEffect(NavigationEvent.ShowItsYourTurnDialog)
     }
 
     /**

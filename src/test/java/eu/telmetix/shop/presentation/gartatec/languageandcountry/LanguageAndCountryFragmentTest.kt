@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.gartatec.languageandcountry
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -98,5 +99,23 @@ class LanguageAndCountryFragmentTest {
             rowsAfterRestart.marked(),
         )
         restarted.finish()
+    }
+
+    @Test
+    fun choosingAnotherLanguageAndCountryRestartsTheAppInIt() {
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val (main, rows) = openLanguageAndCountry()
+        val englishBelgium = main.getString(R.string.language_name_english) + " / " + main.getString(R.string.country_name_belgium)
+
+        rows.rows().single { it.names() == englishBelgium }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The app restarts on a new task, whose main screen comes up in the chosen language and country.
+        val restart = checkNotNull(shadowOf(main).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).also(started::add).setup().get()
+        assertEquals("en-BE", restarted.resources.configuration.locales[0].toLanguageTag())
     }
 }
