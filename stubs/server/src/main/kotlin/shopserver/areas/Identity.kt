@@ -1,11 +1,14 @@
 /*
- * Stands in for the shop's identity server (a sign-in stand-in, no real accounts): its token
- * endpoint takes the code that the login's redirect carries, or a refresh token, and issues a token
- * for the data's one customer; revocation ends a token. The page that sets a new password (the
- * e-mailed reset link's, table passwordResets) takes a pending reset's new password and links to the login.
+ * Stands in for the shop's identity server (a sign-in stand-in, no real accounts): its authorize
+ * page signs the data's one customer in with a link to the request's redirect URI that carries a
+ * fresh code and the request's state; its token endpoint takes the code that the login's redirect
+ * carries, or a refresh token, and issues a token for the data's one customer; revocation ends a
+ * token. The page that sets a new password (the e-mailed reset link's, table passwordResets) takes a
+ * pending reset's new password and links to the login.
  */
 package shopserver.areas
 
+import java.net.URLEncoder
 import java.time.Instant
 import java.util.Base64
 import java.util.UUID
@@ -28,7 +31,31 @@ object Identity : Area("customers.json") {
     private fun passwordPage(body: String, status: Int = 200) =
         Response.html("<!DOCTYPE html>\n<html><head><title>Reset password</title></head><body>\n<h1>Reset password</h1>\n$body\n</body></html>", status)
 
+    private fun loginPage(body: String, status: Int = 200) =
+        Response.html("<!DOCTYPE html>\n<html><head><title>Log in</title></head><body>\n<h1>Log in</h1>\n$body\n</body></html>", status)
+
+    /** [text] as an HTML attribute's or text's content. */
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;")
+
     override fun Routes.install() {
+        // The login's page (the app's web view opens it): its link sends the redirect URI a new
+        // code, which the token endpoint takes, and the request's state, which the app matches.
+        rest("GET", "/connect/authorize") {
+            val redirectUri = query["redirect_uri"]
+            val state = query["state"]
+            if (redirectUri.isNullOrBlank() || state.isNullOrBlank()) {
+                loginPage("<p>This sign-in request is not valid: it needs a redirect_uri and a state.</p>", 400)
+            } else {
+                val customer = data.table("customers").first()
+                val code = UUID.randomUUID().toString()
+                val link = redirectUri + (if ('?' in redirectUri) "&" else "?") +
+                    "code=$code&state=" + URLEncoder.encode(state, "UTF-8")
+                loginPage(
+                    "<p>${escape("${customer["firstName"]} ${customer["lastName"]} (${customer["email"]})")}</p>\n" +
+                        "<a id=\"sign-in\" href=\"${escape(link)}\">Sign in</a>",
+                )
+            }
+        }
         rest("POST", "/connect/token") {
             val form = form()
             val refreshTokens = data.table("refreshTokens")
