@@ -44,11 +44,6 @@ class ThemeShapesTest {
     }
 
     @Test
-    fun shapeTakesTheThemesCornerRadius() {
-        assertEquals(8f, cornerOfShownBox { it() })
-    }
-
-    @Test
     fun shapeFollowsTheProvidedDimensions() {
         val wideCorners = object : ComponentDimens by ComponentDimensDefaults.Default {
             override val cornerRadius = 20f

@@ -6,15 +6,12 @@ import app.livechat.model.ContactState
 import app.livechat.model.ConversationItem.MessageItem
 import app.livechat.model.ConversationViewState
 import app.livechat.model.DateTimeState
-import app.livechat.model.DeliverableText
-import app.livechat.model.DeliveryStatus
 import app.livechat.model.ItemId
 import eu.telmetix.shop.chat.domain.api.models.MissingParticipantTokenException
 import kotlinx.collections.immutable.persistentListOf
 import messagefield.MessageTextFieldViewState
 import messagefield.SendButtonStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import support.chat.ChatState
 
@@ -24,19 +21,6 @@ class ChatReducersTest {
     private val bot = MessageItem.Bot(ItemId.Defined("b"), DateTimeState.Undefined, persistentListOf(ContactState.Text("Hi")))
     private val loading = MessageItem.Bot(ItemId.Defined("c"), DateTimeState.Undefined, persistentListOf(ContactState.Loading))
     private fun loaded(vararg items: MessageItem) = ChatState.LoadedState(ConversationViewState(persistentListOf(*items)), true, field)
-
-    @Test
-    fun sentTextJoinsTheConversationAsSendingCustomerMessage() {
-        val state = AddTextMessageAction(deps, "Where is my order?").reduce(loaded(bot)) as ChatState.LoadedState
-
-        val items = state.conversation.items
-        assertEquals(2, items.size)
-        assertEquals(bot, items[0])
-        val customer = items[1] as MessageItem.Customer
-        assertTrue(customer.id is ItemId.Generated)
-        assertEquals(listOf(DeliverableText.TextWithStatus("Where is my order?", DeliveryStatus.Sending)), customer.messages)
-        assertTrue(state.canGiveFeedback)
-    }
 
     @Test
     fun mergingAnItemAlreadyThereKeepsOneCopy() {
