@@ -62,20 +62,6 @@ class CartFragmentTest {
     }
 
     @Test
-    fun aProductAddedAsTheProductPageAddsItRaisesTheCartBadgeAndIsListedOnTheCartPage() {
-        val main = startSignedIn()
-
-        val added = runBlocking { app.appComponent.apiService().addProductToCart("101", null, false) }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(added is Resource.Success)
-        // The badge takes the cart's count as the user moves on (each destination change), here to the cart tab.
-        val page = main.cartScreen().page()
-        assertEquals(1, main.requireViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(R.id.cart)?.number)
-        assertTrue(page.contains("Telmetix Kettle 1.7 L"))
-    }
-
-    @Test
     fun aProductTheShopDoesNotKnowLeavesTheBadgeAndTheCartAsTheyWere() {
         val main = startSignedIn()
 

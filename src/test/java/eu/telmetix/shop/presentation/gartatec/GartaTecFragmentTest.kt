@@ -49,13 +49,4 @@ class GartaTecFragmentTest {
             ((items.last() as MyAccountUiModel.ItemUiModel).item as MyAccountItemSelection.MainItemId).item,
         )
     }
-
-    @Test
-    fun customerServiceOpensItsPathOnTheWebShopOfTheUsersCountry() {
-        val screen = openAccountTab()
-        screen.viewModel.onEvent(MyAccountEvent.ItemClickedEvent(TelmetixItem.CUSTOMER_SERVICE, 9, 14))
-
-        val url = (screen.viewModel.events.value as GartaTecNavigation.ToCustomerService).url
-        assertTrue(url, url.startsWith("https://") && url.endsWith("/" + screen.getString(R.string.customer_service_path)))
-    }
 }

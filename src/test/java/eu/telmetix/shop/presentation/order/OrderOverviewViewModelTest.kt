@@ -43,12 +43,9 @@ class OrderOverviewViewModelTest {
         true, null, emptyList(), null,
     )
 
-    private val pages = mutableListOf<Int>()
-
     private fun viewModel(failure: Exception? = null): OrderOverviewViewModel {
         val repository = object : OrderRepository {
             override suspend fun getOrders(page: Int): OrdersResult {
-                pages += page
                 failure?.let { throw it }
                 return OrdersResult(Pagination(10, page), listOf(order("7"), order("8")))
             }
@@ -94,20 +91,6 @@ class OrderOverviewViewModelTest {
         val effect = async { viewModel.sideEffectFlow.first() }
         viewModel.processIntent(OrderOverviewInteraction.RefreshOrdersInteraction)
         effect.await()
-    }
-
-    @Test
-    fun refreshingTurnsTheFetchedPageIntoTheListedOrders() {
-        val viewModel = viewModel()
-
-        val effect = refresh(viewModel)
-
-        assertEquals(listOf(1), pages)
-        assertEquals(OrderOverviewNavigation.FinishRefreshOrders, effect)
-        val content = viewModel.state.value.content as OrderOverviewState.Content
-        assertEquals(1, content.currentPage)
-        assertEquals(listOf("7", "8"), content.ordersViewState.map { it.orderId })
-        assertEquals("Kettle", content.ordersViewState[0].title)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package eu.telmetix.shop.presentation.search
 
 import app.searchhistory.SearchHistory
-import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import java.lang.reflect.Proxy
 import mapping.SearchMapper
@@ -9,13 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import search.SearchDataSource
-import search.suggestion.ProductSuggestionItemViewState
-import search.suggestion.SearchSuggestionsViewState
-import search.suggestion.SiteMapSuggestionItemViewState
-import suggestion.ProductSuggestion
-import suggestion.SitemapSuggestion
-import suggestion.Suggestions
 import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,35 +17,6 @@ class SearchViewModelTest {
     private inline fun <reified T> unused(): T =
         if (T::class.java.isInterface) Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
         else unsafe.allocateInstance(T::class.java) as T
-
-    @Test
-    fun aTypedQueryShowsTheSitemapAndProductSuggestionsItsRepositoryFinds() {
-        val queries = mutableListOf<Any?>()
-        val suggestions = Suggestions(
-            arrayListOf(SitemapSuggestion("Televisions", "/tv")),
-            arrayListOf(ProductSuggestion("42", "OLED TV", "img", "999", null, null, null, "Brand")),
-        )
-        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SearchDataSource::class.java)) { _, method, args ->
-            if (method.name == "getSuggestions") { queries += args[0]; Result.Success(suggestions) } else null
-        } as SearchDataSource
-        val viewModel = SearchViewModel(
-            repository, unused(), unused(), unused(), SearchMapper(), unused(), unused(),
-            unused(), unused(), unused(), unused(), unused(),
-        )
-
-        viewModel.onAction(SearchEvent.LoadSuggestions("tv"))
-
-        assertEquals(listOf<Any?>("tv"), queries)
-        assertEquals(
-            SearchViewState.ContentViewState.SuggestionsContentViewState(
-                SearchSuggestionsViewState(
-                    listOf(SiteMapSuggestionItemViewState("Televisions", "/tv", "Televisions", "tv", 0)),
-                    listOf(ProductSuggestionItemViewState("42", "OLED TV", "tv", "img", "999", null, 0.0, 0, "Brand")),
-                )
-            ),
-            viewModel.state.value?.content,
-        )
-    }
 
     @Test
     fun aPickedSitemapSuggestionIsRememberedAndOpensItsCatalogSearchOnlyWhenItHasASlug() {

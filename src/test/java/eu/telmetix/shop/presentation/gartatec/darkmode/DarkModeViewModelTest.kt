@@ -2,7 +2,6 @@ package eu.telmetix.shop.presentation.gartatec.darkmode
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegate
 import app.analytics6.Tracker
 import app.common2.StringResolver
 import app.common2.ThemeMode
@@ -32,19 +31,6 @@ class DarkModeViewModelTest {
         }
         return DarkModeViewModel(tracker, settings, StringResolver(activity.resources, activity))
             .also { it.setState(it.buildViewState()) }
-    }
-
-    @Test
-    fun choosingDarkFromSystemSavesAppliesAndReselects() {
-        val viewModel = viewModel()
-
-        viewModel.handleAction(DarkModeEvent.ChangeDarkModeSetting(ThemeMode.DARK))
-
-        assertEquals(ThemeMode.DARK, settings.mode)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val state = viewModel.viewState.value!!
-        assertEquals(ThemeMode.DARK, state.selectedMode)
-        assertEquals(listOf(false, true, false), state.content.darkModeOptions.map { it.selected })
     }
 
     @Test

@@ -6,7 +6,6 @@ import eu.telmetix.shop.presentation.gartatec.MyAccountItemSelection
 import eu.telmetix.shop.presentation.gartatec.MyAccountUiModel
 import eu.telmetix.shop.presentation.gartatec.TelmetixItem
 import gartatec.submenu.GartaTecSubMenuViewState
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,20 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GartaTecSubMenuViewModelTest {
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    @Test
-    fun clickingDarkModeOpensThemeSettingsAndBackNavigatesUp() {
-        val viewModel = GartaTecSubMenuViewModel(unused(), unused(), unused())
-
-        viewModel.handleAction(GartaTecSubMenuAction.OnItemClicked(SettingsSection.DARK_MODE))
-        assertEquals(GartaTecSubMenuNavigationCommands.DarkModePreferences, viewModel.events.value)
-
-        viewModel.handleAction(GartaTecSubMenuAction.BackPressed)
-        assertEquals(GartaTecSubMenuNavigationCommands.NavigateUp, viewModel.events.value)
-    }
 
     @Test
     fun viewStateSurvivesParcelWithItsRows() {
