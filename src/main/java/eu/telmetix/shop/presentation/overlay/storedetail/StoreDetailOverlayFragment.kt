@@ -104,6 +104,7 @@ class StoreDetailOverlayFragment : FullScreenDialogFragment() {
             storeDetailCallToStore.setOnClick { viewModel.onCallStoreClicked() }
             storeDetailFavoriteCheckbox.setOnClick { viewModel.onFavoriteCheckboxClicked() }
             storeDetailDirectionsButton.setOnClick { viewModel.onDirectionsClicked() }
+            storeDetailStreetViewButton.setOnClick { viewModel.handleEvent(StoreDetailOverlayEvent.StreetViewClicked(currentViewState.storeId)) }
 
             // The map view must receive each lifecycle call from its host; onCreate happens in
             // onViewCreated, onStart here, and its saved state goes out in onSaveInstanceState.

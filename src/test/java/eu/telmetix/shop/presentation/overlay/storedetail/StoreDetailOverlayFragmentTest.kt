@@ -1,5 +1,6 @@
 package eu.telmetix.shop.presentation.overlay.storedetail
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -112,6 +113,25 @@ class StoreDetailOverlayFragmentTest {
         val page = host.childFragmentManager.primaryNavigationFragment as SelreTecFragment
         waitFor { page.createViewModel().state.value is ArticleState.Content }
         assertEquals("Telmetix Utrecht: your store on the Vondellaan", (page.createViewModel().state.value as ArticleState.Content).title)
+    }
+
+    @Test
+    fun theStreetViewButtonOfAStoreWithAStreetViewOpensItInTheMaps() {
+        val host = startOnTheStoresOverview()
+        val stores = host.childFragmentManager.primaryNavigationFragment as StoreOverviewFragment
+        waitFor { stores.viewModel.state.value?.content is StoreOverviewContentState.Content }
+        val utrecht = (stores.viewModel.state.value?.content as StoreOverviewContentState.Content).storeViewStates.first { it.name == "Telmetix Utrecht" }
+        stores.viewModel.handleAction(StoreOverviewEvent.StoreClicked(utrecht.id, utrecht.storeSitemapNodePath))
+
+        val detail = detail(host)
+        waitFor { detail.content() is StoreDetailContent.Content }
+        val streetView = detail.requireView().requireViewById<View>(R.id.store_detail_street_view_button)
+        assertEquals(View.VISIBLE, streetView.visibility)
+        streetView.performClick()
+
+        val opened = shadowOf(controller!!.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://maps.example.test/streetview?q=52.0806,5.1134", opened.dataString)
     }
 
     @Test
