@@ -277,6 +277,10 @@ class FilterFragment : BaseFragment<FilterBlockState, FilterAction, FilterSideEf
 			uiEvents.ofType(ToolbarIntent.BackIntent::class.java)
 				.subscribe { dispatchIntent(FilterIntent.UI.Back) }
 		)
+		disposables.add(
+			uiEvents.ofType(ToolbarIntent.TappedPrimaryAction::class.java)
+				.subscribe { dispatchIntent(FilterIntent.UI.ClearAllFilters) }
+		)
 
 		disposables.add(
 			filterChangeRelay

@@ -122,6 +122,25 @@ class FilterFragmentTest {
     }
 
     @Test
+    fun theToolbarsClearAllFiltersClearsAChosenBrand() {
+        val filters = openFilters()
+        val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
+        content.getChildAt(1).performClick()
+        val values = { content.getChildAt(1).requireViewById<RecyclerView>(R.id.view_facet_values) }
+        idleUntil { values().childCount == 3 }
+        values().getChildAt(1).performClick()
+        val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button).requireViewById<TextView>(R.id.atom_button_text)
+        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2") }
+
+        // With a filter chosen the toolbar offers to clear them all; its tap counts every result again.
+        val clearAll = filters.requireViewById<TextView>(R.id.view_toolbar_action_text)
+        assertTrue(clearAll.isShown)
+        clearAll.performClick()
+        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4") }
+        assertTrue(!clearAll.isShown)
+    }
+
+    @Test
     fun closingTheFilterScreenWithoutApplyingLeavesTheResultsUnfiltered() {
         val filters = openFilters()
         val content = filters.requireViewById<RecyclerView>(R.id.view_filter_content)
