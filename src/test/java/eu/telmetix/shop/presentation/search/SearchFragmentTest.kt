@@ -180,6 +180,9 @@ class SearchFragmentTest {
         input.requestFocus()
         idleUntil { cancel.isShown }
         assertTrue(cancel.isShown)
+        // A word to tap, beside the field rather than over it.
+        assertEquals("Cancel", (cancel as TextView).text.toString())
+        assertTrue(cancel.width > 0 && cancel.left >= view.requireViewById<View>(R.id.textInputLayout).right)
         input.setText("tv")
         val list = view.requireViewById<RecyclerView>(R.id.view_search_suggestions)
         idleUntil { screen.viewModel.state.value?.content is SearchViewState.ContentViewState.SuggestionsContentViewState && list.childCount == 1 }
@@ -196,6 +199,7 @@ class SearchFragmentTest {
         val screen = openSearchTab()
         val qr = screen.requireView().requireViewById<View>(R.id.view_qr_icon)
         idleUntil { qr.isShown }
+        assertTrue(qr.width > 0 && qr.height > 0)
         qr.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ScanProductFragment }
         assertEquals(R.id.scanProductFragment, host.navController.currentDestination?.id)

@@ -127,6 +127,11 @@ class StoreDetailOverlayFragmentTest {
         waitFor { detail.content() is StoreDetailContent.Content }
         val streetView = detail.requireView().requireViewById<View>(R.id.store_detail_street_view_button)
         assertEquals(View.VISIBLE, streetView.visibility)
+        // The directions and street view buttons are words with a size, one under the other.
+        val directions = detail.requireView().requireViewById<TextView>(R.id.store_detail_directions_button)
+        assertEquals("Directions", directions.text.toString())
+        assertEquals("Street view", (streetView as TextView).text.toString())
+        assertTrue(streetView.width > 0 && streetView.height > 0 && streetView.top >= directions.bottom)
         streetView.performClick()
 
         val opened = shadowOf(controller!!.get()).nextStartedActivity
