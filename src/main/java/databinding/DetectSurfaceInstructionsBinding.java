@@ -16,13 +16,13 @@ import eu.telmetix.shop.R;
 public final class DetectSurfaceInstructionsBinding implements ViewBinding {
     private final android.view.View rootView;
 
-    public final android.widget.TextView label;
+    public final android.widget.TextView instructionText;
 
     public final android.widget.ImageView infoIcon;
 
     public DetectSurfaceInstructionsBinding(android.view.View rootView, android.widget.TextView label, android.widget.ImageView infoIcon) {
         this.rootView = rootView;
-        this.label = label;
+        this.instructionText = label;
         this.infoIcon = infoIcon;
     }
 

@@ -6,4 +6,4 @@ import extensions.setVisible as setShown
 /**
  * Shows the view, or hides it and takes it out of the layout (GONE).
  */
-fun View.setVisible(show: Boolean) = setShown(show)
+infix fun View.setVisible(show: Boolean) = setShown(show)

@@ -1,6 +1,5 @@
 package app.adapters2;
 
-import com.google.ar.sceneform.ux.BaseGesture;
 import com.google.ar.sceneform.ux.DragGesture;
 import com.google.ar.sceneform.ux.DragGestureRecognizer;
 import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem;
@@ -8,7 +7,7 @@ import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem;
 /**
  * The drag gesture itself is ignored; any drag start signals Ready to the provider.
  */
-public final class DragStartListener implements DragGestureRecognizer.OnGestureStartedListener {
+public final class DragStartListener implements DragGestureRecognizer.OnGestureStartedListener<DragGesture> {
     public final xi1.a_2 listener;
 
     public DragStartListener(xi1.a_2 provider) {
@@ -16,8 +15,7 @@ public final class DragStartListener implements DragGestureRecognizer.OnGestureS
     }
 
     @Override
-    public final void onGestureStarted(BaseGesture baseGesture) {
-        DragGesture gesture = (DragGesture) baseGesture;
+    public final void onGestureStarted(DragGesture gesture) {
         ArTransformationSystem.SystemEvent.Ready ready = ArTransformationSystem.SystemEvent.Ready.INSTANCE;
         final xi1.a_2 provider = this.listener;
         // Emits the shared Ready singleton, so every drag start sends the same event.

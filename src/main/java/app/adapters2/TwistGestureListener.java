@@ -1,6 +1,5 @@
 package app.adapters2;
 
-import com.google.ar.sceneform.ux.BaseGesture;
 import com.google.ar.sceneform.ux.TwistGesture;
 import com.google.ar.sceneform.ux.TwistGestureRecognizer;
 
@@ -10,7 +9,7 @@ import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem;
  * Any start of a twist gesture is reported as a Failed system event, so twisting is never handled
  * as a transform here.
  */
-public final class TwistGestureListener implements TwistGestureRecognizer.OnGestureStartedListener {
+public final class TwistGestureListener implements TwistGestureRecognizer.OnGestureStartedListener<TwistGesture> {
 
     public final xi1.a_2 callback;
 
@@ -19,8 +18,7 @@ public final class TwistGestureListener implements TwistGestureRecognizer.OnGest
     }
 
     @Override
-    public final void onGestureStarted(BaseGesture baseGesture) {
-        TwistGesture twistGesture = (TwistGesture) baseGesture;
+    public final void onGestureStarted(TwistGesture twistGesture) {
         ArTransformationSystem.SystemEvent event = ArTransformationSystem.SystemEvent.Failed.INSTANCE;
         callback.d(event);
     }

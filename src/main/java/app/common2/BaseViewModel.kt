@@ -31,6 +31,9 @@ abstract class BaseViewModel<VS, S> constructor(
     /** The same as [events], under the name the dark mode screen reads its navigation by. */
     val navigation: SingleEventLiveData<S> get() = events
 
+    /** The same as [events], under the name the AR session reads its shared view model's actions by. */
+    val actions: SingleEventLiveData<S> get() = events
+
     /**
      * Does nothing while the state is still unset, so the reducer never sees a null state.
      */

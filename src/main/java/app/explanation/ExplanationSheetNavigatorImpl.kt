@@ -15,7 +15,7 @@ class ExplanationSheetNavigatorImpl(
 
     override fun navigateToSearch(basePath: String, title: String) {
         // Uses the application context, since the activity is only needed to start MainActivity.
-        val context = fragment.activity.applicationContext
+        val context = fragment.requireActivity().applicationContext
 
         Intent(context, MainActivity::class.java).apply {
             // basePath and title are put into the URI as given, without encoding.
@@ -24,8 +24,8 @@ class ExplanationSheetNavigatorImpl(
     }
 
     override fun navigateToSizesSheet(screenSizeSheetViewState: ScreenSizesSheet.ViewState) {
-        // l() is called before navigating to the sizes sheet.
-        fragment.l()
+        // The explanation closes before the sizes sheet opens.
+        fragment.dismiss()
         fragment.findNavController().navigate(
             ActionExplanationSheetFragmentToSizesSheetFragment(
                 screenSizeSheetViewState

@@ -112,6 +112,18 @@ import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragme
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
+import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
+import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter
+import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet
+import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationViewModel
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizeSheetViewStateMapper
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheetViewModel
+import app.adapters2.ArSessionFragmentHolder
+import app.ar.scene.ArSceneController
+import app.di.providers3.AddProductToWishListArUseCase
+import app.explanation.ExplanationSheetNavigatorImpl
+import screenshot.ScreenShotHandler
 import product.ProductUseCase as ArProductUseCase
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
@@ -666,6 +678,59 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory {
                                     ArCameraPermissionViewModel(parent.tracker(), parent.saveUserPropertyHandler(), SystemPermissionsManager(activity))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ARSessionFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ARSessionFragment> {
+                            AndroidInjector { fragment ->
+                                val wishList = wishListRepository()
+                                val errorHandler = parent.errorHandler.get()
+                                val holder = ArSessionFragmentHolder(fragment)
+                                fragment.presenter = ARSessionPresenter(
+                                    fragment,
+                                    holder,
+                                    parent.tracker(),
+                                    productLinkBuilder(),
+                                    ScreenSizeSheetViewStateMapper(),
+                                    CheckProduct(wishList, errorHandler),
+                                    AddProductToWishListArUseCase(wishList, errorHandler),
+                                    RemoveProductFromWishListUseCase(wishList, errorHandler),
+                                )
+                                fragment.arSessionHandler = ArSceneController(activity, parent.logger())
+                                fragment.snackbarDisplay = activity
+                                fragment.viewModelFactory = holder
+                                fragment.screenshotHandler = ScreenShotHandler(activity.applicationContext, parent.logger())
+                                fragment.activity = activity
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ScreenSizesSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ScreenSizesSheet> {
+                            AndroidInjector { sheet ->
+                                sheet.viewModelFactory = ViewModelFactory { ScreenSizesSheetViewModel(ScreenSizeSheetViewStateMapper()) }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ExplanationSheet::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ExplanationSheet> {
+                            AndroidInjector { sheet ->
+                                sheet.viewModelFactory = ViewModelFactory {
+                                    ExplanationViewModel(
+                                        ExplanationSheetNavigatorImpl(parent.buildSettings(), sheet),
+                                        ScreenSizeSheetViewStateMapper(),
+                                        parent.tracker(),
+                                    )
                                 }
                             }
                         }

@@ -28,9 +28,9 @@ public final class ArPlacementTouchListener implements Node.OnTouchListener {
         HitResult hitResult = this.hitResult;
         ArSceneController controller = this.presenter;
         // Placement runs first; then the info icon and any previously placed node are hidden.
-        controller.placeAt(arView, hitResult);
-        controller.infoIconNode.setEnabled(false);
-        Node node = controller.placedNode;
+        controller.placeModel(arView, hitResult);
+        controller.getTvTypeNode().setEnabled(false);
+        Node node = controller.getPlaceHereAnchorNode();
         // placedNode may be null before anything has been placed.
         if (node != null) {
             node.setEnabled(false);

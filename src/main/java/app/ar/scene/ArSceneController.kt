@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.GestureDetector
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.google.ar.core.ArCoreApk
 import com.google.ar.core.HitResult
 import com.google.ar.sceneform.AnchorNode
 import com.google.ar.sceneform.ArSceneView
@@ -17,40 +19,45 @@ import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.Texture
 import com.google.ar.sceneform.ux.TransformableNode
 import app.augmentedreality.node.ProductTransformableNode
-import app.context.SystemPermissionManager
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
 import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction
 import eu.telmetix.shop.augmentedreality.session.RotationTransformationController
-import events.Provider
 import logging.Logger
-import theming.SessionContextWrapper
 import java.util.concurrent.CompletableFuture
+import xi1.a_2 as Provider
 
 /**
  * Places a product model on a tapped surface and loads its poster texture and model.
  */
-internal class ArSceneController(
-    val context: SessionContextWrapper,
-    val logger: Logger,
-    val analytics: SystemPermissionManager?
+class ArSceneController(
+    val activity: AppCompatActivity,
+    @JvmField val logger: Logger
 ) {
 
-    var sessionFlow: Provider<ARSessionAction>? = null
-    var arState: Provider<ArEvent>? = null
+    var arSessionIntents: Provider<ARSessionAction>? = null
+    var arHandlerSessionIntents: Provider<ArEvent>? = null
     lateinit var arSurface: ARSurface
     var analyticsContext: AREvent.Context? = null
     val stateEvents: Provider<RotationTransformationController.RotationIntent> = Provider()
 
-    val transformationSystem: ArTransformationSystem =
-        ArTransformationSystem(context.resources.displayMetrics)
+    val cbTransformationSystem: ArTransformationSystem =
+        ArTransformationSystem(activity.resources.displayMetrics)
 
     val modelNode: Node = Node().apply { name = "ModelNode" }
-    val rotationNode: Node = Node().apply { name = "RotationNode" }
-    val infoIconNode: Node = Node().apply { name = "InfoIconNode" }
-    val placeHereIconNode: TransformableNode =
-        TransformableNode(transformationSystem).apply { name = "PlaceHereIconNode" }
+
+    /** The rotation arrows, shown on a horizontal surface only. */
+    val horizontalSurfaceNode: Node = Node().apply { name = "RotationNode" }
+
+    /** The information icon, shown for a television type other than a regular one. */
+    val tvTypeNode: Node = Node().apply { name = "InfoIconNode" }
+    val placeHereNode: TransformableNode =
+        TransformableNode(cbTransformationSystem).apply { name = "PlaceHereIconNode" }
+
+    /** The place-here marker, as the view state's renderer names it. */
+    val placementNode: TransformableNode get() = placeHereNode
+    var placeHereAnchorNode: AnchorNode? = null
 
     var modelFuture: CompletableFuture<ModelRenderable>? = null
 
@@ -60,8 +67,18 @@ internal class ArSceneController(
     var modelShown: Boolean = false
     var anchorNode: AnchorNode? = null
     var pendingAnchorNode: AnchorNode? = null
-    var placementNode: ProductTransformableNode? = null
-    var gestureDetector: GestureDetector? = null
+    var transformableNode: ProductTransformableNode? = null
+    lateinit var gestureDetector: GestureDetector
+
+    /** Whether the scene view runs (resumed and not yet paused). */
+    var isSceneResumed: Boolean = false
+
+    /** Set once the camera couldn't be opened: no session is made again. */
+    var hasSessionError: Boolean = false
+
+    /** ARCore's answer for this device. */
+    val arCoreChecker: ArCoreApk.Availability
+        get() = ArCoreApk.getInstance().checkAvailability(activity)
 
     fun placeModel(arSceneView: ArSceneView, hitResult: HitResult) {
         val isVertical = arSurface == ARSurface.VERTICAL
@@ -82,31 +99,27 @@ internal class ArSceneController(
             setParent(arSceneView.scene)
         }
 
-        placementNode =
-            ProductTransformableNode(transformationSystem, stateEvents).apply {
+        transformableNode =
+            ProductTransformableNode(cbTransformationSystem, stateEvents).apply {
                 setParent(anchorNode)
                 // On vertical surfaces the model can't be rotated or twisted.
                 rotationController.isEnabled = !isVertical
                 twistController.isEnabled = !isVertical
             }
 
-        (placementNode?.transformationSystem as ArTransformationSystem?)
-            ?.pinchRecognizer
-            ?.addOnGestureStartedListener(PinchGestureListener(this))
-
         // On vertical surfaces the model faces away from the wall.
         if (isVertical) {
-            placementNode?.setLookDirection(Vector3(0f, 1f, 0f), anchorNode?.up)
+            transformableNode?.setLookDirection(Vector3(0f, 1f, 0f), anchorNode?.up)
         }
 
         // These shared nodes move from any earlier placement node to the new one, so they always
         // follow the latest placement.
-        modelNode.setParent(placementNode)
-        rotationNode.setParent(placementNode)
-        infoIconNode.setParent(placementNode)
+        modelNode.setParent(transformableNode)
+        horizontalSurfaceNode.setParent(transformableNode)
+        tvTypeNode.setParent(transformableNode)
 
         // Emitted only once all child nodes are attached.
-        arState?.emit(ArEvent.Placed)
+        arHandlerSessionIntents?.accept(ArEvent.Placed)
 
         /**
          * Hide default plane renderer after placement, so it will no longer render visualizations.
@@ -119,7 +132,7 @@ internal class ArSceneController(
      * without a texture.
      */
     fun loadPreview(modelUrl: String, posterUrl: String?) {
-        Glide.with(context)
+        Glide.with(activity)
             .asBitmap()
             .load(posterUrl)
             .override(1600)
@@ -148,7 +161,7 @@ internal class ArSceneController(
     }
 
     private fun loadModel(modelUrl: String) {
-        val ctx = context
+        val ctx = activity
 
         val textureBitmap = surfaceBitmap
 
@@ -188,10 +201,11 @@ internal class ArSceneController(
         // The callback runs only after both the model and the texture complete. A texture failure
         // passes through TextureLoadErrorHandler first.
         modelFuture
-            ?.thenAcceptBoth(
-                textureCompletableFuture,
-                ModelRenderableCallback(this)
-            )
+            ?.thenAcceptBoth(textureCompletableFuture) { renderable, _ ->
+                // The model part of this version's callback (ModelRenderableCallback.java, bundled
+                // with an insurance header): the loaded model shows on the model node.
+                modelNode.renderable = renderable
+            }
             ?.exceptionally(ModelLoadErrorHandler(this))
     }
 }

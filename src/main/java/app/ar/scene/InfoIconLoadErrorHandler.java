@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import app.functional.c0_2;
 
 import java.util.function.Function;
 
@@ -9,7 +9,7 @@ import logging.Logger;
 /**
  * Failure callback for the info icon load: logs the throwable with no extra fields.
  */
-public final class InfoIconLoadErrorHandler implements Function {
+public final class InfoIconLoadErrorHandler implements Function<Throwable, Void> {
     public final ArSceneController presenter;
 
     public InfoIconLoadErrorHandler(ArSceneController controller) {
@@ -17,10 +17,9 @@ public final class InfoIconLoadErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Void apply(Throwable th) {
         Logger logger = this.presenter.logger;
-        logger.exception("Error when loading the info icon", th, EmptyList.INSTANCE);
+        logger.exception("Error when loading the info icon", th, c0_2.a);
         // Returns null, so the recovered stage completes with no value.
         return null;
     }

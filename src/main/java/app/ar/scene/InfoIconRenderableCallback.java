@@ -15,13 +15,23 @@ public final class InfoIconRenderableCallback implements Function1 {
         this.presenter = controller;
     }
 
+    /** As the session's fragment builds it: kind 0 of its renderable callbacks. */
+    public InfoIconRenderableCallback(int kind, ArSceneController controller) {
+        this(controller);
+    }
+
+    /** The callback as a future's consumer (thenAccept). */
+    public final void accept(Object obj) {
+        invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         ViewRenderable viewRenderable = (ViewRenderable) obj;
         // Shadows are turned off so the flat icon neither casts nor shows shadows in the scene.
         viewRenderable.setShadowCaster(false);
         viewRenderable.setShadowReceiver(false);
-        this.presenter.infoIconNode.setRenderable(viewRenderable);
+        this.presenter.getTvTypeNode().setRenderable(viewRenderable);
         return Unit.INSTANCE;
     }
 }

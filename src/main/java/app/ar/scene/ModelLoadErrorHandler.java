@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import app.functional.c0_2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
@@ -8,13 +8,13 @@ import java.util.function.Function;
 
 import logging.Logger;
 
-import events.Provider;
+import xi1.a_2;
 
 /**
- * Failure callback for the 3D model load: logs the failure and sends ModelLoadFailed so the UI can
+ * Failure callback for the 3D model load: logs the failure and sends Failed so the UI can
  * react.
  */
-public final class ModelLoadErrorHandler implements Function {
+public final class ModelLoadErrorHandler implements Function<Throwable, Void> {
     public final ArSceneController presenter;
 
     public ModelLoadErrorHandler(ArSceneController controller) {
@@ -22,17 +22,16 @@ public final class ModelLoadErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Void apply(Throwable th) {
         // Certain cancellation-related throwables skip both logging and the event.
         if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
             ArSceneController presenter = this.presenter;
             Logger logger = presenter.logger;
-            logger.exception("Could not load 3D model", th, EmptyList.INSTANCE);
+            logger.exception("Could not load 3D model", th, c0_2.a);
             // The failure event is sent only when a provider is attached.
-            Provider<ArEvent> events = presenter.events;
+            a_2<ArEvent> events = presenter.getArHandlerSessionIntents();
             if (events != null) {
-                events.send(ArEvent.ModelLoadFailed.INSTANCE);
+                events.accept(ArEvent.Failed.INSTANCE);
             }
         }
         return null;

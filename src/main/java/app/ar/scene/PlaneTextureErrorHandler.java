@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import app.functional.c0_2;
 
 import java.util.function.Function;
 
@@ -10,7 +10,7 @@ import logging.Logger;
  * Failure callback for setting the plane renderer texture; the failure is only logged, and planes
  * keep rendering without it.
  */
-public final class PlaneTextureErrorHandler implements Function {
+public final class PlaneTextureErrorHandler implements Function<Throwable, Void> {
     public final ArSceneController presenter;
 
     public PlaneTextureErrorHandler(ArSceneController controller) {
@@ -18,13 +18,12 @@ public final class PlaneTextureErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Void apply(Throwable th) {
         Logger logger = this.presenter.logger;
         logger.exception(
                 "Failed to load and set plane texture for plane renderer",
                 th,
-                EmptyList.INSTANCE);
+                c0_2.a);
         return null;
     }
 }

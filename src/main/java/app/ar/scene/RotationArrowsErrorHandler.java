@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import app.functional.c0_2;
 
 import java.util.function.Function;
 
@@ -10,7 +10,7 @@ import logging.Logger;
  * Failure callback for the rotation arrows renderable; logs only, so the scene works without
  * arrows.
  */
-public final class RotationArrowsErrorHandler implements Function {
+public final class RotationArrowsErrorHandler implements Function<Throwable, Void> {
     public final ArSceneController presenter;
 
     public RotationArrowsErrorHandler(ArSceneController controller) {
@@ -18,10 +18,9 @@ public final class RotationArrowsErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Void apply(Throwable th) {
         Logger logger = this.presenter.logger;
-        logger.exception("Error when loading the rotation arrows node", th, EmptyList.INSTANCE);
+        logger.exception("Error when loading the rotation arrows node", th, c0_2.a);
         return null;
     }
 }

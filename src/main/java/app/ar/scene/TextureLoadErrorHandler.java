@@ -1,9 +1,11 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import app.functional.c0_2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionException;
+import com.google.ar.sceneform.rendering.Texture;
+
 import java.util.function.Function;
 
 import logging.Logger;
@@ -11,7 +13,7 @@ import logging.Logger;
 /**
  * Failure callback for loading a texture from a bitmap; logs and yields null.
  */
-public final class TextureLoadErrorHandler implements Function {
+public final class TextureLoadErrorHandler implements Function<Throwable, Texture> {
     public final ArSceneController presenter;
 
     public TextureLoadErrorHandler(ArSceneController controller) {
@@ -19,12 +21,11 @@ public final class TextureLoadErrorHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Texture apply(Throwable th) {
         // Certain cancellation-related throwables are excluded from logging here.
         if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
             Logger logger = this.presenter.logger;
-            logger.exception("Unable to load texture from bitmap", th, EmptyList.INSTANCE);
+            logger.exception("Unable to load texture from bitmap", th, c0_2.a);
         }
         // Returning null lets the chain continue without a texture.
         return null;

@@ -47,4 +47,43 @@ public class Quaternion {
                 lhs.w * rhs.z + lhs.x * rhs.y - lhs.y * rhs.x + lhs.z * rhs.w,
                 lhs.w * rhs.w - lhs.x * rhs.x - lhs.y * rhs.y - lhs.z * rhs.z);
     }
+
+    /** The vector turned by this rotation. */
+    public Vector3 rotateVector(Vector3 v) {
+        // v + 2w(q x v) + 2 q x (q x v), with q the rotation's vector part
+        float cx = y * v.z - z * v.y;
+        float cy = z * v.x - x * v.z;
+        float cz = x * v.y - y * v.x;
+        return new Vector3(
+                v.x + 2 * (w * cx + y * cz - z * cy),
+                v.y + 2 * (w * cy + z * cx - x * cz),
+                v.z + 2 * (w * cz + x * cy - y * cx));
+    }
+
+    /** The rotation that turns the forward axis (-z) towards the direction, with its top towards up. */
+    public static Quaternion lookRotation(Vector3 forward, Vector3 up) {
+        float[] b = unit(-forward.x, -forward.y, -forward.z);
+        float[] r = unit(up.y * b[2] - up.z * b[1], up.z * b[0] - up.x * b[2], up.x * b[1] - up.y * b[0]);
+        float[] u = {b[1] * r[2] - b[2] * r[1], b[2] * r[0] - b[0] * r[2], b[0] * r[1] - b[1] * r[0]};
+        // the rotation matrix with the columns r, u, b as a quaternion
+        float trace = r[0] + u[1] + b[2];
+        if (trace > 0) {
+            float s = (float) Math.sqrt(trace + 1.0f) * 2;
+            return new Quaternion((u[2] - b[1]) / s, (b[0] - r[2]) / s, (r[1] - u[0]) / s, 0.25f * s);
+        } else if (r[0] > u[1] && r[0] > b[2]) {
+            float s = (float) Math.sqrt(1.0f + r[0] - u[1] - b[2]) * 2;
+            return new Quaternion(0.25f * s, (u[0] + r[1]) / s, (b[0] + r[2]) / s, (u[2] - b[1]) / s);
+        } else if (u[1] > b[2]) {
+            float s = (float) Math.sqrt(1.0f + u[1] - r[0] - b[2]) * 2;
+            return new Quaternion((u[0] + r[1]) / s, 0.25f * s, (b[1] + u[2]) / s, (b[0] - r[2]) / s);
+        } else {
+            float s = (float) Math.sqrt(1.0f + b[2] - r[0] - u[1]) * 2;
+            return new Quaternion((b[0] + r[2]) / s, (b[1] + u[2]) / s, 0.25f * s, (r[1] - u[0]) / s);
+        }
+    }
+
+    private static float[] unit(float x, float y, float z) {
+        float length = (float) Math.sqrt(x * x + y * y + z * z);
+        return length == 0.0f ? new float[] {0.0f, 0.0f, 0.0f} : new float[] {x / length, y / length, z / length};
+    }
 }

@@ -14,4 +14,9 @@ public class GesturePointersUtility {
     public DisplayMetrics getDisplayMetrics() {
         return displayMetrics;
     }
+
+    /** A length on the display in pixels (at the display's density, or the baseline 160 dpi without one). */
+    public float inchesToPixels(float inches) {
+        return inches * (displayMetrics != null && displayMetrics.xdpi > 0 ? displayMetrics.xdpi : DisplayMetrics.DENSITY_DEFAULT);
+    }
 }

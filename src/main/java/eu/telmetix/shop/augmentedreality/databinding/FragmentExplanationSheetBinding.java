@@ -18,7 +18,7 @@ public final class FragmentExplanationSheetBinding implements ViewBinding {
 
     public final android.view.View viewTextLinkScreenSizes;
 
-    public final android.view.View viewTextLinkSeeMore;
+    public final eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewTextLinkSeeMore;
 
     public final android.widget.TextView viewTitle;
 
@@ -32,7 +32,7 @@ public final class FragmentExplanationSheetBinding implements ViewBinding {
 
     public final android.widget.TextView viewSubDescription2;
 
-    private FragmentExplanationSheetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewTextLinkScreenSizes, android.view.View viewTextLinkSeeMore, android.widget.TextView viewTitle, android.widget.TextView viewDescription, android.widget.TextView viewSubTitle1, android.widget.TextView viewSubDescription1, android.widget.TextView viewSubTitle2, android.widget.TextView viewSubDescription2) {
+    private FragmentExplanationSheetBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewTextLinkScreenSizes, eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewTextLinkSeeMore, android.widget.TextView viewTitle, android.widget.TextView viewDescription, android.widget.TextView viewSubTitle1, android.widget.TextView viewSubDescription1, android.widget.TextView viewSubTitle2, android.widget.TextView viewSubDescription2) {
         this.rootView = rootView;
         this.viewTextLinkScreenSizes = viewTextLinkScreenSizes;
         this.viewTextLinkSeeMore = viewTextLinkSeeMore;
@@ -71,7 +71,7 @@ public final class FragmentExplanationSheetBinding implements ViewBinding {
             }
 
             id = R.id.view_text_link_see_more;
-            android.view.View viewTextLinkSeeMore = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewTextLinkSeeMore = ViewBindings.findChildViewById(rootView, id);
             if (viewTextLinkSeeMore == null) {
                 break missingId;
             }

@@ -39,4 +39,7 @@ sealed class ARSessionAction {
     data class OpenSizeSheet(val isTvPlaced: Boolean, val selectedAlternative: TelevisionAlternative, val arInput: ARInput) : ARSessionAction()
     data class TVHasBeenRotated(val analyticsContext: AREvent.Context, val gesture: ARRotateTVEvent.ARRotateGesture) : ARSessionAction()
     data class ShowMoreInformation(val selectedAlternative: TelevisionAlternative, val arInput: ARInput) : ARSessionAction()
+
+    /** The device can't run the session (ARCore doesn't answer supported). */
+    data class ArCoreNotAvailable(val analyticsContext: AREvent.Context?) : ARSessionAction()
 }

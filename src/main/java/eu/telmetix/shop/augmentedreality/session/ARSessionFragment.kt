@@ -26,7 +26,6 @@ import arhandler.PlaceHereRenderableCallback
 import app.ar.scene.PlaneTextureErrorHandler
 import app.ar.scene.RotationArrowsErrorHandler
 import arhandler.SceneTapListener
-import app.adapters2.ArCallbackAdapter
 import arsession.ArSessionArgs
 import arsession.ArSessionCallbacks
 import app.adapters2.ArSessionFragmentHolder
@@ -51,17 +50,20 @@ import com.google.ar.sceneform.rendering.Texture
 import com.google.ar.sceneform.rendering.ViewRenderable
 import databinding.FragmentArSessionBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
+import bi1.d
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
 import extensions.justKeepScreenOnImmersive
-import extensions.observeActions
+import extensions.observeLiveData as observeActions
 import extensions.setStatusBarColor
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import renderables.RotationArrowsRenderableCallback
 import screenshot.ScreenShotHandler
 import snackbar2.SnackbarDisplay
+import yh1.e
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -86,14 +88,14 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
     lateinit var activity: n.c_2
 
     private val disposables = bi1.a_2()
-    private val binding: FragmentArSessionBinding by viewBinding(FragmentArSessionBinding::bind)
+    internal val binding: FragmentArSessionBinding by viewBinding(FragmentArSessionBinding::bind)
     private val navArgs: ArSessionArgs by navArgs()
-    private val sessionIntents = xi1.a_2<ARSessionAction>()
-    private val handlerSessionIntents = xi1.a_2<ArEvent>()
-    private val viewIntents = xi1.a_2<ARSessionAction>()
-    private val cbTransformationSystemIntents = xi1.a_2<CBTransformationSystem.SystemEvent>()
+    internal val sessionIntents = xi1.a_2<ARSessionAction>()
+    internal val handlerSessionIntents = xi1.a_2<ArEvent>()
+    internal val viewIntents = xi1.a_2<ARSessionAction>()
+    internal val cbTransformationSystemIntents = xi1.a_2<ArTransformationSystem.SystemEvent>()
 
-    private lateinit var currentViewState: ARSessionViewState
+    internal lateinit var currentViewState: ARSessionViewState
     private lateinit var arSharedViewModel: ARSharedViewModel
 
     init {
@@ -122,7 +124,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
                 arSurface = navArgs.surfaceSelection,
                 arInput = navArgs.inputData,
                 selectedAlternative = navArgs.inputData.alternatives[navArgs.inputData.initialIndex] as TelevisionAlternative,
-                content = ARSessionViewState.ViewContent.SearchingSurface(null)
+                content = ARSessionViewState.ViewContent.SearchingSurface()
             )
         }
     }
@@ -181,8 +183,8 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
             .thenAccept(PlaneTextureCallback(2, sceneView)::accept)
             .exceptionally(PlaneTextureErrorHandler(handler))
 
-        arSessionHandler.setScreenTexture(
-            currentViewState.screenTextureName(),
+        arSessionHandler.loadPreview(
+            currentViewState.buttonLabel,
             (currentViewState.arInput as? ARInput.ProductInput)?.screenTextureUrl
         )
 
@@ -240,8 +242,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
         justKeepScreenOnImmersive()
         val viewStates = presenter.bindViewState(currentViewState)
         val observer = hi1.f_2<ARSessionViewState>(
-            ArCallbackAdapter(
-                0,
+            Consumer(
                 ViewStateHandler(
                     1, 0, ARSessionFragment::class.java, this, "render",
                     "render(Leu/telmetix/shop/augmentedreality/session/ARSessionViewState;)V"
@@ -277,7 +278,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
             // Content is reset to SearchingSurface because anchors were detached above and the
             // surface must be found again after restart.
             currentViewState = currentViewState.copy(
-                content = ARSessionViewState.ViewContent.SearchingSurface(null)
+                content = ARSessionViewState.ViewContent.SearchingSurface()
             )
         }
 
@@ -396,14 +397,14 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
                     sessionIntents.d(
                         ARSessionAction.SurfaceHasBeenDetected(
                             analyticsContext = currentViewState.selectedAlternative.analyticsContext,
-                            showContextualInfo = currentViewState.content !is ARSessionViewState.ViewContent.Idle
+                            shouldDoAnalyticsTracking = currentViewState.content !is ARSessionViewState.ViewContent.Idle
                         )
                     )
                 } else {
                     sessionIntents.d(
                         ARSessionAction.UserScanningForASurface(
                             analyticsContext = currentViewState.selectedAlternative.analyticsContext,
-                            showContextualInfo = currentViewState.content !is ARSessionViewState.ViewContent.SearchingSurface
+                            shouldDoAnalyticsTracking = currentViewState.content !is ARSessionViewState.ViewContent.SearchingSurface
                         )
                     )
                 }

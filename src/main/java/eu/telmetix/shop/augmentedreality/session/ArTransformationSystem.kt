@@ -22,8 +22,19 @@ class ArTransformationSystem constructor(
     val dragRecognizer = DragGestureRecognizer(gesturePointersUtility)
     val twistRecognizer = TwistGestureRecognizer(gesturePointersUtility)
     private val pinchRecognizer = PinchGestureRecognizer(gesturePointersUtility)
-    var selectionListener: DragStartListener? = null
-    var transformationListener: TwistGestureListener? = null
+    /** Hears each drag that starts; setting it registers it with the drag recognizer. */
+    var dragStartListener: DragStartListener? = null
+        set(value) {
+            field = value
+            value?.let { dragRecognizer.addOnGestureStartedListener(it) }
+        }
+
+    /** Hears each twist that starts; setting it registers it with the twist recognizer. */
+    var twistStartListener: TwistGestureListener? = null
+        set(value) {
+            field = value
+            value?.let { twistRecognizer.addOnGestureStartedListener(it) }
+        }
 
     /**
      * Every touch is fed to all three recognizers, so drag, twist and pinch can each detect their

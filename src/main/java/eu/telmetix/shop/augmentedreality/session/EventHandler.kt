@@ -4,6 +4,10 @@ package eu.telmetix.shop.augmentedreality.session
  * Turns TV change actions into session intents; the receiver must be an ARSessionFragment.
  */
 class EventHandler(private val receiver: Any?) : Function1<SessionAction.TvChangeAction, Unit> {
+
+    /** As the fragment's function reference (::mapArSharedAction) is lowered: its receiver is the fragment. */
+    constructor(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) : this(receiver)
+
     override fun invoke(action: SessionAction.TvChangeAction) {
         val arSessionFragment = receiver as ARSessionFragment
         with(arSessionFragment.sessionIntents) {
@@ -34,8 +38,8 @@ class EventHandler(private val receiver: Any?) : Function1<SessionAction.TvChang
                         val newTvType = action.alternative
                         d(
                             ARSessionAction.TvTypeClicked(
-                                viewContent,
-                                newTvType
+                                newTvType,
+                                viewContent
                             )
                         )
                     }

@@ -3,7 +3,7 @@ package eu.telmetix.shop.augmentedreality.session
 import app.common2.BaseViewModel
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative
 
-class SessionAction : BaseViewModel<Any, Any>() {
+class SessionAction : BaseViewModel<Any, SessionAction.TvChangeAction>() {
     sealed class TvChangeAction {
         data class ChangeTvType(val alternative: TelevisionAlternative) : TvChangeAction()
         /**

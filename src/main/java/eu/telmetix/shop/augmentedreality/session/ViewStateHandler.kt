@@ -12,6 +12,10 @@ import television.TelevisionType
  * or the cast throws.
  */
 class ViewStateHandler(private val receiver: Any?) : Function1<ARSessionViewState, Unit> {
+
+    /** As the fragment's function reference (::render) is lowered: its receiver is the fragment. */
+    constructor(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, name: String, signature: String) : this(receiver)
+
     override fun invoke(newState: ARSessionViewState) {
         val fragment = receiver as ARSessionFragment
         // Stored before any view updates, because the block below reads currentViewState rather
@@ -30,7 +34,7 @@ class ViewStateHandler(private val receiver: Any?) : Function1<ARSessionViewStat
             val searchingSurfaceViewContent = currentViewState.content as? ViewContent.SearchingSurface
             searchingSurfaceViewContent?.apply {
                 binding.viewSurfaceInstructions.binding.instructionText.text =
-                    fragment.activity.getString(labelTextRes)
+                    fragment.activity.getString(instructionLabelTextRes)
             }
         }
 
@@ -53,9 +57,9 @@ class ViewStateHandler(private val receiver: Any?) : Function1<ARSessionViewStat
                 // node for any television type other than REGULAR.
                 horizontalSurfaceNode.isEnabled = arSurface == ARSurface.HORIZONTAL
                 tvTypeNode.isEnabled =
-                    newState.selectedAlternative.getTelevisionType() != TelevisionType.REGULAR
+                    newState.selectedAlternative.televisionType != TelevisionType.REGULAR
 
-                showModel(newState.getButtonLabel(), (arInput as? ARInput.ProductInput)?.screenTextureUrl)
+                loadPreview(newState.buttonLabel, (arInput as? ARInput.ProductInput)?.screenTextureUrl)
             }
 
             actionButton.setImageResource(viewContent.buttonType.iconRes)

@@ -10,8 +10,7 @@ import androidx.navigation.fragment.navArgs
 import io.reactivex.rxjava3.kotlin.addTo
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.common2.ViewModelFactory
-import dependencies.Dependency
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import eu.telmetix.designsystem.atoms.links.CtaLinkViewState
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
@@ -20,17 +19,14 @@ import eu.telmetix.shop.augmentedreality.databinding.FragmentExplanationSheetBin
 import app.explanation.ExplanationSheetArgs
 import injection.FragmentInjector
 import javax.inject.Inject
-import rxview.clicks
-import textutil.viewBinding
-import ui.keepScreenOnImmersive
+import com.jakewharton.rxbinding4.view.clicks
+import by.kirich1409.viewbindingdelegate.viewBinding
+import extensions.justKeepScreenOnImmersive as keepScreenOnImmersive
 import ui.setVisible
 
 class ExplanationSheet : BottomSheetDialogFragment() {
 
     private val compositeDisposable = CompositeDisposable()
-
-    @Inject
-    lateinit var dependency: Dependency
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<ExplanationViewModel>

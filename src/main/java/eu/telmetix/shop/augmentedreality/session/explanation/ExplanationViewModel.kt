@@ -22,7 +22,7 @@ class ExplanationViewModel constructor(
                 if (selectedAlternative is TelevisionAlternative.GenericTelevisionAlternative) {
                     navigator.navigateToSearch(
                         selectedAlternative.slug,
-                        "${selectedAlternative.screenDiagonalSize2.inches}\"",
+                        "${selectedAlternative.screenDiagonalSize.inch}\"",
                     )
                 }
             }

@@ -9,7 +9,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 import databinding.MergeArTvSizeBinding
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
@@ -22,7 +22,7 @@ import app.screensize.ScreenSizeViewState
 
 import subjects.Provider
 
-import viewevents.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * List row for one screen size; click events go to the shared provider rather than being handled

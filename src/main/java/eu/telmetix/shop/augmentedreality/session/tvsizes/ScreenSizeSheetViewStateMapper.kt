@@ -6,10 +6,10 @@ import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet.ViewSt
 
 import eu.telmetix.shop.R
 
-import television.TelevisionKind
-import television.TelevisionType
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet.TelevisionType
+import television.TelevisionType as TelevisionKind
 
-internal class ScreenSizeSheetViewStateMapper {
+class ScreenSizeSheetViewStateMapper {
 
     /**
      * tappedAlternative must be in arInput.alternatives: indexOf returns -1 otherwise and the

@@ -8,7 +8,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 import databinding.ItemArTelevisionTypesBinding
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 
 import subjects.Provider
 
-import viewevents.clicks
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Card for one television type; clicking reports its alternative to the shared provider.

@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBindings
 import databinding.DetectSurfaceInstructionsBinding
 import eu.telmetix.shop.R
 import kotlinx.coroutines.flow.Flow
-import viewevents.clicks
+import com.jakewharton.rxbinding4.view.clicks
+import kotlinx.coroutines.rx3.asFlow
 
 // This view shows instructions about how to obtain a good surface
 class DetectSurfaceInstructionsView(
@@ -19,7 +20,7 @@ class DetectSurfaceInstructionsView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: DetectSurfaceInstructionsBinding
+    internal val binding: DetectSurfaceInstructionsBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ar_instructions_text, this)
@@ -54,5 +55,5 @@ class DetectSurfaceInstructionsView(
     /**
      * Emits once per tap on the info icon.
      */
-    fun getInteractions(): Flow<Unit> = binding.infoIcon.clicks()
+    fun getInteractions(): Flow<Unit> = binding.infoIcon.clicks().asFlow()
 }
