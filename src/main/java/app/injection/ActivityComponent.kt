@@ -112,7 +112,9 @@ import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragme
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
-import product.ProductUseCase as ArProductUseCase
+import app.ar.model.TelevisionSizesLoader
+import product.FetchProductUseCase
+import product.repository.ProductService
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
 import eu.telmetix.shop.deeplink.presentation.DefaultStateLambda
@@ -637,20 +639,15 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<ArLoadingFragment> {
                             AndroidInjector { fragment ->
+                                // The AR models from the mobile API's product service.
+                                val service = ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+                                    .retrofit.create(ProductService::class.java)
                                 fragment.viewModelFactory = object : ArLoadingViewModel.Factory {
                                     override fun create(productId: String?) = ArLoadingViewModel(
                                         productId,
                                         parent.logger(),
-                                        // No query or endpoint of the tree fetches the generic television models.
-                                        object : app.ar.model.ModelLoader {
-                                            override suspend fun invoke() = Resource.Error(ErrorEntity.UnknownError(null))
-                                        },
-                                        // No query of the tree selects a product's AR models (the product query's
-                                        // augmentedReality holds only its screen diagonal): the screen shows its error.
-                                        object : ArProductUseCase {
-                                            override suspend fun invoke(productId: String) =
-                                                ArProductUseCase.Product(ArProductUseCase.Details(augmentedReality = null))
-                                        },
+                                        TelevisionSizesLoader(service, DataErrorHandler(parent.logger())),
+                                        FetchProductUseCase(service),
                                     )
                                 }
                                 fragment.notificationManager = cancelOrderView

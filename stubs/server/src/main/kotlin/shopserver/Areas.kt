@@ -6,6 +6,7 @@ package shopserver
 
 import shopserver.areas.Account
 import shopserver.areas.Articles
+import shopserver.areas.AugmentedReality
 import shopserver.areas.Cart
 import shopserver.areas.Catalog
 import shopserver.areas.Energy
@@ -40,4 +41,5 @@ internal val areas: List<Area> = listOf(
     Feedback,
     Articles,
     RecentlyViewed,
+    AugmentedReality,
 )

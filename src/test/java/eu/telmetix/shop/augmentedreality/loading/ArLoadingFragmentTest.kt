@@ -8,7 +8,9 @@ import app.orders.cancel.CancelOrderDialogFragment
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
+import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
+import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -17,6 +19,7 @@ import eu.telmetix.shop.presentation.product.ProductFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,8 +30,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
+import television.TelevisionModel
+import television.TelevisionType
 
-/** The AR flow from its entry, the deep link's AR destination, on a device that supports ARCore. */
+/**
+ * The AR flow's loading screen from its entry, the deep link's AR destination, on a device that
+ * supports ARCore: it loads the models from the shop server stand-in's product service.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class, shadows = [ShadowArCoreApk::class])
 class ArLoadingFragmentTest {
@@ -44,38 +52,79 @@ class ArLoadingFragmentTest {
     }
 
     @Test
-    fun anArLinkOpensTheProductAndAboveItTheArLoadingScreen() {
+    fun anArLinkForTheTelevisionLoadsItsModelsAndOpensTheCameraPermission() {
+        val host = startApp()
+        openArLink(host, "103")
+        val input = cameraPermissionInput(host) as ARInput.ProductInput
+
+        // The stand-in's alternatives of the television, each named by its product, its own size shown first.
+        assertEquals(listOf(43 to "143", 55 to "103", 65 to "165"), input.alternatives.map { it.screenDiagonalSize.inch to it.productId })
+        assertEquals(listOf(TelevisionType.REGULAR, TelevisionType.REGULAR, TelevisionType.THE_FRAME), input.alternatives.map { it.televisionType })
+        assertEquals(1, input.initialIndex)
+        val models = "${server.url}/augmented-reality/models/lumo-55"
+        assertEquals(TelevisionModel("$models-stand.glb", "$models-wall.glb"), input.alternatives[1].model)
+        assertEquals("${server.url}/images/ar-texture-103.png", input.screenTextureUrl)
+        assertFalse(input.isGenericModel)
+        // The AR flow sits above the product's page.
+        val stack = host.navController.currentBackStack.value.map { it.destination.id }
+        assertTrue(stack.indexOf(R.id.productFragment) in 0 until stack.indexOf(R.id.arLoadingFragment))
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun aProductWithoutArModelsAndOneTheServerDoesNotKnowShowTheErrorWhoseButtonLeavesTheFlow() {
+        val host = startApp()
+        val activity = host.requireActivity()
+        for (productId in listOf("101", "999")) {
+            openArLink(host, productId)
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
+            val alert = (activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog as AlertDialog
+            assertEquals(
+                activity.getString(R.string.ar_fetch_information_dialog_error_message),
+                alert.findViewById<TextView>(R.id.dialog_description)?.text.toString(),
+            )
+            assertTrue(productId, host.childFragmentManager.primaryNavigationFragment is ArLoadingFragment)
+
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
+            assertTrue(productId, host.childFragmentManager.primaryNavigationFragment is ProductFragment)
+            assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.parent?.id == R.id.augmentedRealityGraph })
+            assertNull(activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG"))
+        }
+    }
+
+    @Test
+    fun theFlowWithoutAProductLoadsTheGenericTelevisionSizes() {
+        val host = startApp()
+        // As the deep-link screen opens the flow for an AR destination without a product.
+        host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to null))
+        val input = cameraPermissionInput(host) as ARInput.GenericInput
+
+        // Each size's types, a type without its own slug named by its size's; the default size shown first.
+        assertEquals(listOf("43-inch", "55-inch", "55-inch-frame", "65-inch", "65-inch-ambient-mode"), input.alternatives.map { it.slug })
+        assertEquals(TelevisionType.AMBIENT_MODE, input.alternatives[4].televisionType)
+        assertEquals(1, input.initialIndex)
+    }
+
+    /** Starts the app, onboarded and signed in. */
+    private fun startApp(): NavHostFragment {
         val app = RuntimeEnvironment.getApplication() as App
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(
-            R.id.actionGlobalDeeplinkNavigation,
-            bundleOf("url" to "exampleshop://ar/101", "deeplinkDestination" to DeeplinkDestination.ArDestination("101")),
-        )
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ArLoadingFragment }
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
 
-        // The AR flow sits above the product's page, and its loading screen has the product.
-        val loading = host.childFragmentManager.primaryNavigationFragment as ArLoadingFragment
-        assertEquals("101", loading.args.productId)
-        val stack = host.navController.currentBackStack.value.map { it.destination.id }
-        assertTrue(stack.indexOf(R.id.productFragment) in 0 until stack.indexOf(R.id.arLoadingFragment))
-        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    private fun openArLink(host: NavHostFragment, productId: String) = host.navController.navigate(
+        R.id.actionGlobalDeeplinkNavigation,
+        bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
+    )
 
-        // No query fetches a product's AR models: the screen tells so, and its button leaves the flow.
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
-        val alert = (activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog as AlertDialog
-        assertEquals(
-            app.getString(R.string.ar_fetch_information_dialog_error_message),
-            alert.findViewById<TextView>(R.id.dialog_description)?.text.toString(),
-        )
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
-
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProductFragment)
-        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.parent?.id == R.id.augmentedRealityGraph })
+    /** The AR input that the camera permission screen, once the loading screen opened it, was handed. */
+    private fun cameraPermissionInput(host: NavHostFragment): ARInput {
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment }
+        return (host.childFragmentManager.primaryNavigationFragment as CameraPermissionFragment).navArgs.arInput
     }
 
     private fun idleUntil(done: () -> Boolean) {
