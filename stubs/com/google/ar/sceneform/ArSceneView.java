@@ -1,13 +1,14 @@
 // Stand-in for Sceneform's ArSceneView (com.google.ar.sceneform:core, which no registry serves; see
 // README "Stand-ins"): the view that shows the camera through an ARCore session with the scene over
-// it. Nothing is drawn here: while resumed it asks its session for a frame on each display frame
-// (Choreographer) and tells the scene's update listeners; a touch on it reaches the scene hitting no
-// node.
+// it. Nothing is drawn here: while resumed it asks its session for a frame 30 times a second and
+// tells the scene's update listeners; a touch on it reaches the scene hitting no node.
 package com.google.ar.sceneform;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 
@@ -16,13 +17,16 @@ import com.google.ar.core.Session;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
 import com.google.ar.sceneform.rendering.PlaneRenderer;
 
-public class ArSceneView extends SurfaceView implements Choreographer.FrameCallback {
+public class ArSceneView extends SurfaceView implements Runnable {
+    private static final long FRAME_MILLIS = 33;
+
     private final Scene scene = new Scene();
     private final PlaneRenderer planeRenderer = new PlaneRenderer();
     private Session session;
     private Frame arFrame;
     private boolean resumed;
     private long lastFrameNanos;
+    private final Handler frames = new Handler(Looper.getMainLooper());
 
     public ArSceneView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,13 +62,13 @@ public class ArSceneView extends SurfaceView implements Choreographer.FrameCallb
         }
         if (!resumed) {
             resumed = true;
-            Choreographer.getInstance().postFrameCallback(this);
+            frames.postDelayed(this, FRAME_MILLIS);
         }
     }
 
     public void pause() {
         resumed = false;
-        Choreographer.getInstance().removeFrameCallback(this);
+        frames.removeCallbacks(this);
         if (session != null) {
             session.pause();
         }
@@ -75,10 +79,11 @@ public class ArSceneView extends SurfaceView implements Choreographer.FrameCallb
     }
 
     @Override
-    public void doFrame(long frameTimeNanos) {
+    public void run() {
         if (!resumed) {
             return;
         }
+        long frameTimeNanos = SystemClock.uptimeMillis() * 1_000_000L;
         if (session != null) {
             try {
                 arFrame = session.update();
@@ -88,7 +93,7 @@ public class ArSceneView extends SurfaceView implements Choreographer.FrameCallb
         }
         scene.dispatchUpdate(new FrameTime(frameTimeNanos, lastFrameNanos == 0 ? 0 : frameTimeNanos - lastFrameNanos));
         lastFrameNanos = frameTimeNanos;
-        Choreographer.getInstance().postFrameCallback(this);
+        frames.postDelayed(this, FRAME_MILLIS);
     }
 
     @Override

@@ -1,0 +1,286 @@
+package eu.telmetix.shop.augmentedreality.session
+
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.google.ar.sceneform.HitTestResult
+import com.google.ar.sceneform.Node
+import com.google.ar.sceneform.rendering.ModelRenderable
+import eu.telmetix.shop.R
+import eu.telmetix.shop.analytics.client.event.firebase.AREvent
+import eu.telmetix.shop.augmentedreality.ARInput
+import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
+import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
+import eu.telmetix.shop.augmentedreality.ShadowArCoreSession.FloorPlane
+import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
+import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet
+import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet
+import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
+import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import eu.telmetix.shop.presentation.App
+import eu.telmetix.shop.presentation.AppTestRunner
+import eu.telmetix.shop.presentation.MainActivity
+import eu.telmetix.shop.presentation.product.ProductFragment
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+
+/**
+ * The AR session, entered from the app's start: the deep link's AR flow loads the television's
+ * models, and the session opens with them for the surface chosen (the graph's arSessionFragment
+ * with input and surface, as the surface choice hands them on). The camera and ARCore's tracking
+ * are the tests' ShadowArCoreSession: a plane and a hit exist where a test hands them in.
+ */
+@RunWith(AppTestRunner::class)
+@Config(
+    application = App::class,
+    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
+    instrumentedPackages = ["com.google.ar.core.Config"],
+)
+class ARSessionFragmentTest {
+
+    private val server = ShopServer.start()
+    private var main: ActivityController<MainActivity>? = null
+    private lateinit var host: NavHostFragment
+
+    @After
+    fun stop() {
+        main?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowArCoreSession.reset()
+        server.stop()
+    }
+
+    @Test
+    fun aDetectedFloorLetsTheUserPlaceTheTelevisionStandingOnItsStand() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        val instructions = session.binding.viewSurfaceInstructions
+        assertEquals(View.VISIBLE, instructions.visibility)
+        assertEquals(session.getString(R.string.ar_surface_instructions_label_move_left), instructions.binding.instructionText.text.toString())
+
+        val controller = placeTelevision(session)
+
+        assertEquals(View.GONE, instructions.visibility)
+        assertEquals(View.VISIBLE, session.binding.viewButtonPhoto.visibility)
+        assertTrue(controller.transformableNode!!.parent === controller.anchorNode)
+        // The selected television (the 55 inch product) stands on its stand.
+        assertEquals("${server.url}/augmented-reality/models/lumo-55-stand.glb", loadedModel(session))
+    }
+
+    @Test
+    fun aDragOnTheRotationArrowsTurnsThePlacedTelevision() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        val controller = placeTelevision(session)
+        val television = controller.transformableNode!!
+
+        touch(session, controller.modelNode, tap = true)
+        touch(session, controller.horizontalSurfaceNode, tap = false)
+
+        // A drag of 100 px at 0.2 degrees a pixel: a 20 degree turn around the vertical axis.
+        assertEquals(Math.sin(Math.toRadians(10.0)), television.localRotation.y.toDouble(), 1e-4)
+    }
+
+    @Test
+    fun anotherSizeFromTheSizesSheetLoadsThatSizesModel() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        placeTelevision(session)
+
+        session.binding.viewButtonResize.performClick()
+        val sheet = awaitDialog<ScreenSizesSheet>()
+        // The product's sizes of its type (the frame is another type), each a pill.
+        val pills = sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_screen_sizes)
+        assertEquals(2, pills.adapter!!.itemCount)
+        pillWithText(pills, sheet.getString(R.string.ar_screen_size, 43, 109)).performClick()
+
+        idleUntil { loadedModel(session)?.contains("lumo-43") == true }
+        assertEquals("${server.url}/augmented-reality/models/lumo-43-stand.glb", loadedModel(session))
+        assertEquals("143", (session.currentViewState.selectedAlternative as eu.telmetix.shop.augmentedreality.TelevisionAlternative.ProductTelevisionAlternative).productId)
+        idleUntil { host.childFragmentManager.findFragmentByTag(sheet.tag) == null }
+        assertNull(host.childFragmentManager.findFragmentByTag(sheet.tag))
+    }
+
+    @Test
+    fun theInformationIconOfAFrameTelevisionOpensItsExplanation() {
+        val session = openSession(null, ARSurface.HORIZONTAL)
+        val controller = placeTelevision(session)
+        // A regular television shows no information icon.
+        assertFalse(controller.tvTypeNode.isEnabled)
+        session.binding.viewButtonResize.performClick()
+        val sheet = awaitDialog<ScreenSizesSheet>()
+        val types = sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_television_types)
+        pillWithText(types, sheet.getString(R.string.ar_television_type_sheet_the_frame_title)).performClick()
+        idleUntil { controller.tvTypeNode.isEnabled }
+
+        touch(session, controller.tvTypeNode, tap = true)
+
+        val explanation = awaitDialog<ExplanationSheet>()
+        assertEquals(
+            explanation.getString(R.string.ar_explanation_frame_title),
+            explanation.requireView().requireViewById<TextView>(R.id.view_title).text.toString(),
+        )
+    }
+
+    @Test
+    fun thePhotoButtonCapturesTheViewAndOpensThePhotoScreenWithIt() {
+        // The photo screen is another part of the flow: it stands here as a plain screen.
+        val session = openSession("103", ARSurface.HORIZONTAL) {
+            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                    if (className.endsWith(".ArPhotoFragment")) Fragment() else super.instantiate(classLoader, className)
+            }
+        }
+        placeTelevision(session)
+
+        session.binding.viewButtonPhoto.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.arPhotoFragment }
+
+        val arguments = host.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(File(arguments.getString("shopArAppointmentId")!!).length() > 0)
+        assertTrue(arguments.getString("message")!!.contains("/product/103"))
+        assertEquals("103", (arguments.get("photoUrl") as AREvent.Context).productId)
+    }
+
+    @Test
+    fun closeLeavesTheArFlowAndBackFirstTakesThePlacedTelevisionAway() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        val controller = placeTelevision(session)
+        var results = 0
+        host.childFragmentManager.setFragmentResultListener("AR_SESSION_KEY", host) { _, _ -> results++ }
+
+        session.binding.viewBackIcon.performClick()
+        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.SearchingSurface }
+        assertNull(controller.anchorNode)
+        assertEquals(0, results)
+
+        session.binding.viewCloseIcon.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
+        assertEquals(1, results)
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.parent?.id == R.id.augmentedRealityGraph })
+    }
+
+    @Test
+    fun onAWallTheTelevisionHangsWithoutItsStandAndDoesNotTurn() {
+        val session = openSession("103", ARSurface.VERTICAL)
+        val controller = placeTelevision(session)
+
+        assertEquals("${server.url}/augmented-reality/models/lumo-55-wall.glb", loadedModel(session))
+        assertFalse(controller.horizontalSurfaceNode.isEnabled)
+        assertFalse(controller.transformableNode!!.rotationController.isEnabled)
+    }
+
+    @Test
+    fun aHitBesideTheDetectedPolygonShowsNoPlaceToPutTheTelevision() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        val plane = FloorPlane(inPolygon = false)
+
+        ShadowArCoreSession.sees(plane)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        tapScene(session)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        assertTrue(session.currentViewState.content is ARSessionViewState.ViewContent.SearchingSurface)
+        assertNull(session.arSessionHandler.placeHereAnchorNode)
+        assertNull(session.arSessionHandler.anchorNode)
+    }
+
+    /** The app from its start (onboarded, signed in), the AR flow of [productId] (null: the generic televisions), and its session. */
+    private fun openSession(productId: String?, surface: ARSurface, beforeSession: () -> Unit = {}): ARSessionFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        if (productId != null) {
+            host.navController.navigate(
+                R.id.actionGlobalDeeplinkNavigation,
+                bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
+            )
+        } else {
+            host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to null))
+        }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment }
+        val input: ARInput = (host.childFragmentManager.primaryNavigationFragment as CameraPermissionFragment).navArgs.arInput
+        beforeSession()
+        host.navController.navigate(R.id.arSessionFragment, bundleOf("input" to input, "surface" to surface))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ARSessionFragment }
+        return host.childFragmentManager.primaryNavigationFragment as ARSessionFragment
+    }
+
+    /** The camera sees a plane where the screen's centre points; the user taps the screen there. */
+    private fun placeTelevision(session: ARSessionFragment): app.ar.scene.ArSceneController {
+        ShadowArCoreSession.sees(FloorPlane())
+        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.Idle }
+        assertTrue(session.arSessionHandler.placeHereNode.isEnabled)
+        tapScene(session)
+        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.TVPlaced && loadedModel(session) != null }
+        return session.arSessionHandler
+    }
+
+    private fun tapScene(session: ARSessionFragment) {
+        val view = session.binding.arSceneView
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+    }
+
+    /** A touch on [node], as the scene hit-tests it: a tap, or a drag to the right (past the touch slop, then 100 px). */
+    private fun touch(session: ARSessionFragment, node: Node, tap: Boolean) {
+        val scene = session.binding.arSceneView.scene
+        val hit = HitTestResult().apply { setNode(node) }
+        val time = SystemClock.uptimeMillis()
+        val moves = if (tap) emptyList() else listOf(50f, 150f)
+        scene.dispatchTouchEvent(hit, MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        moves.forEachIndexed { i, x -> scene.dispatchTouchEvent(hit, MotionEvent.obtain(time, time + 10L * (i + 1), MotionEvent.ACTION_MOVE, 100f + x, 100f, 0)) }
+        scene.dispatchTouchEvent(hit, MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, 100f + (moves.lastOrNull() ?: 0f), 100f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Where the model that the television's node shows was loaded from. */
+    private fun loadedModel(session: ARSessionFragment): String? =
+        (session.arSessionHandler.modelNode.renderable as? ModelRenderable)?.sourceUri?.toString()
+
+    private inline fun <reified T : Fragment> awaitDialog(): T {
+        idleUntil { host.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.childFragmentManager.fragments.first { it is T } as T
+    }
+
+    private fun pillWithText(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
+        idleUntil { (0 until list.childCount).any { list.getChildAt(it).findViewWithText(text) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewWithText(text) }
+    }
+
+    private fun View.findViewWithText(text: String): Boolean {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.isNotEmpty()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+}
