@@ -112,6 +112,14 @@ import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragme
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
+import eu.telmetix.shop.augmentedreality.ARInput
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingViewModel as ArOnboardingViewModel
+import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecViewModel
+import arflow.ArPreferences
+import weltetec.WelteTecNavigatorImpl
 import product.ProductUseCase as ArProductUseCase
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
@@ -666,6 +674,32 @@ class ActivityComponent(
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory {
                                     ArCameraPermissionViewModel(parent.tracker(), parent.saveUserPropertyHandler(), SystemPermissionsManager(activity))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    WelteTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<WelteTecFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.navigator = WelteTecNavigatorImpl(fragment, ArPreferences(parent.sharedPreferences()))
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    WelteTecViewModel(parent.tracker(), parent.logger(), fragment.navigator, parent.featureFlagProvider())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    OnboardingVideoFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<OnboardingVideoFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : ArOnboardingViewModel.Factory {
+                                    override fun create(input: ARInput, surface: ARSurface) =
+                                        ArOnboardingViewModel(input, surface, ArPreferences(parent.sharedPreferences()))
                                 }
                             }
                         }

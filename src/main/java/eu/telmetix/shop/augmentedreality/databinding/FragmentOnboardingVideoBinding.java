@@ -18,9 +18,9 @@ public final class FragmentOnboardingVideoBinding implements ViewBinding {
 
     public final android.view.SurfaceView viewOnboardingVideo;
 
-    public final android.view.View viewSkipVideo;
+    public final eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewSkipVideo;
 
-    private FragmentOnboardingVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.SurfaceView viewOnboardingVideo, android.view.View viewSkipVideo) {
+    private FragmentOnboardingVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.SurfaceView viewOnboardingVideo, eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewSkipVideo) {
         this.rootView = rootView;
         this.viewOnboardingVideo = viewOnboardingVideo;
         this.viewSkipVideo = viewSkipVideo;
@@ -53,7 +53,7 @@ public final class FragmentOnboardingVideoBinding implements ViewBinding {
             }
 
             id = R.id.view_skip_video;
-            android.view.View viewSkipVideo = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.designsystem.atoms.links.CtaLinkAtom viewSkipVideo = ViewBindings.findChildViewById(rootView, id);
             if (viewSkipVideo == null) {
                 break missingId;
             }

@@ -11,25 +11,25 @@ import eu.telmetix.shop.R;
 
 /**
  * View binding of res/layout/fragment_choose_surface.xml, as Android's build generates it from the layout: one field
- * per view with an id that its callers keep (view_buttons_description, view_choose_surface_image only checked). The constructor takes the views in the order its callers pass them.
+ * per view with an id that its callers keep, under the names the surface choice's fragment reads (view_buttons_description, view_choose_surface_image only checked). The constructor takes the views in the order its callers pass them.
  */
 public final class FragmentWelteTecBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.widget.ImageView viewCloseIcon;
+    public final android.widget.ImageView closeIcon;
 
-    public final android.widget.TextView viewDisclaimer;
+    public final android.widget.TextView disclaimer;
 
-    public final androidx.compose.ui.platform.ComposeView viewHorizontalButton;
+    public final androidx.compose.ui.platform.ComposeView horizontalButton;
 
-    public final androidx.compose.ui.platform.ComposeView viewVerticalButton;
+    public final androidx.compose.ui.platform.ComposeView verticalButton;
 
-    public FragmentWelteTecBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView viewCloseIcon, android.widget.TextView viewDisclaimer, androidx.compose.ui.platform.ComposeView viewHorizontalButton, androidx.compose.ui.platform.ComposeView viewVerticalButton) {
+    public FragmentWelteTecBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView closeIcon, android.widget.TextView disclaimer, androidx.compose.ui.platform.ComposeView horizontalButton, androidx.compose.ui.platform.ComposeView verticalButton) {
         this.rootView = rootView;
-        this.viewCloseIcon = viewCloseIcon;
-        this.viewDisclaimer = viewDisclaimer;
-        this.viewHorizontalButton = viewHorizontalButton;
-        this.viewVerticalButton = viewVerticalButton;
+        this.closeIcon = closeIcon;
+        this.disclaimer = disclaimer;
+        this.horizontalButton = horizontalButton;
+        this.verticalButton = verticalButton;
     }
 
     @Override

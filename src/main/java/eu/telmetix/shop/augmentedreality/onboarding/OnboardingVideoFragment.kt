@@ -15,18 +15,18 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.databinding.FragmentOnboardingVideoBinding
 import javax.inject.Inject
 import app.compose.screen.BaseFragment
-import uiextensions.setOnClick
-import uiextensions.setStatusBarColor
+import app.ui.confetti.setOnClick
+import extensions.setStatusBarColor
 
 /**
  * Plays a raw onboarding video on a SurfaceView, then hands over to the AR session; the view model
  * decides which video and when to leave.
  */
-internal class OnboardingVideoFragment : BaseFragment<OnboardingState, OnboardingSideEffect>(R.layout.fragment_onboarding_video) {
+internal class OnboardingVideoFragment : BaseFragment<OnboardingState, OnboardingIntent, OnboardingSideEffect>(R.layout.fragment_onboarding_video) {
 
     @Inject lateinit var viewModelFactory: OnboardingViewModel.Factory
 
-    private val binding: FragmentOnboardingVideoBinding by viewBinding { FragmentOnboardingVideoBinding.bind(it) }
+    private val binding: FragmentOnboardingVideoBinding by viewBinding(FragmentOnboardingVideoBinding::bind)
 
     private val surfaceCallback = SurfaceCallback()
 
@@ -38,7 +38,7 @@ internal class OnboardingVideoFragment : BaseFragment<OnboardingState, Onboardin
      */
     override fun getViewModel(): OnboardingViewModel = viewModelFactory.create(navArgs.input, navArgs.surface)
 
-    override fun handleSideEffect(sideEffect: OnboardingSideEffect) {
+    override fun onEffect(sideEffect: OnboardingSideEffect) {
         when (sideEffect) {
             // Go back to an AR session already on the back stack, otherwise open a new one.
             OnboardingSideEffect.NavigateToArSession -> if (findNavController().popBackStack(R.id.arSessionFragment, false).not()) {

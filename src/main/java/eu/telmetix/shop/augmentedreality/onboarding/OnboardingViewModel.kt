@@ -18,7 +18,7 @@ internal class OnboardingViewModel @AssistedInject constructor(
     @Assisted input: ARInput,
     @Assisted private val surface: ARSurface,
     arPreferences: ArPreferences,
-) : BaseViewModel<OnboardingState, OnboardingSideEffect>(OnboardingState()) {
+) : BaseViewModel<OnboardingState, OnboardingIntent, OnboardingSideEffect>(OnboardingState()) {
 
     /**
      * The seen flag is set as soon as the view model is created, before the video plays, so
@@ -30,7 +30,7 @@ internal class OnboardingViewModel @AssistedInject constructor(
         }
     }
 
-    override suspend fun process(intent: OnboardingIntent) {
+    override suspend fun processIntent(intent: OnboardingIntent) {
         when (intent) {
             is OnboardingIntent.SurfaceCreated -> {
                 // The when is exhaustive over ARSurface, so a new surface value will not compile

@@ -28,7 +28,7 @@ import navigation.findNavController
 import app.common2.Refreshable
 import app.common2.ViewModelFactory
 import app.navigation.navigateSafely
-import app.ui.promo2.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Screen where the user picks a hang or place surface before an AR session starts; refresh simply
