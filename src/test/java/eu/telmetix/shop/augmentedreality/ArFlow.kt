@@ -12,10 +12,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.screensize.ScreenSizeViewState
 import eu.telmetix.shop.R
-import eu.telmetix.shop.augmentedreality.loading.ArLoadingCommand
-import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
+import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
@@ -23,46 +21,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import shopserver.ShopServer
-import television.TelevisionModel
-import television.TelevisionType
 
 /**
- * The AR flow as a signed-in user opens it from the app's start, on the stand-in's AR television
- * (product 103). The loading screen's step on is taken with the input that the television's AR
- * models give it (the loading screen's own data joins on another branch).
+ * The AR flow as a signed-in user opens it from the app's start: the deep link of the stand-in's AR
+ * television (product 103), on a device whose ARCore answers supported (the test names
+ * [ShadowArCoreApk] in its @Config).
  */
-class ArFlow(server: ShopServer) {
+class ArFlow {
     val app = RuntimeEnvironment.getApplication() as App
     private var main: ActivityController<MainActivity>? = null
     val activity: MainActivity get() = main!!.get()
     val host: NavHostFragment get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
 
-    val input = ARInput.ProductInput(
-        null,
-        0,
-        arrayListOf(
-            TelevisionAlternative.ProductTelevisionAlternative(
-                ScreenSizeViewState(55, 140),
-                TelevisionType.REGULAR,
-                TelevisionModel("${server.url}/models/103-stand.glb", "${server.url}/models/103-wall.glb"),
-                "103",
-            ),
-        ),
-        false,
-    )
+    /** The television's AR input, as the loading screen loaded it and handed it to the camera permission. */
+    lateinit var input: ARInput
 
-    /** Starts the app and opens the AR flow up to the screen after the loading screen. */
-    fun openAfterLoading() {
+    /** Starts the app and opens the television's AR link, up to the screen after the loading screen. */
+    fun open() {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to "103"))
-        idleUntil { screen is ArLoadingFragment }
-        (screen as ArLoadingFragment).viewModel.sendEvent(ArLoadingCommand.ToCameraPermissionFragment(input))
-        idleUntil { screen !is ArLoadingFragment }
+        host.navController.navigate(
+            R.id.actionGlobalDeeplinkNavigation,
+            bundleOf("url" to "exampleshop://ar/103", "deeplinkDestination" to DeeplinkDestination.ArDestination("103")),
+        )
+        idleUntil { host.navController.currentDestination?.id in listOf(R.id.cameraPermissionFragment, R.id.welteTecFragment) }
+        input = host.navController.getBackStackEntry(R.id.cameraPermissionFragment).arguments!!.getParcelable("arInput")!!
     }
 
     fun stop() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ArFlow
+import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -20,13 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
-/** The AR flow's camera permission screen, as the loading screen opens it with a product's AR input. */
+/** The AR flow's camera permission screen, which the television's AR link opens once its models are loaded. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [ShadowArCoreApk::class])
 class CameraPermissionFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow(server)
+    private val flow = ArFlow()
 
     @After
     fun stop() {
@@ -36,7 +37,7 @@ class CameraPermissionFragmentTest {
 
     /** Opens the screen, taps its button and answers the system's camera request with [result]. */
     private fun answerTheCameraRequest(result: Int): CameraPermissionFragment {
-        flow.openAfterLoading()
+        flow.open()
         val screen = flow.screen as CameraPermissionFragment
         assertEquals(flow.app.getString(R.string.camera_permission_explanation), screen.requireView().requireViewById<TextView>(R.id.view_explanation).text.toString())
 

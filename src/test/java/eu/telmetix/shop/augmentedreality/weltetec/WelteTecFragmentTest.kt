@@ -9,6 +9,7 @@ import eu.telmetix.designsystem.atoms.links.CtaLinkAtom
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ArFlow
+import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import org.junit.After
@@ -24,11 +25,11 @@ import weltetec.WelteTecNavigatorImpl
 
 /** The AR flow's surface choice, which the camera permission opens once the camera is allowed. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [ShadowArCoreApk::class])
 class WelteTecFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow(server)
+    private val flow = ArFlow()
 
     @After
     fun stop() {
@@ -40,7 +41,7 @@ class WelteTecFragmentTest {
     /** With the camera already allowed, the camera permission screen goes straight on to the surface choice. */
     private fun openTheSurfaceChoice(): WelteTecFragment {
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA)
-        flow.openAfterLoading()
+        flow.open()
         flow.idleUntil { flow.screen is WelteTecFragment }
         return flow.screen as WelteTecFragment
     }
