@@ -52,4 +52,9 @@ class SystemPermissionsManager(private val context: Context) {
     fun canOpenPicker(): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) ==
             PackageManager.PERMISSION_GRANTED
+
+    // The AR photo screen's check before it stores or shares the photo.
+    fun hasStoragePermission(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            PackageManager.PERMISSION_GRANTED
 }

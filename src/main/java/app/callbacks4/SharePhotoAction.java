@@ -14,12 +14,10 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Opens the image at path in a viewer; does nothing if the fragment has no activity.
  */
-public final class SharePhotoAction implements Function0 {
+public final class SharePhotoAction implements Function0<Unit> {
     public final ArPhotoFragment fragment;
     public final String path;
 
@@ -29,15 +27,14 @@ public final class SharePhotoAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        KProperty<Object>[] properties = ArPhotoFragment.delegates;
+    public final Unit invoke() {
         Context context = fragment.getActivity();
         if (context != null) {
             File file = new File(path);
             String authority = context.getPackageName();
             // The file must lie in a path the FileProvider for this package authority exposes, or
             // getting the URI fails.
-            Uri uri = FileProvider.c(context, authority).a(file);
+            Uri uri = FileProvider.getUriForFile(context, authority, file);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.setDataAndType(uri, "image/*");
             // Flag 1 grants the viewing app read permission on the content URI; without it the

@@ -112,6 +112,11 @@ import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragme
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
+import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment
+import eu.telmetix.shop.augmentedreality.photo.PhotoViewModelFactory
+import app.callbacks.ScreenShotHandler
+import app.callbacks4.DataHolder
+import provider.InstanceProvider
 import product.ProductUseCase as ArProductUseCase
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
@@ -655,6 +660,21 @@ class ActivityComponent(
                                 }
                                 fragment.notificationManager = cancelOrderView
                                 fragment.navigator = arloading.ArLoadingNavigator(fragment)
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ArPhotoFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ArPhotoFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = PhotoViewModelFactory(DataHolder(InstanceProvider { parent.tracker() }))
+                                fragment.context = parent.context()
+                                fragment.logger = parent.logger()
+                                fragment.snackbarNotifier = activity
+                                fragment.screenShotHandler = ScreenShotHandler(parent.context(), parent.logger())
+                                fragment.systemPermissionManager = SystemPermissionsManager(activity)
                             }
                         }
                     },

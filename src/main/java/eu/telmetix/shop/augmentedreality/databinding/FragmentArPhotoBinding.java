@@ -16,20 +16,14 @@ import eu.telmetix.shop.R;
 public final class FragmentArPhotoBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final android.view.View viewCloseIconPhoto;
+    public final android.widget.ImageView viewCloseIconPhoto;
 
-    public final android.view.View arPhotoView;
+    public final eu.telmetix.shop.augmentedreality.photo.ArPhotoViewComponent arPhotoView;
 
-    public final androidx.compose.ui.platform.ComposeView viewSharePhoto;
-
-    public final androidx.compose.ui.platform.ComposeView viewSavePhoto;
-
-    private FragmentArPhotoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewCloseIconPhoto, android.view.View arPhotoView, androidx.compose.ui.platform.ComposeView viewSharePhoto, androidx.compose.ui.platform.ComposeView viewSavePhoto) {
+    private FragmentArPhotoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView viewCloseIconPhoto, eu.telmetix.shop.augmentedreality.photo.ArPhotoViewComponent arPhotoView) {
         this.rootView = rootView;
         this.viewCloseIconPhoto = viewCloseIconPhoto;
         this.arPhotoView = arPhotoView;
-        this.viewSharePhoto = viewSharePhoto;
-        this.viewSavePhoto = viewSavePhoto;
     }
 
     @Override
@@ -53,30 +47,18 @@ public final class FragmentArPhotoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_close_icon_photo;
-            android.view.View viewCloseIconPhoto = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView viewCloseIconPhoto = ViewBindings.findChildViewById(rootView, id);
             if (viewCloseIconPhoto == null) {
                 break missingId;
             }
 
             id = R.id.ar_photo_view;
-            android.view.View arPhotoView = ViewBindings.findChildViewById(rootView, id);
+            eu.telmetix.shop.augmentedreality.photo.ArPhotoViewComponent arPhotoView = ViewBindings.findChildViewById(rootView, id);
             if (arPhotoView == null) {
                 break missingId;
             }
 
-            id = R.id.view_share_photo;
-            androidx.compose.ui.platform.ComposeView viewSharePhoto = ViewBindings.findChildViewById(rootView, id);
-            if (viewSharePhoto == null) {
-                break missingId;
-            }
-
-            id = R.id.view_save_photo;
-            androidx.compose.ui.platform.ComposeView viewSavePhoto = ViewBindings.findChildViewById(rootView, id);
-            if (viewSavePhoto == null) {
-                break missingId;
-            }
-
-            return new FragmentArPhotoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewCloseIconPhoto, arPhotoView, viewSharePhoto, viewSavePhoto);
+            return new FragmentArPhotoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewCloseIconPhoto, arPhotoView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,17 @@ import eu.telmetix.shop.R;
 public final class ViewArPhotoViewBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private ViewArPhotoViewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+    public final android.widget.ImageView viewImagePreview;
+
+    public final androidx.compose.ui.platform.ComposeView viewSharePhoto;
+
+    public final androidx.compose.ui.platform.ComposeView viewSavePhoto;
+
+    private ViewArPhotoViewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView viewImagePreview, androidx.compose.ui.platform.ComposeView viewSharePhoto, androidx.compose.ui.platform.ComposeView viewSavePhoto) {
         this.rootView = rootView;
+        this.viewImagePreview = viewImagePreview;
+        this.viewSharePhoto = viewSharePhoto;
+        this.viewSavePhoto = viewSavePhoto;
     }
 
     @Override
@@ -38,9 +47,29 @@ public final class ViewArPhotoViewBinding implements ViewBinding {
     }
 
     public static ViewArPhotoViewBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.view_image_preview;
+            android.widget.ImageView viewImagePreview = ViewBindings.findChildViewById(rootView, id);
+            if (viewImagePreview == null) {
+                break missingId;
+            }
+
+            id = R.id.view_share_photo;
+            androidx.compose.ui.platform.ComposeView viewSharePhoto = ViewBindings.findChildViewById(rootView, id);
+            if (viewSharePhoto == null) {
+                break missingId;
+            }
+
+            id = R.id.view_save_photo;
+            androidx.compose.ui.platform.ComposeView viewSavePhoto = ViewBindings.findChildViewById(rootView, id);
+            if (viewSavePhoto == null) {
+                break missingId;
+            }
+
+            return new ViewArPhotoViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewImagePreview, viewSharePhoto, viewSavePhoto);
         }
-        return new ViewArPhotoViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

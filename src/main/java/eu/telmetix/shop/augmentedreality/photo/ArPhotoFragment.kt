@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import arphoto.ArPhotoArgs
 import app.callbacks4.ProductActionContent
-import arphoto.ScreenShotHandler
+import app.callbacks.ScreenShotHandler
 import app.callbacks4.ShareButtonContent
 import app.callbacks4.SharePhotoAction
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,12 +23,14 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.databinding.FragmentArPhotoBinding
 import extensions.isLightMode
 import extensions.observeLiveData
-import extensions.setStatusBarColor
-import images.loadByUrl
+import extensions.applyStatusBarColor as setStatusBarColor
+import images.loadImage as loadByUrl
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.context.SystemPermissionManager
-import app.ui.promo2.disposedBy
+import permissions.SystemPermissionsManager as SystemPermissionManager
+import rxextensions.disposedBy
+import bi1.a
+import bi1.d
 import snackbar2.SnackbarDisplay
 import java.io.File
 import javax.inject.Inject
@@ -36,7 +38,7 @@ import javax.inject.Inject
 class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
     @Inject
-    lateinit var viewModelFactory: ArPhotoViewModel.Factory
+    internal lateinit var viewModelFactory: ArPhotoViewModel.Factory
 
     @Inject
     internal lateinit var context: Context
@@ -57,7 +59,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
     private val disposables = bi1.a_2()
     val args by navArgs<ArPhotoArgs>()
 
-    private val actions = xi1.a_2<PhotoIntent>()
+    private val actions = xi1.a_2<ArPhotoViewAction>()
     private val viewModel by viewModels<ArPhotoViewModel> { ArPhotoViewModelFactory(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +84,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         snackbarNotifier.showSuccessSnackbar(
                             getString(R.string.ar_screenshot_storage_permission_denied_share),
-                            actionText = getString(R.string.ar_screenshot_open_settings)
+                            actionLabel = getString(R.string.ar_screenshot_open_settings)
                         ) { openAppSettings() }
                     }
                 }
@@ -94,7 +96,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         snackbarNotifier.showSuccessSnackbar(
                             getString(R.string.ar_screenshot_storage_permission_denied_save),
-                            actionText = getString(R.string.ar_screenshot_open_settings)
+                            actionLabel = getString(R.string.ar_screenshot_open_settings)
                         ) { openAppSettings() }
                     }
                 }
@@ -122,16 +124,16 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
         // Clicks on the close icon
         val closeClicks = bo.a_2.a(binding.viewCloseIconPhoto)
-        // Each close click is turned into a ClosePhoto intent on the shared actions stream instead
+        // Each close click is turned into a Close intent on the shared actions stream instead
         // of being handled directly.
-        val closeObserver = hi1.f_2<Unit>({ actions.d(PhotoIntent.ClosePhoto) }, fi1.a_2.e, fi1.a_2.c)
-        closeClicks.e(closeObserver)
+        val closeObserver = hi1.f_2<Unit>({ actions.d(ArPhotoViewAction.Close) }, fi1.a_2.e, fi1.a_2.c)
+        closeClicks.subscribe(closeObserver)
         closeObserver.disposedBy(disposables)
 
         // Subscriptions are made in onStart and disposed in onStop, so clicks and intents are only
         // handled while the fragment is visible.
-        val actionsObserver = hi1.f_2<PhotoIntent>({ handleActions(it) }, fi1.a_2.e, fi1.a_2.c)
-        actions.e(actionsObserver)
+        val actionsObserver = hi1.f_2<ArPhotoViewAction>({ handleActions(it) }, fi1.a_2.e, fi1.a_2.c)
+        actions.subscribe(actionsObserver)
         disposables.a(actionsObserver)
     }
 
@@ -154,15 +156,15 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
         binding.arPhotoView.renderState(viewState.arPhotoViewComponentViewState)
     }
 
-    private fun navigate(command: ArPhotoNavigationCommand) {
-        return when (command) {
+    private fun navigate(command: PhotoEffect) {
+        when (command) {
             // Closes the photo screen
-            ArPhotoNavigationCommand.ClosePhoto -> os.a_2.a(this).h()
+            PhotoEffect.Close -> os.a_2.a(this).popBackStack()
         }
     }
 
-    private fun handleActions(actions: PhotoIntent) {
-        viewModel.takeIntent(actions)
+    private fun handleActions(actions: ArPhotoViewAction) {
+        viewModel.handleIntent(actions)
     }
 
     private fun handleShareScreenshot() {
@@ -170,7 +172,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
             // Sharing starts a chooser, so the block waits until the fragment is started before
             // sending the intent and launching it.
             lifecycleScope.launchWhenStarted {
-                actions.d(PhotoIntent.SharePhoto(args.photoUrl))
+                actions.d(ArPhotoViewAction.PhotoShared(args.photoUrl))
 
                 // A null path means the screenshot was not written, and sharing is then skipped
                 // without any message.
@@ -195,14 +197,14 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
         if (systemPermissionManager.hasStoragePermission()) {
             // The save intent is sent before the screenshot is written, so it is emitted even if
             // saving later fails.
-            actions.d(PhotoIntent.SavePhoto(args.photoUrl))
+            actions.d(ArPhotoViewAction.PhotoSaved(args.photoUrl))
 
             lifecycleScope.launch {
                 val imagePath = screenShotHandler.saveScreenshot(args.shopArAppointmentId)
                 if (imagePath != null) {
                     snackbarNotifier.showSuccessSnackbar(
                         getString(R.string.ar_screenshot_saved),
-                        actionText = getString(R.string.ar_screenshot_open),
+                        actionLabel = getString(R.string.ar_screenshot_open),
                         action = SharePhotoAction(this@ArPhotoFragment, imagePath)
                     )
                 } else {

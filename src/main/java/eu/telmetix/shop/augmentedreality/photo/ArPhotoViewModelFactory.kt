@@ -8,7 +8,7 @@ class ArPhotoViewModelFactory(private val fragment: ArPhotoFragment) : ViewModel
      * This reads the fragment's injected factory and nav args, so it must only be called after
      * onCreate has run injection.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val factory = fragment.viewModelFactory
         val args = fragment.args
 
