@@ -117,7 +117,9 @@ import eu.telmetix.shop.augmentedreality.photo.PhotoViewModelFactory
 import app.callbacks.ScreenShotHandler
 import app.callbacks4.DataHolder
 import provider.InstanceProvider
-import product.ProductUseCase as ArProductUseCase
+import app.ar.model.TelevisionSizesLoader
+import product.FetchProductUseCase
+import product.repository.ProductService
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
 import eu.telmetix.shop.deeplink.presentation.DefaultStateLambda
@@ -642,20 +644,15 @@ class ActivityComponent(
                     Provider {
                         AndroidInjector.Factory<ArLoadingFragment> {
                             AndroidInjector { fragment ->
+                                // The AR models from the mobile API's product service.
+                                val service = ClientFactory.createApiService(parent.buildSettings()) { parent.lazyBox.get() as OkHttpClient }
+                                    .retrofit.create(ProductService::class.java)
                                 fragment.viewModelFactory = object : ArLoadingViewModel.Factory {
                                     override fun create(productId: String?) = ArLoadingViewModel(
                                         productId,
                                         parent.logger(),
-                                        // No query or endpoint of the tree fetches the generic television models.
-                                        object : app.ar.model.ModelLoader {
-                                            override suspend fun invoke() = Resource.Error(ErrorEntity.UnknownError(null))
-                                        },
-                                        // No query of the tree selects a product's AR models (the product query's
-                                        // augmentedReality holds only its screen diagonal): the screen shows its error.
-                                        object : ArProductUseCase {
-                                            override suspend fun invoke(productId: String) =
-                                                ArProductUseCase.Product(ArProductUseCase.Details(augmentedReality = null))
-                                        },
+                                        TelevisionSizesLoader(service, DataErrorHandler(parent.logger())),
+                                        FetchProductUseCase(service),
                                     )
                                 }
                                 fragment.notificationManager = cancelOrderView

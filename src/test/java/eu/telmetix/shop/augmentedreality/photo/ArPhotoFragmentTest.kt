@@ -21,7 +21,7 @@ import app.adapters2.ShareImageDirection
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
-import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
+import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -48,7 +48,8 @@ import shopserver.ShopServer
 /**
  * The AR photo screen, opened from the app's start: the AR link opens the flow, and the photo
  * screen is entered through the graph with the arguments that the session's ShareImageDirection
- * builds for the picture it wrote (the session itself is joined elsewhere).
+ * builds for the picture it wrote (the session itself is joined elsewhere), above the camera
+ * permission screen.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = App::class, shadows = [ShadowArCoreApk::class])
@@ -127,9 +128,8 @@ class ArPhotoFragmentTest {
         photo.binding().viewCloseIconPhoto.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment !is ArPhotoFragment }
 
-        val stack = host.navController.currentBackStack.value.map { it.destination.id }
-        assertFalse(R.id.arPhotoFragment in stack)
-        assertTrue(R.id.arLoadingFragment in stack)
+        assertFalse(R.id.arPhotoFragment in host.navController.currentBackStack.value.map { it.destination.id })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment)
     }
 
     @Test
@@ -192,7 +192,9 @@ class ArPhotoFragmentTest {
             R.id.actionGlobalDeeplinkNavigation,
             bundleOf("url" to "exampleshop://ar/103", "deeplinkDestination" to DeeplinkDestination.ArDestination("103")),
         )
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ArLoadingFragment }
+        // The loading screen loads the television's models and opens the camera permission, the
+        // flow's last screen built before the session.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment }
 
         // The session writes the captured view to a file and hands its path on.
         picture = File(app.cacheDir, "ar_photo_${System.nanoTime()}.png")
