@@ -120,6 +120,11 @@ import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecViewModel
 import arflow.ArPreferences
 import weltetec.WelteTecNavigatorImpl
+import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment
+import eu.telmetix.shop.augmentedreality.photo.PhotoViewModelFactory
+import app.callbacks.ScreenShotHandler
+import app.callbacks4.DataHolder
+import provider.InstanceProvider
 import app.ar.model.TelevisionSizesLoader
 import product.FetchProductUseCase
 import product.repository.ProductService
@@ -660,6 +665,21 @@ class ActivityComponent(
                                 }
                                 fragment.notificationManager = cancelOrderView
                                 fragment.navigator = arloading.ArLoadingNavigator(fragment)
+                            }
+                        }
+                    },
+                )
+                .put(
+                    ArPhotoFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ArPhotoFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = PhotoViewModelFactory(DataHolder(InstanceProvider { parent.tracker() }))
+                                fragment.context = parent.context()
+                                fragment.logger = parent.logger()
+                                fragment.snackbarNotifier = activity
+                                fragment.screenShotHandler = ScreenShotHandler(parent.context(), parent.logger())
+                                fragment.systemPermissionManager = SystemPermissionsManager(activity)
                             }
                         }
                     },
