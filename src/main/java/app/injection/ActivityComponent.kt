@@ -112,6 +112,19 @@ import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragme
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionViewModel as ArCameraPermissionViewModel
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingFragment
 import eu.telmetix.shop.augmentedreality.loading.ArLoadingViewModel
+import eu.telmetix.shop.augmentedreality.ARInput
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingViewModel as ArOnboardingViewModel
+import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecViewModel
+import arflow.ArPreferences
+import weltetec.WelteTecNavigatorImpl
+import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment
+import eu.telmetix.shop.augmentedreality.photo.PhotoViewModelFactory
+import app.callbacks.ScreenShotHandler
+import app.callbacks4.DataHolder
+import provider.InstanceProvider
 import app.ar.model.TelevisionSizesLoader
 import product.FetchProductUseCase
 import product.repository.ProductService
@@ -126,7 +139,6 @@ import app.adapters2.ArSessionFragmentHolder
 import app.ar.scene.ArSceneController
 import app.di.providers3.AddProductToWishListArUseCase
 import app.explanation.ExplanationSheetNavigatorImpl
-import screenshot.ScreenShotHandler
 import eu.telmetix.shop.deeplink.presentation.DeeplinkViewModel
 import eu.telmetix.shop.deeplink.presentation.DeeplinkDependencies
 import eu.telmetix.shop.deeplink.presentation.DefaultStateLambda
@@ -669,12 +681,53 @@ class ActivityComponent(
                     },
                 )
                 .put(
+                    ArPhotoFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<ArPhotoFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = PhotoViewModelFactory(DataHolder(InstanceProvider { parent.tracker() }))
+                                fragment.context = parent.context()
+                                fragment.logger = parent.logger()
+                                fragment.snackbarNotifier = activity
+                                fragment.screenShotHandler = ScreenShotHandler(parent.context(), parent.logger())
+                                fragment.systemPermissionManager = SystemPermissionsManager(activity)
+                            }
+                        }
+                    },
+                )
+                .put(
                     ArCameraPermissionFragment::class.java,
                     Provider {
                         AndroidInjector.Factory<ArCameraPermissionFragment> {
                             AndroidInjector { fragment ->
                                 fragment.viewModelFactory = ViewModelFactory {
                                     ArCameraPermissionViewModel(parent.tracker(), parent.saveUserPropertyHandler(), SystemPermissionsManager(activity))
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    WelteTecFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<WelteTecFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.navigator = WelteTecNavigatorImpl(fragment, ArPreferences(parent.sharedPreferences()))
+                                fragment.viewModelFactory = ViewModelFactory {
+                                    WelteTecViewModel(parent.tracker(), parent.logger(), fragment.navigator, parent.featureFlagProvider())
+                                }
+                            }
+                        }
+                    },
+                )
+                .put(
+                    OnboardingVideoFragment::class.java,
+                    Provider {
+                        AndroidInjector.Factory<OnboardingVideoFragment> {
+                            AndroidInjector { fragment ->
+                                fragment.viewModelFactory = object : ArOnboardingViewModel.Factory {
+                                    override fun create(input: ARInput, surface: ARSurface) =
+                                        ArOnboardingViewModel(input, surface, ArPreferences(parent.sharedPreferences()))
                                 }
                             }
                         }

@@ -61,7 +61,7 @@ import extensions.setStatusBarColor
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import renderables.RotationArrowsRenderableCallback
-import screenshot.ScreenShotHandler
+import app.callbacks.ScreenShotHandler
 import snackbar2.SnackbarDisplay
 import yh1.e
 

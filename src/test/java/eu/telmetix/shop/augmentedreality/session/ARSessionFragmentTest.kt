@@ -1,55 +1,51 @@
 package eu.telmetix.shop.augmentedreality.session
 
-import android.os.Bundle
+import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
+import app.featureflag.FeatureFlag
 import com.google.ar.sceneform.HitTestResult
 import com.google.ar.sceneform.Node
 import com.google.ar.sceneform.rendering.ModelRenderable
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
-import eu.telmetix.shop.augmentedreality.ARInput
+import eu.telmetix.shop.augmentedreality.ArFlow
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession.FloorPlane
-import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
+import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment
 import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet
 import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
-import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
-import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.product.ProductFragment
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
 /**
- * The AR session, entered from the app's start: the deep link's AR flow loads the television's
- * models, and the session opens with them for the surface chosen (the graph's arSessionFragment
- * with input and surface, as the surface choice hands them on). The camera and ARCore's tracking
- * are the tests' ShadowArCoreSession: a plane and a hit exist where a test hands them in.
+ * The AR session, entered from the app's start as a new user gets there: the deep link's AR flow
+ * loads the television's models, the camera is allowed, the surface is chosen and the onboarding
+ * video skipped. The camera and ARCore's tracking are the tests' ShadowArCoreSession: a plane and a
+ * hit exist where a test hands them in.
  */
 @RunWith(AppTestRunner::class)
 @Config(
@@ -60,13 +56,13 @@ import shopserver.ShopServer
 class ARSessionFragmentTest {
 
     private val server = ShopServer.start()
-    private var main: ActivityController<MainActivity>? = null
-    private lateinit var host: NavHostFragment
+    private val flow = ArFlow()
+    private val host: NavHostFragment get() = flow.host
 
     @After
     fun stop() {
-        main?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        flow.stop()
         ShadowArCoreSession.reset()
         server.stop()
     }
@@ -142,17 +138,11 @@ class ARSessionFragmentTest {
 
     @Test
     fun thePhotoButtonCapturesTheViewAndOpensThePhotoScreenWithIt() {
-        // The photo screen is another part of the flow: it stands here as a plain screen.
-        val session = openSession("103", ARSurface.HORIZONTAL) {
-            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    if (className.endsWith(".ArPhotoFragment")) Fragment() else super.instantiate(classLoader, className)
-            }
-        }
+        val session = openSession("103", ARSurface.HORIZONTAL)
         placeTelevision(session)
 
         session.binding.viewButtonPhoto.performClick()
-        idleUntil { host.navController.currentDestination?.id == R.id.arPhotoFragment }
+        flow.idleUntil { flow.screen is ArPhotoFragment }
 
         val arguments = host.navController.currentBackStackEntry!!.arguments!!
         assertTrue(File(arguments.getString("shopArAppointmentId")!!).length() > 0)
@@ -161,20 +151,30 @@ class ARSessionFragmentTest {
     }
 
     @Test
-    fun closeLeavesTheArFlowAndBackFirstTakesThePlacedTelevisionAway() {
+    fun backTakesThePlacedTelevisionAwayAndThenReturnsToTheSurfaceChoice() {
+        // The surface choice asks for a rating when the session tells it that it ended.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.CUSTOMER_FEEDBACK_RATING.key to true))
         val session = openSession("103", ARSurface.HORIZONTAL)
         val controller = placeTelevision(session)
-        var results = 0
-        host.childFragmentManager.setFragmentResultListener("AR_SESSION_KEY", host) { _, _ -> results++ }
 
         session.binding.viewBackIcon.performClick()
         idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.SearchingSurface }
         assertNull(controller.anchorNode)
-        assertEquals(0, results)
+        assertTrue(session.binding.arSceneView.planeRenderer.isVisible)
+
+        session.binding.viewBackIcon.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.feedbackRatingBottomSheetFragment }
+        assertEquals(R.id.feedbackRatingBottomSheetFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.welteTecFragment, host.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun closeLeavesTheArFlow() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
 
         session.binding.viewCloseIcon.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
-        assertEquals(1, results)
+
         assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.parent?.id == R.id.augmentedRealityGraph })
     }
 
@@ -203,28 +203,20 @@ class ARSessionFragmentTest {
         assertNull(session.arSessionHandler.anchorNode)
     }
 
-    /** The app from its start (onboarded, signed in), the AR flow of [productId] (null: the generic televisions), and its session. */
-    private fun openSession(productId: String?, surface: ARSurface, beforeSession: () -> Unit = {}): ARSessionFragment {
-        val app = RuntimeEnvironment.getApplication() as App
-        app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken("access-token")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        if (productId != null) {
-            host.navController.navigate(
-                R.id.actionGlobalDeeplinkNavigation,
-                bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
-            )
-        } else {
-            host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to null))
-        }
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment }
-        val input: ARInput = (host.childFragmentManager.primaryNavigationFragment as CameraPermissionFragment).navArgs.arInput
-        beforeSession()
-        host.navController.navigate(R.id.arSessionFragment, bundleOf("input" to input, "surface" to surface))
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ARSessionFragment }
-        return host.childFragmentManager.primaryNavigationFragment as ARSessionFragment
+    /**
+     * The app from its start (onboarded, signed in, the camera allowed), the AR flow of [productId]
+     * (null: the generic televisions), its surface choice and the onboarding video, skipped.
+     */
+    private fun openSession(productId: String?, surface: ARSurface): ARSessionFragment {
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA)
+        flow.open(productId)
+        flow.idleUntil { flow.screen is WelteTecFragment }
+        val option = if (surface == ARSurface.HORIZONTAL) R.string.choose_surface_horizontal_option else R.string.choose_surface_vertical_option
+        flow.click(flow.screen!!.requireView(), flow.app.getString(option))
+        flow.idleUntil { flow.screen is OnboardingVideoFragment && flow.screen?.view != null }
+        flow.screen!!.requireView().requireViewById<View>(R.id.view_skip_video).performClick()
+        flow.idleUntil { flow.screen is ARSessionFragment && flow.screen?.view != null }
+        return flow.screen as ARSessionFragment
     }
 
     /** The camera sees a plane where the screen's centre points; the user taps the screen there. */
@@ -276,11 +268,5 @@ class ARSessionFragmentTest {
         return found.isNotEmpty()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = flow.idleUntil(done)
 }
