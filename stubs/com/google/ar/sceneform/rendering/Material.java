@@ -1,13 +1,17 @@
 // Stand-in for Sceneform's Material (com.google.ar.sceneform:core, which no registry serves; see
-// README "Stand-ins"): how a renderable's surface looks, with its named textures.
+// README "Stand-ins"): how a renderable's surface looks, with its named textures and parameters.
 package com.google.ar.sceneform.rendering;
 
 import java.util.HashMap;
 
 public class Material {
-    private final HashMap<String, Texture> textures = new HashMap<>();
+    private final HashMap<String, Object> parameters = new HashMap<>();
 
     public void setTexture(String name, Texture texture) {
-        textures.put(name, texture);
+        parameters.put(name, texture);
+    }
+
+    public void setFloat2(String name, float x, float y) {
+        parameters.put(name, new float[] {x, y});
     }
 }

@@ -134,6 +134,32 @@ class ARSessionFragmentTest {
             explanation.getString(R.string.ar_explanation_frame_title),
             explanation.requireView().requireViewById<TextView>(R.id.view_title).text.toString(),
         )
+        // Its screen-sizes link shows the sizes sheet in its place.
+        explanation.requireView().requireViewById<View>(R.id.view_text_link_screen_sizes).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.sizesSheetFragment }
+        assertEquals(R.id.arSessionFragment, host.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun theActionButtonPutsThePlacedProductOnTheWishList() {
+        val session = openSession("103", ARSurface.HORIZONTAL)
+        placeTelevision(session)
+        idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListNotAdded }
+
+        session.binding.viewButtonAction.performClick()
+
+        idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListAdded }
+        assertEquals(ActionIcon.WishListAdded, (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType)
+    }
+
+    @Test
+    fun theInstructionsInformationIconShowsTheOnboardingVideoAgain() {
+        val session = openSession("103", ARSurface.VERTICAL)
+
+        session.binding.viewSurfaceInstructions.binding.infoIcon.performClick()
+
+        idleUntil { flow.screen is OnboardingVideoFragment }
+        assertEquals(ARSurface.VERTICAL, host.navController.currentBackStackEntry?.arguments?.getSerializable("surface"))
     }
 
     @Test
