@@ -10,6 +10,7 @@ import app.adapters2.ArSessionFragmentHolder
 import app.adapters2.ExplanationDirection
 import app.adapters2.ScreenSizesDirection
 import app.adapters2.ShareImageDirection
+import app.analytics.events.AugmentedRealityEvent
 import app.analytics6.Tracker
 import app.ar.scene.ArEvent
 import app.di.providers3.AddProductToWishListArUseCase
@@ -127,10 +128,12 @@ class ARSessionPresenter(
         is ARSessionAction.SurfaceHasBeenDetected -> reduce { it.copy(content = ViewContent.Idle) }
         is ARSessionAction.TVHasBeenPlaced -> {
             tracker.trackEvent(ARPlaceTVEvent(action.alternative.analyticsContext))
+            action.alternative.analyticsContext.productId?.let { tracker.trackEvent(AugmentedRealityEvent.PlaceObject(it)) }
             reduce { it.copy(content = placed(action.alternative)) }.concatWith(wishListState(action.alternative))
         }
         is ARSessionAction.ScreenSizeClicked -> {
             tracker.trackEvent(ARChangeSizeEvent(action.alternative.analyticsContext, action.indexWithinAlternatives, action.alternativesSize))
+            tracker.trackEvent(AugmentedRealityEvent.ChangeSizeObject(action.alternativesSize.toString()))
             select(action.alternative)
         }
         is ARSessionAction.TvTypeClicked -> {
@@ -161,6 +164,7 @@ class ARSessionPresenter(
         is ARSessionAction.ButtonClicked -> buttonClicked(action)
         is ARSessionAction.CameraClicked -> {
             tracker.trackEvent(ARPhotoTakenEvent(action.analyticsContext))
+            tracker.trackEvent(AugmentedRealityEvent.TakeSaveSharePicture(AugmentedRealityEvent.PictureContent.TAKE_PICTURE))
             fragment.screenshotHandler.takeScreenshot(fragment.binding.arSceneView) { file ->
                 val title = (fragment.currentViewState.content as? ViewContent.TVPlaced)?.shareLink.orEmpty()
                 navigate(ShareImageDirection(title, action.analyticsContext, file.absolutePath))
