@@ -37,16 +37,23 @@ class ArFlow {
     /** The television's AR input, as the loading screen loaded it and handed it to the camera permission. */
     lateinit var input: ARInput
 
-    /** Starts the app and opens the television's AR link, up to the screen after the loading screen. */
-    fun open() {
+    /**
+     * Starts the app and opens the television's AR link (or, without a product, the flow of the
+     * generic televisions, as the deep-link screen opens it), up to the screen after the loading screen.
+     */
+    fun open(productId: String? = "103") {
         app.appComponent.onboardingNavigator.get().finish()
         app.appComponent.cartApi.get().saveAccessToken("access-token")
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        host.navController.navigate(
-            R.id.actionGlobalDeeplinkNavigation,
-            bundleOf("url" to "exampleshop://ar/103", "deeplinkDestination" to DeeplinkDestination.ArDestination("103")),
-        )
+        if (productId == null) {
+            host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to null))
+        } else {
+            host.navController.navigate(
+                R.id.actionGlobalDeeplinkNavigation,
+                bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
+            )
+        }
         idleUntil { host.navController.currentDestination?.id in listOf(R.id.cameraPermissionFragment, R.id.welteTecFragment) }
         input = host.navController.getBackStackEntry(R.id.cameraPermissionFragment).arguments!!.getParcelable("arInput")!!
     }
