@@ -1,7 +1,6 @@
 package weltetec
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDirections
 import arflow.ArPreferences
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
@@ -15,17 +14,16 @@ import navigation.findNavController
  */
 class WelteTecNavigatorImpl(override val fragment: Fragment, private val arPreferences: ArPreferences) : WelteTecNavigator {
 
-    override fun openArSession(arInput: ARInput, surface: ARSurface) {
-        fragment.findNavController().navigate(sessionDirections(arInput, surface))
-    }
-
     /** The onboarding video until it has been seen (its view model marks `SEEN_ON_BOARDING`), the session after that. */
-    fun sessionDirections(arInput: ARInput, surface: ARSurface): NavDirections =
-        if (arPreferences.sharedPreferences.getBoolean("SEEN_ON_BOARDING", false)) {
-            ToArSessionDirections(arInput, surface)
-        } else {
-            ToOnboardingVideoDirections(arInput, surface)
-        }
+    override fun openArSession(arInput: ARInput, surface: ARSurface) {
+        fragment.findNavController().navigate(
+            if (arPreferences.sharedPreferences.getBoolean("SEEN_ON_BOARDING", false)) {
+                ToArSessionDirections(arInput, surface)
+            } else {
+                ToOnboardingVideoDirections(arInput, surface)
+            }
+        )
+    }
 
     override fun close() {
         fragment.findNavController().popBackStack(R.id.arLoadingFragment, true)

@@ -1,6 +1,18 @@
 // Tests' helper: opens the AR flow from the app's start and reads and taps its Compose buttons.
 package eu.telmetix.shop.augmentedreality
 
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.ar.scene.ArSceneController
+import com.google.ar.sceneform.rendering.ModelRenderable
+import eu.telmetix.shop.augmentedreality.ShadowArCoreSession.FloorPlane
+import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
+import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
+import eu.telmetix.shop.augmentedreality.session.ARSessionViewState
+import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
+import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -96,4 +108,42 @@ class ArFlow {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /**
+     * The app from its start (onboarded, signed in, the camera allowed), the AR flow of [productId]
+     * (null: the generic televisions), its surface choice and the onboarding video, skipped. The
+     * test names [ShadowArCoreSession] in its @Config.
+     */
+    fun openSession(productId: String?, surface: ARSurface): ARSessionFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        open(productId)
+        idleUntil { screen is WelteTecFragment }
+        val option = if (surface == ARSurface.HORIZONTAL) R.string.choose_surface_horizontal_option else R.string.choose_surface_vertical_option
+        click(screen!!.requireView(), app.getString(option))
+        idleUntil { screen is OnboardingVideoFragment && screen?.view != null }
+        screen!!.requireView().requireViewById<View>(R.id.view_skip_video).performClick()
+        idleUntil { screen is ARSessionFragment && screen?.view != null }
+        return screen as ARSessionFragment
+    }
+
+    /** The camera sees a plane where the screen's centre points; the user taps the screen there. */
+    fun placeTelevision(session: ARSessionFragment): ArSceneController {
+        ShadowArCoreSession.sees(FloorPlane())
+        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.Idle }
+        assertTrue(session.arSessionHandler.placeHereNode.isEnabled)
+        tapScene(session)
+        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.TVPlaced && loadedModel(session) != null }
+        return session.arSessionHandler
+    }
+
+    fun tapScene(session: ARSessionFragment) {
+        val view = session.binding.arSceneView
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+    }
+
+    /** Where the model that the television's node shows was loaded from. */
+    fun loadedModel(session: ARSessionFragment): String? =
+        (session.arSessionHandler.modelNode.renderable as? ModelRenderable)?.sourceUri?.toString()
 }

@@ -15,21 +15,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import app.adapters2.ShareImageDirection
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
+import eu.telmetix.shop.augmentedreality.ArFlow
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
-import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
-import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
+import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
+import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
+import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
-import eu.telmetix.shop.presentation.MainActivity
-import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,46 +35,51 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
 
 /**
- * The AR photo screen, opened from the app's start: the AR link opens the flow, and the photo
- * screen is entered through the graph with the arguments that the session's ShareImageDirection
- * builds for the picture it wrote (the session itself is joined elsewhere), above the camera
- * permission screen.
+ * The AR photo screen, opened from the app's start: the AR link opens the flow, the television is
+ * placed in the session and its photo button takes the picture (ShadowArCoreSession is the camera).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class, shadows = [ShadowArCoreApk::class])
+@Config(
+    application = App::class,
+    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
+    instrumentedPackages = ["com.google.ar.core.Config"],
+)
 class ArPhotoFragmentTest {
 
     private val server = ShopServer.start()
-    private var main: ActivityController<MainActivity>? = null
-    private val app get() = RuntimeEnvironment.getApplication() as App
-    private val activity get() = main!!.get()
-    private lateinit var host: NavHostFragment
+    private val flow = ArFlow()
+    private val app get() = flow.app
+    private val activity get() = flow.activity
+    private val host get() = flow.host
     private lateinit var picture: File
+    private lateinit var message: String
 
     @After
     fun stop() {
-        main?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        flow.stop()
+        ShadowArCoreSession.reset()
         server.stop()
     }
 
     @Test
-    fun thePhotoScreenShowsThePictureTheSessionTook() {
+    fun thePhotoButtonCapturesTheSessionsViewAndThePhotoScreenShowsIt() {
         val photo = openPhotoScreen()
+        // The picture written, the product's share link and the television's analytics context.
+        assertTrue(picture.length() > 0)
+        assertTrue(message.contains("/product/103"))
+        assertEquals("103", (host.navController.currentBackStackEntry!!.arguments!!.get("photoUrl") as AREvent.Context).productId)
 
         val preview = photo.component().binding.viewImagePreview
         idleUntil { preview.drawable is BitmapDrawable }
         val shown = (preview.drawable as BitmapDrawable).bitmap
-        // The 40 x 30 picture, scaled to fit the preview.
-        assertEquals(40f / 30f, shown.width.toFloat() / shown.height, 0.05f)
+        // The session's picture, scaled to fit the preview.
+        val taken = ImageIO.read(picture)
+        assertEquals(taken.width.toFloat() / taken.height, shown.width.toFloat() / shown.height, 0.05f)
     }
 
     @Test
@@ -129,7 +131,7 @@ class ArPhotoFragmentTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment !is ArPhotoFragment }
 
         assertFalse(R.id.arPhotoFragment in host.navController.currentBackStack.value.map { it.destination.id })
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ARSessionFragment)
     }
 
     @Test
@@ -175,33 +177,21 @@ class ArPhotoFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals(MESSAGE, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(message, send.getStringExtra(Intent.EXTRA_TEXT))
         val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(app.packageName, stream.authority)
         assertEquals(picture.name to picture.length(), stream.file())
     }
 
-    /** The app's start, the AR link, then the photo screen as the session opens it. */
+    /** The app's start, the AR link, the session with the television placed, then its photo button. */
     private fun openPhotoScreen(): ArPhotoFragment {
-        app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken("access-token")
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(
-            R.id.actionGlobalDeeplinkNavigation,
-            bundleOf("url" to "exampleshop://ar/103", "deeplinkDestination" to DeeplinkDestination.ArDestination("103")),
-        )
-        // The loading screen loads the television's models and opens the camera permission, the
-        // flow's last screen built before the session.
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CameraPermissionFragment }
-
-        // The session writes the captured view to a file and hands its path on.
-        picture = File(app.cacheDir, "ar_photo_${System.nanoTime()}.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
-        val direction = ShareImageDirection(MESSAGE, AREvent.Context("103", 55, "tv"), picture.absolutePath)
-        host.navController.navigate(R.id.arPhotoFragment, direction.arguments)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        flow.placeTelevision(session)
+        session.binding.viewButtonPhoto.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ArPhotoFragment }
+        val arguments = host.navController.currentBackStackEntry!!.arguments!!
+        picture = File(arguments.getString("shopArAppointmentId")!!)
+        message = arguments.getString("message")!!
         return host.childFragmentManager.primaryNavigationFragment as ArPhotoFragment
     }
 
@@ -242,7 +232,4 @@ class ArPhotoFragmentTest {
         }
     }
 
-    private companion object {
-        const val MESSAGE = "Lumo 55 inch 4K Television in my room"
-    }
 }

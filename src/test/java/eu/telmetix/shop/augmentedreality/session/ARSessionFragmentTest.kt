@@ -1,6 +1,5 @@
 package eu.telmetix.shop.augmentedreality.session
 
-import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,24 +10,19 @@ import androidx.navigation.fragment.NavHostFragment
 import app.featureflag.FeatureFlag
 import com.google.ar.sceneform.HitTestResult
 import com.google.ar.sceneform.Node
-import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.R
-import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import eu.telmetix.shop.augmentedreality.ArFlow
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession.FloorPlane
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
-import eu.telmetix.shop.augmentedreality.photo.ArPhotoFragment
 import eu.telmetix.shop.augmentedreality.session.explanation.ExplanationSheet
 import eu.telmetix.shop.augmentedreality.session.tvsizes.ScreenSizesSheet
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
-import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.product.ProductFragment
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,24 +63,24 @@ class ARSessionFragmentTest {
 
     @Test
     fun aDetectedFloorLetsTheUserPlaceTheTelevisionStandingOnItsStand() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
         val instructions = session.binding.viewSurfaceInstructions
         assertEquals(View.VISIBLE, instructions.visibility)
         assertEquals(session.getString(R.string.ar_surface_instructions_label_move_left), instructions.binding.instructionText.text.toString())
 
-        val controller = placeTelevision(session)
+        val controller = flow.placeTelevision(session)
 
         assertEquals(View.GONE, instructions.visibility)
         assertEquals(View.VISIBLE, session.binding.viewButtonPhoto.visibility)
         assertTrue(controller.transformableNode!!.parent === controller.anchorNode)
         // The selected television (the 55 inch product) stands on its stand.
-        assertEquals("${server.url}/augmented-reality/models/lumo-55-stand.glb", loadedModel(session))
+        assertEquals("${server.url}/augmented-reality/models/lumo-55-stand.glb", flow.loadedModel(session))
     }
 
     @Test
     fun aDragOnTheRotationArrowsTurnsThePlacedTelevision() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
-        val controller = placeTelevision(session)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        val controller = flow.placeTelevision(session)
         val television = controller.transformableNode!!
 
         touch(session, controller.modelNode, tap = true)
@@ -98,8 +92,8 @@ class ARSessionFragmentTest {
 
     @Test
     fun anotherSizeFromTheSizesSheetLoadsThatSizesModel() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
-        placeTelevision(session)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        flow.placeTelevision(session)
 
         session.binding.viewButtonResize.performClick()
         val sheet = awaitDialog<ScreenSizesSheet>()
@@ -108,8 +102,8 @@ class ARSessionFragmentTest {
         assertEquals(2, pills.adapter!!.itemCount)
         pillWithText(pills, sheet.getString(R.string.ar_screen_size, 43, 109)).performClick()
 
-        idleUntil { loadedModel(session)?.contains("lumo-43") == true }
-        assertEquals("${server.url}/augmented-reality/models/lumo-43-stand.glb", loadedModel(session))
+        idleUntil { flow.loadedModel(session)?.contains("lumo-43") == true }
+        assertEquals("${server.url}/augmented-reality/models/lumo-43-stand.glb", flow.loadedModel(session))
         assertEquals("143", (session.currentViewState.selectedAlternative as eu.telmetix.shop.augmentedreality.TelevisionAlternative.ProductTelevisionAlternative).productId)
         idleUntil { host.childFragmentManager.findFragmentByTag(sheet.tag) == null }
         assertNull(host.childFragmentManager.findFragmentByTag(sheet.tag))
@@ -117,8 +111,8 @@ class ARSessionFragmentTest {
 
     @Test
     fun theInformationIconOfAFrameTelevisionOpensItsExplanation() {
-        val session = openSession(null, ARSurface.HORIZONTAL)
-        val controller = placeTelevision(session)
+        val session = flow.openSession(null, ARSurface.HORIZONTAL)
+        val controller = flow.placeTelevision(session)
         // A regular television shows no information icon.
         assertFalse(controller.tvTypeNode.isEnabled)
         session.binding.viewButtonResize.performClick()
@@ -142,8 +136,8 @@ class ARSessionFragmentTest {
 
     @Test
     fun theActionButtonPutsThePlacedProductOnTheWishList() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
-        placeTelevision(session)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        flow.placeTelevision(session)
         idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListNotAdded }
 
         session.binding.viewButtonAction.performClick()
@@ -154,7 +148,7 @@ class ARSessionFragmentTest {
 
     @Test
     fun theInstructionsInformationIconShowsTheOnboardingVideoAgain() {
-        val session = openSession("103", ARSurface.VERTICAL)
+        val session = flow.openSession("103", ARSurface.VERTICAL)
 
         session.binding.viewSurfaceInstructions.binding.infoIcon.performClick()
 
@@ -163,25 +157,11 @@ class ARSessionFragmentTest {
     }
 
     @Test
-    fun thePhotoButtonCapturesTheViewAndOpensThePhotoScreenWithIt() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
-        placeTelevision(session)
-
-        session.binding.viewButtonPhoto.performClick()
-        flow.idleUntil { flow.screen is ArPhotoFragment }
-
-        val arguments = host.navController.currentBackStackEntry!!.arguments!!
-        assertTrue(File(arguments.getString("shopArAppointmentId")!!).length() > 0)
-        assertTrue(arguments.getString("message")!!.contains("/product/103"))
-        assertEquals("103", (arguments.get("photoUrl") as AREvent.Context).productId)
-    }
-
-    @Test
     fun backTakesThePlacedTelevisionAwayAndThenReturnsToTheSurfaceChoice() {
         // The surface choice asks for a rating when the session tells it that it ended.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(FeatureFlag.CUSTOMER_FEEDBACK_RATING.key to true))
-        val session = openSession("103", ARSurface.HORIZONTAL)
-        val controller = placeTelevision(session)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        val controller = flow.placeTelevision(session)
 
         session.binding.viewBackIcon.performClick()
         idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.SearchingSurface }
@@ -196,7 +176,7 @@ class ARSessionFragmentTest {
 
     @Test
     fun closeLeavesTheArFlow() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
 
         session.binding.viewCloseIcon.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
@@ -206,60 +186,27 @@ class ARSessionFragmentTest {
 
     @Test
     fun onAWallTheTelevisionHangsWithoutItsStandAndDoesNotTurn() {
-        val session = openSession("103", ARSurface.VERTICAL)
-        val controller = placeTelevision(session)
+        val session = flow.openSession("103", ARSurface.VERTICAL)
+        val controller = flow.placeTelevision(session)
 
-        assertEquals("${server.url}/augmented-reality/models/lumo-55-wall.glb", loadedModel(session))
+        assertEquals("${server.url}/augmented-reality/models/lumo-55-wall.glb", flow.loadedModel(session))
         assertFalse(controller.horizontalSurfaceNode.isEnabled)
         assertFalse(controller.transformableNode!!.rotationController.isEnabled)
     }
 
     @Test
     fun aHitBesideTheDetectedPolygonShowsNoPlaceToPutTheTelevision() {
-        val session = openSession("103", ARSurface.HORIZONTAL)
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
         val plane = FloorPlane(inPolygon = false)
 
         ShadowArCoreSession.sees(plane)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        tapScene(session)
+        flow.tapScene(session)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         assertTrue(session.currentViewState.content is ARSessionViewState.ViewContent.SearchingSurface)
         assertNull(session.arSessionHandler.placeHereAnchorNode)
         assertNull(session.arSessionHandler.anchorNode)
-    }
-
-    /**
-     * The app from its start (onboarded, signed in, the camera allowed), the AR flow of [productId]
-     * (null: the generic televisions), its surface choice and the onboarding video, skipped.
-     */
-    private fun openSession(productId: String?, surface: ARSurface): ARSessionFragment {
-        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA)
-        flow.open(productId)
-        flow.idleUntil { flow.screen is WelteTecFragment }
-        val option = if (surface == ARSurface.HORIZONTAL) R.string.choose_surface_horizontal_option else R.string.choose_surface_vertical_option
-        flow.click(flow.screen!!.requireView(), flow.app.getString(option))
-        flow.idleUntil { flow.screen is OnboardingVideoFragment && flow.screen?.view != null }
-        flow.screen!!.requireView().requireViewById<View>(R.id.view_skip_video).performClick()
-        flow.idleUntil { flow.screen is ARSessionFragment && flow.screen?.view != null }
-        return flow.screen as ARSessionFragment
-    }
-
-    /** The camera sees a plane where the screen's centre points; the user taps the screen there. */
-    private fun placeTelevision(session: ARSessionFragment): app.ar.scene.ArSceneController {
-        ShadowArCoreSession.sees(FloorPlane())
-        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.Idle }
-        assertTrue(session.arSessionHandler.placeHereNode.isEnabled)
-        tapScene(session)
-        idleUntil { session.currentViewState.content is ARSessionViewState.ViewContent.TVPlaced && loadedModel(session) != null }
-        return session.arSessionHandler
-    }
-
-    private fun tapScene(session: ARSessionFragment) {
-        val view = session.binding.arSceneView
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
     }
 
     /** A touch on [node], as the scene hit-tests it: a tap, or a drag to the right (past the touch slop, then 100 px). */
@@ -273,10 +220,6 @@ class ARSessionFragmentTest {
         scene.dispatchTouchEvent(hit, MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, 100f + (moves.lastOrNull() ?: 0f), 100f, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** Where the model that the television's node shows was loaded from. */
-    private fun loadedModel(session: ARSessionFragment): String? =
-        (session.arSessionHandler.modelNode.renderable as? ModelRenderable)?.sourceUri?.toString()
 
     private inline fun <reified T : Fragment> awaitDialog(): T {
         idleUntil { host.childFragmentManager.fragments.any { it is T && it.view != null } }

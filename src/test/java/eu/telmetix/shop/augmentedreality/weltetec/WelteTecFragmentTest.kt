@@ -10,6 +10,8 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ArFlow
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
+import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
+import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import org.junit.After
@@ -20,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServer
-import weltetec.ToArSessionDirections
-import weltetec.WelteTecNavigatorImpl
 
 /** The AR flow's surface choice, which the camera permission opens once the camera is allowed. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class, shadows = [ShadowArCoreApk::class])
+@Config(
+    application = App::class,
+    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
+    instrumentedPackages = ["com.google.ar.core.Config"],
+)
 class WelteTecFragmentTest {
 
     private val server = ShopServer.start()
@@ -35,6 +39,7 @@ class WelteTecFragmentTest {
     fun stop() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         flow.stop()
+        ShadowArCoreSession.reset()
         server.stop()
     }
 
@@ -59,12 +64,15 @@ class WelteTecFragmentTest {
         val skip = flow.screen!!.requireView().requireViewById<CtaLinkAtom>(R.id.view_skip_video)
         assertEquals(flow.app.getString(R.string.ar_instructions_skip_video), skip.text.toString())
 
-        // Seen once, the choice goes straight to the session (ARSessionFragment joins on another
-        // branch: what the choice's navigator sends there is read, not followed).
+        // Seen once, the choice goes straight to the session.
         flow.host.navController.popBackStack()
-        flow.idleUntil { flow.screen is WelteTecFragment }
-        val navigator = (flow.screen as WelteTecFragment).navigator as WelteTecNavigatorImpl
-        assertEquals(ToArSessionDirections(flow.input, ARSurface.VERTICAL), navigator.sessionDirections(flow.input, ARSurface.VERTICAL))
+        flow.idleUntil { flow.screen is WelteTecFragment && flow.screen?.view != null }
+        flow.click(flow.screen!!.requireView(), flow.app.getString(R.string.choose_surface_vertical_option))
+        flow.idleUntil { flow.screen is ARSessionFragment }
+
+        val session = flow.host.navController.currentBackStackEntry!!
+        assertEquals(R.id.welteTecFragment, flow.host.navController.previousBackStackEntry?.destination?.id)
+        assertEquals(ARSurface.VERTICAL, session.arguments?.getSerializable("surface"))
     }
 
     @Test
