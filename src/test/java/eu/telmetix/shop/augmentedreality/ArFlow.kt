@@ -36,8 +36,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The AR flow as a signed-in user opens it from the app's start: the deep link of the stand-in's AR
- * television (product 103), on a device whose ARCore answers supported (the test names
- * [ShadowArCoreApk] in its @Config).
+ * television (product 103), on a device whose ARCore answers supported ([ShadowArCoreApk]).
  */
 class ArFlow {
     val app = RuntimeEnvironment.getApplication() as App
@@ -111,8 +110,8 @@ class ArFlow {
 
     /**
      * The app from its start (onboarded, signed in, the camera allowed), the AR flow of [productId]
-     * (null: the generic televisions), its surface choice and the onboarding video, skipped. The
-     * test names [ShadowArCoreSession] in its @Config.
+     * (null: the generic televisions), its surface choice and the onboarding video, skipped; the
+     * camera is [ShadowArCoreSession].
      */
     fun openSession(productId: String?, surface: ARSurface): ARSessionFragment {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

@@ -8,18 +8,21 @@ import org.robolectric.annotation.Implements
 
 /**
  * Stands in for a device that supports ARCore with its services installed: ARCore's own answer
- * asks the device's Google Play Services for AR, which no JVM host has. A test that opens the
- * AR flow names it in its @Config.
+ * asks the device's Google Play Services for AR, which no JVM host has. Every run has it
+ * (robolectric.properties); a test of a device without ARCore sets [availability] and puts it back.
  */
 @Implements(value = ArCoreApk::class, isInAndroidSdk = false)
 class ShadowArCoreApk {
     companion object {
-        private val supported = object : ArCoreApk() {
-            override fun checkAvailability(context: Context): Availability = Availability.SUPPORTED_INSTALLED
+        /** The device's answer. */
+        var availability = ArCoreApk.Availability.SUPPORTED_INSTALLED
+
+        private val device = object : ArCoreApk() {
+            override fun checkAvailability(context: Context): Availability = availability
         }
 
         @JvmStatic
         @Implementation
-        fun getInstance(): ArCoreApk = supported
+        fun getInstance(): ArCoreApk = device
     }
 }

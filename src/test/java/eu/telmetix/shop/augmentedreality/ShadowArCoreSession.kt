@@ -17,9 +17,10 @@ import org.robolectric.annotation.Implements
 
 /**
  * Stands in for an ARCore session on a device: ARCore's own asks the device's camera and its
- * services, which no JVM host has. Each frame shows what a test hands in ([sees]): a tracked plane
- * (updated in the first frame after it is handed in) and where a ray from the screen hits it. A
- * test that opens the AR session names it in its @Config, with ARCore's Config instrumented.
+ * services, which no JVM host has. Each frame shows what a run or a test hands in ([sees]): a
+ * tracked plane (updated in the first frame after it is handed in) and where a ray from the screen
+ * hits it. Every run has it (robolectric.properties, with ARCore's Config instrumented); a test
+ * that hands in a plane resets it after.
  */
 @Implements(value = Session::class, isInAndroidSdk = false)
 class ShadowArCoreSession {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ArFlow
-import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.weltetec.WelteTecFragment
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -23,7 +22,7 @@ import shopserver.ShopServer
 
 /** The AR flow's camera permission screen, which the television's AR link opens once its models are loaded. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class, shadows = [ShadowArCoreApk::class])
+@Config(application = App::class)
 class CameraPermissionFragmentTest {
 
     private val server = ShopServer.start()

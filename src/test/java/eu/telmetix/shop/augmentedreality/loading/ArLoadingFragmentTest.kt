@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
-import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
@@ -38,7 +37,7 @@ import television.TelevisionType
  * supports ARCore: it loads the models from the shop server stand-in's product service.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class, shadows = [ShadowArCoreApk::class])
+@Config(application = App::class)
 class ArLoadingFragmentTest {
 
     private val server = ShopServer.start()

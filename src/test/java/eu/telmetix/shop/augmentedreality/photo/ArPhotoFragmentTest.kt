@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.getOrNull
 import eu.telmetix.shop.R
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent
 import eu.telmetix.shop.augmentedreality.ArFlow
-import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface
@@ -44,11 +43,7 @@ import shopserver.ShopServer
  * placed in the session and its photo button takes the picture (ShadowArCoreSession is the camera).
  */
 @RunWith(AppTestRunner::class)
-@Config(
-    application = App::class,
-    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
-    instrumentedPackages = ["com.google.ar.core.Config"],
-)
+@Config(application = App::class)
 class ArPhotoFragmentTest {
 
     private val server = ShopServer.start()

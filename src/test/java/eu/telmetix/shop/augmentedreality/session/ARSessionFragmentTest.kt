@@ -13,7 +13,6 @@ import com.google.ar.sceneform.Node
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ArFlow
-import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession.FloorPlane
 import eu.telmetix.shop.augmentedreality.onboarding.OnboardingVideoFragment
@@ -42,11 +41,7 @@ import shopserver.ShopServer
  * hit exist where a test hands them in.
  */
 @RunWith(AppTestRunner::class)
-@Config(
-    application = App::class,
-    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
-    instrumentedPackages = ["com.google.ar.core.Config"],
-)
+@Config(application = App::class)
 class ARSessionFragmentTest {
 
     private val server = ShopServer.start()

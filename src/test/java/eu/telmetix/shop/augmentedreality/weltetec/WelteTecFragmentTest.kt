@@ -9,7 +9,6 @@ import eu.telmetix.designsystem.atoms.links.CtaLinkAtom
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ArFlow
-import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.ShadowArCoreSession
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment
 import eu.telmetix.shop.presentation.App
@@ -25,11 +24,7 @@ import shopserver.ShopServer
 
 /** The AR flow's surface choice, which the camera permission opens once the camera is allowed. */
 @RunWith(AppTestRunner::class)
-@Config(
-    application = App::class,
-    shadows = [ShadowArCoreApk::class, ShadowArCoreSession::class],
-    instrumentedPackages = ["com.google.ar.core.Config"],
-)
+@Config(application = App::class)
 class WelteTecFragmentTest {
 
     private val server = ShopServer.start()

@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import com.google.ar.core.ArCoreApk
 import eu.telmetix.shop.R
+import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
@@ -41,6 +43,7 @@ class DeeplinkFragmentTest {
     fun stop() {
         main?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        ShadowArCoreApk.availability = ArCoreApk.Availability.SUPPORTED_INSTALLED
         server.stop()
     }
 
@@ -125,7 +128,8 @@ class DeeplinkFragmentTest {
 
     @Test
     fun onADeviceWithoutArAnArLinkTellsSoAndLeaves() {
-        val host = openDeeplink("url" to "exampleshop://ar/101", "deeplinkDestination" to DeeplinkDestination.ArDestination("101"))
+        ShadowArCoreApk.availability = ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
+        val host = openDeeplink("url" to "exampleshop://ar/103", "deeplinkDestination" to DeeplinkDestination.ArDestination("103"))
         idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
 
         val alert = ShadowAlertDialog.getLatestAlertDialog()
