@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
@@ -29,7 +30,9 @@ import shopserver.ShopServer
  * over to, and saves what the last one shows: screen.png and the view tree as views.txt, in the
  * folder the system property launcher.out names (target/launcher by default). Its name keeps it
  * out of the test suite; run it with -Dtest=LauncherScreenshot (see README); -Dlauncher.returning=true
- * starts it as a returning, signed-in user's app. Unless -Dshop.server names another, it starts the
+ * starts it as a returning, signed-in user's app; -Dlauncher.link=URL puts the link into the launch
+ * intent's data, as a link from outside starts the app (the splash hands it on to the main screen).
+ * Unless -Dshop.server names another, it starts the
  * shop server stand-in (stubs/server) first. On the main screen, -Dlauncher.tab=ID selects a bottom
  * navigation tab (home, search, inStoreNavGraph, cart, my_telmetix), -Dlauncher.navigate=NAME navigates
  * by an action or destination id's name or by a route the code sends (catalog, catalogDetail/tv-audio),
@@ -55,6 +58,7 @@ class LauncherScreenshot {
             application.appComponent.cartApi.get().saveAccessToken(accessToken)
         }
         var intent: Intent? = application.packageManager.getLaunchIntentForPackage(application.packageName)
+            ?.setData(System.getProperty("launcher.link")?.let(Uri::parse))
         var activity: Activity? = null
         // A splash screen finishes and starts the next activity; at most a few such hand-overs.
         var handOvers = 0
