@@ -2,6 +2,8 @@
 package eu.telmetix.shop.augmentedreality
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import app.ar.scene.ArSceneController
@@ -25,7 +27,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
-import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.MainActivity
 import java.time.Duration
@@ -61,10 +62,7 @@ class ArFlow {
         if (productId == null) {
             host.navController.navigate(R.id.augmentedRealityGraph, bundleOf("productId" to null))
         } else {
-            host.navController.navigate(
-                R.id.actionGlobalDeeplinkNavigation,
-                bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
-            )
+            main!!.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleshop://ar/$productId"))).resume()
         }
         idleUntil { host.navController.currentDestination?.id in listOf(R.id.cameraPermissionFragment, R.id.welteTecFragment) }
         input = host.navController.getBackStackEntry(R.id.cameraPermissionFragment).arguments!!.getParcelable("arInput")!!

@@ -1,7 +1,8 @@
 /*
  * Stands in for the shop's product search and site map on its GraphQL server: a page of the
  * search results for a typed query (the catalogue's products whose name or brand holds the text)
- * or for a category page's path (the products search.json lists for it), shaped as the search
+ * or for a category page's path (the products search.json lists for it; a generic television size's
+ * slug, as the AR session's search link sends it, is such a path), shaped as the search
  * results' products, narrowed by the request's filters (a brand's values, a price range "min-max"),
  * with the facets of what the query finds (its brands, each with its count and whether the request
  * chose it; the range of its prices, with the request's chosen bounds), in the asked

@@ -1,6 +1,8 @@
 package eu.telmetix.shop.augmentedreality.loading
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +13,6 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.ShadowArCoreApk
 import eu.telmetix.shop.augmentedreality.camerapermission.CameraPermissionFragment
-import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
@@ -54,7 +55,7 @@ class ArLoadingFragmentTest {
     @Test
     fun anArLinkForTheTelevisionLoadsItsModelsAndOpensTheCameraPermission() {
         val host = startApp()
-        openArLink(host, "103")
+        openArLink("103")
         val input = cameraPermissionInput(host) as ARInput.ProductInput
 
         // The stand-in's alternatives of the television, each named by its product, its own size shown first.
@@ -76,7 +77,7 @@ class ArLoadingFragmentTest {
         val host = startApp()
         val activity = host.requireActivity()
         for (productId in listOf("101", "999")) {
-            openArLink(host, productId)
+            openArLink(productId)
             idleUntil { activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
             val alert = (activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog as AlertDialog
             assertEquals(
@@ -116,10 +117,8 @@ class ArLoadingFragmentTest {
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
-    private fun openArLink(host: NavHostFragment, productId: String) = host.navController.navigate(
-        R.id.actionGlobalDeeplinkNavigation,
-        bundleOf("url" to "exampleshop://ar/$productId", "deeplinkDestination" to DeeplinkDestination.ArDestination(productId)),
-    )
+    /** Hands the product's AR link to the running app, as a tapped link reaches it. */
+    private fun openArLink(productId: String) = main!!.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleshop://ar/$productId"))).resume()
 
     /** The AR input that the camera permission screen, once the loading screen opened it, was handed. */
     private fun cameraPermissionInput(host: NavHostFragment): ARInput {

@@ -1,15 +1,20 @@
 package eu.telmetix.shop.deeplink.presentation
 
 import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import eu.telmetix.shop.R
 import eu.telmetix.shop.deeplinkresolver.domain.models.DeeplinkDestination
 import eu.telmetix.shop.presentation.App
 import eu.telmetix.shop.presentation.AppTestRunner
 import eu.telmetix.shop.presentation.MainActivity
 import eu.telmetix.shop.presentation.cart.CartFragment
+import eu.telmetix.shop.presentation.catalog.search.CatalogSearchFragment
 import eu.telmetix.shop.presentation.home.HomeFragment
 import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
@@ -120,6 +125,21 @@ class DeeplinkFragmentTest {
 
         assertEquals(R.id.quincyVisitReason, host.navController.currentDestination!!.id)
         assertEquals("1", host.navController.currentBackStackEntry!!.arguments!!.getString("storeId"))
+        assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
+    }
+
+    @Test
+    fun theAppsSearchLinkOpensTheCatalogSearchOfItsSlug() {
+        val host = openDeeplink()
+        // As a tapped link reaches the running app (the AR session's search of the generic 55-inch television).
+        main!!.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleshop://search/55-inch?title=55\""))).resume()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CatalogSearchFragment }
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment
+        val list = screen.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Lumo 55 inch 4K Television"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals("55\"", screen.viewModel.state.value!!.toolbarTextViewState.text)
         assertNull(host.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.deeplinkFragment })
     }
 
