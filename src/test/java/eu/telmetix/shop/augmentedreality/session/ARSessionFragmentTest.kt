@@ -100,7 +100,12 @@ class ARSessionFragmentTest {
         // The product's sizes of its type (the frame is another type), each a pill.
         val pills = sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.view_screen_sizes)
         assertEquals(2, pills.adapter!!.itemCount)
-        pillWithText(pills, sheet.getString(R.string.ar_screen_size, 43, 109)).performClick()
+        val pill = pillWithText(pills, sheet.getString(R.string.ar_screen_size, 43, 109))
+        // Both show side by side, each as wide as its text: the 55 inch one right of it, within the list.
+        assertEquals(2, pills.childCount)
+        val next = pillWithText(pills, sheet.getString(R.string.ar_screen_size, 55, 140))
+        assertTrue(pill.right <= next.left && next.right <= pills.width)
+        pill.performClick()
 
         idleUntil { flow.loadedModel(session)?.contains("lumo-43") == true }
         assertEquals("${server.url}/augmented-reality/models/lumo-43-stand.glb", flow.loadedModel(session))
@@ -144,6 +149,24 @@ class ARSessionFragmentTest {
 
         idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListAdded }
         assertEquals(ActionIcon.WishListAdded, (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType)
+    }
+
+    @Test
+    fun anotherSizeGoesOnTheWishListAsItsOwnProduct() {
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        // Signed in with a token the stand-in issued, whose wish list (the customer's, with 103 on it) the app then asks.
+        flow.app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        flow.placeTelevision(session)
+        session.binding.viewButtonResize.performClick()
+        val sheet = awaitDialog<ScreenSizesSheet>()
+        pillWithText(sheet.requireView().requireViewById(R.id.view_screen_sizes), sheet.getString(R.string.ar_screen_size, 43, 109)).performClick()
+        idleUntil { flow.loadedModel(session)?.contains("lumo-43") == true }
+
+        session.binding.viewButtonAction.performClick()
+
+        val wishList = { server.data.table("wishlists").single { it["owner"] == "c-1001" }["productIds"] }
+        idleUntil { wishList() == listOf("103", "143") }
+        assertEquals(listOf("103", "143"), wishList())
     }
 
     @Test

@@ -381,7 +381,7 @@ class ProductFragmentTest {
         val search = host.childFragmentManager.primaryNavigationFragment as CatalogSearchFragment
         val list = search.requireView().requireViewById<RecyclerView>(R.id.view_search_results)
         idleUntil { list.childCount > 0 }
-        assertEquals(listOf("Lumo 55 inch 4K Television"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo 43 inch 4K Television", "Lumo 65 inch Frame Television"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

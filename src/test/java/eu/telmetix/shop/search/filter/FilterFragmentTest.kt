@@ -71,8 +71,8 @@ class FilterFragmentTest {
         val results = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
         val list = results.requireViewById<RecyclerView>(R.id.view_search_results)
         val cached = ViewModelProvider(main)[SearchResultViewModel::class.java]
-        idleUntil { list.childCount == 4 && cached.resultsById.isNotEmpty() }
-        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(list))
+        idleUntil { list.childCount == 6 && cached.resultsById.isNotEmpty() }
+        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones", "Lumo 43 inch 4K Television", "Lumo 65 inch Frame Television"), names(list))
 
         // The results' filter button opens the filter screen.
         click(results.requireViewById(R.id.sticky_filter_button))
@@ -93,15 +93,15 @@ class FilterFragmentTest {
         // The opened facet is drawn anew: its values are read from the list's row each time.
         val values = { content.getChildAt(1).requireViewById<RecyclerView>(R.id.view_facet_values) }
         idleUntil { values().childCount == 3 }
-        assertEquals(listOf("Brava (1)", "Lumo (2)", "Velo (1)"), names(values()))
+        assertEquals(listOf("Brava (1)", "Lumo (4)", "Velo (1)"), names(values()))
 
-        // Choosing Lumo asks the results again: the apply button counts the two it finds.
+        // Choosing Lumo asks the results again: the apply button counts the four it finds.
         values().getChildAt(1).performClick()
         val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
-        val two = app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2")
-        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == two }
+        val four = app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == four }
         // The chosen value is checked and comes first.
-        assertEquals(listOf("Lumo (2)", "Brava (1)", "Velo (1)"), names(values()))
+        assertEquals(listOf("Lumo (4)", "Brava (1)", "Velo (1)"), names(values()))
         assertEquals(listOf(true, false, false), (0 until 3).map { (values().getChildAt(it) as CheckedTextView).isChecked })
 
         // The sort options open on a tap; the lowest price first is chosen.
@@ -116,9 +116,9 @@ class FilterFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val narrowed = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
         val narrowedList = narrowed.requireViewById<RecyclerView>(R.id.view_search_results)
-        idleUntil { narrowedList.childCount == 2 }
-        assertEquals(listOf("Lumo Soundbar 300", "Lumo 55 inch 4K Television"), names(narrowedList))
-        assertEquals(two, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+        idleUntil { narrowedList.childCount == 4 }
+        assertEquals(listOf("Lumo Soundbar 300", "Lumo 43 inch 4K Television", "Lumo 55 inch 4K Television", "Lumo 65 inch Frame Television"), names(narrowedList))
+        assertEquals(four, narrowed.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
     }
 
     @Test
@@ -130,13 +130,13 @@ class FilterFragmentTest {
         idleUntil { values().childCount == 3 }
         values().getChildAt(1).performClick()
         val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button).requireViewById<TextView>(R.id.atom_button_text)
-        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2") }
+        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4") }
 
         // With a filter chosen the toolbar offers to clear them all; its tap counts every result again.
         val clearAll = filters.requireViewById<TextView>(R.id.view_toolbar_action_text)
         assertTrue(clearAll.isShown)
         clearAll.performClick()
-        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4") }
+        idleUntil { apply.text.toString() == app.resources.getQuantityString(R.plurals.filter_overview_button, 6, "6") }
         assertTrue(!clearAll.isShown)
     }
 
@@ -149,8 +149,8 @@ class FilterFragmentTest {
         idleUntil { values().childCount == 3 }
         values().getChildAt(1).performClick()
         val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
-        val two = app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2")
-        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == two }
+        val four = app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == four }
 
         // The toolbar's cross closes the screen: the chosen brand is dropped, not applied. The results
         // page asks again (and then keeps its new facets), showing the page from before until then.
@@ -161,9 +161,9 @@ class FilterFragmentTest {
         idleUntil { cached.values.single() !== before }
         val results = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
         val list = results.requireViewById<RecyclerView>(R.id.view_search_results)
-        idleUntil { list.childCount == 4 }
+        idleUntil { list.childCount == 6 }
         assertTrue(cached.values.single() !== before)
-        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(list))
+        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones", "Lumo 43 inch 4K Television", "Lumo 65 inch Frame Television"), names(list))
     }
 
     @Test
@@ -172,7 +172,7 @@ class FilterFragmentTest {
         val price = filters.requireViewById<RecyclerView>(R.id.view_filter_content).getChildAt(2)
         assertEquals("Price", price.requireViewById<TextView>(R.id.view_facet_title).text.toString())
         val range = price.requireViewById<TextView>(R.id.view_facet_selected_range)
-        assertEquals(app.getString(R.string.facet_price_item_range, "129", "599"), range.text.toString())
+        assertEquals(app.getString(R.string.facet_price_item_range, "129", "1.299"), range.text.toString())
 
         // The upper thumb is dragged to the middle and let go: the results are asked again for the prices up to there.
         val bar = price.requireViewById<IntRangeSeekBar>(R.id.view_price_bar)
@@ -182,17 +182,17 @@ class FilterFragmentTest {
         touch(MotionEvent.ACTION_MOVE, bar.width / 2f)
         touch(MotionEvent.ACTION_UP, bar.width / 2f)
         val apply = filters.requireViewById<ButtonAtom>(R.id.view_filter_button)
-        val three = app.resources.getQuantityString(R.plurals.filter_overview_button, 3, "3")
-        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == three }
-        assertEquals(three, apply.requireViewById<TextView>(R.id.atom_button_text).text.toString())
+        val five = app.resources.getQuantityString(R.plurals.filter_overview_button, 5, "5")
+        idleUntil { apply.requireViewById<TextView>(R.id.atom_button_text).text.toString() == five }
+        assertEquals(five, apply.requireViewById<TextView>(R.id.atom_button_text).text.toString())
 
-        // Applying goes back to the results: the television, above the range, is gone.
+        // Applying goes back to the results: the frame television, above the range, is gone.
         apply.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val narrowed = (host.childFragmentManager.primaryNavigationFragment as QuerySearchResultFragment).requireView()
         val narrowedList = narrowed.requireViewById<RecyclerView>(R.id.view_search_results)
-        idleUntil { narrowedList.childCount == 3 }
-        assertEquals(listOf("Brava Espresso Machine", "Lumo Soundbar 300", "Velo Wireless Headphones"), names(narrowedList))
+        idleUntil { narrowedList.childCount == 5 }
+        assertEquals(listOf("Brava Espresso Machine", "Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones", "Lumo 43 inch 4K Television"), names(narrowedList))
     }
 
     private fun names(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }

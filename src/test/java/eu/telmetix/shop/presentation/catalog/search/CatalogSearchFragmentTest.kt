@@ -124,7 +124,7 @@ class CatalogSearchFragmentTest {
         val list = openFirstSuggestion("audio").requireViewById<RecyclerView>(R.id.view_search_results)
         idleUntil { list.childCount > 0 }
         assertEquals(
-            listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones"),
+            listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Velo Wireless Headphones", "Lumo 43 inch 4K Television", "Lumo 65 inch Frame Television"),
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() },
         )
     }

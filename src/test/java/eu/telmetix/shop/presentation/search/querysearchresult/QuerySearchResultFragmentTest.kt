@@ -75,10 +75,10 @@ class QuerySearchResultFragmentTest {
     fun searchingATypedQueryListsTheServersMatchingProductsWithTheirCount() {
         val screen = search("lumo")
         val list = screen.requireViewById<RecyclerView>(R.id.view_search_results)
-        idleUntil { list.childCount >= 2 }
+        idleUntil { list.childCount >= 4 }
         val names = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300"), names)
-        assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 2, "2"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
+        assertEquals(listOf("Lumo 55 inch 4K Television", "Lumo Soundbar 300", "Lumo 43 inch 4K Television", "Lumo 65 inch Frame Television"), names)
+        assertEquals(app.resources.getQuantityString(R.plurals.filter_overview_button, 4, "4"), screen.requireViewById<TextView>(R.id.view_search_results_count).text.toString())
         assertFalse(screen.requireViewById<View>(R.id.view_search_no_results).isShown)
         // The header's toolbar shows the query it searched.
         val header = screen.requireViewById<View>(R.id.view_search_toolbar_controller)
