@@ -34,12 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import shopserver.ShopServer
 
 /**
  * The AR flow as a signed-in user opens it from the app's start: the deep link of the stand-in's AR
- * television (product 103), on a device whose ARCore answers supported ([ShadowArCoreApk]).
+ * television (product 103), on a device whose ARCore answers supported ([ShadowArCoreApk]). The
+ * user is the [server]'s customer, signed in with a token it issued.
  */
-class ArFlow {
+class ArFlow(private val server: ShopServer) {
     val app = RuntimeEnvironment.getApplication() as App
     private var main: ActivityController<MainActivity>? = null
     val activity: MainActivity get() = main!!.get()
@@ -55,7 +57,7 @@ class ArFlow {
      */
     fun open(productId: String? = "103") {
         app.appComponent.onboardingNavigator.get().finish()
-        app.appComponent.cartApi.get().saveAccessToken("access-token")
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         if (productId == null) {

@@ -26,7 +26,7 @@ import shopserver.ShopServer
 class CameraPermissionFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow()
+    private val flow = ArFlow(server)
 
     @After
     fun stop() {

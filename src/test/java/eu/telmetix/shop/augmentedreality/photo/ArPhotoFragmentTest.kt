@@ -47,7 +47,7 @@ import shopserver.ShopServer
 class ArPhotoFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow()
+    private val flow = ArFlow(server)
     private val app get() = flow.app
     private val activity get() = flow.activity
     private val host get() = flow.host

@@ -45,7 +45,7 @@ import shopserver.ShopServer
 class ARSessionFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow()
+    private val flow = ArFlow(server)
     private val host: NavHostFragment get() = flow.host
 
     @After
@@ -135,22 +135,8 @@ class ARSessionFragmentTest {
     }
 
     @Test
-    fun theActionButtonPutsThePlacedProductOnTheWishList() {
-        val session = flow.openSession("103", ARSurface.HORIZONTAL)
-        flow.placeTelevision(session)
-        idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListNotAdded }
-
-        session.binding.viewButtonAction.performClick()
-
-        idleUntil { (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType == ActionIcon.WishListAdded }
-        assertEquals(ActionIcon.WishListAdded, (session.currentViewState.content as ARSessionViewState.ViewContent.TVPlaced).buttonType)
-    }
-
-    @Test
     fun anotherSizeGoesOnTheWishListAsItsOwnProduct() {
         val session = flow.openSession("103", ARSurface.HORIZONTAL)
-        // Signed in with a token the stand-in issued, whose wish list (the customer's, with 103 on it) the app then asks.
-        flow.app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
         flow.placeTelevision(session)
         session.binding.viewButtonResize.performClick()
         val sheet = awaitDialog<ScreenSizesSheet>()

@@ -28,7 +28,7 @@ import shopserver.ShopServer
 class WelteTecFragmentTest {
 
     private val server = ShopServer.start()
-    private val flow = ArFlow()
+    private val flow = ArFlow(server)
 
     @After
     fun stop() {
