@@ -25,6 +25,7 @@ import featureflags.FeatureFlagService
 import host.NavigationHost
 import initialstate.InitialStateProvider
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -187,9 +188,10 @@ class OnboardingViewModel(
             remoteConfig.notifyCheckIn()
         }
 
-        // The visitor whose turn it is in the store's queue is told so.
+        // The visitor whose turn it is in the store's queue is told so, once a serving: a stored
+        // update's position, written after its state, tells nothing again.
         viewModelScope.launch {
-            remoteConfig()?.map { it?.state }?.collect(FilteringCollector(FlowCollector { notifyYourTurn() }))
+            remoteConfig()?.map { it?.state }?.distinctUntilChanged()?.collect(FilteringCollector(FlowCollector { notifyYourTurn() }))
         }
 
         viewModelScope.launch {

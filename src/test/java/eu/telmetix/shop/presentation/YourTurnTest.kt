@@ -9,7 +9,6 @@ import eu.telmetix.shop.R
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,11 +42,13 @@ class YourTurnTest {
         main.component.localNotificationPreferences.addStore(LocalStoreType.STORES)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The store's queue serves the visit, as its subscription stores the update.
-        QuincyStorage(app.appComponent.sharedPreferences()).saveCheckInState("SERVING")
+        // The store's queue serves the visit, as QueueUpdateCollector stores the update: the state, then the position.
+        val storage = QuincyStorage(app.appComponent.sharedPreferences())
+        storage.saveCheckInState("SERVING")
+        storage.saveQuincyPosition("0")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertNotNull(main.supportFragmentManager.findFragmentByTag("quincy_your_turn_dialog"))
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "quincy_your_turn_dialog" })
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(listOf(app.getString(R.string.quincy_your_turn_notification_title)), posted.map { shadowOf(it).contentTitle.toString() })
     }
