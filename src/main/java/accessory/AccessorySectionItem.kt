@@ -47,6 +47,7 @@ class AccessorySectionItem(
             }
 
             accessorySectionViewState.accessoryFirst?.apply {
+                cardOne.visibility = View.VISIBLE
                 cardOne.bindState(
                     VisualEntranceCard.CardViewState(
                         path = path,
@@ -56,13 +57,13 @@ class AccessorySectionItem(
                     )
                 )
             } ?: run {
-                // A missing accessory hides its card, but nothing here makes a card visible again,
-                // so a recycled binding that hid a card keeps it hidden even when a later state
-                // has that accessory.
+                // A missing accessory hides its card; a present accessory makes its card visible
+                // again, so a recycled binding shows every accessory its current state has.
                 cardOne.visibility = View.GONE
             }
 
             accessorySectionViewState.accessorySecond?.apply {
+                cardThree.visibility = View.VISIBLE
                 cardThree.bindState(
                     VisualEntranceCard.CardViewState(
                         path = path,
@@ -76,6 +77,7 @@ class AccessorySectionItem(
             }
 
             accessorySectionViewState.accessoryThird?.apply {
+                cardFour.visibility = View.VISIBLE
                 cardFour.bindState(
                     VisualEntranceCard.CardViewState(
                         path = path,
@@ -89,6 +91,7 @@ class AccessorySectionItem(
             }
 
             accessorySectionViewState.accessoryFourth?.apply {
+                cardTwo.visibility = View.VISIBLE
                 cardTwo.bindState(
                     VisualEntranceCard.CardViewState(
                         path = path,
