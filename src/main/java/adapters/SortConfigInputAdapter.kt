@@ -14,11 +14,10 @@ internal object SortConfigInputAdapter : ResponseAdapter<SluggedFacetValueSortin
   }
 
   override fun toResponse(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SluggedFacetValueSortingOptionsInput) {
-    // Both fields are always sent as 0 and the passed value is never consulted, so any settings it
-    // carries are ignored.
+    // Both fields are written from the passed value.
     writer.name("fullSortThreshold")
-    Adapters.intAdapter.toResponse(writer, customScalarAdapters, 0)
+    Adapters.intAdapter.toResponse(writer, customScalarAdapters, value.fullSortThreshold)
     writer.name("prioritySortCount")
-    Adapters.intAdapter.toResponse(writer, customScalarAdapters, 0)
+    Adapters.intAdapter.toResponse(writer, customScalarAdapters, value.prioritySortCount)
   }
 }
