@@ -31,8 +31,10 @@ object VisitInputAdapter : ResponseAdapter<CheckInMutationInput> {
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.visitorName)
 
         // Write optional fields
-        writer.name("lorveTecId")
-        Adapters.optional(Adapters.textAdapter).write(writer, customScalarAdapters, lorveTecId)
+        if (lorveTecId is ArgumentValue.GraphQLOptionalInputValue<*>) {
+            writer.name("lorveTecId")
+            Adapters.optional(Adapters.textAdapter).write(writer, customScalarAdapters, lorveTecId)
+        }
 
         // orderIds is written only when present; its elements must be non-null strings.
         if (orderIds is ArgumentValue.GraphQLOptionalInputValue<*>) {
