@@ -8,7 +8,7 @@ import android.view.View
  */
 class OverlayHideListener(private val overlay: ShakeableOverlayFragment) : Animator.AnimatorListener {
     override fun onAnimationEnd(animation: Animator) {
-        overlay.overlayView.visibility = View.GONE
+        overlay.view?.visibility = View.GONE
     }
 
     override fun onAnimationStart(animation: Animator) {

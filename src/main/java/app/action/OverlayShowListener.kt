@@ -11,7 +11,7 @@ class OverlayShowListener(private val overlay: ShakeableOverlayFragment) : Anima
     }
 
     override fun onAnimationStart(animation: Animator) {
-        overlay.overlayView.visibility = View.VISIBLE
+        overlay.view?.visibility = View.VISIBLE
     }
     override fun onAnimationCancel(animation: Animator) {
     }

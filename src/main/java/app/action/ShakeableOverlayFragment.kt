@@ -33,9 +33,9 @@ abstract class ShakeableOverlayFragment(@LayoutRes private val layoutResId: Int)
     private val bindingDelegate by viewBinding(ShakeableMainOverlayFragmentBinding::bind)
 
     /**
-     * Lazy, so it must not be read before the view exists; requireView throws otherwise.
+     * Reads the current view, so it must not be read before the view exists; requireView throws otherwise.
      */
-    val overlayView: View by lazy { requireView() }
+    val overlayView: View get() = requireView()
 
     lateinit var sensorManager: SensorManager
     lateinit var currentViewState: ShakeableOverlayViewState
