@@ -156,8 +156,8 @@ fun ColumnScope.showStateContent(
     ) {
         when (state) {
             is SegmentableProductState.Items -> showItemList(state, onEvent)
-            SegmentableProductState.Loading -> showUnknownError()
-            SegmentableProductState.Error -> showEmbeddedView()
+            SegmentableProductState.Loading -> showEmbeddedView()
+            SegmentableProductState.Error -> showUnknownError()
         }
     }
     // The header is drawn after the scrolling column, so it stays fixed below the list and only
