@@ -73,15 +73,15 @@ public final class SearchResultsMapper implements Function1 {
                     boolean hasActiveFilters = filterStore.hasActiveFilters();
                     DisplaySettings displaySettings = viewModel.displaySettings;
                     List<String> favoriteIds = viewModel.favoriteIds;
-                    // The integers 88 and 123 are copy bitmasks marking which arguments keep their
+                    // The integers 88 and 120 are copy bitmasks marking which arguments keep their
                     // current value; the new results replace products, next page, filter button
-                    // and subscription flag, while the outer copy resets the leading and third
-                    // flags to false.
+                    // and subscription flag, while the outer copy puts in the new results and
+                    // resets the leading and third flags to false.
                     state = BaseSearchViewState.copy$default(state, false,
                             BaseSearchViewState.Content.Results.copy$default(results,
                                     mapper.productMapper.map(products, displaySettings, hasSubscription, favoriteIds), nextPage,
                                     new FilterButton.Visible(hasActiveFilters), false, hasSubscription, 88),
-                            false, null, null, 123);
+                            false, null, null, 120);
                 }
                 return state;
             }
