@@ -21,7 +21,7 @@ public final class SessionStateFunction implements io.reactivex.rxjava3.function
         // reading the field makes sure ARSessionFragment is initialised
         KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // Rejects a null input before it reaches the delegate.
-        Intrinsics.h(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (ARSessionAction.MappedAction) delegate.invoke(value);
     }
 }
