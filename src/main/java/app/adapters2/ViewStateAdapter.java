@@ -23,7 +23,7 @@ public final class ViewStateAdapter implements io.reactivex.rxjava3.functions.Fu
     public final Object apply(Object value) {
         ArEventLambda lambda = (ArEventLambda) this.delegate;
         KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
-        Intrinsics.h(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         // The lambda must run its back-navigation kind, or the cast fails.
         return (ARSessionAction.NavigateBack) lambda.invoke(value);
     }
