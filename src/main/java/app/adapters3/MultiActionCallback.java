@@ -77,7 +77,7 @@ public final class MultiActionCallback implements di1.a_2, io.reactivex.rxjava3.
             List<Integer> colors = mireNorManager
                     .isEnabled(FeatureFlag.USE_BLACK_FRIDAY_CONFETTI)
                     ? aj1.r_2.j(
-                        ViewExt.dimensionCompat(
+                        ki3.e(
                                 binding.rootLayout,
                                 R.attr.colorConfettiBlackFridayOne
                         ),
@@ -91,7 +91,7 @@ public final class MultiActionCallback implements di1.a_2, io.reactivex.rxjava3.
                         )
                     )
                     : aj1.r_2.j(
-                        ViewExt.dimensionCompat(
+                        ki3.e(
                                 binding.rootLayout,
                                 R.attr.colorConfettiOne
                         ),
