@@ -29,7 +29,7 @@ public final class BannerEventHandler implements oj1.p_2 {
             // The size is read from the view state each time, not captured when the handler was
             // built.
             int size = this.$bannerList.banners.size();
-            this.$onEvent.j(new BannerIntent.BannerItemIntent.SecondaryBannerItem(i, size, adUnitId));
+            this.$onEvent.j(new BannerIntent.BannerItemIntent.Secondary(i, adUnitId, size));
         } else {
             if (bannerItem instanceof BannerItem.NavigationBannerItem) {
                 i++;
@@ -48,7 +48,7 @@ public final class BannerEventHandler implements oj1.p_2 {
                     str = str2;
                 }
                 int size = this.$bannerList.banners.size();
-                this.$onEvent.j(new BannerIntent.BannerItemIntent.SecondaryFallbackBannerItem(i, size, str));
+                this.$onEvent.j(new BannerIntent.BannerItemIntent.SecondaryFallback(i, str, size));
             } else {
                 // Items that are neither ads nor navigation items throw.
                 throw new NoWhenBranchMatchedException();
