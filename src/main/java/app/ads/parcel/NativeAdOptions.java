@@ -36,9 +36,9 @@ public final class NativeAdOptions {
         this.requestMultipleImages = builder.requestMultipleImages;
         this.adChoicesPlacement = builder.adChoicesPlacement;
         this.mediaAspectRatio = builder.mediaAspectRatio;
-        this.returnUrls = builder.startMuted;
+        this.returnUrls = builder.returnUrls;
         this.imageOrientation = builder.imageOrientation;
         this.videoOptions = builder.videoOptions;
-        this.startMuted = builder.returnUrls;
+        this.startMuted = builder.startMuted;
     }
 }
