@@ -28,7 +28,7 @@ public final class ConditionalContentInvoker implements Function2 {
         Composer $composer2 = (Composer) $composer;
         // Bit 0 of $changed forces execution, and a low two-bit value of 2 marks unchanged inputs
         // that can be skipped.
-        if ($composer2.shouldExecute(((Integer) $changed).intValue() & 1, (((Integer) $changed).intValue() & 3) != 2)) {
+        if ($composer2.shouldExecute((((Integer) $changed).intValue() & 3) != 2, ((Integer) $changed).intValue() & 1)) {
             ChatMessage.ContentMessage contentMessage = this.state;
             if (contentMessage instanceof ChatMessage.TextMessage) {
                 $composer2.startReplaceGroup(-846799299);
