@@ -59,8 +59,8 @@ public final class ConditionalEvaluator implements oj1.l_2 {
                     pj1.k_2.e(path);
                     h_2 label = (h_2) it;
                     // A null fragment set counts as true; otherwise the path must be present with
-                    // a null label.
-                    z = deferredFragments != null ? deferredFragments.contains(new d0_2(path, null)) : true;
+                    // the fragment's label.
+                    z = deferredFragments != null ? deferredFragments.contains(new d0_2(path, label.a)) : true;
                 } else {
                     // Any other subtype throws.
                     if (!(it instanceof i_2)) {
