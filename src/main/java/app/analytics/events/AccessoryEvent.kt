@@ -78,7 +78,7 @@ sealed class AccessoryEvent : Marker {
                         "feature" to "service_selector",
 
                         "primary_item_id" to event.primaryItemId,
-                        "attached_item_ids" to null,
+                        "attached_item_ids" to event.attachedItemIds,
                     ),
                     isPrivacyFriendly = false,
                 )
