@@ -37,7 +37,7 @@ sealed class AccessoryEvent2 : Marker {
                 params = mapOf(
                     "sub_feature" to null,
                     "feature" to "accessory_sidepanel",
-                    "item_id" to 0,
+                    "item_id" to itemId,
                 ),
                 isPrivacyFriendly = false,
             )
@@ -49,10 +49,10 @@ sealed class AccessoryEvent2 : Marker {
                     "card_has_highlighted_segment" to null,
                     "sub_feature" to null,
                     "feature" to "accessory_sidepanel",
-                    "primary_item_id" to 0,
-                    "attached_item_id" to 0,
-                    "index" to 0,
-                    "total_indices" to 0,
+                    "primary_item_id" to primaryItemId,
+                    "attached_item_id" to attachedItemId,
+                    "index" to index,
+                    "total_indices" to totalIndices,
                 ),
                 isPrivacyFriendly = true,
             )
