@@ -63,11 +63,11 @@ sealed class AccountMenuEvent :
                 subFeature == other.subFeature
         }
 
-        // The fields are never set, so hashing them fails with a NullPointerException.
+        // The fields are never set, so a null field hashes as 0.
         override fun hashCode(): Int {
-            var result = previousLanguage!!.hashCode()
-            result = 31 * result + newLanguage!!.hashCode()
-            result = 31 * result + subFeature!!.hashCode()
+            var result = previousLanguage?.hashCode() ?: 0
+            result = 31 * result + (newLanguage?.hashCode() ?: 0)
+            result = 31 * result + (subFeature?.hashCode() ?: 0)
             return result
         }
 
@@ -85,7 +85,7 @@ sealed class AccountMenuEvent :
             return subFeature == other.subFeature
         }
 
-        override fun hashCode(): Int = subFeature!!.hashCode()
+        override fun hashCode(): Int = subFeature?.hashCode() ?: 0
 
         override fun toString(): String = "OpenLanguageSwitcher(subFeature=$subFeature)"
     }
@@ -115,7 +115,7 @@ sealed class AccountMenuEvent :
             return content == other.content
         }
 
-        override fun hashCode(): Int = content!!.hashCode()
+        override fun hashCode(): Int = content?.hashCode() ?: 0
 
         override fun toString(): String = "SelectDarkmodeSetting(content=$content)"
     }
@@ -129,7 +129,7 @@ sealed class AccountMenuEvent :
             return content == other.content
         }
 
-        override fun hashCode(): Int = content!!.hashCode()
+        override fun hashCode(): Int = content?.hashCode() ?: 0
 
         override fun toString(): String = "ToggleOffPushNotification(content=$content)"
     }
@@ -143,7 +143,7 @@ sealed class AccountMenuEvent :
             return content == other.content
         }
 
-        override fun hashCode(): Int = content!!.hashCode()
+        override fun hashCode(): Int = content?.hashCode() ?: 0
 
         override fun toString(): String = "ToggleOnPushNotification(content=$content)"
     }
@@ -157,7 +157,7 @@ sealed class AccountMenuEvent :
             return type == other.type
         }
 
-        override fun hashCode(): Int = type!!.hashCode()
+        override fun hashCode(): Int = type?.hashCode() ?: 0
 
         override fun toString(): String = "SwitchWebpageMode(type=$type)"
     }
