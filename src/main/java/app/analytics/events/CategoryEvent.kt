@@ -22,12 +22,12 @@ sealed class CategoryEvent : Marker {
                 redirect == other.redirect
         }
 
-        // The unset fields make hashing fail with a NullPointerException.
+        // The unset fields hash as 0.
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + url!!.hashCode()
-            result = 31 * result + redirect!!.hashCode()
+            result = 31 * result + (url?.hashCode() ?: 0)
+            result = 31 * result + (redirect?.hashCode() ?: 0)
             return result
         }
 
