@@ -133,7 +133,7 @@ sealed class ComparisonBlockEvent : Marker {
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
                         "url" to event.url,
-                        "redirect" to null,
+                        "redirect" to event.redirect,
                         "correlation_id" to event.correlationId
                     ),
                     false
@@ -147,8 +147,8 @@ sealed class ComparisonBlockEvent : Marker {
                         "feature" to "content_blocks_comparison",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
-                        "title" to null,
-                        "correlation_id" to null
+                        "title" to event.title,
+                        "correlation_id" to event.correlationId
                     ),
                     false
                 )
