@@ -185,7 +185,7 @@ sealed class ComparisonEvent2 :
 
             Int =
 
-            throw NullPointerException()
+            subjectId.hashCode()
 
         override fun toString():
 
@@ -226,9 +226,11 @@ sealed class ComparisonEvent2 :
 
             Int {
 
-            itemId.hashCode()
+            val result =
 
-            throw NullPointerException()
+                itemId.hashCode()
+
+            return 31 * result + subFeature.hashCode()
 
         }
 
@@ -312,11 +314,19 @@ sealed class ComparisonEvent2 :
 
             Int {
 
-            index.hashCode()
+            var result =
 
-            totalIndices.hashCode()
+                index.hashCode()
 
-            throw NullPointerException()
+            result =
+
+                31 * result + totalIndices.hashCode()
+
+            result =
+
+                31 * result + url.hashCode()
+
+            return 31 * result + redirect.hashCode()
 
         }
 
@@ -376,7 +386,7 @@ sealed class ComparisonEvent2 :
 
             Int =
 
-            throw NullPointerException()
+            content.hashCode()
 
         override fun toString():
 
@@ -443,7 +453,7 @@ sealed class ComparisonEvent2 :
 
             Int =
 
-            throw NullPointerException()
+            itemIds.hashCode()
 
         override fun toString():
 
@@ -476,7 +486,7 @@ sealed class ComparisonEvent2 :
 
             Int =
 
-            throw NullPointerException()
+            itemIds.hashCode()
 
         override fun toString():
 
@@ -509,7 +519,7 @@ sealed class ComparisonEvent2 :
 
             Int =
 
-            throw NullPointerException()
+            itemIds.hashCode()
 
         override fun toString():
 
