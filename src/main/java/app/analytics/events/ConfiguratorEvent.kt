@@ -210,7 +210,7 @@ sealed class ConfiguratorEvent : Marker {
                             "has_highlighted_segment" to null,
                             "sub_feature" to null,
                             "feature" to "configurator",
-                            "item_ids" to null,
+                            "item_ids" to configuratorEvent.itemIds,
                         ),
                         isPrivacyFriendly = false,
                     )
@@ -292,8 +292,8 @@ sealed class ConfiguratorEvent : Marker {
                             "sub_feature" to null,
                             "content" to null,
                             "feature" to "configurator",
-                            "index" to 0,
-                            "total_indices" to 0,
+                            "index" to configuratorEvent.index,
+                            "total_indices" to configuratorEvent.totalIndices,
                         ),
                         isPrivacyFriendly = false,
                     )
@@ -355,7 +355,7 @@ sealed class ConfiguratorEvent : Marker {
                         params = mapOf(
                             "sub_feature" to null,
                             "feature" to "configurator",
-                            "item_id" to 0,
+                            "item_id" to configuratorEvent.itemId,
                         ),
                         isPrivacyFriendly = false,
                     )
@@ -377,7 +377,7 @@ sealed class ConfiguratorEvent : Marker {
                         params = mapOf(
                             "sub_feature" to null,
                             "feature" to "configurator",
-                            "item_ids" to null,
+                            "item_ids" to configuratorEvent.itemIds,
                         ),
                         isPrivacyFriendly = false,
                     )
