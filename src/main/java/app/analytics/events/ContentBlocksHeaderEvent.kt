@@ -31,15 +31,14 @@ sealed class ContentBlocksHeaderEvent : Marker {
         val correlationId: String
     ) : ContentBlocksHeaderEvent()
 
-    // Carries no values; hashCode always throws.
+    // Carries no values; all instances share one hash code.
     class ShowVideo : ContentBlocksHeaderEvent() {
         override fun equals(other: Any?): Boolean = other is ShowVideo
 
         /**
-         * Putting a ShowVideo in a HashSet or using it as a map key will throw; equality still
-         * works because every instance equals every other.
+         * Every instance equals every other, so all instances return the same hash code.
          */
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The text names videoIds and correlationId, but the class holds neither; the mapper sends
