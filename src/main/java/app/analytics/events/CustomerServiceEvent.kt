@@ -16,8 +16,8 @@ sealed class CustomerServiceEvent : Marker {
             return correlationId == other.correlationId
         }
 
-        // The unset field makes hashing fail with a NullPointerException.
-        override fun hashCode(): Int = correlationId!!.hashCode()
+        // An unset field hashes to zero.
+        override fun hashCode(): Int = correlationId?.hashCode() ?: 0
 
         override fun toString(): String = "CustomerServiceVideoCall(correlationId=$correlationId)"
     }
@@ -38,7 +38,7 @@ sealed class CustomerServiceEvent : Marker {
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + correlationId!!.hashCode()
+            result = 31 * result + (correlationId?.hashCode() ?: 0)
             return result
         }
 
@@ -68,11 +68,11 @@ sealed class CustomerServiceEvent : Marker {
         }
 
         override fun hashCode(): Int {
-            var result = title!!.hashCode()
+            var result = title?.hashCode() ?: 0
             result = 31 * result + index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + subFeature!!.hashCode()
-            result = 31 * result + correlationId!!.hashCode()
+            result = 31 * result + (subFeature?.hashCode() ?: 0)
+            result = 31 * result + (correlationId?.hashCode() ?: 0)
             return result
         }
 
