@@ -12,8 +12,8 @@ sealed class EmailPreferencesEvent : Marker {
             return content == other.content
         }
 
-        // The unset field makes hashing fail with a NullPointerException.
-        override fun hashCode(): Int = content!!.hashCode()
+        // The unset field hashes to zero.
+        override fun hashCode(): Int = content?.hashCode() ?: 0
 
         /**
          * The printed label is "SelectContent", not the class name.
@@ -35,9 +35,9 @@ sealed class EmailPreferencesEvent : Marker {
         }
 
         override fun hashCode(): Int {
-            var result = inputField!!.hashCode()
-            result = 31 * result + status!!.hashCode()
-            result = 31 * result + content!!.hashCode()
+            var result = inputField?.hashCode() ?: 0
+            result = 31 * result + (status?.hashCode() ?: 0)
+            result = 31 * result + (content?.hashCode() ?: 0)
             return result
         }
 
