@@ -3,15 +3,15 @@ package app.analytics.events
 import shop.marker.Marker
 
 /**
- * Each subtype here has no fields; all instances of a subtype compare equal and none can be
- * hashed.
+ * Each subtype here has no fields; all instances of a subtype compare equal and share one
+ * hash code.
  */
 sealed class EnergyAssortmentEvent : Marker {
-    // These events carry no values; hashCode always throws.
+    // These events carry no values; hashCode depends only on the subtype.
     class ReadExplanation : EnergyAssortmentEvent() {
         override fun equals(other: Any?): Boolean = other is ReadExplanation
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ReadExplanation(subjectType=null, subjectId=null)"
     }
@@ -19,7 +19,7 @@ sealed class EnergyAssortmentEvent : Marker {
     class SelectAll : EnergyAssortmentEvent() {
         override fun equals(other: Any?): Boolean = other is SelectAll
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectAll(content=null)"
     }
@@ -27,7 +27,7 @@ sealed class EnergyAssortmentEvent : Marker {
     class SelectContent : EnergyAssortmentEvent() {
         override fun equals(other: Any?): Boolean = other is SelectContent
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectContent(content=null)"
     }
@@ -35,7 +35,7 @@ sealed class EnergyAssortmentEvent : Marker {
     class SelectProductCategory : EnergyAssortmentEvent() {
         override fun equals(other: Any?): Boolean = other is SelectProductCategory
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The index and totalIndices shown here match the fixed 0 values the mapper sends.
@@ -46,7 +46,7 @@ sealed class EnergyAssortmentEvent : Marker {
     class StartFlow : EnergyAssortmentEvent() {
         override fun equals(other: Any?): Boolean = other is StartFlow
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "StartFlow(content=null, index=0, totalIndices=0, subFeature=null)"
     }
