@@ -36,7 +36,7 @@ sealed class EnergyMainCallToActionEvent : Marker {
     object EnergyMainCallToActionMapper {
         fun toAnalyticsEvent(event: EnergyMainCallToActionEvent): AnalyticsEvent {
             // The `when` is exhaustive over the sealed subtypes. ViewContent becomes
-            // "view_content" with "index" and "total_indices" as 0. SelectNavigation becomes
+            // "view_content" with its content, index and total count. SelectNavigation becomes
             // "select_navigation" with both of those keys present but null, so downstream
             // consumers see different value types for the same keys.
             return when (event) {
@@ -47,9 +47,9 @@ sealed class EnergyMainCallToActionEvent : Marker {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "energy_main_call_to_action",
-                        "content" to null,
-                        "index" to 0,
-                        "total_indices" to 0
+                        "content" to event.content,
+                        "index" to event.index,
+                        "total_indices" to event.totalIndices
                     )
                 )
 
@@ -60,8 +60,8 @@ sealed class EnergyMainCallToActionEvent : Marker {
                         "index" to null,
                         "total_indices" to null,
                         "feature" to "energy_main_call_to_action",
-                        "url" to null,
-                        "redirect" to null
+                        "url" to event.url,
+                        "redirect" to event.redirect
                     )
                 )
 
