@@ -19,8 +19,8 @@ sealed class FaqEvent2: Marker {
     ) : FaqEvent2()
 
     /**
-     * Only this event and Show copy their own values into the params. The other subclasses send
-     * their keys with null values.
+     * Each event but StartFlow copies its own values into the params; the keys that an event has no
+     * value for are sent as null.
      */
     data class SelectFaq(
         val index: Int,
@@ -64,9 +64,9 @@ sealed class FaqEvent2: Marker {
                         "index" to null,
                         "has_video" to null,
                         "feature" to "energy_faq",
-                        "article_link_title" to null,
-                        "article_url" to null,
-                        "article_id" to null,
+                        "article_link_title" to event.articleLinkTitle,
+                        "article_url" to event.articleUrl,
+                        "article_id" to event.articleId,
                     ),
                     false
                 )
@@ -76,7 +76,7 @@ sealed class FaqEvent2: Marker {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "energy_faq",
-                        "content" to null
+                        "content" to event.content
                     ),
                     false
                 )
@@ -102,8 +102,8 @@ sealed class FaqEvent2: Marker {
                         "index" to null,
                         "total_indices" to null,
                         "feature" to "energy_faq",
-                        "url" to null,
-                        "redirect" to null,
+                        "url" to event.url,
+                        "redirect" to event.redirect,
                     ),
                     false
                 )
