@@ -7,15 +7,14 @@ import shop.marker.Marker
  * those fields is absent.
  */
 sealed class FilterEvent : Marker {
-    // These events carry no values; hashCode always throws.
+    // These events carry no values; equality and hashCode depend only on the subtype.
     class SelectFilter : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is SelectFilter
 
         /**
-         * Hashing any FilterEvent subtype throws, so none can be stored in a HashSet or used as a
-         * HashMap key.
+         * Each FilterEvent subtype hashes by its class, consistent with its type-only equals.
          */
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "SelectFilter(filterName=null, filterValue=null, numberOfItems=0, isRecommended=false, subFeature=null)"
@@ -24,7 +23,7 @@ sealed class FilterEvent : Marker {
     class DeselectFilter : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is DeselectFilter
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "DeselectFilter(filterName=null, filterValue=null, numberOfItems=0, isRecommended=false, subFeature=null)"
@@ -33,7 +32,7 @@ sealed class FilterEvent : Marker {
     class ClearAllFilters : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is ClearAllFilters
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ClearAllFilters(subFeature=null)"
     }
@@ -41,7 +40,7 @@ sealed class FilterEvent : Marker {
     class OpenFilterOverlay : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is OpenFilterOverlay
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "OpenFilterOverlay(subFeature=null)"
     }
@@ -49,7 +48,7 @@ sealed class FilterEvent : Marker {
     class ConfirmFilterResults : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is ConfirmFilterResults
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ConfirmFilterResults(status=null)"
     }
@@ -57,7 +56,7 @@ sealed class FilterEvent : Marker {
     class SelectMoreLessFilters : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is SelectMoreLessFilters
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectMoreLessFilters(propertyName=null, method=null, subFeature=null)"
     }
@@ -65,7 +64,7 @@ sealed class FilterEvent : Marker {
     class SelectHoursFilter : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is SelectHoursFilter
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "SelectHoursFilter(inputField=null, status=null, content=null, subFeature=null)"
@@ -74,7 +73,7 @@ sealed class FilterEvent : Marker {
     class ConfirmHoursFilter : FilterEvent() {
         override fun equals(other: Any?): Boolean = other is ConfirmHoursFilter
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "ConfirmHoursFilter(filterValue=null, numberOfItems=0, isRecommended=false, subFeature=null)"
