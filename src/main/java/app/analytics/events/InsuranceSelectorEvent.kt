@@ -95,7 +95,7 @@ sealed class InsuranceSelectorEvent : Marker {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "insurance_selector",
-                        "content" to null
+                        "content" to event.content
                     )
                 )
 
