@@ -17,7 +17,7 @@ sealed class ItemStatusEvent : Marker {
                             "subject_type" to "item",
                             "sub_feature" to null,
                             "feature" to "second_chance_item_status",
-                            "subject_id" to null,
+                            "subject_id" to event.subjectId,
                         ),
                         false,
                     )
