@@ -83,9 +83,9 @@ sealed class OrderStatusEvent : Marker {
                         "view_content", mapOf(
                             "sub_feature" to "invite_to_pay",
                             "feature" to "order_status_element",
-                            "content" to null,
-                            "index" to 0,
-                            "total_indices" to 0
+                            "content" to event.content,
+                            "index" to event.index,
+                            "total_indices" to event.totalIndices
                         )
                     )
                 }
@@ -95,7 +95,7 @@ sealed class OrderStatusEvent : Marker {
                         "select_content", mapOf(
                             "sub_feature" to "invite_to_pay",
                             "feature" to "order_status_element",
-                            "content" to null
+                            "content" to event.content
                         )
                     )
                 }
@@ -107,7 +107,7 @@ sealed class OrderStatusEvent : Marker {
                             "sub_feature" to "invite_to_pay",
                             "content" to null,
                             "feature" to "order_status_element",
-                            "total_amount" to 0.0f
+                            "total_amount" to event.totalAmount
                         )
                     )
                 }
