@@ -113,7 +113,7 @@ sealed class PaymentEvent2 : Marker {
 						"subject_type" to "label",
 						"sub_feature" to null,
 						"feature" to "payment_methods",
-						"subject_id" to null
+						"subject_id" to event.subjectId
 					),
 					isPrivacyFriendly = false
 				)
@@ -126,7 +126,7 @@ sealed class PaymentEvent2 : Marker {
 					params = mapOf(
 						"sub_feature" to "credit_selection",
 						"feature" to "payment_methods",
-						"content" to null
+						"content" to event.content
 					),
 					isPrivacyFriendly = false
 				)
@@ -137,7 +137,7 @@ sealed class PaymentEvent2 : Marker {
 					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "payment_methods",
-						"content" to null
+						"content" to event.content
 					),
 					isPrivacyFriendly = false
 				)
@@ -147,7 +147,7 @@ sealed class PaymentEvent2 : Marker {
 					params = mapOf(
 						"sub_feature" to null,
 						"feature" to "payment_methods",
-						"option_names" to null
+						"option_names" to event.optionNames
 					),
 					isPrivacyFriendly = false
 				)
