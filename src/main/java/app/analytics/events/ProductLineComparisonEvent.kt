@@ -91,9 +91,9 @@ sealed class ProductLineComparisonEvent : Marker {
                         "sub_feature" to null,
                         "content" to null,
                         "feature" to "content_blocks_product_line_comparison",
-                        "index" to 0,
-                        "total_indices" to 0,
-                        "correlation_id" to null,
+                        "index" to event.index,
+                        "total_indices" to event.totalIndices,
+                        "correlation_id" to event.correlationId,
                     ),
                 )
 
@@ -103,7 +103,7 @@ sealed class ProductLineComparisonEvent : Marker {
                         "sub_feature" to null,
                         "content" to "property",
                         "feature" to "content_blocks_product_line_comparison",
-                        "correlation_id" to null,
+                        "correlation_id" to event.correlationId,
                     ),
                 )
 
@@ -112,11 +112,11 @@ sealed class ProductLineComparisonEvent : Marker {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "content_blocks_product_line_comparison",
-                        "index" to 0,
-                        "total_indices" to 0,
-                        "url" to null,
-                        "redirect" to null,
-                        "correlation_id" to null,
+                        "index" to event.index,
+                        "total_indices" to event.totalIndices,
+                        "url" to event.url,
+                        "redirect" to event.redirect,
+                        "correlation_id" to event.correlationId,
                     ),
                 )
             }
