@@ -18,7 +18,7 @@ public sealed class ProductServiceEvent : Marker {
       is SelectSubscriptionsEntrance -> AnalyticsEvent(
         name = "select_navigation",
         params = mapOf("sub_feature" to null, "feature" to "product_as_a_service_entrances",
-            "index" to 0, "total_indices" to 0, "url" to null, "redirect" to null),
+            "index" to 0, "total_indices" to event.totalIndices, "url" to null, "redirect" to null),
         false,
       )
     }
