@@ -18,33 +18,31 @@ sealed class RecruitmentHeaderEvent : Marker {
         }
 
         /**
-         * index and total_indices are always 0 and url and redirect null; the event's own fields
-         * are not read.
+         * index, total_indices, url and redirect are taken from the event's own fields.
          */
         private fun map(event: SelectHeaderNavigation) = AnalyticsEvent(
             name = "select_navigation",
             params = mapOf(
                 "sub_feature" to null,
                 "feature" to "recruitment_header",
-                "index" to 0,
-                "total_indices" to 0,
-                "url" to null,
-                "redirect" to null
+                "index" to event.index,
+                "total_indices" to event.totalIndices,
+                "url" to event.url,
+                "redirect" to event.redirect
             ),
             false
         )
 
         /**
-         * Both language parameters are always null, so the previous and new language on the event
-         * are never reported.
+         * Both language parameters are taken from the previous and new language on the event.
          */
         private fun map(event: SelectSwitchLanguage) = AnalyticsEvent(
             name = "switch_language",
             params = mapOf(
                 "sub_feature" to "language_dropdown",
                 "feature" to "recruitment_header",
-                "previous_language" to null,
-                "new_language" to null
+                "previous_language" to event.previousLanguage,
+                "new_language" to event.newLanguage
             ),
             false
         )
@@ -70,7 +68,7 @@ sealed class RecruitmentHeaderEvent : Marker {
     ) : RecruitmentHeaderEvent()
 
     /**
-     * Defaults of 0 and null match what the mapper sends regardless of the values given.
+     * Defaults of 0 and null are what the mapper sends when no values are given.
      */
     data class SelectHeaderNavigation(
         val index: Int = 0,
