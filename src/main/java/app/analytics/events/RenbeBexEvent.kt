@@ -33,8 +33,8 @@ sealed class RenbeBexEvent : Marker {
             return other is SelectAll
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text with no backing field.
@@ -48,8 +48,8 @@ sealed class RenbeBexEvent : Marker {
             return other is SelectTag
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectTag(index=0, totalIndices=0, optionName=null, attribute=null)"
     }
@@ -72,8 +72,8 @@ sealed class RenbeBexEvent : Marker {
             return other is ChangeTelveVex
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ChangeTelveVex(content=null)"
     }
