@@ -21,8 +21,8 @@ sealed class ShopEvent : Marker {
          */
         override fun equals(other: Any?): Boolean = this === other || other is ViewDeliveryPropositionUsp
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "ViewDeliveryPropositionUsp(content=null)"
     }
@@ -102,8 +102,8 @@ sealed class ShopEvent : Marker {
     class SelectPaypal() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectPaypal
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectPaypal(content=null)"
     }
