@@ -25,12 +25,12 @@ sealed class StepIndicatorEvent : Marker {
             return when (event) {
                 is ShowStepIndicator -> {
                     // Reported as "show_options" under feature "step_indicator", with sub_feature
-                    // and option_names both sent as null.
+                    // sent as null and option_names taken from the event.
                     AnalyticsEvent(
                         "show_options", mapOf(
                             "sub_feature" to null,
                             "feature" to "step_indicator",
-                            "option_names" to null
+                            "option_names" to event.optionNames
                         )
                     )
                 }
