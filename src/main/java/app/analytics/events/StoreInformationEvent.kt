@@ -18,12 +18,12 @@ sealed class StoreInformationEvent : Marker {
                 correlationId == other.correlationId
         }
 
-        // The unset fields make hashing fail with a NullPointerException.
+        // The unset fields hash as zero.
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + subFeature!!.hashCode()
-            result = 31 * result + correlationId!!.hashCode()
+            result = 31 * result + (subFeature?.hashCode() ?: 0)
+            result = 31 * result + (correlationId?.hashCode() ?: 0)
             return result
         }
 
@@ -53,11 +53,11 @@ sealed class StoreInformationEvent : Marker {
         }
 
         override fun hashCode(): Int {
-            var result = title!!.hashCode()
+            var result = title?.hashCode() ?: 0
             result = 31 * result + index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + subFeature!!.hashCode()
-            result = 31 * result + correlationId!!.hashCode()
+            result = 31 * result + (subFeature?.hashCode() ?: 0)
+            result = 31 * result + (correlationId?.hashCode() ?: 0)
             return result
         }
 
