@@ -117,9 +117,9 @@ sealed class StorePickupEvent : Marker {
     data class ShowStorePickupLocations(val optionNames: String) : StorePickupEvent()
 
     /**
-     * Maps each StorePickupEvent to an AnalyticsEvent. Every parameter map is built from fixed
-     * literals, so the result depends only on which subclass is passed in, not on its field
-     * values. For example, two ShowStorePickupLocations with different optionNames produce equal
+     * Maps each StorePickupEvent to an AnalyticsEvent. Parameter maps combine fixed literals
+     * with the content or optionNames field of the event where the subclass has one. For
+     * example, two ShowStorePickupLocations with different optionNames produce different
      * events. Every branch that builds an event sets eventDispatcherCompatible to false. Callers
      * that may pass any subclass must be ready for this function to throw rather than return.
      */
@@ -129,7 +129,7 @@ sealed class StorePickupEvent : Marker {
          * subclass requires a branch here to compile. Several subclasses share an event name:
          * SelectDifferentStore and SelectViewOnMap both yield "select_content", and
          * ShowDeliveryMoment and ShowStorePickupLocations both yield "show_options". Within each
-         * of these pairs the parameter maps are equal too, so an analytics consumer cannot tell
+         * of these pairs the parameter keys are equal too, so an analytics consumer cannot tell
          * the pair apart from the event alone. Any distinguishing parameter has to be added to the
          * list here. associate keeps the last value for a repeated key, and null values stay in
          * the map as entries.
@@ -142,7 +142,7 @@ sealed class StorePickupEvent : Marker {
                 params = listOf(
                     "sub_feature" to "null",
                     "feature" to "store_pickup_overlay",
-                    "content" to null
+                    "content" to event.content
                 ).associate { it },
                 isPrivacyFriendly = false
             )
@@ -151,7 +151,7 @@ sealed class StorePickupEvent : Marker {
                 params = listOf(
                     "sub_feature" to "directions",
                     "feature" to "store_pickup_overlay",
-                    "content" to null
+                    "content" to event.content
                 ).associate { it },
                 isPrivacyFriendly = false
             )
@@ -162,7 +162,7 @@ sealed class StorePickupEvent : Marker {
                 params = listOf(
                     "sub_feature" to "null",
                     "feature" to "store_pickup_overlay",
-                    "content" to null
+                    "content" to event.content
                 ).associate { it },
                 isPrivacyFriendly = false
             )
@@ -171,7 +171,7 @@ sealed class StorePickupEvent : Marker {
                 params = listOf(
                     "sub_feature" to null,
                     "feature" to "store_pickup_overlay",
-                    "option_names" to null
+                    "option_names" to event.optionNames
                 ).associate { it },
                 isPrivacyFriendly = false
             )
@@ -183,7 +183,7 @@ sealed class StorePickupEvent : Marker {
                 params = listOf(
                     "sub_feature" to null,
                     "feature" to "store_pickup_overlay",
-                    "option_names" to null
+                    "option_names" to event.optionNames
                 ).associate { it },
                 isPrivacyFriendly = false
             )
