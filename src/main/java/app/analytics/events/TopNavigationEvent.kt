@@ -31,8 +31,8 @@ sealed class TopNavigationEvent : Marker {
                         "feature" to "top_navigation",
                         "index" to event.index,
                         "total_indices" to event.totalIndices,
-                        "url" to null,
-                        "redirect" to null,
+                        "url" to event.url,
+                        "redirect" to event.redirect,
                     ),
                 )
             }
