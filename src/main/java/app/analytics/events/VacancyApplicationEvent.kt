@@ -50,7 +50,7 @@ sealed class VacancyApplicationEvent : Marker {
                     "id_type" to "application_id",
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
-                    "unique_id" to null,
+                    "unique_id" to uniqueId,
                 ),
                 isPrivacyFriendly = false,
             )
@@ -61,7 +61,7 @@ sealed class VacancyApplicationEvent : Marker {
                     "subject_type" to "label",
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
-                    "subject_id" to null,
+                    "subject_id" to subjectId,
                 ),
                 isPrivacyFriendly = false,
             )
@@ -72,8 +72,8 @@ sealed class VacancyApplicationEvent : Marker {
                 params = mapOf(
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
-                    "question" to null,
-                    "answer" to null,
+                    "question" to question,
+                    "answer" to answer,
                 ),
                 isPrivacyFriendly = false,
             )
@@ -83,8 +83,8 @@ sealed class VacancyApplicationEvent : Marker {
                 params = mapOf(
                     "sub_feature" to null,
                     "feature" to "vacancy_application_form",
-                    "question" to null,
-                    "answer" to null,
+                    "question" to question,
+                    "answer" to answer,
                 ),
                 isPrivacyFriendly = false,
             )
