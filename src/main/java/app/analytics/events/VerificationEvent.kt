@@ -27,7 +27,7 @@ sealed class VerificationEvent : Marker {
             is ClickConfirmCode -> AnalyticsEvent(
                 name = "click",
                 params = mapOf(
-                    "sub_feature" to null,
+                    "sub_feature" to event.subFeature,
                     "type" to "web_category_button",
                     "feature" to "student_code_verification_step",
                     "content" to "confirm_code",
