@@ -34,13 +34,13 @@ sealed class VisualEvent : Marker {
                 direction == other.direction
         }
 
-        // The unset fields make hashing fail with a NullPointerException.
+        // The unset fields hash as 0.
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()
             result = 31 * result + visibleIndices.hashCode()
-            result = 31 * result + visibleItems!!.hashCode()
-            result = 31 * result + direction!!.hashCode()
+            result = 31 * result + (visibleItems?.hashCode() ?: 0)
+            result = 31 * result + (direction?.hashCode() ?: 0)
             return result
         }
 
@@ -73,7 +73,7 @@ sealed class VisualEvent : Marker {
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()
-            result = 31 * result + title!!.hashCode()
+            result = 31 * result + (title?.hashCode() ?: 0)
             return result
         }
 
