@@ -29,9 +29,9 @@ suspend fun animateFlingBounded(
 ): AnimationResult<Float, AnimationVector1D> {
     // Running total already passed on, so each step forwards only the new part.
     var delta = 0f
-    val start = startingApplied.value
-    // Runs to initialVelocity; the spring is sequential only when the current value is nonzero.
-    startingApplied.animateTo(initialVelocity, clock, startingApplied.value != 0f) {
+    val start = startingApplied.velocity
+    // Runs to initialVelocity; the spring is sequential only when the current velocity is nonzero.
+    startingApplied.animateTo(initialVelocity, clock, startingApplied.velocity != 0f) {
         // Pass each step on, stopping once the bound is passed
         val current = clampToLimit(value, bound)
         // Forwards only the change since the last step, after clamping to the bound.
@@ -43,8 +43,8 @@ suspend fun animateFlingBounded(
         delta = current
     }
 
-    // Keep the final value from passing the one the animation started with
-    val clampedTargetValue = clampToLimit(startingApplied.value, start)
+    // Keep the final velocity from passing the one the animation started with
+    val clampedTargetValue = clampToLimit(startingApplied.velocity, start)
 
     // Reports the part of initialVelocity not yet passed on, e.g. 100 requested and 60 passed
     // leaves 40.
@@ -60,7 +60,7 @@ suspend fun animateFlingDelta(
 ): AnimationResult<Float, AnimationVector1D> {
     // Same running total as in the bounded fling, here limited by initialVelocity itself.
     var delta = 0f
-    startingApplied.animateDecay(clock, startingApplied.value != 0f) {
+    startingApplied.animateDecay(clock, startingApplied.velocity != 0f) {
         // Pass each step on, stopping once the requested offset is passed
         val current = clampToLimit(value, initialVelocity)
         animateAndNotify(spec, onAnimationStep, current - delta)
