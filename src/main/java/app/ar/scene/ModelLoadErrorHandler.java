@@ -23,8 +23,10 @@ public final class ModelLoadErrorHandler implements Function<Throwable, Void> {
 
     @Override
     public final Void apply(Throwable th) {
-        // Certain cancellation-related throwables skip both logging and the event.
-        if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
+        // A cancelled load, bare or wrapped in the dependent stage's CompletionException, skips
+        // both logging and the event.
+        Throwable cause = th instanceof CompletionException && th.getCause() != null ? th.getCause() : th;
+        if (!(cause instanceof CancellationException)) {
             ArSceneController presenter = this.presenter;
             Logger logger = presenter.logger;
             logger.exception("Could not load 3D model", th, c0_2.a);
