@@ -200,9 +200,12 @@ internal class AuthHandlerImpl(
         if (loggingOut) return
 
         loggingOut = true
-        analytics.report(MetricEvent.Unauthorized)
-        authRepository.logoutUser()
-        // Not reset if logoutUser throws, which would block every later logout.
-        loggingOut = false
+        try {
+            analytics.report(MetricEvent.Unauthorized)
+            authRepository.logoutUser()
+        } finally {
+            // Reset even if logoutUser throws, so later logouts are not blocked.
+            loggingOut = false
+        }
     }
 }
