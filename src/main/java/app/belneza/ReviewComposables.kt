@@ -196,7 +196,7 @@ fun CloseButton(
         modifier = Modifier
             .width(ScreenWidthFactor())
             .padding(top = LocalDimensions.current.spacingM),
-        enabled = false,
+        enabled = true,
         shape = shape,
         colors = colors,
         elevation = null,
