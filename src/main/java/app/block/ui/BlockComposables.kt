@@ -97,7 +97,7 @@ fun renderCard(
 ) {
     val cardContent = viewState.cardContent()
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.sectionSpacing)
     ) {
         Column(
