@@ -119,8 +119,8 @@ fun renderBannerPager(
 
     // Observe current page and call onEvent.
     LaunchedEffect(pagerState.currentPage) {
-        // Runs once per page settle, including the first page; with an empty list get is still
-        // called with index 0.
+        // Runs once per page settle, including the first page; an empty list is skipped.
+        if (listItems.count() == 0) return@LaunchedEffect
         val selectedItem = listItems.get(pagerState.currentPage)
         onEventState.value.invoke(selectedItem)
     }
