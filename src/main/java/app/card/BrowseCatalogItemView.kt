@@ -17,6 +17,8 @@ internal class BrowseCatalogItemView(
 
     private val disposables = bi1.a_2()
 
+    private val cardDisposables = HashMap<EmphasisedCard, () -> Unit>()
+
     private val binding: CardGridBinding
 
     /**
@@ -77,6 +79,8 @@ internal class BrowseCatalogItemView(
      */
     override fun onDetachedFromWindow() {
         disposables.d()
+        cardDisposables.values.forEach { it() }
+        cardDisposables.clear()
         super.onDetachedFromWindow()
     }
 
@@ -89,11 +93,13 @@ internal class BrowseCatalogItemView(
     ) {
         // Only Click intents from the card are passed on to the listener.
         val clicks = emphasisedCard.intents.s(EmphasisedCard.Intent.Click::class.java)
-        // Every bind adds another subscription, so binding the same card twice sends each click
-        // twice until detach.
+        // Binding a card again drops its previous subscription before adding the new one.
+        cardDisposables.remove(emphasisedCard)?.invoke()
+        val cardDisposable = bi1.a_2()
         DisposableExt.addTo(
             li1.g_2(clicks, { listener.onCategoryClicked(title, subtitle, id) }, fi1.a_2.d, fi1.a_2.c).v(),
-            disposables
+            cardDisposable
         )
+        cardDisposables[emphasisedCard] = { cardDisposable.d() }
     }
 }
