@@ -43,6 +43,7 @@ internal class AddToCartCallback(
 
         // Update the cart count to reflect the number of products added to the cart
         service.cartStore.item.value = service.cartStore.item.value + quantity
+        response.close()
 
         // The cart count is bumped before resuming, so the caller sees the updated count once
         // fetch returns.
