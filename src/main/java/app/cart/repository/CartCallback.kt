@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 class CartCallback(private val continuation: Continuation<Resource<Unit>>, private val repository: ShoppingCartRepositoryImpl) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
-        with(repository) {
+        response.use { with(repository) {
             if (!response.isSuccessful) {
                 // A missing error body is replaced with an empty text/html body so the
                 // HttpException can still be built.
@@ -34,7 +34,7 @@ class CartCallback(private val continuation: Continuation<Resource<Unit>>, priva
                 cartStore.count.value = cartStore.count.value + 1
                 continuation.resume(Resource.Success(Unit))
             }
-        }
+        } }
     }
 
     override fun onFailure(call: Call, e: IOException) {
