@@ -82,8 +82,8 @@ class SyviTroViewModel @AssistedInject constructor(
                         // finishes the command must clear it again.
                         setLoading(true)
                         // Override commands only apply to a Ready station; for any other station
-                        // this returns with loading still set to true.
-                        val chargingStation = station as? ChargingStation.Ready ?: return
+                        // loading is cleared and this returns.
+                        val chargingStation = station as? ChargingStation.Ready ?: return setLoading(false)
                         val session = chargingStation.chargingSession
                         when (command) {
                             ChargingCommand.CHARGE_NOW -> {
