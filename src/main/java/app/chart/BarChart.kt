@@ -94,8 +94,8 @@ fun drawBars(
 
         // Values are stacked only on values of the same sign
         val sameSign: (Double) -> Boolean = if (value >= 0) { { it >= 0 } } else { { it < 0 } }
-        val unstacked = data.subList(0, index).filter(sameSign)
-        val following = data.subList(index + 1, data.lastIndex + 1).filter(sameSign)
+        val unstacked = data.subList(0, index.coerceAtMost(data.size)).filter(sameSign)
+        val following = data.subList((index + 1).coerceAtMost(data.size), data.lastIndex + 1).filter(sameSign)
         // Offset is the sum of earlier same-sign values, e.g. data [2, -1, 3] gives the third bar
         // offset 2.
         val offset = unstacked.sum()
