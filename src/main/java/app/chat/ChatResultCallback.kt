@@ -18,12 +18,12 @@ class ChatResultCallback : OnCompleteListener<Any?> {
     }
 
     /**
-     * Only the continuation constructor works here; a callback built with a ChatService fails the
-     * cast with ClassCastException.
+     * Only the continuation constructor resumes anything here; a callback built with a ChatService
+     * ignores the completion.
      */
     override fun onComplete(result: Task<Any?>) {
         @Suppress("UNCHECKED_CAST")
-        val continuation = other as CancellableContinuation<Any?>
+        val continuation = other as? CancellableContinuation<Any?> ?: return
         val exception = result.exception
         if (exception == null) {
             // With no exception, a cancelled task cancels the continuation instead of resuming it
