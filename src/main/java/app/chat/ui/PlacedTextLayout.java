@@ -60,9 +60,9 @@ public final class PlacedTextLayout implements Function3 {
         FontFamily.FontResolver fontResolver = this.$fontResolver;
         EmptyList emptyList2 = EmptyList.INSTANCE;
         TextLayoutResult textLayoutResult = PropertyTypes.layoutText(text, textStyle, textConstraints, density, fontResolver, 5, 352);
-        float widthFloat = textLayoutResult.getWidth();
+        float widthFloat = textLayoutResult.getHeight();
         int roundedWidth = MathUtils.roundToInt(widthFloat);
-        // For example, text width 120, spacing 8 and child height 40 give 88. The result can be
+        // For example, text height 120, spacing 8 and child height 40 give 88. The result can be
         // negative.
         int offset = (roundedWidth + layout.roundToPx(this.$spacing)) - placeable.height;
         int lineCount = textLayoutResult.layout.lineCount;
