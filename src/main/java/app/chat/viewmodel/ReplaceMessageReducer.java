@@ -84,10 +84,9 @@ public final class ReplaceMessageReducer implements Reducer {
                 return existingViewState;
             }
             DeliverableText.TextWithStatus updatedMessage = textMessageToUpdate.withDeliveryStatus(this.builder);
-            // remove(Object) drops the first equal element, which may not be the one found from
-            // the end. The updated copy is appended, so it moves to the end of the group.
-            list.remove(textMessageToUpdate);
-            list.add(updatedMessage);
+            // The updated copy takes the place of the message found from the end, so the group
+            // keeps its order.
+            iterator.set(updatedMessage);
             Unit unit = Unit.INSTANCE;
             ChatSessionList messages = ArrayUtilsKt.toChatSessionList(list);
             ItemId id = customerItem.id;
