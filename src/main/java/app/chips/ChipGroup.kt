@@ -33,8 +33,9 @@ fun ChipGroup(
         // Index is passed with the chip so callers can tell apart equal chips at different
         // positions.
         itemsIndexed(state.chips) { index, chip ->
-            val onClick = remember(onChipClicked, index, chip) {
-                ChipClickHandler(onChipClicked, index, chip)
+            // A chip that is no ChipItem is still drawn, with a click that does nothing.
+            val onClick: () -> Unit = remember(onChipClicked, index, chip) {
+                (chip as? ChipItem)?.let { ChipClickHandler(onChipClicked, index, it) } ?: {}
             }
             // Each chip kind has its own view; unknown kinds render nothing.
             when (chip) {
