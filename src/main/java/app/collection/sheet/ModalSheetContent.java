@@ -55,7 +55,7 @@ public final class ModalSheetContent implements Function3 {
                 final Function1 onDismiss = this.onDismiss;
                 boolean onDismissChanged = composer.changed(onDismiss);
                 Object function0Reference = composer.rememberedValue();
-                final Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                final Object empty = Composer.Companion.getEmpty();
                 // Both callbacks are rebuilt only when onDismiss changes or nothing is remembered
                 // yet, keeping identities stable for child skipping.
                 if (onDismissChanged || function0Reference == empty) {
