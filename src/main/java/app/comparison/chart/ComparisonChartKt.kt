@@ -208,8 +208,9 @@ fun ComparisonChartLabels(
     val measurePolicy = remember(labelsOffset) {
         MeasurePolicy { measurables, constraints ->
             val placeables = measurables.map { it.measure(constraints) }
-            // Takes no height of its own; the labels are drawn at the given offset.
-            layout(constraints.maxWidth, 0) {
+            // Takes the height of the labels plus the offset; the labels are drawn at the given offset.
+            val height = ((placeables.maxOfOrNull { it.height } ?: 0) + labelsOffset.toInt()).coerceAtLeast(0)
+            layout(constraints.maxWidth, height) {
                 placeables.forEach { it.place(0, labelsOffset.toInt()) }
             }
         }
