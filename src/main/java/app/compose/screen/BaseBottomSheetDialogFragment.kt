@@ -120,9 +120,8 @@ abstract class BaseBottomSheetDialogFragment<BS : UiState, I : UiAction, SE : Ui
         // The content view gets its own inset handling separate from the dialog container.
         ViewCompat.setOnApplyWindowInsetsListener(view, ContentInsetsListener())
 
-        // Collection runs on the fragment lifecycle scope, so it outlives a destroyed view until
-        // the fragment itself is destroyed.
-        lifecycleScope.launch {
+        // Collection runs on the view lifecycle scope, so it ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.state.collect { state: BS ->
                     renderState(state)
