@@ -30,6 +30,9 @@ abstract class ActionViewModel<A : UiAction, S : UiState, E : Any>(initialState:
     /** The one-shot effects for the screen, each taken once. */
     val effects: Flow<E> = effectChannel.receiveAsFlow()
 
+    /** Sends a one-shot [effect] to the screen. */
+    protected suspend fun sendEffect(effect: E) = effectChannel.send(effect)
+
     private var created = false
 
     abstract suspend fun handleAction(action: A)
