@@ -43,7 +43,12 @@ fun RenderCustomerMessage(
         LazyListItem(
             containerColor = containerColor,
             contentColor = contentColor,
-            content = { ConditionalContentLambda(customerMessageViewState, onLinkClick) },
+            content = {
+                // Only TextWithStatus content exists; it is drawn as ConditionalContentLambda draws it.
+                when (customerMessageViewState) {
+                    is DeliverableText.TextWithStatus -> RenderCustomerTextMessage(customerMessageViewState, onLinkClick)
+                }
+            },
         )
         val deliveryStatus = customerMessageViewState.deliveryStatus
         // Smart cast to ErrorStatus so the error label and retry state can be read below.
