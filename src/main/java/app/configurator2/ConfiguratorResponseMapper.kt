@@ -43,12 +43,12 @@ class ConfiguratorResponseMapper(
 
             val productFragment = slot.defaultProduct!!.configuratorProduct
             val product = ConfiguratorProduct(
-                productId = productFragment.id.toString(),
+                id = productFragment.id.toString(),
                 name = productFragment.name,
                 listPrice = productFragment.listPrice?.includingVat ?: 0.0,
                 salesPrice = productFragment.salesPrice.includingVat,
                 personalPrice = productFragment.personalPrice?.price?.includingVat,
-                type = productFragment.productType.name,
+                productType = productFragment.productType.name,
                 energyLabel = productFragment.energyLabel?.let { energyLabel ->
                     val labelName = energyLabel.name.orEmpty()
                     // toString on a null URL gives the text "null", not a null value.
@@ -63,7 +63,7 @@ class ConfiguratorResponseMapper(
                         )
                     }
                 },
-                productImage = productFragment.primaryImage.image.absoluteUrl.toString(),
+                primaryImageUrl = productFragment.primaryImage.image.absoluteUrl.toString(),
                 hasUsbCChargerIncluded = productFragment.hasUsbCChargerIncluded ?: false
             )
             // Counts list entries, including null ones; no list counts as 0.
