@@ -105,7 +105,7 @@ public final class PaddedListContent implements Function3 {
             }
             ComposerSetter.set(columnPolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             ComposerSetter.set(scopeSlotTable, composer, ComposeUiNode.Companion.setCompositionLocalMap);
-            final ComposeUiNode.Companion.getSetCompositeKeyHash() setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKey.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
