@@ -113,15 +113,15 @@ public final class ProductInfoContent implements Function2 {
             else {
                 composer.useNode();
             }
-            final ComposeUiNode.Companion.getSetMeasurePolicy() setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposerSetter.set(columnPolicy, composer, setMeasurePolicy);
-            final ComposeUiNode.Companion.getSetResolvedCompositionLocals() setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
+            final Function2 setCompositionLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             ComposerSetter.set(scopeSlotTable, composer, setCompositionLocalMap);
-            final ComposeUiNode.Companion.getSetCompositeKeyHash() setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKey.updateCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            final ComposeUiNode.Companion.getSetModifier() setModifier = ComposeUiNode.Companion.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.setModifier;
             ComposerSetter.set(materialize, composer, setModifier);
             final Arrangement.Horizontal rowStart = Arrangement.start;
             final BiasAlignment.Vertical alignTop = Alignment.Companion.top;
@@ -227,7 +227,7 @@ public final class ProductInfoContent implements Function2 {
                 // lambda stable across recompositions.
                 final boolean changed = composer.changed(onAction) | composer.changedInstance(energyLabel);
                 Object rememberedValue = composer.rememberedValue();
-                final Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                final Object empty = Composer.Companion.getEmpty();
                 // Empty marks a slot never written, so the first composition always creates and
                 // stores the callback.
                 if (changed || rememberedValue == empty) {
