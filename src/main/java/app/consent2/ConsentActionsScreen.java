@@ -33,7 +33,7 @@ public final class ConsentActionsScreen implements Function2 {
             // each callback is remembered and only rebuilt when the handler changes
             boolean changedFirst = composer.changed(function1);
             Object first = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedFirst || first == empty) {
                 // Each slot is rebuilt when the handler changes or on first composition (EMPTY).
                 first = new FactoryProvider(2, function1);
