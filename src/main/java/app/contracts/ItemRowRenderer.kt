@@ -2,6 +2,7 @@ package app.contracts
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import contracts.energy.MyContractInfoViewState
@@ -22,11 +23,15 @@ class ItemRowRenderer(
         // was taken from.
         val item = items[index]
 
-        ContractDetails(item)
+        val content: @Composable () -> Unit = {
+            ContractDetails(item)
 
-        // Drawn after every row, including the last, so the list ends with a spacer.
-        Divider(
-            modifier = Modifier.height(LocalComponentDimens.current.spacingMedium)
-        )
+            // Drawn after every row, including the last, so the list ends with a spacer.
+            Divider(
+                modifier = Modifier.height(LocalComponentDimens.current.spacingMedium)
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
