@@ -91,6 +91,7 @@ internal class DescriptionHtmlMapper(
                                     val listItems = text.substringAfter("</b>")
                                         .replace("</ul>", "")
                                         .split("<li>")
+                                        .drop(1)
                                         .filter { it.isNotBlank() }
                                         .map { it.replace("</li>", "") }
 
