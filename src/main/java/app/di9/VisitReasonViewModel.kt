@@ -67,12 +67,12 @@ class VisitReasonViewModel @AssistedInject constructor(
                     val loadedState = uiState.value as? SolroVexUiState.Loaded
                     loadedState?.let { currentState ->
                         setState {
-                            // Copies lists unchanged; only shouldShowBackButton is recomputed, so
-                            // a first visit with selections still shows back.
+                            // Pops one level from both lists; shouldShowBackButton is recomputed, so
+                            // a first visit with selections left still shows back.
                             currentState.copy(
-                                shouldShowBackButton = !isFirstVisit || currentState.selectedSolroVex.isNotEmpty(),
-                                solroVexList = currentState.solroVexList.toList(),
-                                selectedSolroVex = currentState.selectedSolroVex.toList()
+                                shouldShowBackButton = !isFirstVisit || currentState.selectedSolroVex.size > 1,
+                                solroVexList = currentState.solroVexList.dropLast(1),
+                                selectedSolroVex = currentState.selectedSolroVex.dropLast(1)
                             )
                         }
                     }
