@@ -25,10 +25,9 @@ class DialogHost(
         // Keeps the same id across recompositions and saved state restores
         val id = rememberSaveable { nextId.getAndIncrement() }
         // Register content and return disposable handle
-        DisposableEffect(Unit) {
-            // Registered inside the effect rather than during composition, and keyed on Unit, so
-            // only the first dialogContent lambda is stored and later recompositions never replace
-            // it.
+        DisposableEffect(dialogContent) {
+            // Registered inside the effect rather than during composition, and keyed on
+            // dialogContent, so a recomposition with a new lambda replaces the stored one.
             contents[id] = dialogContent
             // DisposableEffect must return a disposable result; this registration is disposed when
             // showDialog leaves composition.
