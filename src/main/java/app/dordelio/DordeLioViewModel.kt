@@ -84,6 +84,7 @@ class DordeLioViewModel @AssistedInject constructor(
         } catch (exception: Exception) {
             logger.logException("Error while checkIn for storeId: ${visitDetails.visitingStore.id}", exception)
             sendSideEffect(ChangeTarget.CheckInFailed)
+            reduceState { it.copy(isLoading = false) }
         }
     }
 
