@@ -2,11 +2,16 @@ package app.energy.insight
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.compose.screen.BaseComposeScreen
 import energy.insights.presentation.InsightsEvent
 import energy.insights.presentation.NavigationEffect
@@ -37,11 +42,17 @@ class EnergyInsightEffects(
         // snackbar already showing.
         snackbarHostState = remember { SnackbarHostState() }
 
-        InsightScaffold(
-            viewState = state,
-            modalBottomSheetState = modalBottomSheetState,
-            intentExecutor = intentExecutor
-        )
+        Box(modifier = Modifier.fillMaxSize()) {
+            InsightScaffold(
+                viewState = state,
+                modalBottomSheetState = modalBottomSheetState,
+                intentExecutor = intentExecutor
+            )
+            SnackbarHost(
+                hostState = snackbarHostState,
+                modifier = Modifier.align(Alignment.BottomCenter)
+            )
+        }
     }
 
     /**
