@@ -1,7 +1,5 @@
 package app.evmedor;
 
-import consentmodel.ConsentIntent;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +27,7 @@ public final class IntentInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ConsentIntent intent = ((ConsentButtonState) this.source).getIntent();
+                Object intent = ((ConsentButtonState) this.source).getIntent();
                 this.callback.invoke(intent);
                 return Unit.INSTANCE;
             default:
