@@ -18,8 +18,8 @@ class ExplanationSheetNavigatorImpl(
         val context = fragment.requireActivity().applicationContext
 
         Intent(context, MainActivity::class.java).apply {
-            // basePath and title are put into the URI as given, without encoding.
-            data = Uri.parse("exampleshop://search/$basePath?title=$title")
+            // basePath is put into the URI as given; title is encoded as a query value.
+            data = Uri.parse("exampleshop://search/$basePath?title=${Uri.encode(title)}")
         }.also(fragment::startActivity)
     }
 
