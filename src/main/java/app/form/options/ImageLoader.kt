@@ -42,7 +42,7 @@ object ImageLoader {
         ): Boolean {
             // A failed load reports unchecked; returning false leaves Glide to show its own error
             // handling.
-            options.listener?.onCheckedChange(isChecked = false)
+            options.listener?.onCheckedChange(false)
             return false
         }
 
@@ -55,7 +55,7 @@ object ImageLoader {
         ): Boolean {
             // Fires before the drawable is set on the view; returning false lets the target still
             // receive it.
-            options.listener?.onCheckedChange(isChecked = true)
+            options.listener?.onCheckedChange(true)
             // Animated images loop as often as the file itself asks for.
             when (resource) {
                 is GifDrawable -> resource.setLoopCount(GifDrawable.LOOP_INTRINSIC)
