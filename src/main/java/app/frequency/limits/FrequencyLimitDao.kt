@@ -34,16 +34,15 @@ public interface FrequencyLimitDao {
         ids: Collection<String>
     )
 
-    // Runs through the batch helper; every batch call deletes the whole list.
+    // Runs through the batch helper; every batch call deletes only its slice of the list.
     public suspend fun delete(ids: ArrayList<String>) {
-        // The whole list is deleted in every batch call, not just the batch slice, so the same
-        // rows may be deleted more than once.
-        RoomCoroutines.runBatched(ids) { deleteRows(ids) }
+        // Only the current batch slice is deleted in each batch call.
+        RoomCoroutines.runBatched(ids) { batch -> deleteRows(ArrayList(batch)) }
     }
 
-    // Runs through the batch helper; every batch call deletes the whole list.
+    // Runs through the batch helper; every batch call deletes only its slice of the list.
     public suspend fun deleteOccurrences(ids: List<String>) {
-        // Same as delete: each batch call passes the full id list, not the current slice.
-        RoomCoroutines.runBatched(ids) { deleteOccurrencesRows(ids) }
+        // Same as delete: each batch call passes only the current slice.
+        RoomCoroutines.runBatched(ids) { batch -> deleteOccurrencesRows(batch) }
     }
 }
