@@ -35,7 +35,7 @@ public final class OrderingComparator implements Comparator {
             Intrinsics.checkNotNullParameter(item_2, "o2");
             // Items without a timestamp come first; the rest are ordered newest first.
             Long tsLeft = item_1.timestamp;
-            if (tsLeft == null) return -1;
+            if (tsLeft == null) return item_2.timestamp == null ? 0 : -1;
             long ts1 = (long) tsLeft;
             Long tsRight = item_2.timestamp;
             if (tsRight == null) return 1;
