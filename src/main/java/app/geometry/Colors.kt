@@ -273,10 +273,10 @@ object Colors {
         override val radioSelected: Color get() = ColorScheme.radioSelected
         override val backgroundSecondary: Color get() = ColorScheme.backgroundSecondary
         /**
-         * Same charcoal as the light palette, while onCard and onContainer switch to snow in dark
-         * mode; onBackground is not inverted.
+         * Switches to snow in dark mode, like onCard and onContainer; onBackground is inverted
+         * from the light palette's charcoal.
          */
-        override val onBackground: Color get() = ThemeColors.charcoal
+        override val onBackground: Color get() = ThemeColors.snow
         override val infoBackground: Color get() = ColorScheme.infoBackground
         override val backgroundTertiary: Color get() = ColorScheme.backgroundTertiary
         override val tabUnselected: Color get() = ColorScheme.tabUnselected
