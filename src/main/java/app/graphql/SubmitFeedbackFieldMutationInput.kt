@@ -13,7 +13,7 @@ class SubmitFeedbackFieldMutationInput {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return SubmitFeedbackFieldMutationInput::class.hashCode()
   }
 
   override fun toString(): String = "SubmitFeedbackFieldMutationInput(name=null, value=null)"
