@@ -37,7 +37,7 @@ object EnergyLabelAdapter : ResponseAdapter<EnergyLabel> {
         // null.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> shortText = Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> shortText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> image = Adapters.nullable(Adapters.objectAdapter(ImageAdapter, true)).fromJson(reader, customScalarAdapters)
                 2 -> specification = Adapters.nullable(Adapters.objectAdapter(AbsoluteUrlAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
