@@ -8,7 +8,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 
 /**
- * Maps a brand that has only a name, read with the non-null string adapter.
+ * Maps a brand that has only a name, read with the nullable string adapter.
  */
 object NamedAdapter : ResponseAdapter<RecentlyViewedProductsQuery.Brand> {
     val RESPONSE_NAMES = listOf(
@@ -23,11 +23,11 @@ object NamedAdapter : ResponseAdapter<RecentlyViewedProductsQuery.Brand> {
         var name: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.nonNullStringAdapter.read(reader, customScalarAdapters)
+                0 -> name = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        // If the "name" key is absent, the loop ends before the non-null adapter is called, so no
+        // If the "name" key is absent, the loop ends before the string adapter is called, so no
         // missing-field check runs here.
         return RecentlyViewedProductsQuery.Brand(name = name)
     }
