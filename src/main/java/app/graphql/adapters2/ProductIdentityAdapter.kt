@@ -41,9 +41,9 @@ object ProductIdentityAdapter : ResponseAdapter<ProductAccessoryCategoriesQuery.
         }
         // the fragment fields are read from the same object
         val image : CdnUrl
-        // After the known keys, the reader skips the unmatched value and hands the object to
+        // After the known keys, the reader rewinds the object and hands it to
         // CdnUrlAdapter.fromJson.
-        reader.skipValue()
+        reader.rewind()
         image = CdnUrlAdapter.fromJson(reader, customScalarAdapters)
         // The required fields are checked only after the fragment is read.
         if(typename == null) DistanceFormatter.throwMissingField(reader, "__typename")
