@@ -19,7 +19,7 @@ object QuantityAdapter :
     // The loop stops at the first name it does not know.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> quantity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
