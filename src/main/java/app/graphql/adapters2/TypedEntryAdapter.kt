@@ -24,9 +24,9 @@ object TypedEntryAdapter : ResponseAdapter<SecondChanceProductQuery.DeliveryProp
             when (index) {
                 0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    // Skips the current value before the fragment adapter reads on from the same
-                    // reader, so it gets the fields after the typename.
-                    reader.skipValue()
+                    // Rewinds the reader before the fragment adapter reads from the same
+                    // reader, so it gets every field of the object.
+                    reader.rewind()
                     val deliveryProposition = DeliveryPropositionFragmentAdapter.fromJson(reader, customScalarAdapters)
                     // Checked after the fragment is parsed, so a missing __typename throws only
                     // once the rest of the object has been read.
