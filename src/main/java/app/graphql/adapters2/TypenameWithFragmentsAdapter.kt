@@ -26,7 +26,7 @@ object TypenameWithFragmentsAdapter :
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val summary = ProductReviewSummaryAdapter.read(reader, customScalarAdapters)
 
     // A missing "__typename" fails the whole parse instead of yielding a partial Summary.
