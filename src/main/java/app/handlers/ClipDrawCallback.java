@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.drawing.Style;
 import app.drawing.Transform;
 import kotlin.Unit;
-import app.handlers.AbtRegistrarAdapter;
 
 public final class ClipDrawCallback implements Function1 {
     public final boolean clip;
@@ -63,7 +62,8 @@ public final class ClipDrawCallback implements Function1 {
                     transform.transform.clipRect(cornerY, cornerY, right, bottom, 0);
                     DrawHelpers.drawBox(scope, brush, 0L, 0L, color, null, 246);
                 } finally {
-                    AbtRegistrarAdapter.flushAndSeek(transform, savedState);
+                    transform.getCanvas().restore();
+                    transform.setSize(savedState);
                 }
             } else {
                 // Otherwise the packed value is shrunk by cornerX and used with the stored offset,
