@@ -22,7 +22,7 @@ internal object UrlAdapter2 : bb.a_2<TypedFragmentFields> {
     while (true) {
       when (reader.L1(FIELD_NAMES)) {
         0 -> url =
-            customScalarAdapters.e<android.net.Uri>(UriType.key).b(reader,
+            bb.b_2.b(customScalarAdapters.e<android.net.Uri>(UriType.key)).b(reader,
                 customScalarAdapters)
         else -> break
       }
