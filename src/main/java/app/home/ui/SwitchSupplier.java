@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.KeyValuePair;
 import kotlin.Unit;
 
 /**
@@ -50,7 +49,7 @@ public final class SwitchSupplier implements Function0 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     String[] strArr = (String[]) it.next();
-                    arrayList.add(new KeyValuePair(strArr[0], strArr[1]));
+                    arrayList.add(new kotlin.Pair(strArr[0], strArr[1]));
                 }
                 return new SecondChanceConditionsContent(arrayList);
             case 1:
