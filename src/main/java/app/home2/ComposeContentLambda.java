@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements oj1.p_2 {
                 // group, so the content is not recomposed.
                 if (composer.q(n2 & 1, (n2 & 3) != 2)) {
                     // provides the theme locals to the content
-                    n1.q2_2[] values = new n1.q2_2[]{ThemeColorsProvider.localLightColors.a(ThemeColorsProvider.darkColors), ThemeColorsProvider.localDarkColors.a(ThemeColorsProvider.lightColors), ComponentDimensDefaults.localComponentDimens.a(ComponentDimensDefaults.defaultComponentDimens), TypographyLocal.localTypography.a(TypographyLocal.defaultTypography), ShapeDefaults.localShapes.a(ShapeDefaults.defaultShapes), EmptyHandlerHolder.localActionHandler.a(EmptyHandlerHolder.noOpHandler), TextStyleDefaults.localTextStyles.a(TextStyleDefaults.defaultTextStyles)};
+                    n1.q2_2[] values = new n1.q2_2[]{ThemeColorsProvider.localLightColors.a(ThemeColorsProvider.lightColors), ThemeColorsProvider.localDarkColors.a(ThemeColorsProvider.darkColors), ComponentDimensDefaults.localComponentDimens.a(ComponentDimensDefaults.defaultComponentDimens), TypographyLocal.localTypography.a(TypographyLocal.defaultTypography), ShapeDefaults.localShapes.a(ShapeDefaults.defaultShapes), EmptyHandlerHolder.localActionHandler.a(EmptyHandlerHolder.noOpHandler), TextStyleDefaults.localTextStyles.a(TextStyleDefaults.defaultTextStyles)};
                     n1.e0_2.b(values, content, composer, 8);
                     return zi1.b0_2.a;
                 }
