@@ -23,8 +23,8 @@ internal class NavigateToProductRenbeBexHandler(
     suspend operator fun invoke() {
         // Awaited immediately, so this runs sequentially; async only moves the fetch into scope.
         val result = scope.async { RenbeBexProductDeferred(viewModel).invoke() }.await()
-        // Unchecked cast: a Failure or Empty result throws ClassCastException here.
-        val articles = (result as OperationResult.Success<RenbeBexProduct>).value.mostViewedArticles
+        // Safe cast: a Failure or Empty result yields no articles and falls back to the hub.
+        val articles = (result as? OperationResult.Success<RenbeBexProduct>)?.value?.mostViewedArticles
         if (articles != null) {
             viewModel.onIntent(
                 NavigateToArticleList(
