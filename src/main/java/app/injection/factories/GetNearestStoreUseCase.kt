@@ -22,7 +22,7 @@ class GetNearestStoreUseCase(
         return stores.sortedBy { store ->
             val storeLocation = store.summary.location
             locationProvider.distanceBetween(lastLocation, storeLocation)
-            }.first()
+            }.firstOrNull()
     }
 
     /**

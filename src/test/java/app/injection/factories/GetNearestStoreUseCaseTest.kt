@@ -21,19 +21,21 @@ import kotlin.math.abs
 
 class GetNearestStoreUseCaseTest {
 
-    private fun store(id: String, latitude: Double) = PhysicalStore(
+    private fun store(id: String, latitude: Double, visibleFrom: LocalDate? = null) = PhysicalStore(
         PhysicalStore.Summary(id = id, name = id, address = Address("Street 1", "1234 AB", "City"),
             todaysOpeningHours = OpeningHours.Closed(LocalDate.now()), isXXL = false,
             location = Location(latitude = latitude, longitude = 4.5), sitemapNodePath = null),
-        PhysicalStore.Details(null, null, LinkedHashMap(), emptyList(), null, "", StoreVisibilityDates(null, null)),
+        PhysicalStore.Details(null, null, LinkedHashMap(), emptyList(), null, "", StoreVisibilityDates(visibleFrom, null)),
     )
 
-    private fun useCase(location: LocationResult2) = GetNearestStoreUseCase(
+    private fun useCase(
+        location: LocationResult2,
+        stores: List<PhysicalStore> = listOf(store("far", 53.0), store("near", 52.1), store("middle", 52.5)),
+    ) = GetNearestStoreUseCase(
         GetStoresUseCase(
             object : StoreRepository {
                 override suspend fun getPhysicalStore(id: String): Result<PhysicalStore?> = Result.Empty
-                override suspend fun getStores(): Result<List<PhysicalStore>> =
-                    Result.Success(listOf(store("far", 53.0), store("near", 52.1), store("middle", 52.5)))
+                override suspend fun getStores(): Result<List<PhysicalStore>> = Result.Success(stores)
             },
             DefaultErrorHandler(),
             ShouldStoreBeShownUseCase(),
@@ -55,5 +57,12 @@ class GetNearestStoreUseCaseTest {
     @Test
     fun noLocationGivesNoStore() = runBlocking {
         assertNull(useCase(LocationResult2.Failure.GpsDisabled)())
+    }
+
+    @Test
+    fun noStoreShownYetGivesNoStore() = runBlocking {
+        val opensTomorrow = store("new", 52.1, visibleFrom = LocalDate.now().plusDays(1))
+
+        assertNull(useCase(LocationResult2.Success(Location(latitude = 52.0, longitude = 4.5)), listOf(opensTomorrow))())
     }
 }
