@@ -1,5 +1,6 @@
 package app.insurance3;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import eu.telmetix.designsystem.atoms.button.ButtonEvent;
@@ -98,7 +99,7 @@ public final class InsuranceSideEffectHandler implements Function1 {
                             Intrinsics.checkNotNullParameter(title, "title");
                             Intrinsics.checkNotNullParameter(description, "description");
                             NavController.g(navigationContext.navController,
-                                    StringTemplates.concat("insuranceInclusion/?inclusionTitle=", title, "&inclusionDescription=", description),
+                                    StringTemplates.concat("insuranceInclusion/?inclusionTitle=", Uri.encode(title), "&inclusionDescription=", Uri.encode(description)),
                                     null, 6);
                         } else {
                             // Every VelraVoEffect subtype must have a branch above; a new
@@ -112,9 +113,9 @@ public final class InsuranceSideEffectHandler implements Function1 {
                             NavController navController = navigationContext.navController;
                             String string = navigationContext.context.getString(eu.telmetix.shop.R.string.product_insurance_read_more);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            // Title and URL are appended to the web view route without encoding.
+                            // The title is appended to the web view route without encoding; the URL is encoded.
                             String route = StringHashUtil.appendAndBuild(new StringBuilder("webViewFragment?title=").append(string)
-                                    .append("&url="), readMoreUrl, "");
+                                    .append("&url="), Uri.encode(readMoreUrl), "");
                             // The route is rejected with IllegalStateException only if the builder
                             // helper returns null.
                             if (route == null) {
