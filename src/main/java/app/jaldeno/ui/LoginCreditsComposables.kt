@@ -1,5 +1,6 @@
 package app.jaldeno.ui
 
+import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.j
@@ -91,15 +92,9 @@ internal fun renderCreditsContent(
     // The factory runs when the view is first created, so dependency changes on recomposition do
     // not rebuild the web view.
     AndroidView(
-        factory = {
-            WebViewFactory(
-                state = state,
-                headerState = headerState,
-                footerState = footerState,
-                contentState = contentState,
-                bannerState = bannerState,
-                actionHandler = actionHandler
-            )
+        factory = { context ->
+            WebViewFactory(state, headerState, footerState, contentState, bannerState, actionHandler)
+                .j(context) as View
         },
         modifier = Modifier.j(top = LocalComponentDimens.current.spacing)
     )
@@ -114,8 +109,6 @@ internal fun renderCreditsColumn() {
         verticalArrangement = k0.f_2.e,
         horizontalAlignment = z1.d_2.a_2.n
     ) {
-        AndroidView(factory = {
-            LoaderViewFactory()
-        })
+        AndroidView(factory = { context -> LoaderViewFactory().j(context) as View })
     }
 }
