@@ -81,12 +81,12 @@ public final class MeasureSubcomposeLambda implements Function2 {
                         // First pass: find the tallest child.
                         Iterable<Measurable> measurables = (Iterable) scope.subcompose(0, content);
                         ArrayList placeables = new ArrayList<>(IterablesKt.collectionSizeOrDefault(measurables, 10));
-                        // slotId counts the probed children so the sizing subcompose uses a
+                        // slotId becomes 1 once a child is probed so the sizing subcompose uses a
                         // different slot id than the probe (0); with zero children it stays 0 and
                         // the empty list throws below.
                         slotId = 0;
                         for (Measurable measurable : measurables) {
-                            slotId++;
+                            slotId = 1;
                             placeables.add(measurable.measure(looseConstraints));
                         }
                         Iterator iterator = placeables.iterator();
@@ -102,8 +102,8 @@ public final class MeasureSubcomposeLambda implements Function2 {
                         }
                         maxHeight.element = tallest;
                     } else {
-                        // Once the height is known, slot 0 is reused for the real measurement.
-                        slotId = 0;
+                        // Once the height is known, slot 1 is reused for the real measurement.
+                        slotId = 1;
                     }
                     Iterable<Measurable> measurables = (Iterable) scope.subcompose(slotId, content);
                     ArrayList placeables = new ArrayList<>(IterablesKt.collectionSizeOrDefault(measurables, 10));
