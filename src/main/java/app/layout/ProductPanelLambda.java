@@ -206,7 +206,7 @@ public final class ProductPanelLambda implements Function2 {
                         // each slot even when an earlier one already changed.
                         boolean changed = composer.C(fragment) | composer.C(model);
                         Object remembered = composer.A();
-                        Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each action is rebuilt only when its inputs changed or the slot is new,
                         // keeping the same instance across recompositions.
                         if (changed || remembered == empty) {
