@@ -57,7 +57,7 @@ class QuincyManualStoreSelectionViewModel(
     }
 
     private suspend fun handleGetStores() {
-        // An Empty result leaves the state unchanged, so the screen stays in Loading.
+        // An Empty result sets the state to Empty, so the screen does not stay in Loading.
         when (val result = getStoresUseCase.getStores()) {
             is Result.Success -> reduceState(ManualSelectionListingMapper(this, result))
             is Result.Failure -> {
@@ -66,7 +66,7 @@ class QuincyManualStoreSelectionViewModel(
                 reduceState(ManualSelectionEmptyMapper())
                 sendSideEffect(ManualSelectionEvent.NavigateToHome)
             }
-            is Result.Empty -> Unit
+            is Result.Empty -> reduceState(ManualSelectionEmptyMapper())
         }
     }
 }
