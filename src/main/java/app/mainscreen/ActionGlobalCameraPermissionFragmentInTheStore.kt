@@ -5,34 +5,34 @@ import androidx.navigation.NavDirections
 import eu.telmetix.shop.R
 
 /**
- * The addToComparison parameter is ignored, so the argument is always false.
+ * The addToComparison parameter is passed to the destination as an argument.
  */
-class ActionGlobalCameraPermissionFragmentInTheStore(addToComparison: Boolean = false) : NavDirections {
+class ActionGlobalCameraPermissionFragmentInTheStore(private val addToComparison: Boolean = false) : NavDirections {
     override val actionId: Int = R.id.actionGlobalCameraPermissionFragmentInTheStore
 
     override val arguments: Bundle
         get() {
             return Bundle().apply {
-                // This is hardcoded to false whatever the constructor was given.
-                putBoolean("addToComparison", false)
+                // This carries the value the constructor was given.
+                putBoolean("addToComparison", addToComparison)
             }
         }
 
     /**
-     * All instances count as equal because none of them carries state that differs.
+     * Instances count as equal when they carry the same addToComparison value.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActionGlobalCameraPermissionFragmentInTheStore) return false
 
-        return true
+        return addToComparison == other.addToComparison
     }
 
     override fun hashCode(): Int {
-        return false.hashCode()
+        return addToComparison.hashCode()
     }
 
     override fun toString(): String {
-        return "ActionGlobalCameraPermissionFragmentInTheStore(addToComparison=false)"
+        return "ActionGlobalCameraPermissionFragmentInTheStore(addToComparison=$addToComparison)"
     }
 }
