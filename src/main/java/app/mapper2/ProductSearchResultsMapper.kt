@@ -67,10 +67,9 @@ class ProductSearchResultsMapper(
         val hasSubscriptionValueFromAppliedFilters =
             searchResultsFragment.filters?.mapNotNull { it?.onBooleanFilterItem }
                 ?.firstOrNull { it.key == "hasSubscription" }?.value
-        // Falls back to the first boolean filter when no "hasSubscription" value is set
+        // Defaults to false when no "hasSubscription" value is set
         val searchResultsAreFromSubscriptionCatalogue =
-            hasSubscriptionValueFromAppliedFilters ?: searchResultsFragment.filters?.mapNotNull { it?.onBooleanFilterItem }
-                ?.firstOrNull()?.value ?: false
+            hasSubscriptionValueFromAppliedFilters ?: false
         return Resource.Success(
             SearchResult(
                 products,
