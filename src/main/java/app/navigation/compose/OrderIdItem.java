@@ -21,6 +21,7 @@ import ui.layout.lambda.Box2;
 import layout.BoxLayout;
 import ui.layout.lambda.BoxMeasure;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonKt;
 import androidx.compose.material.DividerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +64,7 @@ public final class OrderIdItem implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        BoxScope boxScope = (BoxScope) receiver;
+        LazyItemScope boxScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
