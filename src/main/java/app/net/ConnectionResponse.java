@@ -27,6 +27,9 @@ public final class ConnectionResponse implements Closeable {
      */
     public static String readErrorBody(HttpURLConnection connection) throws IOException {
         final InputStream errorStream = connection.getErrorStream();
+        if (errorStream == null) {
+            return "";
+        }
         final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder sb = new StringBuilder();
         try {
