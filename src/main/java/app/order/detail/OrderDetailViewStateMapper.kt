@@ -254,7 +254,7 @@ class OrderDetailViewStateMapper(
             line.name,
             articles.map { article ->
               OrderSupportBlockArticleViewState(
-                articles.size,
+                article.id,
                 article.title,
                 article.description,
                 article.url,
