@@ -28,7 +28,8 @@ data class OrderLineItem(
             binding.viewProductText.setTextAppearance(R.style.Body_Emphasis)
         }
 
-        // Without an image state, no image is loaded and the quantity badge is not touched.
+        // Without an image state, no image is loaded and the quantity badge stays hidden.
+        binding.viewGroupQuantityItem.visibility = View.GONE
         viewState.imageViewState?.let {
             // A high-res URL is loaded with the low-res URL alongside it. Without a high-res URL,
             // the image is loaded by its id instead.
@@ -52,6 +53,9 @@ data class OrderLineItem(
         // unclickable.
         if (onProductClicked != null) {
             binding.itemLayout.setOnClickListener(OrderLineClickListener(this))
+        } else {
+            binding.itemLayout.setOnClickListener(null)
+            binding.itemLayout.isClickable = false
         }
     }
 
