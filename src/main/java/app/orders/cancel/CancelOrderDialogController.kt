@@ -19,8 +19,8 @@ class CancelOrderDialogController(private val activity: n.c_2) : CancelOrderView
 
     /**
      * The last shown state. Its kind tags every click event, or null before any dialog was shown.
-     * Once a sticky state is stored here, showDialog and updateVisibleDialog both return early, so
-     * no later call replaces it.
+     * Once a sticky state is stored here, updateVisibleDialog returns early, and so does showDialog
+     * while the tagged dialog still exists, so no such call replaces it.
      */
     private var currentState: ViewState? = null
 
@@ -200,9 +200,9 @@ class CancelOrderDialogController(private val activity: n.c_2) : CancelOrderView
     }
 
     private fun showDialog(state: ViewState) {
-        // A sticky state pins the current dialog: every later dialog request is ignored.
-        if (currentState?.isSticky == true) return // no-op
         val fragment = activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as? CancelOrderDialogFragment
+        // A sticky state pins the current dialog: dialog requests are ignored while it exists.
+        if (currentState?.isSticky == true && fragment != null) return // no-op
         // A dialog of the same kind is already showing, so repeated events do not stack or
         // flicker.
         if (fragment != null && fragment.viewState.kind == state.kind) return
