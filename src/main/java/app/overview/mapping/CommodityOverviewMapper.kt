@@ -32,7 +32,7 @@ class CommodityOverviewMapper(
             return CommodityOverviewBlockState(
                 totalCost = formattedCost.value.toFloat(),
                 formattedTotalCost = formattedCost.formatted,
-                totalUsage = usage.toString(),
+                totalUsage = usage?.toString().orEmpty(),
                 details = details.map {
                     // Detail amounts are formatted through the detail mapper's formatter, which
                     // may differ from the one used for the total.
