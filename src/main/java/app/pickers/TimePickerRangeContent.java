@@ -47,6 +47,10 @@ public final class TimePickerRangeContent implements Function2 {
       this.content = content;
    }
 
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return v(composerArg, changedArg);
+   }
+
    public final Object v(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
