@@ -56,7 +56,7 @@ public final class CardContentHost implements Function2 {
         // Setting bit 0 of the stored flags before passing them on marks this as a forced
         // recomposition. The height field is forwarded unchanged as the default-arguments mask.
         int changedFlags = ComposeUtils.updateChangedFlags(this.width | 1);
-        int defaultFlags = ComposeUtils.updateChangedFlags(this.height);
+        int defaultFlags = this.height;
         ProductCardKt.ProductCardSurface(this.model, this.theme, this.textColor, this.contentColor, this.shape, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.modifier, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
