@@ -55,11 +55,16 @@ public final class SiteMapBinder implements Function1 {
         if (siteMapCtaViewData != null) {
             siteMapCtaComponent.setVisibility(0);
             siteMapCtaComponent.bind(siteMapCtaViewData);
+            Object previous = siteMapCtaComponent.getTag();
+            if (previous instanceof io.reactivex.rxjava3.disposables.Disposable) {
+                ((io.reactivex.rxjava3.disposables.Disposable) previous).dispose();
+            }
             // Only Click intents of the component are observed here.
             yh1.h_2 clicks = siteMapCtaComponent.getIntents().s(SiteMapCtaIntent.Click.class);
             io.reactivex.rxjava3.functions.Consumer consumer = (new SiteMapCtaClickLambda(textImageBlockView))::invoke;
             hi1.f_2 observer = new hi1.f_2<>(consumer, fi1.a_2.e, fi1.a_2.c);
             clicks.e(observer);
+            siteMapCtaComponent.setTag(observer);
             // The subscription is tied to the view's disposables so it ends when they are
             // disposed.
             DisposableExtensions.disposedBy(observer, textImageBlockView.disposables);
