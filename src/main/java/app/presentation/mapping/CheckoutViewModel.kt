@@ -91,7 +91,8 @@ class CheckoutViewModel @AssistedInject constructor(
             }
         }
 
-        // Each call adds another subscriber, and they are all disposed together in onCleared.
+        // Each call replaces the earlier subscriber, and the current one is disposed in onCleared.
+        disposables.clear()
         eventBus.publisher.subscribe(ChangeHandler(this)).addTo(disposables)
     }
 
