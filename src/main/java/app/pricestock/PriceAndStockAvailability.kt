@@ -31,7 +31,7 @@ fun PriceAndStockAvailability(
                 Orientation.HORIZONTAL -> {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         PriceContent(
-                            priceViewState = priceViewState,
+                            priceViewState = personalDiscountViewState ?: priceViewState,
                             screenSize = screenSize,
                         )
                         Divider(modifier = Modifier.padding(LocalComponentDimens.current.spacingSmall))
