@@ -22,9 +22,8 @@ internal object AccessoryCategoryAdapter : ResponseAdapter<AccessoryCategoryWrap
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the value at the position the loop stopped on before the inner adapter reads on
-        // from there.
-        reader.skipValue()
+        // Rewinds to the start of the object so the inner adapter reads every field from there.
+        reader.rewind()
         val accessoriesCategory = AccessoriesCategoryAdapter.fromJson(reader, customScalarAdapters)
         // The check runs after the inner read, so a missing __typename is reported with the reader
         // past the fragment fields.
