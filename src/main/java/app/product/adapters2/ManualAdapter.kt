@@ -20,9 +20,9 @@ internal object ManualAdapter : ResponseAdapter<ManualWrapper> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the value where the __typename loop ended, before ManualUrlAdapter continues
+        // Rewinds to the start of the object, before ManualUrlAdapter continues
         // reading.
-        reader.skipValue()
+        reader.rewind()
         val manual = ManualUrlAdapter.fromJson(reader, customScalarAdapters)
         // Missing __typename is rejected only after the inner fields have been parsed.
         if (typename == null) DistanceFormatter.throwMissingField(reader, "__typename")
