@@ -20,8 +20,8 @@ internal object PrimaryImageAdapter : ResponseAdapter<PrimaryImageWrapper> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the current value before ImageAdapter takes over the remaining fields.
-        reader.skipValue()
+        // Rewinds the reader so ImageAdapter reads the remaining fields from the object's start.
+        reader.rewind()
         val primaryImage = ImageAdapter.fromJson(reader, customScalarAdapters)
         // The required-field check runs after the image fields, so parse errors there surface
         // first.
