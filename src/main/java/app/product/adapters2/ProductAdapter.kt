@@ -56,7 +56,7 @@ internal object ProductAdapter : ResponseAdapter<Product> {
                 // Entries here are non-null, unlike subProducts, so a null entry is not accepted.
                 accessoryCategories = Adapters.list(Adapters.obj(AccessoryCategoryAdapter, true)).fromJson(reader, customScalarAdapters)
             }
-            9 -> { hasProductRenbeBex = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) }
+            9 -> { hasProductRenbeBex = Adapters.nullable(Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters) }
             else -> break
         }
         // id, name, primaryImage, salesPrice, subProducts and accessoryCategories are required;
@@ -96,6 +96,6 @@ internal object ProductAdapter : ResponseAdapter<Product> {
         writer.name("accessoryCategories")
         Adapters.list(Adapters.obj(AccessoryCategoryAdapter, true)).toJson(writer, customScalarAdapters, value.accessoryCategories)
         writer.name("hasProductRenbeBex")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasProductRenbeBex)
+        Adapters.nullable(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.hasProductRenbeBex)
     }
 }
