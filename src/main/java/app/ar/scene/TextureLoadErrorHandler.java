@@ -22,8 +22,9 @@ public final class TextureLoadErrorHandler implements Function<Throwable, Textur
 
     @Override
     public final Texture apply(Throwable th) {
-        // Certain cancellation-related throwables are excluded from logging here.
-        if (!(th instanceof CancellationException) || !(th instanceof CompletionException)) {
+        // A cancelled load, bare or wrapped in a CompletionException, is not logged.
+        Throwable cause = th instanceof CompletionException && th.getCause() != null ? th.getCause() : th;
+        if (!(cause instanceof CancellationException)) {
             Logger logger = this.presenter.logger;
             logger.exception("Unable to load texture from bitmap", th, c0_2.a);
         }
