@@ -26,8 +26,8 @@ sealed class ChatbotEvent : Marker {
     data class ShowContactOptions(val optionNames: String) : ChatbotEvent()
 
     /**
-     * Any two instances are equal, but the hash throws, so this class cannot be a key in a HashMap
-     * or HashSet. Comparisons work, and hashed collections do not.
+     * Any two instances are equal and share one hash, so this class can be a key in a HashMap
+     * or HashSet.
      */
     class ShowErrorMessage : ChatbotEvent() {
         /**
@@ -35,8 +35,8 @@ sealed class ChatbotEvent : Marker {
          */
         override fun equals(other: Any?): Boolean = this === other || other is ShowErrorMessage
 
-        // The content is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The text mirrors the fixed null field so logs read like those of the data classes.
@@ -46,88 +46,88 @@ sealed class ChatbotEvent : Marker {
 
     /**
      * This has the same equality and hashing rules as ShowErrorMessage: any instance equals any
-     * other, and hashing throws.
+     * other, and all share one hash.
      */
     class ShowMissingHistoryNotification : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowMissingHistoryNotification
 
-        // The content is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowMissingHistoryNotification(content=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event too, so it
+     * Equality is by type only, and so is the hash. The mapper throws for this event too, so it
      * cannot be turned into an AnalyticsEvent.
      */
     class ShowOrdersReturnsBlock : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowOrdersReturnsBlock
 
         // The option names are always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowOrdersReturnsBlock(optionNames=null, subFeature=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper still accepts it and sends
+     * Equality is by type only, and so is the hash. The mapper still accepts it and sends
      * "item_ids" as null.
      */
     class ShowProducts : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowProducts
 
         // The item ids are always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowProducts(itemIds=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class SelectChatBar : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectChatBar
 
-        // The sub feature is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectChatBar(subFeature=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class SelectChatbotEntrance : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectChatbotEntrance
 
-        // The sub feature is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectChatbotEntrance(subFeature=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper sends "option_names" as null.
+     * Equality is by type only, and so is the hash. The mapper sends "option_names" as null.
      */
     class ShowSuggestedAnswers : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowSuggestedAnswers
 
         // The option names are always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowSuggestedAnswers(optionNames=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper sends index and total_indices as
+     * Equality is by type only, and so is the hash. The mapper sends index and total_indices as
      * the fixed value 0.
      */
     class SelectSuggestedAnswer : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectSuggestedAnswer
 
-        // The option name is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The zeros shown match the fixed 0 values the mapper sends for index and total_indices.
@@ -136,13 +136,13 @@ sealed class ChatbotEvent : Marker {
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class SelectProduct : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectProduct
 
-        // The method is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectProduct(index=0, totalIndices=0, method=null, itemId=0)"
     }
@@ -186,13 +186,13 @@ sealed class ChatbotEvent : Marker {
     data class SendMessage(val uniqueId: String, val subFeature: ChatbotEvent.EntranceType) : ChatbotEvent()
 
     /**
-     * Equality is by type only, and hashing throws. The mapper sends "content" as null.
+     * Equality is by type only, and so is the hash. The mapper sends "content" as null.
      */
     class SelectSuggestedQuestion : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectSuggestedQuestion
 
-        // The content is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectSuggestedQuestion(content=null)"
     }
@@ -203,61 +203,61 @@ sealed class ChatbotEvent : Marker {
     data class ClickContactOption(val content: ChatbotEvent.ContactOption) : ChatbotEvent()
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class SelectEnergyLabelInformation : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectEnergyLabelInformation
 
-        // The content is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectEnergyLabelInformation(content=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class ClickMoreOrdersReturn : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ClickMoreOrdersReturn
 
-        // The sub feature is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ClickMoreOrdersReturn(subFeature=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class SelectOrderReturn : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectOrderReturn
 
-        // The option name is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectOrderReturn(index=0, totalIndices=0, optionName=null, subFeature=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class AddToCart : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is AddToCart
 
-        // The order type is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "AddToCart(itemId=0, orderType=null, index=0, totalIndices=0)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper throws for this event.
+     * Equality is by type only, and so is the hash. The mapper throws for this event.
      */
     class ClickFeedback : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ClickFeedback
 
-        // The feedback is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ClickFeedback(feedback=null, uniqueId=null)"
     }

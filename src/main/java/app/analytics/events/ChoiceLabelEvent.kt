@@ -9,14 +9,14 @@ import shop.marker.Marker
 sealed class ChoiceLabelEvent : Marker {
     data class ReadExplanation(val subjectId: String) : ChoiceLabelEvent()
 
-    // Carries no values; hashCode always throws.
+    // Carries no values; all instances share one hash code.
     class SelectAll : ChoiceLabelEvent() {
         override fun equals(other: Any?): Boolean = other is SelectAll
 
         /**
-         * Hashing a SelectAll throws, so it cannot be a key in hash-based collections.
+         * Every SelectAll has the same hash, consistent with its type-only equals.
          */
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectAll(index=0, totalIndices=0, url=null, redirect=null)"
     }

@@ -14,8 +14,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is Show
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text, and no fields back the named values.
@@ -33,8 +33,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is View
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text and is not built from state.
@@ -48,8 +48,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is ShowItem
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text and is not built from state.
@@ -63,8 +63,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is SelectAll
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectAll(content=null)"
     }
@@ -75,8 +75,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is SelectItem
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text and is not built from state.
@@ -91,8 +91,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is ClickReviewsInHighlightedProduct
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text and is not built from state.
@@ -106,8 +106,8 @@ sealed class ContentBlockEvent8 : Marker {
             return other is AddToCart
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text and is not built from state.

@@ -9,14 +9,14 @@ import shop.marker.Marker
 sealed class ContentEvent : Marker {
 
     /**
-     * Equality is by type only, and hashing throws, so this cannot be a key in a hashed
-     * collection. The mapper throws for it as well.
+     * Equality is by type only, and so is the hash, so this can be a key in a hashed
+     * collection. The mapper throws for it.
      */
     class ShowContent : ContentEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowContent
 
-        // The title is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * The label here is "Show", not the class name.
@@ -26,27 +26,27 @@ sealed class ContentEvent : Marker {
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper sends "index" and "total_indices"
+     * Equality is by type only, and so is the hash. The mapper sends "index" and "total_indices"
      * as the fixed value 0.
      */
     class ViewContent : ContentEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ViewContent
 
-        // The correlation id is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "View(index=0, totalIndices=0, correlationId=null)"
     }
 
     /**
-     * Equality is by type only, and hashing throws. The mapper sends "url", "redirect" and
+     * Equality is by type only, and so is the hash. The mapper sends "url", "redirect" and
      * "correlation_id" as null.
      */
     class SelectLink : ContentEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectLink
 
-        // The url is always null, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // Equality is by type only, and the hash is the class's
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "SelectLink(index=0, totalIndices=0, url=null, redirect=null, correlationId=null)"

@@ -25,8 +25,8 @@ sealed class CrossSellEvent : Marker {
             return other is ClickConfirmButton
         }
 
-        // Hashing this event is unsupported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances share one hash, which agrees with the type-only equals above.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * This is fixed text with no backing field.

@@ -3,14 +3,14 @@ package app.analytics.events
 import shop.marker.Marker
 
 /**
- * Each subtype has no fields, equals any instance of the same class, and throws from hashCode.
+ * Each subtype has no fields, equals any instance of the same class, and hashes by its class.
  */
 sealed class MyCreditsEvent : Marker {
-    // These events carry no values; hashCode always throws.
+    // These events carry no values; hashCode depends only on the subtype.
     class ShowCreditAmount : MyCreditsEvent() {
         override fun equals(other: Any?): Boolean = other is ShowCreditAmount
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         /**
          * toString shows totalAmount as 0.0, and the mapper sends "total_amount" as the Float 0.0f
@@ -22,7 +22,7 @@ sealed class MyCreditsEvent : Marker {
     class SelectCredit : MyCreditsEvent() {
         override fun equals(other: Any?): Boolean = other is SelectCredit
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SelectCredit(content=null)"
     }
@@ -30,7 +30,7 @@ sealed class MyCreditsEvent : Marker {
     class NavigateCreditFaqs : MyCreditsEvent() {
         override fun equals(other: Any?): Boolean = other is NavigateCreditFaqs
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "NavigateCreditFaqs(content=null)"
     }
@@ -38,7 +38,7 @@ sealed class MyCreditsEvent : Marker {
     class OpenCreditHistory : MyCreditsEvent() {
         override fun equals(other: Any?): Boolean = other is OpenCreditHistory
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "OpenCreditHistory(content=null)"
     }
@@ -46,7 +46,7 @@ sealed class MyCreditsEvent : Marker {
     class SignUpDiscount : MyCreditsEvent() {
         override fun equals(other: Any?): Boolean = other is SignUpDiscount
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "SignUpDiscount(content=null)"
     }

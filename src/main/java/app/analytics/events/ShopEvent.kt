@@ -30,8 +30,8 @@ sealed class ShopEvent : Marker {
     class ReadExplanationLeasing() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ReadExplanationLeasing
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "ReadExplanationLeasing(subjectType=null, subjectId=null)"
     }
@@ -111,8 +111,8 @@ sealed class ShopEvent : Marker {
     class SelectOrderType() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectOrderType
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectOrderType(content=null)"
     }
@@ -123,8 +123,8 @@ sealed class ShopEvent : Marker {
     class SelectChargerIcon() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectChargerIcon
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectChargerIcon(content=null)"
     }
@@ -132,8 +132,8 @@ sealed class ShopEvent : Marker {
     class SelectDimensionsOverlay() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectDimensionsOverlay
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectDimensionsOverlay(subFeature=null)"
     }
@@ -147,8 +147,8 @@ sealed class ShopEvent : Marker {
     class SelectFreeWith() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectFreeWith
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         /**
          * The zeros and null shown match the params the mapper sends for "add_item" with
@@ -160,8 +160,8 @@ sealed class ShopEvent : Marker {
     class DeselectFreeWith() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is DeselectFreeWith
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         /**
          * Mirrors SelectFreeWith, but the mapper sends it under the "remove_item" key.
@@ -175,8 +175,8 @@ sealed class ShopEvent : Marker {
     class SelectTooltipFreeWith() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectTooltipFreeWith
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectTooltipFreeWith(subjectId=null)"
     }
@@ -193,8 +193,8 @@ sealed class ShopEvent : Marker {
     class SelectUsp() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectUsp
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectUsp(url=null, redirect=null)"
     }
@@ -205,8 +205,8 @@ sealed class ShopEvent : Marker {
     class ShowUsp() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowUsp
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "ShowUsp(title=null, index=0, totalIndices=0, correlationId=null)"
     }
@@ -214,8 +214,8 @@ sealed class ShopEvent : Marker {
     class SelectLeaseTenure() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectLeaseTenure
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SelectLeaseTenure(content=null)"
     }
@@ -227,8 +227,8 @@ sealed class ShopEvent : Marker {
     class SendLeaseRequest() : ShopEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SendLeaseRequest
 
-        // the event holds null fields, so hashing fails
-        override fun hashCode(): Int = throw NullPointerException()
+        // all instances are equal, so a constant hash is consistent with equals
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "SendLeaseRequest(uniqueId=null)"
     }

@@ -32,11 +32,11 @@ sealed class FilterSortEvent: Marker {
         val subFeature: SelectFilterSubFeature,
     ) : FilterSortEvent()
 
-    // Carries no data; hashing or mapping it fails.
+    // Carries no data; mapping it fails, and it hashes by its class.
     class SelectPriceFilter : FilterSortEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectPriceFilter
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "SelectPriceFilter(filterName=null, filterValue=null, numberOfItems=0, isRecommended=false, subFeature=null)"
