@@ -27,8 +27,8 @@ internal object ParentTypeFragmentAdapter : ResponseAdapter<SearchResultsProduct
 
     // the fragment's fields are read from the same object
     val image = reader.run { 
-  // skipValue comes before CdnUrlAdapter.read, and the two must stay in that order.
-  skipValue()
+  // rewind comes before CdnUrlAdapter.read, so that it reads the whole object.
+  rewind()
   CdnUrlAdapter.read(reader, customScalarAdapters) 
 }
 

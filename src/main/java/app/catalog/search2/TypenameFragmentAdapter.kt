@@ -28,9 +28,8 @@ internal object TypenameFragmentAdapter : ResponseAdapter<PromotionalContentProm
 
     // the fragment's fields are read from the same object
     val promoDetails = reader.run { 
-  // skipValue runs before PromoDetailsAdapter reads on, and reordering the two changes which value
-  // the fragment reader sees first.
-  skipValue()
+  // rewind runs before PromoDetailsAdapter reads on, so that it reads the whole object.
+  rewind()
   PromoDetailsAdapter.fromJson(reader, customScalarAdapters) 
 }
 

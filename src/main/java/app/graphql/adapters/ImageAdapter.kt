@@ -33,9 +33,9 @@ object ImageAdapter : ResponseAdapter<Image> {
                 else -> break
             }
         }
-        // Skips the value of the name that stopped the loop before the image is read.
-        reader.skipValue()
-        // Reads the image from the rest of the same object.
+        // Rewinds to the start of the object before the image is read.
+        reader.rewind()
+        // Reads the image from the same object.
         val image = CdnUrlAdapter.read(reader, customScalarAdapters)
 
         return Image(

@@ -20,8 +20,8 @@ internal object ReviewsAdapter : ResponseAdapter<ReviewsWrapper> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the value where the __typename loop stopped, before RatingAdapter continues.
-        reader.skipValue()
+        // Rewinds to the start of the object, before RatingAdapter continues.
+        reader.rewind()
         val review = RatingAdapter.fromJson(reader, customScalarAdapters)
         // Missing __typename is reported only after the rating fields are read.
         if (typename == null) DistanceFormatter.throwMissingField(reader, "__typename")

@@ -20,8 +20,8 @@ internal object SalesPriceWrapperAdapter : ResponseAdapter<SalesPriceWrapper> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the value at the stopping point before SalesPriceAdapter reads the rest.
-        reader.skipValue()
+        // Rewinds to the start of the object before SalesPriceAdapter reads it.
+        reader.rewind()
         val salesPrice = SalesPriceAdapter.fromJson(reader, customScalarAdapters)
         // The __typename requirement is checked after the price fields are parsed.
         if (typename == null) DistanceFormatter.throwMissingField(reader, "__typename")

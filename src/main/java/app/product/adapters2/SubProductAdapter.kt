@@ -20,8 +20,8 @@ internal object SubProductAdapter : ResponseAdapter<SubProductWrapper> {
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        // Skips the value where the __typename loop stopped before ProductAdapter3 reads on.
-        reader.skipValue()
+        // Rewinds to the start of the object before ProductAdapter3 reads on.
+        reader.rewind()
         val subProduct = ProductAdapter3.fromJson(reader, customScalarAdapters)
         // A missing __typename fails only after the sub product fields are parsed.
         if (typename == null) DistanceFormatter.throwMissingField(reader, "__typename")
