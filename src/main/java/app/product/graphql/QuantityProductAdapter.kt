@@ -31,7 +31,7 @@ object QuantityProductAdapter : ResponseAdapter<OrderLine> {
         
         while (true) {
             when (reader.L1(RESPONSE_NAMES)) {
-                0 -> _quantity = Adapters.intAdapter.read(reader, customScalarAdapters)
+                0 -> _quantity = Adapters.NullableIntAdapter.read(reader, customScalarAdapters)
                 1 -> _product = Adapters.nullable(Adapters.withFlag(ProductDetailAdapter, false)).read(reader, customScalarAdapters)
                 else -> break
             }
