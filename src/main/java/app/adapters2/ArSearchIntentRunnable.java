@@ -36,9 +36,8 @@ public final class ArSearchIntentRunnable implements di1.a_2 {
         MainActivity.Companion companion = MainActivity.Companion;
         // Explicitly targets the main activity so the deep link opens inside this app.
         Intent intent = new Intent(applicationContext, MainActivity.class);
-        // Title is concatenated unencoded, so the inch mark goes straight into the query, e.g.
-        // search/slug?title=55".
-        intent.setData(Uri.parse("exampleshop://search/" + str + "?title=" + str2));
+        // The title is encoded as a query value, e.g. search/slug?title=55%22.
+        intent.setData(Uri.parse("exampleshop://search/" + str + "?title=" + Uri.encode(str2)));
         fragment.startActivity(intent);
     }
 }
