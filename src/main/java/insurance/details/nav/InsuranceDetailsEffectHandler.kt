@@ -33,9 +33,9 @@ class InsuranceDetailsEffectHandler(val host: ActivityScreenHost) :
             }
             is InsuranceNavigation.NavigateToReadMoreLink -> {
                 val title = host.activity.getString(R.string.product_insurance_read_more)
-                // The title and URL are put into the route string without encoding, so characters
-                // such as & or ? in either value become part of the route's query.
-                val route: String? = "webViewFragment?title=$title&url=${uiEffect.readMoreUrl}"
+                // The title is put into the route string without encoding; the URL is encoded, so
+                // its own & or ? stay part of the url argument.
+                val route: String? = "webViewFragment?title=$title&url=${Uri.encode(uiEffect.readMoreUrl)}"
                 if (route == null) {
                     throw IllegalStateException("Can't navigate to webview without the needed arguments")
                 }
