@@ -25,7 +25,7 @@ public final class ItemEventHandler implements Function2 {
         BannerItem bannerItem = (BannerItem) obj2;
         int size = this.itemState.banners.size();
         if (bannerItem instanceof BannerItem.AdBannerItem) {
-            this.eventSink.invoke(new BannerIntent.BannerItemIntent.SpotlightBannerItem(intValue + 1, size, ((BannerItem.AdBannerItem) bannerItem).responseId));
+            this.eventSink.invoke(new BannerIntent.BannerItemIntent.Spotlight(intValue + 1, ((BannerItem.AdBannerItem) bannerItem).responseId, size));
         } else if (bannerItem instanceof BannerItem.NavigationBannerItem) {
             // Only deeplink banners carry a link. Any other navigation banner, or a null deeplink,
             // is sent as an empty string.
@@ -34,7 +34,7 @@ public final class ItemEventHandler implements Function2 {
             if (deeplink == null) {
                 deeplink = "";
             }
-            this.eventSink.invoke(new BannerIntent.BannerItemIntent.SpotlightFallbackBannerItem(intValue + 1, size, deeplink));
+            this.eventSink.invoke(new BannerIntent.BannerItemIntent.SpotlightFallback(intValue + 1, deeplink, size));
         } else {
             // Only ad banners and navigation banners are handled; any other BannerItem subtype
             // throws.

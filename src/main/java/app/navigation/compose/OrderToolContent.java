@@ -143,7 +143,7 @@ public final class OrderToolContent implements Function2 {
                     intValue2++;
                     String clickUrl = ((BannerItem.AdBannerItem) bannerItem).url;
                     int size = bigBannerViewState.banners.size();
-                    onEventLocal2.invoke(new BannerIntent.BannerItemIntent.PrimaryBannerItem(intValue2, size, clickUrl));
+                    onEventLocal2.invoke(new BannerIntent.BannerItemIntent.Primary(intValue2, clickUrl, size));
                 } else {
                     if (!(bannerItem instanceof BannerItem.NavigationBannerItem)) {
                         throw new NoWhenBranchMatchedException();
@@ -157,7 +157,7 @@ public final class OrderToolContent implements Function2 {
                         deeplink = "";
                     }
                     int size2 = bigBannerViewState.banners.size();
-                    onEventLocal2.invoke(new BannerIntent.BannerItemIntent.PrimaryFallbackBannerItem(intValue3, size2, deeplink));
+                    onEventLocal2.invoke(new BannerIntent.BannerItemIntent.PrimaryFallback(intValue3, deeplink, size2));
                 }
                 return Unit.INSTANCE;
         }
