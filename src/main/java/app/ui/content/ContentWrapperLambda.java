@@ -45,7 +45,7 @@ implements Function2 {
                 int stable = ProductCardMolecule.stable;
                 // Runs the body only when the low flag bits say the content changed or the
                 // composer requires it; otherwise the group is skipped.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The key passed to remember must stay fixed so the remembered lambda keeps
                     // its identity across recompositions.
                     s03.a(ComposableLambdas.remember(182806833, new RatingLambda(chatSessionList), composer), composer, 6);
