@@ -69,9 +69,9 @@ public final class ApiServiceFactory implements InstanceProvider {
                     LocaleManager localeManager = (LocaleManager) this.localeProvider.get();
                     OkHttpClient okHttpClient = (OkHttpClient) this.okHttpProvider.get();
                     // These checks name the dependency that came back null, before any use.
-                    Intrinsics.h(environmentConfig, "buildConfigResourcesProvider");
-                    Intrinsics.h(localeManager, "localeProvider");
-                    Intrinsics.h(okHttpClient, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(environmentConfig, "buildConfigResourcesProvider");
+                    Intrinsics.checkNotNullParameter(localeManager, "localeProvider");
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     // Chat client is the shared client plus the locale interceptor.
                     OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                     clientBuilder.a(new LocaleInterceptor(localeManager));

@@ -44,7 +44,7 @@ public final class ChatSessionFactory implements InstanceProvider {
                 {
                     Context context = (Context) this.provider.get();
                     // Fails fast with the parameter name if the provider supplied no context.
-                    Intrinsics.h(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     ChatSessionProvider sessionProvider = ChatSessionProvider.a;
                     // Lazily creates the shared chat session with double-checked locking.
                     ChatSession session = ChatSessionProvider.b;

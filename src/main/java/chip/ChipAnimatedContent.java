@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class ChipAnimatedContent implements Function3<ColumnScope, Composer, Integer, Unit> {
 	@Override
 	public Unit invoke(ColumnScope columnState, Composer composer, Integer i) {
-		Intrinsics.h(columnState, "$this$ChipViewState");
+		Intrinsics.checkNotNullParameter(columnState, "$this$ChipViewState");
 		int i2 = i;
 		// Computes columnState's change bits when the caller left them unset.
 		if ((i & 6) == 0) {

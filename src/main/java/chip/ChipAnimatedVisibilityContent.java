@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class ChipAnimatedVisibilityContent implements Function3<IdTypes, Composer, Integer, Unit> {
 	@Override
 	public Unit invoke(IdTypes animatedVisibility, Composer composerFrame, Integer ignored) {
-		Intrinsics.h(animatedVisibility, "$this$AnimatedVisibility");
+		Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
 		String text = ac_2.c(composerFrame, 0);
 		float spacingStandard = ((ComponentDimens) composerFrame.r(ComponentDimensDefaults.LocalComponentDimens)).getSpacingStandard();
 		// The start padding is spacingStandard; the other three sides stay 0.

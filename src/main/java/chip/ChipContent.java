@@ -27,7 +27,7 @@ public class ChipContent implements Function3<ColumnScope, Composer, Integer, Un
 
 	@Override
 	public Unit invoke(ColumnScope columnState, Composer composer2, Integer i) {
-		Intrinsics.h(columnState, "$this$MaterialChip");
+		Intrinsics.checkNotNullParameter(columnState, "$this$MaterialChip");
 		int i2 = i;
 		// When the caller gave no change state for columnState in bits 1-2, it is computed here: 4
 		// means changed, 2 means unchanged.

@@ -28,7 +28,7 @@ public class ChipTitleContent implements Function3<ColumnScope, Composer, Intege
 
     @Override
     public Unit invoke(ColumnScope columnState, Composer composer, Integer i) {
-        Intrinsics.h(columnState, "$this$ChipViewState");
+        Intrinsics.checkNotNullParameter(columnState, "$this$ChipViewState");
         // Here only bit 16 and bit 1 are checked: the columnState change bits are never computed,
         // so the value passed in counts as is.
         if (composer.q(i & 1, (i & 17) != 16)) {

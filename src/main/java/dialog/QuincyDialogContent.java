@@ -160,7 +160,7 @@ public final class QuincyDialogContent implements Function2 {
                     KeyHashUpdater.update(hashCode, composer, hashCode, keyHashSetter);
                 }
                 ComposerSetter.set(modifier3, composer, ComposeUiNode.Companion.getSetModifier());
-                Intrinsics.h(dialogType, "dialogType");
+                Intrinsics.checkNotNullParameter(dialogType, "dialogType");
                 // Button labels depend on dialog type: NO_SHOW uses the not-show strings, every
                 // other type the cancel-queue strings.
                 String string = ac_2.c(composer, DialogType.NO_SHOW == dialogType ? R.string.quincy_not_show_dialog_negative : R.string.quincy_cancel_queueu_dialog_negative);

@@ -44,7 +44,7 @@ implements Function1 {
         }
         DeviceUpgradeScreen.Content content = (DeviceUpgradeScreen.Content)this.target;
         DeviceUpgradeViewState deviceUpgradeViewState = (DeviceUpgradeViewState)object;
-        Intrinsics.h(deviceUpgradeViewState, "it");
+        Intrinsics.checkNotNullParameter(deviceUpgradeViewState, "it");
         // Keeps the other fields of the state and swaps in the content; 5 is the copy mask passed
         // along unchanged.
         return DeviceUpgradeViewState.copy(deviceUpgradeViewState, null, content, 0, 5);

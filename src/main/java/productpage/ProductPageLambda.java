@@ -31,7 +31,7 @@ public class ProductPageLambda implements Function0<Object> {
 			DordeLioFragment fragment = (DordeLioFragment) source;
 			// The nav controller lookup result is checked for null before it is wrapped.
 			a0_2 navController = NavControllerLookup.findNavController(fragment);
-			Intrinsics.h(navController, "navController");
+			Intrinsics.checkNotNullParameter(navController, "navController");
 			return new PresenterAdapter(navController);
 		case 1:
 			Function0<Unit> onClick = (Function0<Unit>) source;

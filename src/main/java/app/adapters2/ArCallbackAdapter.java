@@ -39,7 +39,7 @@ public final class ArCallbackAdapter implements io.reactivex.rxjava3.functions.C
         InsuranceSideEffectHandler handler = (InsuranceSideEffectHandler) delegate;
         int ARACTION_HASH = ActionProductReference.ZERO;
         // Rejects a null input before the handler runs.
-        Intrinsics.h(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         handler.invoke(value);
         // reached only if the handler returns, which it is not expected to do
         throw null;

@@ -54,7 +54,7 @@ public final class ArEventLambda implements Function1 {
                 AREvent.Context context = (AREvent.Context) this.context;
                 Unit it = (Unit) obj;
                 KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ARSessionViewState aRSessionViewState = owner.currentViewState;
                 if (aRSessionViewState != null) {
                     z = aRSessionViewState.content instanceof ARSessionViewState.ViewContent.TVPlaced;
@@ -71,7 +71,7 @@ public final class ArEventLambda implements Function1 {
                 RenbeBexProduct from = (RenbeBexProduct) this.fragment;
                 ProductHubViewModel this_with = (ProductHubViewModel) this.context;
                 RenbeBexViewState currentState = (RenbeBexViewState) obj;
-                Intrinsics.h(currentState, "oldState");
+                Intrinsics.checkNotNullParameter(currentState, "oldState");
                 String productId = from.productId;
                 String name = from.name;
                 ArrayList<SubProduct> subProducts = from.subProducts;

@@ -59,7 +59,7 @@ public final class ArSessionActionLambda implements Function1 {
                 ChipGroupViewState chipGroup = (ChipGroupViewState) this.first;
                 oj1.p_2 onChipClick = (oj1.p_2) this.second;
                 LazyListScope scope = (LazyListScope) p0;
-                Intrinsics.h(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 ArrayList chips = chipGroup.chips;
                 int size = chips.size();
                 ChipListAccessor contentType = new ChipListAccessor(chips);

@@ -38,12 +38,12 @@ public final class PermissionResultCallback implements di1.a_2, ActivityResultCa
                 QuareZoFragment fragment = (QuareZoFragment) this.target;
                 Lazy viewModelLazy = fragment.viewModelLazy;
                 Boolean isGranted = (Boolean) obj;
-                Intrinsics.h(isGranted, "isGranted");
+                Intrinsics.checkNotNullParameter(isGranted, "isGranted");
                 // Read before acting so a denial can be told apart from a permanent one.
                 boolean shouldShowRequestPermissionRationale = fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 if (isGranted) {
                     QuareZoIntent.PermissionGranted intent = QuareZoIntent.PermissionGranted.INSTANCE;
-                    Intrinsics.h(intent, "intent");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     ((NotificationsOptInViewModel) viewModelLazy.getValue()).handleIntent(intent);
                     return;
                 } else {
@@ -53,7 +53,7 @@ public final class PermissionResultCallback implements di1.a_2, ActivityResultCa
                         return;
                     }
                     QuareZoIntent.PermissionDeniedPermanently intent = QuareZoIntent.PermissionDeniedPermanently.INSTANCE;
-                    Intrinsics.h(intent, "intent");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     ((NotificationsOptInViewModel) viewModelLazy.getValue()).handleIntent(intent);
                     return;
                 }

@@ -40,7 +40,7 @@ public final class BackPressRegisterAction implements Function1 {
                 throw new IllegalStateException("Unreachable");
             }
             BackPressCallback backPressCallback = this.state.backPressCallback;
-            Intrinsics.h(backPressCallback, "onBackPressedCallback");
+            Intrinsics.checkNotNullParameter(backPressCallback, "onBackPressedCallback");
             BackPressCancellable backPressCancellable = new BackPressCancellable(null, backPressCallback);
             // The handler is added to the callback's list before it is attached to the owner's
             // lifecycle.

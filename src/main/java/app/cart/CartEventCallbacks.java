@@ -30,7 +30,7 @@ public final class CartEventCallbacks implements Function1 {
                 // Zero counts as valid; a non-Double argument throws ClassCastException.
                 return (Double) o >= 0.0;
             default:
-                Intrinsics.h((PageState) o, "it");
+                Intrinsics.checkNotNullParameter((PageState) o, "it");
                 // Whatever state comes in, the result is always Initial.
                 return PageState.Initial.INSTANCE;
         }

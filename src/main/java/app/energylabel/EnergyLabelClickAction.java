@@ -27,7 +27,7 @@ public final class EnergyLabelClickAction implements Function1 {
         View view = (View) obj;
         int i = EnergyLabelView.ID;
         // The clicked view must be non-null; only the stored text is sent.
-        Intrinsics.h(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         this.energyLabelView.actionSink.send(new EnergyLabelView.Action.Clicked(this.text));
         return Unit.INSTANCE;
     }

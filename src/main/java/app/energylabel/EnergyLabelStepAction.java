@@ -65,7 +65,7 @@ public final class EnergyLabelStepAction implements Function1 {
                 View view = (View) obj;
                 // Reading this static field has no effect on the result.
                 int i2 = EnergyLabelView.ID;
-                Intrinsics.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Sends the stored step text, not anything taken from the clicked view.
                 energyLabelView.actionSink.send(new EnergyLabelView.Action.StepSelected(str));
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class EnergyLabelStepAction implements Function1 {
                 DeviceUpgradeAction deviceUpgradeAction = (DeviceUpgradeAction) obj3;
                 ArrayList arrayList = (ArrayList) obj2;
                 DeviceUpgradeState deviceUpgradeState = (DeviceUpgradeState) obj;
-                Intrinsics.h(deviceUpgradeState, "it");
+                Intrinsics.checkNotNullParameter(deviceUpgradeState, "it");
                 // The cast fails unless variant 1 was built with a Questions step.
                 DeviceUpgradeAction.Step.Questions questions = (DeviceUpgradeAction.Step.Questions) deviceUpgradeAction;
                 d_2 chatSessionList = om1.a_2.d(arrayList);
@@ -98,8 +98,8 @@ public final class EnergyLabelStepAction implements Function1 {
                 // also gives true, since 0 equals 0.
                 boolean z = i3 == arrayList.size();
                 DeviceUpgradeStep deviceUpgradeStep = questions.step;
-                Intrinsics.h(deviceUpgradeStep, "step");
-                Intrinsics.h(chatSessionList, "questions");
+                Intrinsics.checkNotNullParameter(deviceUpgradeStep, "step");
+                Intrinsics.checkNotNullParameter(chatSessionList, "questions");
                 // Copies the state with a new Questions step holding the same step, the converted
                 // list and the all-answered flag.
                 return DeviceUpgradeState.copy$default(deviceUpgradeState, null, new DeviceUpgradeAction.Step.Questions(deviceUpgradeStep, chatSessionList, z), 0, 5);

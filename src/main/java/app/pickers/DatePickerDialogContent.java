@@ -50,7 +50,7 @@ public final class DatePickerDialogContent implements Function3 {
       DialogHostApi dialog = (DialogHostApi)dialogScope;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      Intrinsics.h((Object)dialog, "$this$MaterialDialog");
+      Intrinsics.checkNotNullParameter((Object)dialog, "$this$MaterialDialog");
       DatePickerDialogViewState state = this.dateRange;
       LocalDate selectedDate = state.selectedDate;
       String title = ac_2.c(composer, eu.telmetix.shop.R.string.day_picker_dialog_title);

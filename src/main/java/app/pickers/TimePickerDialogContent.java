@@ -41,7 +41,7 @@ public final class TimePickerDialogContent implements Function3 {
       DialogHostApi dialog = (DialogHostApi)dialogScope;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      Intrinsics.h((Object)dialog, "$this$MaterialDialog");
+      Intrinsics.checkNotNullParameter((Object)dialog, "$this$MaterialDialog");
       BaseSearchViewModel materialColors = (BaseSearchViewModel)composer.r(WishListEvent.localColors);
       TimeColorScheme scheme = this.colors;
       // Copies the current material colors with the scheme's inactive text color replacing one

@@ -61,8 +61,8 @@ public final class TimePickerRangeContent implements Function2 {
          String title = ac_2.c(composer, eu.telmetix.shop.R.string.time_picker_dialog_title);
          LocalTime minTime = state.minTime;
          LocalTime maxTime = state.maxTime;
-         Intrinsics.h(minTime, "<this>");
-         Intrinsics.h(maxTime, "that");
+         Intrinsics.checkNotNullParameter(minTime, "<this>");
+         Intrinsics.checkNotNullParameter(maxTime, "that");
          // minTime and maxTime are checked non-null before the range is built from them.
          TimeRange range = new TimeRange(minTime, maxTime);
          boolean is24HourClock = state.is24HourClock;

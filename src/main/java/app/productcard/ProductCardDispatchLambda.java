@@ -56,7 +56,7 @@ public final class ProductCardDispatchLambda implements Function2 {
                 // IndexOutOfBoundsException.
                 final int intValue = (Integer) o;
                 // Fails fast if the option item is null, even though it is not otherwise used.
-                Intrinsics.h((OptionItem)o1, "<unused var>");
+                Intrinsics.checkNotNullParameter((OptionItem)o1, "<unused var>");
                 productCard.invoke(salesPriceState.values.get(intValue));
                 return Unit.INSTANCE;
             }

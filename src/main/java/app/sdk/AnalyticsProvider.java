@@ -36,8 +36,8 @@ public final class AnalyticsProvider implements Factory {
         BuildConstants buildConstants = this.appInfoProvider.get();
         // Only device info and build constants are null-checked here; the service comes from a
         // provider that never returns null.
-        Intrinsics.h(userDeviceInfo, "userDeviceInformationProvider");
-        Intrinsics.h(buildConstants, "appInformationProvider");
+        Intrinsics.checkNotNullParameter(userDeviceInfo, "userDeviceInformationProvider");
+        Intrinsics.checkNotNullParameter(buildConstants, "appInformationProvider");
         return new ua2(deeplinkViewModel, userDeviceInfo, buildConstants);
     }
 }

@@ -33,8 +33,8 @@ public final class ApiServiceProvider implements Factory {
         // Wrapped in DoubleCheck so every call made by this Retrofit instance shares one
         // OkHttpClient, created on first use and not when the service is built.
         Lazy httpClient = DoubleCheck.a(this.httpClientProvider);
-        Intrinsics.h(environmentConfig, "buildConfigResourcesProvider");
-        Intrinsics.h(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(environmentConfig, "buildConfigResourcesProvider");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Handing Retrofit a call factory instead of a client keeps the OkHttpClient from being
         // built when the service is.

@@ -22,7 +22,7 @@ public final class ProviderBackedInterceptor implements Call.Factory {
 
     @Override
     public final RealCall newCall(Request request) {
-        Intrinsics.h(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         return ((OkHttpClient) this.provider.get()).newCall(request);
     }
 }

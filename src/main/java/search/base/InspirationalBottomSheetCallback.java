@@ -42,14 +42,14 @@ implements Function1 {
                 BaseBottomSheetDialogFragment inspirationalBottomSheet = (InspirationalBottomSheet)this.target;
                 String string = (String)object;
                 KProperty[] kPropertyArray = InspirationalBottomSheet.bindingProperties;
-                Intrinsics.h(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 inspirationalBottomSheet.sendIntent(new InspirationalSheetAction.OnLinkClicked(string));
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState = (MutableState)this.target;
                 String string = (String)object;
-                Intrinsics.h(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 mutableState.setValue(string);
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ mi.k_2.b_2 {
     public final boolean a(MenuItem menuItem) {
         // a() needs navController to be a NavController; accept needs the callback type instead.
         NavController navController = (NavController)this.navController;
-        Intrinsics.h(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         s6.k_2 impl = navController.b;
         NavDestination currentDestination = impl.g();
         // Selection only makes sense with a current destination that sits inside a graph; either

@@ -38,7 +38,7 @@ implements Function1 {
                 Function1 function1 = (Function1)this.target;
                 String string = (String)object;
                 // Throws on a null name before the intent is built.
-                Intrinsics.h(string, "name");
+                Intrinsics.checkNotNullParameter(string, "name");
                 function1.invoke(new VisitScreenIntent.OnTextChanged(string));
                 return Unit.INSTANCE;
             }

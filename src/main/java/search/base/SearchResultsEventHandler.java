@@ -59,7 +59,7 @@ implements Function1 {
             case 1: {
                 VisualEntranceCard visualEntranceCard = (VisualEntranceCard)this.target;
                 Unit unit = (Unit)object;
-                Intrinsics.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 String id = visualEntranceCard.id;
                 // The card id is set after construction; a click before it is set throws.
                 if (id == null) {
@@ -71,7 +71,7 @@ implements Function1 {
         }
         s6.k_2 impl = (s6.k_2)this.target;
         NavDestination navDestination = (NavDestination)object;
-        Intrinsics.h(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         // Returns true when the destination's id has no entry in that map.
         return !impl.k_4.containsKey(navDestination.b.e);
     }

@@ -34,7 +34,7 @@ Function {
     public final Object apply(Object object) {
         SearchResultsEventHandler searchResultsEventHandler = (SearchResultsEventHandler)this.handler;
         int n = VisualEntranceCard.DEFAULT_INDEX;
-        Intrinsics.h(object, "p0");
+        Intrinsics.checkNotNullParameter(object, "p0");
         // Only the card-click kind returns a CardIntent; any other kind fails this cast.
         return (VisualEntranceCard.CardIntent)searchResultsEventHandler.invoke(object);
     }

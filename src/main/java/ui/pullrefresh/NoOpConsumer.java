@@ -27,7 +27,7 @@ public final class NoOpConsumer implements Function1 {
                 break;
             default:
                 // Throws if the event is null; otherwise the event is ignored.
-                Intrinsics.h((Event) obj, "it");
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
                 break;
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class SearchActionLambda implements Function0 {
                     // Kind 1 returns a navigator instead of Unit, so callers must use the result.
                     NavController navController = NavControllerLookup.findNavController((InsightsFragment) target);
                     // Fails fast with the given name if no NavController was found.
-                    Intrinsics.h(navController, "navController");
+                    Intrinsics.checkNotNullParameter(navController, "navController");
                     return new InsightsFragmentNavigator(navController);
                 }
             default:

@@ -32,7 +32,7 @@ public final class ApolloClientProvider implements InstanceProvider {
     public final Object get() {
         ApiClient apolloClient = this.apolloClientProvider.get();
         // A null client from the provider is rejected before the remote source is built.
-        Intrinsics.h(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         return new CollectionRemoteSource(apolloClient);
     }
 }

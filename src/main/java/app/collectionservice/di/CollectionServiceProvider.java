@@ -47,8 +47,8 @@ public final class CollectionServiceProvider implements InstanceProvider {
         CollectionValueMapper valueMapper = (CollectionValueMapper)this.storeProvider.get();
         // The remote source and executor are checked for null before construction; the mapper from
         // storeProvider is cast and not checked.
-        Intrinsics.h(collectionService, "collectionService");
-        Intrinsics.h(operationExecutor, "operationExecutor");
+        Intrinsics.checkNotNullParameter(collectionService, "collectionService");
+        Intrinsics.checkNotNullParameter(operationExecutor, "operationExecutor");
         // The value mapper reaches the repository only wrapped in a ProductCollectionMapper.
         return new CollectionRepositoryImpl(collectionService, operationExecutor, new ProductCollectionMapper(valueMapper));
     }

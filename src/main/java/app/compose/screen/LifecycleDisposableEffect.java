@@ -23,7 +23,7 @@ public final class LifecycleDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.h((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ViewModelStateObserver viewModelStateObserver = new ViewModelStateObserver(this.viewModel);
         LifecycleOwner lifecycleOwner = this.owner;
         lifecycleOwner.getLifecycle().a(viewModelStateObserver);

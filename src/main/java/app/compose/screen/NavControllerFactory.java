@@ -151,7 +151,7 @@ public final class NavControllerFactory implements Function0 {
                             // key skips that id.
                             for (String stateId : (Iterable<String>) stateIds) {
                                 String stateKey = "android-support-nav:controller:backStackStates:" + stateId;
-                                Intrinsics.h(stateKey, "key");
+                                Intrinsics.checkNotNullParameter(stateKey, "key");
                                 if (savedState.containsKey(stateKey)) {
                                     List entryBundles = i7.b_2.c("android-support-nav:controller:backStackStates:" + stateId, savedState);
                                     int size = entryBundles.size();

@@ -27,12 +27,12 @@ public final class SideEffectForwarder implements Function1 {
         switch (this.kind) {
             case 0:
                 UiEffect uiEffect = (UiEffect) obj;
-                Intrinsics.h(uiEffect, "sideEffect");
+                Intrinsics.checkNotNullParameter(uiEffect, "sideEffect");
                 this.delegate.invoke(uiEffect);
                 return Unit.INSTANCE;
             default:
                 LorveTecItem lorveTecItem = (LorveTecItem) obj;
-                Intrinsics.h(lorveTecItem, "it");
+                Intrinsics.checkNotNullParameter(lorveTecItem, "it");
                 this.delegate.invoke(new LorveTecAction.ItemClicked(lorveTecItem));
                 return Unit.INSTANCE;
         }

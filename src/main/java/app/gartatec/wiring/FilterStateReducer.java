@@ -35,7 +35,7 @@ public final class FilterStateReducer implements Function1 {
             default:
                 {
                     FilterViewState state = (FilterViewState) object;
-                    Intrinsics.h(state, "oldState");
+                    Intrinsics.checkNotNullParameter(state, "oldState");
                     FilterViewState.Content content = state.content;
                     FilterViewState.Content.Loaded loaded;
                     // Only loaded content can toggle; any other content returns the old state
@@ -52,7 +52,7 @@ public final class FilterStateReducer implements Function1 {
                         boolean expanded = !section.expanded;
                         String title = section.title;
                         List<Facet.Value> values = section.values;
-                        Intrinsics.h(title, "title");
+                        Intrinsics.checkNotNullParameter(title, "title");
                         FilterViewState.Content.Loaded updated = FilterViewState.Content.Loaded.copy(loaded,
                                 null, new FilterItem.ExpandableSection(title, values, expanded), null, 123);
                         // Builds a new state and keeps the header; the old state object is not

@@ -89,7 +89,7 @@ public final class GartaTecActionHandler implements Function1 {
                 {
                     OptionsAction.SelectOption action = (OptionsAction.SelectOption) target;
                     OptionsState state = (OptionsState) o;
-                    Intrinsics.h(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     List<OptionGroup> groups = state.groups;
                     // Both lists are copied, so the incoming state is never mutated.
                     ArrayList newGroups = CollectionsKt.x0((Collection) groups);
@@ -144,7 +144,7 @@ public final class GartaTecActionHandler implements Function1 {
                 {
                     Function0 callback = (Function0) target;
                     AnnotateData annotateData = (AnnotateData) o;
-                    Intrinsics.h(annotateData, "annotateData");
+                    Intrinsics.checkNotNullParameter(annotateData, "annotateData");
                     // Only clicks on the span tagged FREE_WASHING_SPAN_TAG run the callback; other
                     // annotations are ignored.
                     if (Intrinsics.areEqual(annotateData.tag, "FREE_WASHING_SPAN_TAG")) {

@@ -44,7 +44,7 @@ public final class DependencyProvider implements InstanceProvider {
         switch (kind) {
             case 0: {
                 ApiClientFactory client = (ApiClientFactory) source.get();
-                Intrinsics.h(client, "apiClientFactory");
+                Intrinsics.checkNotNullParameter(client, "apiClientFactory");
                 // A new Retrofit-backed ApiService is created on every get, and the result is
                 // checked to be non-null.
                 Object created = client.retrofit.b(ApiService.class);
@@ -53,7 +53,7 @@ public final class DependencyProvider implements InstanceProvider {
             }
             case 1: {
                 WebSocketManager manager = (WebSocketManager) source.get();
-                Intrinsics.h(manager, "webSocketManagerImpl");
+                Intrinsics.checkNotNullParameter(manager, "webSocketManagerImpl");
                 return manager;
             }
             case 2: {

@@ -60,11 +60,11 @@ public final class ServiceFactory implements InstanceProvider {
     ) {
         // Each argument except dependencies is null-checked under its parameter name, so a null
         // fails here rather than inside DataService.
-        Intrinsics.h(service, "service");
-        Intrinsics.h(headerProvider, "headerProvider");
-        Intrinsics.h(saveCustomerName, "saveCustomerName");
-        Intrinsics.h(setUserPropertiesUserIdUseCase, "setUserPropertiesUserIdUseCase");
-        Intrinsics.h(dataErrorHandler, "dataErrorHandler");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(headerProvider, "headerProvider");
+        Intrinsics.checkNotNullParameter(saveCustomerName, "saveCustomerName");
+        Intrinsics.checkNotNullParameter(setUserPropertiesUserIdUseCase, "setUserPropertiesUserIdUseCase");
+        Intrinsics.checkNotNullParameter(dataErrorHandler, "dataErrorHandler");
         return new DataService(service, headerProvider, saveCustomerName, setUserPropertiesUserIdUseCase, dataErrorHandler);
     }
 
