@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.analytics3.EventTrackingTask;
@@ -32,7 +32,7 @@ public final class ActionButtonItem implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        BoxScope boxScope = (BoxScope) receiver;
+        LazyItemScope boxScope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$item");
