@@ -33,6 +33,10 @@ public final class CalendarPickerHost implements Function2 {
       this.flags = flags;
    }
 
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return v(composerArg, changedArg);
+   }
+
    public final Object v(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();

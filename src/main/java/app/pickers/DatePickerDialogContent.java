@@ -46,6 +46,10 @@ public final class DatePickerDialogContent implements Function3 {
       this.content = content;
    }
 
+   public final Object invoke(Object dialogScope, Object composerArg, Object changedArg) {
+      return r(dialogScope, composerArg, changedArg);
+   }
+
    public final Object r(Object dialogScope, Object composerArg, Object changedArg) {
       DialogHostApi dialog = (DialogHostApi)dialogScope;
       Composer composer = (Composer)composerArg;

@@ -29,6 +29,10 @@ public final class DatePickerDialogHost implements Function2 {
       this.flags = flags;
    }
 
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return v(composerArg, changedArg);
+   }
+
    public final Object v(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();

@@ -66,6 +66,10 @@ public final class MonthYearPickerContent implements Function2 {
       this.onConfirm = onConfirm;
    }
 
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return v(composerArg, changedArg);
+   }
+
    public final Object v(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
