@@ -50,13 +50,18 @@ public final class ArticleBinder2 implements Function1 {
         if (siteMapCtaViewData != null) {
             siteMapCta.setVisibility(0);
             siteMapCta.bind(siteMapCtaViewData);
+            Object previous = siteMapCta.getTag();
+            if (previous instanceof io.reactivex.rxjava3.disposables.Disposable) {
+                ((io.reactivex.rxjava3.disposables.Disposable) previous).dispose();
+            }
             yh1.h_2 clicks = siteMapCta.getIntents().s(SiteMapCtaIntent.Clicked.class);
             ViewActions clickHandler = new ViewActions(3, it2);
             ClickConsumer consumer = new ClickConsumer(0, clickHandler);
             hi1.f_2 observer = new hi1.f_2<>(consumer, fi1.a_2.e, fi1.a_2.c);
-            // Every rebind subscribes a new click observer; adding it to the view's disposables
+            // A rebind replaces the earlier click observer; adding it to the view's disposables
             // ties its lifetime to the view.
             clicks.e(observer);
+            siteMapCta.setTag(observer);
             c0.v_2.a(observer, it2.disposables);
         } else {
             siteMapCta.setVisibility(8);

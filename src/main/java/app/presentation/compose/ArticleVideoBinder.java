@@ -54,6 +54,10 @@ public final class ArticleVideoBinder implements Function1 {
         // A null description is shown as an empty string rather than null.
         ViewTextHelper.setText(descriptionView, text == null ? "" : text);
         videoView.bind(new ThumbnailVideoViewState(current.videoId));
+        Object previousVideoObserver = videoView.getTag();
+        if (previousVideoObserver instanceof io.reactivex.rxjava3.disposables.Disposable) {
+            ((io.reactivex.rxjava3.disposables.Disposable) previousVideoObserver).dispose();
+        }
         yh1.h_2 videoClicks = videoView.getIntents().s(ComponentIntent.VideoClicked.class);
         VideoClickHandler videoClickHandler = new VideoClickHandler(0, it2);
         VideoClickConsumer videoClickConsumer = new VideoClickConsumer(0, videoClickHandler);
@@ -63,6 +67,7 @@ public final class ArticleVideoBinder implements Function1 {
         // below reuses the same pair.
         hi1.f_2 videoObserver = new hi1.f_2<>(videoClickConsumer, onError = fi1.a_2.e, onComplete = fi1.a_2.c);
         videoClicks.e(videoObserver);
+        videoView.setTag(videoObserver);
         // Video click observer is registered with the view's disposables so it is released
         // together with the view.
         c0.v_2.a(videoObserver, eventsDisposable);
@@ -70,11 +75,16 @@ public final class ArticleVideoBinder implements Function1 {
         if (siteMapCtaViewData != null) {
             siteMapCta.setVisibility(0);
             siteMapCta.bind(siteMapCtaViewData);
+            Object previousCtaObserver = siteMapCta.getTag();
+            if (previousCtaObserver instanceof io.reactivex.rxjava3.disposables.Disposable) {
+                ((io.reactivex.rxjava3.disposables.Disposable) previousCtaObserver).dispose();
+            }
             yh1.h_2 ctaClicks = siteMapCta.getIntents().s(SiteMapCtaIntent.Clicked.class);
             CtaClickHandler ctaClickHandler = new CtaClickHandler(0, it2);
             CtaClickConsumer ctaClickConsumer = new CtaClickConsumer(0, ctaClickHandler);
             hi1.f_2 ctaObserver = new hi1.f_2<>(ctaClickConsumer, onError, onComplete);
             ctaClicks.e(ctaObserver);
+            siteMapCta.setTag(ctaObserver);
             // Call-to-action subscription is only made when view data exists; otherwise the
             // component is hidden as GONE.
             eventsDisposable.a(ctaObserver);
