@@ -46,11 +46,15 @@ public final class DatePickerDialogContent implements Function3 {
       this.content = content;
    }
 
+   public final Object invoke(Object dialogScope, Object composerArg, Object changedArg) {
+      return r(dialogScope, composerArg, changedArg);
+   }
+
    public final Object r(Object dialogScope, Object composerArg, Object changedArg) {
       DialogHostApi dialog = (DialogHostApi)dialogScope;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      Intrinsics.h((Object)dialog, "$this$MaterialDialog");
+      Intrinsics.checkNotNullParameter((Object)dialog, "$this$MaterialDialog");
       DatePickerDialogViewState state = this.dateRange;
       LocalDate selectedDate = state.selectedDate;
       String title = ac_2.c(composer, eu.telmetix.shop.R.string.day_picker_dialog_title);
