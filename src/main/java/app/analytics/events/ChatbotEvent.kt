@@ -64,7 +64,7 @@ sealed class ChatbotEvent : Marker {
     class ShowOrdersReturnsBlock : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowOrdersReturnsBlock
 
-        // The option names are always null, so hashing fails
+        // Equality is by type only, and the hash is the class's
         override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowOrdersReturnsBlock(optionNames=null, subFeature=null)"
@@ -77,7 +77,7 @@ sealed class ChatbotEvent : Marker {
     class ShowProducts : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowProducts
 
-        // The item ids are always null, so hashing fails
+        // Equality is by type only, and the hash is the class's
         override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowProducts(itemIds=null)"
@@ -113,7 +113,7 @@ sealed class ChatbotEvent : Marker {
     class ShowSuggestedAnswers : ChatbotEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is ShowSuggestedAnswers
 
-        // The option names are always null, so hashing fails
+        // Equality is by type only, and the hash is the class's
         override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "ShowSuggestedAnswers(optionNames=null)"
