@@ -62,7 +62,7 @@ public fun ReviewInfoRow(
         StarRating(RatingBarData(rating))
         Spacer(modifier = Modifier.width(LocalDimens.current.spacingSmall))
         TextLabel(
-            pluralStringResource(R.plurals.atom_review_info_count, rating.toInt(), averageRating.reviewCount),
+            pluralStringResource(R.plurals.atom_review_info_count, averageRating.reviewCount.toInt(), averageRating.reviewCount),
             TypographyStyle.Body,
             color = LocalTextColors.current.secondary,
             overflow = TextOverflow.Ellipsis,
