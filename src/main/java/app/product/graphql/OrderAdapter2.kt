@@ -47,7 +47,7 @@ object OrderAdapter2 : ResponseAdapter<OrderStatusElement2> {
         // Loops until selectName returns an index outside 0..6, then stops reading this object.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> orderId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The date scalar is read through the registered scalar adapter and cast, so a
                 // mismatched registration fails here with a cast error.
                 1 -> orderDate = ReadUtil.read(
@@ -57,7 +57,7 @@ object OrderAdapter2 : ResponseAdapter<OrderStatusElement2> {
                     customScalarAdapters
                 ) as ZonedDateTime?
                 2 -> orderSummaryStatus =
-                        Adapters.notNull(ChargeStatusEnumAdapter).fromJson(reader, customScalarAdapters)
+                        Adapters.nullable(ChargeStatusEnumAdapter).fromJson(reader, customScalarAdapters)
                 3 -> deliveryInformation = (
                     Adapters.nullable(ShipmentAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
