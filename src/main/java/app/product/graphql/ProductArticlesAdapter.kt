@@ -28,10 +28,10 @@ object ProductArticlesAdapter : ResponseAdapter<ProductSupportArticleFragment> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> productId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                // The outer list must be non-null when present, and each element is passed through
+                // The outer list may be null when present, and each element is passed through
                 // notNull, so null entries are rejected.
                 1 -> articles =
-                    Adapters.notNull(
+                    Adapters.nullable(
                         Adapters.list(
                             Adapters.notNull(
                                 Adapters.nullable(
