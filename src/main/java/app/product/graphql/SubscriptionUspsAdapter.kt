@@ -24,9 +24,9 @@ object SubscriptionUspsAdapter : ResponseAdapter<SubscriptionUSPs> {
         // Any name outside title, text and iconName ends the loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> iconName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> text = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> iconName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
