@@ -152,13 +152,15 @@ fun DeliveryInfo(
                     } else if (deliveryLabel.isNotEmpty()) {
                         UspList(deliveryLabel.map { TextViewState.StringState(it) })
                     }
-                // Reads the first entry with no size check, so an empty list here throws
-                // IndexOutOfBoundsException; any entries after the first are not shown.
+                // Reads only the first entry, so an empty list draws nothing inside the Column;
+                // any entries after the first are not shown.
                 DESCRIPTION ->
-                    VariantTextLabel(
-                        text = deliveryLabel[0],
-                        typographyStyle = TypographyStyle.BodyStyle,
-                    )
+                    if (deliveryLabel.isNotEmpty()) {
+                        VariantTextLabel(
+                            text = deliveryLabel[0],
+                            typographyStyle = TypographyStyle.BodyStyle,
+                        )
+                    }
             }
         }
     }
