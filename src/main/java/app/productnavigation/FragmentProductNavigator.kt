@@ -64,12 +64,11 @@ class FragmentProductNavigator(
     }
 
     /**
-     * The image URL is inserted without encoding, so it must not contain characters that break the
-     * route's query string.
+     * The image URL is encoded before it is inserted into the route's query string.
      */
     override fun openImageOverlay(imageUrl: String) {
         fragment.findNavController().navigate(
-            "SingeImageOverlayFragment/?imageUrl=$imageUrl",
+            "SingeImageOverlayFragment/?imageUrl=${URLEncoder.encode(imageUrl, "UTF-8")}",
             overlayNavOptions()
         )
     }
