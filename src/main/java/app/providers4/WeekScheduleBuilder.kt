@@ -56,7 +56,10 @@ class WeekScheduleBuilder(
         // locale it gives the Sunday before.
         val thisWeek = LocalDate
             .now()
-            .with(WeekFields.of(locale).dayOfWeek(), weekday.value.toLong())
+            .with(
+                WeekFields.of(locale).dayOfWeek(),
+                ((weekday.value - WeekFields.of(locale).firstDayOfWeek.value + 7) % 7 + 1).toLong()
+            )
         val nextWeek = thisWeek.plusWeeks(1)
         val dayName = dateFormatter.formatDayOfWeek(weekday).replaceFirstChar {
             // Day names can come back lowercase in some languages; only the first character is
