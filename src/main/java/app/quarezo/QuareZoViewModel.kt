@@ -82,7 +82,7 @@ internal class QuareZoViewModel(
     private suspend fun enablePromotionalNotifications() {
         with(optInStore) {
             // The store is changed before the tags are built and published.
-            removeCategory(PushPreference.PushCategory.PROMOTIONAL)
+            addCategory(PushPreference.PushCategory.PROMOTIONAL)
             eventBus.handle(
                 NotificationPreferenceProperty(notificationSettings.provideTags()),
             )
