@@ -21,9 +21,9 @@ fun QuincyTopNavigationButtons(
     onBackClick: () -> Unit = { },
     onCloseClick: () -> Unit
 ) {
-    // The Box ignores the modifier parameter and always fills the full width.
+    // The Box applies the modifier parameter and always fills the full width.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
     ) {
         // Back button aligns to the start edge, so hiding it leaves close still pinned right.
