@@ -29,7 +29,7 @@ public final class TimestampComparator implements Comparator {
                 // If o1 has a timestamp but o2 does not, o1 goes after o2.
                 return otherTimestamp != null ? k_2.k(otherTimestamp, longValue) : 1;
             }
-            return -1;
+            return o2.g != null ? -1 : 0;
         } catch (Throwable th) {
             // Any failure is handed to rd.a_2 and the pair is treated as equal.
             rd.a_2.a(ImageAdapter.class, th);
