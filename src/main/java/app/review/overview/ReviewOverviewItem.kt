@@ -59,8 +59,8 @@ public class ProductReviewOverviewItem(
 		}
 		// Collapsed text shows two lines; expanded text is unlimited.
 		reviewFullText.maxLines = if (!(viewState.isExpanded)) 2 else Int.MAX_VALUE
-		// Only ever turned visible here; a reused item without the expert flag keeps whatever
-		// visibility it had.
+		// Shown when the expert flag is set and hidden otherwise, so a reused item does not keep
+		// an earlier label.
 		if (viewState.shouldShowExpertReviewLabel) {
 			val composeView = data.expertReview
 			composeView.setVisible(true)
@@ -68,6 +68,8 @@ public class ProductReviewOverviewItem(
 			composeView.setContent(
 				content = ExpertReviewLabel.expertLabelContent,
 			)
+		} else {
+			data.expertReview.setVisible(false)
 		}
 	}
 
