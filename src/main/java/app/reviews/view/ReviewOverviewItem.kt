@@ -30,8 +30,8 @@ class ReviewOverviewItem(val viewState: ProductReviewOverviewItemViewState) :
                 View.GONE
         )
         binding.reviewFullText.setText(viewState.reviewText)
-        // The label is only ever shown here, never hidden; a recycled view that showed it keeps it
-        // visible when the flag is false.
+        // The label is shown when the flag is true and hidden otherwise, so a recycled view that
+        // showed it does not keep it visible.
         if (viewState.shouldShowExpertReviewLabel) {
             binding.expertReview.setVisible(true)
             // Disposing on detach or pool release lets the composition be released when the item
@@ -42,6 +42,8 @@ class ReviewOverviewItem(val viewState: ProductReviewOverviewItemViewState) :
             binding.expertReview.setContent(
                 ReviewComposeHolder.reviewContentLambda
             )
+        } else {
+            binding.expertReview.setVisible(false)
         }
     }
 
