@@ -2,7 +2,7 @@ package app.screen3;
 
 import app.accesstoken.GetOAuthAccessTokenUseCaseFactory;
 import app.expiration.IsOAuthAccessTokenNearExpirationUseCaseFactory;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import provider.InstanceProvider;
 import provider.Provider;
 
