@@ -51,5 +51,8 @@ class IsOAuthAccessTokenNearExpirationUseCase(
         } catch (e: JSONException) {
             logger.error("Gandalf - Parse to JSONObject failed")
             true
+        } catch (e: IllegalArgumentException) {
+            logger.error("Gandalf - Decode of JWT payload failed")
+            true
         }
 }
