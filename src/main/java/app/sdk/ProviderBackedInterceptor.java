@@ -23,6 +23,6 @@ public final class ProviderBackedInterceptor implements Call.Factory {
     @Override
     public final RealCall newCall(Request request) {
         Intrinsics.checkNotNullParameter(request, "it");
-        return ((OkHttpClient) this.provider.get()).newCall(request);
+        return (RealCall) ((OkHttpClient) this.provider.get()).newCall(request);
     }
 }
