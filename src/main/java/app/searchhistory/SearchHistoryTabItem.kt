@@ -25,6 +25,7 @@ data class SearchHistoryTabItem(
 
     val disposables = bi1.a_2()
     val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()
+    private var observingItemIntents = false
 
     val adapter = ls.c_2<ls.f_2>()
 
@@ -42,7 +43,9 @@ data class SearchHistoryTabItem(
 
         binding.emptyOrganism.setVisible(content is ForYouEmptyContent)
 
-        binding.recycler.addItemDecoration(DividerDecoration(true))
+        if (binding.recycler.itemDecorationCount == 0) {
+            binding.recycler.addItemDecoration(DividerDecoration(true))
+        }
         binding.recycler.adapter = adapter
 
         when (content) {
@@ -64,10 +67,12 @@ data class SearchHistoryTabItem(
                     fi1.a_2.e,
                     fi1.a_2.c
                 )
-                clickedIntents.e(clickObserver)
-                // Both observers are collected in disposables, so disposing that one container
-                // stops forwarding from the rows.
-                c0.v_2.a(clickObserver, disposables)
+                if (!observingItemIntents) {
+                    clickedIntents.e(clickObserver)
+                    // Both observers are collected in disposables, so disposing that one container
+                    // stops forwarding from the rows.
+                    c0.v_2.a(clickObserver, disposables)
+                }
                 val crossClickedIntents =
                     itemIntents.s(SearchHistoryItem.Intent2.HistoryItemCrossClicked::class.java)
                 val crossClickObserver = hi1.f_2<SearchHistoryItem.Intent2.HistoryItemCrossClicked>(
@@ -82,8 +87,11 @@ data class SearchHistoryTabItem(
                     fi1.a_2.e,
                     fi1.a_2.c
                 )
-                crossClickedIntents.e(crossClickObserver)
-                disposables.a(crossClickObserver)
+                if (!observingItemIntents) {
+                    crossClickedIntents.e(crossClickObserver)
+                    disposables.a(crossClickObserver)
+                }
+                observingItemIntents = true
 
                 val entries = content.searchHistoryViewState.searchHistory
                 // Each row's position is the index of the first entry equal to it. If the history
