@@ -38,8 +38,8 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
     }
 
     /**
-     * Every optional view gets set on both branches except the collection entrance, which is only
-     * made visible and never hidden here, so a recycled view can keep it shown.
+     * Every optional view gets set on both branches, including the collection entrance, so a
+     * recycled view never keeps it shown.
      */
     override fun n(binding: ItemSecondChanceProductSummaryBinding, requestEventListener: Int) {
         binding.productTitle.text = binding.productTitle.context.getString(R.string.second_chance_product_name, block.name)
@@ -72,6 +72,8 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                     collectionPresenter.presentFenmeLio(entranceState)
                 }
             }
+        } ?: run {
+            binding.fenmeLio.visibility = View.GONE
         }
 
         // Energy label intents are forwarded until the item is unbound
