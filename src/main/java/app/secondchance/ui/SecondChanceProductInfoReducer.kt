@@ -17,7 +17,7 @@ class SecondChanceProductInfoReducer(
                 secondChanceSummaryBlockState = blockState.secondChanceSummaryBlockState,
                 specificationsViewState = blockState.specificationsViewState,
                 shortSpecificationsViewState = blockState.shortSpecificationsViewState,
-                description = null,
+                description = blockState.description,
                 proConsViewState = blockState.proConsViewState,
                 mainProductDescription = productInfo.mainProductDescription,
                 conditions = productInfo.conditions,
