@@ -66,7 +66,7 @@ fun SecondChanceContent(
                 Modifier
                     .fillMaxWidth(80.dp / (375.dp - ThemeLocal.current.pagePadding() * 2)),
         ) {
-            // With no image, the column keeps its width and only the spacer and promo slogan show.
+            // With no image, the column keeps its width and only the spacer and any promo slogan show.
             if (state.imageViewState != null) {
                 ImageView(
                     viewState = state.imageViewState,
@@ -77,14 +77,16 @@ fun SecondChanceContent(
                 )
             }
             Spacer(modifier = Modifier.height(ThemeLocal.current.pagePadding()))
-            // The promo slogan is always shown; showCoolbluesChoiceLabel is not read here.
-            PromoSlogan(
-                factSloganData = FactSloganData(
-                    factTextViewState = TextViewState.PluralState(R.string.coolblues_choice_fact),
-                    sloganTextViewState = TextViewState.PluralState(R.string.coolblues_choice_slogan),
-                    size = FactSloganSize.SMALL,
-                ),
-            )
+            // The promo slogan is shown only when showCoolbluesChoiceLabel is set.
+            if (state.showCoolbluesChoiceLabel) {
+                PromoSlogan(
+                    factSloganData = FactSloganData(
+                        factTextViewState = TextViewState.PluralState(R.string.coolblues_choice_fact),
+                        sloganTextViewState = TextViewState.PluralState(R.string.coolblues_choice_slogan),
+                        size = FactSloganSize.SMALL,
+                    ),
+                )
+            }
         }
         Spacer(modifier = Modifier.width(ThemeLocal.current.columnSpacing()))
         // Weight 1 gives this column all width left after the image column and spacer.
