@@ -150,7 +150,7 @@ private fun showStoreDetails(data: OpeningHoursSectionData) {
             color = appColors().titleText
         )
         TextLabel(data.address, TypographyStyle.BodyStyle)
-        val openingStatus = data.openingStatus
+        val openingStatus = data.storeCurrentOpeningStatus
         // The status badge is left out when the opening status is null, so the column shrinks to
         // two lines.
         if (openingStatus != null) {
