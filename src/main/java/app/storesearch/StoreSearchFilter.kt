@@ -142,7 +142,7 @@ class StoreSearchFilter<T : SearchableStore>(val locationProvider: LocationProvi
             val location2 = store.searchInfo.storeLocation.location
             // store with lowest distance should be first
             // which means -ve difference
-            val store1Distance = if (location1 == null || location2 == null) {
+            val store1Distance = if (location1 == null || location2 == null || o2.searchInfo.storeLocation.location == null) {
                 o1.searchInfo.storeLocation.distanceFromUser
             } else {
                 locationProvider.distanceBetween(
@@ -152,7 +152,7 @@ class StoreSearchFilter<T : SearchableStore>(val locationProvider: LocationProvi
             }
             val location3 = o2.searchInfo.storeLocation.location
             val location4 = store.searchInfo.storeLocation.location
-            val store2Distance = if (location3 == null || location4 == null) {
+            val store2Distance = if (location3 == null || location4 == null || location1 == null) {
                 o2.searchInfo.storeLocation.distanceFromUser
             } else {
                 locationProvider.distanceBetween(
