@@ -116,12 +116,12 @@ internal class StyledLeadingMarginSpan(
 
             // 4. Alpha & Draw
             if (alpha.isNaN()) {
-                drawer.draw()
+                drawer.invoke()
             } else {
                 val prevAlpha = paint.alpha
                 // Maps 0.0 to 1.0 onto 0 to 255, for example 0.5 becomes 128 after rounding.
                 paint.alpha = round(alpha.times(255f)).toInt()
-                drawer.draw()
+                drawer.invoke()
                 // Restored right after drawing so the text that follows keeps its own alpha.
                 paint.alpha = prevAlpha
             }
