@@ -48,6 +48,9 @@ public final class TextLayoutDrawer implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.layout.marker == null) {
+            return Unit.INSTANCE;
+        }
         // A positive direction selects left-to-right; zero or negative selects right-to-left.
         DrawShape shape = this.layout.marker.create(this.position, this.direction > 0 ? ReadingDirection.Ltr : ReadingDirection.Rtl, this.layout.color);
         float left = (float) this.offsetX;
