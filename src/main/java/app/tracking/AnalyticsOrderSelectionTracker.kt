@@ -115,11 +115,12 @@ class AnalyticsOrderSelectionTracker(private val analyticsTracker: Tracker) :
     }
 
     override fun trackOrders(orders: List<OrderSummary>) {
-        // One event is sent per order; toInt throws on a non-numeric orderId and stops the
-        // remaining orders.
+        // One event is sent per order; an order with a non-numeric orderId is skipped
+        // and the remaining orders are still sent.
         orders.forEach {
+            val orderId = it.orderId.toIntOrNull() ?: return@forEach
             analyticsTracker.trackEvent(
-                event = ShowPickUpProduct(it.orderId.toInt()),
+                event = ShowPickUpProduct(orderId),
                 marker = arrayOf()
             )
         }
