@@ -59,7 +59,7 @@ fun Fragment.navigateToDeeplink(url: String) = findNavController().navigate(Acti
  * Opens [url] on the in-app web view.
  */
 fun Fragment.navigateToOrderDetail(url: String) =
-    findNavController().navigate("webViewFragment?url=$url", defaultNavOptions())
+    findNavController().navigate("webViewFragment?url=${Uri.encode(url)}", defaultNavOptions())
 
 /**
  * Opens the basket (the cart tab).
