@@ -91,7 +91,7 @@ fun showOrderStatus(
     onCopyOrderNumberClicked: () -> Unit,
 ) {
     val dimens = LocalComponentDimens.current
-    Column(modifier = Modifier.padding(horizontal = dimens.spacingMedium())) {
+    Column(modifier = modifier.padding(horizontal = dimens.spacingMedium())) {
         // Header, details and product list are stacked in this order inside one horizontally
         // padded column.
         showOrderHeader(
