@@ -6,7 +6,6 @@ import textutil.ComposeUtils;
 
 import evmedor.EvmeDorUiState;
 
-import core.Payload;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ import widgets.TypenameWrapperKt;
  */
 public final class ComposeLambdaPair implements Function2 {
     public final Object target;
-    public final Payload callback;
+    public final Object callback;
     public final Modifier $modifier;
     public final int $$changed;
     public final int switchId;
