@@ -82,7 +82,7 @@ private fun RangeSliderContent(
         colors = colors,
         startThumb = { RangeSliderThumb(startInteractionSource, colors) },
         endThumb = { RangeSliderThumb(endInteractionSource, colors) },
-        steps = state.maxValue
+        steps = ((state.maxValue - state.minValue).toInt() - 1).coerceAtLeast(0)
     )
 }
 
