@@ -100,12 +100,9 @@ class ReviewsSortOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
         // unchanged.
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height = height
 
-        // Runs on each onStart, so state is rebuilt and observers and the click subscription are
-        // added again each time.
+        // Runs on each onStart, so state is rebuilt; the click subscription made below is cleared
+        // in onStop.
         with(viewModel) {
-            observeLiveData(state, ::render)
-            observeLiveData(events, ::handleActions)
-
             val alreadySelectedOption = currentViewState.selectedSortingOption
             val allOptions = ReviewSortOption.values()
             // One item per enum value, in enum order, sized up front; only the current option is
@@ -129,8 +126,16 @@ class ReviewsSortOptionsBottomSheet : RoundedBottomSheetDialogFragment() {
             .addTo(disposables)
     }
 
+    override fun onStop() {
+        disposables.clear()
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Observed once per view, so a restart adds no second observer.
+        observeLiveData(viewModel.state, ::render)
+        observeLiveData(viewModel.events, ::handleActions)
 
         // The view-binding adapter and item decoration are set once per view.
         with(binding.viewReviewsSortOptions) {
