@@ -10,17 +10,15 @@ class WebViewNavigationDetectorImpl(
 ) : NavigationDetector {
     override fun resolve(context: Context, uri: Uri): NavigationTarget {
         val productId = when {
-            uri.toString().startsWith("shopapp://product/") -> uri.pathSegments.last()
+            uri.toString().startsWith("shopapp://product/") -> uri.pathSegments.lastOrNull()
             uri.pathSegments.contains(
                 context.resources?.getString(R.string.cart_to_product)
-            ) -> uri.pathSegments[uri.pathSegments.size - 2]
+            ) -> uri.pathSegments.getOrNull(uri.pathSegments.size - 2)
             uri.toString()
                 .contains("/${context.resources.getString(R.string.product)}/") ->
-                uri.pathSegments[
-                    uri.pathSegments.indexOf(
-                        context.resources?.getString(R.string.product)
-                    ) + 1
-                ]
+                uri.pathSegments.indexOf(
+                    context.resources?.getString(R.string.product)
+                ).takeIf { it >= 0 }?.let { uri.pathSegments.getOrNull(it + 1) }
             else -> null
         }
 
