@@ -81,20 +81,20 @@ internal class WebViewViewModel @AssistedInject constructor(
                 // "a.txt", and "/files/report" with mime type application/pdf gives "report.pdf".
                 val filename = uri.path
                     ?.split("/")
-                    ?.takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.last().isNotEmpty() }
                     ?.let {
                         val filenameString = it.last()
                         when {
                             filenameString.contains(other = ".") -> filenameString
                             mimeType == null -> filenameString
-                            else -> filenameString + "." + MimeTypeMap.getSingleton()
-                                .getExtensionFromMimeType(mimeType)
+                            else -> filenameString + MimeTypeMap.getSingleton()
+                                .getExtensionFromMimeType(mimeType)?.let { ext -> ".$ext" }.orEmpty()
                         }
                     }
                     ?: (UUID.randomUUID().toString() + mimeType?.let {
-                        "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(
+                        MimeTypeMap.getSingleton().getExtensionFromMimeType(
                             mimeType
-                        )
+                        )?.let { ext -> ".$ext" }
                     }.orEmpty())
 
                 val headers = buildMap {
