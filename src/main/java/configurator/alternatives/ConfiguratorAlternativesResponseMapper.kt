@@ -23,18 +23,18 @@ class ConfiguratorAlternativesResponseMapper(
      */
     private fun ConfiguratorDetailsQuery.Slot.mapAlternative() = ConfiguratorDetailsSlot(
         discountPercentage = discountPercentage ?: 0,
-        products = products!!.map { it!!.configuratorProductFragment.mapProduct() },
+        configuratorAlternativeProducts = products!!.map { it!!.configuratorProductFragment.mapProduct() },
         defaultQuantity = quantitySelector?.defaultQuantity ?: 1,
         isQuantitySelectorEnabled = quantitySelector?.isEnabled ?: false,
-        slotType = defaultProduct?.productType?.typename!!
+        productType = defaultProduct?.productType?.typename!!
     )
 
     private fun ConfiguratorProductFragment.mapProduct() = ConfiguratorAlternativeProduct(
         id = this.id.toString(),
         name = this.name,
-        imageUrl = this.primaryImage.image.absoluteUrl.toString(),
-        currentPrice = this.salesPrice.includingVat,
-        originalPrice = this.listPrice?.includingVat ?: 0.0,
+        primaryImageUrl = this.primaryImage.image.absoluteUrl.toString(),
+        salesPrice = this.salesPrice.includingVat,
+        listPrice = this.listPrice?.includingVat ?: 0.0,
         hasUsbCChargerIncluded = this.hasUsbCChargerIncluded ?: false,
         productType = this.productType.typename,
         energyLabel = with(this.energyLabel) {
@@ -60,7 +60,7 @@ class ConfiguratorAlternativesResponseMapper(
             }
         },
         reviewsCount = this.reviewMetaData?.count ?: 0,
-        averageRating = this.reviewMetaData?.averageRating ?: 0.0,
+        reviewAverageRating = this.reviewMetaData?.averageRating ?: 0.0,
         highlights = this.highlights?.toList() ?: emptyList()
     )
 
