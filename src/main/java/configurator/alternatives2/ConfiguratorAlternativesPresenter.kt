@@ -117,8 +117,8 @@ internal class ConfiguratorAlternativesPresenter(
 
   private suspend fun loadAlternatives() {
     val caseDetailsParams = GetConfiguratorAlternativesUseCaseParams(
-      caseId = configuratorId,
-      slotId = productCode
+      configuratorCaseId = configuratorId,
+      productId = productCode
     )
 
     // A success with a null value, or an empty slots store, leaves the state at Initial and never
