@@ -106,7 +106,7 @@ fun makeSpanTextHighlight(boldText: String, except: String): String {
     var startIndex = 3
     do {
         val index = builder.indexOf(except, startIndex, ignoreCase = true)
-        if (index < 0) {
+        if (index < 0 || except.isEmpty() || index + except.length > builder.length - 4) {
             break
         }
         // Skips past the match plus the inserted "</b>" (4 chars) and "<b>" (3 chars). For a
