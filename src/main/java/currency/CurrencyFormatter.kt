@@ -34,10 +34,12 @@ class CurrencyFormatter : price.CurrencyFormatter {
         formatInstance.decimalFormatSymbols = symbols
         var formatedPrice = formatInstance.format(price)
 
-        // Prices below 10.000 are shown without the French grouping separator
+        // Prices below 10.000 are shown without the grouping separator set above, nor the French one
+        // that a currency format may keep as its own
         if (price < BigDecimal("10000")) {
             val s: DecimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.FRENCH)
-            formatedPrice = formatedPrice.replace(s.groupingSeparator.toString(), "")
+            formatedPrice = formatedPrice.replace(symbols.groupingSeparator.toString(), "")
+                .replace(s.groupingSeparator.toString(), "")
         }
 
         // Example: 12.50 prints "12,50" commercial, 20.00 prints "20,-" commercial and "20" after
