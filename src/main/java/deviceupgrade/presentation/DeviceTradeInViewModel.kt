@@ -427,7 +427,9 @@ class DeviceTradeInViewModel @AssistedInject constructor(
                 }
             }
 
-            is Result.Failure -> Unit
+            is Result.Failure -> {
+                reduceState { it.copy(content = StepContent.Pending(PRODUCT_SPECIFICATION)) }
+            }
         }
     }
 
