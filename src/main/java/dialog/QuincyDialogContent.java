@@ -124,8 +124,8 @@ public final class QuincyDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int i = ((Integer) changedArg).intValue();
         if (composer.q(i & 0x1, ((i & 0x3) != 2))) {
-            TextViewState.PluralState body = dialogState.description;
-            DialogType dialogType = dialogState.dialogType;
+            TextViewState.PluralState body = dialogState.getDescription();
+            DialogType dialogType = dialogState.getDialogType();
             TextLabelKt.VariantTextLabel(ClickableTextComposables.resolveText(body, composer), TypographyStyle.BodyStyle.INSTANCE, null, 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 0, 0, 65532);
             // Spacer height comes from the current theme dimensions so it tracks the local theme.
             float f = ((ComponentDimens) composer.r(ComponentDimensDefaults.LocalComponentDimens)).getContentSpacing();
@@ -182,7 +182,7 @@ public final class QuincyDialogContent implements Function2 {
                 // trailing 48 flags mark the variant argument as static.
                 Button.ButtonWithLabel(string, variant, onClick, mod2.then(new LayoutWeightElement(1.0f, true)), null, null, composer, 48, 48);
                 Divider.show(j_2.o(base, ((ComponentDimens) composer.r(ComponentDimensDefaults.LocalComponentDimens)).getButtonSpacing()), composer);
-                DialogType type3 = dialogState.dialogType;
+                DialogType type3 = dialogState.getDialogType();
                 int resId = DialogType.NO_SHOW == type3 ? R.string.quincy_not_show_dialog_positive : R.string.quincy_cancel_queueu_dialog_positive;
                 String string2 = ac_2.c(composer, resId);
                 boolean changed2 = composer.N(this.sink) | composer.C(dialogState);
