@@ -349,12 +349,13 @@ internal class InsightsViewModel(
                 ).copy(
                     selectedCommodityType = newCommodityType,
                     commoditiesDropdownMenuViewState = latest.commoditiesDropdownMenuViewState
-                        .copy(selectedIndex = intent.index)
+                        .copy(selectedIndex = intent.index),
+                    selectedDateModeTabIndex = dateModeTabIndex
                 )
             }
         }
-        // A second rebuild on the state after the commodity change, this time also storing the new
-        // tab index. The first rebuild left selectedDateModeTabIndex as it was.
+        // A second rebuild on the state after the commodity change, with the same tab index that the
+        // first rebuild stored.
         if (changesDateModeTabs) {
             (state.value as? ViewState.Success)?.let { latest ->
                 updateState {
