@@ -30,11 +30,10 @@ internal class SelectedContractResolver :
                     selectedContractLocationId = contractLocationId
                 )
             } else if (savedSelectedContractIds != null && energyContracts.any { it.debtorNumber == savedSelectedContractIds.debtorNumber && it.contractLocations.any { location -> location.id == savedSelectedContractIds.contractLocationId } }) {
-                // Picks the first contract with that debtor number; if debtor numbers repeat, this
-                // may not be the contract whose location matched above, and the location lookup
-                // then throws.
+                // Picks the first contract with that debtor number that also holds the saved location,
+                // as matched above.
                 val validContract =
-                    energyContracts.first { it.debtorNumber == savedSelectedContractIds.debtorNumber }
+                    energyContracts.first { it.debtorNumber == savedSelectedContractIds.debtorNumber && it.contractLocations.any { location -> location.id == savedSelectedContractIds.contractLocationId } }
                 SelectedContract.fromContract(
                     contract = validContract,
                     selectedContractLocationId = validContract.contractLocations.first { it.id == savedSelectedContractIds.contractLocationId }.id
