@@ -53,14 +53,14 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
     fun setVisible(isVisible: Boolean){
         this.visibility = if (isVisible) View.VISIBLE else View.GONE
         // Showing with animate on reveals the caption after 5000 ms. Hiding, or showing with
-        // animate off, hides the image, and nothing here makes it visible again.
+        // animate off, hides the caption.
         if (isVisible && animate) {
             Handler().postDelayed({
                 binding.textView.setVisible(true)
             }, 5000)
 
         } else {
-            binding.imageView.setVisible(false)
+            binding.textView.setVisible(false)
         }
     }
 }
