@@ -139,9 +139,9 @@ class SalesPriceAtom(context: Context, attributeSet: AttributeSet?) : Constraint
     }
 
     fun setViewState(viewState: SalesPriceViewState?) {
-        // A null state hides the whole atom, but a later non-null state does not make it visible
-        // again.
-        if (viewState != null) setupBinding(viewState) else setVisible(false)
+        // A null state hides the whole atom, and a later non-null state makes it visible again.
+        setVisible(viewState != null)
+        if (viewState != null) setupBinding(viewState)
     }
 
     companion object {
