@@ -29,6 +29,7 @@ public class NoticeWithLink public constructor(
     }
 
     private var viewState: NoticeWithLinkViewState? = null
+    private var linkUrl: String? = null
     private val _binding: NoticeWithLinkBinding
 
     init {
@@ -133,9 +134,10 @@ public class NoticeWithLink public constructor(
     }
 
     /**
-     * Stores only the text; the URL for clicks is read from viewState in getIntents.
+     * Stores the text and the URL that getIntents emits for clicks.
      */
     private fun setupLink(linkViewState: NoticeWithLinkViewState.LinkViewState) {
+        this.linkUrl = linkViewState.linkUrl
         _binding.viewNoticeLink.run {
             setVisible(true)
             text = linkViewState.linkText
@@ -144,9 +146,9 @@ public class NoticeWithLink public constructor(
 
     public fun getIntents(): IntentFlow<NoticeWithLinkIntent> = IntentFlow.merge(
         _binding.viewNoticeLink.scrollAwareClicks().map {
-            // Link URL comes from the last setViewState; a notice configured only from XML has no
-            // viewState, so clicks emit an empty URL.
-            NoticeWithLinkIntent.LinkClicked(viewState?.linkViewState?.linkUrl.orEmpty())
+            // Link URL comes from the last link set up, either from XML or setViewState; with no
+            // link set up, clicks emit an empty URL.
+            NoticeWithLinkIntent.LinkClicked(linkUrl.orEmpty())
         },
         _binding.viewNoticeCloseButton.scrollAwareClicks().map { NoticeWithLinkIntent.CloseClicked },
     )
