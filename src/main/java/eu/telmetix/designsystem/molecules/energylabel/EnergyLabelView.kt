@@ -59,6 +59,7 @@ public class EnergyLabelView(context: Context, attrs: AttributeSet?) : Constrain
     public fun setViewState(state: DeliveryState) {
         val text = state.displayableText
         binding.imageView.setImageResource(state.displayableIcon)
+        binding.imageView.setOnClickListener(null)
         // The icon gets a click action only when the state has a specification URL.
         state.absoluteSpecificationURL?. let {
             binding.imageView.onClick(EnergyLabelStepAction(this, it))
