@@ -30,6 +30,8 @@ internal class OnboardingVideoFragment : BaseFragment<OnboardingState, Onboardin
 
     private val surfaceCallback = SurfaceCallback()
 
+    private var player: MediaPlayer? = null
+
     private val navArgs by navArgs<ARSessionFragmentArgs>()
 
     /**
@@ -54,8 +56,10 @@ internal class OnboardingVideoFragment : BaseFragment<OnboardingState, Onboardin
                 with(binding.viewOnboardingVideo) {
                     // Playback needs a live surface; if it is already gone, nothing plays and no
                     // completion intent follows, so only the skip link leads on.
+                    player?.release()
+                    player = null
                     if (holder.surface.isValid) {
-                        MediaPlayer().apply {
+                        player = MediaPlayer().apply {
                             setDisplay(holder)
                             setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
                             // The start call waits for the prepared callback because preparation
@@ -96,6 +100,12 @@ internal class OnboardingVideoFragment : BaseFragment<OnboardingState, Onboardin
             bindViewState(CtaLinkViewState(null, R.string.ar_instructions_skip_video))
             setOnClick { dispatchIntent(OnboardingIntent.SkipRequested) }
         }
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     /**
