@@ -240,19 +240,6 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
 
         setStatusBarColor(android.R.color.transparent)
         justKeepScreenOnImmersive()
-        val viewStates = presenter.bindViewState(currentViewState)
-        val observer = hi1.f_2<ARSessionViewState>(
-            Consumer(
-                ViewStateHandler(
-                    1, 0, ARSessionFragment::class.java, this, "render",
-                    "render(Leu/telmetix/shop/augmentedreality/session/ARSessionViewState;)V"
-                )
-            ),
-            fi1.a_2.e,
-            fi1.a_2.c
-        )
-        viewStates.e(observer)
-        c0.v_2.a(observer, disposables)
     }
 
     override fun onStop() {
@@ -282,7 +269,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
             )
         }
 
-        // Subscriptions are cleared here as well as in onPause, since onStart subscribes anew each
+        // Subscriptions are cleared here as well as in onPause, since onResume subscribes anew each
         // time.
         disposables.d()
         val currentActivity = requireActivity()
@@ -333,6 +320,19 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
         // registration while resumed.
         sceneView.scene.addOnPeekTouchListener(this)
         sceneView.scene.addOnUpdateListener(this)
+        val viewStates = presenter.bindViewState(currentViewState)
+        val observer = hi1.f_2<ARSessionViewState>(
+            Consumer(
+                ViewStateHandler(
+                    1, 0, ARSessionFragment::class.java, this, "render",
+                    "render(Leu/telmetix/shop/augmentedreality/session/ARSessionViewState;)V"
+                )
+            ),
+            fi1.a_2.e,
+            fi1.a_2.c
+        )
+        viewStates.e(observer)
+        c0.v_2.a(observer, disposables)
         screenshotHandler.enable()
     }
 
@@ -381,7 +381,8 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
                     val sceneView = binding.arSceneView
                     // The previous place-here anchor node is disabled before a new one replaces
                     // it, so only the newest hit position shows the marker; the old anchor itself
-                    // is not detached here.
+                    // is detached as well.
+                    handler.placeHereAnchorNode?.anchor?.detach()
                     handler.placeHereAnchorNode?.isEnabled = false
                     val anchorNode = AnchorNode(firstHitOnAR.createAnchor())
                     handler.placeHereAnchorNode = anchorNode
