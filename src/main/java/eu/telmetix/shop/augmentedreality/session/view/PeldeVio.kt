@@ -25,6 +25,8 @@ class PeldeVio(
 
     private val binding: ArLoaderBinding
 
+    private val handler = Handler()
+
     init {
         LayoutInflater.from(context).inflate(R.layout.merge_ar_loader, this)
         // Binds the merged children; the id of the first missing one is reported
@@ -47,16 +49,17 @@ class PeldeVio(
 
     fun setVisible(visible: Boolean) {
         if (visible) {
-            // Showing is delayed 500 ms and the hint text 5000 ms; hiding cancels neither post, so
-            // a hide within those windows can be undone by a pending show.
-            Handler().postDelayed({ visibility = if (visible) View.VISIBLE else View.GONE }, 500L)
-            Handler().postDelayed(
+            // Showing is delayed 500 ms and the hint text 5000 ms; hiding cancels both pending
+            // posts.
+            handler.postDelayed({ visibility = if (visible) View.VISIBLE else View.GONE }, 500L)
+            handler.postDelayed(
                 { (binding.viewLoaderText.setVisible(true)) },
                 5000L
             )
         } else {
             // Hiding is immediate, and the text is hidden too so the next show starts with it
             // hidden until its own 5 s delay.
+            handler.removeCallbacksAndMessages(null)
             binding.viewLoaderText.setVisible(false)
             visibility = if (visible) View.VISIBLE else View.GONE
         }
