@@ -10,10 +10,10 @@ data class MultiThrowables(
   override val message: String = toString()
 
   /**
-   * The cause is this object itself, so walking the cause chain stops here and never goes on into
+   * The cause is null, so walking the cause chain stops here and never goes on into
    * the causes list.
    */
-  override val cause: MultiThrowables = this
+  override val cause: MultiThrowables? = null
 
   override fun toString(): String =
     "MultiThrowable(causes=" + causes.joinToString(", ", "[", "]") { it.stackTraceToString() } + ")"
