@@ -14,6 +14,7 @@ import injection.AlternativesInjector
 import app.compose.screen.ComposeBottomSheetDialogFragment
 import java.math.BigDecimal
 import java.net.URLDecoder
+import javax.inject.Inject
 
 internal class ConfiguratorAlternativesBottomSheet :
     ComposeBottomSheetDialogFragment<
@@ -22,8 +23,10 @@ internal class ConfiguratorAlternativesBottomSheet :
         ConfiguratorAlternativesSideEffect
         >() {
 
+    @Inject
     lateinit var viewModelFactory: ConfiguratorAlternativesViewModel.Factory
 
+    @Inject
     lateinit var injector: AlternativesInjector
 
     private val navArgs by navArgs<ConfiguratorAlternativesBottomSheetArgs>()
