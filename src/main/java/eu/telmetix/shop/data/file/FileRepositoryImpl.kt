@@ -35,10 +35,12 @@ data class FileRepositoryImpl(
         // Any failure, including a missing body or I/O error, reaches the caller wrapped as
         // DownloadFileFailed rather than thrown.
         return runCatching {
-            // The HTTP status is not checked here, so an error response body is written to the
-            // file like any other.
+            // An unsuccessful HTTP status is reported as a failure before anything is written.
             val response = httpClient.newCall(request).execute()
-            createFileFromResponse(response)
+            response.use {
+                if (!it.isSuccessful) throw IOException("HTTP ${it.code} for ${it.request.url}")
+                createFileFromResponse(it)
+            }
         }.recoverCatching { throw FileRepositoryException.DownloadFileFailed(it) }
     }
 
