@@ -19,7 +19,7 @@ data class OrderItemResponse(
     fun mapToDomain() = Order(
         orderLines = orderLines.map { it.mapToDomain() },
         orderId = orderId,
-        totalPriceIncVat = BigDecimal(totalPriceIncVat),
+        totalPriceIncVat = BigDecimal.valueOf(totalPriceIncVat),
         orderStatus = orderStatus,
         orderStatusId = mapStatus(orderStatusId),
         orderDate = orderDateISO8601,
