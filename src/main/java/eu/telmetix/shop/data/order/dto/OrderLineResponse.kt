@@ -19,7 +19,7 @@ data class OrderLineResponse(
         quantity = quantity,
         primaryImageId = primaryImageId,
         productId = productId,
-        salesPriceIncVat = salesPriceIncVat?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
+        salesPriceIncVat = salesPriceIncVat?.let { BigDecimal.valueOf(it) } ?: BigDecimal.ZERO,
         name = name,
         productManualUrl = productManualUrl,
         adviceUrl = adviceArticles?.firstOrNull()?.url,
