@@ -26,9 +26,8 @@ data class OrderResponse(
     fun mapToDomain(): Order {
         val orderLines = orderLines.map { it.mapToDomain() }
 
-        // Converting from Double keeps its binary value, so 0.1 becomes a long decimal instead of
-        // exactly 0.1.
-        val totalPriceIncVat = BigDecimal(totalPriceIncVat)
+        // Converting from Double through its decimal string form, so 0.1 stays exactly 0.1.
+        val totalPriceIncVat = BigDecimal.valueOf(totalPriceIncVat)
 
         // Any status id outside 1 to 4, including 0 or a new value, maps to UNKNOWN.
         val deliveryStatus = when (orderStatusId) {
@@ -50,8 +49,8 @@ data class OrderResponse(
         val orderProperties = OrderProperties(
             shipmentAddress = shipmentAddress?.mapToDomain(),
             invoiceAddress = invoiceAddressDomain,
-            totalDiscountIncVat = totalDiscountIncVat?.let { BigDecimal(it * -1) },
-            totalShipmentCostIncVat = totalShipmentCostIncVat.takeIf { it != 0.0 }?.let { BigDecimal(it) },
+            totalDiscountIncVat = totalDiscountIncVat?.let { BigDecimal.valueOf(it * -1) },
+            totalShipmentCostIncVat = totalShipmentCostIncVat.takeIf { it != 0.0 }?.let { BigDecimal.valueOf(it) },
             trackAndTraceUrl = trackAndTraceUrl
         )
 
