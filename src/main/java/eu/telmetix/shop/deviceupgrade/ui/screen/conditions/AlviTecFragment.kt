@@ -29,7 +29,7 @@ class AlviTecFragment :
     /**
      * Question and explanation pass straight from the navigation arguments into the view model.
      */
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): BaseViewModel<AlviTecBlockState, AlviTecBlockSource, UiEffect> =
         viewModelFactory.create(
             question = args.question,
             explanation = args.explanation
