@@ -114,7 +114,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     override fun onDestroyView() {
         // This pairs with the attach call in render, so a notification does not outlive the view.
         notificationManager.detach()
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
