@@ -176,9 +176,9 @@ internal class LanguageAndRegionViewModel @AssistedInject constructor(
             )
 
             LanguageAndRegionOnboardingEvent.ConfirmEvent -> {
-                // firstNotNullOf throws when no selected region has a selected language, since the
+                // Nothing happens when no selected region has a selected language, since the
                 // lambda then returns null for every entry.
-                regionLanguages.filterKeys { it.isSelected }.firstNotNullOf { (selectedRegion, languages) ->
+                regionLanguages.filterKeys { it.isSelected }.firstNotNullOfOrNull { (selectedRegion, languages) ->
                     languages.firstOrNull { it.isSelected }?.let { selectedLanguage ->
                         val localeName = "${selectedLanguage.language.name}_${selectedRegion.region.name}"
                         // valueOf throws if SupportedLocale has no entry with that exact name.
