@@ -6,6 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.analytics.events.LoginEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.compose.screen.BaseViewModel
 import app.login.navigation.LoginNavigationMarker
@@ -25,6 +26,8 @@ internal class LoginViewModel @AssistedInject constructor(
 ) : BaseViewModel<LoginNavigationMarker, LoginIntent, LoginSideEffect>(
     LoginNavigationMarker(),
 ) {
+    private var loginJob: Job? = null
+
     override suspend fun onResume() {
         analyticsTracker.trackScreen(OnboardingLoginScreen)
     }
@@ -40,8 +43,9 @@ internal class LoginViewModel @AssistedInject constructor(
                     ),
                 )
                 // Launched separately so processIntent returns while collection keeps running
-                // until the view model scope is cancelled.
-                viewModelScope.launch {
+                // until a later confirm replaces it or the view model scope is cancelled.
+                loginJob?.cancel()
+                loginJob = viewModelScope.launch {
                     sendSideEffect(
                         LoginSideEffect.ToLogin(deeplinkData),
                     )
