@@ -68,8 +68,8 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
     }
 
     /**
-     * Carries web view events to the view model; only subscribed between onStart and onStop, so
-     * events emitted while stopped are not handled.
+     * Carries web view events to the view model; subscribed between onCreate and onDestroy, so
+     * events emitted while stopped are still handled.
      */
     private val events: Provider<ResetPasswordEvent> = Provider.create()
     private val disposables = bi1.a_2()
@@ -83,9 +83,16 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
 
-        // A restored state wins over the arguments, so a recreated fragment resumes where it was
-        // instead of loading the start URL again.
-        savedInstanceState?.getParcelable<ResetPasswordViewState>(KEY_STATE)?.let { currentViewState = it }
+        c0.v_2.a(events.subscribe { event ->
+            viewModel.handleEvent(event)
+        }, disposables)
+
+        // A restored state other than Ready wins over the arguments, so a recreated fragment resumes
+        // where it was instead of loading the start URL again; a restored Ready state starts again
+        // from the start URL because the web view content itself is not saved.
+        savedInstanceState?.getParcelable<ResetPasswordViewState>(KEY_STATE)
+            ?.takeIf { it.content !is ContentState.Ready }
+            ?.let { currentViewState = it }
 
         // setNewPasswordUrl is only set on a fresh start; after restore the state is never
         // Redirect through this path, so the URL is not read.
@@ -102,20 +109,15 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
 
     override fun onStart() {
         super.onStart()
-        // Subscribed here and disposed in onStop, so the web view client cannot drive the view
-        // model while the fragment is not started.
-        c0.v_2.a(events.subscribe { event ->
-            viewModel.handleEvent(event)
-        }, disposables)
 
         binding.viewResetPasswordToolbar.setOnIconTappedListener {
             requireActivity().onBackPressed()
         }
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         disposables.d()
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
