@@ -47,7 +47,7 @@ internal class ResetPasswordWebViewClient(
         // A link to the login page is handled by the app instead of the web view
         val isLoginPagePath = view.context.resources
             ?.getStringArray(R.array.login_translations)
-            ?.contains(request.url.pathSegments.last())
+            ?.contains(request.url.pathSegments.lastOrNull())
             ?: false
 
         if (isLoginPagePath) {
