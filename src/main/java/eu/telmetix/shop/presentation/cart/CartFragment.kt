@@ -92,9 +92,9 @@ class CartFragment : Fragment(R.layout.fragment_cart), CartView {
 	}
 
 	override fun onStop() {
-		// dispose() leaves the CompositeDisposable unusable, and later additions are disposed at
-		// once.
-		disposables.dispose()
+		// clear() keeps the CompositeDisposable usable, so the connection added in the next
+		// onStart stays live.
+		disposables.clear()
 		super.onStop()
 	}
 
