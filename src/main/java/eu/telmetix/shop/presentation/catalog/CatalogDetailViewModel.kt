@@ -71,16 +71,16 @@ class CatalogDetailViewModel @AssistedInject constructor(
             // With no state there is no id to load, so the coroutine ends without touching state.
             val id = state.value?.id ?: return@launch
 
-            // Any throwable from the repository call is logged and mapped to a cleared state
+            // Any throwable from the repository call is logged and mapped to an error state
             // instead of crashing the scope.
             try {
                 when (val result = catalogRepository(id)) {
                     is Resource.Success -> reduceState { copy(content = CatalogDetailContent.Content(result.data.types.map { CatalogCategory(it.title, it.types.map { type -> CatalogProductType(type.path, type.title) }) }), toolbarViewState = ToolbarMolecule.ViewState(text = result.data.title)) }
-                    is Resource.Error -> reduceState { copy(content = CatalogDetailContent.LoadingContent) }
+                    is Resource.Error -> reduceState { copy(content = CatalogDetailContent.ErrorContent) }
                 }
             } catch (ignore: Throwable) {
                 logger.exception("Error while getting the catalog details", ignore, emptyMap())
-                reduceState { copy(content = CatalogDetailContent.LoadingContent) }
+                reduceState { copy(content = CatalogDetailContent.ErrorContent) }
             }
         }
     }
