@@ -77,6 +77,8 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout), CheckoutView, Ref
 
     private var softInputMode: Int? = null
 
+    private var loadedPage: Pair<String, Any?>? = null
+
     val actions = PublishSubject.create<CheckoutIntent>()
     val promptActions = PublishSubject.create<NotificationEvent.Action>()
     val retryEvents = PublishSubject.create<CheckoutIntent.Retry>()
@@ -167,10 +169,15 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout), CheckoutView, Ref
                 notificationManager.show(OrderEvent.CheckoutPrompt)
             }
 
-            // Every render with a non-null url reloads the page, including renders caused only by
-            // toolbar or status changes.
+            // The page is loaded when the state asks for a (re)load (Loading: the start, a retry, a
+            // restored connection, a payment's return) or when the url or the per-state header
+            // differs from what this view last loaded, so toolbar or prompt changes do not reload it.
             viewState.url?.let {
-                webView.loadUrl(it, headers)
+                val page = Pair<String, Any?>(it, viewState.header)
+                if (page != loadedPage || viewState.status == CheckoutViewState.Status.Loading) {
+                    loadedPage = page
+                    webView.loadUrl(it, headers)
+                }
             }
         }
     }
@@ -188,6 +195,7 @@ class CheckoutFragment : Fragment(R.layout.fragment_checkout), CheckoutView, Ref
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadedPage = null
         view.applyWindowInsetsPadding()
         binding.toolbar.applyStatusBarPadding()
 
