@@ -34,7 +34,7 @@ class ComparisonSpecificationComponent @JvmOverloads constructor(context: Contex
         binding = ComparisonSpecificationBinding(title, view as ConstraintLayout, list)
         // The layout manager is set before the adapter so the list can lay out its first items as
         // soon as it has data.
-        list.layoutManager = LinearLayoutManager()
+        list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
     }
 
