@@ -20,6 +20,7 @@ import app.featureflag.FeatureFlagProvider
 import injection.FragmentInjector
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -83,7 +84,13 @@ class ElnoNoFragment : Fragment(R.layout.fragment_shared_wish_list) {
         // Runs in the view model's scope, so the load is not cancelled when the view is destroyed,
         // but it restarts each time onViewCreated runs.
         vm.viewModelScope.launch {
-            vm.loadWishList()
+            try {
+                vm.loadWishList()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The content stays in Loading when the shared list cannot be loaded.
+            }
         }
 
         // Placeholder toolbar until the first render, which replaces it with a state that has a
