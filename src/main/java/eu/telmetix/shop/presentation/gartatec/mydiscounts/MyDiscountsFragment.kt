@@ -175,6 +175,8 @@ internal class MyDiscountsFragment :
                     is None -> sendEvent(Close)
                     is Some -> reduceState { MyDiscountsViewState(Loading(url)) }
                 }
+            } else if (currentViewState is Loaded) {
+                reduceState { MyDiscountsViewState(Loading(url)) }
             }
         }
 
