@@ -27,7 +27,7 @@ import javax.inject.Inject
 import listadapter.AdapterItem
 import listadapter.RelayAdapter
 import app.mainscreen.ItemClickObservable
-import storeoverview.NavigateBack
+import app.ui.storeoverview.NavigateBack
 import app.ui.storeoverview.PhysicalStorePlaceholderItem
 import app.ui.storeoverview.ToHemingwaySitemapNode
 import app.ui.storeoverview.ToSettings
