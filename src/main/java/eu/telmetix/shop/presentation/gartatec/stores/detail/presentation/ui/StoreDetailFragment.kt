@@ -57,6 +57,8 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
 
     private val disposables = bi1.a_2()
 
+    private var closeSubscribed = false
+
     /**
      * The view model is keyed on the store id from the navigation arguments, so a different store
      * needs a new fragment instance.
@@ -114,8 +116,11 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
             fi1.a_2.c,
         )
         // The subscription is added to disposables, which are cleared in onStop.
-        closeIntents.e(closeObserver)
-        v_2.a(closeObserver, disposables)
+        if (!closeSubscribed) {
+            closeSubscribed = true
+            closeIntents.e(closeObserver)
+            v_2.a(closeObserver, disposables)
+        }
 
         binding.planRouteLink.setOnClickListener {
             // The plan-route link and the anticipation text both open the route url; only the
@@ -282,6 +287,7 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
     override fun onStop() {
         // Clears the toolbar subscriptions so none outlive the visible screen.
         disposables.d()
+        closeSubscribed = false
         super.onStop()
     }
 
