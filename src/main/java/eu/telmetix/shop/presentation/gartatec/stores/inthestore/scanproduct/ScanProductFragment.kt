@@ -87,15 +87,18 @@ class ScanProductFragment : BaseFragment<ScanProductUiEffect,
 
         barcodeDetector.setProcessor(
             object : Detector.Processor<Barcode> {
+                private var lastCode: String? = null
+
                 override fun release() = Unit
 
-                // Called on the detector's thread, once per processed frame, so the same code can
-                // be reported many times while it stays in view.
+                // Called on the detector's thread, once per processed frame; a code is reported
+                // once while it stays in view, and a different code is reported again.
                 override fun receiveDetections(detections: Detector.Detections<Barcode>) {
                     val barcodes = detections.detectedItems
                     // Only the first item is used when several codes are visible; an empty frame
                     // sends nothing.
-                    if (barcodes.size() > 0) {
+                    if (barcodes.size() > 0 && barcodes.valueAt(0).rawValue != lastCode) {
+                        lastCode = barcodes.valueAt(0).rawValue
                         viewModel.onAction(
                             ScanProductAction.OnQrCodeDetected(
                                 barcodes.valueAt(0).rawValue,
