@@ -201,8 +201,8 @@ class HomeViewModel(
 
             is DeviceTradeIn.ManualSelection -> {
                 // An unrecognised device is shown and tracked only when the locale language equals
-                // "NL". In every other case the state is left untouched.
-                if (localeProvider.locale.language == "NL") {
+                // "nl". In every other case the state is left untouched.
+                if (localeProvider.locale.language == "nl") {
                     analyticsTracker.track(
                         TradeInEvent.Show(TradeInEvent.ShowSubFeature.NOT_RECOGNIZED)
                     )
