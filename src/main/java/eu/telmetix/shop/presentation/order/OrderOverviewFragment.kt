@@ -140,12 +140,12 @@ class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
                     }
                 )
                 when (val it = state.dialogShown) {
-                    is CancelOrderDialogState.CancelOrderState -> {
+                    is CancelOrderDialogState.CancelOrder -> {
                         notificationManager.send(
                             Event.CancelOrder(it.orderNumber)
                         )
                     }
-                    is CancelOrderDialogState.CancelOrderConfirmedState -> {
+                    is CancelOrderDialogState.CancelOrderConfirmed -> {
                         notificationManager.send(
                             Event.OrderCanceled(it.canceledOrder)
                         )
