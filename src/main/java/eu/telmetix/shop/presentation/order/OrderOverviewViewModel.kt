@@ -189,8 +189,8 @@ internal class OrderOverviewViewModel(
 
     private suspend fun loadMoreOrders(event: OrderOverviewInteraction.LoadMoreOrders) {
         val nextPageNumber = event.nextPage
-        // The requested page comes from the event. On error the content becomes Empty, as the
-        // lowered reducer of this call (ButtonStateTransformer's second kind) sets it.
+        // The requested page comes from the event. On error the loaded orders stay; scrolling to
+        // the end again asks for the page once more.
         when (val resource = orderRepository(nextPageNumber)) {
             is Resource.Success -> {
                 reduceState(AppendOrdersReducer(resource.data, this))
@@ -201,7 +201,6 @@ internal class OrderOverviewViewModel(
                     throwable = resource.error,
                     message = "Could not load more orders, page : $nextPageNumber. ${resource.error.message} "
                 )
-                reduceState { it.copy(content = OrderOverviewState.Empty) }
             }
         }
     }
