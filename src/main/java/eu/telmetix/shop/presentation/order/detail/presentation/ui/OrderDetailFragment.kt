@@ -6,6 +6,7 @@ import analytics.AnalyticsTracker
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.MimeTypeMap
@@ -325,8 +326,8 @@ class OrderDetailFragment : MviFragment(
                 val navigator = orderNavigator
                 val url = orderEffect.contactFormUrl
                 val title = getString(R.string.customer_service_title)
-                // The title and URL are placed into the route query without encoding.
-                val route = "webViewFragment?title=$title&url=$url"
+                // The title and URL are encoded before being placed into the route query.
+                val route = "webViewFragment?title=${Uri.encode(title)}&url=${Uri.encode(url)}"
                     ?: throw IllegalStateException("Can't navigate to webview without the needed arguments")
                 navigator.navController.navigate(route, defaultNavOptions())
             }
