@@ -22,6 +22,7 @@ import injection.Injector
 import javax.inject.Inject
 import navargs.InsuranceExplanationFragmentArgs
 import navigation.findNavController
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import subjects.EventSubject
 import table.TableItem
@@ -40,6 +41,7 @@ class InsuranceExplanationFragment : BaseMvvmFragment() {
     private val args: InsuranceExplanationFragmentArgs by navArgs()
     private val navigationRelay = EventSubject<InsuranceExplanationAction.TermClicked>()
     private lateinit var currentViewState: InsuranceExplanationViewState
+    private var navigationDisposable: Disposable? = null
 
     private val binding by viewBinding(FragmentInsuranceExplanationBinding::bind)
 
@@ -62,10 +64,15 @@ class InsuranceExplanationFragment : BaseMvvmFragment() {
     }
 
     override fun onDestroy() {
-        // Disposed here rather than in onDestroyView because the relay subscription is held by the
-        // fragment-scoped bag.
+        // Disposes whatever is still held by the fragment-scoped bag.
         disposables.dispose()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        navigationDisposable?.dispose()
+        navigationDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -87,12 +94,12 @@ class InsuranceExplanationFragment : BaseMvvmFragment() {
 
         viewModel.run {
             observe(
-                this@InsuranceExplanationFragment,
+                viewLifecycleOwner,
                 state,
                 ::render
             )
             observe(
-                this@InsuranceExplanationFragment,
+                viewLifecycleOwner,
                 sideEffects,
                 ::performSideEffect
             )
@@ -101,13 +108,13 @@ class InsuranceExplanationFragment : BaseMvvmFragment() {
             // are rendered rather than missed.
             initialize(currentViewState)
 
-            // The subscription lives until onDestroy, not the view, so it must be created once per
-            // view and added to the bag.
+            // The subscription is created once per view and disposed in onDestroyView.
             val navigationRelayDisposable = navigationRelay.subscribe {
                 onAction(it)
             }
 
             navigationRelayDisposable.addTo(disposables)
+            this@InsuranceExplanationFragment.navigationDisposable = navigationRelayDisposable
         }
     }
 
