@@ -115,7 +115,23 @@ class StoreDetailOverlayFragment : FullScreenDialogFragment() {
     override fun onStop() {
         // clear() rather than dispose() keeps the container usable for the next onStart.
         disposables.clear()
+        binding.storeDetailMap.onStop()
         super.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.storeDetailMap.onResume()
+    }
+
+    override fun onPause() {
+        binding.storeDetailMap.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.storeDetailMap.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
