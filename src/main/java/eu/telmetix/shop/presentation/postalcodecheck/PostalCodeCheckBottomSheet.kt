@@ -118,7 +118,7 @@ class PostalCodeCheckBottomSheet : BottomSheetDialogFragment() {
                     it.render(
                         viewState = PostalCodeValidatorView.ViewState.Initial,
                         actionCallback = { action -> viewModel.onAction(action) },
-                        actionFactory = { viewModel.onAction(PostalCodeCheckAction.BtnShopHere) }
+                        actionFactory = { viewModel.onAction(PostalCodeCheckAction.BackClicked) }
                     )
                 }
                 is PostalCodeCheckViewState.ContentState.ErrorState -> {
