@@ -27,7 +27,7 @@ internal class PostalCodeValidatorActionsCoroutine(
         // Only ACTION_UP is forwarded, so each key press sends one CheckForChanges with the text
         // after the key took effect.
         postalCodeTextView
-            .keys()
+            .keys { false }
             .filter { event -> event.action == KeyEvent.ACTION_UP }
             .subscribe { scope.trySend(PostalCodeValidatorIntent.CheckForChanges(postalCodeTextView.text.toString())) }
             .addTo(viewDisposables)
