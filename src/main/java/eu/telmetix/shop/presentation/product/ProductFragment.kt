@@ -206,6 +206,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
     // Value returned when keep-screen-on was changed in onStart, restored in onStop
     var enabledFeatureFlag = false
 
+    // Set once the comparison screen has been opened from the add-to-comparison argument
+    private var comparisonOpened = false
+
     @Inject
     lateinit var viewModelFactory: ProductViewModel.ProductViewModelFactory
 
@@ -758,8 +761,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
             imageGalleryViewModel.value.actions.subscribe(GalleryActionConsumer(3, GalleryActionHandler(3, this))),
         )
         productEventsViewModel.value
-        // Navigates on every start while the argument is set, including a return to this screen.
-        if (productArgs.addToComparison) {
+        // Navigates once while the argument is set, not again on a return to this screen.
+        if (productArgs.addToComparison && !comparisonOpened) {
+            comparisonOpened = true
             navigateWithDirections(ActionOnlyNavDirections(R.id.action_global_belneZa))
         }
     }
