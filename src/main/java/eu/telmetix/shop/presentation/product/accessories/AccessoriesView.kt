@@ -94,6 +94,7 @@ class AccessoriesView @JvmOverloads constructor(
         // Disposing on detach ends both subscriptions, so re-attaching does not stack duplicate
         // observers on intents and itemClicks.
         disposables.clear()
+        viewModel?.state?.removeObserver(observer)
         super.onDetachedFromWindow()
     }
 
