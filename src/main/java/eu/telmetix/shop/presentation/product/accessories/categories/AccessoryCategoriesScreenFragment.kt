@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.product.accessories.categories
 
 import accessory.query.ProductAccessoryCategoriesQuery
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +100,7 @@ class AccessoryCategoriesFragment : Fragment() {
 
     private fun openCategory(category: ProductAccessoryCategoriesQuery.AccessoryCategory) {
         findNavController().navigate(
-            "accessorySearchResult/$productId?title=${category.name}&pathSearchQuery=${category.filterSetPath}",
+            "accessorySearchResult/$productId?title=${Uri.encode(category.name)}&pathSearchQuery=${Uri.encode(category.filterSetPath.toString())}",
             NavOptionsFactory.create(),
         )
     }
