@@ -92,10 +92,11 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
             }
         }
 
+        disposables.clear()
         binding.viewAccessoryCategoriesToolbar.apply {
             render(state.toolbarViewState)
-            // Each render subscribes again and adds to the same container, so several renders
-            // stack handlers; they are only dropped in onDestroyView.
+            // Each render subscribes again after the previous render's subscriptions are
+            // cleared; the last ones are dropped in onDestroyView.
             intents.ofType(ToolbarIntent.CloseIntent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
