@@ -36,7 +36,7 @@ class AccessoryCompatibilityView : LinearLayout {
     }
 
     /**
-     * Rendering only ever makes the notice visible; nothing here hides it again.
+     * Rendering shows the notice, except for the compatible control variation, which hides it.
      */
     fun render(viewState: AccessoryCompatibilityViewState) = binding.run {
         val context = context
@@ -78,9 +78,11 @@ class AccessoryCompatibilityView : LinearLayout {
                 val style = when (compatibility.variationCompatible) {
                     VariationCompatible.CONFIRMATION -> NoticeStyle.CONFIRMATION_WITHOUT_BACKGROUND
                     VariationCompatible.CONFIRMATION_WITH_BACKGROUND -> NoticeStyle.CONFIRMATION
-                    // The control variation returns early, so the notice is neither updated nor
-                    // shown and keeps its earlier state.
-                    VariationCompatible.CONTROL -> return@run
+                    // The control variation hides the notice and returns early without updating it.
+                    VariationCompatible.CONTROL -> {
+                        compatibilityNoticeWithLinkView.setVisible(false)
+                        return@run
+                    }
                 }
                 compatibilityNoticeWithLinkView.setViewState(
                     NoticeWithLinkViewState(
