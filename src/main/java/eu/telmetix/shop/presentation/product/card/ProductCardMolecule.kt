@@ -138,8 +138,8 @@ class ProductCardMolecule(
 
         /**
          * Views are reused, so every branch must set both the shown and hidden state. Branches
-         * that only ever show something (the energy label, second chance, wishlist) can leave
-         * views from an earlier product in place.
+         * that only ever show something (the wishlist) can leave views from an earlier product in
+         * place.
          */
         internal fun bindProduct(
             view: ProductCardMolecule,
@@ -212,10 +212,9 @@ class ProductCardMolecule(
                 .apply {
                     val energyLabelViewState = product.energyLabelViewState
 
-                    // A non-null state does not set isVisible back to true. A card that was hidden
-                    // for an earlier product stays hidden unless setViewState shows it again.
+                    // Shown again for a product with a label on a card that an earlier product hid.
+                    this.isVisible = energyLabelViewState != null
                     if (energyLabelViewState != null) setViewState(energyLabelViewState)
-                    else this.isVisible = false
                 }
 
             // Only the landscape layout has the combined price-and-stock view. The other variants
@@ -231,11 +230,9 @@ class ProductCardMolecule(
 
                 product.priceAndStockAvailabilityViewState?.let { priceAndStockAvailabilityVS ->
                     if (shouldUpdateUIPickUp) {
-                        // The constraints are cloned from rootView, which is not always this card.
-                        // If rootView is not a ConstraintLayout, an empty set is applied and the
-                        // card's constraints are cleared.
+                        // The constraints are cloned from this card before the change is applied.
                         ConstraintSet().let { constraintSet ->
-                            (view.rootView as? ConstraintLayout)?.let {
+                            view.let {
                                 constraintSet.clone(it)
                                 // Anchor the action button below the comparison checkbox barrier
                                 constraintSet.connect(
@@ -287,6 +284,12 @@ class ProductCardMolecule(
                                 view.SecondChanceOption(adapter)
                             }
                         }
+                }
+                else -> {
+                    view.findViewById<ProductActionButton>(actionButton).visibility = View.VISIBLE
+                    view.findViewById<ProductActionButton>(R.id.view_product_second_chance_option_button)
+                        .visibility = View.GONE
+                    view.findViewById<ComposeView>(R.id.second_chance_option_compose_view).setContent {}
                 }
             }
 
