@@ -112,7 +112,7 @@ class ProductCollectionListDialogFragment : DialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        viewModel.viewStates.removeObserver(observer)
+        viewModel.navigationCommands.removeObserver(observer)
     }
 
     /**
