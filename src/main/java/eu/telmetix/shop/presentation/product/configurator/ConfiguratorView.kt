@@ -168,10 +168,10 @@ class ConfiguratorView(context: Context, attributeSet: AttributeSet) :
             viewModel.viewState.j(stateCache.c())
         } else viewModel.viewModelScope.launch { viewModel.loadConfiguration() }
 
-        // Disposed with the view model's disposables, not this view's, so detaching does not end
-        // it. Each attach that reaches this line adds another subscription.
+        // Disposed with this view's disposables, so detaching ends it and the next attach
+        // subscribes again.
         viewModel.navigator.intents.subscribe(viewModel::dispatchNewIntent)
-            .disposeOnDetach(viewModel.disposables)
+            .disposeOnDetach(disposables)
     }
 
     override fun onDetachedFromWindow() {
