@@ -42,7 +42,7 @@ class ProductDescriptionView @JvmOverloads constructor(context: Context, attrs: 
             stateLiveData.f(observer)
             // Read right after the observer is added, so it only holds a value if render has
             // already run once.
-            val viewState = currentViewState
+            val viewState = if (::currentViewState.isInitialized) currentViewState else null
 
             com.google.android.gms.internal.vision.C_2.o(viewModel)
             val cachedState = viewModel.cachedState
@@ -53,7 +53,7 @@ class ProductDescriptionView @JvmOverloads constructor(context: Context, attrs: 
             } else {
                 // With no cached state, the last rendered state is pushed back so the view shows
                 // it again after reattaching.
-                stateLiveData.j(viewState)
+                if (viewState != null) stateLiveData.j(viewState)
             }
         }
     }
