@@ -55,7 +55,7 @@ class VelraVoAltavanFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return inflater.inflate(R.layout.fragment_product_insurance_altavan, container, false)
+        return FragmentVelraVoAltavanBinding.inflate(inflater, container, false).root
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
