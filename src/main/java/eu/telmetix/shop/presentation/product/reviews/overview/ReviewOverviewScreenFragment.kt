@@ -42,6 +42,7 @@ import com.apollographql.apollo3.api.Optional
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.reviews.ReviewInfoView
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -120,7 +121,7 @@ class ReviewOverviewOverlayFragment : Fragment() {
                     apolloClient,
                     ProductReviewsQuery(ProductReviewsInput(productId.toInt(), Optional.Present(PAGE_SIZE), Optional.Present(1), Optional.Present(null))),
                 ).data?.productReviews?.filterNotNull()?.map { it.productReview }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (reviews == null) notificationManager.render(OrderEvent.UnknownError)
         }
     }
