@@ -98,7 +98,7 @@ class ReviewOverviewViewModel @AssistedInject constructor(
             }
 
             is ReviewOverviewAction.SortOptionsClicked -> {
-                sendSideEffect(ReviewOverviewEffect.NavigateToSortingOptions(selectedSortOption = action.selectedSortOption))
+                sendSideEffect(ReviewOverviewEffect.NavigateToSortingOptions(action.selectedSortOption))
             }
             is ReviewOverviewAction.SortReviews -> {
                 // The new sort option is stored in state before the reload, so the list fetched
