@@ -59,7 +59,7 @@ internal class WriteReviewWebViewClient(
     ): Boolean {
         // Only the last path segment is compared, so host and query parameters do not affect the
         // match.
-        val pathSegment = uri.pathSegments.last()
+        val pathSegment = uri.pathSegments.lastOrNull() ?: return false
         // If resources is null, the comparison is false and the link is left to the WebView.
         val isPrivacy = pathSegment == context.resources?.getString(R.string.privacy)
         val isCustomerService = pathSegment == context.resources?.getString(R.string.customer_service_path)
