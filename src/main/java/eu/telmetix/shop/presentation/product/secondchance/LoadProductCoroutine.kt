@@ -109,8 +109,8 @@ internal class LoadProductCoroutine(
                             },
                             showCharger,
                         )
-                        // The button mapping only accepts a known availability state
-                        val addToCartButtonState = when (availabilityState!!) {
+                        // An unknown availability state gives a disabled order button
+                        val addToCartButtonState = when (availabilityState) {
                             AvailabilityStatus.ON_STOCK -> {
                                 ButtonModel(
                                     model = AddToCartButtonModel(pdpAddOnAddToCartAddOnPrice = BigDecimal(salesPrice)),
@@ -124,6 +124,15 @@ internal class LoadProductCoroutine(
                                 ButtonModel(
                                     model = AddToCartButtonModel(pdpAddOnAddToCartAddOnPrice = BigDecimal(salesPrice)),
                                     contentText = R.string.availability_state_missed_chance,
+                                    icon = R.drawable.ic_cart,
+                                    style = ButtonModel.Style.DISABLED,
+                                )
+                            }
+
+                            null -> {
+                                ButtonModel(
+                                    model = AddToCartButtonModel(pdpAddOnAddToCartAddOnPrice = BigDecimal(salesPrice)),
+                                    contentText = R.string.order_now,
                                     icon = R.drawable.ic_cart,
                                     style = ButtonModel.Style.DISABLED,
                                 )
