@@ -31,7 +31,10 @@ internal class SecondChanceAlternativesView(context: Context, attrs: AttributeSe
             addUniqueItemDecoration(ItemDecoration())
             adapter = alternativesAdapter
         }
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         // Events pushed into clickRelay are mapped to Action values for listener; listener is
         // lateinit and must be set before the first click or the subscriber throws.
         disposables.add(
@@ -56,12 +59,11 @@ internal class SecondChanceAlternativesView(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Disposing clears the relay subscription once detached. A disposed CompositeDisposable
-     * rejects later additions, and the subscription is made only in init, so a view attached again
-     * no longer forwards clicks.
+     * Clearing drops the relay subscription once detached. The subscription is made again in
+     * onAttachedToWindow, so a view attached again still forwards clicks.
      */
     override fun onDetachedFromWindow() {
-        disposables.dispose()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
