@@ -45,20 +45,20 @@ class ProductSpecificationsPresenter(
             t_2(fragment.events) { ProductSpecificationsIntent.OnSpecificationBackClick }
         )
         val productId = params.productId
-        // Specifications are loaded on start only when trackingNeeded is set; otherwise the
-        // initial stream adds nothing.
-        val initialIntents = if (params.trackingNeeded) {
-            Observable.n(ProductSpecificationsIntent.OnLoadSpecifications(productId))
-        } else {
-            Fq.j_2.a
-        }
+        // Specifications are always loaded on start.
+        val initialIntents = Observable.n(ProductSpecificationsIntent.OnLoadSpecifications(productId))
         // The initial intents are emitted ahead of the view intents
         zq.b_2.b("other is null", initialIntents)
         // Initial intents come ahead of view intents, so a load starts before any click is
         // handled.
         val effects = Observable.h(initialIntents, viewIntents).k(::handleIntent)
-        // Tracking runs once for the product alongside the effects and adds no state of its own.
-        val trackingEffects = Fq.i_2(Fq.j_2.a) { tracker.trackEvent(productId) }
+        // When trackingNeeded is set, tracking runs once for the product alongside the effects
+        // and adds no state of its own.
+        val trackingEffects = if (params.trackingNeeded) {
+            Fq.i_2(Fq.j_2.a) { tracker.trackEvent(productId) }
+        } else {
+            Fq.j_2.a
+        }
         return Observable.q(effects, trackingEffects)
             .s(vq.a_2.a())
             .v(params) { state, effect -> effect.reduce(state) }
