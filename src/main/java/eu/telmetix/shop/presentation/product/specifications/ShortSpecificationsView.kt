@@ -65,6 +65,11 @@ class ShortSpecificationsView(
     }
   }
 
+  override fun onDetachedFromWindow() {
+    if (::observer.isInitialized) viewModel?.viewState?.removeObserver(observer)
+    super.onDetachedFromWindow()
+  }
+
   private fun render(viewState: ShortSpecificationsViewState) {
     // Null items stay null in the submitted list instead of being dropped.
     binding.atom.adapter.submitList(
