@@ -117,12 +117,19 @@ class DordeLioFragment :
             is DordeLioNavCommands.EditVisitReason -> {
                 // The visitor name is written to the visit reason entry's saved state before
                 // popping to it, so that screen can read it once it is shown again;
-                // getBackStackEntry throws if that entry is not on the stack.
-                findNavController().getBackStackEntry(R.id.quincyVisitReason)
-                    .savedStateHandle["VISITOR_NAME_KEY"] = sideEffect.visitorName
-                // inclusive = false keeps the visit reason screen and only removes what is above
-                // it.
-                findNavController().popBackStack(R.id.quincyVisitReason, false)
+                // getBackStackEntry throws if that entry is not on the stack, in which case the
+                // exit intent lets the view model close the flow instead.
+                val visitReasonEntry = runCatching {
+                    findNavController().getBackStackEntry(R.id.quincyVisitReason)
+                }.getOrNull()
+                if (visitReasonEntry == null) {
+                    viewModel.onIntent(DordeLioIntent.Exit)
+                } else {
+                    visitReasonEntry.savedStateHandle["VISITOR_NAME_KEY"] = sideEffect.visitorName
+                    // inclusive = false keeps the visit reason screen and only removes what is above
+                    // it.
+                    findNavController().popBackStack(R.id.quincyVisitReason, false)
+                }
             }
         }
     }
