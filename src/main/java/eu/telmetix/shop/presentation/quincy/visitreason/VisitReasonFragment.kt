@@ -123,7 +123,7 @@ class VisitReasonFragment : Fragment(R.layout.fragment_visit_reason), OnBackPres
 
     private fun render(viewState: VisitReasonViewState) {
         binding.run {
-            loader.setVisible(viewState.stage is VisitReasonViewState.Stage.Content)
+            loader.setVisible(viewState.stage is VisitReasonViewState.Stage.Loading)
             visitReasonToolbar.update(viewState.title)
             factSlogan.update(viewState.subtitle)
 
