@@ -129,9 +129,10 @@ class SearchFragment : Fragment(R.layout.fragment_search), Refreshable {
         // The toolbar intents are shared so the full stream and the debounced text stream below
         // read from one source.
         val toolbarIntents = binding.viewSearchToolbarController.intents.u()
-        toolbarIntents
-            .subscribe { viewModel.onAction(SearchEvent.ToolbarIntentReceived(it)) }
-            .addTo(disposables)
+        disposables.add(
+            toolbarIntents
+                .subscribe { viewModel.onAction(SearchEvent.ToolbarIntentReceived(it)) }
+        )
         // Text changes wait 500 ms of quiet before a query goes out, so typing "tv" quickly sends
         // one QueryChanged("tv") instead of "t" then "tv"; the result is moved back to the main
         // thread before reaching the view model.
