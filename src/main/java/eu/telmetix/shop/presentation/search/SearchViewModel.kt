@@ -295,8 +295,8 @@ class SearchViewModel(
             // The loading state is shown only when catalogs have to be fetched.
             reduceState { copy(content = SearchViewState.ContentViewState.LoadingContentViewState) }
 
-            try {
-                viewModelScope.launch {
+            viewModelScope.launch {
+                try {
                     when (val result = categoriesRepository()) {
                         is Result.Success -> {
                             val groups = result.value
@@ -334,15 +334,15 @@ class SearchViewModel(
                             else reduceState { copy(content = InitialContentViewState()) }
                         }
                     }
+                } catch (e: Throwable) {
+                    // The error is logged before the fallback state is applied.
+                    logger.exception(
+                        "Error while retrieving catalogs in SearchViewModel",
+                        e,
+                        emptyMap()
+                    )
+                    reduceState { copy(content = InitialContentViewState()) }
                 }
-            } catch (e: Throwable) {
-                // The error is logged before the fallback state is applied.
-                logger.exception(
-                    "Error while retrieving catalogs in SearchViewModel",
-                    e,
-                    emptyMap()
-                )
-                reduceState { copy(content = InitialContentViewState()) }
             }
         }
     }
