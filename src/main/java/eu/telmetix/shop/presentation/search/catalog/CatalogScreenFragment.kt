@@ -24,6 +24,7 @@ import eu.telmetix.shop.common.Result
 import eu.telmetix.shop.presentation.databinding.FragmentCatalogBinding
 import eu.telmetix.shop.presentation.search.catalog.CatalogViewState.ContentState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -74,7 +75,10 @@ class CatalogFragment : Fragment(R.layout.fragment_catalog) {
                         ContentState.Empty
                     }
                 },
-                onFailure = { ContentState.Error },
+                onFailure = {
+                    if (it is CancellationException) throw it
+                    ContentState.Error
+                },
             )
             render(CatalogViewState(content = content), rows)
         }
