@@ -53,8 +53,8 @@ class FacetsDetailView(context: Context, attrs: AttributeSet) : ConstraintLayout
     override fun onDetachedFromWindow() {
 
         // viewModel is lateinit and may never be set before detach, so observers are removed only
-        // once it exists, avoiding an UninitializedPropertyAccessException.
-        if (this::viewModel.isInitialized) {
+        // once it and the observers exist, avoiding an UninitializedPropertyAccessException.
+        if (this::viewModel.isInitialized && this::viewStateObserver.isInitialized && this::sideEffectsObserver.isInitialized) {
             viewModel.viewState.removeObserver(viewStateObserver)
             viewModel.sideEffects.removeObserver(sideEffectsObserver)
         }
