@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.search.results
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import java.util.WeakHashMap
 import bi1.CompositeDisposable
 import app.callbacks3.addTo
 import eu.telmetix.shop.R
@@ -74,6 +75,7 @@ data class SearchResultItem(
         // Must run before the holder is reused, or the old card subscription would send wish-list
         // intents with a stale position.
         disposables.clear()
+        boundDisposables.remove(viewHolder.binding)?.clear()
 
         // Replace the compose content of the recycled card.
         with(viewHolder.binding.secondCard) {
@@ -106,6 +108,9 @@ data class SearchResultItem(
                 )
             }
 
+        // Drops the card's earlier subscription (of the item bound before, or this item's own
+        // earlier bind) before subscribing again.
+        boundDisposables.put(binding, disposables)?.clear()
         binding.secondCard.getIntents().subscribe { productCardIntent ->
             when (productCardIntent) {
                 is ProductItemIntent.WishListClicked ->
@@ -169,5 +174,8 @@ data class SearchResultItem(
     private companion object {
         @Suppress("ConstPropertyName")
         private const val CHECKBOX_STATE_CHANGED = 1
+
+        // The subscriptions of the item that last fully bound each card, cleared when that card is unbound.
+        private val boundDisposables = WeakHashMap<ResultListItemBinding, CompositeDisposable>()
     }
 }
