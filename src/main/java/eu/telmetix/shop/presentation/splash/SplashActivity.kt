@@ -73,6 +73,11 @@ class SplashActivity : n.c_2() {
                             // launched, so this falls back to the store page as well.
                             viewModel.handleEvent(UpdateEvent.OnUpdateFailedToStart)
                         }
+                    }.addOnFailureListener(TaskExecutors.MAIN_THREAD) { exception ->
+                        // A failed check cannot start the in-app flow, so it falls back to the
+                        // store page too.
+                        logger.exception("Update availability check failed", exception, emptyMap())
+                        viewModel.handleEvent(UpdateEvent.OnUpdateFailedToStart)
                     }
                 }
                 SplashEffect.NavigateToMainActivity -> {
