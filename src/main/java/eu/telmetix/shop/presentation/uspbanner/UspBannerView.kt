@@ -45,6 +45,7 @@ class UspBannerView(
         if (state != null) {
             binding.apply {
                 val variant = state.variant
+                this@UspBannerView.visibility = VISIBLE
 
                 shimmer.isVisible = variant is UspBannerState.Variant.Loading
                 text.isVisible = variant is UspBannerState.Variant.Text || variant is UspBannerState.Variant.TextWithIcon
@@ -66,8 +67,8 @@ class UspBannerView(
                         icon.setImageResource(state.iconRes)
                     }
                     is UspBannerState.Variant.Hidden -> {
-                        // Hidden sets this view to GONE, and no other branch restores visibility,
-                        // so a later state stays hidden.
+                        // Hidden sets this view to GONE; any later non-null state makes it visible
+                        // again.
                         visibility = GONE
                     }
                     is UspBannerState.Variant.TextWithIcon -> {
