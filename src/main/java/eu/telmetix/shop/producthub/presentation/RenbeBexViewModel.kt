@@ -144,7 +144,7 @@ class RenbeBexViewModel @AssistedInject constructor(
                 position = position,
                 accessoryListSize = accessoryListSize,
                 productId = productId.toInt(),
-                parentProductId = accessoryListSize,
+                parentProductId = (state.value as RenbeBexViewState).renbeBexProductId.toString().toInt(),
             ),
         )
 
