@@ -71,10 +71,13 @@ internal class FilterViewModel(
     }
 
     override suspend fun processIntent(intent: FilterAction) {
-        // Actions that change or commit the search cancel any running reload; ApplyFilters then
-        // publishes whatever tempSearchResult holds at that moment.
-        if (intent is FilterAction.ApplyFilters || intent is FilterAction.ApplySortOption || intent is FilterAction.ApplyFacetValue) {
+        // Actions that change the search cancel any running reload; ApplyFilters waits for it so
+        // tempSearchResult matches the stored selection when published.
+        if (intent is FilterAction.ApplySortOption || intent is FilterAction.ApplyFacetValue) {
             filterJob?.let { if (it.isActive) it.cancel() }
+        }
+        if (intent is FilterAction.ApplyFilters) {
+            filterJob?.join()
         }
         when (intent) {
             is FilterAction.PriceRangeChange -> priceRangeChange(intent)
