@@ -52,7 +52,6 @@ class TextImageDetailFragment : BaseBottomSheetDialogFragment<TextImageDetailSta
             }
             viewAdviceArticleTextImageDetailFragmentTitle.visibility = if (isNotEmpty(data.title)) View.VISIBLE else View.GONE
             viewAdviceArticleTextImageDetailFragmentTitle.text = data.title?.trim()
-            viewAdviceArticleTextImageDetailFragmentTitle.renderMarkdown(data.description.trim())
             viewAdviceArticleTextImageDetailFragmentDescription.renderMarkdown(data.description.trim())
 
             // The site-map view is shown and wired only when CTA data exists; otherwise it is
