@@ -63,6 +63,7 @@ class SiteMapCtaComponent(
         // ctaLink.
         when (siteMapCtaViewData.style) {
             SiteMapCtaViewData.Style.PRIMARY -> {
+                binding.ctaLink.visibility = View.GONE
                 binding.button.visibility = View.VISIBLE
                 binding.button.bind(
                     ButtonModel(
@@ -72,6 +73,7 @@ class SiteMapCtaComponent(
             }
 
             SiteMapCtaViewData.Style.SECONDARY -> {
+                binding.ctaLink.visibility = View.GONE
                 binding.button.visibility = View.VISIBLE
                 binding.button.bind(
                     ButtonModel(
@@ -81,6 +83,7 @@ class SiteMapCtaComponent(
             }
 
             SiteMapCtaViewData.Style.REGULAR -> {
+                binding.button.visibility = View.GONE
                 binding.ctaLink.visibility = View.VISIBLE
                 binding.ctaLink.bindViewState(
                     CtaLinkViewState(
