@@ -72,8 +72,8 @@ class UploadPhotoFragment : Fragment(R.layout.fragment_upload_photo) {
     private val takePhotoLauncher = registerForActivityResult(TakePicture()) { isFileSaved ->
         if (isFileSaved) {
             // The result is forwarded only if this instance still holds the file from
-            // createPhotoFile. photoFile is not saved in state, so a recreated fragment finds it
-            // null and drops the photo.
+            // createPhotoFile. photoFile is kept in saved state, so a recreated fragment still
+            // finds it.
             photoFile?.let { file ->
                 viewModel.processIntent(UploadPhotoIntent.HandleTakenPhoto(file))
             }
@@ -99,6 +99,16 @@ class UploadPhotoFragment : Fragment(R.layout.fragment_upload_photo) {
     }
 
     private var photoFile: File? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString("photo_file_path")?.let { File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file_path", it.path) }
+    }
 
     /**
      * Every capture reuses the same name, so each new photo overwrites the last. For example,
