@@ -27,7 +27,7 @@ public fun GarleVo(
 ) {
     val chips = garleVoViewState.chipWithImageViewStateList
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(start = LocalComponentDimens.current.space)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.spacingMedium),
