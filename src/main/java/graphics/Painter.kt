@@ -110,12 +110,12 @@ abstract class Painter {
             if (!setColorFilter(colorFilter)) {
                 if (colorFilter == null) {
                     // If the color filter is null, we should clear the color filter from the cached
-                    // paint if one exists and clear the layer to avoid performing an intermediate
-                    // render using an offscreen buffer
+                    // paint if one exists and clear the layer unless the paint's alpha still needs
+                    // an intermediate render using an offscreen buffer
                     paint?.colorFilter = null
-                    // This clears the layer even if alpha below 1 still wants one; the alpha block
-                    // does not run again unless alpha changes.
-                    useLayer = false
+                    // The layer stays when the cached paint carries alpha below 1, since the alpha
+                    // block does not run again unless alpha changes.
+                    useLayer = (paint?.alpha ?: 1.0f) < 1.0f
                 } else {
                     obtainPaint().colorFilter = colorFilter
                     useLayer = true
