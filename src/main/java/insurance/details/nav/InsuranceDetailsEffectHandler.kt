@@ -24,7 +24,6 @@ class InsuranceDetailsEffectHandler(val host: ActivityScreenHost) :
     ) {
         when (uiEffect) {
             is InsuranceNavigation.NoOp -> {
-                host.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(null)))
             }
             is InsuranceNavigation.NavigateToIpidLink -> {
                 // The IPID link opens outside the app through an ACTION_VIEW intent. startActivity
