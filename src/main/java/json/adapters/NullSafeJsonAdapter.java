@@ -24,7 +24,7 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
         }
         // The null token must be consumed, or the reader would stay on it and the next read would
         // fail.
-        jsonReader.skipValue();
+        jsonReader.nextNull();
         return null;
     }
 
