@@ -8,6 +8,8 @@ import eu.telmetix.shop.presentation.checkout.mvi.ui.CheckoutMviFragment;
 
 import kotlin.collections.EmptyList;
 
+import java.util.Collections;
+
 import logging.Logger;
 
 import kotlin.reflect.KProperty;
@@ -40,9 +42,9 @@ public final class GeofenceFailureListener implements FailureListener, Consumer 
         // Status code 1000 is logged as info, as the message says it means the user declined
         // location services; every other failure is logged as an exception.
         if (!(e instanceof ApiException) || ((ApiException) e).a.a != 1000) {
-            logger.exception("Failed to add geofence regions", e, EmptyList.INSTANCE);
+            logger.exception("Failed to add geofence regions", e, Collections.emptyMap());
         } else {
-            logger.info("Failed to add geofence regions user disagreed to use Google Location services or disabled Improve location Accuracy", EmptyList.INSTANCE);
+            logger.info("Failed to add geofence regions user disagreed to use Google Location services or disabled Improve location Accuracy", Collections.emptyMap());
         }
     }
 }
