@@ -51,8 +51,8 @@ internal class RemoteLogger(
         val additional =
             if (throwable != null) {
                 // Captures the stack here rather than the throwable's own, so the frame recorded
-                // is the first frame of this fresh trace; a trace of one frame or fewer yields
-                // "Unknown" fields.
+                // is the second frame of this fresh trace, the caller of report; a trace of one
+                // frame or fewer yields "Unknown" fields.
                 val actualStackTrace =
                     Throwable()
                         .stackTrace
@@ -63,7 +63,7 @@ internal class RemoteLogger(
                                 stackTrace
                             }
                         }
-                        ?.first()
+                        ?.get(1)
                 mapOf(
                     "exception" to throwable::class.java.toString(),
                     "message" to (throwable.localizedMessage ?: "Unknown"),
