@@ -91,7 +91,7 @@ class MarkdownDrawableScheduler(
         override fun c(placeholder: Drawable?) {
             // A placeholder is shown only while the request is still tracked; a finished or
             // cancelled load leaves it out.
-            val remove = MarkdownDrawablesPlugin.activeRequests.remove(target)
+            val remove = MarkdownDrawablesPlugin.activeRequests[target]
             if (remove != null) {
                 placeholder?.let {
                     target.callback?.let {
