@@ -88,10 +88,9 @@ internal class HomeNavigator(
         pathSearchQuery: String,
         title: String,
     ) {
-        // Title and query are inserted into the route without encoding; characters such as & or ?
-        // in them would split the query string.
+        // Title and query are encoded, so characters such as & or ? in them stay in their argument.
         fragment.findNavController().navigate(
-            "accessorySearchResult/$productId?title=$title&pathSearchQuery=$pathSearchQuery",
+            "accessorySearchResult/$productId?title=${Uri.encode(title)}&pathSearchQuery=${Uri.encode(pathSearchQuery)}",
             NavOptionsFactory.create(),
         )
     }
