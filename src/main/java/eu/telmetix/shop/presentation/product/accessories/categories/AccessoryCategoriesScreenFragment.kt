@@ -31,6 +31,7 @@ import app.providers.LocalDimensions
 import com.apollographql.apollo3.ApolloClient
 import eu.telmetix.shop.R
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nav.NavOptionsFactory
 
@@ -92,7 +93,7 @@ class AccessoryCategoriesFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val loaded = runCatching {
                 ApolloQueries.query(apolloClient, ProductAccessoryCategoriesQuery(productId)).data?.product?.accessoryCategories
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             failed = loaded == null
             categories = loaded.orEmpty()
         }
