@@ -1,6 +1,7 @@
 package productnavigation
 
 import android.content.Context
+import android.net.Uri
 import androidx.navigation.NavController
 import app.common2.StringResolver
 import app.di2.ProductLinkBuilder
@@ -33,9 +34,8 @@ class ProductNavigatorImpl(
                 .build()
                 .toString()
         val title = context.getString(R.string.about_second_chance_product_title)
-        // Title and url are interpolated without escaping, so a '&' or '=' in either would split
-        // the query arguments.
-        val navUri: String? = "webViewFragment?title=$title&url=$encodedProductUrl"
+        // Title and url are encoded, so a '&' or '=' in either stays in its argument.
+        val navUri: String? = "webViewFragment?title=${Uri.encode(title)}&url=${Uri.encode(encodedProductUrl)}"
         // navUri is built from a non-null template, so this check never fails.
         checkNotNull(navUri) { "Can't navigate to webview without the needed arguments" }
         router.navigate(navUri, defaultNavOptions())

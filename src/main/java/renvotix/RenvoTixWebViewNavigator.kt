@@ -1,6 +1,7 @@
 package renvotix
 
 import android.content.Context
+import android.net.Uri
 import androidx.navigation.NavController
 import app.common2.StringResolver
 import app.di2.ProductLinkBuilder
@@ -23,11 +24,10 @@ internal class RenvoTixWebViewNavigator(
         // current route builder.
         val path = webViewRoute(title = title, url = url)
             ?: throw IllegalStateException("Can't navigate to webview without the needed arguments")
-        // Title and url are interpolated without encoding, so characters such as & or ? in either
-        // value change how the route arguments are parsed.
         router.navigate(path, defaultNavOptions())
     }
 }
 
-// Builds the web view destination route with its title and url arguments.
-internal fun webViewRoute(title: String, url: String?): String? = "webViewFragment?title=$title&url=$url"
+// Builds the web view destination route with its title and url arguments, both encoded, so
+// characters such as & or ? in either stay in their argument.
+internal fun webViewRoute(title: String, url: String?): String? = "webViewFragment?title=${Uri.encode(title)}&url=${Uri.encode(url)}"
