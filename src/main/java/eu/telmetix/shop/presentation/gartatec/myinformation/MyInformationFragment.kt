@@ -222,6 +222,8 @@ internal class MyInformationFragment : Fragment(R.layout.fragment_my_information
                         updateState { MyInformationViewState(MyInformationContent.Loading(myInformationUrl)) }
                     }
                 }
+            } else if (viewState.content == MyInformationContent.Content) {
+                updateState { MyInformationViewState(MyInformationContent.Loading(myInformationUrl)) }
             }
         }
     }

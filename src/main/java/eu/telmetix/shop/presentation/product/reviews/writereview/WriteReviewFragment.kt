@@ -150,6 +150,10 @@ internal class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new web view is empty: a page that was shown (Idle) is loaded again from the start.
+        if (currentViewState.content is Idle) {
+            currentViewState = WriteReviewViewState(WriteReviewViewState.WriteReviewContent.Initial(navArgs.productId))
+        }
 
         binding.viewWriteReviewWebView.setWebViewDarkMode(isDarkMode)
 
