@@ -130,12 +130,12 @@ class VelraVoSummaryView : ConstraintLayout {
     }
 
     /**
-     * The DisposableBag is reused across attaches. If re-attached after dispose, the addTo calls
-     * may not keep the new subscriptions; this depends on how DisposableBag treats a disposed bag.
+     * The DisposableBag is reused across attaches. Clearing drops this attach's subscriptions and
+     * keeps the bag usable, so the next attach's addTo calls keep their new subscriptions.
      */
     override fun onDetachedFromWindow() {
         viewModel?.viewState?.removeObserver(observer)
-        disposables.dispose()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
