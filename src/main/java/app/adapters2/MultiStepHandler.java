@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import app.completables.ErrorCompletable;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import logging.Logger;
@@ -35,7 +35,7 @@ public final class MultiStepHandler implements Function1 {
             ARSessionPresenter presenter = (ARSessionPresenter) captured;
             Throwable error = (Throwable) value;
             Logger logger = presenter.logger;
-            logger.logError("Removing produt from wishlist in AR", error, EmptyList.INSTANCE);
+            logger.logError("Removing produt from wishlist in AR", error, Collections.emptyMap());
             // Built but not returned or subscribed, so it has no effect on the caller.
             new ErrorCompletable(error);
             return Unit.INSTANCE;

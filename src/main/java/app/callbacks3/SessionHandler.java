@@ -1,7 +1,7 @@
 package app.callbacks3;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class SessionHandler implements Function1 {
                 // The error is required to be non-null. It is logged with no extra attributes and
                 // does not reach the user.
                 Intrinsics.checkNotNull(th);
-                logger.exception("Checking if the product is on the Wish List for AR", th, EmptyList.INSTANCE);
+                logger.exception("Checking if the product is on the Wish List for AR", th, Collections.emptyMap());
                 return Unit.INSTANCE;
             }
             default: {

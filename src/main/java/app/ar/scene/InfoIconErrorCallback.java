@@ -1,6 +1,6 @@
 package app.ar.scene;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.function.Function;
 
@@ -20,7 +20,7 @@ public final class InfoIconErrorCallback implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Logger logger = this.presenter.logger;
-        logger.exception("Error when loading the info icon", th, EmptyList.INSTANCE);
+        logger.exception("Error when loading the info icon", th, Collections.emptyMap());
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.handlers;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import androidx.compose.runtime.Recomposer;
 
@@ -52,7 +52,7 @@ public final class ShoppingCartErrorHandler implements Function1 {
                 KProperty<Object>[] kPropertyArr = CheckoutMviFragment.$$delegatedProperties;
                 Logger logger = checkoutMviFragment.logger;
                 if (logger != null) {
-                    logger.exception("Open shopping cart", error, EmptyList.INSTANCE);
+                    logger.exception("Open shopping cart", error, Collections.emptyMap());
                     return Unit.INSTANCE;
                 }
                 // Logger is injected late; reaching here means it was never set, and the call
