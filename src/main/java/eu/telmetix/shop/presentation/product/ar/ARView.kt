@@ -73,4 +73,9 @@ class ARView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context,
         }
     }
 
+    override fun onDetachedFromWindow() {
+        viewModel?.viewState?.i(observer)
+        super.onDetachedFromWindow()
+    }
+
 }

@@ -88,6 +88,7 @@ class CompareView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         // Disposing before the superclass call stops intent handling while the view is still being
         // detached.
         disposables.d()
+        viewModel?.viewState?.i(observer)
         super.onDetachedFromWindow()
     }
 

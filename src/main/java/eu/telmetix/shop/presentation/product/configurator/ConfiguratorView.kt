@@ -177,6 +177,7 @@ class ConfiguratorView(context: Context, attributeSet: AttributeSet) :
     override fun onDetachedFromWindow() {
         // Drops only this view's own subscriptions, before the base class handles the detach.
         disposables.d()
+        viewModel?.viewState?.i(observer)
         super.onDetachedFromWindow()
     }
 

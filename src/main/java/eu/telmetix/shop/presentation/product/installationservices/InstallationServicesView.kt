@@ -53,8 +53,8 @@ class InstallationServicesView(context: Context, attrs: AttributeSet) : Recycler
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A new observer is created on every attach; the old one is not removed from the view
-        // model here.
+        // A new observer is created on every attach; the old one was removed from the view model
+        // on detach.
         observer = InstallationServicesObserver(this)
         val model = viewModel
         // Without a view model nothing is observed or subscribed, and the view stays empty apart
@@ -80,6 +80,7 @@ class InstallationServicesView(context: Context, attrs: AttributeSet) : Recycler
     override fun onDetachedFromWindow() {
         // Disposed before calling super so no intent is handled after the view leaves the window.
         compositeDisposable.c()
+        viewModel?.viewState?.i(observer)
         super.onDetachedFromWindow()
     }
 
