@@ -21,10 +21,9 @@ class OrderSelectionTracker(
     }
 
     override fun selectOrderIds(orderIds: ArrayList<String>) {
-        // toInt throws NumberFormatException on a non-numeric id, and ids after the failing one
-        // are never tracked.
+        // A non-numeric id is skipped, and the ids after it are still tracked.
         orderIds.forEach { orderId ->
-            val event = TicketEvent.ShowPickUpProduct(orderId = orderId.toInt())
+            val event = TicketEvent.ShowPickUpProduct(orderId = orderId.toIntOrNull() ?: return@forEach)
 
             tracker.trackEvent(event)
         }
@@ -35,7 +34,7 @@ class OrderSelectionTracker(
         availableOrders: Int,
         orderId: String,
     ) {
-        // A non-numeric id silently drops the event instead of throwing, unlike selectOrderIds.
+        // A non-numeric id silently drops the event instead of throwing, as in selectOrderIds.
         val event = orderId.toIntOrNull()?.let {
             TicketEvent.SelectOrder(
                 position = selectedOrderIndex,
