@@ -1051,9 +1051,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
         val url = webShopUrlProvider.build(reviewPath).toWebLink().url
         val navController = findNavController()
         val title = resourceProvider.getString(R.string.write_a_review_title)
-        // The title and URL are put into the route without encoding, so a '&' or '?' in either one
-        // would split the arguments.
-        val route: String? = "webViewFragment?title=$title&url=$url"
+        // The title and URL are encoded before being put into the route, so a '&' or '?' in either
+        // one does not split the arguments.
+        val route: String? = "webViewFragment?title=${Uri.encode(title)}&url=${Uri.encode(url)}"
         navController.navigate(
             route ?: throw IllegalStateException("Can't navigate to webview without the needed arguments"),
             defaultNavOptions(),

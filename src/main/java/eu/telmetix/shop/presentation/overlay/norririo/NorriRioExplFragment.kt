@@ -188,13 +188,13 @@ class NorriRioExplFragment : RoundedBottomSheetDialogFragment() {
                     )
                     .shareUrl().url
 
-                // Title and URL are spliced into the route unencoded, so characters like & or ? in
-                // either change how the route is parsed.
+                // Title and URL are encoded before being spliced into the route, so characters like
+                // & or ? in either do not change how the route is parsed.
                 val route: String? = "webViewFragment?title=${
-                    resourceProvider.getResourceString(
+                    Uri.encode(resourceProvider.getResourceString(
                         R.string.telmetix_choice_advice_article_title
-                    )
-                }&url=$adviceArticleUrl"
+                    ))
+                }&url=${Uri.encode(adviceArticleUrl)}"
                 findNavController().navigate(
                     route ?: throw IllegalStateException("Can't navigate to webview without the needed arguments"),
                     defaultNavOptions()

@@ -260,11 +260,11 @@ class SecondChanceFragment :
                         )
                     ).build().toString()
                     val navController = findNavController()
-                    // The title and url are joined into the route unencoded, so characters such as
-                    // '&' or '?' in either would split the query arguments.
-                    val route: String? = "webViewFragment?title=" + resourceProvider.getStringResource(
+                    // The title and url are encoded before being joined into the route, so characters
+                    // such as '&' or '?' in either do not split the query arguments.
+                    val route: String? = "webViewFragment?title=" + Uri.encode(resourceProvider.getStringResource(
                         R.string.write_a_review_title
-                    ) + "&url=" + url + ""
+                    )) + "&url=" + Uri.encode(url) + ""
                     if (route == null) {
                         throw IllegalStateException("Can't navigate to webview without the needed arguments")
                     }

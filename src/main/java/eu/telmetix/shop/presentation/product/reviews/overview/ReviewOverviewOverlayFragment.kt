@@ -1,6 +1,7 @@
 package eu.telmetix.shop.presentation.product.reviews.overview
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -196,10 +197,10 @@ class ReviewOverviewOverlayFragment : BaseBottomSheetDialogFragment(), Listener 
                 ).build().url
                 val navController = findNavController()
                 val route: String? =
-                    "webViewFragment?title=${resourceProvider.getResourceString(R.string.write_a_review_title)}&url=$url"
+                    "webViewFragment?title=${Uri.encode(resourceProvider.getResourceString(R.string.write_a_review_title))}&url=${Uri.encode(url)}"
                 checkNotNull(route) { "Can't navigate to webview without the needed arguments" }
                 // Opens the in-app web view by route string with the title and url as query
-                // parameters. Neither value is encoded here.
+                // parameters. Both values are encoded above.
                 navController.navigate(route, defaultNavOptions())
             }
             is ReviewOverviewEffect.NavigateToSortingOptions -> {
