@@ -36,14 +36,14 @@ operator fun FileRepositoryImpl.invoke(url: String): File {
         response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
         // Only 200 writes the body; 401 is reported as a credentials problem, every other code as
         // a failed download.
-        return when (response.code) {
+        return response.use { when (response.code) {
             200 -> {
                 FileRepositoryImpl.writeToFile(response, file)
                 file
             }
             401 -> throw AuthenticatorException.InvalidCredentials(null)
             else -> throw FileRepositoryException.DownloadFileFailed(Throwable("Error while trying to download file. Request URL: ${request.url}"))
-        }
+        } }
     } catch (e: IOException) {
         // Network I/O errors are rethrown as download failures carrying the request URL.
         throw FileRepositoryException.DownloadFileFailed(Throwable("Error while trying to download file. Request URL: ${request.url}. Exception: $e"))
