@@ -100,7 +100,23 @@ class StoreDetailFragment : Fragment(R.layout.fragment_store_detail), StoreDetai
 
   override fun onStop() {
     compositeDisposable.c()
+    binding.mapView.onStop()
     super.onStop()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    binding.mapView.onResume()
+  }
+
+  override fun onPause() {
+    binding.mapView.onPause()
+    super.onPause()
+  }
+
+  override fun onDestroyView() {
+    binding.mapView.onDestroy()
+    super.onDestroyView()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

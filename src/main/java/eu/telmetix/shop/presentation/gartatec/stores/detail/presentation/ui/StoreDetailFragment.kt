@@ -288,7 +288,23 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
         // Clears the toolbar subscriptions so none outlive the visible screen.
         disposables.d()
         closeSubscribed = false
+        binding.map.onStop()
         super.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.map.onDestroy()
+        super.onDestroyView()
     }
 
     /**
