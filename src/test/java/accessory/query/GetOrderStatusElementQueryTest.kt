@@ -47,4 +47,19 @@ class GetOrderStatusElementQueryTest {
         assertEquals(49.5, product.salesPrice.includingVat, 0.0)
         assertEquals("<p>Nearby</p>", element.faq!!.questionAndAnswers.single().htmlAnswer)
     }
+
+    @Test
+    fun anElementWithoutOrderIdOrStatusIsStillRead() {
+        val element = GetOrderStatusElementQuery(orderId = "A-2").parseJsonResponse(
+            """
+            {"data":{"orderStatusElements":{"orderStatusElementByOrderId":{"__typename":"OrderStatusElement",
+              "orderId":null,"orderDate":"2026-12-01T10:00:00+01:00","orderSummaryStatus":null,
+              "deliveryInformation":null,"deliveryDescription":null,"orderLines":null,"faq":null}}}}
+            """.trimIndent(),
+            CustomScalarAdapters.Builder().add(UriType.type, UriAdapter()).add(DateTimeScalarType.type, DateTimeAdapter()).build(),
+        ).data!!.orderStatusElements!!.orderStatusElementByOrderId!!.orderStatusElementData
+
+        assertNull(element.orderId)
+        assertNull(element.orderSummaryStatus)
+    }
 }

@@ -43,4 +43,22 @@ class ProductSupportArticleByProductIdsQueryTest {
             data.productSupportArticlesByProducts,
         )
     }
+
+    @Test
+    fun aProductWithoutArticlesIsReadWithNone() {
+        val data = ProductSupportArticleByProductIdsQuery(arrayListOf("812")).parseJsonResponse(
+            """{"data":{"productSupportArticlesByProducts":[{"productId":"812","__typename":"ProductSupportArticle","articles":null}]}}""",
+            CustomScalarAdapters.Builder().add(UriType.type, UriAdapter()).build(),
+        ).dataAssertNoErrors
+
+        assertEquals(
+            listOf(
+                ProductSupportArticleByProductIdsQuery.ProductSupportArticlesByProduct(
+                    "ProductSupportArticle",
+                    ProductSupportArticleFragment("812", null),
+                ),
+            ),
+            data.productSupportArticlesByProducts,
+        )
+    }
 }

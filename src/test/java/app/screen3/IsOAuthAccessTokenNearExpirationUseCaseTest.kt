@@ -51,4 +51,11 @@ class IsOAuthAccessTokenNearExpirationUseCaseTest {
             errors,
         )
     }
+
+    @Test
+    fun aTokenWhosePayloadIsNoBase64IsRefreshed() {
+        assertTrue(isNearExpiration("e30.a.signature"))
+
+        assertEquals(listOf("Gandalf - Decode of JWT payload failed"), errors)
+    }
 }

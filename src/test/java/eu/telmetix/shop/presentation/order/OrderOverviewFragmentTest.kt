@@ -232,4 +232,23 @@ class OrderOverviewFragmentTest {
         }
         main.finish()
     }
+
+    @Test
+    fun aNextPageTheServerCannotGiveLeavesTheListedOrders() {
+        val orders = server.data.table("customerOrders")
+        val first = orders.first()
+        (1..9).forEach { orders += first.toMutableMap().apply { this["orderId"] = "7002000$it"; this["orderDateISO8601"] = "2020-01-0${it}T10:00:00" } }
+
+        val list = tapOrders().requireView().requireViewById<RecyclerView>(R.id.order_overview_content)
+        waitFor("the first page") { list.adapter!!.itemCount == 10 }
+        server.stop()
+        repeat(40) {
+            list.scrollBy(0, 1000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            assertEquals(10, list.adapter!!.itemCount)
+        }
+        assertFalse(main.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment)
+        main.finish()
+    }
 }

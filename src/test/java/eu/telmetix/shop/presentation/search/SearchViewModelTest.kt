@@ -1,13 +1,16 @@
 package eu.telmetix.shop.presentation.search
 
+import android.os.Looper
 import app.searchhistory.SearchHistory
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import java.lang.reflect.Proxy
 import mapping.SearchMapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,19 @@ class SearchViewModelTest {
         viewModel.onAction(SearchEvent.SearchWithSuggestion("Televisions", "/tv", 1))
         assertEquals(listOf(SearchHistoryEntry.RelativePath("Televisions", "/tv")), history)
         assertEquals(SearchNavigation.Navigate.ToCatalogSearchScreen("/tv", "Televisions"), viewModel.events.value)
+    }
+
+    @Test
+    fun catalogsThatCannotBeLoadedLeaveTheInitialContentInsteadOfTheLoader() {
+        // The categories use case holds no repository here, so loading the catalogs throws.
+        val viewModel = SearchViewModel(
+            unused(), unused(), unused(), unused(), SearchMapper(), unused(),
+            unused(), unused(), unused(), unused(), unused(), unused(),
+        )
+
+        viewModel.onAction(SearchEvent.ClearSuggestions)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(viewModel.state.value!!.content is SearchViewState.ContentViewState.Initial)
     }
 }

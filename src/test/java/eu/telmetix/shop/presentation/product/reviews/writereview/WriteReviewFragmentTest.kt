@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +100,8 @@ class WriteReviewFragmentTest {
         assertEquals(R.id.webViewFragment, writeReview.findNavController().currentDestination?.id)
         assertTrue(writeReview.findNavController().popBackStack())
         shadowOf(Looper.getMainLooper()).idle()
+        // A link to the site's root is left to the web view.
+        assertFalse((client as WriteReviewWebViewClient).handleInternalLink(webView.context, Uri.parse("${server.url}/")))
 
         // The toolbar's close goes back to the product page.
         val shown = host.childFragmentManager.primaryNavigationFragment as WriteReviewFragment
