@@ -206,6 +206,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
     // Value returned when keep-screen-on was changed in onStart, restored in onStop
     var enabledFeatureFlag = false
 
+    // Set once the comparison screen has been opened from the add-to-comparison argument
+    private var comparisonOpened = false
+
     @Inject
     lateinit var viewModelFactory: ProductViewModel.ProductViewModelFactory
 
@@ -758,8 +761,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
             imageGalleryViewModel.value.actions.subscribe(GalleryActionConsumer(3, GalleryActionHandler(3, this))),
         )
         productEventsViewModel.value
-        // Navigates on every start while the argument is set, including a return to this screen.
-        if (productArgs.addToComparison) {
+        // Navigates once while the argument is set, not again on a return to this screen.
+        if (productArgs.addToComparison && !comparisonOpened) {
+            comparisonOpened = true
             navigateWithDirections(ActionOnlyNavDirections(R.id.action_global_belneZa))
         }
     }
@@ -1047,9 +1051,9 @@ class ProductFragment : BaseFragment(R.layout.fragment_product),
         val url = webShopUrlProvider.build(reviewPath).toWebLink().url
         val navController = findNavController()
         val title = resourceProvider.getString(R.string.write_a_review_title)
-        // The title and URL are put into the route without encoding, so a '&' or '?' in either one
-        // would split the arguments.
-        val route: String? = "webViewFragment?title=$title&url=$url"
+        // The title and URL are encoded before being put into the route, so a '&' or '?' in either
+        // one does not split the arguments.
+        val route: String? = "webViewFragment?title=${Uri.encode(title)}&url=${Uri.encode(url)}"
         navController.navigate(
             route ?: throw IllegalStateException("Can't navigate to webview without the needed arguments"),
             defaultNavOptions(),

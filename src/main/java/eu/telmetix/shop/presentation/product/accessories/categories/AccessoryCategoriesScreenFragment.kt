@@ -2,6 +2,7 @@ package eu.telmetix.shop.presentation.product.accessories.categories
 
 import accessory.query.ProductAccessoryCategoriesQuery
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,7 @@ import app.providers.LocalDimensions
 import com.apollographql.apollo3.ApolloClient
 import eu.telmetix.shop.R
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nav.NavOptionsFactory
 
@@ -91,7 +93,7 @@ class AccessoryCategoriesFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val loaded = runCatching {
                 ApolloQueries.query(apolloClient, ProductAccessoryCategoriesQuery(productId)).data?.product?.accessoryCategories
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             failed = loaded == null
             categories = loaded.orEmpty()
         }
@@ -99,7 +101,7 @@ class AccessoryCategoriesFragment : Fragment() {
 
     private fun openCategory(category: ProductAccessoryCategoriesQuery.AccessoryCategory) {
         findNavController().navigate(
-            "accessorySearchResult/$productId?title=${category.name}&pathSearchQuery=${category.filterSetPath}",
+            "accessorySearchResult/$productId?title=${Uri.encode(category.name)}&pathSearchQuery=${Uri.encode(category.filterSetPath.toString())}",
             NavOptionsFactory.create(),
         )
     }
