@@ -230,12 +230,12 @@ internal fun ProductCardContent(
         productContent.highlights?.let {
             ProductHighlights(it)
         }
-        // When an energy label exists but either callback is null, nothing is drawn and no
+        // When an energy label exists but the energy label callback is null, nothing is drawn and no
         // placeholder space is kept, because the elvis branch only runs when energyLabel itself is
-        // null.
+        // null. A missing product sheet callback still draws the label.
         productContent.energyLabel?.let {
-            if (onClick != null && onBadge != null) {
-                EnergyLabelSection(it, onClick, onBadge)
+            if (onClick != null) {
+                EnergyLabelSection(it, onClick, onBadge ?: {})
             }
         } ?: run {
             // Reserving the placeholder height keeps cards without an energy label as tall as
