@@ -69,10 +69,10 @@ class ProductPlusBlockViewModel(
                     )
                     reduceState(NespressoStateUpdate(normalState = normalState))
                 } else {
-                    // The title is what gets tracked as the product id here, not
-                    // promotionProductId as on the removal path.
+                    // The promotion product id is what gets tracked here, as on the
+                    // removal path.
                     productPlusAnalyticsTracker.onAdded(
-                        productId = normalState.promotionTitle,
+                        productId = normalState.promotionProductId,
                         energyType = EnergyType.NESPRESSO,
                     )
                     sendSideEffect(PromotionEffect.NavigateToProductPlusDetails(productId = normalState.mainProductId))
