@@ -93,7 +93,7 @@ class RenbeBexRepositoryImpl(
                         url = it.cdnUrl.toString(),
                     )
                 },
-                manual = Manual(subProduct.subProduct.manual?.productManual?.url.toString()),
+                manual = subProduct.subProduct.manual?.productManual?.url?.let { Manual(it.toString()) },
                 productType = subProduct.subProduct.productType.productType.name,
                 helpWithUsageArticles = categories?.firstOrNull { it?.productId == subProduct.subProduct.id.toString() }
                     ?.toSelectionList(),
