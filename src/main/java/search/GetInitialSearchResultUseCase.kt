@@ -42,8 +42,8 @@ class GetInitialSearchResultUseCase(
             is Resource.Success -> Resource.Success(
                 data = InitialSearchResult(
                     products = facetsResponse.data.products,
-                    relevantSegments = relevantSegments,
-                    selectedCategoryIds = selectedCategoryIds,
+                    segments = relevantSegments,
+                    navigationNodeIds = selectedCategoryIds,
                     totalResults = facetsResponse.data.totalResults,
                     nextPage = facetsResponse.data.nextPage,
                     facets = facetsResponse.data.facets,
