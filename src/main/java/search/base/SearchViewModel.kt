@@ -132,7 +132,7 @@ class SearchViewModel(
     override fun onCleared() {
         // This removes this screen's entry from the shared results map when the view model goes
         // away. It does nothing if no filter store id was ever set.
-        state.value?.filterStoreId?.run(facetsViewModel.resultsById::remove)
+        if (::facetsViewModel.isInitialized) state.value?.filterStoreId?.run(facetsViewModel.resultsById::remove)
     }
 
     fun handleAction(event: SearchEvent) {
