@@ -582,8 +582,8 @@ public final class DeeplinkViewModel implements Function1<Object, Object> {
             ArrayList<List<AlternativeFragment.DistinctProperty>> propertyLists = new ArrayList<>();
             for (ProductQuery.Alternative alternative : alternativeSource) {
                 List<AlternativeFragment.DistinctProperty> properties = alternative.fragment.distinctProperties;
-                if (properties != null) {
-                    propertyLists.add(properties);
+                if (alternative.fragment.product != null) {
+                    propertyLists.add(properties != null ? properties : CollectionsKt.<AlternativeFragment.DistinctProperty>emptyList());
                 }
             }
             ArrayList distinctProperties = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(propertyLists, 10));
@@ -669,12 +669,9 @@ public final class DeeplinkViewModel implements Function1<Object, Object> {
                 EnergyLabel alternativeEnergyLabel = alternativeEnergyClass != null
                         ? new EnergyLabel(alternativeEnergyClass, alternativeLabelImageUrl, alternativeProductSheetUrl)
                         : null;
-                // Pairs the n-th alternative that has a product with the n-th non-null property
-                // list. Both lists are filtered separately from the same alternatives in the same
-                // order, so they line up only when each alternative has both a product and
-                // properties, or neither. If there are fewer property lists than products, this
-                // get throws IndexOutOfBoundsException, and no catch block in this method handles
-                // it.
+                // Pairs the n-th alternative that has a product with the n-th property list. Both
+                // lists are filtered from the same alternatives in the same order by the same
+                // product check, so they always line up. Missing properties become an empty list.
                 List alternativeProperties = (List) distinctProperties.get(index);
                 AlternativeFragment.DeliveryProposition alternativeDeliveryData = alternativeProduct.deliveryProposition;
                 DeliveryPropositionFragment alternativeDeliveryFragment =
