@@ -13,6 +13,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusEvent
@@ -71,6 +73,7 @@ fun FormFieldContent(
 ) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
+    val hadFocus = remember { mutableStateOf(false) }
     // The wider end padding when not VALID keeps the same text width whether or not the checkmark
     // is drawn.
     val checkmarkPadding = when (state.fieldState) {
@@ -143,8 +146,10 @@ fun FormFieldContent(
                         // Gaining focus reports a click so the caller can react as soon as the
                         // user enters the field.
                         if (it.hasFocus) {
+                            hadFocus.value = true
                             onClick()
-                        } else {
+                        } else if (hadFocus.value) {
+                            hadFocus.value = false
                             // Losing focus reports the current value with true, while typing
                             // reports false, so the caller can tell a finished edit from a
                             // keystroke.

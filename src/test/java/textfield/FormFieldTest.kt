@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -49,14 +50,43 @@ class FormFieldTest {
         val texts = nodes.flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
         assertTrue(texts.containsAll(listOf("Fill in email address", "Form field optional")))
 
-        // The first focus event, before any user action, reports the empty value as a finished edit.
-        assertEquals(listOf("" to true), inputs)
+        // A field that was never focused reports no finished edit.
+        assertEquals(emptyList<Pair<String, Boolean>>(), inputs)
         nodes.single { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("jan@example.com"))
         ShadowLooper.idleMainLooper()
 
-        assertEquals("jan@example.com" to false, inputs.last())
-        assertEquals(2, inputs.size)
+        assertEquals(listOf("jan@example.com" to false), inputs)
+    }
+
+    @Test
+    fun leavingAFocusedFieldReportsItsValueAsFinished() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val inputs = mutableListOf<Pair<String, Boolean>>()
+
+        activity.setContent {
+            Column {
+                listOf("jan@example.com", "").forEach { value ->
+                    FormField(
+                        state = FormFieldState(value, FieldState.DEFAULT, null, false, true),
+                        onInputChanged = { input, finished -> inputs += input to finished },
+                        onClick = {},
+                        keyboardOptions = KeyboardOptions.Default,
+                        minHeight = 40.dp,
+                    )
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val fields = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+            .filter { it.config.contains(SemanticsActions.RequestFocus) }
+
+        fields.forEach {
+            it.config[SemanticsActions.RequestFocus].action!!.invoke()
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertEquals(listOf("jan@example.com" to true), inputs)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
