@@ -41,7 +41,7 @@ fun EntranceContent(
     // redraws.
     val interactionSource = remember { MutableInteractionSource() }
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemSpacing),
     ) {
         // Modifier order matters. The border is drawn at the outer edge, and clickable comes
