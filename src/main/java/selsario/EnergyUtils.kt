@@ -150,7 +150,7 @@ class EnergyUtils : c_2 {
                     (if (count >= 4) builder[3].code else 0)
 
             val chars = listOf((bits shr 16 and 0xff).toChar(), (bits shr 8 and 0xff).toChar(), (bits and 0xff).toChar())
-            // Two values yield one character, three yield two, and four yield three.
+            // One value yields one character, two yield two, and three or four yield three.
             return StringBuilder(chars.size).append(chars[0]).let {
                 when {
                     count >= 2 -> it.append(chars[1])

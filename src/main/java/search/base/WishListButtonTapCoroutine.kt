@@ -5,8 +5,8 @@ import eu.telmetix.shop.common.Result.Success
 import app.analytics.events.ItemCardEvent
 
 /**
- * isInWishList is the new membership sent to the repository; state and events are only changed
- * when the update succeeds.
+ * isInWishList is the membership before the tap, which the repository toggles; state and events
+ * are only changed when the update succeeds.
  */
 private suspend fun BaseSearchViewModel.handleOnWishListButtonTapped(
   item: ProductItem,
