@@ -3,7 +3,7 @@ package globalnav
 import android.os.Bundle
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.priberel.PribeRelBlockState
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The product page's way to the full-screen image gallery (ProductEffect.ToFullScreenGallery): the

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import eu.telmetix.shop.instore.quincy.domain.common.models.VisitDetails
 import java.io.Serializable
-import p6.s_2
+import androidx.navigation.NavArgs
 
 data class DordeLioFragmentArgs(
 	val visitDetails: VisitDetails,
-) : s_2 {
+) : NavArgs {
 
 	companion object {
 		@JvmStatic

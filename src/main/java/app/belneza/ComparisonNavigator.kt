@@ -2,10 +2,10 @@ package app.belneza
 
 import app.compose.screen.BaseNavigator
 import eu.telmetix.shop.belneza.BelneZaFragment
-import p6.a0_2
+import androidx.navigation.NavController
 
 /**
  * Pairs the nav controller with the fragment that needs context-bound navigation.
  */
-internal class ComparisonNavigator(navController: a0_2, val fragment: BelneZaFragment) :
+internal class ComparisonNavigator(navController: NavController, val fragment: BelneZaFragment) :
     BaseNavigator(navController)

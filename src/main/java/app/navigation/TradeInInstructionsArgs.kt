@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import java.io.Serializable
-import p6.NavArgs
+import androidx.navigation.NavArgs
 
 public class TradeInInstructionsArgs public constructor(
   public val instructions: Array<String>,

@@ -1,8 +1,8 @@
 package app.navigation3
 
-import p6.a0_2
+import androidx.navigation.NavController
 
 /**
  * Wraps the navigation controller so it can be passed around as one value.
  */
-class NavControllerHolder(val navController: a0_2)
+class NavControllerHolder(val navController: NavController)

@@ -1,12 +1,12 @@
 package app.orderdetail
 
 import app.compose.screen.BaseNavigator
-import p6.a0_2
+import androidx.navigation.NavController
 
 /**
  * Adds no members of its own; all navigation behaviour comes from BaseNavigator over the given
  * controller.
  */
 class OrderDetailDirections(
-    navController: a0_2,
+    navController: NavController,
 ) : BaseNavigator(navController)

@@ -1,12 +1,12 @@
 package app.privacy
 
 import android.os.Bundle
-import p6.s_2
+import androidx.navigation.NavArgs
 
 data class CookieExplanationFragmentArgs(
     val title: String,
     val explanation: String
-) : s_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CookieExplanationFragmentArgs {

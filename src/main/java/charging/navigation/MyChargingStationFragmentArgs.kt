@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import eu.telmetix.shop.energy.charging.common.domain.models.ChargingStation
 import java.io.Serializable
-import p6.s_2
+import androidx.navigation.NavArgs
 
 data class MyChargingStationFragmentArgs(
   val chargingStation: ChargingStation
-) : s_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): MyChargingStationFragmentArgs {

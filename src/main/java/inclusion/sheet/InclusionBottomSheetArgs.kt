@@ -1,7 +1,7 @@
 package inclusion.sheet
 
 import android.os.Bundle
-import p6.s_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the inclusion bottom sheet; both strings are required and non-null.
@@ -9,7 +9,7 @@ import p6.s_2
 data class InclusionBottomSheetArgs(
     val inclusionTitle: String,
     val inclusionDescription: String
-) : s_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): InclusionBottomSheetArgs {

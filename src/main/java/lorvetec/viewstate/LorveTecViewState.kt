@@ -1,11 +1,11 @@
 package lorvetec.viewstate
 
-import p6.a0_2
+import androidx.navigation.NavController
 import quincy.QuincyBase
 
 /**
  * Passes navController straight to QuincyBase and adds no state of its own.
  */
 public class LorveTecViewState(
-    navController: a0_2,
+    navController: NavController,
 ) : QuincyBase(navController)

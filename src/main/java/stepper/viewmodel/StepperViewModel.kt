@@ -1,9 +1,9 @@
 package stepper.viewmodel
 
 import app.compose.screen.BaseNavigator
-import p6.a0_2
+import androidx.navigation.NavController
 
 /**
  * All navigation is inherited from BaseNavigator; this class adds nothing.
  */
-class StepperViewModel(navController: a0_2) : BaseNavigator(navController)
+class StepperViewModel(navController: NavController) : BaseNavigator(navController)

@@ -1,13 +1,13 @@
 package app.catalog.search
 
 import android.os.Bundle
-import p6.s_2
+import androidx.navigation.NavArgs
 
 public data class CatalogSearchFragmentArgs(
     public val pathSearchQuery: String,
     public val title: String? = "",
     public val feedbackRatingReferrer: String? = "null",
-) : s_2 {
+) : NavArgs {
     public companion object {
         @JvmStatic
         @JvmName("fromBundle")

@@ -1,9 +1,9 @@
 package app.collection.sheet
 
 import app.compose.screen.BaseNavigator
-import p6.a0_2
+import androidx.navigation.NavController
 
 /**
  * Passes the controller through to BaseNavigator unchanged.
  */
-class CollectionNavigator(navController: a0_2) : BaseNavigator(navController)
+class CollectionNavigator(navController: NavController) : BaseNavigator(navController)

@@ -2,7 +2,7 @@ package app.product.navigation
 
 import android.os.Bundle
 import eu.telmetix.shop.R
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The product page's way to the second chance of its product (ProductFragment's

@@ -1,7 +1,7 @@
 package app.secondchance.ui
 
 import android.os.Bundle
-import p6.NavArgs
+import androidx.navigation.NavArgs
 
 public class SecondChanceFragmentArgs public constructor(
   public val secondChanceProductId: String,

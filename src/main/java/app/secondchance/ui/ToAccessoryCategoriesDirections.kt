@@ -2,7 +2,7 @@ package app.secondchance.ui
 
 import android.os.Bundle
 import eu.telmetix.shop.R
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 public class ToAccessoryCategoriesDirections public constructor(
   public val productId: String,

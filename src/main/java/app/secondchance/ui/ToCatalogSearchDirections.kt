@@ -2,7 +2,7 @@ package app.secondchance.ui
 
 import android.os.Bundle
 import eu.telmetix.shop.R
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both fields are always null, so every instance sends an empty search query and title, and all

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.description.ProductDescriptionBlockState
 import java.io.Serializable
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 public class ToProductDescriptionSheetDirections public constructor(
   public val viewState: ProductDescriptionBlockState,

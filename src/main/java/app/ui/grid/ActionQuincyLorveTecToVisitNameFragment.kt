@@ -5,7 +5,7 @@ import android.os.Parcelable
 import eu.telmetix.shop.R
 import eu.telmetix.shop.instore.quincy.dordelio.VisitDetails
 import java.io.Serializable
-import p6.NavDirections
+import androidx.navigation.NavDirections
 
 data class ActionQuincyLorveTecToVisitNameFragment(val visitDetails: VisitDetails) :
     NavDirections {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.download2.BundleKeyChecker
 import eu.telmetix.shop.instore.quincy.dordelio.VisitDetails
 import java.io.Serializable
-import p6.NavArgs
+import androidx.navigation.NavArgs
 
 data class LorveTecFragmentArgs(val visitDetails: VisitDetails) : NavArgs {
 

@@ -1,6 +1,6 @@
 package app.ui.grid
 
-import p6.NavController
+import androidx.navigation.NavController
 import quincy.QuincyBase
 
 /**

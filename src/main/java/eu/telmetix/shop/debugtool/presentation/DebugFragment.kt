@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.ui.confetti.applyStatusBarHeight
 import extensions.navigateWithDirections as navigateTo
 import extensions.observeLiveData
-import p6.NavigateToAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.common2.ViewModelFactory
 import app.orders.cancel.CancelOrderView
 import eu.telmetix.shop.debugtool.presentation.DebugToolNavigation as DebugNavigationCommand
@@ -177,11 +177,11 @@ class DebugFragment : Fragment(R.layout.fragment_debug) {
     private fun navigate(command: DebugNavigationCommand) {
         when (command) {
             DebugNavigationCommand.OpenOrderMockTool -> navigateTo(
-                NavigateToAction(R.id.action_debugFragment_to_orderMockTool)
+                ActionOnlyNavDirections(R.id.action_debugFragment_to_orderMockTool)
             )
 
             DebugNavigationCommand.OpenVideoUploadTool -> navigateTo(
-                NavigateToAction(R.id.action_debugFragment_to_videoUpload)
+                ActionOnlyNavDirections(R.id.action_debugFragment_to_videoUpload)
             )
 
             DebugNavigationCommand.Restart -> startActivity(
@@ -197,11 +197,11 @@ class DebugFragment : Fragment(R.layout.fragment_debug) {
                 })
 
             DebugNavigationCommand.OpenRemoteFeaturesSelector -> navigateTo(
-                NavigateToAction(R.id.action_debugFragment_to_remoteFeatures)
+                ActionOnlyNavDirections(R.id.action_debugFragment_to_remoteFeatures)
             )
 
             DebugNavigationCommand.OpenHemingwayComponents -> navigateTo(
-                NavigateToAction(R.id.action_debugFragment_to_hemingwayComponent)
+                ActionOnlyNavDirections(R.id.action_debugFragment_to_hemingwayComponent)
             )
 
             is DebugNavigationCommand.ToEnvironmentSelection -> EnvironmentOptionsBottomSheet.newInstance(command.environment).show(

@@ -25,6 +25,7 @@ import search.base.BaseSearchViewState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 import bi1.d
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Search results screen for a typed query; the header stub supplies the toolbar and comparison
@@ -156,7 +157,7 @@ class QuerySearchResultFragment : BaseSearchFragment() {
                 }
                 QuerySearchResultSideEffect.Navigation.ToCatalog -> {
                     navigateTo(
-                        p6.a_2(R.id.toCatalogFragment)
+                        ActionOnlyNavDirections(R.id.toCatalogFragment)
                     )
                 }
                 is QuerySearchResultSideEffect.Navigation.ToSearch -> {

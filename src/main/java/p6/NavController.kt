@@ -1,6 +1,0 @@
-package p6
-
-/**
- * The callers' name for AndroidX Navigation's NavController.
- */
-typealias NavController = androidx.navigation.NavController
