@@ -3,13 +3,16 @@ package accessory.query
 import usecase.GetActiveToken
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 internal class AuthorizationInterceptor(
     private val tokenStore: GetActiveToken<String>,
     private val bearer: Boolean,
-) : wn1.s_2 {
-    override fun intercept(chain: okhttp3.Interceptor.Chain): wn1.b0_2 {
-        chain as bo1.g_2
+) : Interceptor {
+    override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
+        chain as RealInterceptorChain
         val newRequest = chain.request().newBuilder()
         // Blocks the calling thread until the token lookup ends, because this interceptor method
         // is not suspending.

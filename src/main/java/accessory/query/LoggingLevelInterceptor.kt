@@ -1,10 +1,15 @@
 package accessory.query
 
-class LoggingLevelInterceptor : wn1.s_2 {
-    private val loggingInterceptor: jo1.a_2 = jo1.a_2()
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.internal.http.RealInterceptorChain
 
-    override fun intercept(chain: okhttp3.Interceptor.Chain): wn1.b0_2 {
-        val realChain = chain as bo1.g_2
+class LoggingLevelInterceptor : Interceptor {
+    private val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+
+    override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
+        val realChain = chain as RealInterceptorChain
         val request = realChain.request()
 
         // Level is fixed at NONE, so the logging interceptor passes requests through without

@@ -1,22 +1,22 @@
 package accessory.query
 
-import bo1.g_2
-import wn1.b0_2
-import wn1.s_2
+import okhttp3.internal.http.RealInterceptorChain
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * An interceptor to add our own user-agent to the HTTP request header.
  */
 class UserAgentInterceptor(
     val userAgentCreator: UserAgentProvider
-) : s_2 {
+) : Interceptor {
     /**
      * Rebuilds the request with the User-Agent header taken from userAgentCreator for each call,
      * then passes it down the chain.
      */
-    override fun intercept(chain: okhttp3.Interceptor.Chain): b0_2 {
-        // The cast assumes the chain is always a g_2 and throws otherwise.
-        val realChain = chain as g_2
+    override fun intercept(chain: okhttp3.Interceptor.Chain): Response {
+        // The cast assumes the chain is always a RealInterceptorChain and throws otherwise.
+        val realChain = chain as RealInterceptorChain
         val originalRequest = realChain.request()
 
         val requestWithUserAgent = originalRequest.newBuilder()

@@ -4,7 +4,7 @@ import app.screen3.GetActiveTokenUseCase
 import eu.telmetix.shop.common.Result
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
-import wn1.Response
+import okhttp3.Response
 
 /**
  * Adds the OIDC feature header to every request and adds the bearer token only when one is

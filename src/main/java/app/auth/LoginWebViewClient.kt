@@ -16,7 +16,7 @@ import eu.telmetix.shop.R
 import logging.Logger
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers.Companion.toHeaders
-import wn1.OkHttpClient
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED

@@ -13,14 +13,14 @@ import app.home.DatadogMetricRepository
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import app.auth.LoginWebViewClient as AuthWebViewClient
-import wn1.v_2
+import okhttp3.OkHttpClient
 import xi1.a_2
 
 internal class LoginWebViewClient(
     private val loginWebViewClientIntent: a_2<WebViewEvent2>,
     private val buildConfigResourcesProvider: EnvironmentConfig,
     private val mireNorManager: FeatureFlagProvider,
-    httpClient: v_2,
+    httpClient: OkHttpClient,
     logger: Logger,
     webViewLoginRedirectionNotifier: LoggedInEventFlows,
     logoutUser: LogoutUser,

@@ -5,7 +5,7 @@ import eu.telmetix.shop.chat.data.service.responses.postconversation.Conversatio
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import wn1.c0_2
+import okhttp3.ResponseBody
 
 /**
  * Holds the JSON parser and the dispatcher used for reading the chunk stream.
@@ -13,5 +13,5 @@ import wn1.c0_2
 class ReadAndEmitMessageChunks(
   @JvmField val moshi: Moshi, @JvmField val ioDispatcher: CoroutineDispatcher
 ) {
-  operator fun invoke(inputSource: c0_2): Flow<ConversationChunkResponse> = flow { readAndEmitMessageChunks(this@ReadAndEmitMessageChunks, inputSource) }
+  operator fun invoke(inputSource: ResponseBody): Flow<ConversationChunkResponse> = flow { readAndEmitMessageChunks(this@ReadAndEmitMessageChunks, inputSource) }
 }

@@ -5,14 +5,14 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.FlowCollector
 import tp1.a_2
-import wn1.c0_2
+import okhttp3.ResponseBody
 
 /**
  * Reads one character at a time until end of stream and emits one response for every non-blank
  * chunk ending with "||".
  */
 suspend fun FlowCollector<ConversationChunkResponse>.readAndEmitMessageChunks(
-  config: ReadAndEmitMessageChunks, inputSource: c0_2
+  config: ReadAndEmitMessageChunks, inputSource: ResponseBody
 ) {
   val adapter = config.moshi.adapter(ConversationChunkResponse::class.java)
   val reader = BufferedReader(InputStreamReader(inputSource.byteStream()))

@@ -1,8 +1,8 @@
 package app.energy.profile2
 
 import eu.telmetix.shop.energy.profile.data.service.responses.GetReportStatusResponse
-import sp1.GET
-import sp1.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ReportStatusApi {
 

@@ -6,14 +6,14 @@ import app.customer.session.LogoutUser
 import app.featureflag.FeatureFlagProvider
 import app.home.MetricReporter
 import logging.Logger
-import wn1.v_2
+import okhttp3.OkHttpClient
 
 /**
  * Open so credits screens can subclass it; forwards every dependency unchanged to
  * LoginWebViewClient, which supplies all behaviour.
  */
 internal open class CreditsViewBase(
-    context: v_2,
+    context: OkHttpClient,
     logger: Logger,
     loggedInEventFlows: LoggedInEventFlows,
     featureFlagProvider: FeatureFlagProvider,

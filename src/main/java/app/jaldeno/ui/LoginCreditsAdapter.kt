@@ -5,13 +5,13 @@ import app.customer.session.LogoutUser
 import app.featureflag.FeatureFlagProvider
 import app.home.MetricReporter
 import logging.Logger
-import wn1.v_2
+import okhttp3.OkHttpClient
 
 /**
  * Adds nothing to CreditsViewBase; all arguments are forwarded unchanged.
  */
 internal class LoginCreditsAdapter(
-    context: v_2,
+    context: OkHttpClient,
     logger: Logger,
     loggedInEventFlows: LoggedInEventFlows,
     featureFlagProvider: FeatureFlagProvider,

@@ -1,17 +1,17 @@
 package app.stories.api
 
 import eu.telmetix.shop.stories.data.service.responses.GetMonthlyReportResponse
-import sp1.f_2
-import sp1.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface StoriesService {
 
     /**
      * Both parameters are passed as query values; the date is sent as a preformatted string.
      */
-    @f_2("monthly-energy-overview")
+    @GET("monthly-energy-overview")
     suspend fun getMonthlyReport(
-        @t_2("locationId") locationId: String,
-        @t_2("date") date: String,
+        @Query("locationId") locationId: String,
+        @Query("date") date: String,
     ): GetMonthlyReportResponse
 }

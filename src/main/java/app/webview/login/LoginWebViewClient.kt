@@ -10,11 +10,11 @@ import app.home.DatadogMetricRepository
 import app.webview.client.BaseWebViewClient
 import app.webview.viewmodel.WebViewIntent
 import logging.Logger
-import wn1.v_2
+import okhttp3.OkHttpClient
 
 class LoginWebViewClient(
     private val loginRedirectionHandler: LoginRedirectionHandler,
-    httpClient: v_2,
+    httpClient: OkHttpClient,
     logger: Logger,
     webViewLoginRedirectionNotifier: LoggedInEventFlows,
     mireNorManager: FeatureFlagProvider,

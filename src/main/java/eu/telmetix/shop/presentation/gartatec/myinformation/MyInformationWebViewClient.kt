@@ -9,11 +9,11 @@ import app.home.DatadogMetricRepository
 import logging.Logger
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
-import wn1.v_2
+import okhttp3.OkHttpClient
 import xi1.a_2
 
 internal class MyInformationWebViewClient(
-    httpClient: v_2,
+    httpClient: OkHttpClient,
     logger: Logger,
     webViewLoginRedirectionNotifier: LoggedInEventFlows,
     mireNorManager: FeatureFlagProvider,
