@@ -1,7 +1,7 @@
 package eu.telmetix.shop.monitoring.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire form of one metric; only metricType has a default, so every other field must appear in the

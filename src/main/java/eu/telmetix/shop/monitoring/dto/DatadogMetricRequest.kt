@@ -1,6 +1,6 @@
 package eu.telmetix.shop.monitoring.dto
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body that wraps a list of metrics under "records".

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Same contract as the phone repairs banner adapter: six required string fields, unknown keys

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.blackfriday.dto
 
 import blackfriday.BlackFridayCategory
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class BlackFridayCategoryResponse(

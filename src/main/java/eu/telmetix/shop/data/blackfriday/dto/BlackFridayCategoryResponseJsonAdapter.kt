@@ -1,10 +1,10 @@
 package eu.telmetix.shop.data.blackfriday.dto
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BlackFridayCategoryResponseJsonAdapter(
     moshi: Moshi,
@@ -37,20 +37,20 @@ class BlackFridayCategoryResponseJsonAdapter(
                 // A present key whose value decodes to null fails here, before the object is
                 // finished.
                 0 -> title =
-                        stringAdapter.fromJson(reader) ?: throw Util.j("title", "title", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 
                 1 -> imageId =
-                        stringAdapter.fromJson(reader) ?: throw Util.j("imageId", "imageId", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageId", "imageId", reader)
 
-                2 -> path = stringAdapter.fromJson(reader) ?: throw Util.j("path", "path", reader)
+                2 -> path = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("path", "path", reader)
             }
         }
         reader.endObject()
         // Keys that never appeared are still null at this point and fail here.
         return BlackFridayCategoryResponse(
-            title = title ?: throw Util.e("title", "title", reader),
-            imageId = imageId ?: throw Util.e("imageId", "imageId", reader),
-            path = path ?: throw Util.e("path", "path", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            imageId = imageId ?: throw Util.missingProperty("imageId", "imageId", reader),
+            path = path ?: throw Util.missingProperty("path", "path", reader)
         )
     }
 

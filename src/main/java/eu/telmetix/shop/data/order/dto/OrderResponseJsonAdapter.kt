@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import strings.GeneratedAdapterNames
 import java.time.LocalDateTime
 
@@ -107,36 +107,36 @@ class OrderResponseJsonAdapter(
                 // only after the object is read.
                 0 -> orderLines =
                     listOfOrderLineResponseAdapter.fromJson(reader)
-                        ?: throw Util.l(
+                        ?: throw Util.unexpectedNull(
                             "orderLines", "orderLines",
                             reader
                         )
                 1 -> orderId = stringAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "orderId", "orderId",
                         reader
                     )
 
                 2 -> totalPriceIncVat = doubleAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "totalPriceIncVat", "totalPriceIncVat",
                         reader
                     )
 
                 3 -> orderStatus = stringAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "orderStatus", "orderStatus",
                         reader
                     )
 
                 4 -> orderStatusId = intAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "orderStatusId", "orderStatusId",
                         reader
                     )
 
                 5 -> orderDateISO8601 = localDateTimeAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "orderDateISO8601", "orderDateISO8601",
                         reader
                     )
@@ -149,7 +149,7 @@ class OrderResponseJsonAdapter(
                 10 -> trackAndTraceUrl = nullableStringAdapter.fromJson(reader)
                 // cancelable has no default here, so a payload without it fails the whole order.
                 11 -> cancelable = booleanAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "cancelable", "cancelable",
                         reader
                     )
@@ -158,28 +158,28 @@ class OrderResponseJsonAdapter(
         reader.endObject()
         // Missing required fields are reported only now, after the whole object has been consumed.
         return OrderResponse(
-            orderLines ?: throw Util.f(
+            orderLines ?: throw Util.missingProperty(
                 "orderLines", "orderLines",
                 reader
             ),
-            orderId ?: throw Util.f(
+            orderId ?: throw Util.missingProperty(
                 "orderId", "orderId",
                 reader
             ),
-            totalPriceIncVat ?: throw Util.f(
+            totalPriceIncVat ?: throw Util.missingProperty(
                 "totalPriceIncVat",
                 "totalPriceIncVat",
                 reader
             ),
-            orderStatus ?: throw Util.f(
+            orderStatus ?: throw Util.missingProperty(
                 "orderStatus",
                 "orderStatus", reader
             ),
-            orderStatusId ?: throw Util.f(
+            orderStatusId ?: throw Util.missingProperty(
                 "orderStatusId",
                 "orderStatusId", reader
             ),
-            orderDateISO8601 ?: throw Util.f(
+            orderDateISO8601 ?: throw Util.missingProperty(
                 "orderDateISO8601",
                 "orderDateISO8601", reader
             ),
@@ -188,7 +188,7 @@ class OrderResponseJsonAdapter(
             totalDiscountIncVat,
             totalShipmentCostIncVat,
             trackAndTraceUrl,
-            cancelable ?: throw Util.f(
+            cancelable ?: throw Util.missingProperty(
                 "cancelable", "cancelable",
                 reader
             )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import strings.GeneratedAdapterNames
 
 /**
@@ -52,13 +52,13 @@ class OrdersResponseJsonAdapter(
                 // A null pagination value fails here rather than falling back to
                 // PaginationResponse defaults.
                 0 -> pagination = paginationResponseAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "pagination",
                         "pagination", reader
                     )
 
                 1 -> orders = listOfOrderItemResponseAdapter.fromJson(reader)
-                    ?: throw Util.l(
+                    ?: throw Util.unexpectedNull(
                         "orders", "orders",
                         reader
                     )
@@ -67,11 +67,11 @@ class OrdersResponseJsonAdapter(
         reader.endObject()
         // Both fields are required; an empty orders array is accepted, but a missing one is not.
         return OrdersResponse(
-            pagination ?: throw Util.f(
+            pagination ?: throw Util.missingProperty(
                 "pagination", "pagination",
                 reader
             ),
-            orders ?: throw Util.f(
+            orders ?: throw Util.missingProperty(
                 "orders", "orders",
                 reader
             )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import strings.GeneratedAdapterNames
 import java.lang.reflect.Constructor
 
@@ -47,7 +47,7 @@ class PaginationResponseJsonAdapter(
                     pageSize = intAdapter.fromJson(reader)
                     // A missing field takes its default, but an explicit null is an error.
                     if (pageSize == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "pageSize", "pageSize", reader
                         )
                     }
@@ -57,7 +57,7 @@ class PaginationResponseJsonAdapter(
                 1 -> {
                     currentPage = intAdapter.fromJson(reader)
                     if (currentPage == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                             "currentPage", "currentPage", reader
                         )
                     }
@@ -80,7 +80,7 @@ class PaginationResponseJsonAdapter(
         if (localConstructor == null) {
             localConstructor = PaginationResponse::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, Util.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef =
                 localConstructor

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import eu.telmetix.shop.data.product.dto.ProductSummaryResponse
-import kf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * productSummary and alternatives are required and non-null; productTypePlural may be null or

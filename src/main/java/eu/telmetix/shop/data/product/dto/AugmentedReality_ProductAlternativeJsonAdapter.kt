@@ -10,8 +10,8 @@ import eu.telmetix.shop.data.augmentedreality.dto.ScreenSize
 
 import strings.GeneratedAdapterNames
 
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class AugmentedReality_ProductAlternativeJsonAdapter(
   moshi: Moshi,

@@ -1,11 +1,11 @@
 package eu.telmetix.shop.data.product.dto
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CompatibilityResponseJsonAdapter(
     moshi: Moshi,
@@ -79,7 +79,7 @@ class CompatibilityResponseJsonAdapter(
                 this.constructorRef ?:
                     CompatibilityResponse::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Boolean::class.javaObjectType,
-                        Int::class.javaPrimitiveType, Util.c)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             return localConstructor.newInstance(
                 modelProductId,

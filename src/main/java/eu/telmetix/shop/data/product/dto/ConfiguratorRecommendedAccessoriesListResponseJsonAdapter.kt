@@ -1,11 +1,11 @@
 package eu.telmetix.shop.data.product.dto
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import util.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
     moshi: Moshi,
@@ -41,13 +41,13 @@ class ConfiguratorRecommendedAccessoriesListResponseJsonAdapter(
 
                 0 -> configuratorSlotProducts =
                         listOfConfiguratorSlotProductResponseAdapter.fromJson(reader)
-                    ?: throw Util.j("configuratorSlotProducts", "configuratorSlotProducts", reader)
+                    ?: throw Util.unexpectedNull("configuratorSlotProducts", "configuratorSlotProducts", reader)
             }
         }
         reader.endObject()
         return ConfiguratorRecommendedAccessoriesListResponse(
             configuratorSlotProducts = configuratorSlotProducts ?: throw
-                    Util.e("configuratorSlotProducts", "configuratorSlotProducts", reader)
+                    Util.missingProperty("configuratorSlotProducts", "configuratorSlotProducts", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.product.dto
 
 import tg.ConfiguratorParameters
-import z8.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ConfiguratorRequestBody(

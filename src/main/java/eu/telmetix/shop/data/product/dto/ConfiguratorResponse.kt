@@ -2,7 +2,7 @@ package eu.telmetix.shop.data.product.dto
 
 import tg.Configurator
 import tg.ProductSlot
-import z8.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ConfiguratorResponse(

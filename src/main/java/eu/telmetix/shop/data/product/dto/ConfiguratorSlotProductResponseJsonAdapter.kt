@@ -1,12 +1,12 @@
 package eu.telmetix.shop.data.product.dto
 
-import B8.Util.missingProperty
-import B8.Util.unexpectedNull
-import z8.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
-import z8.JsonWriter
-import z8.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ConfiguratorSlotProductResponseJsonAdapter(
   moshi: Moshi,

@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import z8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three counts are required Ints, and no range or consistency between them is checked.

@@ -1,10 +1,10 @@
 package eu.telmetix.shop.data.product.dto
 
-import B8.Util
-import z8.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import z8.JsonWriter
-import z8.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PaginationJsonAdapter(
     moshi: Moshi

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 
 import strings.GeneratedAdapterNames
 
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ProductAdviceContentResponseJsonAdapter(
   moshi: Moshi,

@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import z8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter for this class is ProductSlotRequestJsonAdapter, and a JSON field is matched to a

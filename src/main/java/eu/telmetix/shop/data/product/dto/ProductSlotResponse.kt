@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import z8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isNextDayDelivery may be missing from the JSON; the other five are required.

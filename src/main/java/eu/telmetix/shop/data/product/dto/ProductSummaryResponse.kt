@@ -4,7 +4,7 @@ import app.product2.EnergyLabel
 import app.product2.EnergyLabelData
 import app.product2.ProductSummary
 import app.product2.SummarisedProduct
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)

@@ -1,12 +1,12 @@
 package eu.telmetix.shop.data.product.dto
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import strings.GeneratedAdapterNames
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class ProductSummaryResponseJsonAdapter(
   moshi: Moshi,

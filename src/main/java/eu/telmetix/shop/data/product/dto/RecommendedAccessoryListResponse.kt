@@ -1,7 +1,7 @@
 package eu.telmetix.shop.data.product.dto
 
 import advice.RecommendedAccessories
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class RecommendedAccessoryListResponse(

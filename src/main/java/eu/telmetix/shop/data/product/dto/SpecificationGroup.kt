@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.product2.CompareSpecificationCategory
 
 @JsonClass(generateAdapter = true)

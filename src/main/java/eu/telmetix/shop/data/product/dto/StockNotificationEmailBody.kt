@@ -1,6 +1,6 @@
 package eu.telmetix.shop.data.product.dto
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * emailAddress is required and non-null. This class checks nothing about its format.

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.presentation.search.searchhistory
 
 import android.os.Parcelable
-import ep.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

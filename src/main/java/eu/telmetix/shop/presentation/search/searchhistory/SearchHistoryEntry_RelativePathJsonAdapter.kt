@@ -1,10 +1,10 @@
 package eu.telmetix.shop.presentation.search.searchhistory
 
-import ep.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import ep.JsonWriter
-import ep.Moshi
-import json.adapters.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 class SearchHistoryEntry_RelativePathJsonAdapter(

@@ -1,7 +1,7 @@
 package eu.telmetix.shop.chat.data.service.responses.getconversation
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
 /**

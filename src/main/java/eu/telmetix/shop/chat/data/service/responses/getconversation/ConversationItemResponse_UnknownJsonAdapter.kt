@@ -1,11 +1,11 @@
 package eu.telmetix.shop.chat.data.service.responses.getconversation
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import strings.GeneratedAdapterNames
 import java.time.LocalDateTime
 

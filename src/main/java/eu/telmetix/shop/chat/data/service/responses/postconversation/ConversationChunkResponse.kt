@@ -1,8 +1,8 @@
 package eu.telmetix.shop.chat.data.service.responses.postconversation
 
 import eu.telmetix.shop.chat.data.service.responses.ContactOptionResponse
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
 /**

@@ -1,11 +1,11 @@
 package eu.telmetix.shop.chat.data.service.responses.postconversation
 
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import strings.GeneratedAdapterNames
 
 @Suppress("DEPRECATION", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "RedundantVisibilityModifier", "RedundantUnitReturnType", "LocalVariableName", "ReplaceArrayOfWithLiteral", "SpellCheckingInspection", "LongLine", "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER", "unused")
