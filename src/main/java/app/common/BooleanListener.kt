@@ -1,9 +1,9 @@
 package app.common
 
 import app.content.model.LambdaSuspend
-import xm1.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Marker type that fixes the LambdaSuspend type argument to g_2 of Boolean.
+ * Marker type that fixes the LambdaSuspend type argument to Flow of Boolean.
  */
-interface BooleanListener : LambdaSuspend<g_2<Boolean>>
+interface BooleanListener : LambdaSuspend<Flow<Boolean>>

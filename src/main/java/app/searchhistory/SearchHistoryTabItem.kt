@@ -16,7 +16,6 @@ import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Ini
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouEmptyContent
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
-import yh1.e
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
@@ -68,7 +67,7 @@ data class SearchHistoryTabItem(
                     fi1.a_2.c
                 )
                 if (!observingItemIntents) {
-                    clickedIntents.e(clickObserver)
+                    clickedIntents.subscribe(clickObserver)
                     // Both observers are collected in disposables, so disposing that one container
                     // stops forwarding from the rows.
                     c0.v_2.a(clickObserver, disposables)
@@ -88,7 +87,7 @@ data class SearchHistoryTabItem(
                     fi1.a_2.c
                 )
                 if (!observingItemIntents) {
-                    crossClickedIntents.e(crossClickObserver)
+                    crossClickedIntents.subscribe(crossClickObserver)
                     disposables.a(crossClickObserver)
                 }
                 observingItemIntents = true

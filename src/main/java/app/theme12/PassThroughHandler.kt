@@ -1,5 +1,7 @@
 package app.theme12
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Handles no interactions: emit does nothing, tryEmit always accepts, and interactions is an
  * empty flow.
@@ -7,13 +9,13 @@ package app.theme12
 class PassThroughHandler : i0.h_2 {
     override suspend fun emit(interaction: i0.g_2) = Unit
     override fun tryEmit(interaction: i0.g_2): Boolean = true
-    override val interactions: xm1.g_2<i0.g_2> get() = EmptyInteractions
+    override val interactions: Flow<i0.g_2> get() = EmptyInteractions
 
     companion object {
         /**
          * Stateless, so one shared instance serves every caller.
          */
         val Instance: PassThroughHandler = PassThroughHandler()
-        val EmptyInteractions: xm1.g_2<i0.g_2> = kotlinx.coroutines.flow.emptyFlow()
+        val EmptyInteractions: Flow<i0.g_2> = kotlinx.coroutines.flow.emptyFlow()
     }
 }

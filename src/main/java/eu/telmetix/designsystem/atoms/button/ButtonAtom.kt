@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.ki3
 import eu.telmetix.designsystem.TextAndResourceArgumentException
 import eu.telmetix.shop.R
 import extensions.setVisible
-import li1.s_2
-import yh1.h_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.core.Observable
 
 open class ButtonAtom @JvmOverloads constructor(
     context: Context,
@@ -43,11 +43,11 @@ open class ButtonAtom @JvmOverloads constructor(
     /**
      * buttonType is read inside the lambda when it runs, not when this getter runs.
      */
-    val intents: h_2<ButtonIntent.ClickIntent>
+    val intents: Observable<ButtonIntent.ClickIntent>
         get() {
             val intentFlow = bo.a_2.a(this)
 
-            return s_2(intentFlow) { ButtonIntent.ClickIntent(buttonType) }
+            return ObservableMap(intentFlow) { ButtonIntent.ClickIntent(buttonType) }
         }
 
     fun bind(model: ButtonModel?) {

@@ -11,8 +11,8 @@ import databinding.CtaLinkBinding
 import eu.telmetix.designsystem.TextAndResourceArgumentException
 import eu.telmetix.shop.R
 import extensions.setVisible
-import li1.s_2
-import yh1.h_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Only the two-argument constructor exists, so the view must be inflated from XML or given an
@@ -72,8 +72,8 @@ class CtaLinkAtom constructor(context: Context, attr: AttributeSet?) : LinearLay
     /**
      * Every click on the whole atom emits the single Click intent.
      */
-    val intents: h_2<Intent.Click>
-        get() = s_2(a_2.a(this)) { Intent.Click }
+    val intents: Observable<Intent.Click>
+        get() = ObservableMap(a_2.a(this)) { Intent.Click }
 
 
     sealed class Intent {

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bindings.ReviewStarsBinding
 import eu.telmetix.shop.R
-import li1.s_2
-import yh1.h_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.core.Observable
 import kotlin.math.roundToInt
 
 /**
@@ -62,8 +62,8 @@ class ReviewStars(
      * Every event from this view is mapped to the single Intent.Clicked, so callers cannot tell
      * apart where it came from.
      */
-    fun getIntents(): h_2<Intent> {
-        return s_2(bo.a_2.a(this)) { Intent.Clicked }
+    fun getIntents(): Observable<Intent> {
+        return ObservableMap(bo.a_2.a(this)) { Intent.Clicked }
     }
 
     /**

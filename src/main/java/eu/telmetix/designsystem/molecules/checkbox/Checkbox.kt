@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.CheckboxBinding
 import kotlinx.parcelize.Parcelize
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 import views.ViewClicks
 import views.ViewVisibility
 

@@ -16,8 +16,8 @@ import bo.a_2
 import com.google.android.gms.internal.ads.ki3
 import eu.telmetix.shop.R
 import app.textselection.ImageLoader
-import li1.s_2
-import yh1.h_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.core.Observable
 
 class VisualEntranceCard(
     context: Context,
@@ -115,8 +115,8 @@ class VisualEntranceCard(
     }
 
     // Every click on the card is mapped to a click intent carrying the current card id
-    val intents: h_2<CardIntent>
-        get() = s_2(a_2.a(this)) { CardIntent.Click(cardId!!) }
+    val intents: Observable<CardIntent>
+        get() = ObservableMap(a_2.a(this)) { CardIntent.Click(cardId!!) }
 
     companion object {
         const val DEFAULT_INDEX = 0

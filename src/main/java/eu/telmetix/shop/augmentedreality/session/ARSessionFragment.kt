@@ -63,7 +63,6 @@ import javax.inject.Inject
 import renderables.RotationArrowsRenderableCallback
 import app.callbacks.ScreenShotHandler
 import snackbar2.SnackbarDisplay
-import yh1.e
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -331,7 +330,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
             fi1.a_2.e,
             fi1.a_2.c
         )
-        viewStates.e(observer)
+        viewStates.subscribe(observer)
         c0.v_2.a(observer, disposables)
         screenshotHandler.enable()
     }

@@ -3,7 +3,7 @@ package eu.telmetix.shop.presentation.cart
 import Fq.g_2
 import Fq.i_2
 import Fq.j_2
-import Fq.t_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import cartdomain.CartNavigator
 import cartdomain.CartStartAction
 import cartdomain.CartUpdateFunction
@@ -44,7 +44,7 @@ open class CartPresenter(
 	val eventFactory: EventFactory = eventFactory
 
 	fun processState(viewState: CartViewState): Observable<CartViewState> {
-		val cartUpdates = t_2(
+		val cartUpdates = ObservableMap(
 			cartApi.cartChanges
 				.asObservable(Dispatchers.Main)
 				.map(CartUpdateMapper),

@@ -14,9 +14,9 @@ import eu.telmetix.designsystem.atoms.button.ButtonAtom
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceAtom
 import eu.telmetix.shop.R
 import app.insurance3.InsuranceSideEffectHandler
-import li1.s_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import mappers.LiveChatStateMapper
-import yh1.h_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Compound view that inflates its merge layout into itself and binds only the action button; the
@@ -59,12 +59,12 @@ class ActionProductReference(
      * ProductReferenceHandler, and one mapped from the action button's intents through
      * InsuranceSideEffectHandler.
      */
-    fun getIntents(): h_2<Any> {
+    fun getIntents(): Observable<Any> {
         val productReferenceIntentHandler = ProductReferenceHandler(this)
-        val productReferenceIntentFlow = s_2(bo.a_2.a(this), LiveChatStateMapper(1, productReferenceIntentHandler))
+        val productReferenceIntentFlow = ObservableMap(bo.a_2.a(this), LiveChatStateMapper(1, productReferenceIntentHandler))
         val actionButtonIntentFlow = binding.actionButton.getIntents()
         val insuranceHandler = InsuranceSideEffectHandler(2, this)
-        val insuranceIntents = s_2(actionButtonIntentFlow, ArCallbackAdapter(1, insuranceHandler))
-        return h_2.o(productReferenceIntentFlow, insuranceIntents)
+        val insuranceIntents = ObservableMap(actionButtonIntentFlow, ArCallbackAdapter(1, insuranceHandler))
+        return Observable.o(productReferenceIntentFlow, insuranceIntents)
     }
 }

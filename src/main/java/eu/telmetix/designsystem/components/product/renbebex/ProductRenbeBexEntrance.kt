@@ -1,6 +1,6 @@
 package eu.telmetix.designsystem.components.product.renbebex
 
-import Fq.t_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 import Ki.B_2
 
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import databinding.ProductSupportHubEntranceBinding
 
-import tq.i_2
+import io.reactivex.rxjava3.core.Observable
 
 open class ProductRenbeBexEntrance(
     context: Context,
@@ -28,8 +28,8 @@ open class ProductRenbeBexEntrance(
     public lateinit var productId: String
 
     // Each click on the link becomes a click intent for the current product.
-    public val intents: i_2<Intent.ClickIntent>
-        get() = t_2(
+    public val intents: Observable<Intent.ClickIntent>
+        get() = ObservableMap(
             B_2.d(binding.productHubEntranceLink),
             h_2(1) { it: Unit ->
                 Intent.ClickIntent(

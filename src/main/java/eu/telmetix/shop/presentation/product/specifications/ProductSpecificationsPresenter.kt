@@ -1,6 +1,6 @@
 package eu.telmetix.shop.presentation.product.specifications
 
-import Fq.t_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import Fq.v_2
 
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
@@ -36,13 +36,13 @@ class ProductSpecificationsPresenter(
 
     fun present(params: ProductSpecificationsState): v_2<ProductSpecificationsState> {
         val fragment = view as ProductSpecificationsFragment
-        val toolbarIntents = t_2(
+        val toolbarIntents = ObservableMap(
             fragment.binding.toolbar.intents.t(ToolbarIntent.NavigationClick::class.java)
         ) { ProductSpecificationsIntent.OnSpecificationCloseClick }
             .g(ProductSpecificationsIntent::class.java)
         val viewIntents = Observable.q(
             toolbarIntents,
-            t_2(fragment.events) { ProductSpecificationsIntent.OnSpecificationBackClick }
+            ObservableMap(fragment.events) { ProductSpecificationsIntent.OnSpecificationBackClick }
         )
         val productId = params.productId
         // Specifications are always loaded on start.

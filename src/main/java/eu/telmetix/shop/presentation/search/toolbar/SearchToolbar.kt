@@ -33,6 +33,9 @@ import app.ui.confetti.hideKeyboard
 import app.ui.confetti.setVisible
 import bi1.d
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
 class SearchToolbar
 @JvmOverloads
@@ -62,21 +65,21 @@ constructor(
     // Each read builds fresh streams and replaces the edit text focus listener with a chained one
     // wrapping the current listener, so repeated reads stack listeners; read this once per
     // subscription.
-    val intents: yh1.h_2<SearchToolbarIntent>
+    val intents: Observable<SearchToolbarIntent>
         get() = binding.run {
             val searchActions = bo.c_2(editText, SearchActionFilter())
             // Enter key presses are filtered by a predicate and merged with IME search actions so
             // either triggers a search.
-            val enterKeys = li1.k_2(co.b_2(editText, zn.a_2.a), PredicateAdapter(KeyEventPredicates(2)))
-            val performSearch = li1.s_2(Observable.merge(searchActions, enterKeys), PerformSearchMapper(this@SearchToolbar))
+            val enterKeys = ObservableFilter(co.b_2(editText, zn.a_2.a), PredicateAdapter(KeyEventPredicates(2)))
+            val performSearch = ObservableMap(Observable.merge(searchActions, enterKeys), PerformSearchMapper(this@SearchToolbar))
             editText.onFocusChangeListener = ChainedFocusChangeListener(editText.onFocusChangeListener, this@SearchToolbar)
-            val focusInput = li1.s_2(li1.f_2(co.d_2(editText).observeOn(ai1.a_2.a())), FocusInputMapper(FocusMappers(1)))
-            val cancelClicks = li1.s_2(bo.a_2.a(cancel), CancelClickMapper(CancelClickHandler(1, this@SearchToolbar)))
+            val focusInput = ObservableMap(ObservableHide(co.d_2(editText).observeOn(ai1.a_2.a())), FocusInputMapper(FocusMappers(1)))
+            val cancelClicks = ObservableMap(bo.a_2.a(cancel), CancelClickMapper(CancelClickHandler(1, this@SearchToolbar)))
             Observable.mergeArray(
                 performSearch,
                 cancelClicks,
                 focusInput,
-                li1.s_2(bo.a_2.a(qrIcon), QrClickMapper(ClickMappers(1))),
+                ObservableMap(bo.a_2.a(qrIcon), QrClickMapper(ClickMappers(1))),
                 intentRelay,
             )
         }

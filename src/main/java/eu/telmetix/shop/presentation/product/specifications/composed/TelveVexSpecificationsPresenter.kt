@@ -1,6 +1,6 @@
 package eu.telmetix.shop.presentation.product.specifications.composed
 
-import Fq.t_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import Fq.v_2
 
 import composed.ComposedProductSpecificationsInteractor
@@ -35,14 +35,14 @@ class TelveVexSpecificationsPresenter(
 
     fun present(params: TelveVexSpecificationsState): v_2<TelveVexSpecificationsState> {
         val fragment = view as TelveVexSpecificationsFragment
-        val toolbarIntents = t_2(
+        val toolbarIntents = ObservableMap(
             fragment.binding.toolbar.intents.t(ToolbarIntent.NavigationClick::class.java)
         ) { TelveVexSpecificationsIntent.OnSpecificationCloseClick }
         // Unlike the plain presenter, this one also merges the fragment's own intents alongside
         // toolbar and back events.
         val viewIntents = Observable.p(
             toolbarIntents,
-            t_2(fragment.events) { TelveVexSpecificationsIntent.OnSpecificationBackClick },
+            ObservableMap(fragment.events) { TelveVexSpecificationsIntent.OnSpecificationBackClick },
             fragment.intents
         )
         val productId = params.productId
