@@ -6,7 +6,7 @@ import designsystem.LocalDimensions
 import designsystem.LocalShapes
 import designsystem.appTheme
 import app.handlers.c0_2
-import s0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Each style pairs a background color with its matching on-color and a padding size.
@@ -18,9 +18,9 @@ object ThemeStyles {
     object PrimaryStyle : ThemeValueProvider {
 
         @Composable
-        override fun getBrush(): f_2 {
+        override fun getBrush(): RoundedCornerShape {
             // All four styles share the primary shape, so changing it affects every style.
-            val shapePrimaryValue: f_2 = LocalShapes.current.primary()
+            val shapePrimaryValue: RoundedCornerShape = LocalShapes.current.primary()
             return shapePrimaryValue
         }
 
@@ -45,9 +45,9 @@ object ThemeStyles {
     object SecondaryStyle : ThemeValueProvider {
 
         @Composable
-        override fun getBrush(): f_2 {
+        override fun getBrush(): RoundedCornerShape {
             // Secondary reuses the primary shape rather than a secondary one.
-            val shapeSecondaryValue: f_2 = LocalShapes.current.primary()
+            val shapeSecondaryValue: RoundedCornerShape = LocalShapes.current.primary()
             return shapeSecondaryValue
         }
 
@@ -71,9 +71,9 @@ object ThemeStyles {
     object TertiaryStyle : ThemeValueProvider {
 
         @Composable
-        override fun getBrush(): f_2 {
+        override fun getBrush(): RoundedCornerShape {
             // Tertiary also reuses the primary shape.
-            val shapeTertiaryValue: f_2 = LocalShapes.current.primary()
+            val shapeTertiaryValue: RoundedCornerShape = LocalShapes.current.primary()
             return shapeTertiaryValue
         }
 
@@ -97,9 +97,9 @@ object ThemeStyles {
     object SurfaceStyle : ThemeValueProvider {
 
         @Composable
-        override fun getBrush(): f_2 {
+        override fun getBrush(): RoundedCornerShape {
             // Surface also draws with the primary shape.
-            val shapePrimaryValue: f_2 = LocalShapes.current.primary()
+            val shapePrimaryValue: RoundedCornerShape = LocalShapes.current.primary()
             return shapePrimaryValue
         }
 

@@ -2,7 +2,7 @@ package theme
 
 import androidx.compose.runtime.Composable
 import app.handlers.c0_2
-import s0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Each style supplies a color, text style and brush, all read inside composition.
@@ -15,5 +15,5 @@ interface ThemeValueProvider {
     fun getTextStyle(): c0_2
 
     @Composable
-    fun getBrush(): f_2
+    fun getBrush(): RoundedCornerShape
 }

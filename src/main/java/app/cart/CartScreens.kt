@@ -46,6 +46,7 @@ import theme.LocalDimensions
 import app.theme12.ThemeColorsProvider
 
 import webinterface.CartWebInterface
+import androidx.compose.runtime.Composer
 
 object CartScreens {
     @JvmStatic
@@ -58,7 +59,7 @@ object CartScreens {
         mireNorManager: FeatureFlagProvider,
         logoutUser: LogoutUser,
         monitoring: MetricReporter,
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer.i(-1400134822)
@@ -133,7 +134,7 @@ object CartScreens {
         mireNorManager: FeatureFlagProvider,
         logoutUser: LogoutUser,
         monitoring: MetricReporter,
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer.i(-1793633273)
@@ -219,7 +220,7 @@ object CartScreens {
         onLogin: () -> Unit,
         onSearch: () -> Unit,
         onWishlist: () -> Unit,
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer.i(1804830087)
@@ -309,7 +310,7 @@ object CartScreens {
         onLogin: () -> Unit,
         onSearch: () -> Unit,
         onWishlist: () -> Unit,
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer.i(-1553353659)
@@ -421,7 +422,7 @@ object CartScreens {
 
     @JvmStatic
     fun InteropContainer(
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int,
     ) {
         val composerImpl = composer.i(809030644)
@@ -455,7 +456,7 @@ object CartScreens {
             var factory = composerImpl.A()
             // The empty marker means nothing is stored yet; the factory is then created and
             // stored, so the interop view is not recreated on every recomposition.
-            if (factory === n1.j_2.a_2.a) {
+            if (factory === Composer.a_2.a) {
                 factory = InteropViewFactory(0)
                 composerImpl.s(factory)
             }

@@ -14,11 +14,11 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
-import n.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.compat2.a_2
 
 class GpsLocationProvider(
-    private val activity: c_2,
+    private val activity: AppCompatActivity,
     private val gpsServiceProvider: Context,
 ) : LocationProvider {
 

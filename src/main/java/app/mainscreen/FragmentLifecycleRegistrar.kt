@@ -4,15 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import eu.telmetix.shop.presentation.App
-import n.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Attaches the Facebook analytics fragment callbacks to each c_2 activity for as long as it lives.
+ * Attaches the Facebook analytics fragment callbacks to each AppCompatActivity activity for as long as it lives.
  */
 class FragmentLifecycleRegistrar(private val application: App) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        (activity as? c_2)?.apply {
+        (activity as? AppCompatActivity)?.apply {
             // Passing true also covers fragments nested inside child fragment managers.
             supportFragmentManager?.registerFragmentLifecycleCallbacks(
                 this@FragmentLifecycleRegistrar.application.facebookAnalyticsFragmentLifeCycleCallbacks, true,
@@ -21,7 +21,7 @@ class FragmentLifecycleRegistrar(private val application: App) : Application.Act
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        (activity as? c_2)?.apply {
+        (activity as? AppCompatActivity)?.apply {
             // Unregistering on destroy matches the registration made in onActivityCreated.
             supportFragmentManager?.unregisterFragmentLifecycleCallbacks(
                 this@FragmentLifecycleRegistrar.application.facebookAnalyticsFragmentLifeCycleCallbacks,

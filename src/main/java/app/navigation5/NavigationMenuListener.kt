@@ -5,11 +5,11 @@ import androidx.core.view.iterator
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import mi.k_2
+import com.google.android.material.navigation.NavigationBarView
 import java.lang.ref.WeakReference
 
 internal class NavigationMenuListener(
-  private val viewRef: WeakReference<k_2>,
+  private val viewRef: WeakReference<NavigationBarView>,
   private val navController: NavController,
 ) : NavController.OnDestinationChangedListener {
 

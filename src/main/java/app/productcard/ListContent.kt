@@ -3,10 +3,11 @@ package app.productcard
 import app.ui.promo2.PromoItem
 import com.google.android.gms.internal.ads.s03
 import app.functions2.t2_2
+import androidx.compose.runtime.Composer
 
 object ListContent {
     @JvmStatic
-    fun render(list: List<PromoItem>, composer: n1.j_2, changed: Int) {
+    fun render(list: List<PromoItem>, composer: Composer, changed: Int) {
         val startedComposer = composer.i(-638244900)
         // 4 marks the list as changed, 2 as unchanged
         val dirty = (if (startedComposer.C(list)) 4 else 2) or changed

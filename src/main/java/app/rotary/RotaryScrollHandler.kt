@@ -1,11 +1,11 @@
 package app.rotary
 
-import z2.j_2
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Handler for rotary scroll events.
  */
-interface RotaryScrollHandler : j_2 {
+interface RotaryScrollHandler : DelegatableNode {
     /**
      * Handle a rotary event.
      *

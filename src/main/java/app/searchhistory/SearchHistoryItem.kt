@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindings.ItemSearchHistoryBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
+import androidx.viewbinding.ViewBinding
 
 /**
  * Carries its own list position so click intents can report where the entry sits without asking
@@ -16,13 +17,13 @@ data class SearchHistoryItem(
     val entry: SearchHistoryEntry,
     val positionInAdapter: Int,
     val intents: xi1.a_2<Intent2>
-) : ms.a_2<w7.a_2>() {
+) : ms.a_2<ViewBinding>() {
 
     override fun i(): Int = R.layout.item_search_history
 
     override fun l(other: ls.g_2) = other is SearchHistoryItem
 
-    override fun n(viewBinding: w7.a_2, position: Int) {
+    override fun n(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ItemSearchHistoryBinding
         binding.itemTitle.text = entry.displayText
         binding.root.setOnClickListener {
@@ -36,7 +37,7 @@ data class SearchHistoryItem(
     }
 
     // Looks up the child views one by one and reports the first one that is missing.
-    override fun q(view: View): w7.a_2 {
+    override fun q(view: View): ViewBinding {
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
         var id = R.id.item_search_history_delete

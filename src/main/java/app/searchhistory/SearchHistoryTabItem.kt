@@ -16,11 +16,12 @@ import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Ini
 import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Initial.PagerItemViewState.ForYouTabViewState.ForYouContentViewState.ForYouEmptyContent
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
+import androidx.viewbinding.ViewBinding
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
     val intents: xi1.a_2<Intent2>
-) : ms.a_2<w7.a_2>() {
+) : ms.a_2<ViewBinding>() {
 
     val disposables = bi1.a_2()
     val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()
@@ -32,7 +33,7 @@ data class SearchHistoryTabItem(
 
     override fun l(other: ls.g_2) = other is SearchHistoryTabItem
 
-    override fun n(viewBinding: w7.a_2, position: Int) {
+    override fun n(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ViewSearchHistoryBinding
         // The content list and the empty organism depend on the same content type, so at most one
         // of them is shown.
@@ -118,7 +119,7 @@ data class SearchHistoryTabItem(
     }
 
     // Looks up the child views one by one and reports the first one that is missing.
-    override fun q(view: View): w7.a_2 {
+    override fun q(view: View): ViewBinding {
         // id follows each lookup in turn, so the exception reports the first child missing from
         // the layout.
         var id = R.id.view_empty_search_history

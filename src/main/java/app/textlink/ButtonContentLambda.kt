@@ -9,6 +9,7 @@ import app.theme12.PassThroughHandler
 import app.theme12.ShapeDefaults
 import app.theme12.ShapeTokens
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the constraint layout built by [StyledButton]: the button itself and,
@@ -28,10 +29,10 @@ class ButtonContentLambda(
     val elevation: Float,
     val contentColor: Long,
 
-    ) : Lambda<Unit>(2), (n1.j_2, Int) -> Unit {
+    ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(
-        composer: n1.j_2,
+        composer: Composer,
         changed: Int
 
     ) {
@@ -77,7 +78,7 @@ class ButtonContentLambda(
             val colors = style.getButtonColors(composer)
 
             var handler = composer.A()
-            val empty = n1.j_2.a_2.a
+            val empty = Composer.a_2.a
             // The handler is created once and kept in the composition. Later passes read it back
             // instead of allocating a new one.
             if (handler == empty) {

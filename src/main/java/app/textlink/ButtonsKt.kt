@@ -16,6 +16,7 @@ import app.theme12.PassThroughHandler
 import app.theme12.ThemeColorsProvider
 import app.theme12.TypographyLocal
 import wiring.ClickAction
+import androidx.compose.runtime.Composer
 
 /**
  * Button whose enabled state follows [viewState]; [modifier] and [contentColor]
@@ -26,7 +27,7 @@ fun StatefulButton(
     onClick: () -> Unit,
     modifier: androidx.compose.ui.e_2?,
     contentColor: g2.d1_2?,
-    composer: n1.j_2,
+    composer: Composer,
     changed: Int,
     changed1: Int
 
@@ -66,7 +67,7 @@ fun StatefulButton(
         actualContentColor = if (contentColorDefault != 0) null else contentColor
 
         var handler = composer.A()
-        if (handler == n1.j_2.a_2.a) {
+        if (handler == Composer.a_2.a) {
             handler = PassThroughHandler.Instance
             composer.s(handler)
         }
@@ -111,7 +112,7 @@ fun LabelButton(
     textColor: Long,
     backgroundColor: Long,
     contentColor: g2.d1_2?,
-    composer: n1.j_2,
+    composer: Composer,
     changed: Int,
 ) {
     var textColor = textColor
@@ -162,7 +163,7 @@ fun LabelButton(
         // box does not call a stale lambda.
         val onClickChanged = (resolvedDirty and 0x70) == 32
         var clickAction = composer.A()
-        val empty = n1.j_2.a_2.a
+        val empty = Composer.a_2.a
         if (onClickChanged || clickAction == empty) {
             clickAction = ClickAction(1, onClick)
             composer.s(clickAction)
@@ -268,7 +269,7 @@ fun ActionButton(
     viewState: IconButtonViewState,
     onClick: () -> Unit,
     modifier: androidx.compose.ui.e_2,
-    composer: n1.j_2,
+    composer: Composer,
     changed: Int
 ) {
     val composer = composer.i(100016806)
@@ -290,7 +291,7 @@ fun ActionButton(
 
     if (composer.q(dirty and 1, (dirty and 0x493) != 1170)) {
         var handler = composer.A()
-        if (handler == n1.j_2.a_2.a) {
+        if (handler == Composer.a_2.a) {
             handler = PassThroughHandler.Instance
             composer.s(handler)
         }
@@ -364,7 +365,7 @@ fun StyledButton(
     contentColor: Long,
     elevation: Float,
     labelPadding: k0.a2_2,
-    composer: n1.j_2,
+    composer: Composer,
     changed: Int,
 ) {
     var contentColor = contentColor
@@ -430,7 +431,7 @@ fun StyledButton(
         // read back in this fixed order.
         composer.y(-3687241)
         var measurer = composer.A()
-        val empty = n1.j_2.a_2.a
+        val empty = Composer.a_2.a
         if (measurer == empty) {
             measurer = e4.c0_2()
             composer.s(measurer)

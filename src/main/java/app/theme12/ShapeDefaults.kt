@@ -5,7 +5,7 @@ import app.ui.theme2.DefaultShapes
 import app.graphics.h2_2
 import app.functions2.j_2
 import app.functions2.t0_2
-import s0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import s0.g_2
 
 object ShapeDefaults {
@@ -24,7 +24,7 @@ object ShapeDefaults {
             return shape
         }
 
-        override fun getCardShape(composer: j_2): f_2 {
+        override fun getCardShape(composer: j_2): RoundedCornerShape {
             composer.O(-1438270862)
             // Card corners use spacingLarge from the spacing local, not ComponentDimens.
             val dimens = composer.r(SpacingDefaults.LocalSpacing).spacingLarge
@@ -33,7 +33,7 @@ object ShapeDefaults {
             return shape
         }
 
-        override fun getButtonShape(composer: j_2): f_2 {
+        override fun getButtonShape(composer: j_2): RoundedCornerShape {
             composer.O(-1369340968)
             val dimens = ComponentDimensDefaults.currentDimens(composer).paddingLarge
             // Rounds only the first two corners; the final 12 is passed along with the two zero
@@ -43,7 +43,7 @@ object ShapeDefaults {
             return shape
         }
 
-        override fun getChipShape(composer: j_2): f_2 {
+        override fun getChipShape(composer: j_2): RoundedCornerShape {
             composer.O(-1022148590)
             val dimens = ComponentDimensDefaults.currentDimens(composer).iconSize
             // Chip uses iconSize, 2 by default, on the same two corners as buttons.
@@ -60,7 +60,7 @@ object ShapeDefaults {
             return DefaultShapes
         }
 
-        override fun getTopShape(composer: j_2): f_2 {
+        override fun getTopShape(composer: j_2): RoundedCornerShape {
             composer.O(-1729505806)
             val dimens = ComponentDimensDefaults.currentDimens(composer).paddingLarge
             // Rounds the first and fourth corners, leaving the middle two square.
@@ -69,7 +69,7 @@ object ShapeDefaults {
             return shape
         }
 
-        override fun getBottomShape(composer: j_2): f_2 {
+        override fun getBottomShape(composer: j_2): RoundedCornerShape {
             composer.O(-1540860910)
             val dimens = ComponentDimensDefaults.currentDimens(composer).paddingLarge
             // Rounds the third and fourth corners, the complement of the button shape.

@@ -9,6 +9,7 @@ import app.ui.confetti.getThemeColor
 import com.google.android.gms.internal.ads.le_2
 import eu.telmetix.shop.R
 import vm.i_2
+import androidx.viewbinding.ViewBinding
 
 data class BarcodeItem(
     val viewState: BarcodeItemViewState,
@@ -19,7 +20,7 @@ data class BarcodeItem(
      * Rebuilds the whole barcode on every bind, so content and theme colours always match the
      * current view.
      */
-    override fun bind(viewBinding: w7.a_2, position: Int) = with(viewBinding as ConstrainedImageBinding) {
+    override fun bind(viewBinding: ViewBinding, position: Int) = with(viewBinding as ConstrainedImageBinding) {
 
         val barcode = viewState.barcodeContent
 

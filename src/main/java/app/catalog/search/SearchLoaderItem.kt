@@ -3,6 +3,7 @@ package app.catalog.search
 import android.view.View
 import app.bindings.DualLoaderBinding
 import eu.telmetix.shop.R
+import androidx.viewbinding.ViewBinding
 
 class SearchLoaderItem : ms.a_2() {
     override fun i(): Int = R.layout.item_search_loader
@@ -15,13 +16,13 @@ class SearchLoaderItem : ms.a_2() {
         return item is SearchLoaderItem
     }
 
-    override fun n(binding: w7.a_2?, position: Int) {
+    override fun n(binding: ViewBinding?, position: Int) {
         // Cast to DualLoaderBinding, which is what q() creates for this item.
         val loaderBinding = binding as DualLoaderBinding
         loaderBinding.secondLoader.setVisible(true)
     }
 
-    override fun q(view: View): w7.a_2 {
+    override fun q(view: View): ViewBinding {
         return DualLoaderBinding.bind(view)
     }
 

@@ -5,6 +5,7 @@ import d50.ComposeViewBinding
 import app.ui.state.PageResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.viewbinding.ViewBinding
 
 abstract class BlockStateComposeItem<BS : PageResult>(
     initialBlockState: BS
@@ -19,7 +20,7 @@ abstract class BlockStateComposeItem<BS : PageResult>(
     /**
      * Final, so subclasses render only through BlockState.
      */
-    final override fun n(viewBinding: w7.a_2, position: Int) {
+    final override fun n(viewBinding: ViewBinding, position: Int) {
         (viewBinding as ComposeViewBinding)
             .composeView
             .setContent {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import lazy.layout.g_2
 import modifiers.clickable
-import s0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import properties.Orientation
 import app.theme12.ComponentDimens
 import app.ui.widget.Specifications
@@ -17,7 +17,7 @@ internal class SpecificationRowContent(
   private val items: List<AlternativesBlockViewState>,
   private val onItemClick: (productId: String, position: Int) -> Unit,
   private val specIndex: Int,
-  private val shape: f_2,
+  private val shape: RoundedCornerShape,
 ) : @Composable g_2.(index: Int) -> Unit {
   @Composable
   override fun invoke(itemScope: g_2, index: Int) {

@@ -11,13 +11,14 @@ import mvi.UiAction
 import mvi.UiEffect
 import mvi.UiState
 import nav.AndroidInjectorProvider
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Activity base that renders view model state, runs side effects and forwards lifecycle events to
  * the view model.
  */
 abstract class BaseMviActivity<BS : UiState, I : UiAction, SE : UiEffect> :
-    n.c_2(),
+    AppCompatActivity(),
     AndroidInjectorProvider {
     /**
      * Created lazily on first use, so the view model does not exist until onCreate or emitIntent

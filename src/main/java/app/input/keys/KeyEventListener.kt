@@ -1,12 +1,12 @@
 package app.input.keys
 
 import android.view.KeyEvent
-import z2.j_2
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Preview events are offered before regular key events; a true return marks the event as consumed.
  */
-interface KeyEventListener : j_2 {
+interface KeyEventListener : DelegatableNode {
     fun onPreviewKeyEvent(event: KeyEvent): Boolean
     fun onKeyEvent(event: KeyEvent): Boolean
 }

@@ -1,11 +1,11 @@
 package app.input.keys
 
-import z2.j_2
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Reports whether a node can take focus and whether it responds to input.
  */
-interface KeyStateProvider : j_2 {
+interface KeyStateProvider : DelegatableNode {
     fun isFocusable(): Boolean
     fun isInteractive(): Boolean
 }

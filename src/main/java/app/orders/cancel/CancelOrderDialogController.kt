@@ -9,8 +9,9 @@ import app.orders.cancel.CancelOrderDialogFragment.ViewState
 import app.ui.confetti.setVisible
 import eu.telmetix.shop.R
 import xi1.a_2
+import androidx.appcompat.app.AppCompatActivity
 
-class CancelOrderDialogController(private val activity: n.c_2) : CancelOrderView {
+class CancelOrderDialogController(private val activity: AppCompatActivity) : CancelOrderView {
 
     /**
      * Null when detached; click events arriving then are dropped.

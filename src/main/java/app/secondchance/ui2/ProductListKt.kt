@@ -15,12 +15,13 @@ import ui.layout.lambda.u_2
 import app.ui.r7_2
 import app.functions2.n4_2
 import androidx.compose.foundation.layout.Spacer as Divider
+import androidx.compose.runtime.Composer
 
 fun ProductList(
     state: ProductLoadState.Content,
     onValueClick: Function2<Any, Any, Unit>,
     modifier: Modifier?,
-    composer2: n1.j_2,
+    composer2: Composer,
     i: Int
 ) {
     var modifier = modifier
@@ -157,7 +158,7 @@ fun ProductList(
                 val changed = ((nc and 112) == 32) or composerImpl.e(index) or
                     composerImpl.C(secondChanceCollectionProductViewState)
                 var invoke = composerImpl.A()
-                if (changed || invoke === n1.j_2.a_2.a) {
+                if (changed || invoke === Composer.a_2.a) {
                     invoke = ProductStateClickAction(onValueClick, index, secondChanceCollectionProductViewState)
                     composerImpl.s(invoke)
                 }

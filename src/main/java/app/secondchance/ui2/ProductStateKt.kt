@@ -17,12 +17,13 @@ import ui.layout.lambda.n0_2
 import ui.layout.lambda.u_2
 import app.functions2.n4_2
 import androidx.compose.foundation.layout.Spacer as Divider
+import androidx.compose.runtime.Composer
 
 fun ProductStateSection(
     state: ProductLoadState.Content,
     onProductStateClick: Function1<Any, Unit>,
     modifier: Modifier?,
-    composer2: n1.j_2,
+    composer2: Composer,
     i: Int
 ) {
     var modifier = modifier
@@ -139,7 +140,7 @@ fun ProductStateChip(
     count: Int,
     selected: Boolean,
     onProductStateClick: Function1<Any, Unit>,
-    composer2: n1.j_2,
+    composer2: Composer,
     i: Int
 ) {
     val composerImpl = composer2.i(150859289)
@@ -161,7 +162,7 @@ fun ProductStateChip(
         // The click action is rebuilt only when the callback or value changed (bits 14-16 equal
         // 16384, bits 1-3 equal 4) or nothing is cached yet; otherwise the remembered instance is
         // reused so the button sees a stable lambda.
-        if (((nc and 57344) == 16384) or ((nc and 14) == 4) || invoke === n1.j_2.a_2.a) {
+        if (((nc and 57344) == 16384) or ((nc and 14) == 4) || invoke === Composer.a_2.a) {
             invoke = SelectProductStateAction(onProductStateClick, value)
             composerImpl.s(invoke)
         }

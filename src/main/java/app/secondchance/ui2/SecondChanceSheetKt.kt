@@ -7,13 +7,14 @@ import ui.layout.lambda.v2_2
 import app.ui.b6_2
 import app.button2.TopShadow
 import sheet.SheetModifiers
+import androidx.compose.runtime.Composer
 
 fun SecondChanceSheet(
     sheetState: b6_2,
     onConfirmClick: Function1<Any, Unit>,
     state: ProductLoadState.Content,
     modifier: Modifier?,
-    composer2: n1.j_2,
+    composer2: Composer,
     i: Int
 ) {
     var modifier = modifier

@@ -12,7 +12,7 @@ import app.mainscreen.FilteringCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.notification2.LocalNotification
-import n.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.notifications.preferences.LocalNotificationPreferences
 import app.quincy2.QueueDetail
 import t4.q_2
@@ -59,7 +59,7 @@ private class HandleCreateApplicationLambda(private val viewModel: MainViewModel
                 // "in_store_id" string, or the notification has no matching channel on Android 8
                 // and later.
                 val builder = q_2(context, "in_store_id")
-                val intent = Intent(context, (notificationsParameters.b as c_2).javaClass)
+                val intent = Intent(context, (notificationsParameters.b as AppCompatActivity).javaClass)
                 intent.data = Uri.parse("telmetix://in-store")
                 // Request code 0 and the immutable flag mean each post reuses the same
                 // PendingIntent rather than adding a new one.

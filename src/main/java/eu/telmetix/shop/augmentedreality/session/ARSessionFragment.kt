@@ -63,6 +63,7 @@ import javax.inject.Inject
 import renderables.RotationArrowsRenderableCallback
 import app.callbacks.ScreenShotHandler
 import snackbar2.SnackbarDisplay
+import androidx.appcompat.app.AppCompatActivity
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -84,7 +85,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
     lateinit var screenshotHandler: ScreenShotHandler
 
     @Inject
-    lateinit var activity: n.c_2
+    lateinit var activity: AppCompatActivity
 
     private val disposables = bi1.a_2()
     internal val binding: FragmentArSessionBinding by viewBinding(FragmentArSessionBinding::bind)

@@ -20,12 +20,13 @@ import javax.inject.Inject
 import logging.Logger
 import startup.InitializeEvent
 import app.common2.ViewModelFactory
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Splash screen that runs startup through its view model and reacts to its effects: the in-app
  * immediate update, the store page fallback, or handing off to the main screen.
  */
-class SplashActivity : n.c_2() {
+class SplashActivity : AppCompatActivity() {
     @Inject lateinit var viewModelFactory: ViewModelFactory<SplashActivityViewModel>
     @Inject lateinit var logger: Logger
 
