@@ -1,8 +1,7 @@
 package oj1
 
-import zi1.f_2
 
 /**
  * Represents a function with 10 parameters.
  */
-public interface b_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : f_2<R>
+public interface b_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : Function<R>

@@ -1,11 +1,10 @@
 package oj1
 
-import zi1.f_2
 
 /**
  * Represents a function with four parameters.
  */
-public interface r_2<in P1, in P2, in P3, in P4, out R> : f_2<R> {
+public interface r_2<in P1, in P2, in P3, in P4, out R> : Function<R> {
 
     /** Invokes the function with the specified arguments. */
     public fun o(a1: P1, a2: P2, a3: P3, a4: P4): R

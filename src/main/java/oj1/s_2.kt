@@ -1,11 +1,10 @@
 package oj1
 
-import zi1.f_2
 
 /**
  * Represents a function with five parameters.
  */
-public interface s_2<in P1, in P2, in P3, in P4, in P5, out R> : f_2<R> {
+public interface s_2<in P1, in P2, in P3, in P4, in P5, out R> : Function<R> {
 
     /** Invokes the function with the specified arguments. */
     public abstract fun w(a1: P1, a2: P2, a3: P3, a4: P4, a5: P5): R

@@ -1,8 +1,7 @@
 package oj1
 
-import zi1.f_2
 
 /**
  * Represents a function with eight parameters.
  */
-public interface v_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : f_2<R>
+public interface v_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R>

@@ -1,8 +1,7 @@
 package oj1
 
-import zi1.f_2
 
 /**
  * Represents a function with nine parameters.
  */
-public interface w_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : f_2<R>
+public interface w_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : Function<R>

@@ -3,7 +3,7 @@ package payment
 import app.auth.AuthorizationHeaderProvider
 import app.auth.HeaderValue
 import com.gojuno.koptional.Optional
-import r8.Some
+import arrow.core.Some
 
 /**
  * The signed-in user's authorization for the checkout's pages: the header that the web shop's

@@ -1,8 +1,8 @@
 package renbebex
 
-import ab.b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Holds the client used to run the support hub queries.
  */
-class RenbeBexService(val client: b_2)
+class RenbeBexService(val client: ApolloClient)

@@ -8,6 +8,7 @@ import `in`.c_2
 import `in`.d_2
 import lm1.p_2
 import ls.b_2
+import com.xwray.groupie.Item
 
 class EnergyUtils : c_2 {
     override fun b(decoder: d_2) {
@@ -114,7 +115,7 @@ class EnergyUtils : c_2 {
          * Treats the parts as one flat list, e.g. sizes 3 and 2 put index 4 at position 1 of the
          * second part.
          */
-        fun getItemAt(index: Int, parts: Collection<b_2>): ls.g_2 {
+        fun getItemAt(index: Int, parts: Collection<b_2>): Item<*> {
             var offset = 0
             for (part in parts) {
                 val nextOffset = offset + part.a()

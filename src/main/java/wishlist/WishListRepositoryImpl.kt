@@ -19,8 +19,8 @@ import mapper.AddProductWishListResponseMapper
 import mapper.RemoveProductDataToDomainMapper
 import mapper.WishListDataToDomainMapper
 import app.provider2.OperationExecutor
-import r8.None
-import r8.Some
+import arrow.core.None
+import arrow.core.Some
 
 /**
  * Wishlist operations that pick the logged-in list or the anonymous uuid list for each call.

@@ -2,9 +2,9 @@ package app.auth
 
 import usecase.GetActiveToken
 import eu.telmetix.shop.common.Result
-import r8.None
-import r8.Option
-import r8.Some
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -25,7 +25,7 @@ import eu.telmetix.shop.common.Resource
 import option.None
 import option.Some
 import javax.inject.Provider
-import r8.Option
+import arrow.core.Option
 import retrofit2.HttpException
 import networking.executeQuery
 

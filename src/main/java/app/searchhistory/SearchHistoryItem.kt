@@ -8,6 +8,7 @@ import app.bindings.ItemSearchHistoryBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.Item
 
 /**
  * Carries its own list position so click intents can report where the entry sits without asking
@@ -21,7 +22,7 @@ data class SearchHistoryItem(
 
     override fun i(): Int = R.layout.item_search_history
 
-    override fun l(other: ls.g_2) = other is SearchHistoryItem
+    override fun l(other: Item<*>) = other is SearchHistoryItem
 
     override fun n(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ItemSearchHistoryBinding

@@ -17,6 +17,8 @@ import eu.telmetix.shop.presentation.search.SearchViewState.ContentViewState.Ini
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
 import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
@@ -27,11 +29,11 @@ data class SearchHistoryTabItem(
     val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()
     private var observingItemIntents = false
 
-    val adapter = ls.c_2<ls.f_2>()
+    val adapter = ls.c_2<GroupieViewHolder>()
 
     override fun i(): Int = R.layout.view_search_history
 
-    override fun l(other: ls.g_2) = other is SearchHistoryTabItem
+    override fun l(other: Item<*>) = other is SearchHistoryTabItem
 
     override fun n(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ViewSearchHistoryBinding

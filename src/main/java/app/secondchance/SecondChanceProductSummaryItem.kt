@@ -10,6 +10,7 @@ import app.secondchance.ui.FragmentCallback
 import app.secondchance.ui.FragmentProvider
 import app.secondchance.ui.SearchQueryLambda
 import views.visible
+import com.xwray.groupie.Item
 
 class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val priceAndStockPresenter: SearchQueryLambda,
@@ -26,7 +27,7 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
      * Items count as the same when block names match, so two blocks with an identical name are
      * treated as one item.
      */
-    override fun l(other: ls.g_2<*>) = other is SecondChanceProductSummaryItem && block.name == other.block.name
+    override fun l(other: Item<*>) = other is SecondChanceProductSummaryItem && block.name == other.block.name
 
     /**
      * Clears the energy-label subscription before the base unbind, so a recycled view holder never

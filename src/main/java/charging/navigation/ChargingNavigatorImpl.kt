@@ -1,8 +1,9 @@
 package charging.navigation
 
 import app.compose.screen.BaseNavigator
+import javax.inject.Provider
 
 /**
  * All navigation behaviour comes from BaseNavigator using the given provider.
  */
-class ChargingNavigatorImpl(navControllerProvider: yi1.a_2<androidx.navigation.NavController>) : BaseNavigator(navControllerProvider), ChargingNavigation
+class ChargingNavigatorImpl(navControllerProvider: Provider<androidx.navigation.NavController>) : BaseNavigator(navControllerProvider), ChargingNavigation

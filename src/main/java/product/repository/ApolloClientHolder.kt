@@ -1,8 +1,10 @@
 package product.repository
 
+import com.apollographql.apollo3.ApolloClient
+
 /**
  * Wraps the GraphQL client so the repository can take it as one injected dependency.
  */
 class ApolloClientHolder(
-    val apolloClient: ab.b_2
+    val apolloClient: ApolloClient
 )

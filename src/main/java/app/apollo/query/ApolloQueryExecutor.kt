@@ -1,13 +1,13 @@
 package app.apollo.query
 
-import ab.b_2
+import com.apollographql.apollo3.ApolloClient
 import app.apollo.callback.QueryCallback
 import app.apollo.executeQuery
 import app.configurator.ConfiguratorQuery
 import app.analytics.core.u0_2
 
 class ApolloQueryExecutor(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) : QueryExecutor {
 
     /**

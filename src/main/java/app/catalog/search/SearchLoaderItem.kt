@@ -4,6 +4,7 @@ import android.view.View
 import app.bindings.DualLoaderBinding
 import eu.telmetix.shop.R
 import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.Item
 
 class SearchLoaderItem : ms.a_2() {
     override fun i(): Int = R.layout.item_search_loader
@@ -12,7 +13,7 @@ class SearchLoaderItem : ms.a_2() {
      * Any SearchLoaderItem counts as the same item, so the shared instance is treated as one
      * entry.
      */
-    override fun l(item: ls.g_2?): Boolean {
+    override fun l(item: Item<*>?): Boolean {
         return item is SearchLoaderItem
     }
 

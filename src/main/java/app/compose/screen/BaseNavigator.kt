@@ -5,9 +5,9 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
-import yi1.a_2
+import javax.inject.Provider
 
-abstract class BaseNavigator(private val navControllerProvider: a_2<NavController>) {
+abstract class BaseNavigator(private val navControllerProvider: Provider<NavController>) {
 
     constructor(navController: NavController) : this(
         ProviderGetter(

@@ -49,7 +49,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Called inside setContent, so it is invoked whenever the composition asks for this content.
      */
-    abstract fun createContent(): zi1.q_2
+    abstract fun createContent(): Lazy<*>
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())

@@ -1,9 +1,9 @@
 package app.contracts.data
 
-import ab.b_2
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Holds the client that ContractsRepositoryImpl runs its queries through.
  */
-class ContractsService(val apolloClient: b_2) {
+class ContractsService(val apolloClient: ApolloClient) {
 }

@@ -7,11 +7,11 @@ import app.article.block.ArticleBlock.TextImageBlock
 import databinding.PreviewListBinding
 import eu.telmetix.shop.R
 import ls.c_2
-import ls.f_2
+import com.xwray.groupie.GroupieViewHolder
 
 class PreviewListBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: PreviewListBinding
-    val adapter: c_2<f_2>
+    val adapter: c_2<GroupieViewHolder>
 
     var onItemClick: ((TextImageBlock) -> Unit)? = null
 

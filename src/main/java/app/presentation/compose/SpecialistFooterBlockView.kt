@@ -7,11 +7,11 @@ import article.ArticleLink
 import databinding.SpecialistFooterBinding
 import eu.telmetix.shop.R
 import ls.c_2
-import ls.f_2
+import com.xwray.groupie.GroupieViewHolder
 
 class SpecialistFooterBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: SpecialistFooterBinding
-    val adapter: c_2<f_2>
+    val adapter: c_2<GroupieViewHolder>
 
     var onClick: ((ArticleLink) -> Unit)? = null
 

@@ -2,11 +2,11 @@ package app.webview.login
 
 import androidx.navigation.NavController
 import app.injection.MainActivityContextProvider
-import yi1.a_2
+import javax.inject.Provider
 
 class NavControllerHolder(navControllerProvider: MainActivityContextProvider) {
     /**
      * Holds the provider itself, and the NavController it yields may be null.
      */
-    val navControllerProvider: a_2<NavController?> = navControllerProvider
+    val navControllerProvider: Provider<NavController?> = navControllerProvider
 }

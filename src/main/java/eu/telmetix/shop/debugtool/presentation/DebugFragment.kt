@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
 import androidx.fragment.app.viewModels
-import am1.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import bb0.FragmentDebugBinding
 import cb0.DebugViewState
 import com.google.android.gms.internal.ads.tq0_2
@@ -44,7 +44,7 @@ class DebugFragment : Fragment(R.layout.fragment_debug) {
         super.onAttach(context)
         // Injection happens before super.onCreate, so viewModelFactory is set before the viewModel
         // delegate is first used.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     /**

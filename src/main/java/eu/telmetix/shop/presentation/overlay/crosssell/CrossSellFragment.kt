@@ -26,7 +26,7 @@ import dr.FragmentCrossSellBinding
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.actionbuttons.addtocartbutton.StockNotificationEmailDialogFragment
 
-import f.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import f.findNavController
 
 import gh.ItemAdapter
@@ -132,7 +132,7 @@ class CrossSellFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // A restored state takes priority over the arguments so a recreated screen keeps what the
         // user last saw instead of starting from Loading again.

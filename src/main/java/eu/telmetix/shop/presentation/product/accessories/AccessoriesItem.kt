@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.product.accessories
 import android.view.View
 import app.bindings.InflaterLayoutProductAccessorySecondary
 import eu.telmetix.shop.R
+import com.xwray.groupie.Item
 
 class AccessoriesItem(
     val viewState: AccessoriesView.ViewState,
@@ -15,7 +16,7 @@ class AccessoriesItem(
      * Any two AccessoriesItem instances count as the same item, so a new view state updates the
      * existing row in place instead of replacing it.
      */
-    override fun l(other: ls.g_2<*>): Boolean = other is AccessoriesItem
+    override fun l(other: Item<*>): Boolean = other is AccessoriesItem
 
     override fun n(binding: InflaterLayoutProductAccessorySecondary, position: Int) {
         with(binding.accessoriesSecondary) {

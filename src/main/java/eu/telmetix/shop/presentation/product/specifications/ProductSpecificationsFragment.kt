@@ -18,7 +18,7 @@ import eu.telmetix.shop.presentation.databinding.FragmentProductSpecificationsBi
 import javax.inject.Inject
 
 import ls.c_2
-import ls.f_2
+import com.xwray.groupie.GroupieViewHolder
 import ls.j_2
 
 import productspecifications.CategoryTitleItem
@@ -37,7 +37,7 @@ class ProductSpecificationsFragment : BaseBottomSheetDialogFragment() {
         FragmentProductSpecificationsBinding::bind
     )
     private val navArgs: ProductSpecificationsFragmentArgs by navArgs()
-    private val adapter = c_2<f_2>()
+    private val adapter = c_2<GroupieViewHolder>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,6 +4,7 @@ import android.view.View
 import catalog.CatalogItemState
 import databinding.ItemCatalogBinding
 import eu.telmetix.shop.R
+import com.xwray.groupie.Item
 
 /**
  * Row item for one catalog entry; every click on the row is pushed to buttonClickIntents as an
@@ -26,7 +27,7 @@ internal data class CatalogItem(
      * Two items count as the same row when their state ids match, even if title or other fields
      * differ.
      */
-    override fun l(other: ls.g_2<*>): Boolean =
+    override fun l(other: Item<*>): Boolean =
         other is CatalogItem && viewState.id == other.viewState.id
 
     override fun m(viewHolder: ms.b_2<ItemCatalogBinding>) {

@@ -33,6 +33,7 @@ import mvi.UiEffect
 import mvi.UiState
 import app.navigation.navigateSafely
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.xwray.groupie.GroupieViewHolder
 
 /**
  * Screen listing accessory categories for the product given in the navigation arguments. Renders
@@ -46,7 +47,7 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
     private val navigator by lazy { AccessoryCategoriesNavigator(this) }
     private val disposables = CompositeDisposable()
     private val toolbarIntents = xi1.a_2<CancelOrderIntent.Close>()
-    private val adapter = ls.c_2<ls.f_2>()
+    private val adapter = ls.c_2<GroupieViewHolder>()
     private val binding by viewBinding(FragmentAccessoryCategoriesBinding::bind)
     private val args by navArgs<AccessoryCategoriesArgs>()
 

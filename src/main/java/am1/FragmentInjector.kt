@@ -1,3 +1,0 @@
-package am1
-
-typealias FragmentInjector = dagger.android.support.AndroidSupportInjection

@@ -1,3 +1,0 @@
-package f
-
-typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
