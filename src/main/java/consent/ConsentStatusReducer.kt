@@ -3,7 +3,7 @@ package consent
 import app.factories.ConsentSource
 import app.order.cookies.PrivacySettingsBlockState
 import app.order.cookies.PrivacySettingsEvent
-import om1.toImmutable
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Stores the changed consent in the processor's consent source and shows it.
@@ -14,6 +14,6 @@ class ConsentStatusReducer(
 ) : (PrivacySettingsBlockState) -> PrivacySettingsBlockState {
     override fun invoke(state: PrivacySettingsBlockState): PrivacySettingsBlockState {
         (processor.consentHolder.a_6 as ConsentSource).update(action.consentType, action.consentStatus)
-        return state.copy(consentStatus = toImmutable(state.consentStatus + (action.consentType to action.consentStatus)))
+        return state.copy(consentStatus = (state.consentStatus + (action.consentType to action.consentStatus)).toImmutableMap())
     }
 }

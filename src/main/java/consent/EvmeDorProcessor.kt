@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.fg3
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import eu.telmetix.shop.R
-import om1.toImmutable
+import kotlinx.collections.immutable.toImmutableMap
 import y70.ConsentType
 
 /**
@@ -25,7 +25,7 @@ class EvmeDorProcessor @AssistedInject constructor(
     private val consentRepository: ConsentRepository,
     private val resourceProvider: StringResolver,
 ) : BaseViewModel<PrivacySettingsBlockState, PrivacySettingsEvent, CookieExplanationNavigationEvent>(
-    PrivacySettingsBlockState(toImmutable((consentHolder.a_6 as ConsentSource).consents()))
+    PrivacySettingsBlockState((consentHolder.a_6 as ConsentSource).consents().toImmutableMap())
 ) {
 
     override suspend fun onStart() {

@@ -1,6 +1,6 @@
 package app.belneza
 
-import om1.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 sealed interface ComparisonValue {
     /**
@@ -25,6 +25,6 @@ sealed interface ComparisonValue {
         override val areAllValuesIdentical: Boolean,
         override val shouldBeShown: Boolean,
         val value: String?,
-        val allValues: b_2<String>
+        val allValues: ImmutableList<String>
     ) : ComparisonValue
 }

@@ -1,8 +1,8 @@
 package app.belneza
 
-import om1.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One titled group of comparison rows shown together.
  */
-data class ProductSpecificationSection(val title: String, val values: b_2<ComparisonValue>)
+data class ProductSpecificationSection(val title: String, val values: ImmutableList<ComparisonValue>)

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.livechat.model.DeliverableText
 import app.theme12.LocalComponentDimens
-import om1.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Stacks customer messages with medium spacing, sharing one resend and one link callback across
@@ -15,7 +15,7 @@ import om1.b_2
  */
 @Composable
 fun RenderCustomerMessages(
-    customerMessages: b_2<DeliverableText>,
+    customerMessages: ImmutableList<DeliverableText>,
     onResendButtonClick: Function1<DeliverableText, Unit>,
     onLinkClick: Function1<String, Unit>,
 ) {

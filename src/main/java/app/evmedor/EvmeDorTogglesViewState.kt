@@ -1,7 +1,7 @@
 package app.evmedor
 
 import app.consent.ConsentType
-import om1.e_2
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * View state for [EvmeDorToggles].
@@ -10,6 +10,6 @@ import om1.e_2
  * @param shouldExplainCookies flag used to display a link that explains what cookie types there are.
  */
 data class EvmeDorTogglesViewState(
-    val consentStatus: e_2<ConsentType, Boolean>,
+    val consentStatus: ImmutableMap<ConsentType, Boolean>,
     val shouldExplainCookies: Boolean,
 )

@@ -1,6 +1,7 @@
 package app.insurance4
 
 import mvi.UiState
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Loading has no data. Only Content carries the URLs that the link events are built from.
@@ -10,12 +11,12 @@ internal sealed interface InsuranceContentState : UiState {
 
     data class Content(
         val title: String,
-        val insuranceUspItemBlockStates: om1.b_2<UspItemState>,
+        val insuranceUspItemBlockStates: ImmutableList<UspItemState>,
         val priceExplanationViewState: PriceExplanationViewState,
         val ipidUrl: String,
         val termsAndConditionsUrl: String,
-        val insuranceInclusionViewStates: om1.b_2<InsuranceInclusionViewState>,
+        val insuranceInclusionViewStates: ImmutableList<InsuranceInclusionViewState>,
         val productType: String,
-        val exclusionItems: om1.b_2<String>,
+        val exclusionItems: ImmutableList<String>,
     ) : InsuranceContentState
 }

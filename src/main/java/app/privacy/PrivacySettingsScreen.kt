@@ -23,6 +23,7 @@ import textcolor.LocalTextColors
 import theme.LocalComponentDimens
 import theme.themeColors
 import topbar.TopBar
+import kotlinx.collections.immutable.ImmutableMap
 
 @Composable
 fun PrivacySettingsScreen(
@@ -76,7 +77,7 @@ fun PrivacySettingsScreen(
 
 @Composable
 fun ConsentSwitches(
-    statuses: om1.e_2<ConsentType, Boolean>,
+    statuses: ImmutableMap<ConsentType, Boolean>,
     onEvent: (PrivacySettingsEvent) -> Unit
 ) {
     // The view state is always built with true as its second value, whatever statuses are passed

@@ -1,14 +1,14 @@
 package ui.chart
 
 import app.graphics.d1_2
-import om1.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The colors list is read alongside values, one color per slice.
  */
 data class DonutChartUI(
-    val values: b_2<Float>,
-    val colors: b_2<d1_2>,
+    val values: ImmutableList<Float>,
+    val colors: ImmutableList<d1_2>,
     val gapAngle : Float,
     val totalLabel : String,
 )

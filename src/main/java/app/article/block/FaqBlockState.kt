@@ -3,15 +3,14 @@ package app.article.block
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import om1.ChatSessionList
-import om1.ComparisonData
-import om1.toChatSessionList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import tc.ParcelListReader
 
 @SuppressLint("ParcelCreator")
 public data class FaqBlockState(
   public val faqTitle: String?,
-  public final val items: ComparisonData<FaqItemBlockState>,
+  public final val items: ImmutableList<FaqItemBlockState>,
 ) : Parcelable {
   /**
    * Writes the title, then the item count, then each item; createFromParcel must read them back in
@@ -21,7 +20,7 @@ public data class FaqBlockState(
 
   public override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.writeString(this.faqTitle)
-    val itemList: ComparisonData<FaqItemBlockState> = this.items
+    val itemList: ImmutableList<FaqItemBlockState> = this.items
     // The count tells the reader how many items follow.
     dest.writeInt(itemList.size)
     val iterator: Iterator<FaqItemBlockState> = itemList.iterator()
@@ -38,7 +37,7 @@ public data class FaqBlockState(
     /**
      * Copy that keeps the title and replaces only the items.
      */
-    public fun withItems(faqBlockState: FaqBlockState, items: ChatSessionList<FaqItemBlockState>): FaqBlockState =
+    public fun withItems(faqBlockState: FaqBlockState, items: ImmutableList<FaqItemBlockState>): FaqBlockState =
       FaqBlockState(faqBlockState.faqTitle, items)
   }
 
@@ -57,7 +56,7 @@ public data class FaqBlockState(
 
       // Items read into an ArrayList are converted back to the collection type the constructor
       // expects.
-      return FaqBlockState(faqTitle, toChatSessionList(items))
+      return FaqBlockState(faqTitle, items.toImmutableList())
     }
 
     public override fun newArray(size: Int): Array<FaqBlockState?> = arrayOfNulls(size)

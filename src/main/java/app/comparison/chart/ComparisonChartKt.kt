@@ -39,6 +39,7 @@ import model.ComparisonItem
 import shapes.LocalRadii
 import typography.AppText
 import typography.AppTextStyle
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ComparisonChartBar(
@@ -111,7 +112,7 @@ fun ComparisonChartBar(
 @Composable
 @SuppressLint("UnusedBoxWithConstraintsScope")
 fun ComparisonChart(
-    data: om1.b_2<ComparisonItem>,
+    data: ImmutableList<ComparisonItem>,
     modifier: Modifier,
     chartHeight: Dp,
     barWidth: Dp = LocalDimens.current.comparisonChart.barWidth,

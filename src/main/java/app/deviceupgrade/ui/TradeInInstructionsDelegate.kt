@@ -22,7 +22,7 @@ import app.ui.state2.TextViewState
 import eu.telmetix.shop.R
 import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn
 import instore.instructions.state.InstructionsSectionViewState
-import om1.c
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.layout.Spacer as Divider
 
 /**
@@ -54,7 +54,7 @@ class TradeInInstructionsDelegate(
                 InstructionsSectionViewState(
                     title = TextViewState.PluralState(R.string.product_details_section_device_upgrade_instructions_title),
                     instructions =
-                    state.instructions.map { text -> TextViewState.StringState(text) }.c(),
+                    state.instructions.map { text -> TextViewState.StringState(text) }.toImmutableList(),
                     null,
                 )
             renderLinkItem(viewState)

@@ -1,6 +1,6 @@
 package app.livechat.model
 
-import om1.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Loading is the only state outside ContactStateBase, so a when over ContactStateBase never has to
@@ -13,7 +13,7 @@ sealed interface ContactState {
     data class Error(val content: ContactDetails) : ContactStateBase
 
     data class Text(override val content: String) : ContactStateBase, HasContent
-    data class ContactOptions(val options: b_2<Channel>) : ContactStateBase
+    data class ContactOptions(val options: ImmutableList<Channel>) : ContactStateBase
 
     interface Switchable : ContactState {
         val isEnabled: Boolean
@@ -27,7 +27,7 @@ sealed interface ContactState {
     data class Login(
         val content: String,
         override val isEnabled: Boolean,
-        val usps: b_2<String>,
+        val usps: ImmutableList<String>,
     ) : ContactStateBase, Switchable {
 
         override fun disable(): Login {
