@@ -6,12 +6,11 @@ import android.view.View
 import app.graphics.d1_2
 import app.graphics.f1_2
 import app.graphics.i
-import k3.b
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 
 class ClickableLinkViewFactory(
     val color: Long,
-    val textStyle: v1_2,
+    val textStyle: TextStyle,
     val defaultColor: Long,
     val maxLines: Int,
 ) : Function1<Context, ClickableTextView> {
@@ -22,7 +21,7 @@ class ClickableLinkViewFactory(
         // d1_2.i counts as no color. The fallback order is the given color, then the style's
         // color, then defaultColor.
         if (linkColor == d1_2.i) {
-            linkColor = textStyle.b()
+            linkColor = textStyle.color.value.toLong()
             if (linkColor == d1_2.i) {
                 linkColor = defaultColor
             }

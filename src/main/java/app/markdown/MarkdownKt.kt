@@ -15,7 +15,7 @@ import app.markdownext.MarkdownPlugin
 import app.graphics.d1_2
 import app.graphics.f1_2
 import app.ui.r0_2
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.imaging.e0_2
 import app.imaging.p_2
 
@@ -33,7 +33,7 @@ fun renderMarkdown(
     modifier: Modifier = Modifier,
     color: Long,
     maxLines: Int = Int.MAX_VALUE,
-    style: v1_2,
+    style: TextStyle,
     textAlignment: Int = 7,
     linkifyEnabled: Boolean = true,
     syntaxHighlightColor: Long = d1_2.d,

@@ -10,8 +10,7 @@ import android.view.Gravity
 import app.graphics.d1_2
 import app.graphics.f1_2
 import app.graphics.i
-import k3.b
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.cache.util.a0_2
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -25,7 +24,7 @@ class MarkdownTextStyler(
     val renderer: Markwon,
     val markdown: String,
     val maxLines: Int,
-    val textStyle: v1_2,
+    val textStyle: TextStyle,
     val linkColor: Long,
 ) : Function1<ClickableTextView, Unit> {
 
@@ -33,7 +32,7 @@ class MarkdownTextStyler(
         val paragraph = textStyle.toParagraphStyle()
         val spans = textStyle.toSpanStyle()
 
-        var color = textStyle.b()
+        var color = textStyle.color.value.toLong()
         if (color == d1_2.i) {
             color = linkColor
         }

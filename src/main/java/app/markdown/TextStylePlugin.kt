@@ -8,11 +8,11 @@ import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.LinkResolver
 import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.core.MarkwonTheme
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 
 class TextStylePlugin(
     val color: Long,
-    val textStyle: v1_2,
+    val textStyle: TextStyle,
     val onLinkClick: ((String) -> Unit)?,
 ) : AbstractMarkwonPlugin() {
 

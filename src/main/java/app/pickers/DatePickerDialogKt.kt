@@ -5,7 +5,7 @@ import app.theme.DatePickerColors
 import bl1.QuincyPopUp
 import app.backnav.h0_2
 import app.backnav.k_2
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.cache.util.a0_2
 import sc.CalendarType
 import app.layout.util.q_2
@@ -54,7 +54,7 @@ internal fun DatePickerContent(state: DatePickerDialogViewState, onDateSelected:
         visible = state.isVisible,
         containerColor = colorScheme.background,
         // 13sp button label in the theme's font family
-        buttonLabelTextColor = v1_2(currentColors.datePicker.primary, q_2.c(13), a0_2.i, primaryFontFamily, 0L, 0, 0L, 16777176),
+        buttonLabelTextColor = TextStyle(currentColors.datePicker.primary, q_2.c(13), a0_2.i, primaryFontFamily, 0L, 0, 0L, 16777176),
         onDismiss = onCanceled,
     ) {
         DatePickerDialogContent(

@@ -3,7 +3,7 @@ package app.pickers
 import androidx.compose.runtime.Composable
 import bl1.QuincyPopUp
 import app.theme2.TimePickerColors
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.cache.util.a0_2
 import app.layout.util.q_2
 import datepicker.TimePickerState
@@ -23,7 +23,7 @@ internal fun TimePickerDialog(timePickerDialogViewState: TimePickerState, onTime
             QuincyPopUp(
                 visible = true,
                 // 13sp button label in the theme's font family
-                buttonLabelTextColor = v1_2(currentColors.timePicker.primary, q_2.c(13), a0_2.i, primaryFontFamily, 0L, 0, 0L, 16777176),
+                buttonLabelTextColor = TextStyle(currentColors.timePicker.primary, q_2.c(13), a0_2.i, primaryFontFamily, 0L, 0, 0L, 16777176),
                 onDismiss = onCanceled,
             ) {
                 TimePickerDialogContent(

@@ -1,40 +1,40 @@
 package app.theme12
 
 import androidx.compose.runtime.Composable
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.ui.theme2.TextStyleProvider
 
 /**
- * Members returning v1_2 supply a style for the caller to apply. Unit members emit their element
+ * Members returning TextStyle supply a style for the caller to apply. Unit members emit their element
  * into the current composition.
  */
 interface ComponentRenderer {
     @Composable
-    fun displayLarge(): v1_2
+    fun displayLarge(): TextStyle
 
     @Composable
     fun ProgressIndicator()
 
     @Composable
-    fun displayMedium(): v1_2
+    fun displayMedium(): TextStyle
 
     @Composable
-    fun displaySmall(): v1_2
+    fun displaySmall(): TextStyle
 
     @Composable
     fun SectionDivider()
 
     @Composable
-    fun headlineLarge(): v1_2
+    fun headlineLarge(): TextStyle
 
     @Composable
-    fun headlineMedium(): v1_2
+    fun headlineMedium(): TextStyle
 
     @Composable
-    fun headlineSmall(): v1_2
+    fun headlineSmall(): TextStyle
 
     @Composable
-    fun titleLarge(): v1_2
+    fun titleLarge(): TextStyle
 
     @Composable
     fun textStyles(): TextStyleProvider
@@ -43,49 +43,49 @@ interface ComponentRenderer {
     fun ItemSpacer()
 
     @Composable
-    fun titleMedium(): v1_2
+    fun titleMedium(): TextStyle
 
     @Composable
-    fun titleSmall(): v1_2
+    fun titleSmall(): TextStyle
 
     @Composable
-    fun bodyLarge(): v1_2
+    fun bodyLarge(): TextStyle
 
     @Composable
-    fun bodyMedium(): v1_2
+    fun bodyMedium(): TextStyle
 
     @Composable
-    fun bodySmall(): v1_2
+    fun bodySmall(): TextStyle
 
     @Composable
-    fun labelLarge(): v1_2
+    fun labelLarge(): TextStyle
 
     @Composable
-    fun labelMedium(): v1_2
+    fun labelMedium(): TextStyle
 
     @Composable
-    fun labelSmall(): v1_2
+    fun labelSmall(): TextStyle
 
     @Composable
-    fun caption(): v1_2
+    fun caption(): TextStyle
 
     @Composable
-    fun overline(): v1_2
+    fun overline(): TextStyle
 
     @Composable
-    fun buttonLarge(): v1_2
+    fun buttonLarge(): TextStyle
 
     @Composable
-    fun buttonMedium(): v1_2
+    fun buttonMedium(): TextStyle
 
     @Composable
-    fun buttonSmall(): v1_2
+    fun buttonSmall(): TextStyle
 
     @Composable
-    fun link(): v1_2
+    fun link(): TextStyle
 
     @Composable
-    fun emphasized(): v1_2
+    fun emphasized(): TextStyle
 
     @Composable
     fun BulletMarker()
@@ -94,23 +94,23 @@ interface ComponentRenderer {
     fun NumberMarker()
 
     @Composable
-    fun deemphasized(): v1_2
+    fun deemphasized(): TextStyle
 
     @Composable
-    fun badge(): v1_2
+    fun badge(): TextStyle
 
     @Composable
-    fun tab(): v1_2
+    fun tab(): TextStyle
 
     @Composable
     fun StepMarker()
 
     @Composable
-    fun input(): v1_2
+    fun input(): TextStyle
 
     @Composable
-    fun hint(): v1_2
+    fun hint(): TextStyle
 
     @Composable
-    fun errorMessage(): v1_2
+    fun errorMessage(): TextStyle
 }

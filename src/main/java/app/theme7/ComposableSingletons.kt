@@ -2,7 +2,7 @@ package app.theme7
 
 import app.theme12.ComponentRenderer
 import app.ui.theme2.TextStyleProvider
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.functions2.j_2
 
 /**
@@ -16,7 +16,7 @@ object ComposableSingletons {
      * matching composer.I. The value from super is returned unchanged.
      */
     class PreviewComposables : ComponentRenderer {
-        override fun textStyleA(composer: j_2): v1_2 {
+        override fun textStyleA(composer: j_2): TextStyle {
             composer.O(-666706752)
             val style = super.textStyleA(composer)
             composer.I()
@@ -35,21 +35,21 @@ object ComposableSingletons {
             composer.I()
         }
 
-        override fun textStyleD(composer: j_2): v1_2 {
+        override fun textStyleD(composer: j_2): TextStyle {
             composer.O(-1631067104)
             val style = super.textStyleD(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleE(composer: j_2): v1_2 {
+        override fun textStyleE(composer: j_2): TextStyle {
             composer.O(1606071200)
             val style = super.textStyleE(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleF(composer: j_2): v1_2 {
+        override fun textStyleF(composer: j_2): TextStyle {
             composer.O(-398298852)
             val style = super.textStyleF(composer)
             composer.I()
@@ -62,28 +62,28 @@ object ComposableSingletons {
             composer.I()
         }
 
-        override fun textStyleH(composer: j_2): v1_2 {
+        override fun textStyleH(composer: j_2): TextStyle {
             composer.O(1096038144)
             val style = super.textStyleH(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleI(composer: j_2): v1_2 {
+        override fun textStyleI(composer: j_2): TextStyle {
             composer.O(-246078688)
             val style = super.textStyleI(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleJ(composer: j_2): v1_2 {
+        override fun textStyleJ(composer: j_2): TextStyle {
             composer.O(-416118144)
             val style = super.textStyleJ(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleA2(composer: j_2): v1_2 {
+        override fun textStyleA2(composer: j_2): TextStyle {
             composer.O(-912969472)
             val style = super.textStyleA2(composer)
             composer.I()
@@ -96,14 +96,14 @@ object ComposableSingletons {
             composer.I()
         }
 
-        override fun textStyleC2(composer: j_2): v1_2 {
+        override fun textStyleC2(composer: j_2): TextStyle {
             composer.O(-1239995872)
             val style = super.textStyleC2(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleD2(composer: j_2): v1_2 {
+        override fun textStyleD2(composer: j_2): TextStyle {
             composer.O(646834016)
             val style = super.textStyleD2(composer)
             composer.I()
@@ -116,28 +116,28 @@ object ComposableSingletons {
             composer.I()
         }
 
-        override fun textStyleF2(composer: j_2): v1_2 {
+        override fun textStyleF2(composer: j_2): TextStyle {
             composer.O(-917295360)
             val style = super.textStyleF2(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleG(composer: j_2): v1_2 {
+        override fun textStyleG(composer: j_2): TextStyle {
             composer.O(-212046688)
             val style = super.textStyleG(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleH2(composer: j_2): v1_2 {
+        override fun textStyleH2(composer: j_2): TextStyle {
             composer.O(1734991472)
             val style = super.textStyleH2(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleI2(composer: j_2): v1_2 {
+        override fun textStyleI2(composer: j_2): TextStyle {
             composer.O(329160512)
             val style = super.textStyleI2(composer)
             composer.I()
@@ -158,98 +158,98 @@ object ComposableSingletons {
             composer.I()
         }
 
-        override fun textStyleL(composer: j_2): v1_2 {
+        override fun textStyleL(composer: j_2): TextStyle {
             composer.O(-79354080)
             val style = super.textStyleL(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleM(composer: j_2): v1_2 {
+        override fun textStyleM(composer: j_2): TextStyle {
             composer.O(-1042346174)
             val style = super.textStyleM(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleN(composer: j_2): v1_2 {
+        override fun textStyleN(composer: j_2): TextStyle {
             composer.O(-244914592)
             val style = super.textStyleN(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleO(composer: j_2): v1_2 {
+        override fun textStyleO(composer: j_2): TextStyle {
             composer.O(40067840)
             val style = super.textStyleO(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleP(composer: j_2): v1_2 {
+        override fun textStyleP(composer: j_2): TextStyle {
             composer.O(-2057325178)
             val style = super.textStyleP(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleQ(composer: j_2): v1_2 {
+        override fun textStyleQ(composer: j_2): TextStyle {
             composer.O(542269312)
             val style = super.textStyleQ(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleR(composer: j_2): v1_2 {
+        override fun textStyleR(composer: j_2): TextStyle {
             composer.O(1086364832)
             val style = super.textStyleR(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleS(composer: j_2): v1_2 {
+        override fun textStyleS(composer: j_2): TextStyle {
             composer.O(-285924832)
             val style = super.textStyleS(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleT(composer: j_2): v1_2 {
+        override fun textStyleT(composer: j_2): TextStyle {
             composer.O(-1648820128)
             val style = super.textStyleT(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleU(composer: j_2): v1_2 {
+        override fun textStyleU(composer: j_2): TextStyle {
             composer.O(453756542)
             val style = super.textStyleU(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleW(composer: j_2): v1_2 {
+        override fun textStyleW(composer: j_2): TextStyle {
             composer.O(1355482592)
             val style = super.textStyleW(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleX(composer: j_2): v1_2 {
+        override fun textStyleX(composer: j_2): TextStyle {
             composer.O(-1981708782)
             val style = super.textStyleX(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleY(composer: j_2): v1_2 {
+        override fun textStyleY(composer: j_2): TextStyle {
             composer.O(-225927200)
             val style = super.textStyleY(composer)
             composer.I()
             return style
         }
 
-        override fun textStyleZ(composer: j_2): v1_2 {
+        override fun textStyleZ(composer: j_2): TextStyle {
             composer.O(1145685228)
             val style = super.textStyleZ(composer)
             composer.I()

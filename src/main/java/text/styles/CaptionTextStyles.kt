@@ -3,7 +3,7 @@ package text.styles
 import androidx.compose.runtime.Composable
 import app.theme12.FontFamilies
 import app.theme12.ThemeColorsProvider
-import k3.v1_2
+import androidx.compose.ui.text.TextStyle
 import app.cache.util.a0_2
 import app.layout.util.q_2
 
@@ -13,8 +13,8 @@ import app.layout.util.q_2
  */
 object CaptionTextStyles {
     @Composable
-    fun createCaptionStyle(): v1_2 {
-        return v1_2(
+    fun createCaptionStyle(): TextStyle {
+        return TextStyle(
             ThemeColorsProvider.currentColors.captionTextColor(),
             q_2.c(16),
             a0_2.f,
