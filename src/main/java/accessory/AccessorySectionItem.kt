@@ -10,8 +10,10 @@ import app.ui.composables.AnnotationClickLambda
 import app.binding2.VisualEntranceBinding
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard
 import eu.telmetix.shop.R
-import hi1.f_2
 import lambdas.AccessoryLambda
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class AccessorySectionItem(
     val accessorySectionViewState: AccessorySectionViewState,
@@ -19,7 +21,7 @@ class AccessorySectionItem(
 ) : ms.a_2<VisualEntranceBinding>(
 ) {
 
-    val disposables = bi1.a_2()
+    val disposables = CompositeDisposable()
 
     override fun i(): Int = R.layout.item_accessories_section
 
@@ -104,46 +106,50 @@ class AccessorySectionItem(
                 cardTwo.visibility = View.GONE
             }
 
-            // Each card gets its own subscriber built from the same state and this item; fi1.a_2.e
-            // and fi1.a_2.c are passed unchanged to every card.
-            val cardOneSubscription = f_2(
+            // Each card gets its own subscriber built from the same state and this item; Functions.ON_ERROR_MISSING
+            // and Functions.EMPTY_ACTION are passed unchanged to every card.
+            val cardOneSubscription = LambdaObserver(
                 AccessoryLambda(
                     accessorySectionViewState, this@AccessorySectionItem
                 ),
-                fi1.a_2.e,
-                fi1.a_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,,
+            Functions.emptyConsumer()
             )
             cardOne.intents.e(cardOneSubscription)
             // Adds the subscription to disposables the same way the later cards do directly, so
             // all four are cleared together in m.
             v_2.a(cardOneSubscription, disposables)
 
-            val cardThreeSubscription = f_2(
+            val cardThreeSubscription = LambdaObserver(
                 AnnotationClickLambda(
                     accessorySectionViewState, this@AccessorySectionItem
                 ),
-                fi1.a_2.e,
-                fi1.a_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,,
+            Functions.emptyConsumer()
             )
             cardThree.intents.e(cardThreeSubscription)
             disposables.a(cardThreeSubscription)
 
-            val cardFourSubscription = f_2(
+            val cardFourSubscription = LambdaObserver(
                 EntranceCardFirstClickHandler(
                     accessorySectionViewState, this@AccessorySectionItem
                 ),
-                fi1.a_2.e,
-                fi1.a_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,,
+            Functions.emptyConsumer()
             )
             cardFour.intents.e(cardFourSubscription)
             disposables.a(cardFourSubscription)
 
-            val cardTwoSubscription = f_2(
+            val cardTwoSubscription = LambdaObserver(
                 EntranceCardSecondClickHandler(
                     accessorySectionViewState, this@AccessorySectionItem
                 ),
-                fi1.a_2.e,
-                fi1.a_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,,
+            Functions.emptyConsumer()
             )
             cardTwo.intents.e(cardTwoSubscription)
             disposables.a(cardTwoSubscription)

@@ -10,12 +10,14 @@ import app.home2.HomeItemListener
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import eu.telmetix.shop.R
 import rxutil.DisposableExt
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 internal class BrowseCatalogItemView(
     context: Context
 ) : ConstraintLayout(context, null, 0) {
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     private val cardDisposables = HashMap<EmphasisedCard, () -> Unit>()
 
@@ -95,9 +97,9 @@ internal class BrowseCatalogItemView(
         val clicks = emphasisedCard.intents.s(EmphasisedCard.Intent.Click::class.java)
         // Binding a card again drops its previous subscription before adding the new one.
         cardDisposables.remove(emphasisedCard)?.invoke()
-        val cardDisposable = bi1.a_2()
+        val cardDisposable = CompositeDisposable()
         DisposableExt.addTo(
-            li1.g_2(clicks, { listener.onCategoryClicked(title, subtitle, id) }, fi1.a_2.d, fi1.a_2.c).v(),
+            li1.g_2(clicks, { listener.onCategoryClicked(title, subtitle, id) }, fi1.a_2.d, Functions.EMPTY_ACTION).v(),
             cardDisposable
         )
         cardDisposables[emphasisedCard] = { cardDisposable.d() }

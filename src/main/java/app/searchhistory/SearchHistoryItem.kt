@@ -9,6 +9,7 @@ import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
+import androidx.viewbinding.ViewBindings
 
 /**
  * Carries its own list position so click intents can report where the entry sits without asking
@@ -42,10 +43,10 @@ data class SearchHistoryItem(
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
         var id = R.id.item_search_history_delete
-        val deleteButton = c0.p_2.g(view, R.id.item_search_history_delete) as ImageView?
+        val deleteButton = ViewBindings.findChildViewById(view, R.id.item_search_history_delete) as ImageView?
         if (deleteButton != null) {
             id = R.id.item_search_history_text
-            val itemTitle = c0.p_2.g(view, R.id.item_search_history_text) as TextView?
+            val itemTitle = ViewBindings.findChildViewById(view, R.id.item_search_history_text) as TextView?
             if (itemTitle != null) {
                 // Both children must be present; the root is cast, so a layout whose root is not a
                 // ConstraintLayout fails here.

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import app.attributes.DividerDecoration
 import app.bindings.ViewSearchHistoryBinding
-import bi1.a
 import app.ui.confetti.onClick
 import app.ui.confetti.setVisible
 import eu.telmetix.shop.R
@@ -19,13 +18,18 @@ import eu.telmetix.shop.presentation.wishlist.EmptyContentOrganism
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
+import androidx.viewbinding.ViewBindings
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
     val intents: xi1.a_2<Intent2>
 ) : ms.a_2<ViewBinding>() {
 
-    val disposables = bi1.a_2()
+    val disposables = CompositeDisposable()
     val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()
     private var observingItemIntents = false
 
@@ -57,7 +61,7 @@ data class SearchHistoryTabItem(
                     itemIntents.s(SearchHistoryItem.Intent2.HistoryItemClicked::class.java)
                 // Rewraps a row click as this tab's own intent, keeping the entry and its
                 // position, so listeners of the tab never see row intent types.
-                val clickObserver = hi1.f_2<SearchHistoryItem.Intent2.HistoryItemClicked>(
+                val clickObserver = LambdaObserver<SearchHistoryItem.Intent2.HistoryItemClicked>(
                     { intent ->
                         intents.accept(
                             Intent2.SearchHistoryEntryClicked(
@@ -66,18 +70,19 @@ data class SearchHistoryTabItem(
                             )
                         )
                     },
-                    fi1.a_2.e,
-                    fi1.a_2.c
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
                 if (!observingItemIntents) {
                     clickedIntents.subscribe(clickObserver)
                     // Both observers are collected in disposables, so disposing that one container
                     // stops forwarding from the rows.
-                    c0.v_2.a(clickObserver, disposables)
+                    clickObserver.addTo(disposables)
                 }
                 val crossClickedIntents =
                     itemIntents.s(SearchHistoryItem.Intent2.HistoryItemCrossClicked::class.java)
-                val crossClickObserver = hi1.f_2<SearchHistoryItem.Intent2.HistoryItemCrossClicked>(
+                val crossClickObserver = LambdaObserver<SearchHistoryItem.Intent2.HistoryItemCrossClicked>(
                     { intent ->
                         intents.accept(
                             Intent2.SearchHistoryEntryCrossClicked(
@@ -86,12 +91,13 @@ data class SearchHistoryTabItem(
                             )
                         )
                     },
-                    fi1.a_2.e,
-                    fi1.a_2.c
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
                 if (!observingItemIntents) {
                     crossClickedIntents.subscribe(crossClickObserver)
-                    disposables.a(crossClickObserver)
+                    disposables.add(crossClickObserver)
                 }
                 observingItemIntents = true
 
@@ -125,21 +131,21 @@ data class SearchHistoryTabItem(
         // id follows each lookup in turn, so the exception reports the first child missing from
         // the layout.
         var id = R.id.view_empty_search_history
-        val emptyOrganism = c0.p_2.g(view, R.id.view_empty_search_history) as EmptyContentOrganism?
+        val emptyOrganism = ViewBindings.findChildViewById(view, R.id.view_empty_search_history) as EmptyContentOrganism?
         if (emptyOrganism != null) {
             id = R.id.view_search_history
-            val recycler = c0.p_2.g(view, R.id.view_search_history) as RecyclerView?
+            val recycler = ViewBindings.findChildViewById(view, R.id.view_search_history) as RecyclerView?
             if (recycler != null) {
                 id = R.id.view_search_history_content
-                val contentGroup = c0.p_2.g(view, R.id.view_search_history_content) as Group?
+                val contentGroup = ViewBindings.findChildViewById(view, R.id.view_search_history_content) as Group?
                 if (contentGroup != null) {
                     id = R.id.view_search_history_delete_all
                     val deleteAllButton =
-                        c0.p_2.g(view, R.id.view_search_history_delete_all) as TextView?
+                        ViewBindings.findChildViewById(view, R.id.view_search_history_delete_all) as TextView?
                     if (deleteAllButton != null) {
                         id = R.id.view_search_history_title
                         // The title view is required to exist, but it is not kept in the binding.
-                        if ((c0.p_2.g(view, R.id.view_search_history_title) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.view_search_history_title) as TextView?) != null) {
                             return ViewSearchHistoryBinding(
                                 view as ConstraintLayout,
                                 emptyOrganism,

@@ -11,6 +11,10 @@ import app.secondchance.ui.FragmentProvider
 import app.secondchance.ui.SearchQueryLambda
 import views.visible
 import com.xwray.groupie.Item
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val priceAndStockPresenter: SearchQueryLambda,
@@ -19,7 +23,7 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val reviewRatingState: ReviewRatingViewModel,
                                      val imageGalleryState: ImageGalleryViewModel) :
     ms.a_2<ItemSecondChanceProductSummaryBinding>() {
-    val disposables = bi1.a_2()
+    val disposables = CompositeDisposable()
 
     override fun i(): Int = R.layout.item_second_chance_product_summary
 
@@ -81,9 +85,9 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
         val intents = binding.itemSecondChanceProductSummaryEnergyLabel.intents
         // The observer is added to disposables right after subscribing; without that, unbinding
         // would leave it receiving intents.
-        val observer = hi1.f_2<Any>({ intent -> deliveryPresenter.handleIntent(intent) }, fi1.a_2.e, fi1.a_2.c)
+        val observer = LambdaObserver<Any>({ intent -> deliveryPresenter.handleIntent(intent) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         intents.e(observer)
-        c0.v_2.a(observer, disposables)
+        observer.addTo(disposables)
 
         // A null value hides the label; true and false each set a matching icon and text.
         block.isChargerIncluded?.let { isChargerIncluded ->

@@ -90,9 +90,9 @@ public final class AddToCartActionHandler implements Function1 {
 
                     ErrorStateMapper removeStateMapper = new ErrorStateMapper(this.presenter, click, 0);
                     DelegatingCallback callback = new DelegatingCallback(removeStateMapper);
-                    // The mapper's reducers are observed on the scheduler that ai1.a_2.a()
+                    // The mapper's reducers are observed on the scheduler that AndroidSchedulers.mainThread()
                     // returns. The DEFAULT button reducer follows them in order.
-                    yh1.h_2 states = yh1.h_2.f(new ki1.a_2<>(addToCartCompletable, callback).r(ai1.a_2.a()), yh1.h_2.n(new AddToCartStateMapper(0)));
+                    yh1.h_2 states = yh1.h_2.f(new ki1.a_2<>(addToCartCompletable, callback).r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), yh1.h_2.n(new AddToCartStateMapper(0)));
                     FlowMapper flowMapper = new FlowMapper(this.presenter, click, 1);
                     WebViewResultHandler resultHandler = new WebViewResultHandler(1, flowMapper);
                     yh1.h_2 withNavigation = new li1.h_2<>(states, resultHandler)
@@ -136,7 +136,7 @@ public final class AddToCartActionHandler implements Function1 {
             fi1.b_2.b(scheduler, "scheduler is null");
             mi1.f_2 subscription = new mi1.f_2<>(source, scheduler);
             ConsentHandler consentHandler = new ConsentHandler(this.presenter, this.button, 1);
-            li1.t_2 observable = new ki1.a_2<>(subscription, new ResultFunction(consentHandler)).r(ai1.a_2.a());
+            li1.t_2 observable = new ki1.a_2<>(subscription, new ResultFunction(consentHandler)).r(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // Order of the stream: the factory reducer, then the consent results, and last the
             // default button state.
             yh1.h_2 states = yh1.h_2.f(yh1.h_2.n(factoryFunction), observable);

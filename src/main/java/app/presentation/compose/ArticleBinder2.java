@@ -57,12 +57,12 @@ public final class ArticleBinder2 implements Function1 {
             yh1.h_2 clicks = siteMapCta.getIntents().s(SiteMapCtaIntent.Clicked.class);
             ViewActions clickHandler = new ViewActions(3, it2);
             ClickConsumer consumer = new ClickConsumer(0, clickHandler);
-            hi1.f_2 observer = new hi1.f_2<>(consumer, fi1.a_2.e, fi1.a_2.c);
+            hi1.f_2 observer = new hi1.f_2<>(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             // A rebind replaces the earlier click observer; adding it to the view's disposables
             // ties its lifetime to the view.
             clicks.e(observer);
             siteMapCta.setTag(observer);
-            c0.v_2.a(observer, it2.disposables);
+            io.reactivex.rxjava3.kotlin.DisposableKt.addTo(observer, it2.disposables);
         } else {
             siteMapCta.setVisibility(8);
         }

@@ -35,7 +35,7 @@ public final class ArticleVideoBinder implements Function1 {
     public final Object invoke(Object p1) {
         TextVideoBlockView it2 = (TextVideoBlockView) p1;
         Intrinsics.checkNotNullParameter(it2, "it");
-        bi1.a_2 eventsDisposable = it2.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable eventsDisposable = it2.disposables;
         ArticleBlock.TextVideoBlock current = this.$article;
         String description = current.description;
         TextVideoBlockBinding binding = it2.binding;
@@ -65,12 +65,12 @@ public final class ArticleVideoBinder implements Function1 {
         fi1.a_2.c_2 onComplete;
         // The error and completion handlers are kept in locals so the call-to-action observer
         // below reuses the same pair.
-        hi1.f_2 videoObserver = new hi1.f_2<>(videoClickConsumer, onError = fi1.a_2.e, onComplete = fi1.a_2.c);
+        hi1.f_2 videoObserver = new hi1.f_2<>(videoClickConsumer, onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         videoClicks.e(videoObserver);
         videoView.setTag(videoObserver);
         // Video click observer is registered with the view's disposables so it is released
         // together with the view.
-        c0.v_2.a(videoObserver, eventsDisposable);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(videoObserver, eventsDisposable);
         SiteMapCtaViewData siteMapCtaViewData = current.siteMapCtaViewData;
         if (siteMapCtaViewData != null) {
             siteMapCta.setVisibility(0);

@@ -62,7 +62,7 @@ public final class SiteMapBinder implements Function1 {
             // Only Click intents of the component are observed here.
             yh1.h_2 clicks = siteMapCtaComponent.getIntents().s(SiteMapCtaIntent.Click.class);
             io.reactivex.rxjava3.functions.Consumer consumer = (new SiteMapCtaClickLambda(textImageBlockView))::invoke;
-            hi1.f_2 observer = new hi1.f_2<>(consumer, fi1.a_2.e, fi1.a_2.c);
+            hi1.f_2 observer = new hi1.f_2<>(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             clicks.e(observer);
             siteMapCtaComponent.setTag(observer);
             // The subscription is tied to the view's disposables so it ends when they are

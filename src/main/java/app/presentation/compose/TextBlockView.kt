@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import article.ArticleLink
-import bi1.a_2
-import bi1.d
 import databinding.TextBlockBinding
 import eu.telmetix.shop.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TextBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: TextBlockBinding
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     var onClick: ((ArticleLink) -> Unit)? = null
 
@@ -28,7 +27,7 @@ class TextBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     override fun onViewRemoved(child: View?) {
         // Clearing happens on every child removal, so subscriptions never outlive the content they
         // drive.
-        disposables.d()
+        disposables.clear()
         super.onViewRemoved(child)
     }
 }

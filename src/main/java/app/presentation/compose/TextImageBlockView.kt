@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import article.ArticleLink
-import bi1.a_2
-import bi1.d
 import databinding.TextImageBlockBinding
 import eu.telmetix.shop.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TextImageBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: TextImageBlockBinding
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     var onClick: ((ArticleLink) -> Unit)? = null
 
@@ -27,7 +26,7 @@ class TextImageBlockView(context: Context) : ConstraintLayout(context, null, 0) 
 
     override fun onViewRemoved(child: View?) {
         // Clears subscriptions on child removal, before delegating to the superclass.
-        disposables.d()
+        disposables.clear()
         super.onViewRemoved(child)
     }
 }

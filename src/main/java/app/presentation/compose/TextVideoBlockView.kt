@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import article.ArticleLink
-import bi1.a_2
-import bi1.d
 import databinding.TextVideoBinding
 import eu.telmetix.shop.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TextVideoBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: TextVideoBinding
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     var onVideoClick: ((String) -> Unit)? = null
     var onClick: ((ArticleLink) -> Unit)? = null
@@ -27,7 +26,7 @@ class TextVideoBlockView(context: Context) : ConstraintLayout(context, null, 0) 
 
     override fun onViewRemoved(child: View?) {
         // Any pending subscriptions are cleared before the superclass finishes removing the child.
-        disposables.d()
+        disposables.clear()
         super.onViewRemoved(child)
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import bi1.a_2
 import app.binding2.ThumbnailVideoBinding
 import eu.telmetix.shop.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VideoBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: ThumbnailVideoBinding
     /**
      * Subscriptions tied to this view's content, cleared when a child view is removed.
      */
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     var onClick: ((String) -> Unit)? = null
 

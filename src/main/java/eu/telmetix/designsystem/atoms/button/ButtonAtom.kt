@@ -15,6 +15,7 @@ import eu.telmetix.shop.R
 import extensions.setVisible
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.view.clicks
 
 open class ButtonAtom @JvmOverloads constructor(
     context: Context,
@@ -45,7 +46,7 @@ open class ButtonAtom @JvmOverloads constructor(
      */
     val intents: Observable<ButtonIntent.ClickIntent>
         get() {
-            val intentFlow = bo.a_2.a(this)
+            val intentFlow = this.clicks()
 
             return ObservableMap(intentFlow) { ButtonIntent.ClickIntent(buttonType) }
         }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.attributes.AttributeIds
-import bo.a_2
 import com.google.android.gms.internal.ads.ki3
 import databinding.CtaLinkBinding
 import eu.telmetix.designsystem.TextAndResourceArgumentException
@@ -13,6 +12,7 @@ import eu.telmetix.shop.R
 import extensions.setVisible
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Only the two-argument constructor exists, so the view must be inflated from XML or given an
@@ -73,7 +73,7 @@ class CtaLinkAtom constructor(context: Context, attr: AttributeSet?) : LinearLay
      * Every click on the whole atom emits the single Click intent.
      */
     val intents: Observable<Intent.Click>
-        get() = ObservableMap(a_2.a(this)) { Intent.Click }
+        get() = ObservableMap(this.clicks()) { Intent.Click }
 
 
     sealed class Intent {

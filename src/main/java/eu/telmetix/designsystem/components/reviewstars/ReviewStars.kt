@@ -13,6 +13,7 @@ import eu.telmetix.shop.R
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.core.Observable
 import kotlin.math.roundToInt
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Five-star rating row; each star child must exist in the merge layout or construction throws.
@@ -63,7 +64,7 @@ class ReviewStars(
      * apart where it came from.
      */
     fun getIntents(): Observable<Intent> {
-        return ObservableMap(bo.a_2.a(this)) { Intent.Clicked }
+        return ObservableMap(this.clicks()) { Intent.Clicked }
     }
 
     /**

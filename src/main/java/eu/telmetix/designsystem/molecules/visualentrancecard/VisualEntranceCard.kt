@@ -12,12 +12,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.VisualEntranceCardBinding
-import bo.a_2
 import com.google.android.gms.internal.ads.ki3
 import eu.telmetix.shop.R
 import app.textselection.ImageLoader
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.view.clicks
 
 class VisualEntranceCard(
     context: Context,
@@ -116,7 +116,7 @@ class VisualEntranceCard(
 
     // Every click on the card is mapped to a click intent carrying the current card id
     val intents: Observable<CardIntent>
-        get() = ObservableMap(a_2.a(this)) { CardIntent.Click(cardId!!) }
+        get() = ObservableMap(this.clicks()) { CardIntent.Click(cardId!!) }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -29,11 +29,13 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import permissions.SystemPermissionsManager as SystemPermissionManager
 import rxextensions.disposedBy
-import bi1.a
-import bi1.d
 import snackbar2.SnackbarDisplay
 import java.io.File
 import javax.inject.Inject
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
@@ -56,7 +58,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
     lateinit var systemPermissionManager: SystemPermissionManager
 
     private val binding by viewBinding(FragmentArPhotoBinding::bind)
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     val args by navArgs<ArPhotoArgs>()
 
     private val actions = xi1.a_2<ArPhotoViewAction>()
@@ -123,23 +125,23 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
         setStatusBarColor(R.attr.colorStatusBarInverted, isLightMode)
 
         // Clicks on the close icon
-        val closeClicks = bo.a_2.a(binding.viewCloseIconPhoto)
+        val closeClicks = binding.viewCloseIconPhoto.clicks()
         // Each close click is turned into a Close intent on the shared actions stream instead
         // of being handled directly.
-        val closeObserver = hi1.f_2<Unit>({ actions.d(ArPhotoViewAction.Close) }, fi1.a_2.e, fi1.a_2.c)
+        val closeObserver = LambdaObserver<Unit>({ actions.d(ArPhotoViewAction.Close) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         closeClicks.subscribe(closeObserver)
         closeObserver.disposedBy(disposables)
 
         // Subscriptions are made in onStart and disposed in onStop, so clicks and intents are only
         // handled while the fragment is visible.
-        val actionsObserver = hi1.f_2<ArPhotoViewAction>({ handleActions(it) }, fi1.a_2.e, fi1.a_2.c)
+        val actionsObserver = LambdaObserver<ArPhotoViewAction>({ handleActions(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         actions.subscribe(actionsObserver)
-        disposables.a(actionsObserver)
+        disposables.add(actionsObserver)
     }
 
     override fun onStop() {
         // Disposing before super.onStop cuts off intents before the fragment finishes stopping.
-        disposables.d()
+        disposables.clear()
         super.onStop()
     }
 

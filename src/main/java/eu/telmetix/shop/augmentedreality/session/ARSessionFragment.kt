@@ -50,7 +50,6 @@ import com.google.ar.sceneform.rendering.Texture
 import com.google.ar.sceneform.rendering.ViewRenderable
 import databinding.FragmentArSessionBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import bi1.d
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ARInput
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative
@@ -64,6 +63,10 @@ import renderables.RotationArrowsRenderableCallback
 import app.callbacks.ScreenShotHandler
 import snackbar2.SnackbarDisplay
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -87,7 +90,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
     @Inject
     lateinit var activity: AppCompatActivity
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     internal val binding: FragmentArSessionBinding by viewBinding(FragmentArSessionBinding::bind)
     private val navArgs: ArSessionArgs by navArgs()
     internal val sessionIntents = xi1.a_2<ARSessionAction>()
@@ -271,7 +274,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
 
         // Subscriptions are cleared here as well as in onPause, since onResume subscribes anew each
         // time.
-        disposables.d()
+        disposables.clear()
         val currentActivity = requireActivity()
         currentActivity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         currentActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -321,23 +324,24 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
         sceneView.scene.addOnPeekTouchListener(this)
         sceneView.scene.addOnUpdateListener(this)
         val viewStates = presenter.bindViewState(currentViewState)
-        val observer = hi1.f_2<ARSessionViewState>(
+        val observer = LambdaObserver<ARSessionViewState>(
             Consumer(
                 ViewStateHandler(
                     1, 0, ARSessionFragment::class.java, this, "render",
                     "render(Leu/telmetix/shop/augmentedreality/session/ARSessionViewState;)V"
                 )
             ),
-            fi1.a_2.e,
-            fi1.a_2.c
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
         )
         viewStates.subscribe(observer)
-        c0.v_2.a(observer, disposables)
+        observer.addTo(disposables)
         screenshotHandler.enable()
     }
 
     override fun onPause() {
-        disposables.d()
+        disposables.clear()
         binding.arSceneView.scene.run {
             removeOnUpdateListener(this@ARSessionFragment)
             removeOnPeekTouchListener(this@ARSessionFragment)

@@ -63,6 +63,7 @@ import app.common2.ViewModelFactory
 
 import visibleitems.VisibleItems
 import visibleitems.VisibleItemsPosition
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
 
@@ -83,7 +84,7 @@ class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
 
     private val binding by FragmentViewBindings.viewBinding(this, FragmentOrderOverviewBinding::bind)
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     private val eventsSubject = xi1.a_2<CancelOrderDialog.UiEvent>()
     private val actionsSubject = xi1.a_2<OrderAction>()
 

@@ -1,7 +1,6 @@
 package eu.telmetix.shop.presentation.wishlist
 
 import android.animation.LayoutTransition
-import bi1.d
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Parcelable
@@ -18,6 +17,7 @@ import theme.AppTheme
 import theme.ChristmasTheme
 import theme.BlackFridayTheme
 import theme.DefaultTheme
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Displays a message when the content of something is empty.
@@ -27,7 +27,7 @@ class EmptyContentOrganism(
     attrs: AttributeSet,
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     val binding: MergeContentEmptyBinding
 
     init {
@@ -40,7 +40,7 @@ class EmptyContentOrganism(
     override fun onDetachedFromWindow() {
         // Subscriptions are released before the view detaches so nothing keeps a reference to it
         // afterwards.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 

@@ -31,6 +31,7 @@ import extensions.navigateToProduct
 import uiextensions.navigateToEvmeTraPage
 import extensions.observeLiveData
 import uiextensions.setVisible
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WishListFragment : Fragment() {
 
@@ -52,7 +53,7 @@ class WishListFragment : Fragment() {
     @Inject
     lateinit var mireNorManager: FeatureFlagProvider
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

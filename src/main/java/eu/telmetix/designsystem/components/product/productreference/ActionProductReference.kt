@@ -17,6 +17,7 @@ import app.insurance3.InsuranceSideEffectHandler
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import mappers.LiveChatStateMapper
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Compound view that inflates its merge layout into itself and binds only the action button; the
@@ -61,7 +62,7 @@ class ActionProductReference(
      */
     fun getIntents(): Observable<Any> {
         val productReferenceIntentHandler = ProductReferenceHandler(this)
-        val productReferenceIntentFlow = ObservableMap(bo.a_2.a(this), LiveChatStateMapper(1, productReferenceIntentHandler))
+        val productReferenceIntentFlow = ObservableMap(this.clicks(), LiveChatStateMapper(1, productReferenceIntentHandler))
         val actionButtonIntentFlow = binding.actionButton.getIntents()
         val insuranceHandler = InsuranceSideEffectHandler(2, this)
         val insuranceIntents = ObservableMap(actionButtonIntentFlow, ArCallbackAdapter(1, insuranceHandler))

@@ -2,9 +2,7 @@ package eu.telmetix.designsystem.components.product.renbebex
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
-import Ki.B_2
 
-import Wc.h_2
 
 import android.content.Context
 import android.util.AttributeSet
@@ -15,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ProductSupportHubEntranceBinding
 
 import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.functions.Function
 
 open class ProductRenbeBexEntrance(
     context: Context,
@@ -30,8 +30,8 @@ open class ProductRenbeBexEntrance(
     // Each click on the link becomes a click intent for the current product.
     public val intents: Observable<Intent.ClickIntent>
         get() = ObservableMap(
-            B_2.d(binding.productHubEntranceLink),
-            h_2(1) { it: Unit ->
+            binding.productHubEntranceLink.clicks(),
+            Function { it: Unit ->
                 Intent.ClickIntent(
                     productId = productId,
                 )

@@ -30,8 +30,9 @@ import extensions.observeLiveData
 import ui.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
-import bi1.d
 import app.webview.analytics.WebAnalyticsBridge
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password) {
 
@@ -72,7 +73,7 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
      * events emitted while stopped are still handled.
      */
     private val events: Provider<ResetPasswordEvent> = Provider.create()
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     private val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
 
@@ -83,9 +84,9 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
         super.onCreate(savedInstanceState)
         FragmentInjector.inject(this)
 
-        c0.v_2.a(events.subscribe { event ->
+        events.subscribe { event ->
             viewModel.handleEvent(event)
-        }, disposables)
+        }.addTo(disposables)
 
         // A restored state other than Ready wins over the arguments, so a recreated fragment resumes
         // where it was instead of loading the start URL again; a restored Ready state starts again
@@ -116,7 +117,7 @@ internal class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

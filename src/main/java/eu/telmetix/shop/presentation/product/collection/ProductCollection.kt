@@ -19,6 +19,7 @@ import mi1.f_2
 import qi1.s_2
 
 import spans.SpanStyler
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Dropdown that shows the selected collection item and forwards clicks to its view model while
@@ -40,7 +41,7 @@ class ProductCollection(
 
     // Each click on the view becomes a click intent
     private val intents: h_2<Intent.Click>
-        get() = s_2(bo.a_2.a(this)) { Intent.Click(currentViewState.listViewState) }
+        get() = s_2(this.clicks()) { Intent.Click(currentViewState.listViewState) }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -5,6 +5,11 @@ import catalog.CatalogItemState
 import databinding.ItemCatalogBinding
 import eu.telmetix.shop.R
 import com.xwray.groupie.Item
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Row item for one catalog entry; every click on the row is pushed to buttonClickIntents as an
@@ -15,7 +20,7 @@ internal data class CatalogItem(
     val buttonClickIntents: xi1.a_2<Event.ItemClicked>,
 ) : ms.a_2<ItemCatalogBinding>() {
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     sealed class Event {
         data class ItemClicked(val viewState: CatalogItemState) : Event()
@@ -42,14 +47,15 @@ internal data class CatalogItem(
             viewCatalogTitle.text = viewState.title
 
             // Clicks on the whole row are forwarded as ItemClicked events
-            val clickObserver = hi1.f_2<Any>(
+            val clickObserver = LambdaObserver<Any>(
                 { buttonClickIntents.onNext(Event.ItemClicked(viewState)) },
-                fi1.a_2.e,
-                fi1.a_2.c,
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,,
+            Functions.emptyConsumer()
             )
-            bo.a_2.a(root).e(clickObserver)
+            root.clicks().e(clickObserver)
             // Registering the observer in disposables lets m() cancel it when the row is unbound.
-            c0.v_2.a(clickObserver, disposables)
+            clickObserver.addTo(disposables)
         }
     }
 

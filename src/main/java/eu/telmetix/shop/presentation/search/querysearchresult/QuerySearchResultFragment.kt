@@ -24,8 +24,9 @@ import search.BaseSearchFragment
 import search.base.BaseSearchViewState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
-import bi1.d
 import androidx.navigation.ActionOnlyNavDirections
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * Search results screen for a typed query; the header stub supplies the toolbar and comparison
@@ -40,14 +41,14 @@ class QuerySearchResultFragment : BaseSearchFragment() {
      * Holds the toolbar intent subscription; cleared in onDestroyView so it never outlives the
      * view it reads from.
      */
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     override val optionalLayoutId: Int? = null
     override val stubLayoutId: Int = R.layout.view_search_fragment_header
     private val bindingHeader by viewBinding(ViewSearchFragmentHeaderBinding::bind)
 
     override fun onDestroyView() {
         // Disposed before super so toolbar intents stop before the view binding is torn down.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -61,7 +62,7 @@ class QuerySearchResultFragment : BaseSearchFragment() {
         observeLiveData(viewModel.events, ::performSideEffect)
 
         bindingHeader.viewSearchToolbarController.intents
-            .subscribe(::onSearchIntent, fi1.a_2.e, fi1.a_2.c)
+            .subscribe(::onSearchIntent, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             .addTo(disposables)
 
         // Sent on every view creation, so the screen is tracked again after returning from the

@@ -3,7 +3,7 @@ package eu.telmetix.shop.presentation.search.querysearchresult
 import repository.SearchRepository
 import tracking.TrackingScreen
 import app.common2.BaseViewModel
-import bi1.d
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Only tracks the screen on Initialize; the toolbar state comes from initialState.
@@ -13,7 +13,7 @@ class QuerySearchResultViewModel(
     initialState: QuerySearchResultViewState
 ) : BaseViewModel<QuerySearchResultViewState, QuerySearchResultSideEffect>(initialState) {
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * The when has no else branch, so a new event subtype must get a branch here before it
@@ -32,6 +32,6 @@ class QuerySearchResultViewModel(
      * which end with the view.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
     }
 }

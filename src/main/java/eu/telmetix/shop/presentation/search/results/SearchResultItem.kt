@@ -3,7 +3,6 @@ package eu.telmetix.shop.presentation.search.results
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import java.util.WeakHashMap
-import bi1.CompositeDisposable
 import app.callbacks3.addTo
 import eu.telmetix.shop.R
 import search.base.SearchTextListener
@@ -14,6 +13,7 @@ import app.binding.adapter.ViewBindingAdapter
 import app.binding.adapter.ViewBindingHolder
 import app.ui.confetti.setOnClick
 import xi1.Provider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 data class SearchResultItem(
     val viewState: ProductCardViewState,

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ao.ScrollEventSource
 import ao.ScrollStateSource
 import bf.mapToScrollIntent
-import bi1.CompositeDisposable
 import app.callbacks3.ViewLookup
 import app.attributes.DividerDecoration
 import eu.telmetix.shop.R
@@ -17,6 +16,7 @@ import app.bindings.SearchResultsBinding
 import ls.ActionRelay
 import xi1.Provider
 import yh1.IntentFlow
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SearchResultsOrganism
     constructor(

@@ -31,11 +31,17 @@ import searchbar.QrClickMapper
 import searchbar.SearchActionFilter
 import app.ui.confetti.hideKeyboard
 import app.ui.confetti.setVisible
-import bi1.d
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import androidx.viewbinding.ViewBindings
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.view.keys
+import com.jakewharton.rxbinding4.widget.editorActions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SearchToolbar
 @JvmOverloads
@@ -45,7 +51,7 @@ constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
     @JvmField internal val intentRelay = xi1.a_2<SearchToolbarIntent>()
     private val binding: SearchToolbarBinding
 
@@ -67,19 +73,19 @@ constructor(
     // subscription.
     val intents: Observable<SearchToolbarIntent>
         get() = binding.run {
-            val searchActions = bo.c_2(editText, SearchActionFilter())
+            val searchActions = editText.editorActions(SearchActionFilter())
             // Enter key presses are filtered by a predicate and merged with IME search actions so
             // either triggers a search.
-            val enterKeys = ObservableFilter(co.b_2(editText, zn.a_2.a), PredicateAdapter(KeyEventPredicates(2)))
+            val enterKeys = ObservableFilter(editText.keys(), PredicateAdapter(KeyEventPredicates(2)))
             val performSearch = ObservableMap(Observable.merge(searchActions, enterKeys), PerformSearchMapper(this@SearchToolbar))
             editText.onFocusChangeListener = ChainedFocusChangeListener(editText.onFocusChangeListener, this@SearchToolbar)
-            val focusInput = ObservableMap(ObservableHide(co.d_2(editText).observeOn(ai1.a_2.a())), FocusInputMapper(FocusMappers(1)))
-            val cancelClicks = ObservableMap(bo.a_2.a(cancel), CancelClickMapper(CancelClickHandler(1, this@SearchToolbar)))
+            val focusInput = ObservableMap(ObservableHide(editText.focusChanges().observeOn(AndroidSchedulers.mainThread())), FocusInputMapper(FocusMappers(1)))
+            val cancelClicks = ObservableMap(cancel.clicks(), CancelClickMapper(CancelClickHandler(1, this@SearchToolbar)))
             Observable.mergeArray(
                 performSearch,
                 cancelClicks,
                 focusInput,
-                ObservableMap(bo.a_2.a(qrIcon), QrClickMapper(ClickMappers(1))),
+                ObservableMap(qrIcon.clicks(), QrClickMapper(ClickMappers(1))),
                 intentRelay,
             )
         }
@@ -93,7 +99,7 @@ constructor(
     override fun onDetachedFromWindow() {
         // Subscriptions are dropped before the parent detaches so no callback reaches a detached
         // view.
-        disposables.d()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
@@ -184,16 +190,16 @@ constructor(
     private fun bindViews(): SearchToolbarBinding {
         // The id tracked here is the first view not found, used in the error message below.
         var missingId = R.id.textInputEditText
-        val editText = c0.p_2.g(this, R.id.textInputEditText) as TextInputEditText?
+        val editText = ViewBindings.findChildViewById(this, R.id.textInputEditText) as TextInputEditText?
         if (editText != null) {
             missingId = R.id.textInputLayout
-            val inputLayout = c0.p_2.g(this, R.id.textInputLayout) as TextInputLayout?
+            val inputLayout = ViewBindings.findChildViewById(this, R.id.textInputLayout) as TextInputLayout?
             if (inputLayout != null) {
                 missingId = R.id.view_qr_icon
-                val qrIcon = c0.p_2.g(this, R.id.view_qr_icon) as AppCompatImageView?
+                val qrIcon = ViewBindings.findChildViewById(this, R.id.view_qr_icon) as AppCompatImageView?
                 if (qrIcon != null) {
                     missingId = R.id.view_search_toolbar_cancel
-                    val cancel = c0.p_2.g(this, R.id.view_search_toolbar_cancel) as TextView?
+                    val cancel = ViewBindings.findChildViewById(this, R.id.view_search_toolbar_cancel) as TextView?
                     if (cancel != null) {
                         return SearchToolbarBinding(this, editText, inputLayout, qrIcon, cancel)
                     }

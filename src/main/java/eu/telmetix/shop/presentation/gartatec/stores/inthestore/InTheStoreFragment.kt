@@ -6,7 +6,6 @@ import app.callbacks3.v_2
 import textutil.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.shop.R
-import hi1.f_2
 import app.compose.screen.BaseFragment
 import javax.inject.Inject
 import k01.UiEffect
@@ -19,6 +18,10 @@ import app.di7.InTheStoreAction
 import app.di7.InTheStoreBlockState
 import app.di7.InTheStoreViewModel
 import app.common2.ViewModelFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 /**
  * Entry screen for the in-store flow. Continue leads to the camera permission screen, and close
@@ -31,7 +34,7 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
 
     private val binding by viewBinding(FragmentInTheStoreBinding::bind)
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun createViewModel(): InTheStoreViewModel = viewModelFactory
         .create(InTheStoreViewModel::class.java)
@@ -76,11 +79,12 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
         // Close clicks from the toolbar, delivered on the main thread
         val closeIntents = binding.toolbar.getIntents()
             .s(ToolbarIntent.CloseIntent::class.java)
-            .r(ai1.a_2.a())
-        val closeObserver = f_2(
+            .r(AndroidSchedulers.mainThread())
+        val closeObserver = LambdaObserver(
             { _: ToolbarIntent.CloseIntent -> viewModel.process(InTheStoreEvent.CloseEvent) },
-            fi1.a_2.e,
-            fi1.a_2.c,
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,,
+        Functions.emptyConsumer()
         )
         // The subscription is tracked in disposables so onStop can clear it; each onStart adds a
         // fresh one.

@@ -18,6 +18,9 @@ import textimagedetail.TextImageDetailArgs
 import textimagedetail.TextImageDetailState
 import viewextensions.navigateToDestination
 import viewextensions.visible
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class TextImageDetailFragment : BaseBottomSheetDialogFragment<TextImageDetailState, TextImageDetailIntent, TextImageDetailSideEffect>(R.layout.fragment_text_image_detail) {
 
@@ -33,7 +36,7 @@ class TextImageDetailFragment : BaseBottomSheetDialogFragment<TextImageDetailSta
     /**
      * Link-click subscriptions are collected here and cleared in onStop.
      */
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onStop() {
         disposables.d()
@@ -61,10 +64,11 @@ class TextImageDetailFragment : BaseBottomSheetDialogFragment<TextImageDetailSta
                 viewSiteMap.bind(it)
                 val linkClicks = viewSiteMap.intents.s(SiteMapCtaIntent.LinkClicked::class.java)
                 // Each link click is turned into OnLinkClicked and sent to the view model.
-                val observer = hi1.f_2<SiteMapCtaIntent.LinkClicked>(
+                val observer = LambdaObserver<SiteMapCtaIntent.LinkClicked>(
                     { intent -> dispatchIntent(TextImageDetailIntent.OnLinkClicked(intent.siteMapCtaViewData)) },
-                    fi1.a_2.e,
-                    fi1.a_2.c
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
                 linkClicks.e(observer)
                 observer.addTo(disposables)

@@ -20,7 +20,6 @@ import textutil.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarMolecule
 import eu.telmetix.shop.R
-import hi1.f_2
 import app.compose.screen.BaseFragment
 import javax.inject.Inject
 import k01.UiEffect
@@ -40,6 +39,10 @@ import app.storedetail3.StoreDetailContentState
 import app.storedetail3.StoreDetailEffect
 import app.storedetail3.StoreDetailEvent
 import app.storedetail3.StoreDetailViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 /**
  * Shows one store's details and opening hours on a map-backed screen; the store comes from the
@@ -55,7 +58,7 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
     @Inject
     lateinit var mapsInitializer: MapsSetup
 
-    private val disposables = bi1.a_2()
+    private val disposables = CompositeDisposable()
 
     private var closeSubscribed = false
 
@@ -109,11 +112,12 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
         // Close clicks from the toolbar, delivered on the main thread
         val closeIntents = binding.toolbar.getIntents()
             .s(ToolbarIntent.CloseIntent::class.java)
-            .r(ai1.a_2.a())
-        val closeObserver = f_2(
+            .r(AndroidSchedulers.mainThread())
+        val closeObserver = LambdaObserver(
             { _: ToolbarIntent.CloseIntent -> viewModel.process(StoreDetailEvent.CloseClicked) },
-            fi1.a_2.e,
-            fi1.a_2.c,
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,,
+        Functions.emptyConsumer()
         )
         // The subscription is added to disposables, which are cleared in onStop.
         if (!closeSubscribed) {
