@@ -8,10 +8,10 @@ import com.google.android.gms.internal.ads.le_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import eu.telmetix.shop.R
-import i5.i1_2
-import i5.v0_2
 import insets.ContainerInsetsListener
 import insets.ContentInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 
 /**
  * Base class for rounded bottom sheets
@@ -30,13 +30,13 @@ abstract class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             // Called on the window as soon as the dialog attaches, before the container and
             // coordinator views are changed.
-            window?.let { i1_2.a(it, false) }
+            window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
 
             // Both views are looked up by id and skipped if absent, so a layout without them does
             // not crash.
             findViewById<View>(R.id.container)?.let { container ->
                 container.fitsSystemWindows = false
-                v0_2.d_2.n(container, ContainerInsetsListener())
+                ViewCompat.setOnApplyWindowInsetsListener(container, ContainerInsetsListener())
             }
 
             findViewById<View>(R.id.coordinator)?.let { coordinator ->
@@ -87,6 +87,6 @@ abstract class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Content insets are handled on the fragment view while container insets are handled in
         // the dialog.
-        v0_2.d_2.n(view, ContentInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(view, ContentInsetsListener())
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Applies incoming insets to the captured content view instead of the view that received them.
@@ -22,6 +23,6 @@ public final class ContentViewInsetsListener implements OnApplyWindowInsetsListe
         pj1.k_2.h(view, "<anonymous parameter 0>");
         // The result of applying the insets to the content view is returned as the consumed
         // result.
-        return i5.v0_2.c(contentView, insets);
+        return ViewCompat.dispatchApplyWindowInsets(contentView, insets);
     }
 }

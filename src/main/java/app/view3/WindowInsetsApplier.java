@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import i5.w1_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Replaces the incoming insets with a fixed set and applies that set to every child.
@@ -46,7 +47,7 @@ public final class WindowInsetsApplier implements i5.z_2 {
         // children themselves.
         while (i < childCount) {
             View view2 = this$0.getChildAt(i);
-            i5.v0_2.c(view2, insetsCompat);
+            ViewCompat.dispatchApplyWindowInsets(view2, insetsCompat);
             i++;
         }
         return insetsCompat;

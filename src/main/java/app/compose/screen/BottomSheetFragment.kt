@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import eu.telmetix.shop.R
-import i5.i1_2
-import i5.v0_2
 import injection.FragmentInjector
 import insets.SheetInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 
 /**
  * Bottom sheet fragment whose body is Compose content supplied by subclasses
@@ -80,7 +80,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
             // Window flag set on the dialog window; this comes before the container inset setup
             // that depends on it.
             window?.let { window ->
-                i1_2.a(window, false)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
             }
 
             // Fitting system windows is turned off and insets are handled by SheetInsetsListener
@@ -88,7 +88,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
             val sheetContainer = findViewById<View>(R.id.container)
             sheetContainer?.apply {
                 setFitsSystemWindows(false)
-                v0_2.d_2.n(sheetContainer, SheetInsetsListener())
+                ViewCompat.setOnApplyWindowInsetsListener(sheetContainer, SheetInsetsListener())
             }
 
             val bottomSheet = findViewById<View>(R.id.coordinator)

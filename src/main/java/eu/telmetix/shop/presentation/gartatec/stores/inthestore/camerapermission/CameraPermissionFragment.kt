@@ -16,7 +16,6 @@ import extensions.applyStatusBarColor
 import extensions.isLightMode
 import extensions.observeLiveData
 import extensions.setInsetsListener
-import i5.v0_2
 import injection.FragmentInjector
 import javax.inject.Inject
 import nav.a_2
@@ -24,6 +23,7 @@ import p6.r0_2
 import p6.x0_2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
+import androidx.core.view.ViewCompat
 
 class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
 
@@ -54,8 +54,8 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
                     // The view can be null if the animation starts after the view is gone, so the
                     // calls are skipped then.
                     view?.let {
-                        v0_2.d_2.g(it)
-                        v0_2.d_2.p(it, 1f)
+                        ViewCompat.getTranslationZ(it)
+                        ViewCompat.setTranslationZ(it, 1f)
                     }
                 }
                 override fun onAnimationRepeat(animation: Animation?) { /* Unused */ }
