@@ -1,6 +1,5 @@
 package dratavia
 
-import am1.t_2
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -20,6 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 import app.ui.confetti.SearchQueryListener
 import viewutils.setVisible
+import dagger.android.support.AndroidSupportInjection
 
 public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
 
@@ -44,7 +44,7 @@ public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects viewModelFactory here, before onViewCreated first touches viewModel.
-        t_2.b(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.views.bindings.FactSloganBinding
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The fragment takes its state relay through the constructor, so it cannot be rebuilt from its
@@ -48,7 +49,7 @@ class FactSloganSimpleDialogFragment(val stateRelay: xi1.a_2<DialogState>) : Dia
 
     override fun onAttach(context: Context) {
         // This call runs before the arguments are read and before super.onAttach.
-        am1.t_2.b(this)
+        AndroidSupportInjection.inject(this)
         val viewState = arguments?.getParcelable<Colors>("viewStateKey")
         // This fails with IllegalArgumentException unless the arguments hold a Colors under
         // "viewStateKey".

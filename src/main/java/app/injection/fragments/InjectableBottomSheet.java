@@ -1,11 +1,11 @@
 package app.injection.fragments;
 
-import am1.t_2;
 import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import nav.AndroidInjectorProvider;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Injected {@link DialogFragment}. Descendants of this class can use Dagger dependency injection.
@@ -27,7 +27,7 @@ public abstract class InjectableBottomSheet extends DialogFragment
   public final void onAttach(Context context) {
     // Injection runs before super.onAttach so fields are set before any attach-time code in the
     // superclass uses them.
-    t_2.b(this);
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 }

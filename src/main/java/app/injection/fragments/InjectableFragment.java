@@ -1,11 +1,11 @@
 package app.injection.fragments;
 
-import am1.t_2;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import nav.AndroidInjectorProvider;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Injected {@link Fragment}. Descendants of this class can use Dagger dependency injection.
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends Fragment implements AndroidInje
   @Override
   public void onAttach(Context context) {
     // Inject first, then attach, so members are ready before attach-time code runs.
-    t_2.b(this);
+    AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 }

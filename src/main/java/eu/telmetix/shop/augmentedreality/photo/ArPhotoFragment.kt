@@ -36,6 +36,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import dagger.android.support.AndroidSupportInjection
 
 class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
@@ -67,7 +68,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects the dependencies of this fragment
-        am1.t_2.b(this)
+        AndroidSupportInjection.inject(this)
     }
 
     @Deprecated("Deprecated in Java")

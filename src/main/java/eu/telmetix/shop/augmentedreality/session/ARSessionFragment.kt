@@ -67,6 +67,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
+import dagger.android.support.AndroidSupportInjection
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -110,7 +111,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        am1.t_2.b(this)
+        AndroidSupportInjection.inject(this)
 
         arSharedViewModel = ViewModelProvider(activity).get(ARSharedViewModel::class.java)
 
