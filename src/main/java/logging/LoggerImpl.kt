@@ -3,19 +3,19 @@ package logging
 import com.google.android.gms.internal.ads.ua2
 import eu.telmetix.shop.common.throwables.MultiThrowables
 import java.util.concurrent.CancellationException
-import tp1.a_2
+import timber.log.Timber
 
 class RemoteLogger(
     private val loggingRepository: ua2,
 ) : Logger {
 
     override fun warning(message: String, customData: Map<String, String>) {
-        a_2.a.i(message)
+        Timber.w(message)
         loggingRepository.a("warning", message, customData)
     }
 
     override fun info(message: String, context: Map<String, String>) {
-        a_2.a.f(message)
+        Timber.i(message)
         loggingRepository.a("info", message, context)
     }
 
@@ -34,7 +34,7 @@ class RemoteLogger(
     }
 
     override fun debug(message: String, context: Map<String, String>) {
-        a_2.a.a(message)
+        Timber.d(message)
         loggingRepository.a("debug", message, context)
     }
 
@@ -44,7 +44,7 @@ class RemoteLogger(
         val origin = Throwable()
         // The local log call runs for every exception, including cancellations and timeouts that
         // are not sent remotely.
-        a_2.a.e(throwable, message)
+        Timber.e(throwable, message)
 
         // These must match the names of the files that hold the logging classes, or their frames
         // would be reported as the origin.
@@ -78,7 +78,7 @@ class RemoteLogger(
     }
 
     override fun error(message: String, customData: Map<String, String>) {
-        a_2.a.d(message)
+        Timber.e(message)
         loggingRepository.a("error", message, customData)
     }
 }

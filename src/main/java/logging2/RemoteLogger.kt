@@ -9,6 +9,7 @@ import loglevel.LogLevel.INFO
 import loglevel.LogLevel.VERBOSE
 import loglevel.LogLevel.WARNING
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Writes each report to the local log, then forwards most of them to the logging repository with
@@ -26,11 +27,11 @@ internal class RemoteLogger(
         when (level) {
             // Each level goes to a local logging call before any filtering, so suppressed errors
             // still appear locally.
-            VERBOSE -> tp1.a_2.a.h(throwable, message)
-            DEBUG -> tp1.a_2.a.b(throwable, message)
-            INFO -> tp1.a_2.a.g(throwable, message)
-            WARNING -> tp1.a_2.a.j(throwable, message)
-            ERROR -> tp1.a_2.a.e(throwable, message)
+            VERBOSE -> Timber.v(throwable, message)
+            DEBUG -> Timber.d(throwable, message)
+            INFO -> Timber.i(throwable, message)
+            WARNING -> Timber.w(throwable, message)
+            ERROR -> Timber.e(throwable, message)
         }
 
         // Only ERROR reports with a throwable can be dropped; other levels always reach the

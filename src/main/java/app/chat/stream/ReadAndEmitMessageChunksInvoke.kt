@@ -4,8 +4,8 @@ import eu.telmetix.shop.chat.data.service.responses.postconversation.Conversatio
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.FlowCollector
-import tp1.a_2
 import okhttp3.ResponseBody
+import timber.log.Timber
 
 /**
  * Reads one character at a time until end of stream and emits one response for every non-blank
@@ -31,7 +31,7 @@ suspend fun FlowCollector<ConversationChunkResponse>.readAndEmitMessageChunks(
     // found.
     val markerIndex = buffer.indexOf(marker)
     if (markerIndex != -1) {
-      a_2.a.a("Chunk %s", buffer)
+      Timber.d("Chunk %s", buffer)
       // A blank chunk, such as "  ||", is dropped and nothing is emitted for it.
       val chunk = buffer.substring(0, markerIndex).trim().takeIf {
         it.count() > 0
