@@ -12,8 +12,8 @@ import app.attributes.AttributeIds
 import app.views.bindings.BusLoaderBinding
 import eu.telmetix.shop.R
 import extensions.setVisible
-import u7.c_2
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as d_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet, 0) {
     private val binding: BusLoaderBinding = BusLoaderBinding.inflate(LayoutInflater.from(context), this)
@@ -52,8 +52,8 @@ class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: At
 
         // Restart the animation each time it ends so the loader keeps looping
         if (drawable is AnimatedVectorDrawable) {
-            d_2.registerAnimationCallback(drawable, object : c_2() {
-                override fun a(target: Drawable) {
+            d_2.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(target: Drawable) {
                     // Restarting on the next animation frame instead of inside the end callback
                     // avoids starting the drawable while it is still finishing.
                     binding.busLoader.postOnAnimation({ drawable.start() })
@@ -61,8 +61,8 @@ class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: At
             })
             drawable.start()
         } else if (drawable is d_2) {
-            drawable.registerAnimationCallback(object : c_2() {
-                override fun a(target: Drawable) {
+            drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(target: Drawable) {
                     binding.busLoader.postOnAnimation({ drawable.start() })
                 }
             })

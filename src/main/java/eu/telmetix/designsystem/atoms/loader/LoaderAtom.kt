@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.attributes.AttributeIds
 import app.views.bindings.LoaderBinding
 import extensions.setVisible
-import u7.c_2
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as d_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?) : ConstraintLayout(context, attr, 0) {
     private val binding: LoaderBinding = LoaderBinding.inflate(LayoutInflater.from(context), this)
@@ -32,8 +32,8 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
         val drawable = binding.imageView.drawable
         // Restart the animation each time it ends so the loader keeps looping
         if (drawable is AnimatedVectorDrawable) {
-            d_2.registerAnimationCallback(drawable, object : c_2() {
-                override fun a(target: Drawable) {
+            d_2.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(target: Drawable) {
                     // Restarting on the next animation frame keeps the loader looping without
                     // re-entering the drawable from its own end callback.
                     binding.loader.postOnAnimation({ drawable.start() })
@@ -41,8 +41,8 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
             })
             drawable.start()
         } else if (drawable is d_2) {
-            drawable.registerAnimationCallback(object : c_2() {
-                override fun a(target: Drawable) {
+            drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(target: Drawable) {
                     binding.loader.postOnAnimation({ drawable.start() })
                 }
             })
