@@ -10,7 +10,7 @@ import app.compose.screen.BaseComposeScreen
 import eu.telmetix.shop.R
 import eu.telmetix.shop.energy.charging.common.domain.models.SyviTro
 import velviren.FlowCollectHandler
-import kotlinx.coroutines.flow.FlowCollector as h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChargingEffectHandler(private val navigator: ChargingNavigation) :
     BaseComposeScreen<MyChargingStationBlockState, MyChargingStationIntent, MyChargingStationEffect>() {
@@ -60,7 +60,7 @@ internal class ChargingEffectHandler(private val navigator: ChargingNavigation) 
 
         (navigator as ChargingNavigatorImpl).getStateFlow<SyviTro.Available>("UPDATE_CHARGING_SCHEDULE_KEY")?.let { syviTroUpdates ->
             val collector = remember(intentExecutor) {
-                h_2<SyviTro.Available?> { syviTro ->
+                FlowCollector<SyviTro.Available?> { syviTro ->
                     intentExecutor(MyChargingStationIntent.OnSyviTroUpdated(syviTro))
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import contract.UiAction
@@ -26,7 +26,7 @@ abstract class BaseDialogFragment<BS : UiState, I : UiAction, SE : UiEffect>(
     private val lifecycleObserver: ScreenStateObserver =
         ScreenStateObserver(this)
 
-    abstract fun createDialogBuilder(): b_2
+    abstract fun createDialogBuilder(): AlertDialog
 
     abstract fun renderState(state: BS)
     abstract fun onEffect(effect: SE)

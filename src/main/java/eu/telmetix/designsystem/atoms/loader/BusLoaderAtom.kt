@@ -12,7 +12,7 @@ import app.attributes.AttributeIds
 import app.views.bindings.BusLoaderBinding
 import eu.telmetix.shop.R
 import extensions.setVisible
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as d_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : ConstraintLayout(context, attributeSet, 0) {
@@ -52,7 +52,7 @@ class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: At
 
         // Restart the animation each time it ends so the loader keeps looping
         if (drawable is AnimatedVectorDrawable) {
-            d_2.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
+            AnimatedVectorDrawableCompat.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(target: Drawable) {
                     // Restarting on the next animation frame instead of inside the end callback
                     // avoids starting the drawable while it is still finishing.
@@ -60,7 +60,7 @@ class BusLoaderAtom @JvmOverloads constructor(context: Context, attributeSet: At
                 }
             })
             drawable.start()
-        } else if (drawable is d_2) {
+        } else if (drawable is AnimatedVectorDrawableCompat) {
             drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(target: Drawable) {
                     binding.busLoader.postOnAnimation({ drawable.start() })

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.attributes.AttributeIds
 import app.views.bindings.LoaderBinding
 import extensions.setVisible
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as d_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?) : ConstraintLayout(context, attr, 0) {
@@ -32,7 +32,7 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
         val drawable = binding.imageView.drawable
         // Restart the animation each time it ends so the loader keeps looping
         if (drawable is AnimatedVectorDrawable) {
-            d_2.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
+            AnimatedVectorDrawableCompat.registerAnimationCallback(drawable, object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(target: Drawable) {
                     // Restarting on the next animation frame keeps the loader looping without
                     // re-entering the drawable from its own end callback.
@@ -40,7 +40,7 @@ class LoaderAtom @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 }
             })
             drawable.start()
-        } else if (drawable is d_2) {
+        } else if (drawable is AnimatedVectorDrawableCompat) {
             drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(target: Drawable) {
                     binding.loader.postOnAnimation({ drawable.start() })

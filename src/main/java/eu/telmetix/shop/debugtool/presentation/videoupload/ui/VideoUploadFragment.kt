@@ -3,7 +3,7 @@ package eu.telmetix.shop.debugtool.presentation.videoupload.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as a_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentContract
 import androidx.fragment.app.viewModels
 import app.common2.ViewModelFactory
@@ -62,7 +62,7 @@ internal class VideoUploadFragment : ComposeFragment<ViewState, ViewEvent, SideE
             VideoPickResultHandler(this)
         )
         documentLauncher = registerForActivityResult(
-            a_2(),
+            RequestMultiplePermissions(),
             DocumentPickResultHandler(this)
         )
     }
