@@ -18,10 +18,7 @@ internal class a_2(
         val minSeed: Float = if (a.l() > 0) fling else seed
         val maxSeed: Float = if (a.l() > 0) seed else fling
         // The packed Long holds x in the high 32 bits and y in the low 32 bits as raw float bits.
-        val offset: Float = -vj1.k_2.d(
-            if (b == g0.o1_2.Horizontal) Float.fromBits((available shr 32).toInt()) else Float.fromBits((available and 0xffffffffL).toInt()),
-            minSeed, maxSeed
-        )
+        val offset: Float = -(if (b == g0.o1_2.Horizontal) Float.fromBits((available shr 32).toInt()) else Float.fromBits((available and 0xffffffffL).toInt())).coerceIn(minSeed, maxSeed)
         val visibleDelta: Float = -a.k.e(offset)
         // Off-axis components pass through unchanged; only the main axis is replaced by the
         // visible delta.

@@ -3,6 +3,7 @@ package app.jalrevia;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import oj1.l_2;
 import zi1.b0_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shrinks and fades pages by their distance from the centre of the pager.
@@ -20,7 +21,7 @@ public final class GraphicsLayerScale implements l_2 {
         pj1.k_2.h(layer, "$this$graphicsLayer");
         float pageOffset = this.offset;
         // 1 for the centred page, 0 once the page is a full page away.
-        float inverseFraction = 1.0f - vj1.k_2.d(Math.abs(pageOffset), 0.0f, 1.0f);
+        float inverseFraction = 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f);
         // Scale runs from 0.92 at a full page away to 1.0 centred; offset 0.5 gives 0.96.
         float scale = inverseFraction * 0.07999998f + 0.92f;
         layer.setScaleX(scale);

@@ -18,6 +18,7 @@ import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 import snackbar2.SnackbarDisplay;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class whose variant selects among selection collection, scroll adjustment, account
@@ -63,7 +64,7 @@ public final class CallbackHandler implements oj1.l_2 {
                 float unscaledNewOffset = scroll.p() + deltaX + adjuster.e;
                 // The target is clamped to the range from zero to the maximum; for example 105.4
                 // with a maximum of 100 becomes 100 and inRange is false.
-                float clampedNewOffset = vj1.k_2.d(unscaledNewOffset, 0.0F, adjuster.d.p());
+                float clampedNewOffset = RangesKt.coerceIn(unscaledNewOffset, 0.0F, adjuster.d.p());
                 boolean inRange = unscaledNewOffset == clampedNewOffset;
 
                 float offset = clampedNewOffset - scroll.p();
