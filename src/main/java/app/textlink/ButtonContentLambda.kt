@@ -10,6 +10,7 @@ import app.theme12.ShapeDefaults
 import app.theme12.ShapeTokens
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 
 /**
  * Content of the constraint layout built by [StyledButton]: the button itself and,
@@ -126,10 +127,7 @@ class ButtonContentLambda(
                 composer.O(1031723681)
                 val trackColor = style.getProgressIndicatorStyle(composer).trackColor
                 val indicatorColor = style.getProgressIndicatorStyle(composer).color
-                val clipped = b9.e_2.c(
-                    companion,
-                    (composer.r(localShapes) as ShapeTokens).getChipShape(composer)
-                )
+                val clipped = companion.clip((composer.r(localShapes) as ShapeTokens).getChipShape(composer))
                 // The constraints are recreated whenever the button reference changes.
                 val refChanged = composer.N(buttonRef)
                 var constraints = composer.A()

@@ -17,6 +17,7 @@ import app.theme12.ThemeColorsProvider
 import app.theme12.TypographyLocal
 import wiring.ClickAction
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 
 /**
  * Button whose enabled state follows [viewState]; [modifier] and [contentColor]
@@ -313,16 +314,13 @@ fun ActionButton(
             onClick,
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.j_2.k(
-                    b9.e_2.c(
-                        ba.o_2.h(
-                            e0.u_2.b(modifier, borderWidth, borderColor, circleShape),
-                            (composer.r(localDimens) as ComponentDimens).paddingLarge,
-                            circleShape,
-                            false,
-                            28
-                        ),
-                        circleShape
-                    ),
+                    ba.o_2.h(
+                        e0.u_2.b(modifier, borderWidth, borderColor, circleShape),
+                        (composer.r(localDimens) as ComponentDimens).paddingLarge,
+                        circleShape,
+                        false,
+                        28
+                    ).clip(circleShape),
                     (composer.r(localDimens) as ComponentDimens).paddingDefault
                 ),
                 ThemeColorsProvider.currentColors(composer).primary,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import properties.Orientation
 import app.theme12.ComponentDimens
 import app.ui.widget.Specifications
+import androidx.compose.ui.draw.clip
 
 internal class SpecificationRowContent(
   private val items: List<AlternativesBlockViewState>,
@@ -35,14 +36,11 @@ internal class SpecificationRowContent(
       // Only items that have a specification in this row draw it
       if (item.specificationsViewState.getOrNull(specIndex) != null) {
         // NaN as the first size argument leaves that bound unset, so only spacingXLarge applies.
-        val specModifier = b9.e_2.c(
-          androidx.compose.foundation.layout.j_2.a(
+        val specModifier = androidx.compose.foundation.layout.j_2.a(
             androidx.compose.foundation.layout.j_2.o(interactionModifier, blockWidth()),
             Float.NaN,
             ComponentDimens.current.spacingXLarge,
-          ),
-          shape,
-        ).background(itemBackgroundColor(item), RectangleShape)
+        ).clip(shape).background(itemBackgroundColor(item), RectangleShape)
 
         Specifications(
           item.specificationsViewState[specIndex],

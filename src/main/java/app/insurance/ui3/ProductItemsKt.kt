@@ -19,12 +19,13 @@ import app.orderdetail.OrderDetailContent
 import app.theme12.LocalShapes
 import app.theme12.LocalSpacing
 import app.theme12.currentColors
+import androidx.compose.ui.draw.clip
 
 @Composable
 internal fun ProductCountLabel(productCount: Int) {
     Box(
         modifier = androidx.compose.foundation.layout.j_2.d(
-            b9.e_2.c(Modifier, LocalShapes.current.pill),
+            Modifier.clip(LocalShapes.current.pill),
             LocalComponentSizes.current.countLabel,
         )
             .background(currentColors.pickupOrderColors.countLabelBackground, g2.d2_2.a)

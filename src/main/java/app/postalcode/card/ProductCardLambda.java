@@ -38,7 +38,7 @@ public final class ProductCardLambda implements oj1.p_2 {
          // Padding is applied before the clip, so it sits outside the clipped and coloured area.
          androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.j_2.d(androidx.compose.ui.e_2.a_2.b, this.padding);
          ShapeTokens shapeTokens = (ShapeTokens)composer.r(DefaultsKt.LocalShapeTokens);
-         modifier = b9.e_2.c(modifier, shapeTokens.getCardShape(composer));
+         modifier = androidx.compose.ui.draw.ClipKt.clip(modifier, shapeTokens.getCardShape(composer));
          long color = this.backgroundColor;
          d2_2$a shape = d2_2.a;
          androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier, color, shape);
