@@ -1,6 +1,5 @@
 package accessory
 
-import a3.q4_2
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,6 +13,7 @@ import lambdas.AccessoryLambda
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class AccessorySectionItem(
     val accessorySectionViewState: AccessorySectionViewState,
@@ -42,7 +42,7 @@ class AccessorySectionItem(
         with(viewBinding) {
             // Sets the composition strategy before setContent so the composable's disposal follows
             // that strategy rather than the default.
-            composeView.setViewCompositionStrategy(q4_2.a_2.a)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
             composeView.setContent {
                 AccessoriesSectionComposable(this@AccessorySectionItem)

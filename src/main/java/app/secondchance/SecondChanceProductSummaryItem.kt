@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val priceAndStockPresenter: SearchQueryLambda,
@@ -52,7 +53,7 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
         val priceState = block.priceAndStockAvailabilityViewState
         // The Compose view holds a composition strategy suited to a recycled list item, set before
         // content is given.
-        binding.secondChancePrice.setViewCompositionStrategy(a3.q4_2.b_2.a)
+        binding.secondChancePrice.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.secondChancePrice.setContent {
             PriceAndStockAvailability(priceState)
         }
@@ -72,7 +73,7 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
         block.fenmeLioViewState?.let { entranceState ->
             binding.fenmeLio.run {
                 visibility = View.VISIBLE
-                setViewCompositionStrategy(a3.q4_2.b_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     collectionPresenter.presentFenmeLio(entranceState)
                 }

@@ -1,12 +1,12 @@
 package app.compose.binding
 
-import a3.q4_2
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import androidx.compose.ui.platform.ComposeView
 import eu.telmetix.shop.R
 import d50.ComposeViewBinding
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 abstract class BindableComposeItemBase: BindableItem<ViewBinding>() {
     
@@ -25,7 +25,7 @@ abstract class BindableComposeItemBase: BindableItem<ViewBinding>() {
         return (view as ComposeView).run {
             ComposeViewBinding(this).also {
                 setViewCompositionStrategy(
-                    q4_2.b_2.a
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
             }
         }

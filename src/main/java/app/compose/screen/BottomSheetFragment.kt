@@ -1,6 +1,5 @@
 package app.compose.screen
 
-import a3.q4_2
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -14,6 +13,7 @@ import injection.FragmentInjector
 import insets.SheetInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Bottom sheet fragment whose body is Compose content supplied by subclasses
@@ -54,7 +54,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         // Sets when the composition is disposed relative to the view and fragment lifecycle.
-        composeView.setViewCompositionStrategy(q4_2.b_2)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             (createContent().value as ComposeBlockHost).compose(composeView)
         }

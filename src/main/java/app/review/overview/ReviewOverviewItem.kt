@@ -1,6 +1,5 @@
 package app.review.overview
 
-import a3.q4_2
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -17,6 +16,7 @@ import eu.telmetix.designsystem.atoms.procons.ProConsAtom
 import eu.telmetix.designsystem.atoms.reviewinfo.ReviewRating
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.reviews.overview.ProductReviewOverviewItemViewState
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * List item for one review; equality and hash follow the view state, identity follows the review
@@ -64,7 +64,7 @@ public class ProductReviewOverviewItem(
 		if (viewState.shouldShowExpertReviewLabel) {
 			val composeView = data.expertReview
 			composeView.setVisible(true)
-			composeView.setViewCompositionStrategy(q4_2.a_2.a)
+			composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 			composeView.setContent(
 				content = ExpertReviewLabel.expertLabelContent,
 			)
