@@ -10,7 +10,7 @@ import app.analytics.core.t_2
 import app.analytics.core.u0_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import jp.m_2
+import jp.ArgumentMaps
 
 /**
  * Field selections for advertisement queries, shared so every ad query requests the same fields.
@@ -73,7 +73,7 @@ object AdvertisementSchemas {
             v_2.a(AdKey.type),
             null,
             emptyList(),
-            m_2.b(
+            ArgumentMaps.of(
                 QueryParameterKeys.adRequestInput,
                 u0_2.b_2(a0_2("adRequestInput")),
             ),

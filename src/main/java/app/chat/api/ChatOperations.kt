@@ -8,7 +8,7 @@ import app.analytics.core.t_2
 import app.analytics.core.u0_2
 import app.analytics.core.v_2
 import app.analytics.core.z_2
-import jp.m_2
+import jp.ArgumentMaps
 
 /**
  * Field selection trees for the chat details query, built once as object-level constants.
@@ -37,7 +37,7 @@ internal object ChatOperations {
             ChatDetailsConstants.type,
             null,
             emptyList(),
-            m_2.b(QueryParameterKeys.inputKey, u0_2.b_2(a0_2("input"))),
+            ArgumentMaps.of(QueryParameterKeys.inputKey, u0_2.b_2(a0_2("input"))),
             participantOperations,
         ),
     )
