@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.shop.adapters.context.*
+import app.shop.adapters.SetMatchUtil
 
 /**
  * Reads a polymorphic link: __typename first, then each fragment whose type condition matches it.
@@ -29,19 +30,19 @@ public object LinkAdapter5 : bb.a_2<HemingwayLinkV3> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    if (c40.i_2.a(names, identifiers, null, __typename,
+    if (SetMatchUtil.matches(names, identifiers, null, __typename,
           bb.n_2.c("HemingwaySitemapLinkV3"))) {
       // Rewinds the reader so each fragment adapter sees the object from its start, __typename
       // included.
       reader.C()
       sitemapLink = SitemapPageAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (c40.i_2.a(names, identifiers, null, __typename,
+    if (SetMatchUtil.matches(names, identifiers, null, __typename,
           bb.n_2.c("HemingwayExternalLinkV3"))) {
       reader.C()
       externalLink = LinkAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (c40.i_2.a(names, identifiers, null, __typename,
+    if (SetMatchUtil.matches(names, identifiers, null, __typename,
           bb.n_2.c("HemingwayInternalLinkV3"))) {
       reader.C()
       internalLink = LinkAdapter2.fromJson(reader, customScalarAdapters)

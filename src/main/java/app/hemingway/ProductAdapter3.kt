@@ -2,6 +2,7 @@ package app.hemingway
 
 import app.shop.adapters.context.*
 import app.hemingway.ProductRowBlock.Product
+import app.shop.adapters.SetMatchUtil
 
 /**
  * Wraps the optional Product fragment, present only when __typename matches "Product".
@@ -25,7 +26,7 @@ public object ProductAdapter3 : bb.a_2<Product> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    if (c40.i_2.a(names, identifiers, null, __typename, bb.n_2.c("Product"))) {
+    if (SetMatchUtil.matches(names, identifiers, null, __typename, bb.n_2.c("Product"))) {
       // Rewinds before the fragment read, or it would start after __typename.
       reader.C()
       // For any other type name product stays null, and toJson then writes only __typename.

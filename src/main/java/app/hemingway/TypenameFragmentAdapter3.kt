@@ -1,6 +1,7 @@
 package app.hemingway
 
 import app.shop.adapters.context.*
+import app.shop.adapters.SetMatchUtil
 
 object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
 
@@ -22,7 +23,7 @@ object TypenameFragmentAdapter3 : bb.a_2<HemingwayEntrances.Entrance> {
     `__typename` ?: throw IllegalStateException("__typename was not found")
 
     // The fragment is only read when the typename matches its possible types
-    if (c40.i_2.a(
+    if (SetMatchUtil.matches(
         customScalarAdapters.a,
         customScalarAdapters.b,
         null,

@@ -1,6 +1,7 @@
 package app.catalog.search2
 
 import app.shop.adapters.context.*
+import app.shop.adapters.SetMatchUtil
 
 object SearchLegacyPromoIconAdapter: bb.a_2<SearchResultsProductsFragment.PrimaryPromoIcon> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -18,7 +19,7 @@ object SearchLegacyPromoIconAdapter: bb.a_2<SearchResultsProductsFragment.Primar
     var searchLegacyPromoIcon: SearchResultsProductsFragment.OnSearchLegacyPromoIcon? = null
 
     // The inline fragment is read from the same object, so the reader starts over
-    if (c40.i_2.a(customScalarAdapters.a, customScalarAdapters.b, null, __typename, bb.n_2.c("SearchLegacyPromoIcon"))) {
+    if (SetMatchUtil.matches(customScalarAdapters.a, customScalarAdapters.b, null, __typename, bb.n_2.c("SearchLegacyPromoIcon"))) {
       // Rewinds so the inline fragment adapter sees every field of this object, not just those
       // after __typename.
       reader.C()
