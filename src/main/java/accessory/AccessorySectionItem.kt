@@ -14,10 +14,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.jakewharton.rxrelay3.PublishRelay
 
 class AccessorySectionItem(
     val accessorySectionViewState: AccessorySectionViewState,
-    val accessorySectionIntents: xi1.a_2<AccessorySectionIntent>,
+    val accessorySectionIntents: PublishRelay<AccessorySectionIntent>,
 ) : ms.a_2<VisualEntranceBinding>(
 ) {
 

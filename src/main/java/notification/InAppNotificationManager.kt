@@ -4,7 +4,7 @@ import app.orders.cancel.CancelOrderDialogFragment.Event
 import app.orders.cancel.CancelOrderView
 import app.orders.cancel.OrderEvent
 import com.jakewharton.rxrelay3.Relay
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Shows a screen's notices as the app's notification dialogs (the activity's [CancelOrderView]) and
@@ -13,7 +13,7 @@ import xi1.a_2
 class InAppNotificationManager(private val view: CancelOrderView) {
 
     fun registerForIntents(intents: Relay<NotificationEvent.Tapped>) {
-        val events = a_2<Event>()
+        val events = PublishRelay.create<Event>()
         events.subscribe { event ->
             if (event !is Event.RetryClickEvent) intents.accept(NotificationEvent.Tapped)
         }

@@ -6,7 +6,6 @@ import app.orders.cancel.OrderEvent
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import xi1.a_2
 
 /**
  * Shows the app's notification dialogs (the activity's [CancelOrderView]) and hands what the user
@@ -15,7 +14,7 @@ import xi1.a_2
 class NotificationManager(private val view: CancelOrderView) {
 
     fun setActionListener(listener: Subject<NotificationEvent.Action>) {
-        val events = a_2<Event>()
+        val events = PublishRelay.create<Event>()
         events.subscribe { event ->
             when (event) {
                 is Event.ToolbarInputEvent -> listener.onNext(NotificationEvent.Action.PrimaryClicked)

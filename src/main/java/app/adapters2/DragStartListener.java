@@ -3,22 +3,23 @@ package app.adapters2;
 import com.google.ar.sceneform.ux.DragGesture;
 import com.google.ar.sceneform.ux.DragGestureRecognizer;
 import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * The drag gesture itself is ignored; any drag start signals Ready to the provider.
  */
 public final class DragStartListener implements DragGestureRecognizer.OnGestureStartedListener<DragGesture> {
-    public final xi1.a_2 listener;
+    public final PublishRelay listener;
 
-    public DragStartListener(xi1.a_2 provider) {
+    public DragStartListener(PublishRelay provider) {
         this.listener = provider;
     }
 
     @Override
     public final void onGestureStarted(DragGesture gesture) {
         ArTransformationSystem.SystemEvent.Ready ready = ArTransformationSystem.SystemEvent.Ready.INSTANCE;
-        final xi1.a_2 provider = this.listener;
+        final PublishRelay provider = this.listener;
         // Emits the shared Ready singleton, so every drag start sends the same event.
-        provider.d(ready);
+        provider.accept(ready);
     }
 }

@@ -22,7 +22,7 @@ public final class CatalogActionLambda implements Function1 {
         CatalogItem item = this.catalog;
         // The view state is read at click time, so the event reflects the item as it is when
         // tapped.
-        item.buttonClickIntents.d(new CatalogItem.Event.ItemClicked(item.viewState));
+        item.buttonClickIntents.accept(new CatalogItem.Event.ItemClicked(item.viewState));
         return Unit.INSTANCE;
     }
 }

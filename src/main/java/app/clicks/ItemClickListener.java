@@ -1,7 +1,7 @@
 package app.clicks;
 
 import android.view.View;
-import xi1.a_2;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Click listener that reports which position of the host was clicked.
@@ -18,12 +18,12 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickTarget target = this.host;
-        a_2<ClickTarget.ClickEvent> events = target.events;
+        PublishRelay<ClickTarget.ClickEvent> events = target.events;
         ClickData data = target.data;
         String name = data.name;
         String label = data.label;
         int index = target.index;
         // Fields are read at click time, so later changes to host data are reflected in the event.
-        events.d(new ClickTarget.ClickEvent(name, this.position, label, index));
+        events.accept(new ClickTarget.ClickEvent(name, this.position, label, index));
     }
 }

@@ -10,12 +10,13 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.views.bindings.FactSloganBinding
 import dagger.android.support.AndroidSupportInjection
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * The fragment takes its state relay through the constructor, so it cannot be rebuilt from its
  * class alone.
  */
-class FactSloganSimpleDialogFragment(val stateRelay: xi1.a_2<DialogState>) : DialogFragment() {
+class FactSloganSimpleDialogFragment(val stateRelay: PublishRelay<DialogState>) : DialogFragment() {
 
     lateinit var viewState: Colors
 

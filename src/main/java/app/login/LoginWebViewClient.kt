@@ -14,10 +14,10 @@ import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import app.auth.LoginWebViewClient as AuthWebViewClient
 import okhttp3.OkHttpClient
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class LoginWebViewClient(
-    private val loginWebViewClientIntent: a_2<WebViewEvent2>,
+    private val loginWebViewClientIntent: PublishRelay<WebViewEvent2>,
     private val buildConfigResourcesProvider: EnvironmentConfig,
     private val mireNorManager: FeatureFlagProvider,
     httpClient: OkHttpClient,
@@ -45,7 +45,7 @@ internal class LoginWebViewClient(
         // Code and description are sent as strings.
         val description = wrappedError.description.toString()
         val errorCode = wrappedError.errorCode.toString()
-        loginWebViewClientIntent.d(WebViewEvent2.OnReceivedErrorCalled(description, errorCode))
+        loginWebViewClientIntent.accept(WebViewEvent2.OnReceivedErrorCalled(description, errorCode))
     }
 
     override fun onPageFinished(view: WebView, url: String?) {
@@ -54,7 +54,7 @@ internal class LoginWebViewClient(
         // The flag is cleared after every finish, so one redirect suppresses exactly one
         // page-finished event.
         if (!urlRedirected) {
-            loginWebViewClientIntent.d(WebViewEvent2.OnPageFinished(url))
+            loginWebViewClientIntent.accept(WebViewEvent2.OnPageFinished(url))
         }
 
         urlRedirected = false
@@ -68,13 +68,13 @@ internal class LoginWebViewClient(
                 WebViewEvent2.ShouldCheckRedirectParameters(getQueryParameter("state"), getQueryParameter("code"))
             }
 
-            loginWebViewClientIntent.d(redirectParameters)
+            loginWebViewClientIntent.accept(redirectParameters)
             // Makes the next onPageFinished skip its event, since the page that finishes is the
             // intercepted redirect.
             urlRedirected = true
             true
         } else {
-            loginWebViewClientIntent.d(WebViewEvent2.ShouldOverrideUrlLoadingCalled)
+            loginWebViewClientIntent.accept(WebViewEvent2.ShouldOverrideUrlLoadingCalled)
             super.shouldOverrideUrlLoading(view, request)
         }
     }

@@ -8,7 +8,7 @@ import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.product.imagegallery.ImageGalleryView
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 data class ThumbnailShortItem(
     private val productId: String,
@@ -17,7 +17,7 @@ data class ThumbnailShortItem(
     private val mediasViewState: ArrayList<MediaViewState>,
     private val quantityMore: Int?,
     private val amountThumbnails: Int,
-    private val summaryItemIntents: a_2<ImageGalleryView.ImageGalleryEvent>
+    private val summaryItemIntents: PublishRelay<ImageGalleryView.ImageGalleryEvent>
 ) : BindableItem<ItemProductShortThumbnailBinding>() {
 
     override fun getLayout() = R.layout.item_product_short_thumbnail
@@ -51,7 +51,7 @@ data class ThumbnailShortItem(
             container.setOnClickListener {
                 // The click sends the adapter position and the full media list, not just this
                 // thumbnail.
-                summaryItemIntents.d(
+                summaryItemIntents.accept(
                     ImageGalleryView.ImageGalleryEvent.ThumbnailClicked(
                         productId, position, productName, mediasViewState, quantityMore != null
                     )

@@ -15,6 +15,7 @@ import mm.w_2;
 import oj1.l_2;
 
 import pj1.k_2;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Shared callback whose {@code target} is the range slider atom, the link click handler
@@ -31,7 +32,7 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
         Integer min = (Integer)minValue;
         Integer max = (Integer)maxValue;
         RangeSliderAtomBinding binding = atom.binding;
-        xi1.a_2<RangeSliderIntent> provider = atom.intentSubject;
+        PublishRelay<RangeSliderIntent> provider = atom.intentSubject;
         // Ranges are only fixed up and stored while the seek bar is not pressed; a ThumbDragIntent
         // is sent either way.
         if (!((IntRangeSeekBar)binding.rangeSeekBar).isPressed()) {
@@ -62,7 +63,7 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
             Double rangeMaxValue = Double.valueOf(seekBar.getAbsoluteMaxValue().intValue());
             Double valueMinValue = Double.valueOf(seekBar.getSelectedMinValue().intValue());
             Double valueMaxValue = Double.valueOf(seekBar.getSelectedMaxValue().intValue());
-            provider.d(new eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent.RangeChangeIntent(rangeMinValue, rangeMaxValue, valueMinValue, valueMaxValue));
+            provider.accept(new eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent.RangeChangeIntent(rangeMinValue, rangeMaxValue, valueMinValue, valueMaxValue));
         }
 
         // Read again rather than reused, since the unpressed branch may have moved a thumb.
@@ -74,7 +75,7 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
         k_2.g(selectedMaxValue, "getSelectedMaxValue(...)");
         int thumbMax = selectedMaxValue.intValue();
 
-        provider.d(new eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent.ThumbDragIntent(thumbMin, thumbMax));
+        provider.accept(new eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent.ThumbDragIntent(thumbMin, thumbMax));
     }
 
     @Override

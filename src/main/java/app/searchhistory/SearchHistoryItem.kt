@@ -10,6 +10,7 @@ import eu.telmetix.shop.presentation.search.searchhistory.SearchHistoryEntry
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
 import androidx.viewbinding.ViewBindings
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Carries its own list position so click intents can report where the entry sits without asking
@@ -18,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 data class SearchHistoryItem(
     val entry: SearchHistoryEntry,
     val positionInAdapter: Int,
-    val intents: xi1.a_2<Intent2>
+    val intents: PublishRelay<Intent2>
 ) : ms.a_2<ViewBinding>() {
 
     override fun i(): Int = R.layout.item_search_history

@@ -23,14 +23,15 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
+import com.jakewharton.rxrelay3.PublishRelay
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
-    val intents: xi1.a_2<Intent2>
+    val intents: PublishRelay<Intent2>
 ) : ms.a_2<ViewBinding>() {
 
     val disposables = CompositeDisposable()
-    val itemIntents = xi1.a_2<SearchHistoryItem.Intent2>()
+    val itemIntents = PublishRelay.create<SearchHistoryItem.Intent2>()
     private var observingItemIntents = false
 
     val adapter = ls.c_2<GroupieViewHolder>()
@@ -58,7 +59,7 @@ data class SearchHistoryTabItem(
             is ForYouSearchHistoryContent -> {
                 // Forwards clicks on single history items to this tab's intents
                 val clickedIntents =
-                    itemIntents.s(SearchHistoryItem.Intent2.HistoryItemClicked::class.java)
+                    itemIntents.ofType(SearchHistoryItem.Intent2.HistoryItemClicked::class.java)
                 // Rewraps a row click as this tab's own intent, keeping the entry and its
                 // position, so listeners of the tab never see row intent types.
                 val clickObserver = LambdaObserver<SearchHistoryItem.Intent2.HistoryItemClicked>(
@@ -81,7 +82,7 @@ data class SearchHistoryTabItem(
                     clickObserver.addTo(disposables)
                 }
                 val crossClickedIntents =
-                    itemIntents.s(SearchHistoryItem.Intent2.HistoryItemCrossClicked::class.java)
+                    itemIntents.ofType(SearchHistoryItem.Intent2.HistoryItemCrossClicked::class.java)
                 val crossClickObserver = LambdaObserver<SearchHistoryItem.Intent2.HistoryItemCrossClicked>(
                     { intent ->
                         intents.accept(

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.PreferencesTokenDataStore
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 @RunWith(RobolectricTestRunner::class)
 class LoginWebViewClientTest {
@@ -56,7 +56,7 @@ class LoginWebViewClientTest {
         override fun getVariantName(feature: FeatureFlag) = ""
     }
 
-    private fun client(events: a_2<WebViewEvent2>): LoginWebViewClient {
+    private fun client(events: PublishRelay<WebViewEvent2>): LoginWebViewClient {
         val hosts = CountryUrlsAlt("nl.example", "be.example", "de.example")
         val config = EnvironmentConfig("", "", "", "", "", "", "", "", "", "", hosts, hosts,
             CountryUrls("nl.example", "be.example", "de.example"), "", "", "", "")
@@ -89,7 +89,7 @@ class LoginWebViewClientTest {
 
     @Test
     fun theLoginCallbackHandsOnStateAndCodeAndItsOwnPageFinishedIsSkipped() {
-        val events = a_2<WebViewEvent2>()
+        val events = PublishRelay.create<WebViewEvent2>()
         val seen = events.test()
         val client = client(events)
         val view = WebView(app)

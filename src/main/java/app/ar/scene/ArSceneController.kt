@@ -26,7 +26,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction
 import eu.telmetix.shop.augmentedreality.session.RotationTransformationController
 import logging.Logger
 import java.util.concurrent.CompletableFuture
-import xi1.a_2 as Provider
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Places a product model on a tapped surface and loads its poster texture and model.
@@ -36,11 +36,11 @@ class ArSceneController(
     @JvmField val logger: Logger
 ) {
 
-    var arSessionIntents: Provider<ARSessionAction>? = null
-    var arHandlerSessionIntents: Provider<ArEvent>? = null
+    var arSessionIntents: PublishRelay<ARSessionAction>? = null
+    var arHandlerSessionIntents: PublishRelay<ArEvent>? = null
     lateinit var arSurface: ARSurface
     var analyticsContext: AREvent.Context? = null
-    val stateEvents: Provider<RotationTransformationController.RotationIntent> = Provider()
+    val stateEvents: PublishRelay<RotationTransformationController.RotationIntent> = PublishRelay.create()
 
     val cbTransformationSystem: ArTransformationSystem =
         ArTransformationSystem(activity.resources.displayMetrics)

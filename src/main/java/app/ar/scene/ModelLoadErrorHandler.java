@@ -7,8 +7,8 @@ import java.util.concurrent.CompletionException;
 import java.util.function.Function;
 
 import logging.Logger;
+import com.jakewharton.rxrelay3.PublishRelay;
 
-import xi1.a_2;
 
 /**
  * Failure callback for the 3D model load: logs the failure and sends Failed so the UI can
@@ -31,7 +31,7 @@ public final class ModelLoadErrorHandler implements Function<Throwable, Void> {
             Logger logger = presenter.logger;
             logger.exception("Could not load 3D model", th, c0_2.a);
             // The failure event is sent only when a provider is attached.
-            a_2<ArEvent> events = presenter.getArHandlerSessionIntents();
+            PublishRelay<ArEvent> events = presenter.getArHandlerSessionIntents();
             if (events != null) {
                 events.accept(ArEvent.Failed.INSTANCE);
             }

@@ -5,14 +5,14 @@ import app.adapters2.TwistTransformationController
 import com.google.ar.sceneform.ux.BaseTransformableNode
 import eu.telmetix.shop.augmentedreality.session.ArTransformationSystem
 import eu.telmetix.shop.augmentedreality.session.RotationTransformationController
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Node that adds drag, rotation and twist controllers at construction.
  */
 class ProductTransformableNode(
     transformationSystem: ArTransformationSystem,
-    cbRotationWithDragControllerIntents: a_2<RotationTransformationController.RotationIntent>,
+    cbRotationWithDragControllerIntents: PublishRelay<RotationTransformationController.RotationIntent>,
 ) : BaseTransformableNode(transformationSystem) {
     val rotationController: RotationTransformationController
 

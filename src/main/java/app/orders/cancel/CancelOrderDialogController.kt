@@ -8,15 +8,15 @@ import app.orders.cancel.CancelOrderDialogFragment.Event
 import app.orders.cancel.CancelOrderDialogFragment.ViewState
 import app.ui.confetti.setVisible
 import eu.telmetix.shop.R
-import xi1.a_2
 import androidx.appcompat.app.AppCompatActivity
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CancelOrderDialogController(private val activity: AppCompatActivity) : CancelOrderView {
 
     /**
      * Null when detached; click events arriving then are dropped.
      */
-    private var intentSink: a_2<Event>? = null
+    private var intentSink: PublishRelay<Event>? = null
 
     /**
      * The last shown state. Its kind tags every click event, or null before any dialog was shown.
@@ -32,14 +32,14 @@ class CancelOrderDialogController(private val activity: AppCompatActivity) : Can
     override fun onPositiveClick() {
         // The kind lets the receiver tell which dialog the click came from, since one sink serves
         // all dialog types.
-        intentSink?.d(Event.ToolbarInputEvent(currentState?.kind))
+        intentSink?.accept(Event.ToolbarInputEvent(currentState?.kind))
     }
 
     override fun onNegativeClick() {
-        intentSink?.d(Event.ToolbarClickEvent(currentState?.kind))
+        intentSink?.accept(Event.ToolbarClickEvent(currentState?.kind))
     }
 
-    override fun attach(userNotificationIntents: a_2<Event>) {
+    override fun attach(userNotificationIntents: PublishRelay<Event>) {
         intentSink = userNotificationIntents
     }
 
@@ -155,11 +155,11 @@ class CancelOrderDialogController(private val activity: AppCompatActivity) : Can
     }
 
     override fun onDismissClick() {
-        intentSink?.d(Event.DismissClickEvent(currentState?.kind))
+        intentSink?.accept(Event.DismissClickEvent(currentState?.kind))
     }
 
     override fun onRetryClick() {
-        intentSink?.d(Event.RetryClickEvent(currentState?.kind))
+        intentSink?.accept(Event.RetryClickEvent(currentState?.kind))
     }
 
     /**

@@ -1,11 +1,12 @@
 package app.webview.state
 
 import app.screen.ScreenViewModel
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class WebViewStateHolder {
     /**
      * Exposed as a plain field so Java callers can read it without a getter.
      */
     @JvmField
-    val state = xi1.a_2<ScreenViewModel.Factory>()
+    val state = PublishRelay.create<ScreenViewModel.Factory>()
 }

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import dagger.android.support.AndroidSupportInjection
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
@@ -62,7 +63,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
     private val disposables = CompositeDisposable()
     val args by navArgs<ArPhotoArgs>()
 
-    private val actions = xi1.a_2<ArPhotoViewAction>()
+    private val actions = PublishRelay.create<ArPhotoViewAction>()
     private val viewModel by viewModels<ArPhotoViewModel> { ArPhotoViewModelFactory(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +130,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
         val closeClicks = binding.viewCloseIconPhoto.clicks()
         // Each close click is turned into a Close intent on the shared actions stream instead
         // of being handled directly.
-        val closeObserver = LambdaObserver<Unit>({ actions.d(ArPhotoViewAction.Close) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val closeObserver = LambdaObserver<Unit>({ actions.accept(ArPhotoViewAction.Close) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         closeClicks.subscribe(closeObserver)
         closeObserver.disposedBy(disposables)
 
@@ -175,7 +176,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
             // Sharing starts a chooser, so the block waits until the fragment is started before
             // sending the intent and launching it.
             lifecycleScope.launchWhenStarted {
-                actions.d(ArPhotoViewAction.PhotoShared(args.photoUrl))
+                actions.accept(ArPhotoViewAction.PhotoShared(args.photoUrl))
 
                 // A null path means the screenshot was not written, and sharing is then skipped
                 // without any message.
@@ -200,7 +201,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
         if (systemPermissionManager.hasStoragePermission()) {
             // The save intent is sent before the screenshot is written, so it is emitted even if
             // saving later fails.
-            actions.d(ArPhotoViewAction.PhotoSaved(args.photoUrl))
+            actions.accept(ArPhotoViewAction.PhotoSaved(args.photoUrl))
 
             lifecycleScope.launch {
                 val imagePath = screenShotHandler.saveScreenshot(args.shopArAppointmentId)

@@ -68,6 +68,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
 import dagger.android.support.AndroidSupportInjection
+import com.jakewharton.rxrelay3.PublishRelay
 
 private const val KEY_STATE = "KEY_STATE"
 
@@ -94,10 +95,10 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
     private val disposables = CompositeDisposable()
     internal val binding: FragmentArSessionBinding by viewBinding(FragmentArSessionBinding::bind)
     private val navArgs: ArSessionArgs by navArgs()
-    internal val sessionIntents = xi1.a_2<ARSessionAction>()
-    internal val handlerSessionIntents = xi1.a_2<ArEvent>()
-    internal val viewIntents = xi1.a_2<ARSessionAction>()
-    internal val cbTransformationSystemIntents = xi1.a_2<ArTransformationSystem.SystemEvent>()
+    internal val sessionIntents = PublishRelay.create<ARSessionAction>()
+    internal val handlerSessionIntents = PublishRelay.create<ArEvent>()
+    internal val viewIntents = PublishRelay.create<ARSessionAction>()
+    internal val cbTransformationSystemIntents = PublishRelay.create<ArTransformationSystem.SystemEvent>()
 
     internal lateinit var currentViewState: ARSessionViewState
     private lateinit var arSharedViewModel: ARSharedViewModel
@@ -308,7 +309,7 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
                     sceneView.setupSession(session)
                 }
             } else {
-                handler.arSessionIntents?.d(ARSessionAction.ArCoreNotAvailable(handler.analyticsContext))
+                handler.arSessionIntents?.accept(ARSessionAction.ArCoreNotAvailable(handler.analyticsContext))
             }
         }
         if (!handler.isSceneResumed) {
@@ -400,14 +401,14 @@ class ARSessionFragment : Fragment(R.layout.fragment_ar_session), ArSessionCallb
                     }
                     placeHereNode.setOnTouchListener(ArPlacementTouchListener(handler, sceneView, firstHitOnAR))
 
-                    sessionIntents.d(
+                    sessionIntents.accept(
                         ARSessionAction.SurfaceHasBeenDetected(
                             analyticsContext = currentViewState.selectedAlternative.analyticsContext,
                             shouldDoAnalyticsTracking = currentViewState.content !is ARSessionViewState.ViewContent.Idle
                         )
                     )
                 } else {
-                    sessionIntents.d(
+                    sessionIntents.accept(
                         ARSessionAction.UserScanningForASurface(
                             analyticsContext = currentViewState.selectedAlternative.analyticsContext,
                             shouldDoAnalyticsTracking = currentViewState.content !is ARSessionViewState.ViewContent.SearchingSurface

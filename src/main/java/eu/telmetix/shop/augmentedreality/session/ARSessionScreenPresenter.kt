@@ -86,7 +86,7 @@ class ARSessionPresenter(
         // The information icon over a frame or ambient television asks for its explanation.
         controller.tvTypeNode.setOnTouchListener { _, motionEvent ->
             if (motionEvent.actionMasked == MotionEvent.ACTION_UP) {
-                fragment.viewIntents.d(ARSessionAction.ShowMoreInformation(state().selectedAlternative, state().arInput))
+                fragment.viewIntents.accept(ARSessionAction.ShowMoreInformation(state().selectedAlternative, state().arInput))
             }
             true
         }

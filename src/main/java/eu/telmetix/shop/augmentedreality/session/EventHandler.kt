@@ -17,7 +17,7 @@ class EventHandler(private val receiver: Any?) : Function1<SessionAction.TvChang
                         // Choosing the alternative that is already selected sends nothing, so no
                         // duplicate intent is emitted.
                         if (alternative != arSessionFragment.currentViewState.selectedAlternative) {
-                            d(
+                            accept(
                                 ARSessionAction.ScreenSizeClicked(
                                     alternative,
                                     indexWithinAlternatives,
@@ -36,7 +36,7 @@ class EventHandler(private val receiver: Any?) : Function1<SessionAction.TvChang
                         // The chosen alternative is passed as the new TV type together with the
                         // current AR input.
                         val newTvType = action.alternative
-                        d(
+                        accept(
                             ARSessionAction.TvTypeClicked(
                                 newTvType,
                                 viewContent

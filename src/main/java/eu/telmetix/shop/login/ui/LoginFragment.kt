@@ -48,6 +48,7 @@ import extensions.observeLiveData
 import app.ui.confetti.resetStatusBarAppearance
 import app.ui.confetti.setWebViewDarkMode
 import accessory.query.UserAgentProvider
+import com.jakewharton.rxrelay3.PublishRelay
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
 
@@ -92,8 +93,8 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private val navArgs by navArgs<LoginFragmentArgs>()
 
-    private val resultSubject = xi1.a_2<NotificationEvent.Event>()
-    private val webViewEventSubject = xi1.a_2<WebViewEvent>()
+    private val resultSubject = PublishRelay.create<NotificationEvent.Event>()
+    private val webViewEventSubject = PublishRelay.create<WebViewEvent>()
 
     internal lateinit var currentViewState: LoginViewState
     private val disposables = CompositeDisposable()

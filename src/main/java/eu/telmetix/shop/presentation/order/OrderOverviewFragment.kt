@@ -64,6 +64,7 @@ import app.common2.ViewModelFactory
 import visibleitems.VisibleItems
 import visibleitems.VisibleItemsPosition
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.jakewharton.rxrelay3.PublishRelay
 
 class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
 
@@ -85,8 +86,8 @@ class OrderOverviewFragment : BaseFragment(R.layout.fragment_order_overview) {
     private val binding by FragmentViewBindings.viewBinding(this, FragmentOrderOverviewBinding::bind)
 
     private val disposables = CompositeDisposable()
-    private val eventsSubject = xi1.a_2<CancelOrderDialog.UiEvent>()
-    private val actionsSubject = xi1.a_2<OrderAction>()
+    private val eventsSubject = PublishRelay.create<CancelOrderDialog.UiEvent>()
+    private val actionsSubject = PublishRelay.create<OrderAction>()
 
     private val adapter = RelayDelegatedAdapter<ActionEvent>()
 

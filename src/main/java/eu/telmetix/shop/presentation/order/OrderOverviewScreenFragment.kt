@@ -22,7 +22,7 @@ import eu.telmetix.shop.analytics.client.screen.LoginScreenViewSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * The order overview of the built [OrderOverviewViewModel] under the main graph's name
@@ -51,7 +51,7 @@ internal class OrderOverviewFragment :
     private val rowEvents = PublishSubject.create<OrderOverviewUiEvent>()
 
     /** The dialogs' clicks, while the screen is started. */
-    private val dialogEvents = a_2<Event>()
+    private val dialogEvents = PublishRelay.create<Event>()
 
     private val disposables = CompositeDisposable()
 

@@ -35,6 +35,7 @@ import javax.inject.Inject
 import searchitems.SearchListItem.CategoryItem as CatalogItemViewState
 import productdisplay.ProductSource
 import search.suggestion.ProductSuggestionItemViewState
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * The search screen of the built [SearchViewModel], as its lowered pieces show it
@@ -63,7 +64,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
     private val disposables = CompositeDisposable()
 
     /** What the for-you tab's history sends. */
-    private val historyIntents = xi1.a_2<SearchHistoryTabItem.Intent2>()
+    private val historyIntents = PublishRelay.create<SearchHistoryTabItem.Intent2>()
 
     /** Injected before super.onAttach, so the factory is set before the view model is asked for. */
     override fun onAttach(context: Context) {

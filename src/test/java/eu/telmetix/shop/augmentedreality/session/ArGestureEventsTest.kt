@@ -5,12 +5,12 @@ import app.adapters2.TwistGestureListener
 import com.google.ar.sceneform.ux.DragGesture
 import com.google.ar.sceneform.ux.TwistGesture
 import org.junit.Test
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ArGestureEventsTest {
     @Test
     fun aDragStartReportsReadyAndATwistStartReportsFailed() {
-        val systemEvents = a_2<ArTransformationSystem.SystemEvent>()
+        val systemEvents = PublishRelay.create<ArTransformationSystem.SystemEvent>()
         val received = systemEvents.test()
 
         DragStartListener(systemEvents).onGestureStarted(DragGesture())

@@ -10,7 +10,7 @@ import com.google.ar.sceneform.ux.DragGesture;
 import com.google.ar.sceneform.math.Vector3;
 import io.reactivex.rxjava3.observers.TestObserver;
 import org.junit.Test;
-import xi1.a_2;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 // Java, so that it reaches the controller's protected overrides from its package.
 public class RotationTransformationControllerTest {
@@ -30,7 +30,7 @@ public class RotationTransformationControllerTest {
 
     @Test
     public void onlyADragFromTheSelectedNodesRotationArrowsTurnsItAndItsEndIsReported() {
-        a_2<RotationTransformationController.RotationIntent> intents = new a_2<>();
+        PublishRelay<RotationTransformationController.RotationIntent> intents = PublishRelay.create();
         TestObserver<RotationTransformationController.RotationIntent> received = intents.test();
         ProductTransformableNode tv = new ProductTransformableNode(new ArTransformationSystem(null), intents);
         RotationTransformationController controller = tv.getRotationController();

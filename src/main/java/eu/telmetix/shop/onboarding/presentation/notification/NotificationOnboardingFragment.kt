@@ -29,6 +29,7 @@ import app.orders.cancel.CancelOrderView
 import app.orders.cancel.OrderEvent
 import app.orders.cancel.CancelOrderDialogFragment as ToolbarInputEventHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * This fragment allows the user to turn on push notifications.
@@ -53,7 +54,7 @@ class NotificationOnboardingFragment : Fragment(R.layout.fragment_notification_o
     @Inject
     internal lateinit var notificationManager: CancelOrderView
 
-    private val notificationListener = xi1.a_2<ToolbarInputEventHolder.Event>()
+    private val notificationListener = PublishRelay.create<ToolbarInputEventHolder.Event>()
 
     private val disposables = CompositeDisposable()
 

@@ -31,13 +31,13 @@ import option.None
 import option.Some
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
-import xi1.a_2 as Provider
 import uiextensions.isDarkMode
 import extensions.observeLiveData
 import extensions.setInsetsListener
 import uiextensions.setWebViewDarkMode
 import accessory.query.UserAgentProvider
 import app.webview.analytics.WebAnalyticsBridge
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class MyInformationFragment : Fragment(R.layout.fragment_my_information), Refreshable {
 
@@ -54,7 +54,7 @@ internal class MyInformationFragment : Fragment(R.layout.fragment_my_information
 
     private val viewModel: MyInformationViewModel by viewModels { viewModelFactory }
     private val disposables = DisposableBag()
-    private val events = Provider<MyInformationViewAction>()
+    private val events = PublishRelay.create<MyInformationViewAction>()
     private val binding by viewBinding(FragmentMyInformationBinding::bind)
     private lateinit var currentViewState: MyInformationViewState
 

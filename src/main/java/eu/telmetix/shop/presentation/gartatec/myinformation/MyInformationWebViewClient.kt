@@ -10,7 +10,7 @@ import logging.Logger
 import app.customer.session.LoggedInEventFlows
 import app.customer.session.LogoutUser
 import okhttp3.OkHttpClient
-import xi1.a_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class MyInformationWebViewClient(
     httpClient: OkHttpClient,
@@ -19,7 +19,7 @@ internal class MyInformationWebViewClient(
     mireNorManager: FeatureFlagProvider,
     logoutUser: LogoutUser,
     monitoring: DatadogMetricRepository,
-    private val eventSink: a_2<MyInformationViewAction>,
+    private val eventSink: PublishRelay<MyInformationViewAction>,
 ) : LoginWebViewClient(
     httpClient,
     logger,
@@ -35,7 +35,7 @@ internal class MyInformationWebViewClient(
      */
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        eventSink.d(MyInformationViewAction.PageFinished)
+        eventSink.accept(MyInformationViewAction.PageFinished)
     }
 
     /**
@@ -49,7 +49,7 @@ internal class MyInformationWebViewClient(
         val lastPathSegmentIsPrivacy =
             uri.pathSegments.lastOrNull() == view.context.resources?.getString(R.string.privacy)
         if (lastPathSegmentIsPrivacy) {
-            eventSink.d(MyInformationViewAction.ViewPrivacyPolicy(uri.toString()))
+            eventSink.accept(MyInformationViewAction.ViewPrivacyPolicy(uri.toString()))
         }
         // Returning true stops the web view from loading the privacy link itself; every other URL
         // is left to the login client to decide.

@@ -24,7 +24,7 @@ class ImageGalleryPageListener(
         val imageId = mediasViewState[position].imageViewState.imageId
         view.currentViewState.selectedImagePosition.let {
             if (position != it)
-                view.events.d(
+                view.events.accept(
                     ImageGalleryView.ImageGalleryEvent.OnPageChanged(
                         it,
                         position,

@@ -21,6 +21,7 @@ import imagegallery.ProductImageGalleryViewState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import timber.log.Timber
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * bind() must run before the view is attached: onAttachedToWindow reads currentViewState, a
@@ -32,7 +33,7 @@ class ImageGalleryView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
     private val binding = ItemProductImageGalleryBinding.inflate(LayoutInflater.from(context), this, true)
     private val thumbnailAdapter = ActionRelay<ActionEvent>()
-    internal val events = xi1.a_2<ImageGalleryEvent>()
+    internal val events = PublishRelay.create<ImageGalleryEvent>()
     private val disposables = CompositeDisposable()
     lateinit var currentViewState: ProductImageGalleryViewState
     lateinit var observer: Observer<ProductImageGalleryViewState>

@@ -11,12 +11,13 @@ import app.priberel.MediaViewState
 import imagegallery.ProductImageGalleryViewState
 import kotlinx.coroutines.launch
 import app.analytics.events.ImageGalleryEvent
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ImageGalleryViewModel @AssistedInject constructor(
     @Assisted val savedStateHandle: SavedStateHandle,
     private val tracker: Tracker
 ) : BaseViewModel<ProductImageGalleryViewState, Any>(null) {
-    val navigationEvents = xi1.a_2<ImageGalleryIntent>()
+    val navigationEvents = PublishRelay.create<ImageGalleryIntent>()
 
     /**
      * Each reduced state is also written to the saved state handle, and ImageGalleryView reads it
@@ -40,7 +41,7 @@ class ImageGalleryViewModel @AssistedInject constructor(
                     // A gallery thumbnail opens the full-screen gallery; any other thumbnail only
                     // changes the selected page.
                     if (intent.isGalleryThumbnail) {
-                        navigationEvents.d(
+                        navigationEvents.accept(
                             ImageGalleryIntent.ImageClicked(
                                 PribeRelBlockState(
                                     currentPosition = mediaPosition,
@@ -115,7 +116,7 @@ class ImageGalleryViewModel @AssistedInject constructor(
                                     ImageGalleryEvent.GalleryView.IMAGE_GALLERY
                                 )
                             )
-                            navigationEvents.d(ImageGalleryIntent.VideoClicked(target.content))
+                            navigationEvents.accept(ImageGalleryIntent.VideoClicked(target.content))
                         }
                         else -> {
                             tracker.trackEvent(
@@ -127,7 +128,7 @@ class ImageGalleryViewModel @AssistedInject constructor(
                                     ImageGalleryEvent.GalleryView.IMAGE_GALLERY
                                 )
                             )
-                            navigationEvents.d(
+                            navigationEvents.accept(
                                 ImageGalleryIntent.ImageClicked(
                                     PribeRelBlockState(
                                         currentPosition = mediaPosition,

@@ -10,10 +10,11 @@ import extensions.setVisible
 import app.priberel.MediaViewState
 import images.loadResponsiveImage
 import kotlinx.parcelize.Parcelize
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ProductImagePagerAdapter(
     private val state: ProductSummaryImagesViewState,
-    private val events: xi1.a_2<ImageGalleryView.ImageGalleryEvent>
+    private val events: PublishRelay<ImageGalleryView.ImageGalleryEvent>
 ) : PagerAdapter() {
 
     /**
@@ -36,7 +37,7 @@ class ProductImagePagerAdapter(
             // Tapping a page sends its own position with the whole list, so the full-screen
             // gallery can start there.
             setOnClickListener {
-                events.d(
+                events.accept(
                     ImageGalleryView.ImageGalleryEvent.FullScreenGalleryInvoked(
                         state.productId,
                         position,

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Row item for one catalog entry; every click on the row is pushed to buttonClickIntents as an
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.addTo
  */
 internal data class CatalogItem(
     val viewState: CatalogItemState,
-    val buttonClickIntents: xi1.a_2<Event.ItemClicked>,
+    val buttonClickIntents: PublishRelay<Event.ItemClicked>,
 ) : ms.a_2<ItemCatalogBinding>() {
 
     private val disposables = CompositeDisposable()

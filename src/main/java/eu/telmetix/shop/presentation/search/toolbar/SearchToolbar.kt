@@ -42,6 +42,7 @@ import com.jakewharton.rxbinding4.view.keys
 import com.jakewharton.rxbinding4.widget.editorActions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SearchToolbar
 @JvmOverloads
@@ -52,7 +53,7 @@ constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val disposables = CompositeDisposable()
-    @JvmField internal val intentRelay = xi1.a_2<SearchToolbarIntent>()
+    @JvmField internal val intentRelay = PublishRelay.create<SearchToolbarIntent>()
     private val binding: SearchToolbarBinding
 
     init {

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.PreferencesTokenDataStore
+import com.jakewharton.rxrelay3.PublishRelay
 
 @RunWith(RobolectricTestRunner::class)
 class MyInformationWebViewClientTest {
@@ -53,7 +54,7 @@ class MyInformationWebViewClientTest {
         override fun getVariantName(feature: FeatureFlag) = ""
     }
 
-    private fun client(sink: xi1.a_2<MyInformationViewAction>): MyInformationWebViewClient {
+    private fun client(sink: PublishRelay<MyInformationViewAction>): MyInformationWebViewClient {
         val prefs = app.getSharedPreferences("tokens", 0)
         val tokens = PreferencesTokenDataStore(prefs)
         val customers = PreferencesStore(prefs)
@@ -87,7 +88,7 @@ class MyInformationWebViewClientTest {
 
     @Test
     fun thePrivacyLinkIsPassedOnInsteadOfLoadedWhileOtherPagesLoad() {
-        val sink = xi1.a_2<MyInformationViewAction>()
+        val sink = PublishRelay.create<MyInformationViewAction>()
         val events = sink.test()
         val view = WebView(app)
 

@@ -50,6 +50,7 @@ import app.analytics6.CompositeTracker
 import by.kirich1409.viewbindingdelegate.viewBinding
 import views.isVisible
 import app.di2.ProductLinkBuilder
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Bottom sheet that lists a product's reviews and pages, sorts, expands them and opens the
@@ -71,7 +72,7 @@ class ReviewOverviewOverlayFragment : BaseBottomSheetDialogFragment(), Listener 
     private val disposables = CompositeDisposable()
     private val adapter = ListItemAdapter<ListItem>()
 
-    private val notificationSubject = xi1.a_2<NotificationActions.Event>()
+    private val notificationSubject = PublishRelay.create<NotificationActions.Event>()
 
     @Inject
     lateinit var notificationManager: CancelOrderView

@@ -34,6 +34,7 @@ import mvi.UiState
 import app.navigation.navigateSafely
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.xwray.groupie.GroupieViewHolder
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Screen listing accessory categories for the product given in the navigation arguments. Renders
@@ -46,7 +47,7 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
 
     private val navigator by lazy { AccessoryCategoriesNavigator(this) }
     private val disposables = CompositeDisposable()
-    private val toolbarIntents = xi1.a_2<CancelOrderIntent.Close>()
+    private val toolbarIntents = PublishRelay.create<CancelOrderIntent.Close>()
     private val adapter = ls.c_2<GroupieViewHolder>()
     private val binding by viewBinding(FragmentAccessoryCategoriesBinding::bind)
     private val args by navArgs<AccessoryCategoriesArgs>()
