@@ -15,16 +15,17 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.viewbinding.BindableItem
 
 class AccessorySectionItem(
     val accessorySectionViewState: AccessorySectionViewState,
     val accessorySectionIntents: PublishRelay<AccessorySectionIntent>,
-) : ms.a_2<VisualEntranceBinding>(
+) : BindableItem<VisualEntranceBinding>(
 ) {
 
     val disposables = CompositeDisposable()
 
-    override fun i(): Int = R.layout.item_accessories_section
+    override fun getLayout(): Int = R.layout.item_accessories_section
 
     /**
      * Disposes the card subscriptions from the previous bind before the view holder is released,
@@ -39,7 +40,7 @@ class AccessorySectionItem(
      * Slot mapping is not in name order: accessoryFirst fills cardOne, accessorySecond cardThree,
      * accessoryThird cardFour and accessoryFourth cardTwo.
      */
-    override fun n(viewBinding: VisualEntranceBinding, position: Int) {
+    override fun bind(viewBinding: VisualEntranceBinding, position: Int) {
         with(viewBinding) {
             // Sets the composition strategy before setContent so the composable's disposal follows
             // that strategy rather than the default.
@@ -161,7 +162,7 @@ class AccessorySectionItem(
      * Looks up each card in a fixed order and records its ID before the lookup, so the thrown
      * message names the first view that is missing.
      */
-    override fun q(view: View): VisualEntranceBinding {
+    override fun initializeViewBinding(view: View): VisualEntranceBinding {
         var viewId = R.id.first_category
         // cardOne is the view with ID first_category, cardTwo is fourth_category, cardThree is
         // second_category and cardFour is third_category; the binding constructor takes them in

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
 import androidx.viewbinding.ViewBindings
 import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Carries its own list position so click intents can report where the entry sits without asking
@@ -20,13 +21,13 @@ data class SearchHistoryItem(
     val entry: SearchHistoryEntry,
     val positionInAdapter: Int,
     val intents: PublishRelay<Intent2>
-) : ms.a_2<ViewBinding>() {
+) : BindableItem<ViewBinding>() {
 
-    override fun i(): Int = R.layout.item_search_history
+    override fun getLayout(): Int = R.layout.item_search_history
 
-    override fun l(other: Item<*>) = other is SearchHistoryItem
+    override fun isSameAs(other: Item<*>) = other is SearchHistoryItem
 
-    override fun n(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ItemSearchHistoryBinding
         binding.itemTitle.text = entry.displayText
         binding.root.setOnClickListener {
@@ -40,7 +41,7 @@ data class SearchHistoryItem(
     }
 
     // Looks up the child views one by one and reports the first one that is missing.
-    override fun q(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // id always holds the view being looked up, so the exception names the first child that is
         // missing.
         var id = R.id.item_search_history_delete

@@ -24,11 +24,12 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.viewbinding.BindableItem
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
     val intents: PublishRelay<Intent2>
-) : ms.a_2<ViewBinding>() {
+) : BindableItem<ViewBinding>() {
 
     val disposables = CompositeDisposable()
     val itemIntents = PublishRelay.create<SearchHistoryItem.Intent2>()
@@ -36,11 +37,11 @@ data class SearchHistoryTabItem(
 
     val adapter = ls.c_2<GroupieViewHolder>()
 
-    override fun i(): Int = R.layout.view_search_history
+    override fun getLayout(): Int = R.layout.view_search_history
 
-    override fun l(other: Item<*>) = other is SearchHistoryTabItem
+    override fun isSameAs(other: Item<*>) = other is SearchHistoryTabItem
 
-    override fun n(viewBinding: ViewBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ViewSearchHistoryBinding
         // The content list and the empty organism depend on the same content type, so at most one
         // of them is shown.
@@ -128,7 +129,7 @@ data class SearchHistoryTabItem(
     }
 
     // Looks up the child views one by one and reports the first one that is missing.
-    override fun q(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // id follows each lookup in turn, so the exception reports the first child missing from
         // the layout.
         var id = R.id.view_empty_search_history

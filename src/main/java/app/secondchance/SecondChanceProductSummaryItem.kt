@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.xwray.groupie.viewbinding.BindableItem
 
 class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val priceAndStockPresenter: SearchQueryLambda,
@@ -23,16 +24,16 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
                                      val collectionPresenter: FragmentProvider,
                                      val reviewRatingState: ReviewRatingViewModel,
                                      val imageGalleryState: ImageGalleryViewModel) :
-    ms.a_2<ItemSecondChanceProductSummaryBinding>() {
+    BindableItem<ItemSecondChanceProductSummaryBinding>() {
     val disposables = CompositeDisposable()
 
-    override fun i(): Int = R.layout.item_second_chance_product_summary
+    override fun getLayout(): Int = R.layout.item_second_chance_product_summary
 
     /**
      * Items count as the same when block names match, so two blocks with an identical name are
      * treated as one item.
      */
-    override fun l(other: Item<*>) = other is SecondChanceProductSummaryItem && block.name == other.block.name
+    override fun isSameAs(other: Item<*>) = other is SecondChanceProductSummaryItem && block.name == other.block.name
 
     /**
      * Clears the energy-label subscription before the base unbind, so a recycled view holder never
@@ -47,7 +48,7 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
      * Every optional view gets set on both branches, including the collection entrance, so a
      * recycled view never keeps it shown.
      */
-    override fun n(binding: ItemSecondChanceProductSummaryBinding, requestEventListener: Int) {
+    override fun bind(binding: ItemSecondChanceProductSummaryBinding, requestEventListener: Int) {
         binding.productTitle.text = binding.productTitle.context.getString(R.string.second_chance_product_name, block.name)
 
         val priceState = block.priceAndStockAvailabilityViewState
@@ -107,5 +108,5 @@ class SecondChanceProductSummaryItem(val block: SecondChanceSummaryBlockState,
         }
     }
 
-    override fun q(view: View): ItemSecondChanceProductSummaryBinding = ItemSecondChanceProductSummaryBinding.bind(view)
+    override fun initializeViewBinding(view: View): ItemSecondChanceProductSummaryBinding = ItemSecondChanceProductSummaryBinding.bind(view)
 }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Row item for one catalog entry; every click on the row is pushed to buttonClickIntents as an
@@ -19,7 +20,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 internal data class CatalogItem(
     val viewState: CatalogItemState,
     val buttonClickIntents: PublishRelay<Event.ItemClicked>,
-) : ms.a_2<ItemCatalogBinding>() {
+) : BindableItem<ItemCatalogBinding>() {
 
     private val disposables = CompositeDisposable()
 
@@ -27,13 +28,13 @@ internal data class CatalogItem(
         data class ItemClicked(val viewState: CatalogItemState) : Event()
     }
 
-    override fun i(): Int = R.layout.item_catalog
+    override fun getLayout(): Int = R.layout.item_catalog
 
     /**
      * Two items count as the same row when their state ids match, even if title or other fields
      * differ.
      */
-    override fun l(other: Item<*>): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         other is CatalogItem && viewState.id == other.viewState.id
 
     override fun m(viewHolder: ms.b_2<ItemCatalogBinding>) {
@@ -43,7 +44,7 @@ internal data class CatalogItem(
         super.m(viewHolder)
     }
 
-    override fun n(viewBinding: ItemCatalogBinding, position: Int) {
+    override fun bind(viewBinding: ItemCatalogBinding, position: Int) {
         with(viewBinding) {
             viewCatalogTitle.text = viewState.title
 
@@ -60,5 +61,5 @@ internal data class CatalogItem(
         }
     }
 
-    override fun q(view: View): ItemCatalogBinding = ItemCatalogBinding.bind(view)
+    override fun initializeViewBinding(view: View): ItemCatalogBinding = ItemCatalogBinding.bind(view)
 }
