@@ -13,13 +13,13 @@ import eu.telmetix.shop.debugtool.databinding.FragmentDrataViaBinding
 import eu.telmetix.shop.debugtool.presentation.FactSloganWithIconView
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
-import ls.c_2
 import com.xwray.groupie.GroupieViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 import app.ui.confetti.SearchQueryListener
 import viewutils.setVisible
 import dagger.android.support.AndroidSupportInjection
+import com.xwray.groupie.GroupAdapter
 
 public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
 
@@ -38,7 +38,7 @@ public class DrataViaFragment : Fragment(R.layout.fragment_debug_analytics) {
         requireArguments().get(RECORDS_TYPE_KEY) as String
     }
 
-    private val adapter = c_2<GroupieViewHolder>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     private val binding by viewBinding(FragmentDrataViaBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.addTo
 import com.jakewharton.rxrelay3.PublishRelay
 import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.GroupAdapter
 
 data class SearchHistoryTabItem(
     val viewState: ForYouTabViewState,
@@ -35,7 +36,7 @@ data class SearchHistoryTabItem(
     val itemIntents = PublishRelay.create<SearchHistoryItem.Intent2>()
     private var observingItemIntents = false
 
-    val adapter = ls.c_2<GroupieViewHolder>()
+    val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun getLayout(): Int = R.layout.view_search_history
 
@@ -115,7 +116,7 @@ data class SearchHistoryTabItem(
                     )
                 }
                 // The adapter replaces its items with the current history on every bind.
-                adapter.s(searchHistoryTabItems)
+                adapter.update(searchHistoryTabItems)
 
                 binding.deleteAllButton.onClick { intents.accept(Intent2.ClearHistoryClicked) }
             }

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.article.block.ArticleBlock.TextImageBlock
 import databinding.PreviewListBinding
 import eu.telmetix.shop.R
-import ls.c_2
 import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
 
 class PreviewListBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: PreviewListBinding
-    val adapter: c_2<GroupieViewHolder>
+    val adapter: GroupAdapter<GroupieViewHolder>
 
     var onItemClick: ((TextImageBlock) -> Unit)? = null
 
@@ -23,6 +23,6 @@ class PreviewListBlockView(context: Context) : ConstraintLayout(context, null, 0
 
         binding = PreviewListBinding.bind(view)
         // The adapter is created empty here; items and the click callback are set by the owner.
-        adapter = c_2()
+        adapter = GroupAdapter()
     }
 }

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import article.ArticleLink
 import databinding.SpecialistFooterBinding
 import eu.telmetix.shop.R
-import ls.c_2
 import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.GroupAdapter
 
 class SpecialistFooterBlockView(context: Context) : ConstraintLayout(context, null, 0) {
     val binding: SpecialistFooterBinding
-    val adapter: c_2<GroupieViewHolder>
+    val adapter: GroupAdapter<GroupieViewHolder>
 
     var onClick: ((ArticleLink) -> Unit)? = null
 
@@ -25,6 +25,6 @@ class SpecialistFooterBlockView(context: Context) : ConstraintLayout(context, nu
 
         binding = SpecialistFooterBinding.bind(view)
         // The adapter starts empty; footer entries are supplied later by whoever binds this view.
-        adapter = c_2()
+        adapter = GroupAdapter()
     }
 }

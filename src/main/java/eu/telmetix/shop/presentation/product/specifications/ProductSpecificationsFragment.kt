@@ -17,7 +17,6 @@ import eu.telmetix.shop.presentation.databinding.FragmentProductSpecificationsBi
 
 import javax.inject.Inject
 
-import ls.c_2
 import com.xwray.groupie.GroupieViewHolder
 import ls.j_2
 
@@ -27,6 +26,7 @@ import productspecifications.ProductSpecificationsFragmentArgs
 import productspecifications.SpecificationsDividerItem
 
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.xwray.groupie.GroupAdapter
 
 class ProductSpecificationsFragment : BaseBottomSheetDialogFragment() {
 
@@ -37,7 +37,7 @@ class ProductSpecificationsFragment : BaseBottomSheetDialogFragment() {
         FragmentProductSpecificationsBinding::bind
     )
     private val navArgs: ProductSpecificationsFragmentArgs by navArgs()
-    private val adapter = c_2<GroupieViewHolder>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,6 +82,6 @@ class ProductSpecificationsFragment : BaseBottomSheetDialogFragment() {
         }
         // The whole list is handed over on each render, so a new state replaces every group shown
         // before.
-        adapter.s(logItems)
+        adapter.update(logItems)
     }
 }

@@ -35,6 +35,7 @@ import app.navigation.navigateSafely
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.xwray.groupie.GroupieViewHolder
 import com.jakewharton.rxrelay3.PublishRelay
+import com.xwray.groupie.GroupAdapter
 
 /**
  * Screen listing accessory categories for the product given in the navigation arguments. Renders
@@ -48,7 +49,7 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
     private val navigator by lazy { AccessoryCategoriesNavigator(this) }
     private val disposables = CompositeDisposable()
     private val toolbarIntents = PublishRelay.create<CancelOrderIntent.Close>()
-    private val adapter = ls.c_2<GroupieViewHolder>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     private val binding by viewBinding(FragmentAccessoryCategoriesBinding::bind)
     private val args by navArgs<AccessoryCategoriesArgs>()
 
@@ -73,7 +74,7 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
                         accessoryHeaderProductReference.setVisible(false)
                     }
                     // Placeholder rows shown while the categories load
-                    adapter.s(
+                    adapter.update(
                         (1..SHIMMER_ITEMS_HARD_LIMIT).map {
                             ShimmerItem()
                         }
@@ -82,7 +83,7 @@ class AccessoryCategoriesFragment : BaseFragment(R.layout.fragment_accessory_cat
                 is AccessoryCategoriesBlockState.BlockContent.Loaded -> {
                     viewAccessoryCategoriesProductReference.renderViewState(content.accessoryHeaderViewState)
                     // An empty group list leaves the grid empty, with no placeholder.
-                    adapter.s(content.accessoryGroups.map { AccessoryGroupItem(it) })
+                    adapter.update(content.accessoryGroups.map { AccessoryGroupItem(it) })
                 }
                 is AccessoryCategoriesBlockState.BlockContent.Error ->
                     notificationManager.apply {
