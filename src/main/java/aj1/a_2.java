@@ -3,6 +3,7 @@ package aj1;
 import app.productlist.UiEvent;
 
 import eu.telmetix.shop.presentation.calrorel.ui.view.CalroRelFragment;
+import kotlin.Unit;
 
 /**
  * Field a picks the behaviour; b is the target whose type must match that case.
@@ -27,10 +28,10 @@ public final class a_2 implements oj1.l_2 {
                 return value == ((b_2) target) ? "(this Collection)" : String.valueOf(value);
             case 1:
                 ((CalroRelFragment) target).sendIntent(new UiEvent.OnLocationPermissionGrant(((Boolean) value).booleanValue()));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((oj1.l_2) target).j((String) value);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import eu.telmetix.shop.presentation.calrorel.ui.view.CalroRelFragment;
 import eu.telmetix.shop.search.filter.CollapsibleSortItem;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class e_2 implements oj1.l_2 {
     public final int a;
@@ -65,19 +66,19 @@ public final class e_2 implements oj1.l_2 {
                 Texture texture = (Texture) value;
                 // The texture is applied once the plane material is ready, asynchronously.
                 sceneView.getPlaneRenderer().getMaterial().thenAccept((new TextureCallback(1, texture))::j);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((CalroRelFragment) target).sendIntent(new UiEvent.OnFilterToggled(((Boolean) value).booleanValue()));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((oj1.l_2) target).j(new HomeIntent.Item.Clicked((HomeItem) value));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 CollapsibleSortItem sortItem = (CollapsibleSortItem) target;
                 SortOptionItem.Selected option = (SortOptionItem.Selected) value;
                 sortItem.actions.dispatch(new CollapsibleSortItem.Action.Select(option.value));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Handles a compare checkbox change: tracks it, updates the store and sends
@@ -121,7 +122,7 @@ public final class e_2 implements oj1.l_2 {
                     store.remove(productId);
                     viewModel.sendEffect(CompareCheckboxEffect.ProductRemoved.INSTANCE);
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package aj1;
 import app.flow.ListsKt;
 
 import eu.telmetix.shop.feedback.ui.screen.bottomsheet.textonly.FeedbackTextOnlyBottomSheetFragment;
+import kotlin.Unit;
 
 /**
  * Field a picks the action; b must be of the type that case casts it to.
@@ -26,10 +27,10 @@ public final class p_2 implements oj1.a_2 {
                 return ListsKt.asList((Object[]) target);
             case 1:
                 ((oj1.a_2) target).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((FeedbackTextOnlyBottomSheetFragment) target).performAction();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import oj1.p_2;
 
 import app.ui.state2.TextViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes BulletItem with the captured arguments when its scope restarts.
@@ -54,6 +54,6 @@ public final class BulletItemLambda implements p_2 {
         // The arguments must keep this order, since BulletItem's parameters are matched by
         // position and several share a type.
         BulletItemComponents.BulletItem(this.maxWidth, this.lineHeight, this.indent, this.style, this.bulletColor, this.modifier, this.maxLines, this.minLines, composer, updatedChanged, this.text);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

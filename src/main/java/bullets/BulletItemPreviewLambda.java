@@ -11,7 +11,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes BulletItemPreview with the captured arguments when its scope restarts.
@@ -50,6 +50,6 @@ public final class BulletItemPreviewLambda implements p_2 {
         // The arguments are matched by position, and several float and int parameters are
         // adjacent, so reordering them passes the wrong values without any error.
         BulletItemComponents.BulletItemPreview(this.maxWidth, this.lineHeight, this.indent, this.style, this.bulletColor, this.modifier, this.maxLines, this.minLines, composer, updatedChanged, this.text);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs contentItem with the captured arguments when its scope is recomposed.
@@ -32,6 +32,6 @@ public final class ContentItemLambda implements p_2 {
         // Setting bit 0 of the changed flags forces the recomposed call to run rather than skip.
         int updatedChanged = t1_2.b(this.changed | 1);
         ContentComposables.contentItem(this.hostState, this.onDismiss, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

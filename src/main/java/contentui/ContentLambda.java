@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes the content composable with the captured arguments; the changed value passed to the
@@ -33,6 +33,6 @@ public final class ContentLambda implements p_2 {
         // Uses the fixed flags 49 instead of the caller's flags, since those were never kept.
         int updatedChanged = t1_2.b(49);
         ContentComposables.content(this.content, this.onItemSelected, this.modifier, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.layout.LayoutMarker;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Lays out one card per entry of the content item inside an orientation-aware layout scope.
@@ -57,6 +57,6 @@ public final class OrientationAwareContent implements q_2 {
             // An empty items list draws no cards.
             ContentCards.card(entry, this.onItemSelected, callback, modifier, composer, 384, 0);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

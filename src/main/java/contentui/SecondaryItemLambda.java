@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs secondaryItem with the captured arguments when its scope is recomposed.
@@ -32,6 +32,6 @@ public final class SecondaryItemLambda implements p_2 {
         // Bit 0 is always set so the restarted call does not take the skip path.
         int updatedChanged = t1_2.b(this.changed | 1);
         ContentComposables.secondaryItem(this.hostState, this.onDismiss, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

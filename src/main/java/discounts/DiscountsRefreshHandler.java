@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsFragment;
 import eu.telmetix.shop.presentation.gartatec.mydiscounts.MyDiscountsViewModel;
 import oj1.l_2;
 import kotlin.reflect.KProperty;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Handles the toolbar close intent by sending a back navigation action to the discounts view
@@ -29,6 +29,6 @@ public final class DiscountsRefreshHandler implements l_2 {
         MyDiscountsFragment myDiscountsFragment = this.fragment;
         ((MyDiscountsViewModel) myDiscountsFragment.viewModel.getValue()).handleAction(new MyDiscountsAction.NavigateBack(false, null));
         // Always returns the shared unit-like constant.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

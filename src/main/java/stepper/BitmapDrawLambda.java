@@ -6,7 +6,7 @@ import app.graphics.j0_2;
 
 import stepper.state.StepState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws the content first and then, only for CURRENT steps, overlays the bitmap.
@@ -33,6 +33,6 @@ public final class BitmapDrawLambda implements oj1.l_2 {
             long offset = (long) Float.floatToRawIntBits(-this.alpha) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             i2.e_2.M(drawScope, new j0_2(this.bitmap), offset, null, 60);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package stepper;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes connectors with the captured predicate and styling when recomposed.
@@ -31,6 +31,6 @@ public final class ConnectorsLambda implements oj1.p_2 {
         // Bit 0 is always set on the captured flags before the restarted call.
         int updatedChanged = t1_2.b(this.changed | 1);
         StepperKt.connectors(this.isCompleted, this.stepState, this.startColor, this.endColor, this.strokeWidth, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package stepper;
 
 import androidx.compose.runtime.MutableState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Writes each integer it receives into the state holder; a null value fails the unboxing and
@@ -20,6 +20,6 @@ public final class IntStateSetter implements oj1.l_2 {
         Integer integer = (Integer) value;
         integer.intValue();
         this.state.setValue(integer);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

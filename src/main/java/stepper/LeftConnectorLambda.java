@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import stepper.state.StepState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes leftConnector with the captured states, colors and stroke width when recomposed.
@@ -33,6 +33,6 @@ public final class LeftConnectorLambda implements oj1.p_2 {
         // Bit 0 is set on the captured flags so the restarted call runs instead of being skipped.
         int updatedChanged = t1_2.b(this.changed | 1);
         StepperKt.leftConnector(this.leftState, this.rightState, this.startColor, this.endColor, this.strokeWidth, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import stepper.state.StepState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes rightConnector with the captured states and colors when recomposed.
@@ -31,6 +31,6 @@ public final class RightConnectorLambda implements oj1.p_2 {
         // Forcing bit 0 makes the restarted composable run rather than skip.
         int updatedChanged = t1_2.b(this.changed | 1);
         StepperKt.rightConnector(this.leftState, this.rightState, this.startColor, this.endColor, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

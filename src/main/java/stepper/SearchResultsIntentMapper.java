@@ -6,7 +6,7 @@ import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 
 import stepper.state.StepViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 is a no-op for step view states; any other value maps a compare intent to CompareToggled.
@@ -25,7 +25,7 @@ public final class SearchResultsIntentMapper implements oj1.l_2 {
             case 0: {
                 StepViewState stepViewState = (StepViewState) it;
                 pj1.k_2.h(stepViewState, "it");
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchResultItem.Actions.CompareProductIntent intent = (SearchResultItem.Actions.CompareProductIntent) it;

@@ -6,7 +6,7 @@ import shared.SharedComposables;
 
 import stepper.state.StepState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 restarts stepIcon and any other value restarts the shared content; the changed argument
@@ -30,14 +30,14 @@ public final class StepIconLambda implements oj1.p_2 {
                 ((Integer) changedArg).getClass();
                 // The fixed flags value 1 marks a forced run with no argument-change information.
                 StepperKt.stepIcon(stepState, composer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oj1.l_2 callback = (oj1.l_2) this.state;
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 SharedComposables.content(callback, composer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

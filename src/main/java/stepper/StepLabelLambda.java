@@ -10,7 +10,7 @@ import sectionui.SectionComposables;
 
 import stepper.state.StepViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two restart lambdas chosen by mode: 0 renders a step label and any other value renders a
@@ -43,7 +43,7 @@ public final class StepLabelLambda implements oj1.p_2 {
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the changed flags is always set so the restarted call runs.
                 StepperKt.renderStepLabel(stepViewState, callback, composer, t1_2.b(this.changed | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SectionData sectionData = (SectionData) this.viewState;
@@ -52,7 +52,7 @@ public final class StepLabelLambda implements oj1.p_2 {
                 ((Integer) changedArg).intValue();
                 // Using the wrong mode for the captured objects throws ClassCastException here.
                 SectionComposables.section(sectionData, sectionActions, composer, t1_2.b(this.changed | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

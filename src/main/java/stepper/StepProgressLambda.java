@@ -4,7 +4,7 @@ import insurance.InsuranceState;
 
 import stepper.state.StepState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 tests whether both steps are CURRENT or FINISHED; any other mode calls the action with
@@ -36,7 +36,7 @@ public final class StepProgressLambda implements oj1.a_2 {
                 oj1.p_2 action = (oj1.p_2) this.target;
                 InsuranceState insuranceState = (InsuranceState) this.argument;
                 action.v(insuranceState.first, insuranceState.second);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

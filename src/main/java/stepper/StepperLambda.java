@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import stepper.state.StepViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes step with the captured arguments; the changed constructor argument is discarded.
@@ -31,6 +31,6 @@ public final class StepperLambda implements oj1.p_2 {
         // Uses the fixed flags 7 because the caller's changed value is not kept.
         int updatedChanged = t1_2.b(7);
         StepperKt.step(this.viewState, this.stepIndex, this.stepCount, this.selectedIndex, this.onClick, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import x2.b0_2;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 /**
  * Mode 0 is a layout measure block that reports the measured width; any other mode draws an
@@ -111,7 +112,7 @@ public final class StepperPageLambda implements oj1.q_2 {
                 // Closes the node opened by startNode; skipping it leaves the composition group
                 // unbalanced.
                 composer.t();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

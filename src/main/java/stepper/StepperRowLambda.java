@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import stepper.state.StepViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes stepperRow with the captured step and its position when recomposed.
@@ -31,6 +31,6 @@ public final class StepperRowLambda implements oj1.p_2 {
         // Bit 0 is set on the captured flags so the row recomposes instead of skipping.
         int updatedChanged = t1_2.b(this.changed | 1);
         StepperKt.stepperRow(this.viewState, this.stepIndex, this.stepCount, this.onClick, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import stepper.state.StepperViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes stepper with the captured view state and modifier when recomposed.
@@ -27,6 +27,6 @@ public final class StepperViewStateLambda implements oj1.p_2 {
         // Bit 0 of the changed flags forces execution on restart.
         int updatedChanged = t1_2.b(this.changed | 1);
         StepperKt.stepper(this.viewState, this.modifier, composer, updatedChanged);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import oj1.p_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards each typed value to the input callback with FALSE as the second argument, unlike the
@@ -24,6 +24,6 @@ public final class InputCallback implements l_2 {
         k_2.h(input, "input");
         Boolean focused = Boolean.FALSE;
         this.callback.v(input, focused);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import p6.w_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One callback class shared by two unrelated handlers; kind selects which, and the three fields
@@ -55,7 +55,7 @@ public final class SwitchCallback implements l_2 {
                 if (state.hasBeenFocused && !focusState.isFocused()) {
                     onInputChange.v(state.input, Boolean.TRUE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.navigation.fragment.a_2 navigator = (androidx.navigation.fragment.a_2) this.holder;
@@ -80,7 +80,7 @@ public final class SwitchCallback implements l_2 {
                         lifecycle.a((x_2) navigator.i.j(entry));
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

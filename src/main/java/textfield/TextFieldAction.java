@@ -9,7 +9,7 @@ import oj1.p_2;
 
 import app.ui.state.PageResult;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders a select menu with fixed change flags; the changedFlags constructor argument is not
@@ -37,6 +37,6 @@ public final class TextFieldAction implements p_2 {
         // this call.
         int updatedFlags = t1_2.b(24585);
         SelectMenuKt.SelectMenu(this.state, this.onClick, this.content, this.modifier, this.trailingIcon, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import oj1.p_2;
 
 import app.ui3.p1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one form field container call so it can be recomposed later with the
@@ -44,6 +44,6 @@ public final class TextFieldContainer implements p_2 {
         // layout.
         int updatedFlags = t1_2.b(this.changedFlags | 1);
         FormFieldKt.FormFieldContainer(this.state, this.content, this.modifier, this.onValueChange, this.trailingIcon, this.shape, composer, updatedFlags, this.changedFlagsExtra);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import x2.c0_2;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws the field's border, background and padding around the inner text field, plus a placeholder
@@ -173,6 +173,6 @@ public final class TextFieldDecorator implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import oj1.p_2;
 
 import app.ui3.p1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one form field call so it can be recomposed later with the same
@@ -45,6 +45,6 @@ public final class TextFieldLayout implements p_2 {
         // The lowest bit is forced on before the flags are passed back into the form field call.
         int updatedFlags = t1_2.b(this.changedFlags | 1);
         FormFieldKt.FormField(this.state, this.content, this.modifier, this.onValueChange, this.colors, this.startPadding, this.endPadding, composer, updatedFlags, this.changedFlagsExtra);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import oj1.p_2;
 
 import app.ui.state.PageResult;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders a dropdown menu for the page result and skips the call when the composer reports nothing
@@ -41,6 +41,6 @@ public final class TextFieldSection implements p_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import eu.telmetix.shop.presentation.product.accessories.AccessoriesView;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
 import eu.telmetix.shop.presentation.product.accessories.HandleIntentCoroutine;
 import ui.blocks.BlockAction;
+import kotlin.Unit;
 
 /**
  * Branch selects the target type: presenter, link-click handler, or accessories view model for any
@@ -25,13 +26,13 @@ public final class AccessoriesActionFunction implements oj1.l_2 {
                 // Runs on subscribe yet records a model-load failure metric; the disposable itself
                 // is unused.
                 presenter.metrics.track(MetricEvent.ArModelLoadFailure.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LinkButtonViewState it = (LinkButtonViewState) obj;
                 pj1.k_2.h(it, "it");
                 ((oj1.l_2) this.target).j(new BlockAction.OnBlockLinkClicked(it));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AccessoriesViewModel viewModel = (AccessoriesViewModel) this.target;
@@ -41,7 +42,7 @@ public final class AccessoriesActionFunction implements oj1.l_2 {
                 // Launches the intent handling in the view model's scope, so it is cancelled when
                 // the view model is cleared.
                 um1.g_2.c(androidx.lifecycle.c1_2.a(viewModel), null, null, new HandleIntentCoroutine(intent, viewModel, null), 3);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

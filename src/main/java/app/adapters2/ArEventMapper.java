@@ -6,6 +6,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 
 import mn1.t0_2;
+import kotlin.Unit;
 
 /**
  * caseIndex selects one of three mappings; unknown indices fall to the product-id branch.
@@ -26,7 +27,7 @@ public final class ArEventMapper implements oj1.l_2 {
         switch (caseIndex) {
             case 0:
                 AREvent.Context context = (AREvent.Context) captured;
-                zi1.b0_2 it = (zi1.b0_2) obj;
+                Unit it = (Unit) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
                 pj1.k_2.h(it, "it");
                 // Maps a close signal to a CloseAR action carrying the captured analytics context.
@@ -39,14 +40,14 @@ public final class ArEventMapper implements oj1.l_2 {
                 // Sets the descriptor's b field to aj1.b0_2.a; getClass above only forces a null
                 // check on the serializer.
                 buildClassSerialDescriptor.b = aj1.b0_2.a;
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 oj1.l_2 function1 = (oj1.l_2) captured;
                 String productId = (String) obj;
                 pj1.k_2.h(productId, "productId");
                 // Forwards an add-to-cart action for the given product to the captured function.
                 function1.j(new BelneZaAction.AddToCartClicked(productId));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

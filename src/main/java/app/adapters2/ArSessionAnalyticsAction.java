@@ -3,6 +3,7 @@ package app.adapters2;
 import eu.telmetix.shop.analytics.client.event.firebase.ARSearchEvent;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
+import kotlin.Unit;
 
 /**
  * Records a search event for the alternative television as a side effect of a subscription.
@@ -22,6 +23,6 @@ public final class ArSessionAnalyticsAction implements oj1.l_2 {
         bi1.b_2 disposable = (bi1.b_2) obj;
         this.presenter.analytics.track(new ARSearchEvent(this.sessionSource.getAnalyticsContext()));
         // Returns the shared unit value, as every function of this type must produce a result.
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import logging.Logger;
 import search.base.BaseSearchFragment;
 import search.base.SearchEvent;
+import kotlin.Unit;
 
 /**
  * Holds four unrelated callbacks; branch decides how context and the argument are cast.
@@ -25,20 +26,20 @@ public final class ArSessionMultiAction implements oj1.l_2 {
                 // A failed wish-list lookup is only logged with no extra attributes; the session
                 // carries on.
                 logger.exception("Checking if the product is on the Wish List for AR", th, aj1.c0_2.a);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseSearchFragment baseSearchFragment = (BaseSearchFragment) this.context;
                 RelevantSegments.SegmentClick segmentClick = (RelevantSegments.SegmentClick) obj;
                 kotlin.reflect.KProperty<Object>[] properties = BaseSearchFragment.delegatedProperties;
                 baseSearchFragment.getViewModel().handleAction(new SearchEvent.RelevantSegmentClicked(segmentClick.segmentId, segmentClick.position, segmentClick.title, segmentClick.count));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.layout.w_2 placeable = (androidx.compose.ui.layout.w_2) this.context;
                 // Places the child at offset 0,0 within the parent layout.
                 androidx.compose.ui.layout.w_2.a_2.s((androidx.compose.ui.layout.w_2.a_2) obj, placeable, 0, 0);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s6.k_2 navigator = (s6.k_2) this.context;

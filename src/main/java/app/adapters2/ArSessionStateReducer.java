@@ -9,6 +9,7 @@ import eu.telmetix.shop.augmentedreality.session.ActionIcon;
 import eu.telmetix.shop.search.filter.FilterAction;
 import eu.telmetix.shop.search.filter.FilterChange;
 import eu.telmetix.shop.search.filter.FilterFragment;
+import kotlin.Unit;
 
 /**
  * Four unrelated reducers; branch picks the payload type, and values above 2 resolve a resource
@@ -43,7 +44,7 @@ public final class ArSessionStateReducer implements oj1.l_2 {
             case 1: {
                 // Places the payload child at offset 0,0.
                 androidx.compose.ui.layout.w_2.a_2.w((androidx.compose.ui.layout.w_2.a_2) obj, (androidx.compose.ui.layout.w_2) this.payload, 0, 0);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BaseFragment screen = (FilterFragment) this.payload;
@@ -52,7 +53,7 @@ public final class ArSessionStateReducer implements oj1.l_2 {
                 // Forwards every field of the applied change so the filter screen can update the
                 // matching option.
                 screen.sendEvent(new FilterAction.ChangeFilter(change.filterId, change.optionId, change.label, change.position, change.isSelected));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Resolves the given resource id against the payload context.

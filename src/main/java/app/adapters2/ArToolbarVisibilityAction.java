@@ -2,6 +2,7 @@ package app.adapters2;
 
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
+import kotlin.Unit;
 
 public final class ArToolbarVisibilityAction implements oj1.l_2 {
     public final ARSessionPresenter presenter;
@@ -17,6 +18,6 @@ public final class ArToolbarVisibilityAction implements oj1.l_2 {
         bi1.b_2 it = (bi1.b_2) obj;
         ARSessionPresenter this_with = this.presenter;
         ((ARSessionFragment) this_with.view).getBinding().toolbar.setVisible(true);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.util.actions.ActionMapper;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
+import kotlin.Unit;
 
 /**
  * The delegate is cast differently in unregister, apply and accept, so each instance supports only
@@ -23,7 +24,7 @@ public final class ListenerRegistry implements io.reactivex.rxjava3.functions.Co
         // lock is held so concurrent registrations are not lost.
         synchronized (x1.l_2.c) {
             x1.l_2.h = aj1.z_2.c0((Iterable) x1.l_2.h, observer);
-            zi1.b0_2 unit = zi1.b0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,7 @@ import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboard
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexIntent;
 import eu.telmetix.shop.producthub.presentation.RenbeBexViewModel;
+import kotlin.Unit;
 
 /**
  * Five unrelated lambdas share this class; branch selects the casts, and any value above 3 runs
@@ -25,7 +26,7 @@ public final class MultiActionFunction implements oj1.l_2 {
         switch (this.branch) {
             case 0: {
                 ARSessionFragment this_invoke = (ARSessionFragment) this.target;
-                zi1.b0_2 it = (zi1.b0_2) obj;
+                Unit it = (Unit) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
                 pj1.k_2.h(it, "it");
                 // Returns the last rendered view state for any unit signal.
@@ -62,7 +63,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 // Rejects a null intent before forwarding it to the view model.
                 pj1.k_2.e(it3);
                 viewModel.handleIntent(it3);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NotificationOnboardingFragment this_apply2 = (NotificationOnboardingFragment) this.target;
@@ -70,7 +71,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 ToolbarEvents.Input.ToolbarInputEvent it4 = (ToolbarEvents.Input.ToolbarInputEvent) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr3 = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 ((NotificationOnboardingViewModel) this_apply2.viewModelDelegate.getValue()).handleIntent(NotificationOnboardingIntent.OnRetry.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import eu.telmetix.shop.augmentedreality.session.tvsizes.TelevisionTypeItem;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckAction;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeCheckBottomSheet;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
+import kotlin.Unit;
 
 /**
  * One callback class covers four behaviours; caseIndex selects the branch and fixes the type
@@ -35,12 +36,12 @@ public final class MultiCaseCallback implements oj1.l_2 {
                 // ClassCastException.
                 bi1.b_2 it = (bi1.b_2) obj;
                 this_apply.analyticsTracker.a(MetricEvent.ArModelLoadSuccess.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TelevisionTypeItem this$0 = (TelevisionTypeItem) captured;
-                zi1.b0_2 it2 = (zi1.b0_2) obj;
+                Unit it2 = (Unit) obj;
                 this$0.itemClickIntents.d(new ScreenSizesSheet.SheetAction.TvTypeClicked(this$0.arInput, this$0.alternative));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 oj1.l_2 delegate = (oj1.l_2) captured;
                 Context context = (Context) obj;
@@ -58,7 +59,7 @@ public final class MultiCaseCallback implements oj1.l_2 {
                 final String it3 = (String) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = PostalCodeCheckBottomSheet.BINDING_PROPERTIES;
                 this_invoke.getViewModel().onAction(new PostalCodeCheckAction.CheckPostalCodeClicked(it3));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

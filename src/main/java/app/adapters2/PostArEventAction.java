@@ -3,6 +3,7 @@ package app.adapters2;
 import eu.telmetix.shop.analytics.client.event.firebase.AREvent;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
+import kotlin.Unit;
 
 public final class PostArEventAction implements oj1.a_2 {
     public final AREvent.Context context;
@@ -24,6 +25,6 @@ public final class PostArEventAction implements oj1.a_2 {
         // Posts a CameraClicked intent carrying the captured context into the fragment's action
         // stream.
         this_with.actionIntents.d(new ARSessionAction.CameraClicked(context));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

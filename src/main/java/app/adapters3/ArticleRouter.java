@@ -6,6 +6,7 @@ import eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleB
 import eu.telmetix.shop.search.filter.FilterAction;
 import eu.telmetix.shop.search.filter.FilterFragment;
 import logging.Logger;
+import kotlin.Unit;
 
 /**
  * Picks one of three behaviours by kind, and target must have the type that branch casts it to, or
@@ -33,15 +34,15 @@ public final class ArticleRouter implements oj1.l_2 {
                     throw null;
                 }
                 logger.error("Open outside exception", throwable, aj1.c0_2.a);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 // Read only to force FilterFragment's static setup; the value is not used.
                 kotlin.reflect.KProperty<Object>[] delegates = FilterFragment.propertyDelegates;
                 ((FilterFragment) this.target).dispatchIntent(new FilterAction.DropdownMenuItemSelected(intValue));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
-                zi1.b0_2 unit = (zi1.b0_2) obj;
+                Unit unit = (Unit) obj;
                 ItemArticleBig item = (ItemArticleBig) this.target;
                 pj1.k_2.h(unit, "it");
                 String path = item.path;

@@ -3,6 +3,7 @@ package app.adapters3;
 import app.auth.HeaderValue;
 import eu.telmetix.shop.presentation.checkout.CheckoutState;
 import forms.FormIntent;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores target as the HeaderValue in a state copy; other kinds forward the text to target
@@ -26,7 +27,7 @@ public final class CheckoutFunction implements oj1.l_2 {
                 return CheckoutState.copy((CheckoutState) obj, null, null, (HeaderValue) this.target, false, 222);
             default:
                 ((oj1.l_2) this.target).j(new FormIntent.TextChanged((String) obj));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
 import eu.telmetix.shop.presentation.search.toolbar.SearchToolbarIntent;
+import kotlin.Unit;
 
 /**
  * Stateless map: kind 0 turns a toolbar input event into a checkout cancel, and other kinds turn a
@@ -25,7 +26,7 @@ public final class ToolbarMapper implements oj1.l_2 {
                 kotlin.reflect.KProperty<Object>[] delegates = CheckoutFragment.propertyDelegates;
                 return CheckoutIntent.Cancel.instance;
             default:
-                zi1.b0_2 unit = (zi1.b0_2) obj;
+                Unit unit = (Unit) obj;
                 // Touches SearchToolbar's static setup; i is unused.
                 int i = SearchToolbar.CLASS_INIT;
                 return SearchToolbarIntent.ClearClick.INSTANCE;

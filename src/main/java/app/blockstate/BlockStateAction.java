@@ -6,11 +6,11 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.r_2;
 import pj1.k_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Compose lambda taking a banner block state, an intent executor, the composer and the change
- * flags; always returns b0_2.a.
+ * flags; always returns Unit.INSTANCE.
  */
 public final class BlockStateAction implements r_2 {
     @Override
@@ -26,6 +26,6 @@ public final class BlockStateAction implements r_2 {
         // Runs on every composition of this lambda, so the impression event can fire more than
         // once.
         executor.j(BannerEvent.OnBannerImpression.INSTANCE);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes BlockContent with the captured state and executor.
@@ -29,6 +29,6 @@ public final class BlockStateInvoker implements p_2 {
         // used.
         int updatedFlags = t1_2.b(this.flags | 1);
         ProductScreenContent.BlockContent(this.blockState, this.executor, composerScope, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

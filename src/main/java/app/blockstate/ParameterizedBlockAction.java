@@ -8,7 +8,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import product.ProductState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes one of two composables chosen by kind with its captured
@@ -40,7 +40,7 @@ public final class ParameterizedBlockAction implements p_2 {
                 // Setting bit 0 of the captured flags before t1_2.b marks the call as a forced
                 // recomposition.
                 ProductScreenContent.ProductScreen(productState, navigator, composerScope, t1_2.b(this.flags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 Holder.Item item = (Holder.Item) this.first;
@@ -48,7 +48,7 @@ public final class ParameterizedBlockAction implements p_2 {
                 j_2 composerScope = (j_2) composer;
                 ((Integer) changed).intValue();
                 BlockHolder.render(item, action, composerScope, t1_2.b(this.flags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import oj1.a_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for IconButton; unlike the other button lambdas there is no default mask, since
@@ -42,6 +42,6 @@ public final class ButtonGroupLambda implements p_2 {
         // The low bit is forced on before conversion, so the replayed call is treated as changed.
         int changedFlags = t1_2.b(this.changedFlags | 1);
         Button.IconButton(variant, onClick, modifier, state, colors, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import oj1.a_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ButtonWithLabelAndIcon; keeps every argument of the original call so
@@ -49,6 +49,6 @@ public final class FullButtonLambda implements p_2 {
         // unchanged because it records which defaulted parameters were omitted.
         int changedFlags = t1_2.b(this.changedFlags | 1);
         Button.ButtonWithLabelAndIcon(label, style, variant, onClick, modifier, state, colors, composer, changedFlags, changedMask);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

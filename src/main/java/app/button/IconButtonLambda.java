@@ -12,7 +12,7 @@ import oj1.a_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ButtonImpl; text and iconRes may each be null exactly as in the original
@@ -49,6 +49,6 @@ public final class IconButtonLambda implements p_2 {
         // untouched so defaulted parameters resolve the same way.
         int changedFlags = t1_2.b(this.changedFlags | 1);
         Button.ButtonImpl(variant, onClick, modifier, text, iconRes, state, colors, composer, changedFlags, changedMask);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

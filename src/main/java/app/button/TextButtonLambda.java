@@ -12,7 +12,7 @@ import oj1.a_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ButtonWithLabel holding the original arguments for recomposition.
@@ -46,6 +46,6 @@ public final class TextButtonLambda implements p_2 {
         // parameters keep their defaults.
         int changedFlags = t1_2.b(this.changedFlags | 1);
         Button.ButtonWithLabel(label, variant, onClick, modifier, state, colors, composer, changedFlags, changedMask);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

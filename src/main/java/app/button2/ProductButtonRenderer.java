@@ -10,7 +10,7 @@ import textutil.ComposeUtils;
 
 import v1.f_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ProductButtonRenderer implements p_2 {
    public final e_2 modifier;
@@ -33,6 +33,6 @@ public final class ProductButtonRenderer implements p_2 {
       // ignored.
       final int arg = ComposeUtils.updateChangedFlags(this.changed | 0x1);
       TopShadowKt.TopShadow(modifier, style, currentComposer, arg, defaultFlags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.callbacks3;
+import kotlin.Unit;
 
 public final class ObservedStateUpdater implements oj1.l_2 {
     public final c0.c_2 viewModel;
@@ -42,6 +43,6 @@ public final class ObservedStateUpdater implements oj1.l_2 {
             }
         }
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import pelvozo.PelvoZoNavigation;
 import pelvozo.PelvoZoObserver;
 import ui.blocks.BlockAction;
+import kotlin.Unit;
 
 /** Lambda captured in app/callbacks3 (kind: 0–4 lambdas). */
 public final class ViewStateLambda implements oj1.l_2 {
@@ -56,7 +57,7 @@ public final class ViewStateLambda implements oj1.l_2 {
         oj1.l_2 onEvent = (oj1.l_2) captured;
         pj1.k_2.h(link, "it");
         onEvent.j(new BlockAction.OnVisualDetailedLinkClicked(link));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(PostalCodeCheckEntryView view) {
@@ -78,7 +79,7 @@ public final class ViewStateLambda implements oj1.l_2 {
             um1.g_2.c(androidx.lifecycle.c1_2.a(vm), null, null, new RefreshPostalCodeDeliveryStatusCoroutine(vm, null), 3);
             ViewExt.setOnClick(view, new PelvoZoNavigation(vm));
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke4(wj1.q_2 typeProjection) {

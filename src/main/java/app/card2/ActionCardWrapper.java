@@ -8,7 +8,7 @@ import app.promotion.ui.ProductPlusUspBlockState;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws showPromotionAction; mode is passed as the call's last
@@ -36,6 +36,6 @@ public final class ActionCardWrapper implements p_2 {
 		ProductPlusUspBlockState productPlusUspBlockState = state;
 		oj1.a_2 function0 = onAction;
 		PromotionActionButton.showPromotionAction(productPlusUspBlockState, function0, composer, changedFlags, mode);
-		return b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

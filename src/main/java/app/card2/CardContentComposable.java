@@ -20,7 +20,7 @@ import app.promotion.ui.PricesInteractiveBlockState;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 import app.product.section.CheckboxKt;
 
@@ -94,6 +94,6 @@ public final class CardContentComposable implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

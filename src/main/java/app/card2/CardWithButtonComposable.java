@@ -27,7 +27,7 @@ import app.selretec.navigation.ActionWrapper;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Card body: a padded row with an optional checkbox, followed by the email form.
@@ -109,6 +109,6 @@ public final class CardWithButtonComposable implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

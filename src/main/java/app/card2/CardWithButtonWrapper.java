@@ -9,7 +9,7 @@ import app.promotion.ui.TelnoRaInteractiveBlockState;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws showEmailConfirm with the captured state, callbacks and
@@ -41,6 +41,6 @@ public final class CardWithButtonWrapper implements p_2 {
         oj1.a_2 function0 = onAction;
         oj1.a_2 function02 = onSecondary;
         EmailConfirmScreen.showEmailConfirm(telnoRaInteractiveBlockState, function0, function02, content, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

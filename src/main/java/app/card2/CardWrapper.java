@@ -9,7 +9,7 @@ import app.promotion.ui.TelnoRaInteractiveBlockState;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws showEmailForm; the int constructor argument is not kept.
@@ -35,6 +35,6 @@ public final class CardWrapper implements p_2 {
         oj1.a_2 function0 = onAction;
         l_2 function1 = content;
         EmailConfirmScreen.showEmailForm(telnoRaInteractiveBlockState, function0, function1, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.card2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns the unit value, dropping the action's own result.
@@ -15,6 +15,6 @@ public final class ClickActionWrapper implements oj1.a_2 {
     @Override
     public final Object f() {
         this.action.f();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.promotion.ui.PricesInteractiveBlockState;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws showPromotion; the int constructor argument is ignored.
@@ -28,6 +28,6 @@ public final class ContentCardComposable implements p_2 {
         int changedFlags = ComposeUtils.updateChangedFlags(1);
         PricesInteractiveBlockState pricesInteractiveBlockState = state;
         PromotionScreen.showPromotion(pricesInteractiveBlockState, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

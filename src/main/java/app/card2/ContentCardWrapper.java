@@ -8,7 +8,7 @@ import app.promotion.ui.PricesInteractiveBlockState;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws showAddPromotionButton with the stored caller flags.
@@ -33,6 +33,6 @@ public final class ContentCardWrapper implements p_2 {
         PricesInteractiveBlockState pricesInteractiveBlockState = state;
         oj1.a_2 function0 = onAction;
         PromotionScreen.showAddPromotionButton(pricesInteractiveBlockState, function0, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chip;
 import oj1.a_2;
 import oj1.l_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Click action that hands the stored chip to the callback each time it fires.
@@ -20,6 +20,6 @@ public final class ChipClickAction implements a_2 {
     @Override
     public Object f() {
         callback.j(chip);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

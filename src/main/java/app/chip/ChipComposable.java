@@ -29,7 +29,7 @@ import z2.d0_2$a;
 import z2.g_2;
 import z2.g_2$a_2$a;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Chip body content: lays out a horizontal row of spacer, image and spacer for the given chip
@@ -95,6 +95,6 @@ public final class ChipComposable implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that re-invokes ChipItem with the stored chip and select callback.
@@ -29,6 +29,6 @@ public final class ChipWrapper implements p_2 {
         j_2 composer = (j_2) o;
         int i = t1_2.b(1);
         ChipItemKt.ChipItem(chipState, onSelect, composer, i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

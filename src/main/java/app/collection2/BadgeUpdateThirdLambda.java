@@ -6,7 +6,7 @@ import app.collection.CollectionValueItemViewState;
 
 import app.ui.state2.TextViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for image-card chips with a caption. It reports only when the product was
@@ -50,6 +50,6 @@ public final class BadgeUpdateThirdLambda implements oj1.a_2 {
             }
             callback.w(i, valueCount, nameText, displayText, this.value.product.identifier);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

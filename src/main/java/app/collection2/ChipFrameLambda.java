@@ -6,7 +6,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the product image card with the captured values. The changed argument is discarded, and
@@ -42,6 +42,6 @@ public final class ChipFrameLambda implements oj1.p_2 {
         // The argument order is flags, modifier, text, title, subtitle, composer, then image and
         // the three booleans. This is not the order of the fields above.
         ProductImageCard.drawProductImageCard(t1_2.b(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws only the collection title, passing the captured changed flags with bit 1 set.
@@ -23,6 +23,6 @@ public final class ChipIconLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         CollectionCardComposables.CollectionTitle(this.title, composer, t1_2.b(this.changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws one image card with the values captured at construction. The changed argument is not
@@ -40,6 +40,6 @@ public final class ChipItemLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         CollectionCardComposables.CollectionCardWithImage(t1_2.b(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws a collection card and keeps the caller's changed flags so the original invalidation
@@ -34,6 +34,6 @@ public final class ChipLabelLambda implements oj1.p_2 {
         ((Number) second).intValue();
         // The changed flags have 1 OR-ed in, so 4 becomes 5 and 5 stays 5.
         CollectionCardComposables.CollectionCard(this.image, this.title, this.subtitle, this.text, composer, t1_2.b(this.changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

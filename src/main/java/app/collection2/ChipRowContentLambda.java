@@ -22,7 +22,7 @@ import java.util.List;
 
 import ui.layout.lambda.x0_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Content of a FlowRow. It draws one card per value in the group, choosing the card kind from the
@@ -281,6 +281,6 @@ public final class ChipRowContentLambda implements oj1.q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.collection.CollectionDiscriminantItemViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the whole chip row with the captured arguments. The changed flags have bit 1 set, and
@@ -31,6 +31,6 @@ public final class ChipRowLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         CardsListSection.drawCardsList(this.discriminant, this.onItemClick, this.forceClickable, composer, t1_2.b(this.changed | 1), this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

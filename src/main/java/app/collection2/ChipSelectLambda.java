@@ -4,7 +4,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws a title card with the captured selection and disabled state. The changed argument is not
@@ -29,6 +29,6 @@ public final class ChipSelectLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         TitleCard.drawTitleCard(this.title, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

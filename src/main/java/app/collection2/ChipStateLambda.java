@@ -4,7 +4,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the discount card. The changed argument is accepted but not kept, and the redraw always
@@ -35,6 +35,6 @@ public final class ChipStateLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         DiscountedTitleCard.drawDiscountCard(this.title, this.label, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the dimmed image card. The constructor's changed argument is dropped, and t1_2.b(1) is
@@ -33,6 +33,6 @@ public final class ChipToggleLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         DimmedImageCard.drawDimmedImageCard(this.image, this.title, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AvailabilityIndicator: holds the original arguments so the composable can be
@@ -35,6 +35,6 @@ public final class ContentLambda implements p_2 {
         // marked, whatever the captured value was.
         int changedFlags = t1_2.b(flags | 1);
         AvailabilityIndicatorKt.AvailabilityIndicator(content, modifier, key, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import oj1.p_2;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class RecomposeLambda implements p_2 {
    public final DeeplinkViewModel renderer;
@@ -30,6 +30,6 @@ public final class RecomposeLambda implements p_2 {
       // is not used.
       final var arg = ComposeUtils.updateChangedFlags(this.flags | 0x1);
       renderer.render(callback, dependencies, composer, arg);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.compose8;
 import androidx.compose.ui.Modifier;
 import app.article.block.ArticleBlock;
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for the block item; the int passed to the constructor is not kept.
@@ -28,6 +29,6 @@ public final class ComposeButtonRenderer implements oj1.p_2 {
         // Only the value 1 goes through the helper; the caller's flags are dropped.
         i = t1_2.b(i);
         InspirationalBlockItemKt.InspirationalBlockItem(this.visualEntrancesBlock, this.content, this.onClick, this.modifier, this$0, i);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 /**
  * Draws the fact slogan inside a padded box and skips the work when the composer reports nothing
@@ -72,6 +73,6 @@ public final class ComposeContentRenderer implements oj1.p_2 {
         } else {
             this$0.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

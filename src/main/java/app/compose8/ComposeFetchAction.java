@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.ImageEntrancesContent;
 import app.ui.buttonstate.LinkButtonViewState;
+import kotlin.Unit;
 
 /**
  * Calls the callback with the content's button state and the stored int.
@@ -23,6 +24,6 @@ public final class ComposeFetchAction implements oj1.a_2 {
         Integer valueOf = Integer.valueOf(this.changed);
         // The button state is read when the action runs, not when it is built.
         this.callback.v(linkButtonViewState, valueOf);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

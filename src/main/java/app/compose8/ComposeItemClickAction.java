@@ -1,6 +1,7 @@
 package app.compose8;
 
 import app.article.block.VisualEntrancesContent;
+import kotlin.Unit;
 
 /**
  * Forwards the clicked entry together with its index to the content callback.
@@ -21,6 +22,6 @@ public final class ComposeItemClickAction implements oj1.l_2 {
         pj1.k_2.h(visualEntrancesContent, "it");
         Integer valueOf = Integer.valueOf(this.index);
         this.content.v(visualEntrancesContent, valueOf);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.compose8;
 import androidx.compose.ui.Modifier;
 import app.article.block.ArticleBlock;
 import app.article.block.VisualEntrancesContent;
+import kotlin.Unit;
 
 /**
  * Renders one pill per index, caching the click action until the content or index changes.
@@ -57,6 +58,6 @@ public final class ComposeItemRenderer implements oj1.q_2 {
         } else {
             this$0.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

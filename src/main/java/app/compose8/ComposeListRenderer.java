@@ -4,6 +4,7 @@ import app.ui.buttonstate.LinkButtonViewState;
 import textutil.t1_2;
 import app.factslogan.FactSloganData;
 import app.result2.ResourceOrUrl;
+import kotlin.Unit;
 
 /**
  * Re-renders the preview card with the same arguments and the caller's flags.
@@ -32,6 +33,6 @@ public final class ComposeListRenderer implements oj1.p_2 {
         // Bit 1 is ORed into the flags, so a stored 0 becomes 1 before the helper runs.
         i2 = t1_2.b(i | i2);
         DetailSectionsKt.renderPreviewCard(this.resourceOrUrl, this.linkButtonViewState, this.factSloganData, this.callback, this$0, i2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.compose8;
 
 import textutil.t1_2;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-renders the item list with the caller's flags.
@@ -26,6 +27,6 @@ public final class ComposeListWithFlagsRenderer implements oj1.p_2 {
         // The caller's flags are kept and bit 1 is added.
         i2 = t1_2.b(i | i2);
         DetailSectionsKt.renderItemList(this.items, this.content, this$0, i2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.compose8;
 import androidx.compose.ui.Modifier;
 import app.article.block.ImageEntrancesContent;
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-renders the title block; the int argument is not kept.
@@ -24,6 +25,6 @@ public final class ComposeRenderer implements oj1.p_2 {
         // The value 1 is passed through the helper to build the flags argument.
         i = t1_2.b(i);
         DetailSectionsKt.renderTitleBlock(this.content, this.modifier, this$0, i);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

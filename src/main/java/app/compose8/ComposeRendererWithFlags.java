@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.ImageEntrancesContent;
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Re-renders an item slot, keeping the caller's change flags.
@@ -28,6 +29,6 @@ public final class ComposeRendererWithFlags implements oj1.p_2 {
         // Bit 1 is ORed into the stored flags before the helper, so the earlier bits are kept.
         i2 = t1_2.b(i | i2);
         DetailSectionsKt.renderItemSlot(this.content, this.index, this.itemContent, this$0, i2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

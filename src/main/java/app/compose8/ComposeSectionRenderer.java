@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.ArticleBlock;
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for an image section; the flags passed to the constructor are not kept.
@@ -27,6 +28,6 @@ public final class ComposeSectionRenderer implements oj1.p_2 {
         // Only the value 1 goes through the helper; the caller's flags are dropped.
         i = t1_2.b(i);
         DetailSectionsKt.renderSection(this.block, this.onClickFirst, this.onClickSecond, this.content, this$0, i);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

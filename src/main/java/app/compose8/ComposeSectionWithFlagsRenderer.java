@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.ArticleBlock;
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Re-renders the product card info, keeping the caller's flags with bit 1 added.
@@ -26,6 +27,6 @@ public final class ComposeSectionWithFlagsRenderer implements oj1.p_2 {
         // For example, stored flags 6 become 7 before the helper runs.
         i2 = t1_2.b(i | i2);
         ProductRowCardsKt.ProductCardInfo(this.block, this.onClick, this$0, i2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

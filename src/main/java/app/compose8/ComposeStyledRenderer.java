@@ -2,6 +2,7 @@ package app.compose8;
 
 import textutil.t1_2;
 import ui.layout.lambda.a2_2;
+import kotlin.Unit;
 
 /**
  * Re-renders the divider; the middle constructor argument is dropped.
@@ -23,6 +24,6 @@ public final class ComposeStyledRenderer implements oj1.p_2 {
         // Only the value 1 goes through the helper; the stored defaults are passed separately.
         i = t1_2.b(i);
         DetailSectionsKt.renderDivider(this.divider, this$0, i, this.defaults);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.compose8;
 
 import app.ui.buttonstate.LinkButtonViewState;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always forwards the captured button state.
@@ -18,6 +19,6 @@ public final class ComposeTextLoadAction implements oj1.l_2 {
     public final Object j(Object arg) {
         // The argument passed in never reaches the callback.
         this.callback.j(this.linkButtonViewState);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.ui.energylabel.EnergyLabelViewState;
 import app.facebook2.ProductCard;
+import kotlin.Unit;
 
 /**
  * Passes the energy label's specifications link to the callback when one exists.
@@ -23,6 +24,6 @@ public final class LinkTitleLoadAction implements oj1.a_2 {
         if (link != null) {
             this.callback.j(link);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

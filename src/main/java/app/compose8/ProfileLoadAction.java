@@ -1,6 +1,7 @@
 package app.compose8;
 
 import app.ui.buttonstate.LinkButtonViewState;
+import kotlin.Unit;
 
 /**
  * Passes the link button state to the callback unless it is null.
@@ -21,6 +22,6 @@ public final class ProfileLoadAction implements oj1.a_2 {
             // A null state means no call; nothing is reported.
             this.callback.j(linkButtonViewState);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.ArticleBlock;
 import app.facebook2.ProductCard;
+import kotlin.Unit;
 
 /**
  * Reports a product card event with its id, its position and the total card count.
@@ -27,6 +28,6 @@ public final class ReportPageLoadAction implements oj1.a_2 {
         // index 2 of 5 cards.
         Integer valueOf2 = Integer.valueOf(this.block.productCardViewStates.size());
         this.callback.r(str, valueOf, valueOf2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

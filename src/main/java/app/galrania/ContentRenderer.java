@@ -10,7 +10,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes GalraNia with the captured arguments when the composer restarts this group.
@@ -36,6 +36,6 @@ public final class ContentRenderer implements p_2 {
         // example, changed 0 becomes 1 and 6 becomes 7.
         int i = this.changed | 1;
         GalraNiaKt.GalraNia(this.ratingStatuses, this.modifier, composer, t1_2.b(i), this.defaultMask);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for GalraNiaItem; the constructor's int argument is not stored, and a fixed
@@ -30,6 +30,6 @@ public final class StateRenderer implements p_2 {
         j_2 composer = (j_2) obj;
         ((Integer) obj2).intValue();
         GalraNiaKt.GalraNiaItem(this.items, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

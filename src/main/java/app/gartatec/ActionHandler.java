@@ -10,7 +10,7 @@ import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewEvent;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
 import oj1.l_2;
 import kotlin.reflect.KProperty;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Handler whose meaning depends on kind: target is a fragment for kinds 0 and 1, a URL string
@@ -38,7 +38,7 @@ public final class ActionHandler implements l_2 {
                 ToolbarIntent.CloseIntent closeIntent = (ToolbarIntent.CloseIntent) o;
                 KProperty<Object>[] propertyDelegates = DarkModeFragment.propertyDelegates;
                 ((DarkModeViewModel) fragment.viewModel.getValue()).handleAction(DarkModeEvent.Close.INSTANCE);
-                invoke = b0_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ActionHandler implements l_2 {
                 KProperty<Object>[] bindingProperties = StoreOverviewFragment.bindingProperties;
                 // Kind 1 passes the store event through to the view model as is.
                 fragment.getViewModel().handleEvent(event);
-                invoke = b0_2.a;
+                invoke = Unit.INSTANCE;
                 break;
             }
             default:

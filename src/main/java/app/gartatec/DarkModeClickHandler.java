@@ -4,7 +4,7 @@ import android.view.View;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeItem;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeItemAction;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that emits a Click action carrying the item's id.
@@ -22,6 +22,6 @@ public final class DarkModeClickHandler implements l_2 {
         DarkModeItem item = this.state;
         // The clicked view is not used; the id comes from the captured item.
         item.itemClicks.d(new DarkModeItemAction.Click(item.item.id));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import eu.telmetix.shop.presentation.authentication.passwordreset.ResetPasswordF
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import pj1.k_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Lambda body whose result depends on kind; fragment must be the matching fragment type.
@@ -43,7 +43,7 @@ public final class FragmentProvider implements oj1.a_2 {
                 // Any kind other than 0 pops the navigation back stack of the reset password
                 // fragment.
                 os.a_2.a(resetPasswordFragment).h();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

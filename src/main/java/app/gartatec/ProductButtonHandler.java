@@ -5,7 +5,7 @@ import eu.telmetix.shop.actionbuttons.addtocartbutton.ProductActionButtonPresent
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewState;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Mapper whose behaviour depends on kind; target must match the chosen branch.
@@ -32,7 +32,7 @@ public final class ProductButtonHandler implements l_2 {
                 b_2 event = (b_2) o;
                 // Other kinds report false to the button event consumer whatever event arrives.
                 presenter.productActionButtonEventNotifier.consumer.accept(Boolean.FALSE);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

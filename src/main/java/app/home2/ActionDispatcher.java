@@ -2,6 +2,7 @@ package app.home2;
 
 import app.instore.visit.PickUpOrderAction;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * No-argument action; kind 0 sends the promotional notifications opt-in click, any other kind a
@@ -21,12 +22,12 @@ public final class ActionDispatcher implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 this.target.j(PickUpOrderAction.BackPressed.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through to the opt-in dispatch below.
             case 0: 
         }
         this.target.j(HomeIntent.OnPromotionalQuareZoButtonClick.INSTANCE);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

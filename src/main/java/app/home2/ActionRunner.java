@@ -1,6 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Runs its source by kind: kind 0 sends the wish-list click, other kinds simply invoke it as a
@@ -20,11 +21,11 @@ public final class ActionRunner implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 ((oj1.a_2)this.source).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         ((oj1.l_2)this.source).j(HomeIntent.WishListIconClicked.INSTANCE);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

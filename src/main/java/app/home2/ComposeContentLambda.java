@@ -10,6 +10,7 @@ import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
 import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import insurance.details.nav.InsuranceScreens;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body; kind 2 wraps content in theme locals, kind 1 renders the insurance
@@ -45,16 +46,16 @@ public final class ComposeContentLambda implements oj1.p_2 {
                     // provides the theme locals to the content
                     n1.q2_2[] values = new n1.q2_2[]{ThemeColorsProvider.localLightColors.a(ThemeColorsProvider.lightColors), ThemeColorsProvider.localDarkColors.a(ThemeColorsProvider.darkColors), ComponentDimensDefaults.localComponentDimens.a(ComponentDimensDefaults.defaultComponentDimens), TypographyLocal.localTypography.a(TypographyLocal.defaultTypography), ShapeDefaults.localShapes.a(ShapeDefaults.defaultShapes), EmptyHandlerHolder.localActionHandler.a(EmptyHandlerHolder.noOpHandler), TextStyleDefaults.localTextStyles.a(TextStyleDefaults.defaultTextStyles)};
                     n1.e0_2.b(values, content, composer, 8);
-                    return zi1.b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.H();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PriceExplanationViewState viewState = (PriceExplanationViewState)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
                 InsuranceScreens.priceSection(viewState, composer, eh.t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch; receiver must be a Modifier.
             case 0: 
@@ -63,6 +64,6 @@ public final class ComposeContentLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2)object;
         int n2 = eh.t1_2.b(1);
         HomeScreenKt.HomeLoadingSkeleton(modifier, composer, n2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

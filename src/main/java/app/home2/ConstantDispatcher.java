@@ -3,6 +3,7 @@ package app.home2;
 import app.instore.visit.PickUpOrderAction;
 import app.permission.PermissionResult;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * No-argument action; kind 0 confirms notifications, kind 1 reports a granted permission, other
@@ -22,16 +23,16 @@ public final class ConstantDispatcher implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 this.target.j(PickUpOrderAction.ContinueTapped.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.target.j(PermissionResult.Granted.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through to the confirm dispatch below.
             case 0: 
         }
         this.target.j(HomeIntent.OnAllowNotificationsConfirm.INSTANCE);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.visitname.nav.VisitNameRenderer;
 import app.bootstrap.remote.RemoteConfig;
 import eu.telmetix.shop.instore.quincy.ui.visitname.screen.VisitNameFragment;
 import eu.telmetix.shop.presentation.home.HomeEffectHandler;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes home, kind 1 runs an optional action, others build a visit-name renderer.
@@ -31,12 +32,12 @@ public final class ContentStateProvider implements oj1.a_2 {
                 if (action != null) {
                     action.f();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         HomeEffectHandler handler = (HomeEffectHandler)this.target;
         handler.navigator.refreshHome();
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Kind 0 casts the delegate to a one-argument function, and any other kind casts it to a
@@ -26,11 +27,11 @@ public final class DelegatingAction implements oj1.a_2 {
 
 				it.j(intent);
 
-				return zi1.b0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		((oj1.a_2) this.delegate).f();
 
-		return zi1.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

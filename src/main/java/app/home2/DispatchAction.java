@@ -2,6 +2,7 @@ package app.home2;
 
 import app.product.ui3.ProductDetailsEvent;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * No-argument action that sends one fixed event to target; kind 0 sends the wish-list click, any
@@ -21,12 +22,12 @@ public final class DispatchAction implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 this.target.j(ProductDetailsEvent.OnOpenAllSpecificationsClicked.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through the empty case to the wish-list dispatch below.
             case 0: 
         }
         this.target.j(HomeIntent.WishListIconClicked.INSTANCE);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

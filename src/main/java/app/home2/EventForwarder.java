@@ -4,6 +4,7 @@ import app.app.callbacks.WelcomeItem;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 import eu.telmetix.shop.presentation.postalcodecheck.PostalCodeValidatorView;
+import kotlin.Unit;
 
 /**
  * Forwards a callback value as an event; kind 0 wraps a WelcomeItem in a home intent, other kinds
@@ -26,7 +27,7 @@ public final class EventForwarder implements oj1.l_2 {
                 wm1.u_2 channel = (wm1.r_2)this.target;
                 NoticeWithLink.NoticeWithLinkIntent.LinkClicked linkClicked = (NoticeWithLink.NoticeWithLinkIntent.LinkClicked)object;
                 channel.c(new PostalCodeValidatorView.Event.NoticeLinkClicked(linkClicked.linkUrl));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -34,6 +35,6 @@ public final class EventForwarder implements oj1.l_2 {
         oj1.l_2 function1 = (oj1.l_2)this.target;
         WelcomeItem welcomeItem = (WelcomeItem)object;
         function1.j(new HomeIntent.DelegatedIntent.WelcomeItemIntent(welcomeItem));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home2;
 
 import app.card.BrowseCatalogItem;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Wraps each catalog item in a delegated home intent before passing it on.
@@ -18,6 +19,6 @@ public final class EventWrapper implements oj1.l_2 {
         // Argument must be a BrowseCatalogItem or the cast throws.
         BrowseCatalogItem item = (BrowseCatalogItem)object;
         this.target.j(new HomeIntent.DelegatedIntent.CatalogItemIntent(item));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home2;
 
 import app.instore.visit.PickUpOrderAction;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * No-argument action; kind 0 cancels the notifications prompt, any other kind sends a visit-name
@@ -21,12 +22,12 @@ public final class FallbackDispatcher implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 this.target.j(PickUpOrderAction.VisitNameTapped.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through to the cancel dispatch below.
             case 0: 
         }
         this.target.j(HomeIntent.OnAllowNotificationsCancel.INSTANCE);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
+import kotlin.Unit;
 
 /**
  * Captures every home top-bar dependency so the composable can be invoked later with only a
@@ -43,6 +44,6 @@ public final class HomeContentLambda implements oj1.p_2 {
         int n2 = eh.t1_2.b(1);
         // Argument order must match HomeTopBar exactly.
         HomeScreenKt.HomeTopBar(this.homeState, this.postalCodeCheckGeneralEntryViewModel, this.homepageBannersSection, this.accessoriesViewModel, this.onSearchToolbar, this.bannerNavigator, this.onPermission, this.modifier, composer, n2);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import eu.telmetix.shop.presentation.home.HomeBlockState;
 import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
+import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes the home screen content with the captured state and handlers
@@ -75,6 +76,6 @@ public final class HomeScreenContent2 implements oj1.p_2 {
 			composer, updatedFlags);
 
 
-		return zi1.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,7 @@ import eu.telmetix.shop.instore.quincy.ui.visitname.screen.VisitNameFragment;
 import eu.telmetix.shop.presentation.home.HomeEffectHandler;
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment;
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens privacy options, kind 1 builds a RemoteConfig from a fragment's nav controller,
@@ -26,7 +27,7 @@ public final class NavControllerProvider implements oj1.a_2 {
             case 0: {
                 HomeEffectHandler handler = (HomeEffectHandler)this.target;
                 handler.navigator.openPrivacyOptions();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The nav controller is looked up from the fragment, so it must be attached to a

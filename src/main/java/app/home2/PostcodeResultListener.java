@@ -7,6 +7,7 @@ import app.compose.screen.ComposeFragment;
 import app.postalcode.PostalCodeSection;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Kind 1 renders the postal code section; kind 0 handles a fragment result bundle for the home
@@ -36,7 +37,7 @@ public final class PostcodeResultListener implements oj1.p_2 {
                 Modifier modifier = (Modifier)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
                 PostalCodeSection.Render(modifier, composer, eh.t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -48,8 +49,8 @@ public final class PostcodeResultListener implements oj1.p_2 {
         boolean bl = bundle.getString("postcode") != null;
         if (bl) {
             fragment.sendIntent(HomeIntent.OnPostCodeChanged.INSTANCE);
-            return zi1.b0_2.a;
+            return Unit.INSTANCE;
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

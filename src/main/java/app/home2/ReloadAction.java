@@ -1,6 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeEffectHandler;
+import kotlin.Unit;
 
 /**
  * Asks the handler's navigator to refresh the home screen.
@@ -15,6 +16,6 @@ public final class ReloadAction implements oj1.a_2 {
     @Override
     public final Object f() {
         this.controller.navigator.refreshHome();
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.slogan.PromoSloganKt;
 import eu.telmetix.shop.R;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Kind 1 renders the promo slogan banner; kind 0 reacts to a completed device upgrade journey.
@@ -33,7 +34,7 @@ public final class SearchTitleListener implements oj1.p_2 {
                 Modifier modifier = (Modifier)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
                 PromoSloganKt.BlackFridayBanner(modifier, composer, eh.t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -44,6 +45,6 @@ public final class SearchTitleListener implements oj1.p_2 {
         String query = fragment.getString(R.string.search_smartphones);
         // Both arguments are ignored; only the fragment is used.
         fragment.sendIntent(new HomeIntent.OnDeviceUpgradeJourneyCompleted(title, query));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

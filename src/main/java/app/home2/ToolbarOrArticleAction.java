@@ -5,6 +5,7 @@ import eu.telmetix.shop.presentation.search.toolbar.SearchToolbar;
 import eu.telmetix.shop.producthub.presentation.articlelist.ArticleListItem;
 import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * One action class with two behaviors picked by kind, and payload is cast to match the kind.
@@ -29,7 +30,7 @@ public final class ToolbarOrArticleAction implements oj1.l_2 {
 
 				toolbar.render(state.searchToolbarViewState);
 
-				return zi1.b0_2.a;
+				return Unit.INSTANCE;
 			}
 
 			default: {
@@ -53,7 +54,7 @@ public final class ToolbarOrArticleAction implements oj1.l_2 {
 				} else {
 					throw new NoWhenBranchMatchedException();
 				}
-				return zi1.b0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

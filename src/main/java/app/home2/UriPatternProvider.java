@@ -1,6 +1,7 @@
 package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeEffectHandler;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the wish list through the handler's navigator; other kinds build a deep-link
@@ -28,6 +29,6 @@ public final class UriPatternProvider implements oj1.a_2 {
         }
         HomeEffectHandler handler = (HomeEffectHandler)this.target;
         handler.navigator.openWishList();
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home2;
 
 import app.instore.visit.PickUpOrderAction;
 import eu.telmetix.shop.presentation.home.HomeIntent;
+import kotlin.Unit;
 
 /**
  * Maps a value to an intent: kind 0 wraps the opt-in switch state, other kinds wrap an order id in
@@ -25,7 +26,7 @@ public final class ValueEventMapper implements oj1.l_2 {
                 pj1.k_2.h(orderId, "orderId");
                 PickUpOrderAction.OrderItemClicked action = new PickUpOrderAction.OrderItemClicked(orderId);
                 this.target.j(action);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -33,6 +34,6 @@ public final class ValueEventMapper implements oj1.l_2 {
         boolean bl = (Boolean)object;
         HomeIntent.OnPromotionalQuareZoSwitchCheckedChange intent = new HomeIntent.OnPromotionalQuareZoSwitchCheckedChange(bl);
         this.target.j(intent);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

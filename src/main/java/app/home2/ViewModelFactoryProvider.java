@@ -3,6 +3,7 @@ package app.home2;
 import app.instore.InStoreEvent;
 import app.viewmodel.SavedStateViewModelFactory;
 import eu.telmetix.shop.presentation.home.HomeFragment;
+import kotlin.Unit;
 
 /**
  * Supplier chosen by kind: 0 returns the fragment's saved-state factory, 1 resolves a position
@@ -22,7 +23,7 @@ public final class ViewModelFactoryProvider implements oj1.a_2 {
         switch (this.kind) {
             default: {
                 ((oj1.l_2)this.source).j(InStoreEvent.Dismissed.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u3.d_2 span = (u3.d_2)this.source;

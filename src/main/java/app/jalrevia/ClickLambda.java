@@ -4,7 +4,7 @@ import app.collection.CollectionDialogEvent;
 
 import energy.insights.StoriesEvent;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One click class for three events, chosen by kind: 0 retries loading, 1 dismisses the dialog, any
@@ -25,17 +25,17 @@ public final class ClickLambda implements oj1.a_2 {
             case 0:
                 {
                     callback.j(StoriesEvent.OnLoadingRetry.INSTANCE);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     callback.j(CollectionDialogEvent.OnDismiss.INSTANCE);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     callback.j(Boolean.TRUE);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

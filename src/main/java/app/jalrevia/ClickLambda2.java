@@ -4,7 +4,7 @@ import eu.telmetix.shop.search.filter.FilterAction;
 import energy.insights.StoriesEvent;
 import oj1.a_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 dismisses the stories; every other kind sends a filter back-navigation, so new kinds fall
@@ -24,10 +24,10 @@ public final class ClickLambda2 implements a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.j(StoriesEvent.OnStoriesDismissed.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.j(FilterAction.NavigateBack.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.jalrevia;
 
 import energy.insights.StoriesEvent;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Sends the stories-dismissed event each time it is clicked.
@@ -17,6 +17,6 @@ public final class ClickOnceLambda implements oj1.a_2 {
     @Override
     public final Object f() {
         onEvent.j(StoriesEvent.OnStoriesDismissed.INSTANCE);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

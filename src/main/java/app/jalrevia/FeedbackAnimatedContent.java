@@ -25,7 +25,7 @@ import app.functions2.n4_2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Feedback prompt text beside the thumbs icons, shown inside an AnimatedContent.
@@ -97,6 +97,6 @@ public final class FeedbackAnimatedContent implements oj1.r_2 {
         androidx.compose.animation.d_2.b(k0.k2_2.a, true, null, null, exit, null, content, composer, 1597446, 22);
         // Closes the row opened above; it must come after the animated child.
         composer.t();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

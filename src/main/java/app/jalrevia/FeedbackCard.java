@@ -27,7 +27,7 @@ import app.functions2.t0_2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Card body: title, then a row of the text column beside an optional image, then the thumbs
@@ -224,6 +224,6 @@ public final class FeedbackCard implements oj1.q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

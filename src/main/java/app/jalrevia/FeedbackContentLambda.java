@@ -2,7 +2,7 @@ package app.jalrevia;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls FeedbackContent again with every captured argument.
@@ -46,6 +46,6 @@ public final class FeedbackContentLambda implements oj1.p_2 {
         int changed = t1_2.b(1769473);
         FeedbackContentKt.FeedbackContent(title, description, imageUrl, linkText, onLinkClick, onThumbsUp,
                 onThumbsDown, modifier, showFeedback, linkUrl, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

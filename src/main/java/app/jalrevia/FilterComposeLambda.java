@@ -8,7 +8,7 @@ import energy.insights.PageState;
 
 import snackbar2.SnackbarDisplay;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for StoriesContent that carries the captured dependencies and the caller's
@@ -37,6 +37,6 @@ public final class FilterComposeLambda implements oj1.p_2 {
         // Setting bit 1 forces recomposition; the caller's parameter flags are kept as given.
         int changed = t1_2.b(changedFlags | 1);
         StoriesScreenKt.StoriesContent(state, onEvent, facadeSource, snackbarDisplay, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

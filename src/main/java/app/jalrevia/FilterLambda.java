@@ -5,7 +5,7 @@ import textutil.t1_2;
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class: kind 0 redraws the thumbs feedback, kind 1 redraws the filter
@@ -37,7 +37,7 @@ public final class FilterLambda implements oj1.p_2 {
                     ((Integer) o1).getClass();
                     int changed = t1_2.b(1);
                     FeedbackContentKt.AnimatedThumbsFeedback(callback, onThumbsDown, composer, changed);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class FilterLambda implements oj1.p_2 {
                     ((Integer) o1).getClass();
                     int changed = t1_2.b(1);
                     FilterComposablesKt.FilterSection(filterState, callback, composer, changed);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

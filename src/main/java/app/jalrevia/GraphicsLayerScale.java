@@ -2,7 +2,7 @@ package app.jalrevia;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -29,6 +29,6 @@ public final class GraphicsLayerScale implements l_2 {
         // Alpha runs from 0.6 to 1.0 the same way; offset 0.5 gives 0.8.
         float alpha = inverseFraction * 0.39999998f + 0.6f;
         layer.setAlpha(alpha);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

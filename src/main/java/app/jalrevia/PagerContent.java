@@ -21,7 +21,7 @@ import ui.lazy.pager.t0_2;
 import snackbar2.SnackbarDisplay;
 import unnamed.c_2;
 import x2.c0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders one page of the insights pager; which screen appears depends on the tab at that page
@@ -118,6 +118,6 @@ public final class PagerContent implements r_2 {
         }
         // Closes the node opened by F above; the open and close must stay paired.
         composer.t();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import snackbar2.SnackbarDisplay;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes EnergyStories with the same arguments, used when that composable needs to recompose
@@ -36,6 +36,6 @@ public final class PagerItemLambda implements p_2 {
         // than skippable.
         int changedFlags = t1_2.b(this.flags | 1);
         StoriesScreenKt.EnergyStories(this.items, this.content, this.scope, this.callback, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

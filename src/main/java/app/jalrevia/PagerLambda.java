@@ -8,7 +8,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import pj1.d0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves three call sites; the constructor used fixes branch, and branch fixes how
@@ -48,7 +48,7 @@ public final class PagerLambda implements p_2 {
                 // t1_2.b(1) passes a fresh changed-flags value, so the callee does not trust
                 // parameter stability from this caller.
                 StoriesScreenKt.StoriesError(source, captured, (j_2) arg0, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v1.f_2 source = (v1.f_2) this.source;
@@ -62,14 +62,14 @@ public final class PagerLambda implements p_2 {
                 } else {
                     composer.H();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DeliveryStatus.ErrorStatus captured = (DeliveryStatus.ErrorStatus) this.captured;
                 a_2 source = (a_2) this.source;
                 ((Integer) arg1).intValue();
                 CustomerMessageComposables.RenderErrorWithRefresh(captured, source, (j_2) arg0, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import energy.insights.HeaderBlockState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws ScreenHeader with the captured state and modifier.
@@ -25,6 +25,6 @@ public final class ReviewContentLambda implements oj1.p_2 {
         // A fixed changed value is used; the constructor int is not stored.
         int changed = t1_2.b(1);
         ScreenHeaderKt.ScreenHeader(headerState, modifier, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

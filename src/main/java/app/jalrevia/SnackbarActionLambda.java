@@ -1,6 +1,6 @@
 package app.jalrevia;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the captured URL to the link callback.
@@ -17,6 +17,6 @@ public final class SnackbarActionLambda implements oj1.a_2 {
     @Override
     public final Object f() {
         onClick.j(url);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import textutil.t1_2;
 
 import energy.insights.PageState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for StoriesScreen.Content that keeps the caller's changed flags.
@@ -29,6 +29,6 @@ public final class StoriesStateLambda implements oj1.p_2 {
         // OR-ing in 1 forces the recompose bit while keeping the original parameter flags.
         int changed = t1_2.b(changedFlags | 1);
         screen.Content(state, onEvent, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

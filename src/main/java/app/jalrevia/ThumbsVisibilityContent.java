@@ -20,7 +20,7 @@ import app.functions2.t0_2;
 
 import app.theme6.StyleDefaults;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Row of the thumbs-up and thumbs-down icons, each faded by its own animated alpha and clickable.
@@ -85,6 +85,6 @@ public final class ThumbsVisibilityContent implements oj1.q_2 {
                 ((StyleDefaults.Theme) composer.r(localTheme)).iconSize),
                 ((Number) thumbsDownAlpha.getValue()).floatValue()), true, onThumbsDown), null, composer, 0, 4);
         composer.t();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

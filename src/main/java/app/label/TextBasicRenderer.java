@@ -13,7 +13,7 @@ import oj1.p_2;
 
 import app.holder2.h_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TextLabel; both the constructor and the call take ints and longs first, then
@@ -71,6 +71,6 @@ public final class TextBasicRenderer implements p_2 {
         // TextLabel takes its arguments in grouped order, not field order. Check each position,
         // because many of them share a type.
         TextLabelKt.TextLabel(this.maxLines, this.minLines, this.overflow, t1_2.b(i), t1_2.b(i2), this.defaultMask1, this.color, this.background, this.letterSpacing, this.lineHeight, this.modifier, this.text, this.style, composer, this.onTextLayout, this.textLayout, this.softWrap);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

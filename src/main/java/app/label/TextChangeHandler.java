@@ -6,7 +6,7 @@ import oj1.l_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * No-op text callback that only rejects a null argument.
@@ -15,6 +15,6 @@ public final class TextChangeHandler implements l_2 {
     @Override
     public final Object j(Object obj) {
         k_2.h((TextLayoutResult) obj, "it");
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

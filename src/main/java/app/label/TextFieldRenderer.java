@@ -18,7 +18,7 @@ import oj1.p_2;
 import app.holder2.h_2;
 import app.holder2.i_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TextLabelCore; it also carries a font family and a density object.
@@ -80,6 +80,6 @@ public final class TextFieldRenderer implements p_2 {
         // Positional call; several long and int arguments are adjacent, so swapping them compiles
         // without error.
         TextLabelKt.TextLabelCore(this.state, this.modifier, this.color, this.background, this.fontFamily, this.fontWeight, this.style, this.lineHeight, this.textLayout, this.maxLines, this.softWrap, this.letterSpacing, this.density, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import oj1.p_2;
 
 import app.holder2.h_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for VariantTextLabel with the captured label arguments.
@@ -72,6 +72,6 @@ public final class TextRenderer implements p_2 {
         // Argument order must match VariantTextLabel exactly; several parameters share the types
         // long and int, so a swap would still compile.
         TextLabelKt.VariantTextLabel(this.text, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

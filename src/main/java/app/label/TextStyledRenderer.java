@@ -15,7 +15,7 @@ import oj1.p_2;
 
 import app.holder2.h_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for VariantTextLabelCore, which works on a text state object rather than a plain
@@ -73,6 +73,6 @@ public final class TextStyledRenderer implements p_2 {
         // Arguments are positional and many are long or int, so keep this order in step with
         // VariantTextLabelCore.
         TextLabelKt.VariantTextLabelCore(this.state, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import oj1.p_2;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class LogEventAction implements p_2 {
    public final String label;
@@ -26,6 +26,6 @@ public final class LogEventAction implements p_2 {
       // Bit 0 of the stored flags is set; the caller's changed value is unused.
       final int arg = ComposeUtils.updateChangedFlags(this.flags | 0x1);
       StyledTextRenderer.drawStyledText(arg, timestamp, label, composer);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

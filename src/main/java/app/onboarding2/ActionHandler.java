@@ -11,7 +11,7 @@ import app.storeselection.StoreEvent;
 import app.ui.confetti.FragmentNavigationKt;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One-argument lambda whose body is chosen by classId; stepId holds the captured object that
@@ -38,7 +38,7 @@ public final class ActionHandler implements oj1.l_2 {
             // A null store id fails here, before any event is sent to onAction.
             pj1.k_2.h(storeId, "storeId");
             onAction.j(new StoreEvent.OnStoreSelected(storeId));
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             // classId 1 delegates to m0.a0_2.p, so value must be an Integer.
@@ -75,7 +75,7 @@ public final class ActionHandler implements oj1.l_2 {
                FragmentNavigationKt.navigateToProduct(dependencies.fragment, productId, "SEARCH_RESULT", false, false, 60);
             }
 
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

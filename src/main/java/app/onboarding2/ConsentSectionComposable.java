@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.storeselection.StoreListState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposes storeSelectionScreen with the captured state and callbacks. The changed argument is
@@ -27,6 +27,6 @@ public final class ConsentSectionComposable implements p_2 {
       n1.j_2 $composer = (n1.j_2)composerArg;
       int flags = t1_2.b(1);
       ManualStoreSelectionKt.storeSelectionScreen(this.$state, this.$onAction, this.$onConfirm, this.$onDismiss, $composer, flags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

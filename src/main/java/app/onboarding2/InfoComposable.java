@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.storeselection.QuaroMexStorePresentation;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposes a single store item from the captured model, click handler and modifier. The changed
@@ -25,6 +25,6 @@ public final class InfoComposable implements p_2 {
       n1.j_2 $composer = (n1.j_2)composerArg;
       int flags = t1_2.b(1);
       StoreSelectionComponentsKt.storeItem(this.$model, this.$onClick, this.$modifier, $composer, flags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

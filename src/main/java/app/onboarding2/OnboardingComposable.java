@@ -8,7 +8,7 @@ import textutil.t1_2;
 import java.util.List;
 import oj1.p_2;
 import search.base.ScreenActionFactory;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class: classId 0 builds the store selection screen and classId
@@ -81,14 +81,14 @@ public final class OnboardingComposable implements p_2 {
                $composer.H();
             }
 
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             DeliveryType deliveryType = (DeliveryType)this.$onDateSelected;
             List items = (List)this.$onMenuItemSelected;
             n1.j_2 $composer = (n1.j_2)composerArg;
             ProductInfoSectionsKt.DeliveryInfo(deliveryType, items, $composer, t1_2.b(1));
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,7 +9,7 @@ import eu.telmetix.shop.onboarding.presentation.login.LoginIntent;
 import app.functions2.s1_2;
 import p6.a0_2;
 import stepper.viewmodel.StepperViewModel;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Runs one of four no-argument lambda bodies chosen by classId; invoke must hold the type that
@@ -46,7 +46,7 @@ public final class OnboardingInvoker implements oj1.a_2 {
          // Any classId other than 0, 1 or 2 lands here, so invoke must then be a LoginFragment.
          default:
             ((LoginFragment)this.invoke).sendIntent(LoginIntent.SkipIntent.INSTANCE);
-            return b0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

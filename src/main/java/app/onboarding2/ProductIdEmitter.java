@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.storeselection.QuaroMexStorePresentation;
 import app.ui.energylabel.EnergyLabelState;
 import energylabel.EnergyLabelViewModel;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that reports a string to onResult; classId 0 sends a store id and classId
@@ -33,7 +33,7 @@ public final class ProductIdEmitter implements oj1.a_2 {
          case 0: {
             String id = ((QuaroMexStorePresentation)this.$viewModel).id;
             this.$onResult.j(id);
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             EnergyLabelState energyLabel = ((EnergyLabelViewModel)this.$viewModel).viewState.getValue().energyLabel;
@@ -45,7 +45,7 @@ public final class ProductIdEmitter implements oj1.a_2 {
                }
             }
 
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

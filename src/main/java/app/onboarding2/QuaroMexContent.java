@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.storeselection.StoreListState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes renderState with the captured arguments when this content has to be recomposed.
@@ -28,6 +28,6 @@ public final class QuaroMexContent implements p_2 {
       // as a forced recomposition.
       int flags = t1_2.b(this.$changed | 1);
       this.$effects.renderState(this.$state, this.$onSelect, $composer, flags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.storeselection.StoreListState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes storeSelectionContent with the captured state and callback when recomposition is
@@ -26,6 +26,6 @@ public final class SelectionComposable implements p_2 {
       // The original changed flags are kept, with bit 1 forced on.
       int flags = t1_2.b(this.$changed | 1);
       ManualStoreSelectionKt.storeSelectionContent(this.$state, this.$onAction, $composer, flags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

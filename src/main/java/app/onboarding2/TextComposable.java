@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposes the opening-hours text with the captured title, description and modifier. The changed
@@ -24,6 +24,6 @@ public final class TextComposable implements p_2 {
       n1.j_2 $composer = (n1.j_2)composerArg;
       int flags = t1_2.b(1);
       StoreSelectionComponentsKt.openingHoursText(this.$title, this.$description, this.$modifier, $composer, flags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ActionContentLambda implements p_2 {
     @Override
@@ -14,7 +14,7 @@ public final class ActionContentLambda implements p_2 {
         // The low bit is forced on in the changed flags before they are passed, while the
         // composer's own changed argument is read and then ignored.
         state.RenderDetailedPickupOrderScreen(actionHandler, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeBlockLambda implements p_2 {
     @Override
@@ -14,7 +14,7 @@ public final class ComposeBlockLambda implements p_2 {
         // changedFlags with bit 0 set is what goes to PickupOrderScreen; the incoming changed
         // value plays no part.
         PickupOrderScreens.PickupOrderScreen(state, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import eu.telmetix.shop.search.filter.compose.FilterState;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements p_2 {
     /**
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements p_2 {
                     stateComposer.H();
                 }
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentModel model = (ContentModel)this.value;
                 j_2 modelComposer = (j_2)composer;
@@ -41,13 +41,13 @@ public final class ComposeContentLambda implements p_2 {
                 // Kinds 1 and 2 always pass 1 as changed flags, whatever changed or changedFlags
                 // held, so they never skip.
                 ContentComposables.Content(model, this.onAction, modelComposer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 FilterState filterState = (FilterState)this.value;
                 j_2 filterComposer = (j_2)composer;
                 ((Integer)changed).getClass();
                 FilterComposablesKt.FilterRow(filterState, this.onAction, filterComposer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeFooterLambda implements p_2 {
     @Override
@@ -13,7 +13,7 @@ public final class ComposeFooterLambda implements p_2 {
         ((Integer)changed).getClass();
         // Always passes 1 as changed flags, so the content is never skipped.
         PickupOrderScreens.PickupOrderContent(state, onAction, (j_2) composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.pickuporder2;
 import app.events.ScreenEvent;
 import oj1.l_2;
 import productsummary.ProductSummarySectionItem;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class DismissAction implements oj1.a_2 {
     /**
@@ -18,13 +18,13 @@ public final class DismissAction implements oj1.a_2 {
             case 0:
                 l_2 onAction = (l_2) target;
                 onAction.j(ScreenEvent.ContinueWithoutOrderClicked.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ProductSummarySectionItem item = (ProductSummarySectionItem) target;
                 // Publishes ShowCharger on the item's events channel instead of calling a handler
                 // directly.
                 item.events.d(ProductSummarySectionItem.Event.ShowCharger.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

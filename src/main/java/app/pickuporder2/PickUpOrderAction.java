@@ -4,7 +4,7 @@ import app.collection.CollectionDialogEvent;
 import eu.telmetix.shop.instore.quincy.ui.pickuporder.screen.PickUpOrderFragment;
 import p6.a0_2;
 import screen.host.ScreenHost;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Depending on {@code kind}, creates the screen host from the fragment's nav controller
@@ -31,7 +31,7 @@ public final class PickUpOrderAction implements oj1.a_2 {
             default:
                 oj1.l_2 onAction = (oj1.l_2)this.target;
                 onAction.j(CollectionDialogEvent.OnConfirmClicked.instance);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.functions2.j_2;
 import oj1.p_2;
 import pj1.k_2;
-import zi1.b0_2;
+import kotlin.Unit;
 import zi1.r_2;
 
 /**
@@ -74,7 +74,7 @@ public final class PlacementFunction implements p_2 {
                 } else {
                     composer.H();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2 composer = (j_2)object;
@@ -83,7 +83,7 @@ public final class PlacementFunction implements p_2 {
                 if (!composer.q(flags & 1, (flags & 3) != 2)) {
                     composer.H();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import oj1.a_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class: the constructor used sets branch, and payload is cast to a String or a
@@ -78,6 +78,6 @@ public final class ButtonLambda implements p_2 {
                     break;
                 }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import app.ui3.n1_2;
 
 import v1.f_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serving three callbacks, chosen by branch; state and extra are cast to different types
@@ -76,7 +76,7 @@ public final class DispatchLambda implements l_2 {
                 StoreItems.ItemIndexGetter itemIndexGetter = new StoreItems.ItemIndexGetter(list2);
                 StoreItems.StoreItemRenderer storeItemRenderer = new StoreItems.StoreItemRenderer(list2, onStoreClick);
                 lazyListScope.f(size, null, itemIndexGetter, new f_2(2039820996, true, storeItemRenderer));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             // Branch 1 is the keyboard action: clear focus first, then hide the keyboard; a null
             // controller just skips hiding.
@@ -88,7 +88,7 @@ public final class DispatchLambda implements l_2 {
                 if (keyboardController != null) {
                     keyboardController.d();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             // Any other branch value builds the postal code check result from a successful
             // delivery proposition.

@@ -6,7 +6,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda with no captured state; it always re-renders the store selection placeholder.
@@ -18,6 +18,6 @@ public final class EmptyContentLambda implements p_2 {
         ((Number) obj2).intValue();
         // Only the forced low bit is passed as changed flags.
         StoreSelectionSections.StoreSelectionPlaceholder(composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

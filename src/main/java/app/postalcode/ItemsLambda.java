@@ -8,7 +8,7 @@ import oj1.r_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list: every item renders the same store selection placeholder.
@@ -31,6 +31,6 @@ public final class ItemsLambda implements r_2 {
             composer = composer2;
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import screens.PlaceholderComposables;
 
 import app.storeselection.StoreListState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * The branch chooses the payload type: 0 means a loading store list and any other value means a
@@ -38,13 +38,13 @@ public final class ModifierContentLambda implements p_2 {
                 j_2 composer = (j_2) obj;
                 ((Number) obj2).intValue();
                 StoreSelectionSections.StoreSelectionSection(loading, composer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) value;
                 j_2 composer2 = (j_2) obj;
                 ((Number) obj2).intValue();
                 PlaceholderComposables.ContentPlaceholder(modifier, composer2, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

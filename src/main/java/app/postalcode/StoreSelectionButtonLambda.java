@@ -32,7 +32,7 @@ import app.theme12.ComponentDimens;
 
 import app.theme12.ComponentDimensDefaults;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Bottom button for manual store selection, rendered from the current store list.
@@ -85,6 +85,6 @@ public final class StoreSelectionButtonLambda implements p_2 {
             composer2.H();
             composer = composer2;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import k3.u1_2;
 
 import oj1.s_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Starts the activity in resolveInfo with an ACTION_PROCESS_TEXT intent holding the selected part
@@ -36,6 +36,6 @@ public final class ProcessTextLauncher implements s_2 {
         intent.setClassName(activityInfo.packageName, activityInfo.name);
         intent.putExtra("android.intent.extra.PROCESS_TEXT", substring);
         context.startActivity(intent);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

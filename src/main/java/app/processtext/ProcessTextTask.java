@@ -9,7 +9,7 @@ import oj1.l_2;
 
 import w0.h_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds everything one launch needs so it can run later, when a session is handed in.
@@ -37,6 +37,6 @@ public final class ProcessTextTask implements l_2 {
         SharedInstances.sharedInstance.w(this.context, this.resolveInfo, readOnlyValue, this.text, new u1_2(this.range));
         // The session is closed only after the launch; if the launch throws, it stays open.
         session.close();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

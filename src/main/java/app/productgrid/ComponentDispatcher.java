@@ -16,7 +16,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restarts either the product world frame (kind 0) or the text-only feedback content (any other
@@ -46,14 +46,14 @@ public final class ComponentDispatcher implements p_2 {
                 // changedFlags with bit 1 set.
                 int i = (Integer) changedArg;
                 LorveTecScreenKt.LorveTecFrame(lorveTecState, onClick, composer, t1_2.b(changedFlags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FeedbackTextOnlyState feedbackTextOnlyState = (FeedbackTextOnlyState) host;
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 FeedbackTextOnlyContentKt.renderContent(feedbackTextOnlyState, onClick, composer, t1_2.b(changedFlags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -6,7 +6,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper for EmptyContent, which takes only the composer and flags.
@@ -21,6 +21,6 @@ public final class EmptyStateContent implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         LorveTecScreenKt.EmptyContent(composer, t1_2.b(changedFlags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

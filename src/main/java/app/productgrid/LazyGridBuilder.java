@@ -12,7 +12,7 @@ import pj1.k_2;
 
 import v1.f_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Grid content that adds one cell per list entry, each drawn by ProductGridItem.
@@ -37,6 +37,6 @@ public final class LazyGridBuilder implements l_2 {
         // matches this group.
         f_2 gridItems = new f_2(1956327527, true,defaultGrid);
         scope.c(size, k0_2.a, gridItems);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

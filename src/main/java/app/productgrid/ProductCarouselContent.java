@@ -12,7 +12,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that calls ProductList again with the captured items and selection callback.
@@ -36,6 +36,6 @@ public final class ProductCarouselContent implements p_2 {
         // The captured flags with bit 1 set, passed through t1_2.b.
         int updatedFlags = t1_2.b(changedFlags | 1);
         LorveTecScreenKt.ProductList(items, onSelect, modifier, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import oj1.a_2;
 
 import oj1.l_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Passes the item at the given index to onClick; the index must still be valid for the list when
@@ -25,6 +25,6 @@ public final class ProductClickAction implements a_2 {
     public Object f() {
         Object obj = items.get(index);
         onClick.j(obj);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

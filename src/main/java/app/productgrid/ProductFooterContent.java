@@ -14,7 +14,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that calls LorveTecContent again with the captured arguments.
@@ -40,7 +40,7 @@ public final class ProductFooterContent implements p_2 {
         // The captured flags with bit 1 set, passed through t1_2.b.
         int updatedFlags = t1_2.b(changedFlags | 1);
         LorveTecScreenKt.LorveTecContent(viewModel, onBack, onSelect, modifier, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

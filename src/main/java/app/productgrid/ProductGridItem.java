@@ -36,7 +36,7 @@ import oj1.r_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws the grid cell at the given index as a vertical card showing the product world's name and
@@ -88,6 +88,6 @@ public final class ProductGridItem implements r_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper for LorveTecRoute that passes every captured argument back in.
@@ -42,6 +42,6 @@ public final class ProductHeaderContent implements p_2 {
         // unlike the sibling wrappers.
         int updatedFlags = t1_2.b(1);
         LorveTecScreenKt.LorveTecRoute(viewModel, onBack, onShare, onFilter, onSelect, modifier, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import oj1.r_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Item content that draws one spacer-like element per index, sized by the current spacingSize
@@ -35,6 +35,6 @@ public final class ProductItemsRenderer implements r_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart wrapper that calls OthersSection again for the captured list and callbacks.
@@ -40,6 +40,6 @@ public final class ProductListContent implements p_2 {
         // The captured flags with bit 1 set, passed through t1_2.b.
         int updatedFlags = t1_2.b(changedFlags | 1);
         LorveTecScreenKt.OthersSection(items, onBack, onSelect, modifier, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Builds four callbacks around one onBack handler and shows LorveTecRoute.
@@ -72,6 +72,6 @@ public final class ProductScreenContent implements p_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import oj1.l_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Turns a clicked LorveTec into an ItemClicked action and passes it on.
@@ -26,6 +26,6 @@ public final class ProductSelectAction implements l_2 {
         k_2.h(lorveTec, "it");
         LorveTecAction.ItemClicked itemClicked = new LorveTecAction.ItemClicked(lorveTec);
         onSelect.j(itemClicked);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

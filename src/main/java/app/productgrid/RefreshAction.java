@@ -6,7 +6,7 @@ import oj1.a_2;
 
 import oj1.l_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Sends the OthersClicked action, despite the class name, to the captured handler.
@@ -19,6 +19,6 @@ public final class RefreshAction implements a_2 {
     @Override
     public Object f() {
         onRefresh.j(LorveTecAction.OthersClicked.INSTANCE);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

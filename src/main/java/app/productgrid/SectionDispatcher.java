@@ -18,7 +18,7 @@ import oj1.l_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restarts one of two screens; kind 0 is the product world screen, any other value the pick-up
@@ -51,7 +51,7 @@ public final class SectionDispatcher implements p_2 {
                 // restart wrappers do.
                 int updatedFlags = t1_2.b(changedFlags | 1);
                 screen.Content(lorveTecState, onClick, composer, updatedFlags);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PickUpOrderScreen pickUpOrderScreen = (PickUpOrderScreen) host;
@@ -60,7 +60,7 @@ public final class SectionDispatcher implements p_2 {
                 ((Integer) changedArg).intValue();
                 int updatedFlags = t1_2.b(changedFlags | 1);
                 pickUpOrderScreen.PickUpOrderContent(orderListViewState, onClick, composer, updatedFlags);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
 

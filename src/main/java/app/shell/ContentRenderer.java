@@ -14,7 +14,7 @@ import oj1.p_2;
 
 import textlink.TextWithLinkViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that calls InfoTextWithLinks again with the arguments it captured.
@@ -43,6 +43,6 @@ public final class ContentRenderer implements p_2 {
         // flags unchanged.
         int updatedFlags = t1_2.b(changedFlags | 1);
         InfoTextWithLinks.InfoTextWithLinks(viewModel, modifier, layout, onAction, composer, updatedFlags, defaults);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

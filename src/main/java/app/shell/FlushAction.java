@@ -4,7 +4,7 @@ import oj1.a_2;
 
 import oj1.l_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its String argument and runs the flusher.
@@ -20,6 +20,6 @@ public final class FlushAction implements l_2 {
         // The cast still fails for a non-String argument, though the value goes unused.
         String t = (String) type;
         flusher.f();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Wraps one target. Kind 0 redraws store detail text and kind 1 forwards a String and ParcelItem
@@ -36,10 +36,10 @@ public final class DelegateLambda implements p_2 {
                 j_2 composer = (j_2) first;
                 ((Number) second).intValue();
                 StoreDetailTextBlock.StoreDetailText((DateTimeState.Defined) this.target, composer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((p_2) this.target).v((String) first, (ParcelItem) second);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

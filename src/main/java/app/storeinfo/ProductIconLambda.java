@@ -4,7 +4,7 @@ import app.openinghours3.OpeningStatus;
 import app.functions2.j_2;
 import oj1.p_2;
 import textutil.ComposeUtils;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Rendering callback for the open status badge; the int constructor argument is not stored.
@@ -18,13 +18,13 @@ public final class ProductIconLambda implements p_2 {
 
     @Override
     public final Object v(Object p0, Object p1) {
-        b0_2 unit;
+        Unit unit;
         j_2 composer = (j_2) p0;
         ((Integer) p1).intValue();
         // Always forwards flag 1, whatever flags the caller passed.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
         OpenStatusBadge.OpenStatus(this.model, composer, updateChangedFlags);
-        unit = b0_2.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

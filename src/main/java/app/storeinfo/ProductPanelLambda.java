@@ -6,7 +6,7 @@ import k3.v1_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import textutil.ComposeUtils;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Rendering callback that replays the opening hours list with the arguments captured at
@@ -27,14 +27,14 @@ public final class ProductPanelLambda implements p_2 {
 
     @Override
     public final Object v(Object p0, Object p1) {
-        b0_2 unit;
+        Unit unit;
         j_2 composer = (j_2) p0;
         ((Integer) p1).intValue();
         // The captured flags are combined with bit 1 before forwarding; the flags passed into v
         // are ignored.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         OpeningHoursSection.OpeningHoursList(this.details, this.modifier, this.layoutInfo, composer, updateChangedFlags);
-        unit = b0_2.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

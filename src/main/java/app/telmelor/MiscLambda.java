@@ -6,6 +6,7 @@ import accessory.query.ProductScreenQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Lambda captured in app/telmelor (kind: 0–3 lambdas). */
 public final class MiscLambda implements oj1.l_2 {
@@ -58,7 +59,7 @@ public final class MiscLambda implements oj1.l_2 {
                 holder.o.setValue(bounds);
                 // The bounds are stored before k is called, so k sees the new value.
                 holder.k();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oj1.a_2 factory = (oj1.a_2) captured;

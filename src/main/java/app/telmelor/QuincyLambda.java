@@ -6,6 +6,7 @@ import search.base.BaseSearchFragment;
 import search.base.SearchEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** Lambda captured in Quincy feature (kind: 0–3 lambdas). */
 public final class QuincyLambda implements oj1.l_2 {
@@ -47,12 +48,12 @@ public final class QuincyLambda implements oj1.l_2 {
         // Read but not used afterwards.
         kotlin.reflect.KProperty<Object>[] properties = BaseSearchFragment.delegatedProperties;
         fragment.getViewModel().onEvent(new SearchEvent.EnergyLabelClicked(imageUrl));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke2(String p1) {
         ((oj1.l_2) captured).j(p1);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(BelneZaState it) {

@@ -1,4 +1,5 @@
 package app.testtags;
+import kotlin.Unit;
 
 /** Lambda captured in app/testtags (kind: 0–1 lambdas). */
 public final class NullableProvider implements oj1.a_2 {
@@ -13,7 +14,7 @@ public final class NullableProvider implements oj1.a_2 {
         switch (kind) {
             case 0: return DeeplinkViewModel.INSTANCE;
             // Any kind other than 0 returns the unit value.
-            default: return zi1.b0_2.a;
+            default: return Unit.INSTANCE;
         }
     }
 

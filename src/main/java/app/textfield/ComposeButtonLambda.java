@@ -5,7 +5,7 @@ import app.graphics.d1_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeButtonLambda implements p_2 {
 
@@ -14,7 +14,7 @@ public final class ComposeButtonLambda implements p_2 {
         ((Integer)changed).getClass();
         // Bit 0 is set on changedFlags; the changed argument is only checked for null.
         TextFieldKt.TrailingIconButton(index, style, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

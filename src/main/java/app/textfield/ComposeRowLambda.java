@@ -6,7 +6,7 @@ import ui.layout.lambda.b2_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeRowLambda implements p_2 {
 
@@ -15,7 +15,7 @@ public final class ComposeRowLambda implements p_2 {
         ((Integer)changed).getClass();
         // Bit 0 is forced on in changedFlags; the composer's changed argument is read but ignored.
         TextFieldKt.IconButton(index, width, weight, style, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeRowLambda(int index, d1_2 width, float weight, b2_2 style, a_2 onAction, int changedFlags) {

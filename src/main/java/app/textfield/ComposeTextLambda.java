@@ -7,7 +7,7 @@ import oj1.l_2;
 import oj1.p_2;
 import app.ui3.o1_2;
 import app.ui3.p1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ComposeTextLambda implements p_2 {
     @Override
@@ -20,7 +20,7 @@ public final class ComposeTextLambda implements p_2 {
         // Both flag words are forwarded: the first with bit 0 set, the second as captured.
         TextFieldKt.TextField(title, onAction, style, subtitle, label, hint, maxLines, minHeight, maxHeight, leadingAction, trailingAction, (j_2) composer, t1_2.b((changedFlags | 1)), t1_2.b(changedFlags2));
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import oj1.a_2;
 import pj1.k_2;
 import productpage.DordeLioEffectHandler;
 import textlink.adapter.PresenterAdapter;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Depending on {@code kind}, runs the wrapped callback or creates the effect handler
@@ -27,7 +27,7 @@ public final class DordeLioAction implements a_2 {
 
                 // Runs the wrapped callback and returns the unit value instead of its result.
                 cancel.f();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 DordeLioFragment fragment = (DordeLioFragment)this.target;
 

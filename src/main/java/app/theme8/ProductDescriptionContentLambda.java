@@ -11,7 +11,7 @@ import app.functions2.q2_2;
 import oj1.p_2;
 import textutil.ComposeUtils;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One callback type serves two roles chosen by tag: tag 0 wraps theme content in composition-local
@@ -28,7 +28,7 @@ public final class ProductDescriptionContentLambda implements p_2 {
 
     @Override
     public final Object v(Object p0, Object p1) {
-        b0_2 unit;
+        Unit unit;
         switch (tag) {
             case 0:
                 j_2 composer = (j_2) p0;
@@ -43,7 +43,7 @@ public final class ProductDescriptionContentLambda implements p_2 {
                     // Skipped composition path: nothing is emitted here.
                     composer.H();
                 }
-                unit = b0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 j_2 composer2 = (j_2) p0;
@@ -51,7 +51,7 @@ public final class ProductDescriptionContentLambda implements p_2 {
                 // The incoming flags are ignored; flag 1 is always forwarded.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 ProductDescriptionComposables.renderBulletList((ContentItem.UnorderedListItem) state, composer2, updateChangedFlags);
-                unit = b0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

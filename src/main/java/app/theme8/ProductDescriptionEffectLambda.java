@@ -7,7 +7,7 @@ import oj1.p_2;
 import textutil.ComposeUtils;
 import textutil.EffectComposables;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Tag 0 renders an effect from a function held in state; any other tag renders a titled text
@@ -24,7 +24,7 @@ public final class ProductDescriptionEffectLambda implements p_2 {
 
     @Override
     public final Object v(Object p0, Object p1) {
-        b0_2 unit;
+        Unit unit;
         switch (this.tag) {
             case 0:
                 j_2 composer = (j_2) p0;
@@ -32,7 +32,7 @@ public final class ProductDescriptionEffectLambda implements p_2 {
                 // Flag 7 is forwarded regardless of the incoming flags.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(7);
                 EffectComposables.renderEffect((f_2) this.state, composer, updateChangedFlags);
-                unit = b0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 j_2 composer2 = (j_2) p0;
@@ -40,7 +40,7 @@ public final class ProductDescriptionEffectLambda implements p_2 {
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(1);
                 // A cast failure results if state does not match the tag chosen at construction.
                 ProductDescriptionComposables.renderSectionItem((ContentItem.TextWithTitleItem) this.state, composer2, updateChangedFlags2);
-                unit = b0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import oj1.l_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Ignores the clicked value it receives and calls the wrapped function with the captured text
@@ -24,6 +24,6 @@ public final class ClickHandler implements l_2 {
         // Throws if the argument is null, even though its value is not used.
         k_2.h((String) obj, "it");
         this.function.j(this.text);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

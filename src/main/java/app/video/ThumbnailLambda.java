@@ -14,7 +14,7 @@ import productsummary.ProductSummarySectionItem;
 
 import thumbnailvideo.ThumbnailVideoViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by id; item and scanners hold different types in each
@@ -58,7 +58,7 @@ public final class ThumbnailLambda implements l_2 {
                 str = (String) obj;
                 ProductSummarySectionItem.ProductSummaryAction.SecondChanceLinkClicked action = new ProductSummarySectionItem.ProductSummaryAction.SecondChanceLinkClicked(secondChanceLinkViewState.id);
                 productSummarySectionItem.actions.dispatch(action);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes VideoEmbed with the captured text, callback, modifier and flags.
@@ -36,6 +36,6 @@ public final class ThumbnailRenderer implements p_2 {
         // The low bit forces recomposition; defaultMask is passed unchanged.
         int i = this.changed | 1;
         VideoEmbedKt.VideoEmbed(this.text, this.function, this.modifier, composer, t1_2.b(i), this.defaultMask);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import livechat.LiveChatStateMapper;
+import kotlin.Unit;
 
 /**
  * Stops the parent from intercepting the gesture while it is in progress.
@@ -25,7 +26,7 @@ public final class TouchInterceptListener implements View.OnTouchListener {
             // Interception is allowed again when the touch ends, and the owner's handler is
             // notified.
             view.getParent().requestDisallowInterceptTouchEvent(false);
-            this.owner.handler.dispatch(zi1.b0_2.a);
+            this.owner.handler.dispatch(Unit.INSTANCE);
         }
         // Returning false leaves the event for the view's normal handling.
         return false;

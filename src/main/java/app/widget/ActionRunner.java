@@ -2,6 +2,7 @@ package app.widget;
 
 import energy.insights.presentation.InsightsEvent;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
+import kotlin.Unit;
 
 /**
  * Variant 0 requests a node update, 1 runs the compare callback, 2 reports a date picker click,
@@ -26,26 +27,26 @@ public final class ActionRunner implements oj1.a_2 {
                 if (!node.s) {
                     z2.h0_2.a(node).B(node);
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                oj1.a_2<zi1.b0_2> action = ((ProductCardMolecule) this.target).onCompareClicked;
+                oj1.a_2<Unit> action = ((ProductCardMolecule) this.target).onCompareClicked;
                 // The compare callback is optional, so a card without one ignores the click.
                 if (action != null) {
                     action.f();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 2:
-                zi1.b0_2 result = zi1.b0_2.a;
+                Unit result = Unit.INSTANCE;
                 oj1.l_2 listener = (oj1.l_2) this.target;
                 listener.j(InsightsEvent.DatePickerClicked.INSTANCE);
                 return result;
             default:
-                zi1.b0_2 unit = null;
+                Unit unit = null;
                 oj1.a_2 callback = (oj1.a_2) this.target;
                 callback.f();
-                unit = zi1.b0_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -19,6 +19,7 @@ import snackbar2.SnackbarDisplay;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * One callback class whose variant selects among selection collection, scroll adjustment, account
@@ -135,10 +136,10 @@ public final class CallbackHandler implements oj1.l_2 {
                         throw null;
                     }
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 4:
-                zi1.b0_2 unit = (zi1.b0_2) input;
+                Unit unit = (Unit) input;
                 ProductCardMolecule molecule = (ProductCardMolecule) this.target;
                 String id = molecule.productId;
                 if (id != null) {
@@ -155,7 +156,7 @@ public final class CallbackHandler implements oj1.l_2 {
                 oj1.a_2 listener = (oj1.a_2) this.target;
                 pj1.k_2.h(it, "it");
                 listener.f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 w_2.a_2 placementScope = (w_2.a_2) input;
@@ -193,14 +194,14 @@ public final class CallbackHandler implements oj1.l_2 {
                         }
                     }
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 Interaction interaction = (Interaction) input;
                 oj1.l_2 callback = (oj1.l_2) this.target;
                 pj1.k_2.h(interaction, "datePickerInteraction");
                 callback.j(new InsightsEvent.DatePickerInteraction(interaction));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 ActionMode actionMode = ((y0.d_2) this.target).h;
@@ -208,7 +209,7 @@ public final class CallbackHandler implements oj1.l_2 {
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.widget;
 
 import energy.insights.presentation.InsightsEvent;
+import kotlin.Unit;
 
 /**
  * Variant 0 dismisses the host sheet and returns true; any other variant tells the listener the
@@ -24,7 +25,7 @@ public final class CommandRunner implements oj1.a_2 {
                 return Boolean.TRUE;
             default:
 
-                zi1.b0_2 unit = zi1.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 oj1.l_2 listener = (oj1.l_2) this.host;
                 listener.j(InsightsEvent.DatePickerDialogDismissRequested.INSTANCE);
                 return unit;

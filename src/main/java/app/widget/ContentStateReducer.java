@@ -4,6 +4,7 @@ import energy.insights.PageState;
 import feedback.Submitted;
 import form.FeedbackFormData;
 import form.FormState;
+import kotlin.Unit;
 
 /**
  * Variant 0 ignores its event, 1 resets a form block, any other returns the initial page state.
@@ -21,7 +22,7 @@ public final class ContentStateReducer implements oj1.l_2 {
         switch (this.switching_field) {
             case 0: {
                 p3.o_2 event = (p3.o_2)object;
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FormState form = (FormState)object;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import review.DataState;
+import kotlin.Unit;
 
 /**
  * Variant 0 ignores its value; any other variant returns a copy of the data state.
@@ -18,7 +19,7 @@ public final class DataReducer implements oj1.l_2 {
         switch (this.switching_field) {
             case 0: {
                 long value = ((Long)object).longValue();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DataState reviewFetch = (DataState)object;

@@ -1,4 +1,5 @@
 package app.widget;
+import kotlin.Unit;
 
 /**
  * Forwards each value to the delegate chosen by variant: an event sink for 0, otherwise the stored
@@ -19,10 +20,10 @@ public final class DelegatingConsumer implements oj1.l_2 {
         switch (this.switching_field) {
             case 0:
                 ((EventSink) this.delegate).accept((p3.j_2) obj);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((n1.l0_2) this.delegate).b(obj);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import app.product.state.ConfiguratorAction;
 import eu.telmetix.shop.presentation.checkout.CheckoutFragment;
 import eu.telmetix.shop.presentation.checkout.CheckoutPresenter;
 import eu.telmetix.shop.presentation.checkout.CheckoutViewState;
+import kotlin.Unit;
 
 /**
  * Variant chooses the handler: sheet result, account name, checkout readiness in two forms, or,
@@ -79,7 +80,7 @@ public final class EventDispatcher implements oj1.l_2 {
         oj1.l_2 action = (oj1.l_2) this.target;
         String url = (String) input;
         action.j(new ConfiguratorAction.OnEnergyLabelSheetClick(url));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,7 @@ package app.widget;
 import android.view.inputmethod.BaseInputConnection;
 import app.order.events.OrderEvent;
 import renbebex.RenbeBexSelector;
+import kotlin.Unit;
 
 /**
  * Variant 0 creates an input connection for the editor view; any other navigates to the selected
@@ -34,7 +35,7 @@ public final class InputConnectionFactory implements oj1.a_2 {
                 int position = (isUnknown) ? 0 : selectedIndex;
                 String productId = ((RenbeBexSelector.Item) selector.itemList.items.get(position)).productId;
                 selector.onNavigate.j(new OrderEvent.FilterEvent.NavigateToProductRenbeBex(productId));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.widget;
 import form.FeedbackFormData;
 import form.FormState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 ignores its list; any other variant resets a form to the loading state.
@@ -20,7 +21,7 @@ public final class ScreenStateReducer implements oj1.l_2 {
         switch (this.switching_field) {
             case 0: {
                 List list = (List)object;
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FormState form = (FormState)object;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import app.ui3.k2_2;
+import kotlin.Unit;
 
 /**
  * Pushes the current density, policy, config and callback into an editor state and refreshes the
@@ -35,6 +36,6 @@ public final class StateApplier implements oj1.l_2 {
         editorState.primaryHandle = host != null ? host.getFirstHandle() : null;
         editorState.secondaryHandle = host != null ? host.getSecondHandle() : null;
         editorState.viewConfiguration = host != null ? host.getViewConfiguration() : null;
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.widget;
+import kotlin.Unit;
 
 /**
  * Requests an update of the host's node unless its s flag is already set.
@@ -14,7 +15,7 @@ public final class SyncRunnable implements oj1.a_2 {
         if (!node.s) {
             z2.h0_2.a(node).B(node);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
 
     }
 

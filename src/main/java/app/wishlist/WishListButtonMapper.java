@@ -15,6 +15,7 @@ import io.DisposableEffectResult;
 import io.DisposeCallback;
 
 import oj1.l_2;
+import kotlin.Unit;
 
 public final class WishListButtonMapper implements l_2 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class WishListButtonMapper implements l_2 {
                 ToolbarInputEvent toolbarInputEvent = (ToolbarInputEvent) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = OrderOverviewFragment.delegates;
                 orderOverviewFragment.dispatchIntent(new OrderOverviewInteraction.DialogPositiveButtonPressed(toolbarInputEvent.dialogTag));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import oj1.l_2;
 
 import resources.ValueChangeCallback;
+import kotlin.Unit;
 
 public final class WishListFunctionRouter implements l_2 {
     // Selects which function body j() runs.
@@ -92,6 +93,6 @@ public final class WishListFunctionRouter implements l_2 {
                 break;
         }
         // Cases that perform side effects return the shared unit value.
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

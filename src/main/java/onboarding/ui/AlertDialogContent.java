@@ -3,6 +3,7 @@ package onboarding.ui;
 import app.alert.AlertDialogViewState;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Redraws AlertDialog with the captured arguments. changed has its lowest bit forced on (4 becomes
@@ -29,6 +30,6 @@ public final class AlertDialogContent implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         AlertDialogKt.AlertDialog(this.viewState, this.onButtonClick, this.onDismiss, this.onClose, composer, t1_2.b(this.changed | 1), this.defaults);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import app.theme12.ComponentDimensDefaults;
 import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used: the TextViewState constructor sets 0 and the
@@ -77,13 +78,13 @@ public final class ComposeLambdaContent implements oj1.p_2 {
                 } else {
                     composer.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.j_2 composer2 = (n1.j_2) obj;
                 // This branch ignores obj2 and always builds changed from 1.
                 InsuranceScreensKt.ChatSessionListContent((ChatSessionList) this.state, (oj1.l_2) this.callback, composer2, t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import app.theme12.ComponentDimensDefaults;
 import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
+import kotlin.Unit;
 
 /**
  * Draws the dialog's button text as a clickable label that runs onClick. Only buttonText is read
@@ -63,6 +64,6 @@ public final class ComposeTextButtonContent implements oj1.p_2 {
         } else {
             composer2.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

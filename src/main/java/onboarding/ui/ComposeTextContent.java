@@ -9,6 +9,7 @@ import app.label.TextLabelKt;
 import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
+import kotlin.Unit;
 
 /**
  * Draws the dialog title; only the title field of the view state is used.
@@ -40,6 +41,6 @@ public final class ComposeTextContent implements oj1.p_2 {
         } else {
             composer2.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

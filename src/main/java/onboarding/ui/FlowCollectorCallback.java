@@ -1,6 +1,7 @@
 package onboarding.ui;
 
 import app.belneza.BelneZaAction;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs callback as a no-argument action. Any other kind passes ShowClearAllDialog to it as
@@ -23,10 +24,10 @@ public final class FlowCollectorCallback implements oj1.a_2 {
         switch (this.kind) {
             case 0:
                 ((oj1.a_2) this.callback).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((oj1.l_2) this.callback).j(BelneZaAction.ShowClearAllDialog.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

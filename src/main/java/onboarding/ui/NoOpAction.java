@@ -1,11 +1,12 @@
 package onboarding.ui;
+import kotlin.Unit;
 
 /**
- * Does nothing when invoked and returns zi1.b0_2.a, for places that need an action with no effect.
+ * Does nothing when invoked and returns Unit.INSTANCE, for places that need an action with no effect.
  */
 public final class NoOpAction implements oj1.a_2 {
     @Override
     public final Object f() {
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package onboarding.ui;
+import kotlin.Unit;
 
 /**
- * Dismiss handler with no effect; f only returns zi1.b0_2.a.
+ * Dismiss handler with no effect; f only returns Unit.INSTANCE.
  */
 public final class NoOpDismissAction implements oj1.a_2 {
     @Override
     public final Object f() {
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package onboarding.ui;
 import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingAction;
 import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingFragment;
 import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingViewModel;
+import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 both run the wrapped action and return zi1.b0_2.a. Any other kind treats target as
+ * Kinds 0 and 1 both run the wrapped action and return Unit.INSTANCE. Any other kind treats target as
  * a NotificationOnboardingFragment.
  */
 public final class OnboardingCallbacks implements oj1.a_2 {
@@ -24,15 +25,15 @@ public final class OnboardingCallbacks implements oj1.a_2 {
         switch (i) {
             case 0:
                 ((oj1.a_2) obj).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((oj1.a_2) obj).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 NotificationOnboardingFragment notificationOnboardingFragment = (NotificationOnboardingFragment) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = NotificationOnboardingFragment.DELEGATED_PROPERTIES;
                 ((NotificationOnboardingViewModel) notificationOnboardingFragment.viewModel.getValue()).handleIntent(NotificationOnboardingAction.OnConfirm.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

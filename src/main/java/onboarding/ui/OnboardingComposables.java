@@ -26,6 +26,7 @@ import app.theme12.TypographyLocal;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the dialog message, and kind 1 the skip button of the notification onboarding. Any
@@ -67,7 +68,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                 } else {
                     composer.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NotificationOnboardingFragment notificationOnboardingFragment = (NotificationOnboardingFragment) obj3;
@@ -91,7 +92,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                 } else {
                     composer2.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FactSloganData factSloganData = (FactSloganData) obj3;
@@ -132,7 +133,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                 } else {
                     composer3.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

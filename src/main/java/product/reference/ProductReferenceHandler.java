@@ -6,7 +6,7 @@ import oj1.l_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Handler for an action product reference; it always ends by throwing, so it never returns.
@@ -20,7 +20,7 @@ public final class ProductReferenceHandler implements l_2 {
 
     @Override
     public final Object j(Object obj) {
-        b0_2 unit = (b0_2) obj;
+        Unit unit = (Unit) obj;
         int i = ActionProductReference.stable;
         k_2.h(unit, "it");
         this.reference.getClass();

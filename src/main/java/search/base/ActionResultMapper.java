@@ -14,6 +14,7 @@ import app.productcard.ProductCardViewState;
 import app.ui.state2.TextViewState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Mode 0 syncs wishlist flags, mode 1 maps orders to list items, any other mode sends an article
@@ -100,7 +101,7 @@ public final class ActionResultMapper implements oj1.l_2 {
                     // Any intent other than a click throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

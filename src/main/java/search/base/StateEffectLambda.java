@@ -2,6 +2,7 @@ package search.base;
 
 import app.ui.actions.ActionButtonKt;
 import app.ticket.CallbackLambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the action button, wiring its click to a callback bound to the
@@ -34,6 +35,6 @@ public final class StateEffectLambda implements oj1.p_2 {
         } else {
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.banner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Maps the view state kind to a placement and forwards a fallback-banner click intent.
@@ -38,6 +38,6 @@ public final class BannerClickHandler implements oj1.l_2 {
             }
         }
         this.$onClick.j(new BannerIntent.OnFallbackBannerClicked(banner, bigBanner1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.banner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Reports an item event for a small-banner list, with a one-based position and the list size.
@@ -54,6 +54,6 @@ public final class BannerEventHandler implements oj1.p_2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.banner;
 
 import app.analytics.events.BannerEvent;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose-restart lambda: reinvokes DfpBannersPagerView with the same captured arguments when
@@ -40,6 +40,6 @@ public final class BannerGroupContent implements oj1.p_2 {
         // Argument order must match DfpBannersPagerView exactly; the last int is passed through
         // unchanged as the default-argument mask.
         DfpBannersPagerViewKt.DfpBannersPagerView(this.$bannerSlots, this.$onBannerClick, this.$itemContent, this.$contentModifier, this.$modifier, this.$bannerIndex, this.$changedFlags, $composer, changed1, this.$slotContent);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

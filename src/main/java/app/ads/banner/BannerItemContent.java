@@ -2,7 +2,7 @@ package app.ads.banner;
 
 import app.analytics.events.BannerEvent;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for AndroidBannerView, replaying the captured arguments.
@@ -36,6 +36,6 @@ public final class BannerItemContent implements oj1.p_2 {
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int changed1 = eh.t1_2.b(this.$changedFlags | 1);
         DfpBannersPagerViewKt.AndroidBannerView(this.$banner, this.$adSize, this.$adListener, this.$slotCount, this.$onEvent, this.$bannerIndex, this.$slotContent, this.$modifier, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.events.BannerEvent;
 
 import java.util.List;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders one pager page: picks the card or the ad view for the item at the page index, then
@@ -81,6 +81,6 @@ public final class BannerListContent implements oj1.r_2 {
         // The effect is keyed on the view state, so it restarts when the view state changes and
         // not on every recomposition.
         n1.v0_2.e(bannerSlots, $composer, (oj1.p_2) selectionEffect);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

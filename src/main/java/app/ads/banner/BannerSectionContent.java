@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PrimaryBannerContent with the captured big-banner state.
@@ -22,6 +22,6 @@ public final class BannerSectionContent implements oj1.p_2 {
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int changed1 = eh.t1_2.b(this.$changedFlags | 1);
         PrimaryBannerContentKt.PrimaryBannerContent(this.$section, this.$onBannerClick, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BannerCard with the captured banner, index and modifier.
@@ -25,6 +25,6 @@ public final class BannerSlotContent implements oj1.p_2 {
         // flags.
         int changed1 = eh.t1_2.b(1);
         DfpBannersPagerViewKt.BannerCard(this.$banner, this.$bannerIndex, this.$onBannerClick, this.$modifier, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

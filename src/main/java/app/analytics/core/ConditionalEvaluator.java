@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import snackbar2.SnackbarDisplay;
+import kotlin.Unit;
 
 /**
  * Kind 0 decides whether a condition holds; kind 1 shows a snackbar for a feedback message.
@@ -85,7 +86,7 @@ public final class ConditionalEvaluator implements oj1.l_2 {
                     }
                     um1.g_2.c(scope, null, null, new SuccessSnackbarEffect(snackbarDisplay, successMessage, null), 3);
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.cache.util;
 
 import app.cache.CacheHolder;
 import com.google.android.gms.internal.ads.mv2;
+import kotlin.Unit;
 
 /**
  * Stores or evicts one cache entry per result while holding the holder's lock.
@@ -32,6 +33,6 @@ public final class CacheUpdater implements oj1.l_2 {
 				((z.q_2) holder.cache).e(key);
 			}
 		}
-		return zi1.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

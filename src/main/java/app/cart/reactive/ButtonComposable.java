@@ -23,7 +23,7 @@ import oj1.p_2;
 
 import textutil.ButtonLabels;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class ButtonComposable implements p_2 {
    public final ProductActionButtonViewState state;
@@ -64,6 +64,6 @@ public final class ButtonComposable implements p_2 {
          composer.H();
       }
 
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import oj1.l_2;
 
 import pj1.k_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class MultiActionMapper implements l_2 {
    public final int kind;
@@ -52,13 +52,13 @@ public final class MultiActionMapper implements l_2 {
             // The text value is ignored; only the callback is invoked.
             String text = (String)it;
             callback.f();
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             OrderItem item = (OrderItem)source;
-            b0_2 unit = (b0_2)it;
+            Unit unit = (Unit)it;
             item.itemClickInteractions.emit(new OrderOverviewUiEvent.CancelOrderPressed(item.viewState.orderId));
-            return b0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import app.ui.energylabel.EnergyLabelViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Passes the label's specificationsLink to onCopy, read at call time rather than at construction.
@@ -13,7 +13,7 @@ public final class CopyTextLambda implements oj1.a_2 {
     @Override
     public final Object f() {
         this.onCopy.j(this.source.getSpecificationsLink());
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public CopyTextLambda(EnergyLabelViewState energyLabelViewState, oj1.l_2 function1) {

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds no state; each call renders PlusIcon alone.
@@ -12,6 +12,6 @@ public final class EmptyContentLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) object;
         ((Number) object2).intValue();
         RecommendationsKt.PlusIcon(composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

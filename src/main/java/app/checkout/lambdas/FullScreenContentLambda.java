@@ -2,7 +2,7 @@ package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes RecommendedCombination with ten captured values; the trailing constructor int is not
@@ -27,7 +27,7 @@ public final class FullScreenContentLambda implements oj1.p_2 {
         // The argument order differs from field declaration order, so reordering either side swaps
         // callbacks of the same type silently.
         RecommendationsKt.RecommendedCombination(this.screenState, this.header, this.footer, this.body, this.listState, this.banner, this.actions, this.overlay, this.sidePanel, this.onClose, composer, t1_2.b(113246209));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public FullScreenContentLambda(ConfiguratorState.Content content, oj1.l_2 function1, oj1.l_2 function12, oj1.p_2 function2, oj1.r_2 function4, oj1.l_2 function13, oj1.l_2 function14, oj1.l_2 function15, oj1.l_2 function16, oj1.a_2 function0, int n) {

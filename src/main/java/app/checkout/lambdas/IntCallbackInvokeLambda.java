@@ -1,6 +1,6 @@
 package app.checkout.lambdas;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Same binding as IntCallbackLambda: the stored int goes to the callback on every call.
@@ -12,7 +12,7 @@ public final class IntCallbackInvokeLambda implements oj1.a_2 {
     @Override
     public final Object f() {
         this.callback.j(this.value);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public IntCallbackInvokeLambda(int n, oj1.l_2 function1) {

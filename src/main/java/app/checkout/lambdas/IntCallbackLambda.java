@@ -1,6 +1,6 @@
 package app.checkout.lambdas;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Binds a fixed int to a one-argument callback so it can run with no arguments.
@@ -12,7 +12,7 @@ public final class IntCallbackLambda implements oj1.a_2 {
     @Override
     public final Object f() {
         this.callback.j(this.value);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public IntCallbackLambda(int n, oj1.l_2 function1) {

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Expands an index into a four-argument call built from the captured content state.
@@ -17,7 +17,7 @@ public final class ItemActionLambda implements oj1.l_2 {
         // Reads both block ids and the image url at call time, so a null nested block state fails
         // here.
         this.onItemAction.o(this.itemState.mainProductBlockState.blockId, this.itemState.mainProductBlockState.imageUrl, this.itemState.selectedConfiguratorCaseBlockState.blockId, n);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ItemActionLambda(oj1.r_2 function4, ConfiguratorState.Content content) {

@@ -2,7 +2,7 @@ package app.checkout.lambdas;
 
 import app.ui.energylabel.EnergyLabelViewState;
 import pj1.d0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Same selector layout as ResultLoaderLambda; case 0 passes the energy label image url.
@@ -18,7 +18,7 @@ public final class PositionerLambda implements oj1.a_2 {
         switch (this.$$dispatchReceiver) {
             case 0: {
                 ((oj1.l_2) this.first).j(((EnergyLabelViewState) this.second).imageUrl);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch first must be a y0.d_2 and second an a1.l_2, or the casts fail.

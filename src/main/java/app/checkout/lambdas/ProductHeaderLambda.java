@@ -3,7 +3,7 @@ package app.checkout.lambdas;
 import androidx.compose.ui.Modifier;
 import app.product.state.MainProductBlockState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs ProductInfo for the captured block state and modifier.
@@ -18,7 +18,7 @@ public final class ProductHeaderLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // The constructor's trailing int is ignored; t1_2.b(1) is always passed.
         RecommendationsKt.ProductInfo(this.product, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductHeaderLambda(MainProductBlockState mainProductBlockState, Modifier modifier, int n) {

@@ -1,6 +1,6 @@
 package app.checkout.lambdas;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Prepends the captured index to each product id before forwarding to a two-argument callback.
@@ -15,7 +15,7 @@ public final class ProductIdCallbackLambda implements oj1.l_2 {
         // A null id is rejected here before the callback runs.
         pj1.k_2.h(string2, "productId");
         this.callback.v(this.index, string2);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductIdCallbackLambda(int n, oj1.p_2 function2) {

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorAction;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Packs the four arguments, in order, into an OnOtherOptionsClick action.
@@ -20,7 +20,7 @@ public final class ProductImageSubmitLambda implements oj1.r_2 {
         pj1.k_2.h(string3, "productImageUrl");
         pj1.k_2.h(string4, "configuratorCaseId");
         this.onSubmit.j(new ConfiguratorAction.OnOtherOptionsClick(string2, string3, string4, n));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductImageSubmitLambda(oj1.l_2 function1) {

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorAction;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Wraps (index, productId) into an OnProductNameClick action for onSelect.
@@ -15,7 +15,7 @@ public final class ProductSelectLambda implements oj1.p_2 {
         String string2 = (String) object2;
         pj1.k_2.h(string2, "productId");
         this.onSelect.j(new ConfiguratorAction.OnProductNameClick(n, string2));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductSelectLambda(oj1.l_2 function1) {

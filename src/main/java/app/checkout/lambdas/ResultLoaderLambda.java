@@ -2,7 +2,7 @@ package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorProductBlockState;
 import pj1.d0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * The int selects the behaviour, and it sets the types first and second must hold.
@@ -18,7 +18,7 @@ public final class ResultLoaderLambda implements oj1.a_2 {
         switch (this.$$dispatchReceiver) {
             case 0: {
                 ((oj1.l_2) this.first).j(((ConfiguratorProductBlockState) this.second).blockId);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch first must be a y0.d_2 and second an a1.l_2, or the casts fail.

@@ -3,7 +3,7 @@ package app.checkout.lambdas;
 import androidx.compose.ui.Modifier;
 import app.product.state.ConfiguratorProductBlockState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs ConfiguratorProductBlock with captured state and slots, keeping the constructor's
@@ -28,7 +28,7 @@ public final class ScaffoldBodyLambda implements oj1.p_2 {
         // header and footer are both oj1.a_2, so swapping them compiles; $$changed | 1 always sets
         // bit 0.
         ConfiguratorProductBlock.ConfiguratorProductBlock(this.state, this.header, this.footer, this.content, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, t1_2.b(this.$$changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScaffoldBodyLambda(ConfiguratorProductBlockState configuratorProductBlockState, oj1.a_2 function0, oj1.a_2 function02, oj1.l_2 function1, oj1.l_2 function12, oj1.l_2 function13, oj1.l_2 function14, oj1.l_2 function15, Modifier modifier, int n) {

@@ -2,7 +2,7 @@ package app.checkout.lambdas;
 
 import androidx.compose.ui.Modifier;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs ProductList with captured slots; unlike several siblings, it keeps the constructor's
@@ -26,7 +26,7 @@ public final class ScaffoldContentLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // The stored $$changed is OR-ed with 1 before t1_2.b, so bit 0 is always set.
         RecommendationsKt.ProductList(this.config, this.header, this.content, this.footer, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, t1_2.b(this.$$changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScaffoldContentLambda(om1.b_2 comparisonData, oj1.l_2 function1, oj1.p_2 function2, oj1.l_2 function12, oj1.l_2 function13, oj1.l_2 function14, oj1.l_2 function15, oj1.l_2 function16, Modifier modifier, int n) {

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes renderItem with the stored receiver index; the constructor's third int is dropped, so
@@ -18,7 +18,7 @@ public final class ScreenCallLambda implements oj1.p_2 {
         // The composer comes from the first argument; the second is read only to force its Number
         // cast.
         this.screen.renderItem(this.$$dispatchReceiver, t1_2.b(1), composer);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenCallLambda(ConfiguratorBlockItem configuratorBlockItem, int n, int n2) {

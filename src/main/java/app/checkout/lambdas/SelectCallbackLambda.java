@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
 import chipgroup.ChipItem;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Adapts an (index, chip) callback to one that takes only the index.
@@ -16,7 +16,7 @@ public final class SelectCallbackLambda implements oj1.p_2 {
         // The chip is checked for null, then discarded; only the index reaches onSelect.
         pj1.k_2.h((ChipItem) object2, "<unused var>");
         this.onSelect.j(n);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectCallbackLambda(oj1.l_2 function1) {

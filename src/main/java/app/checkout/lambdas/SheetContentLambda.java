@@ -2,7 +2,7 @@ package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs RecommendationsKt.Content with the captured state and dismiss callback; the trailing
@@ -18,7 +18,7 @@ public final class SheetContentLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // t1_2.b(1) is passed on every call, whatever the caller's second argument holds.
         RecommendationsKt.Content(this.sheetState, this.onDismiss, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public SheetContentLambda(ConfiguratorState configuratorState, oj1.l_2 function1, int n) {

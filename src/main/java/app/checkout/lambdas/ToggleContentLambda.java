@@ -3,7 +3,7 @@ package app.checkout.lambdas;
 import androidx.compose.ui.Modifier;
 import app.pricestock.PriceAndStockAvailabilityViewState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-runs DiscountInfo with the captured index, view state, flag and modifier.
@@ -21,7 +21,7 @@ public final class ToggleContentLambda implements oj1.p_2 {
         // The constructor's trailing int is dropped, so the flags passed here are always
         // t1_2.b(1).
         RecommendationsKt.DiscountInfo(this.index, this.items, this.enabled, this.modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleContentLambda(int n, PriceAndStockAvailabilityViewState priceAndStockAvailabilityViewState, boolean bl, Modifier modifier, int n2) {

@@ -10,7 +10,7 @@ import oj1.p_2;
 
 import app.viewstate.ViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that re-invokes CheckboxRow with the captured state, view state and action;
@@ -34,6 +34,6 @@ public final class EntranceActionLambda implements p_2 {
         // consulted.
         int flags = t1_2.b(1);
         CheckboxRowKt.CheckboxRow(checkboxState, this.viewState, this.action, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

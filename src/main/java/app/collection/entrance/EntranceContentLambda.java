@@ -6,7 +6,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that re-invokes the item's content for a fixed position; the trailing
@@ -26,6 +26,6 @@ public final class EntranceContentLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         int flags = t1_2.b(1);
         item.content(position, flags, composer);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import oj1.p_2;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.deviceupgrade2.UpgradeScreens;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 comes from the no-argument constructor and draws the "compare to my phone" label. The int
@@ -78,14 +78,14 @@ public final class CompareToPhoneLambda implements p_2 {
                     composer2.H();
                 }
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 n1.j_2 composer3 = (n1.j_2) composer;
                 ((Integer) changed2).getClass();
                 UpgradeScreens.Footer(composer3, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

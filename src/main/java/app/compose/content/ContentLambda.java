@@ -2,7 +2,7 @@ package app.compose.content;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that redraws one indexed item of the owning block; the third constructor
@@ -24,6 +24,6 @@ public final class ContentLambda implements p_2 {
         ((Integer) unused).getClass();
         // Always passes 1 as the changed value, so the item is recomposed rather than skipped.
         owner.renderItem(index, t1_2.b(1), composer);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

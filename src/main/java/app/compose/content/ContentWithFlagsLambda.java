@@ -4,7 +4,7 @@ import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the product items with the captured arguments and the caller's flags.
@@ -44,6 +44,6 @@ public final class ContentWithFlagsLambda implements p_2 {
                 changed
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

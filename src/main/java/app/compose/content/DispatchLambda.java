@@ -6,7 +6,7 @@ import textutil.t1_2;
 import java.util.List;
 import oj1.p_2;
 import app.deviceupgrade2.PhoneSelectionScreen;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves two screens: kind 0 draws product columns, and any other kind draws the phone
@@ -42,7 +42,7 @@ public final class DispatchLambda implements p_2 {
                 // Sets bit 0 on the caller's flags to force recomposition while keeping the other
                 // bits.
                 AlternativesProductsBlockKt.ProductColumns(state, list, content, composer2, t1_2.b(flags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Default branch: the casts assume the fields were set for the phone selection
                 // screen, so a mismatch throws ClassCastException.
@@ -52,7 +52,7 @@ public final class DispatchLambda implements p_2 {
                 n1.j_2 composer3 = (n1.j_2) composer;
                 ((Integer) unusedChange).getClass();
                 PhoneSelectionScreen.PhoneSelectionContent(selectionState, modifier, onSelectPhone, composer3, t1_2.b(flags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Stateless wrapper that draws the divider.
@@ -19,6 +19,6 @@ public final class ExpandedContentLambda implements p_2 {
                 t1_2.b(1)
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

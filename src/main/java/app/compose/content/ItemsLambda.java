@@ -4,7 +4,7 @@ import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the product list; the third constructor argument is dropped.
@@ -32,6 +32,6 @@ public final class ItemsLambda implements p_2 {
                 t1_2.b(1)
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

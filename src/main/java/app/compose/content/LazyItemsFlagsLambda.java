@@ -4,7 +4,7 @@ import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws a single product item, combining bit 0 with the stored flags.
@@ -46,6 +46,6 @@ public final class LazyItemsFlagsLambda implements p_2 {
                 code
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.content;
 import java.util.List;
 import lazy.layout.d0_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Adds one lazy entry per item, keyed by ItemKeyProvider, and draws each with
@@ -45,6 +45,6 @@ public final class LazyItemsLambda implements oj1.l_2 {
                 )
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.settings.FlagKeyLambda;
 import app.ui.settings.ListType;
 import app.ui.settings.VariationItemRow;
 import app.ui.settings.VariationKeyLambda;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list. Kind 0 shows gallery items; kind 1 shows flags or variations chosen by the
@@ -69,7 +69,7 @@ public final class ListBranchLambda implements oj1.l_2 {
                         ))
                 );
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ListType listType;
@@ -110,7 +110,7 @@ public final class ListBranchLambda implements oj1.l_2 {
                     }
                 }
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.compose.content;
 import product.alternatives.AlternativesBlockState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the better-options block with the captured arguments; the last constructor argument is
@@ -41,6 +41,6 @@ public final class SectionContentLambda implements p_2 {
                 t1_2.b(1)
         );
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

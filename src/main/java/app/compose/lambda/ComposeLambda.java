@@ -14,7 +14,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds two captured values and dispatches on kind. Kind 0 draws the promo opt-in block and any
@@ -44,13 +44,13 @@ public final class ComposeLambda implements p_2 {
                 // OR-ing 1 into the captured changed flags before passing them through t1_2.b sets
                 // the lowest bit on every redraw made by this lambda.
                 PromoQuareZo.OptInBlock(t1_2.b(this.changed | 1), modifier, composer, onClick);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2 composer = (j_2) first;
                 ((Number) second).intValue();
                 InTheBoxSectionUi.showInTheBoxSection((ViewContract) this.firstValue, (InTheBoxScreenDependencies) this.secondValue, composer, t1_2.b(this.changed | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

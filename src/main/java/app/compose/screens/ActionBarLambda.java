@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import ui.visit.VisitReason;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs SecondaryActionButton with the values it captured.
@@ -26,6 +26,6 @@ public final class ActionBarLambda implements oj1.p_2 {
         // The value 1 sets the force bit so the restarted call is not skipped.
         SolroVexComposables.SecondaryActionButton(store, this.action, 
                 $composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.ui.Modifier;
 import app.solrovex.SolroVexUiState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SolroVexScreen carrying every argument, including the modifier the inline
@@ -37,6 +37,6 @@ public final class FooterLambda implements oj1.p_2 {
         SolroVexComposables.SolroVexScreen(this.state, this.primaryAction, 
                 this.secondaryAction, onAction, this.modifier, $composer, 
                 t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import androidx.compose.ui.Modifier;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SolroVexPlaceholder; only the modifier is kept between runs.
@@ -20,6 +20,6 @@ public final class ModifierLambda implements oj1.p_2 {
         // The force bit 1 makes the restart recompose even when the modifier is unchanged.
         SolroVexComposables.SolroVexPlaceholder(this.modifier, $composer, 
                 t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.compose.screen.EventForwarder;
 import app.home2.HomeEventSupplier;
 import app.notifications.optin.OptInLambda;
 import app.solrovex.SolroVexUiState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the visit reasons screen from a fixed state, wiring three callbacks
@@ -66,6 +66,6 @@ public final class ScreenContentLambda implements oj1.p_2 {
             // Skipping leaves the previous output in place when no input changed.
             $composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

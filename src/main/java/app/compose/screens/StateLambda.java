@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.solrovex.SolroVexUiState;
 import textutil.t1_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SolroVexContent that keeps the caller's original change flags.
@@ -26,6 +26,6 @@ public final class StateLambda implements oj1.p_2 {
         // recomposition.
         SolroVexComposables.SolroVexContent(state, 
                 onAction, $composer, t1_2.b(flags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.grid.WorldProductComponents;
 import app.solrovex.SolroVexUiState;
 import textutil.t1_2;
 import java.util.ArrayList;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves two restart targets; mode chooses which composable v calls again.
@@ -42,14 +42,14 @@ public final class SwitchableLambda implements oj1.p_2 {
             Modifier modifier = (Modifier) this.action;
             n1.j_2 $composer = (n1.j_2) o;
             SolroVexComposables.SolroVexHeaderCard((SolroVexUiState) this.state, this.onAction, modifier, $composer, t1_2.b(this.flags | 1));
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             ArrayList items = (ArrayList) this.state;
             oj1.a_2 action = (oj1.a_2) this.action;
             n1.j_2 $composer = (n1.j_2) o;
             WorldProductComponents.showOthersRow(items, action, this.onAction, $composer, t1_2.b(this.flags | 1));
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

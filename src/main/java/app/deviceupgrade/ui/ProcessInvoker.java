@@ -9,7 +9,7 @@ import oj1.p_2;
 
 import tradein.Content;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Replays the trade-in instructions content with the captured delegate, content and action
@@ -40,6 +40,6 @@ public final class ProcessInvoker implements p_2 {
         // never sees a zero changed mask.
         int changedFlags = t1_2.b(this.changed | 1);
         this.delegate.InstructionsContent(this.instructions, this.onAction, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Replays the upgrade buttons with the captured action callback when the scope recomposes.
@@ -31,6 +31,6 @@ public final class StateInvoker implements p_2 {
         // invokers do.
         int changedFlags = t1_2.b(this.changed | 1);
         UpgradeButtonsKt.UpgradeButtons(this.onAction, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

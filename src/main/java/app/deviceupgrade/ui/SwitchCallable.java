@@ -8,7 +8,7 @@ import oj1.l_2;
 
 import tradein.InstructionsAction;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose behaviour is picked by kind; target must be of the type that kind
@@ -32,10 +32,10 @@ public final class SwitchCallable implements oj1.a_2 {
         switch (this.kind) {
             case 0:
                 ((l_2) this.target).j(InstructionsAction.Dismiss.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((m1_2) this.target).d2();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((q1_2) this.target).a();
         }

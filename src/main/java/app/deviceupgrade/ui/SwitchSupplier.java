@@ -11,7 +11,7 @@ import oj1.l_2;
 
 import tradein.InstructionsAction;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback picked by kind; target must match the type each branch casts it to.
@@ -32,7 +32,7 @@ public final class SwitchSupplier implements oj1.a_2 {
         switch (this.kind) {
             case 0:
                 ((l_2) this.target).j(InstructionsAction.Confirm.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The packed long is wrapped unchanged in a c_2 value object.
                 long packed = ((m1_2) this.target).C;

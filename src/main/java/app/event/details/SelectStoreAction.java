@@ -1,7 +1,7 @@
 package app.event.details;
 
 import app.content.model.Link2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 public final class SelectStoreAction implements oj1.a_2 {
     public final oj1.l_2 callback;
@@ -18,6 +18,6 @@ public final class SelectStoreAction implements oj1.a_2 {
     public final Object f() {
         // Only the url string is handed on, not the whole link.
         callback.j(link.getRelativeUrl());
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.datetime.DateFormatter;
 import textutil.t1_2;
 import java.time.LocalDate;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback replaying the date range row.
@@ -31,6 +31,6 @@ public final class StoreEventDateSection implements p_2 {
         // Bit 0 is forced on; changed 0 becomes 1.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showEventDateRange(startDate, endDate, dateFormatter, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.eventdetails.ArPhotoViewAction;
 import oj1.p_2;
 import viewstate.ViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback for two bodies; classId, fixed by the constructor used, decides which casts
@@ -54,9 +54,9 @@ public final class StoreEventDetailsContent implements p_2 {
                     // becomes 5.
                     final int changed1 = t1_2.b(changed | 1);
                     screen.Content(block, callback, $composer, changed1);
-                    // The callback result carries no value; b0_2.a is returned whatever the body
+                    // The callback result carries no value; Unit.INSTANCE is returned whatever the body
                     // does.
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class StoreEventDetailsContent implements p_2 {
                     ((Integer) o2).getClass();
                     final int changed1 = t1_2.b(changed | 1);
                     ItemViewKt.ItemView(item, callback, modifier, $composer, changed1);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

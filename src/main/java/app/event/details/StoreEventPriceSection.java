@@ -3,7 +3,7 @@ package app.event.details;
 import currency.CurrencyFormatter;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback replaying the cost row with price, formatter and modifier.
@@ -30,6 +30,6 @@ public final class StoreEventPriceSection implements p_2 {
         // Bit 0 is forced on; changed 2 becomes 3.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showCost(price, currencyFormatter, modifier, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

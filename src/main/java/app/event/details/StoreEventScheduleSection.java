@@ -6,7 +6,7 @@ import textutil.t1_2;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback for the schedule body; every captured field is passed through unchanged in
@@ -50,6 +50,6 @@ public final class StoreEventScheduleSection implements p_2 {
         // Bit 0 is forced on; changed 6 becomes 7.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showEventDetails(startDate, endDate, startTime, endTime, isRegistrationMandatory, price, extraInformation, dateFormatter, currencyFormatter, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.datetime.DateFormatter;
 import currency.CurrencyFormatter;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback that replays the event details section with the block and formatters it
@@ -32,6 +32,6 @@ public final class StoreEventSection implements p_2 {
         // Bit 0 is forced on, so changed 0 is passed on as 1.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showEventDetailsSection(block, dateFormatter, currencyFormatter, callback, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

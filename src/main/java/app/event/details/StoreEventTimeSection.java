@@ -4,7 +4,7 @@ import app.datetime.DateFormatter;
 import textutil.t1_2;
 import java.time.LocalTime;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback replaying the start and end time row.
@@ -31,6 +31,6 @@ public final class StoreEventTimeSection implements p_2 {
         // Bit 0 is forced on before the call; changed 8 becomes 9.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showEventTimeRange(startTime, endTime, dateFormatter, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

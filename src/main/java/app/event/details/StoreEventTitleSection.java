@@ -2,7 +2,7 @@ package app.event.details;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback that replays the extra information text with its modifier.
@@ -24,6 +24,6 @@ public final class StoreEventTitleSection implements p_2 {
         // Bit 0 is forced on; changed 4 becomes 5.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showExtraInformation(extraInformation, modifier, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

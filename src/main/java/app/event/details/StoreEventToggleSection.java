@@ -2,7 +2,7 @@ package app.event.details;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback replaying the registration row with the captured flag.
@@ -25,6 +25,6 @@ public final class StoreEventToggleSection implements p_2 {
         // Bit 0 is forced on, so 2 becomes 3.
         final int changed1 = t1_2.b(changed | 1);
         EventDetailsKt.showRegistration(isRegistrationMandatory, $composer, changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

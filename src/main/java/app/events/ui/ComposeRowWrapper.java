@@ -3,6 +3,7 @@ package app.events.ui;
 import textutil.t1_2;
 
 import app.openinghours.OpeningHoursWeekListViewState;
+import kotlin.Unit;
 
 /**
  * Passes both week lists to openingHoursWeek, first then second, in that order. The second
@@ -22,6 +23,6 @@ public final class ComposeRowWrapper implements oj1.p_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         PropertyTypes.openingHoursWeek(this.firstWeekList, this.secondWeekList, this.modifier, (n1.j_2) obj, t1_2.b(1));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

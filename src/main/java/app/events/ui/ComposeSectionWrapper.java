@@ -5,6 +5,7 @@ import textutil.t1_2;
 import app.openinghours3.OpeningStatus;
 
 import app.openinghours.AddressViewState;
+import kotlin.Unit;
 
 /**
  * Draws the address section from the stored title, address and opening status. The second argument
@@ -24,6 +25,6 @@ public final class ComposeSectionWrapper implements oj1.p_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         StoreInfoComposablesKt.addressSection(this.title, this.address, this.openingStatus, (n1.j_2) obj, t1_2.b(1));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import app.secondchance.ui.ProductStateViewModelFactory;
 import app.secondchance.ui.SecondChanceProductBlocksHandler;
 
 import app.common2.ViewModelFactory;
+import kotlin.Unit;
 
 /**
  * Supplies one dependency per call to f, chosen by kind. Kind 0 runs the wrapped action. Kind 1
@@ -50,7 +51,7 @@ public final class ProductDependencySupplier implements oj1.a_2 {
         switch (i) {
             case 0:
                 ((oj1.a_2) obj).f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SecondChanceFragment secondChanceFragment = (SecondChanceFragment) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = SecondChanceFragment.delegatedProperties;

@@ -3,6 +3,7 @@ package app.events.ui;
 import app.article.block.ArticleBlock.StoreInformationBlock;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Draws one store-information block. The second argument of v is ignored, and the changed value is
@@ -25,6 +26,6 @@ public final class ProductScreenContent implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         StoreInfoComposablesKt.storeInfoSection(this.block, this.onAction, this.onClick, this.modifier, composer, t1_2.b(1));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.article.visual.VisualDetailedArticleLink;
 
 import oj1.l_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that ignores its argument and always forwards the stored link.
@@ -23,6 +23,6 @@ public final class ItemClickHandler implements l_2 {
     @Override
     public Object j(Object o) {
         onClick.j(item);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws a card for the stored item state.
@@ -48,6 +48,6 @@ public final class ItemLayoutContent implements p_2 {
         int flags = t1_2.b(changedFlags | 1);
         // Extra flags are passed through unchanged as the default mask.
         CardsKt.renderState(config, header, footer, modifier, composer, flags, extraFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

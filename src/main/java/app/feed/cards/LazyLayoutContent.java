@@ -13,7 +13,7 @@ import pj1.k_2;
 
 import v1.f_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Lazy list body that emits one entry per pros-and-cons item in the model.
@@ -48,6 +48,6 @@ public final class LazyLayoutContent implements l_2 {
         // The null argument leaves keys unset, so items are identified by position.
         lazyContent.f(size, null, indexLookup, lambda);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws the item list with its item callback.
@@ -31,6 +31,6 @@ public final class ListContent implements p_2 {
         // Bit 0 is forced on in the changed mask before it is converted.
         int flags = t1_2.b(changedFlags | 1);
         CardsKt.renderItemList(items, onItem, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

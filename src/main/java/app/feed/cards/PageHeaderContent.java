@@ -11,7 +11,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws a link collection section as a list.
@@ -39,6 +39,6 @@ public final class PageHeaderContent implements p_2 {
         // A fixed value of 9 is used for the changed mask on every redraw.
         int flags = t1_2.b(9);
         SectionsKt.renderSectionList(state, header, footer, modifier, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

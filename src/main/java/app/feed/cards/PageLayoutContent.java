@@ -11,7 +11,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws the pros-and-cons section with a carousel.
@@ -39,6 +39,6 @@ public final class PageLayoutContent implements p_2 {
         // The changed mask is always built from 9, regardless of the flags passed in.
         int flags = t1_2.b(9);
         SectionsKt.renderSectionWithCarousel(model, header, footer, modifier, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws one wide card for a pros-and-cons item.
@@ -38,6 +38,6 @@ public final class SectionContent implements p_2 {
         // Bit 0 is always set in the changed mask; the remaining bits come from the stored flags.
         int flags = t1_2.b(changedFlags | 1);
         CardsKt.renderWideCard(section, header, footer, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

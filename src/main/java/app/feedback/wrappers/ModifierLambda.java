@@ -8,7 +8,7 @@ import app.functions2.j_2;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that redraws WrapperContent with the captured value and modifier; the unused
@@ -28,6 +28,6 @@ public final class ModifierLambda implements p_2 {
         j_2 composer = (j_2) o;
         ((Integer) o1).getClass();
         WrapperContentKt.WrapperContent(t1_2.b(1), value, modifier, composer);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

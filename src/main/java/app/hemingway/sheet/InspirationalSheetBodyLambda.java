@@ -13,7 +13,7 @@ import oj1.p_2;
 
 import kotlin.reflect.KProperty;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Renders the sheet body for a Content state, remembering a callback bound to the sheet instance.
@@ -53,7 +53,7 @@ public final class InspirationalSheetBodyLambda implements p_2 {
          composer.H();
       }
 
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

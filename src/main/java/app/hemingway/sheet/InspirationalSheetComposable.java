@@ -18,7 +18,7 @@ import v1.g_2;
 
 import kotlin.reflect.KProperty;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds one of two captured value pairs; type picks how v interprets first and second and which
@@ -57,7 +57,7 @@ public final class InspirationalSheetComposable implements p_2 {
             // Skipping keeps the previously emitted content untouched.
             composer.H();
          }
-         return b0_2.a;
+         return Unit.INSTANCE;
       default:
          // Type 1 ignores the incoming changed value and always re-invokes Divider.Content with a
          // fresh force flag.
@@ -66,7 +66,7 @@ public final class InspirationalSheetComposable implements p_2 {
          j_2 defaultComposer = (j_2)composerArg;
          ((Integer)changedArg).intValue();
          Divider.Content(textViewState, modifier, defaultComposer, t1_2.b(1));
-         return b0_2.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes InspirationalSheet with the same captured arguments, always forcing recomposition.
@@ -33,7 +33,7 @@ public final class InspirationalSheetViewDataLambda implements p_2 {
       ((Integer)changedArg).intValue();
       // Passing t1_2.b(1) sets the force bit so the call is not skipped during the restart.
       InspirationalSheetKt.InspirationalSheet(this.viewData, this.modifier, this.content, composer, t1_2.b(1));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -3,6 +3,7 @@ package app.jaldeno.ui;
 import app.ui.dordelio.VisitNameAction;
 import chat.mvi.ChatIntent;
 import deviceupgrade.screen.DeviceUpgradeAction;
+import kotlin.Unit;
 
 public final class JaldeNoActions implements oj1.a_2 {
     /**
@@ -21,13 +22,13 @@ public final class JaldeNoActions implements oj1.a_2 {
         switch (kind) {
             case 0:
                 navigator.j(ChatIntent.Retry.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 navigator.j(DeviceUpgradeAction.OnCloseScreenClicked.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 navigator.j(VisitNameAction.CancelClicked.INSTANCE);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

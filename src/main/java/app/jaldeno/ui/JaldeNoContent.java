@@ -6,6 +6,7 @@ import app.featureflag.FeatureFlagProvider;
 import app.home.MetricReporter;
 import app.webview.analytics.WebAnalyticsBridge;
 import chat.mvi.ChatState;
+import kotlin.Unit;
 
 /** Remembers the retry callback and renders the credits sheet. */
 public final class JaldeNoContent implements oj1.p_2 {
@@ -65,6 +66,6 @@ public final class JaldeNoContent implements oj1.p_2 {
             // Skipped composition still has to tell the composer to skip the group.
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

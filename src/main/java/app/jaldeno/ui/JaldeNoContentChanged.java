@@ -7,6 +7,7 @@ import app.home.MetricReporter;
 import app.webview.analytics.WebAnalyticsBridge;
 import chat.mvi.ChatState;
 import textutil.ComposeUtils;
+import kotlin.Unit;
 
 /** Recomposes the credits scaffold with the stored changed flags. */
 public final class JaldeNoContentChanged implements oj1.p_2 {
@@ -55,6 +56,6 @@ public final class JaldeNoContentChanged implements oj1.p_2 {
                 this.monitoring,
                 composer, flags);
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.home.MetricReporter;
 import app.webview.analytics.WebAnalyticsBridge;
 import chat.mvi.ChatState;
 import textutil.ComposeUtils;
+import kotlin.Unit;
 
 public final class JaldeNoPreview implements oj1.p_2 {
 
@@ -43,6 +44,6 @@ public final class JaldeNoPreview implements oj1.p_2 {
         int flags = ComposeUtils.updateChangedFlags(1);
 
         LoginCreditsComposables.renderCreditsSheet(this.state, this.callback, this.analyticsInterface, this.loginNotifier, this.remoteFeatures, this.logoutUser, this.monitoring, composer, flags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.webview.analytics.WebAnalyticsBridge;
 import chat.mvi.ChatState;
 import com.google.android.gms.internal.ads.le_2;
 import unnamed.KeyedGroup;
+import kotlin.Unit;
 
 /** Column with a closeable header followed by the loader or the web view. */
 public final class JaldeNoScreen implements oj1.p_2 {
@@ -131,6 +132,6 @@ public final class JaldeNoScreen implements oj1.p_2 {
         } else {
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

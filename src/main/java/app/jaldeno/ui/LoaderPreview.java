@@ -1,6 +1,7 @@
 package app.jaldeno.ui;
 
 import textutil.ComposeUtils;
+import kotlin.Unit;
 
 public final class LoaderPreview implements oj1.p_2 {
     public LoaderPreview() {
@@ -15,6 +16,6 @@ public final class LoaderPreview implements oj1.p_2 {
         LoginCreditsComposables.renderCreditsColumn(composer,
                 ComposeUtils.updateChangedFlags(1));
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

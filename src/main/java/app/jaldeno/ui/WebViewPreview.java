@@ -7,6 +7,7 @@ import app.home.MetricReporter;
 import app.webview.analytics.WebAnalyticsBridge;
 import chat.mvi.ChatState;
 import textutil.ComposeUtils;
+import kotlin.Unit;
 
 public final class WebViewPreview implements oj1.p_2 {
 
@@ -42,6 +43,6 @@ public final class WebViewPreview implements oj1.p_2 {
         // changed is ignored; flag 1 forces the content to compose.
         LoginCreditsComposables.renderCreditsContent(this.state, this.analyticsInterface, this.loginNotifier, this.remoteFeatures, this.logoutUser, this.monitoring, composer, ComposeUtils.updateChangedFlags(1));
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

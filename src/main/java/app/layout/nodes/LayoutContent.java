@@ -3,7 +3,7 @@ package app.layout.nodes;
 import textutil.t1_2;
 import oj1.p_2;
 import quincy.productordered.ProductOrderedReferenceViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback replaying DordeLio with all captured parameters.
@@ -33,6 +33,6 @@ public final class LayoutContent implements p_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on; changed 0 becomes 1.
         QuantityBadgeKt.DordeLio(this.$count, this.$modifier, this.$onChangeQuantity, this.$onRemove, this.$content, composer, t1_2.b(this.$$changed | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.layout.nodes;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recompose callback that replays QuantityBadge with the captured text and modifier.
@@ -24,6 +24,6 @@ public final class LayoutHeader implements p_2 {
         ((Integer) obj2).getClass();
         // Flags are always 1 because no changed value is kept.
         QuantityBadgeKt.QuantityBadge(this.$text, this.$modifier, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

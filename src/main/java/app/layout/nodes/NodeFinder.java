@@ -7,7 +7,7 @@ import app.functions2.p3_2;
 import app.functions2.q3_2;
 import app.functions2.s3_2;
 import quincy.productordered.ProductOrderedReferenceViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for two bodies; classId picks how receiver and argument are cast.
@@ -31,7 +31,7 @@ public final class NodeFinder implements oj1.a_2 {
         switch (this.classId) {
             case 0:
                 ((oj1.l_2) this.receiver).j(((ProductOrderedReferenceViewState) this.argument).productId);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Other classId: searches the composer's slot table for key and returns what was
                 // found there, or aj1.b0_2.a.

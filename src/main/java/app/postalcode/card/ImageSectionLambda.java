@@ -6,7 +6,7 @@ import app.ui.state2.TextViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardSubtitle with a forced changed flag.
@@ -29,7 +29,7 @@ public final class ImageSectionLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       ProductCardKt.ProductCardSubtitle(this.imageSource, this.item, this.modifier, composer, t1_2.b(1));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

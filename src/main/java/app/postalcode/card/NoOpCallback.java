@@ -1,6 +1,6 @@
 package app.postalcode.card;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns the unit value.
@@ -9,6 +9,6 @@ public final class NoOpCallback implements oj1.a_2 {
 
    @Override
    public final Object f() {
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

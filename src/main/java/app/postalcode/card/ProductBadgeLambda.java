@@ -6,7 +6,7 @@ import app.result2.ResourceOrUrl;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardHeader that always forces recomposition.
@@ -31,7 +31,7 @@ public final class ProductBadgeLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       ProductCardKt.ProductCardHeader(this.model, this.primary, this.secondary, this.modifier, composer, t1_2.b(1));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

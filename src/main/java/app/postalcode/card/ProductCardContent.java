@@ -30,7 +30,7 @@ import app.compose4.ScreenSize2;
 
 import unnamed.ComposerOutline;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Card body: a column of pricing, an optional badge or spacer, body, spacer, and price and stock
@@ -125,7 +125,7 @@ public final class ProductCardContent implements oj1.q_2 {
          composer.H();
       }
 
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -12,7 +12,7 @@ import app.imageview.ImageViewKt;
 import app.graphics.d2_2;
 import g2.d2_2$a;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws the image with padding, the card shape clip, a background colour and inner spacing.
@@ -50,6 +50,6 @@ public final class ProductCardLambda implements oj1.p_2 {
          composer.H();
       }
 
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.result2.ResourceOrUrl;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardPricing; the changed constructor argument is dropped.
@@ -43,7 +43,7 @@ public final class ProductDetailsLambda implements oj1.p_2 {
       ((Integer)changedArg).intValue();
       // The force flag makes this replay run even if inputs look unchanged.
       ProductCardKt.ProductCardPricing(this.model, this.primaryItem, this.secondaryItem, this.status, this.highlighted, this.tint, this.size, this.onAction, this.modifier, composer, t1_2.b(1));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

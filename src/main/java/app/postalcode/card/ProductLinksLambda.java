@@ -6,7 +6,7 @@ import app.facebook2.SecondChanceOptionViewState;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardShipping; the changed argument is not kept.
@@ -33,7 +33,7 @@ public final class ProductLinksLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       ProductCardKt.ProductCardShipping(this.link, this.enabled, this.label, this.details, this.modifier, composer, t1_2.b(1));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

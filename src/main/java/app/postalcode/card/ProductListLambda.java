@@ -8,7 +8,7 @@ import ui.layout.lambda.a2_2;
 
 import app.facebook2.ProductCard;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardWithState that forces the first flag word.
@@ -54,6 +54,6 @@ public final class ProductListLambda implements oj1.p_2 {
       ((Integer)changedArg).intValue();
       // changed gets the force bit; changedDefault is passed on without it.
       ProductCardKt.ProductCardWithState(this.item, this.colors, this.background, this.elevation, this.contentColor, this.borderColor, this.shape, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.modifier, composer, t1_2.b(this.changed | 1), t1_2.b(this.changedDefault));
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

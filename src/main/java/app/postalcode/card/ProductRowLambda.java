@@ -8,7 +8,7 @@ import ui.layout.lambda.a2_2;
 
 import app.facebook2.ProductCard;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardItem carrying all arguments and three flag words.
@@ -57,7 +57,7 @@ public final class ProductRowLambda implements oj1.p_2 {
       // Only the first flag word gets the force bit; changedDefault is rewrapped and extraFlags
       // passes through as is.
       ProductCardKt.ProductCardItem(this.item, this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.contentColor, this.border, this.borderColor, this.onDismiss, this.onRetry, this.onFooter, composer, t1_2.b(this.changed | 1), t1_2.b(this.changedDefault), this.extraFlags);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -5,7 +5,7 @@ import app.facebook2.PromoItem;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ProductCardLabels, keeping the caller's changed and default flags.
@@ -35,7 +35,7 @@ public final class ProductSummaryLambda implements oj1.p_2 {
       ((Integer)changedArg).intValue();
       // changed | 1 sets the force bit while keeping the other stability bits.
       ProductCardKt.ProductCardLabels(this.first, this.second, this.modifier, this.style, composer, t1_2.b(this.changed | 1), this.changedDefault);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -2,7 +2,7 @@ package app.postalcode.card;
 
 import textutil.t1_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for WishListButton, forcing recomposition via changed | 1.
@@ -29,6 +29,6 @@ public final class ToggleSectionLambda implements oj1.p_2 {
       // The argument order differs from the constructor; keep it matched to WishListButton's
       // signature.
       ProductCardKt.WishListButton(t1_2.b(this.changed | 1), this.modifier, composer, this.onClick, this.visible);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 }

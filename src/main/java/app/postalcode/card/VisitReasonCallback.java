@@ -8,7 +8,7 @@ import app.visit.presentation.VisitScreenIntent;
 
 import app.nav.ScreenHost;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One callback class for three actions; type picks which one runs on target.
@@ -30,10 +30,10 @@ public final class VisitReasonCallback implements oj1.a_2 {
             callback.f();
          }
 
-         return b0_2.a;
+         return Unit.INSTANCE;
       case 1:
          ((oj1.l_2)this.target).j(VisitScreenIntent.Default.INSTANCE);
-         return b0_2.a;
+         return Unit.INSTANCE;
       default:
          // Any type other than 0 or 1 expects a VisitReasonFragment and returns a ScreenHost
          // instead of unit.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import oj1.p_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Empty content slot: emits nothing, only marks the group skipped when unchanged.
@@ -19,7 +19,7 @@ public final class OptionalContentLambda implements p_2 {
          composer.skipToGroupEnd();
       }
 
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

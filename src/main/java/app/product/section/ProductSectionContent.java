@@ -12,7 +12,7 @@ import oj1.p_2;
 
 import theme.ThemeCallbacks;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Checkbox again with its captured arguments.
@@ -44,7 +44,7 @@ public final class ProductSectionContent implements p_2 {
       ((Integer)changedArg).intValue();
       // OR-ing 1 into changed forces the call to run; changedDefault passes through unchanged.
       CheckboxKt.Checkbox(this.uiState, this.onClick, this.modifier, this.details, this.content, composer, t1_2.b(this.changed | 1), this.changedDefault);
-      return b0_2.a;
+      return Unit.INSTANCE;
    }
 
 }

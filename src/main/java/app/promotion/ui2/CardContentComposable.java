@@ -34,7 +34,7 @@ import app.label.TypographyStyle;
 
 import app.productdetails.ConsentDetails;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Card body: a full-width padded column with the title, a row holding the checkbox and
@@ -149,6 +149,6 @@ public final class CardContentComposable implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import oj1.p_2;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls PromotionContent again with the captured arguments.
@@ -47,6 +47,6 @@ public final class ContentSectionComposable implements p_2 {
         oj1.a_2 function0 = onPrimaryClick;
         oj1.a_2 function02 = onSecondaryClick;
         PromotionContentKt.PromotionContent(productPlusModalBlockState, textStyle2, num, function0, function02, composer, changedFlags, variant);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import oj1.p_2;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda with two uses picked by kind: 0 redraws OfferSection, any other kind
@@ -57,6 +57,6 @@ public final class ScreenComposable implements p_2 {
                 GarvoDexKt.PlainTextView(str, function1, modifier2, composer2, ComposeUtils.updateChangedFlags(flags | 1));
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

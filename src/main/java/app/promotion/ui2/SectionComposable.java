@@ -8,7 +8,7 @@ import oj1.p_2;
 
 import textutil.ComposeUtils;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that redraws PriceDisplay for the captured state; the int constructor
@@ -29,6 +29,6 @@ public final class SectionComposable implements p_2 {
         int changedFlags = ComposeUtils.updateChangedFlags(1);
         PriceBlockState priceBlockState = viewModel;
         PromotionContentKt.PriceDisplay(priceBlockState, composer, changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.promotion.ui2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * A no-argument action that does nothing and returns the shared unit value.
@@ -8,6 +8,6 @@ import zi1.b0_2;
 public final class UnitAction implements oj1.a_2 {
     @Override
     public final Object f() {
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

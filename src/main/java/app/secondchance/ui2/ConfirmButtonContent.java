@@ -35,7 +35,7 @@ import z2.g_2$a_2$d;
 import z2.g_2$a_2$e;
 import z2.g_2$a_2$f;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws a full-width primary confirm button inside a padded row, followed by a spacer sized to the
@@ -143,6 +143,6 @@ public final class ConfirmButtonContent implements p_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import oj1.p_2;
 
 import app.secondchance4.SecondChanceCollectionProductViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Binds a position and a product so the callback can later be invoked as (position, product id)
@@ -27,6 +27,6 @@ public final class DeferredInvocation implements oj1.a_2 {
         // The id is read when the action runs, not when it is constructed.
         String id = product.getId();
         this.callback.v(integer, id);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

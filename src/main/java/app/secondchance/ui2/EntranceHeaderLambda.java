@@ -8,7 +8,7 @@ import oj1.p_2;
 
 import app.result2.ResourceOrUrl;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Wrapper that re-invokes showCondition with all of the captured header arguments; the trailing
@@ -46,6 +46,6 @@ public final class EntranceHeaderLambda implements p_2 {
         int flags = t1_2.b(1);
         ProductConditionSection.showCondition(this.image, this.primaryTextRes, this.secondaryTextRes, this.title, this.items,
                 this.primaryText, this.secondaryText, this.highlighted, this.modifier, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import media.MediaSource;
 
 import productstate.ProductState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Shared lambda class: kind 0 forwards a product-state selection, and any other kind maps filter
@@ -54,7 +54,7 @@ public final class FilterContentMapper implements oj1.l_2 {
                     // The pair's state is forwarded rather than the argument, which is only
                     // null-checked.
                     onSelect.j(pair.a);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -8,7 +8,7 @@ import productstate.ProductState;
 
 import app.ui.state2.TextViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Wrapper that re-invokes ProductStateItem with the captured arguments; the trailing constructor
@@ -36,6 +36,6 @@ public final class ProductStateItemLambda implements p_2 {
         // call site passes 64.
         int flags = t1_2.b(65);
         ProductStateKt.ProductStateItem(productState, this.label, count, selected, onClick, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Wrapper that re-invokes ProductStates with the captured content, callback and modifier; the
@@ -29,6 +29,6 @@ public final class ProductStatesLambda implements p_2 {
         // The flags come from the constant 1, not from the caller's changed value.
         int flags = t1_2.b(1);
         ProductStateKt.ProductStates(content, this.onSelect, this.modifier, composer, flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

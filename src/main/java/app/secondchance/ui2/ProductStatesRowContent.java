@@ -16,7 +16,7 @@ import app.secondchance4.ProductLoadState;
 
 import app.ui.state2.TextViewState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * FlowRow content that draws one ProductStateItem for each (state, count) pair in the collection.
@@ -90,6 +90,6 @@ public final class ProductStatesRowContent implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.secondchance.ui2;
 
 import productstate.ProductState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * No-argument action that passes the captured product state to onSelect each time it is invoked.
@@ -19,6 +19,6 @@ public final class SelectProductStateAction implements oj1.a_2 {
     @Override
     public final Object f() {
         onSelect.j(productState);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.label.TypographyStyle;
 
 import oj1.q_2;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * FlowRow content that shows an optional primary label, then, if a secondary resource is present,
@@ -63,6 +63,6 @@ public final class SeparatorRowContent implements q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

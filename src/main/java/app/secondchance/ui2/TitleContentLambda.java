@@ -8,7 +8,7 @@ import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that re-invokes SecondChanceSheet with the captured arguments.
@@ -35,6 +35,6 @@ public final class TitleContentLambda implements p_2 {
         // restarted call is forced to run.
         int updatedFlags = t1_2.b(changedFlags | 1);
         SecondChanceSheetKt.SecondChanceSheet(sheetState, onEvent, this.content, modifier, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

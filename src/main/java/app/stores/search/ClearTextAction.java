@@ -3,7 +3,7 @@ package app.stores.search;
 import e2.n_2;
 import app.features.AppFeatureEvent;
 import featurestate.FeatureViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the search text; any other kind sends a Clicked event for a feature state.
@@ -27,11 +27,11 @@ public final class ClearTextAction implements oj1.a_2 {
                 // The text is emptied before focus is released.
                 this.onTextChange.j("");
                 focusState.s(false);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
         FeatureViewState state = (FeatureViewState) this.state;
         AppFeatureEvent.Clicked clicked = new AppFeatureEvent.Clicked(state);
         onTextChange.j(clicked);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

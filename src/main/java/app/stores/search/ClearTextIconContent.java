@@ -8,7 +8,7 @@ import oj1.p_2;
 import app.theme12.ComponentDimens;
 import theme.LocalComponentDimensKt;
 import app.theme12.ThemeColors;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Shows a clickable clear icon only while the field holds text.
@@ -63,7 +63,7 @@ public final class ClearTextIconContent implements p_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
     public final String text;
     public final oj1.l_2 onClear;

@@ -4,7 +4,7 @@ import textutil.t1_2;
 import oj1.p_2;
 import questionmodel.QuestionExplanation;
 import app.deviceupgrade.AlviTecHandler;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables: kind 0 reruns searchField, kind 1 reruns
@@ -38,14 +38,14 @@ public final class ComposableWrapper implements p_2 {
                 n1.j_2 composer = (n1.j_2)p1;
                 ((AlviTecHandler) tracker).Content(
                         (QuestionExplanation) explanation, onClick, composer, t1_2.b(flags | 1));
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
         Object trigger = first;
         Object modifier = second;
         n1.j_2 composer = (n1.j_2)p1;
         StoresSearchBarKt.searchField(
                 ((String) trigger), onClick, ((androidx.compose.ui.e_2) modifier), composer, t1_2.b(flags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
     public final int kind;
     public final Object first;

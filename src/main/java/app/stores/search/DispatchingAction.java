@@ -7,7 +7,7 @@ import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndReg
 import nav.NavControllerLookup;
 import p6.a0_2;
 import mirenor.state.MireNorIntent;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One callback class serving several screens; mFlag picks the branch and fixes what type
@@ -31,17 +31,17 @@ public final class DispatchingAction implements oj1.a_2 {
         switch (this.mFlag) {
             case 3:
                 ((oj1.l_2) redirectService).j(MireNorIntent.Initialize.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 LanguageAndRegionOnboardingFragment fragment = (LanguageAndRegionOnboardingFragment) redirectService;
                 fragment.getViewModel().handleIntent(LanguageAndRegionOnboardingEvent.ConfirmEvent.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only this branch returns the callee's result rather than the shared unit value.
                 return ((n1.n_2) redirectService).U();
             case 0:
                 ((oj1.a_2) redirectService).f();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
         // Every other flag builds the device upgrade router
         navController = NavControllerLookup.findNavController((DeviceUpgradeFragment) redirectService);

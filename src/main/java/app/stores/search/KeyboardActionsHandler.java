@@ -1,7 +1,7 @@
 package app.stores.search;
 
 import androidx.compose.ui.focus.FocusManager;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Done action for the keyboard: clears focus, then passes the captured text on.
@@ -24,6 +24,6 @@ public final class KeyboardActionsHandler implements oj1.l_2 {
         // Focus is dropped before the callback, so the handler sees the field already unfocused.
         this.focusState.clearFocus(false);
         this.onDone.j(this.text);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

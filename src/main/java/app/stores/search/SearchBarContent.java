@@ -2,7 +2,7 @@ package app.stores.search;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes searchBar with the same arguments when this composable is
@@ -35,6 +35,6 @@ public final class SearchBarContent implements p_2 {
         // Flags value 1 forces the recomposition through rather than letting it be skipped.
         int changed = t1_2.b(1);
         StoresSearchBarKt.searchBar(this.state, this.onTextChange, this.onSearch, this.modifier, composer, changed, this.changed1);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import oj1.p_2;
 import app.theme12.ComponentDimens;
 import theme.LocalComponentDimensKt;
 import app.theme12.ThemeColors;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable slot drawing the search icon, padded by the large spacing from the component
@@ -36,6 +36,6 @@ public final class SearchIconContent implements p_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import eu.telmetix.shop.R;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws the stores search bar placeholder label as caption text tinted with
@@ -47,6 +47,6 @@ public final class StoresSearchBarContent implements p_2 {
             // Skipping leaves the previously emitted label in place.
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import textfield.TextFieldSlotContent;
 import app.theme12.ComponentDimens;
 import theme.LocalComponentDimensKt;
 import v1.g_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Decoration box for the search text field, placing the label, search icon, clear icon and
@@ -90,6 +90,6 @@ public final class TextFieldDecorator implements q_2 {
         } else {
             composer.H();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

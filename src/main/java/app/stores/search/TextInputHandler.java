@@ -2,7 +2,7 @@ package app.stores.search;
 
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionOnboardingViewState;
 import eu.telmetix.shop.onboarding.presentation.languageandregion.LanguageAndRegionViewModel;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards typed text; every other kind maps an onboarding view state to show the region
@@ -33,7 +33,7 @@ public final class TextInputHandler implements oj1.l_2 {
                 oj1.l_2 onInput = (oj1.l_2)this.target;
                 String textInput = (String)p1;
                 onInput.j(textInput);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.functions2.n4_2;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 /**
  * Content of an animated visibility block: a column with spacing and thumbs buttons when a
@@ -83,6 +84,6 @@ public final class AnimatedVisibilityContent implements oj1.q_2 {
             composer.t();
         }
         composer.I();
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import entrancecard.EntranceLink;
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 
 import tips.TipsIntent;
+import kotlin.Unit;
 
 /**
  * switchId 0 reacts to tagged text spans; any other value handles entrance card clicks.
@@ -37,7 +38,7 @@ public final class AnnotationClickLambda implements oj1.l_2 {
                 if (pj1.k_2.c(annotateData.tag, "TIPS_SPAN_TAG")) {
                     onClick.j(new TipsIntent.OnTipsClick(tag));
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EntranceCardState viewState = (EntranceCardState) this.first;
@@ -49,7 +50,7 @@ public final class AnnotationClickLambda implements oj1.l_2 {
                 if (link != null) {
                     component.events.dispatch(new EntranceCardComponent.Event.Clicked(link.url, viewState.title, link.name));
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

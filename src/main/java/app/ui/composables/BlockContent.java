@@ -3,6 +3,7 @@ package app.ui.composables;
 import energy.insights.UtilityType;
 
 import usage2.UsageState;
+import kotlin.Unit;
 
 public final class BlockContent implements oj1.r_2 {
     public final UtilityType handler;
@@ -22,6 +23,6 @@ public final class BlockContent implements oj1.r_2 {
         pj1.k_2.h(intentExecutor, "intentExecutor");
         // Mask 126 forwards the changed bits of the state and executor only.
         BreakdownCharts.renderEnergyBreakdown(usageState, intentExecutor, this.handler, composer, intValue & 126);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

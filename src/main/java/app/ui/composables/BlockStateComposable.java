@@ -3,6 +3,7 @@ package app.ui.composables;
 import app.commodity.overview.CommodityOverviewState;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 public final class BlockStateComposable implements oj1.p_2 {
     public final CommodityOverviewState.Content breakdown;
@@ -20,6 +21,6 @@ public final class BlockStateComposable implements oj1.p_2 {
         // The stored flags with bit 1 set are used; the incoming changed value is only unboxed.
         int changedFlags = t1_2.b(this.flags | 1);
         BreakdownScreens.renderBreakdownRow(this.breakdown, composer, changedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

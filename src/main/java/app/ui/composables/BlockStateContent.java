@@ -3,6 +3,7 @@ package app.ui.composables;
 import app.commodity.overview.CommodityOverviewState;
 
 import app.ui.generated.z9_2;
+import kotlin.Unit;
 
 public final class BlockStateContent implements oj1.r_2 {
     @Override
@@ -27,6 +28,6 @@ public final class BlockStateContent implements oj1.r_2 {
         } else {
             throw z9_2.b(composer, -43881177);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

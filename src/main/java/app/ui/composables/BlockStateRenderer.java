@@ -3,6 +3,7 @@ package app.ui.composables;
 import blocks.BlockContext;
 
 import blockstate.BlockState;
+import kotlin.Unit;
 
 /**
  * Renders a block with the stored context, passing its intent executor through.
@@ -25,6 +26,6 @@ public final class BlockStateRenderer implements oj1.r_2 {
         // Masking with 126 keeps only the change bits of the first two parameters and drops the
         // force bit.
         Blocks.renderBlock(blockState, intentExecutor, this.state, composer, changed & 126);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.composables;
 import app.caldabex.CaldaBexState;
 
 import energy.insights.UtilityType;
+import kotlin.Unit;
 
 public final class BreakdownBlockContent implements oj1.r_2 {
     public final UtilityType intentHandler;
@@ -22,6 +23,6 @@ public final class BreakdownBlockContent implements oj1.r_2 {
         // A mask of 126 keeps the changed bits of the first two parameters (state and executor)
         // and drops the rest, since the utility type comes from a field.
         CaldaBexBlockKt.CaldaBexBlockContent(caldaBexState, intentExecutor, this.intentHandler, composer, intValue & 126);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.theme12.ThemeColors;
 import app.ui.components.SummaryComponentsKt;
 
 import com.google.android.gms.internal.ads.ac_2;
+import kotlin.Unit;
 
 public final class BreakdownGroupContent implements oj1.q_2 {
     public final CommodityOverviewState.Content breakdown;
@@ -66,6 +67,6 @@ public final class BreakdownGroupContent implements oj1.q_2 {
         } else {
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

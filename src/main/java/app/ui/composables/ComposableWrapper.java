@@ -5,6 +5,7 @@ import app.comparison2.HouseholdComparisonViewState;
 import textutil.t1_2;
 
 import energy.insights.UtilityType;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements oj1.p_2 {
     public final UtilityType handler;
@@ -31,6 +32,6 @@ public final class ComposableWrapper implements oj1.p_2 {
         // is ignored.
         int changedFlags = t1_2.b(this.flags | 1);
         ComparisonBlocksKt.HouseholdComparisonBlockContent(this.state, this.onEvent, this.handler, this.startTime, this.endTime, composer, changedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

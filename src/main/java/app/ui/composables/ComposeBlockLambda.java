@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import details.DetailsBlock;
+import kotlin.Unit;
 
 /**
  * Renders the block rows only when the changed mask does not allow skipping.
@@ -22,6 +23,6 @@ public final class ComposeBlockLambda implements oj1.p_2 {
         } else {
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import blocks.BlockContext;
 import breakdown.BreakdownItem;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes breakdown item rendering with bit 0 forced into flags so it recomposes.
@@ -29,6 +30,6 @@ public final class ComposeRenderLambda implements oj1.p_2 {
         int flags = this.flags;
         int updatedFlags = t1_2.b(flags | 1);
         BreakdownCharts.renderBreakdownItem(this.renderer, this.onClick, this.state, composer, updatedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import details.DetailsBlock;
+import kotlin.Unit;
 
 /**
  * Same skip rule as ComposeBlockLambda: (intValue & 3) == 2 skips via H().
@@ -21,6 +22,6 @@ public final class ComposeStateLambda implements oj1.p_2 {
         } else {
             composer.H();
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Renders tips with bit 0 forced into the stored flags so the call recomposes.
@@ -20,6 +21,6 @@ public final class ComposeWrapper implements oj1.p_2 {
         ((Integer) obj2).intValue();
         int updatedFlags = t1_2.b(this.flags | 1);
         TipsSection.renderTips(this.content, composer, updatedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.composables;
 import textutil.t1_2;
 
 import tips.TipsBlock;
+import kotlin.Unit;
 
 /**
  * Renders the tips block with bit 0 forced into the stored flags so it recomposes.
@@ -24,6 +25,6 @@ public final class ComposeWrapper2 implements oj1.p_2 {
         ((Integer) obj2).intValue();
         int updatedFlags = t1_2.b(this.flags | 1);
         TipsSection.renderTipsBlock(this.model, this.onClick, composer, updatedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

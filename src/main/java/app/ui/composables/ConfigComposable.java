@@ -5,6 +5,7 @@ import textutil.t1_2;
 import energy.insights.UtilityType;
 
 import navigation2.ReturnFlow;
+import kotlin.Unit;
 
 public final class ConfigComposable implements oj1.p_2 {
     public final UtilityType callbacks;
@@ -25,6 +26,6 @@ public final class ConfigComposable implements oj1.p_2 {
         ((Integer) changedArg).getClass();
         int changedFlags = t1_2.b(1);
         CaldaBexBlockKt.ComparisonBlock(this.uiState, this.callbacks, composer, changedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import spacing.SpacingLocals;
 
 import typography.TextVariant;
 import typography.Texts;
+import kotlin.Unit;
 
 /**
  * Dispatches on switchId: 0 renders a details block, 1 a product label with leading spacing,
@@ -52,7 +53,7 @@ public final class ContentLambda implements oj1.p_2 {
                 } else {
                     composer.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProductLabel checkbox = (ProductLabel) state;
@@ -78,7 +79,7 @@ public final class ContentLambda implements oj1.p_2 {
                 } else {
                     composer.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oj1.a_2 action = (oj1.a_2) state;
@@ -91,7 +92,7 @@ public final class ContentLambda implements oj1.p_2 {
                 } else {
                     composer.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import details.DetailsIntent;
 import java.time.LocalDate;
 
 import stores.OpeningHour;
+import kotlin.Unit;
 
 /**
  * switchId 0 accepts a details intent and does nothing; others test whether an opening hour falls
@@ -22,7 +23,7 @@ public final class DateCheckLambda implements oj1.l_2 {
         switch (this.switchId) {
             case 0:
                 pj1.k_2.h((DetailsIntent) obj, "it");
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 OpeningHour openingHour = (OpeningHour) obj;
                 pj1.k_2.h(openingHour, "openingHour");

@@ -9,6 +9,7 @@ import textutil.t1_2;
 import orientation.OrientationScreen;
 
 import orientationstate.OrientationState;
+import kotlin.Unit;
 
 /**
  * One class serves two callers; the constructor chosen fixes switchId to 0 (energy breakdown) or 1
@@ -42,7 +43,7 @@ public final class DelegatingRenderLambda implements oj1.p_2 {
                 // skip, e.g. flags 6 becomes 7.
                 int updatedFlags = t1_2.b(flags | 1);
                 BreakdownCharts.renderEnergyBreakdown(state, this.render, injectedState, composer, updatedFlags);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any switchId other than 0 lands here, which only the second constructor sets,
@@ -54,7 +55,7 @@ public final class DelegatingRenderLambda implements oj1.p_2 {
                 int flags = this.flags;
                 int updatedFlags = t1_2.b(flags | 1);
                 view.RenderState(state, this.render, composer, updatedFlags);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.ui.composables;
+import kotlin.Unit;
 
 public final class EmptyLambda implements oj1.a_2 {
     /**
@@ -6,6 +7,6 @@ public final class EmptyLambda implements oj1.a_2 {
      */
     @Override
     public final Object f() {
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

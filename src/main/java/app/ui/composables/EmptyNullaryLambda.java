@@ -1,8 +1,9 @@
 package app.ui.composables;
+import kotlin.Unit;
 
 public final class EmptyNullaryLambda implements oj1.a_2 {
     @Override
     public final Object f() {
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

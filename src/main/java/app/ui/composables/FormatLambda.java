@@ -3,6 +3,7 @@ package app.ui.composables;
 import java.util.Arrays;
 
 import orientation.OrientationContent;
+import kotlin.Unit;
 
 /**
  * switchId 0 returns 1, 1 formats a byte as hex, others add layout content.
@@ -35,7 +36,7 @@ public final class FormatLambda implements oj1.l_2 {
                 pj1.k_2.h(layoutScope, "$this$LazyOrientationAwareLayout");
                 // Adds 15 items, all drawn by the same content lambda.
                 layoutScope.f(15, null, m0.b0_2.a, OrientationContent.contentLambda);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

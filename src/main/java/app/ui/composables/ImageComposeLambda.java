@@ -5,6 +5,7 @@ import textutil.t1_2;
 import illustration.Illustration;
 
 import imagestyle.ImageStyle;
+import kotlin.Unit;
 
 /**
  * Constructor flags are dropped; the illustration is always rendered with t1_2.b(1).
@@ -23,6 +24,6 @@ public final class ImageComposeLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
         TipsSection.renderIllustration(this.source, this.style, composer, t1_2.b(1));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui.composables;
+import kotlin.Unit;
 
 public final class IntDivideLambda implements oj1.l_2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class IntDivideLambda implements oj1.l_2 {
             default:
                 // Any kind other than 0 does nothing with its placement scope argument.
                 androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

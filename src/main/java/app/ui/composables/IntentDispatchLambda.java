@@ -3,6 +3,7 @@ package app.ui.composables;
 import feedback.FeedbackIntent;
 
 import tips.TipsIntent;
+import kotlin.Unit;
 
 /**
  * switchId 0 wraps feedback intents in a tips intent; any other value ignores the string and runs
@@ -29,13 +30,13 @@ public final class IntentDispatchLambda implements oj1.l_2 {
                 FeedbackIntent intent = (FeedbackIntent) obj;
                 pj1.k_2.h(intent, "intent");
                 intentDispatch.j(new TipsIntent.OnBinaryForwarded(intent));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oj1.a_2 onDownloadedCallback = (oj1.a_2) this.delegate;
                 String it = (String) obj;
                 onDownloadedCallback.f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import app.feedback.FeedbackBlockState;
+import kotlin.Unit;
 
 public final class KeyedBlockContent implements oj1.r_2 {
     @Override
@@ -14,6 +15,6 @@ public final class KeyedBlockContent implements oj1.r_2 {
         pj1.k_2.h(intentExecutor, "intentExecutor");
         // Mask 126 forwards the changed bits for state and executor only.
         FeedbackStepBlockKt.FeedbackContent(feedbackBlockState, intentExecutor, composer, intValue & 126);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import textutil.t1_2;
 import energy.insights.UtilityType;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ListComposable implements oj1.p_2 {
     public final UtilityType handler;
@@ -24,6 +25,6 @@ public final class ListComposable implements oj1.p_2 {
         // The stored flags with bit 1 set are passed on; the incoming value is ignored.
         int changedFlags = t1_2.b(this.flags | 1);
         BreakdownCharts.drawBreakdownChart(this.items, this.handler, composer, changedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import requests.RequestHandling;
 import savings.SavingsIntent;
 
 import app.ui3.u1_2;
+import kotlin.Unit;
 
 /**
  * Dispatches on switchId: 0 forwards saving tip links, 1 delegates request handling, others place
@@ -40,7 +41,7 @@ public final class ListLayoutLambda implements oj1.l_2 {
                 if (link != null) {
                     onQuery.j(new SavingsIntent.SavingTipLinkClick(link));
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RequestHandler handler = (RequestHandler) this.first;
@@ -65,7 +66,7 @@ public final class ListLayoutLambda implements oj1.l_2 {
                         androidx.compose.ui.layout.w_2.a_2.v(layout, placeable, offset != null ? ((y3.k_2) offset.f()).a : 0L);
                     }
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 public final class ModifierComposable implements oj1.p_2 {
     public final androidx.compose.ui.e_2 modifier;
@@ -19,6 +20,6 @@ public final class ModifierComposable implements oj1.p_2 {
         ((Integer) changedArg).getClass();
         int changedFlags = t1_2.b(7);
         BreakdownScreens.renderPulsingPlaceholder(this.modifier, composer, changedFlags);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

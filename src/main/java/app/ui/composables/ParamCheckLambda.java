@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import items.ListItem;
+import kotlin.Unit;
 
 /**
  * Kind 0 checks that its ListItem argument is not null and returns the constant 5 for every item;
@@ -21,7 +22,7 @@ public final class ParamCheckLambda implements oj1.l_2 {
                 return 5;
             default:
                 h3.i0_2 result = (h3.i0_2) arg;
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import energy.insights.UtilityType;
 
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving three call sites, chosen by kind. The first, second and
@@ -47,7 +48,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 // Setting bit 1 on the stored changed flags before passing them on marks this as a
                 // recomposition of the same call.
                 ComparisonBlocksKt.ComparisonBlockContent(comparisonState, callback, utilityType, composer, t1_2.b(this.changed | 1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PriceViewState.SecondChance secondChance = (PriceViewState.SecondChance) this.first;
                 ScreenSize2 screenSize2 = (ScreenSize2) this.second;
@@ -56,7 +57,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 ((Integer) changedArg).getClass();
                 // Same rule as above: the stored flags with bit 1 set, not the incoming ones.
                 PriceComposablesKt.PriceWithDetails(secondChance, screenSize2, modifier, composer2, t1_2.b(this.changed | 1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 TimePickerState timePickerState = (TimePickerState) this.first;
                 oj1.l_2 callback2 = (oj1.l_2) this.second;
@@ -64,7 +65,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 n1.j_2 composer3 = (n1.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 TimePickerDialogKt.TimePickerDialog(timePickerState, callback2, onDismiss, composer3, t1_2.b(this.changed | 1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.composables;
 import blocks.LinkedText;
 
 import breakdown.BreakdownIntent;
+import kotlin.Unit;
 
 /**
  * Ignores the clicked text and forwards only the stored link; a null link emits nothing.
@@ -23,6 +24,6 @@ public final class QueryForwarder implements oj1.l_2 {
         if (link != null) {
             this.onQuery.j(new BreakdownIntent.LinkClicked(link));
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

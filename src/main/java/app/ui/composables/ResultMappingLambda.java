@@ -11,6 +11,7 @@ import app.functions2.o1_2;
 
 import ranges.ListContent;
 import ranges.Section;
+import kotlin.Unit;
 
 public final class ResultMappingLambda implements oj1.l_2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class ResultMappingLambda implements oj1.l_2 {
                 ArrayList arrayList = sectionBuilder.items;
                 Section.Items item = new Section.Items(arrayList);
                 contentBuilder.items.add(item);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 n1_2 holder = (n1_2) this.target;
                 o1_2 entry = (o1_2) arg;

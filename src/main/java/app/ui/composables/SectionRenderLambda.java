@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * The constructor flags are dropped; rendering always passes t1_2.b(1), forcing recomposition.
@@ -17,6 +18,6 @@ public final class SectionRenderLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
         DetailsSection.renderDetails(this.content, composer, t1_2.b(1));
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import graphintent.GraphIntent;
 import java.util.ArrayList;
 
 import app.functions2.i4_2;
+import kotlin.Unit;
 
 /**
  * Dispatches on switchId: 0 scales a graphics layer, 1 places a placeable at the origin, 2
@@ -39,19 +40,19 @@ public final class StateMapperLambda implements oj1.l_2 {
                 // The same scale value is written to both axes, keeping the scaling uniform.
                 graphicsLayer.k(((Number) scale.getValue()).floatValue());
                 graphicsLayer.u(((Number) scale.getValue()).floatValue());
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.layout.w_2 placeable = (androidx.compose.ui.layout.w_2) this.source;
                 androidx.compose.ui.layout.w_2.a_2.w((androidx.compose.ui.layout.w_2.a_2) obj, placeable, 0, 0);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 oj1.l_2 onIntent = (oj1.l_2) this.source;
                 GraphEntry graphEntry = (GraphEntry) obj;
                 pj1.k_2.h(graphEntry, "graphEntry");
                 onIntent.j(new GraphIntent.GraphTickClicked(graphEntry));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every range facet in the list gets the same new selection; facets of other kinds

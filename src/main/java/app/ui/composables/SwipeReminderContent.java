@@ -20,6 +20,7 @@ import app.functions2.n4_2;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 public final class SwipeReminderContent implements oj1.q_2 {
     public final i4_2 visibleState;
@@ -84,6 +85,6 @@ public final class SwipeReminderContent implements oj1.q_2 {
         // Closes the node opened above; it must pair with F for the group structure to stay
         // balanced.
         composer.t();
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import textutil.t1_2;
 import navigation2.OrderFlow;
 
 import screens.ScreenStateContentKt;
+import kotlin.Unit;
 
 public final class SwitchComposable implements oj1.p_2 {
     public final int kind;
@@ -28,13 +29,13 @@ public final class SwitchComposable implements oj1.p_2 {
                 // Both branches ignore the incoming and constructor flags and pass the constant 1
                 // through t1_2.b.
                 BreakdownScreens.renderBreakdownScreen(orderFlow, composer, t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenState screenState = (ScreenState) this.target;
                 n1.j_2 composer2 = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ScreenStateContentKt.ScreenStateContent(screenState, composer2, t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import textutil.t1_2;
+import kotlin.Unit;
 
 /**
  * Constructor flags are discarded; rendering always gets t1_2.b(1).
@@ -19,6 +20,6 @@ public final class TextComposeLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
         SavingsSection.renderValueLabel(t1_2.b(1), this.value, this.label, composer);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

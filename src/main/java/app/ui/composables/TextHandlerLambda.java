@@ -3,6 +3,7 @@ package app.ui.composables;
 import app.comparison2.ComparisonEvent;
 
 import energy.insights.SavingTipBlockState;
+import kotlin.Unit;
 
 public final class TextHandlerLambda implements oj1.l_2 {
     public final SavingTipBlockState text;
@@ -21,6 +22,6 @@ public final class TextHandlerLambda implements oj1.l_2 {
             ComparisonEvent.SavingTipLinkClick savingTipLinkClick = new ComparisonEvent.SavingTipLinkClick(text);
             this.onTextReady.j(savingTipLinkClick);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 
 /**
  * switchId 0 returns Unit; any other value reports an error and throws, for providers that must
@@ -17,7 +18,7 @@ public final class ThrowingSupplier implements oj1.a_2 {
     public final Object f() {
         switch (this.switchId) {
             case 0:
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Unexpected call to default provider");
                 throw new KotlinNothingValueException();

@@ -1,4 +1,5 @@
 package app.ui.composables;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns Unit.
@@ -6,6 +7,6 @@ package app.ui.composables;
 public final class UnitSupplier implements oj1.a_2 {
     @Override // oj1.a_2
     public final Object f() {
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.composables;
 
 import defaults.DefaultValue;
+import kotlin.Unit;
 
 /**
  * switchId 0 yields Unit; every other value yields DefaultValue.INSTANCE.
@@ -16,7 +17,7 @@ public final class ValueSupplier implements oj1.a_2 {
     public final Object f() {
         switch (this.switchId) {
             case 0:
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 return DefaultValue.INSTANCE;
         }

@@ -18,6 +18,7 @@ import n1.j_2$a_2$a;
 import navigation2.ProfileFlow;
 
 import ui.pullrefresh.NoOpConsumer;
+import kotlin.Unit;
 
 public final class ViewBridgeComposable implements oj1.p_2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class ViewBridgeComposable implements oj1.p_2 {
                 ((Integer) changedArg).getClass();
                 // The constant 1 is passed through t1_2.b regardless of the incoming flags.
                 BreakdownCharts.bindBreakdownViewModel(profileFlow, utilityType, composer, t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ArticleBlock.GalleryBlock galleryBlock = (ArticleBlock.GalleryBlock) this.target;
                 oj1.l_2 onEvent = (oj1.l_2) this.handler;
@@ -83,7 +84,7 @@ public final class ViewBridgeComposable implements oj1.p_2 {
                 } else {
                     composer2.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,5 @@
 package app.ui.error;
+import kotlin.Unit;
 
 /**
  * Re-invokes the error notice composable with the stored content and flags on recomposition.
@@ -21,6 +22,6 @@ public final class ContentWrapper implements oj1.p_2 {
 		int flags = this.flags | 1;
 		int updatedFlags = eh.t1_2.b(flags);
 		ErrorNoticeKt.ErrorNotice(this.content, s2, updatedFlags);
-		return zi1.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package app.ui.error;
+import kotlin.Unit;
 
 /**
  * Both kinds run the wrapped action once, so kind has no effect on behavior.
@@ -18,11 +19,11 @@ public final class DualActionRunner implements oj1.a_2 {
 		switch (this.kind) {
 			case 0:
 				this.action.f();
-				return zi1.b0_2.a;
+				return Unit.INSTANCE;
 
 			default:
 				this.action.f();
-				return zi1.b0_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -12,6 +12,7 @@ import app.ui.modifiers.ModifiersKt;
 import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 import eu.telmetix.shop.R;
+import kotlin.Unit;
 
 /**
  * Lays out an error icon and the error notice text in a row, spaced by the theme dimension.
@@ -67,6 +68,6 @@ public final class ErrorNoticeContent implements oj1.p_2 {
 		} else {
 			s2.H();
 		}
-		return zi1.b0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import app.functions2.y2_2;
 import app.functions2.y3_2;
 import oj1.a_2;
 import um1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Returns a value chosen by kind: a settled position, a value from n0_2.b, or the result of
@@ -68,7 +68,7 @@ public final class AwaitSupplier implements a_2 {
             }
             default: {
                 y2_2 recomposer = (y2_2) this.source;
-                um1.j_2<b0_2> continuation;
+                um1.j_2<Unit> continuation;
                 // The continuation is taken and the state checked under the recomposer lock, so
                 // shutdown cannot happen between the two.
                 synchronized (recomposer.b) {
@@ -82,9 +82,9 @@ public final class AwaitSupplier implements a_2 {
                 // The continuation is resumed outside the lock; a null continuation means there is
                 // no awaiter to resume.
                 if (continuation != null) {
-                    ((l_2) continuation).s(b0_2.a);
+                    ((l_2) continuation).s(Unit.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

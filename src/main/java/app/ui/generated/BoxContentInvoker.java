@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.ui.generated.j9_2;
 import app.functions2.j_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Calls b on measurePolicy with the captured modifier, weight and alignment.
@@ -33,6 +33,6 @@ public final class BoxContentInvoker implements p_2 {
         // Bit 0 goes on flags before t1_2.b; changedFlags is passed on unchanged.
         int updatedFlags = t1_2.b(this.flags | 1);
         this.measurePolicy.b(this.modifier, this.weight, this.alignment, composer, updatedFlags, this.changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes n4_2.b with the captured arguments and the given composer.
@@ -31,6 +31,6 @@ public final class ButtonContentInvoker implements p_2 {
         // Sets bit 0 on flags before t1_2.b.
         int updatedFlags = t1_2.b(this.flags | 1);
         n4_2.b(this.content, this.colors, this.shape, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

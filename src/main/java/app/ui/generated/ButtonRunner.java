@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs u8_2.b with the captured arguments.
@@ -51,6 +51,6 @@ public final class ButtonRunner implements p_2 {
         // The argument order has to match u8_2.b; start and end are both long, so swapping them
         // would still compile.
         u8_2.b(this.onClick, this.modifier, this.enabled, this.style, this.start, this.end, this.colors, this.elevation, this.shape, this.border, composer, arg1$i, this.index);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

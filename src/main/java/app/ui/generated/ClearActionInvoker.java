@@ -2,7 +2,7 @@ package app.ui.generated;
 
 import app.ui.generated.l7_2;
 import oj1.a_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Calls b() on the target when invoked.
@@ -18,6 +18,6 @@ public final class ClearActionInvoker implements a_2 {
     @Override
     public final Object f() {
         this.target.b();
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.ui.generated.n6_2;
 import app.functions2.j_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes n6_2.b with the captured modifier, color and shape.
@@ -28,6 +28,6 @@ public final class ColorContentInvoker implements p_2 {
         // Always the constant flag word 1.
         int updatedFlags = t1_2.b(1);
         n6_2.b(this.modifier, this.color, this.shape, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.functions2.j_2;
 import app.functions2.s1_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes n4_2.a with the captured scroll arguments and the given composer.
@@ -36,6 +36,6 @@ public final class ColumnContentInvoker implements p_2 {
         // ignored.
         int updatedFlags = t1_2.b(49);
         n4_2.a(this.state, this.scrollState, this.flingBehavior, this.modifier, this.content, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import oj1.l_2;
 import oj1.p_2;
 import oj1.q_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs r5_2.a with the twelve captured values.
@@ -51,6 +51,6 @@ public final class ComposeSectionRunner implements p_2 {
         // The argument order must match r5_2.a exactly, since several parameters share the type
         // p_2 and a swap would still compile.
         r5_2.a(this.modifier, this.header, this.arrangement, this.body, this.footer, this.empty, this.expanded, this.spacing, this.onChange, this.shape, this.colors, composer, arg1$i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.graphics.h2_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs u8_2.a with the captured arguments.
@@ -43,6 +43,6 @@ public final class ComposeSurfaceRunner implements p_2 {
         // The composer and the adjusted flags come after the shape, and index is passed last,
         // unchanged.
         u8_2.a(this.modifier, this.style, this.start, this.end, this.colors, this.elevation, this.shape, composer, arg1$i, this.index);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

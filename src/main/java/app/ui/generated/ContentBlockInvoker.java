@@ -12,7 +12,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes i0_2.a with the captured button arguments and the given composer.
@@ -51,6 +51,6 @@ public final class ContentBlockInvoker implements p_2 {
         // through unchanged.
         int updatedFlags = t1_2.b(this.flags | 1);
         i0_2.a(this.onClick, this.modifier, this.enabled, this.interactionSource, this.shape, this.colors, this.contentPadding, this.border, this.content, composer, updatedFlags, this.changedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import app.holder2.h_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes hb_2.b with the captured arguments, passing the given composer.
@@ -60,6 +60,6 @@ public final class ContentInvoker implements p_2 {
         // The composer goes in between style and content; the argument order must match hb_2.b
         // exactly.
         hb_2.b(this.count, this.width, this.height, updatedFlags, updatedChangedFlags, this.defaultFlags, this.startColor, this.endColor, this.textSize, this.contentPadding, this.modifier, this.label, this.style, composer, this.content, this.shape, this.enabled);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

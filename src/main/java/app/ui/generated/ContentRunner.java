@@ -8,7 +8,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import sl.b_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument composable runner whose kind selects the content type and the callee.
@@ -38,7 +38,7 @@ public final class ContentRunner implements p_2 {
                 j_2 composer = (j_2) arg0;
                 // Cases 0 and default always pass t1_2.b(1) and ignore the incoming change bits.
                 b_2.b(onClick, composer, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DateTimeState.Defined defined = (DateTimeState.Defined) this.content;
@@ -51,13 +51,13 @@ public final class ContentRunner implements p_2 {
                 } else {
                     composer2.H();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String chargerId = (String) this.content;
                 j_2 composer3 = (j_2) arg0;
                 ChargingStationInfoKt.ChargerId(chargerId, composer3, t1_2.b(1));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.generated;
 
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draw-with-content callback that clips the content to a horizontal band sized from the packed
@@ -71,6 +71,6 @@ public final class DirectionalInsetDrawer implements l_2 {
         } else {
             $this$drawWithContent.N1();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.generated.n6_2;
 import i2.e_2;
 import app.functions2.i4_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Draws a base band and then up to two highlighted bands.
@@ -42,6 +42,6 @@ public final class DrawBordersInvoker implements l_2 {
         if (((Number) this.topOffset.getValue()).floatValue() - ((Number) this.bottomOffset.getValue()).floatValue() > 0.0f) {
             n6_2.d(drawScope, ((Number) this.topOffset.getValue()).floatValue(), ((Number) this.bottomOffset.getValue()).floatValue(), this.color, height);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

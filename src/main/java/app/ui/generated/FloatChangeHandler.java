@@ -3,7 +3,7 @@ package app.ui.generated;
 import app.ui.generated.a_2;
 import oj1.p_2;
 import pj1.a0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards a pair of floats to onChange and then remembers the first
@@ -25,6 +25,6 @@ public final class FloatChangeHandler implements p_2 {
         this.onChange.a(firstValue, secondValue);
         // Stored only after onChange runs, so the callback still sees the previous held value.
         this.floatHolder.a = firstValue;
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.generated;
 import app.ui.generated.r_2;
 import app.ui.t1_2;
 import oj1.a_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * With kind 0, gives the fraction from the start anchor to the target anchor, clamped toward 0 to
@@ -45,7 +45,7 @@ public final class FractionSupplier implements a_2 {
             }
             default: {
                 ((t1_2) this.state).e.f();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

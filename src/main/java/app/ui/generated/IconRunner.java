@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs t_2.a with the captured arguments.
@@ -36,6 +36,6 @@ public final class IconRunner implements p_2 {
         // The constant 196609 is always used, whatever flags the constructor was given.
         int arg1$i = t1_2.b(196609);
         t_2.a(this.onClick, this.modifier, this.enabled, this.colors, this.interaction, composer, arg1$i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

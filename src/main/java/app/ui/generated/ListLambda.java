@@ -9,7 +9,7 @@ import lazy.layout.d0_2;
 import oj1.l_2;
 import pj1.k_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -28,14 +28,14 @@ public final class ListLambda implements l_2 {
     public final Object j(Object input) {
         switch(this.kind) {
             case 0: {
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final d0_2 scope = (d0_2) input;
                 k_2.h(scope, "$this$LazyOrientationAwareLayout");
                 // Adds a fixed count of 15 items with null keys.
                 scope.f(15, null, m0.b0_2.a, StyleHolder.style);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) input;
@@ -54,10 +54,10 @@ public final class ListLambda implements l_2 {
                 // callback and renderer see the same list.
                 ArrayList<Object> items = new ArrayList<>(3);
                 for (int index = 0;  index < 3;  ++index) {
-                    items.add(b0_2.a);
+                    items.add(Unit.INSTANCE);
                 }
                 scope.f(items.size(), null, new ArrayListIndexCallback(items), new f_2(2039820996, true, new ComposableItemRenderer(items)));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

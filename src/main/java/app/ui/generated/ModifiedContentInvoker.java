@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.ui.generated.j9_2;
 import app.functions2.j_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Calls a on measurePolicy; the constructor's changed argument is ignored.
@@ -30,6 +30,6 @@ public final class ModifiedContentInvoker implements p_2 {
         // Always the constant flag word 3073, which is 0xC01.
         int updatedFlags = t1_2.b(3073);
         this.measurePolicy.a(this.modifier, this.weight, this.alignment, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

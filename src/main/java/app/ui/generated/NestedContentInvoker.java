@@ -10,7 +10,7 @@ import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
 import app.buffer.b_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes q3_2.a with the captured surface arguments; the constructor's changed argument is
@@ -42,6 +42,6 @@ public final class NestedContentInvoker implements p_2 {
         // Always the constant flag word 7.
         int updatedFlags = t1_2.b(7);
         q3_2.a(this.content, this.modifier, this.shape, this.color, this.elevation, this.border, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import k3.v1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -61,6 +61,6 @@ public final class ParameterizedContentInvoker implements p_2 {
         int updatedChangedFlags = t1_2.b(this.changedFlags);
         // The composer goes between style and the flag words; the order must match hb_2.c.
         hb_2.c(this.state, this.modifier, this.startColor, this.endColor, this.textSize, this.lineHeight, this.maxLines, this.singleLine, this.minLines, this.overflow, this.extras, this.onStateChange, this.style, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.generated;
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Placement block that positions the leading, trailing, label and hint placeables, with two
@@ -119,6 +119,6 @@ public final class PlaceablesLayout implements l_2 {
                 w_2.a_2.w(layout, hint, leading != null ? leading.a_6 : 0, yLabelHintPos);
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import oj1.l_2;
 import pj1.k_2;
 import productsummary.ProductSummarySectionItem;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets up a keyframe spec; any other kind maps a postal-code entry intent to a product
@@ -29,7 +29,7 @@ public final class PostalCodeStateMapper implements l_2 {
                 config.a = 1800;
                 config.a(0.0f, 1000).b = n6_2.f;
                 config.a(1.0f, 1567);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PostalCodeCheckProductPageEntryView.Intent2 intent = (PostalCodeCheckProductPageEntryView.Intent2) input;

@@ -5,7 +5,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import oj1.a_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose kind selects the meaning and the types of the two captured objects.
@@ -45,7 +45,7 @@ public final class ProductActionTask implements a_2 {
                         scope.invalidate();
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProductFragment productFragment = (ProductFragment) fragment;
@@ -53,7 +53,7 @@ public final class ProductActionTask implements a_2 {
                 // The event carries the button's id together with the product id from the
                 // fragment's current arguments.
                 productFragment.onEvent(new ProductEvent.ButtonClicked(buttonModel.id, productFragment.getProductArgs().productId));
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

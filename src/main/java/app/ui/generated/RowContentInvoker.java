@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes o3_2.b with the content; the constructor's changed argument is not stored.
@@ -24,6 +24,6 @@ public final class RowContentInvoker implements p_2 {
         // The flag word is always the constant 1, whatever the caller passed in.
         int updatedFlags = t1_2.b(1);
         o3_2.b(this.content, composer, updatedFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.graphics.p1_2;
 import app.functions2.i4_2;
 import app.functions2.s1_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Copies the animated values onto the graphics layer each time it is called.
@@ -31,6 +31,6 @@ public final class ScaleStateInvoker implements l_2 {
         layer.u(((Number) startValue.getValue()).floatValue());
         layer.y(((Number) this.endValue.getValue()).floatValue());
         layer.x0(((k2_2) this.scale.getValue()).a);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.quincy.DismissAction;
 import h3.f0_2;
 import h3.i0_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Semantics block that applies the label and a dismiss action, and calls f0_2.d only when enabled.
@@ -32,6 +32,6 @@ public final class SemanticsApplier implements l_2 {
         DismissAction dismissAction = new DismissAction(1, this.state);
         // The action is stored under key h3.n_2.u with a null label.
         semantics.d(h3.n_2.u, new h3.a_2<>(null, dismissAction));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.e_2;
 import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs r1_2.a with the captured arguments.
@@ -33,6 +33,6 @@ public final class ShapeRunner implements p_2 {
         int arg1$i = t1_2.b(this.flags | 1);
         // index is passed through unchanged, after the adjusted flags.
         r1_2.a(this.modifier, this.width, this.start, this.end, composer, arg1$i, this.index);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

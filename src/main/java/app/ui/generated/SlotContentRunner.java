@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import oj1.q_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs the t7_2.a call with the captured arguments, handing over the
@@ -31,6 +31,6 @@ public final class SlotContentRunner implements p_2 {
         // never built from flags with bit 0 clear.
         int arg1$i = t1_2.b(this.flags | 1);
         t7_2.a(this.content, this.modifier, this.onClick, composer, arg1$i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

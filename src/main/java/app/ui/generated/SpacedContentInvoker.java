@@ -5,7 +5,7 @@ import textutil.t1_2;
 import app.ui.generated.n6_2;
 import app.functions2.j_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes n6_2.a with the captured values and the given composer.
@@ -36,6 +36,6 @@ public final class SpacedContentInvoker implements p_2 {
         // itself is passed on as it is.
         int updatedFlags = t1_2.b(this.changedFlags | 1);
         n6_2.a(this.modifier, this.color, this.alpha, this.size, this.flags, composer, updatedFlags, this.defaultFlags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

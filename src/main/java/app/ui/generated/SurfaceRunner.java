@@ -7,7 +7,7 @@ import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs s3_2.a with the captured arguments.
@@ -39,6 +39,6 @@ public final class SurfaceRunner implements p_2 {
         // index is passed unchanged after the adjusted flags, and the argument order has to match
         // s3_2.a.
         s3_2.a(this.onClick, this.modifier, this.enabled, this.interaction, this.shape, composer, arg1$i, this.index);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import app.frame.executor.p0_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls c on the captured state object with the remaining captured arguments.
@@ -47,6 +47,6 @@ public final class TextFieldRunner implements p_2 {
         // The composer and the adjusted flags go last; several arguments share the type p_2, so
         // order errors would still compile.
         this.state.c(this.text, this.label, this.enabled, this.style, this.interaction, this.placeholder, this.colors, this.layout, this.shape, composer, arg1$i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ui.layout.lambda.b2_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import v1.f_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls b on the captured state object with the remaining captured arguments.
@@ -49,6 +49,6 @@ public final class TextRunner implements p_2 {
         // The argument order has to match b exactly; leading, trailing and supporting are all p_2,
         // so a swap would still compile.
         this.state.b(this.text, this.label, this.interaction, this.leading, this.trailing, this.supporting, this.colors, this.layout, this.style, this.modifier, composer, arg1$i);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import eu.telmetix.designsystem.components.ThumbnailVideoView;
 import oj1.a_2;
 import oj1.l_2;
 import thumbnailvideo.ThumbnailVideoViewState;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback; kind 0 wraps the view and a factory, while any other kind handles a video
@@ -49,7 +49,7 @@ public final class ThumbnailVideoBinder implements l_2 {
                 if (onVideoClickListener != null) {
                     onVideoClickListener.j(videoId);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.generated;
 import app.callbacks3.x0_2;
 import app.ui.generated.n6_2;
 import oj1.l_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Sets up a keyframe spec: 1800 total, with keyframes at 333 and 1183.
@@ -19,6 +19,6 @@ public final class TransitionSpecLambda implements l_2 {
         // The easing n6_2.e applies from the first keyframe onwards.
         config.a(0.0f, 333).b = n6_2.e;
         config.a(1.0f, 1183);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

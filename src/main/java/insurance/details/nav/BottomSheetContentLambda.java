@@ -3,7 +3,7 @@ package insurance.details.nav;
 import app.insurance4.InsuranceContentState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that asks the presenter to render the content again with the captured state.
@@ -35,6 +35,6 @@ public final class BottomSheetContentLambda implements p_2 {
         // restart runs.
         presenter.RenderContent(
                 this.params, this.onAction, composer, t1_2.b(this.flags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

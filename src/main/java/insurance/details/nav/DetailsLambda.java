@@ -3,7 +3,7 @@ package insurance.details.nav;
 import app.nav.activity.ActivityScreenHost;
 import app.lorvetec.viewmodel.LorveTecAction;
 import eu.telmetix.shop.insurance.insurancedetails.ui.screen.InsuranceDetailsBottomSheet;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Shared no-arg callback; i selects the behaviour and effectHandler's runtime type depends on it.
@@ -36,7 +36,7 @@ public final class DetailsLambda implements oj1.a_2 {
         // another product world.
         default:
             ((oj1.l_2) this.effectHandler).j(LorveTecAction.OtherLorveTecClicked.INSTANCE);
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

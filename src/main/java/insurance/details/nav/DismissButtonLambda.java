@@ -2,7 +2,7 @@ package insurance.details.nav;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for termsLink; the int argument is ignored.
@@ -21,6 +21,6 @@ public final class DismissButtonLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) o;
         // 1 forces recomposition of the terms link.
         InsuranceScreens.termsLink(this.action, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

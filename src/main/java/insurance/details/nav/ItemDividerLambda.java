@@ -3,7 +3,7 @@ package insurance.details.nav;
 import kotlinx.collections.immutable.ImmutableList;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for includedItemsChecklist; the int argument is ignored.
@@ -23,6 +23,6 @@ public final class ItemDividerLambda implements p_2 {
         // Only the force bit is passed, so the checklist recomposes even when the item has not
         // changed.
         InsuranceScreens.includedItemsChecklist(this.item, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

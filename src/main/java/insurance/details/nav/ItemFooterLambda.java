@@ -3,7 +3,7 @@ package insurance.details.nav;
 import kotlinx.collections.immutable.ImmutableList;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for notInsuredList; the int argument is ignored.
@@ -22,6 +22,6 @@ public final class ItemFooterLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) o;
         // Only the force bit is passed, so the list recomposes even when the item has not changed.
         InsuranceScreens.notInsuredList(this.item, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

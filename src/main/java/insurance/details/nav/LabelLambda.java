@@ -2,7 +2,7 @@ package insurance.details.nav;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for damageAndTheftSection; the int argument is ignored.
@@ -21,6 +21,6 @@ public final class LabelLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) o;
         // 1 forces the section to recompose with the captured tag.
         InsuranceScreens.damageAndTheftSection(this.tag, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package insurance.details.nav;
 
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for titleAndExplanation; the third constructor argument is dropped.
@@ -25,6 +25,6 @@ public final class PagerLambda implements p_2 {
         // expects.
         InsuranceScreens.titleAndExplanation(
                 this.index, this.count, composer, t1_2.b(1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

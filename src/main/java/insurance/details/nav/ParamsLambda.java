@@ -3,7 +3,7 @@ package insurance.details.nav;
 import app.insurance4.InsuranceContentState;
 import textutil.t1_2;
 import oj1.p_2;
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for insuranceContent, keeping the original change flags.
@@ -27,6 +27,6 @@ public final class ParamsLambda implements p_2 {
         // flags | 1 forces recomposition and keeps the remaining bits as they were.
         InsuranceScreens.insuranceContent(
                 this.params, this.onAction, composer, t1_2.b(this.flags | 1));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

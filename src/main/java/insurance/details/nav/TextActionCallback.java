@@ -1,6 +1,6 @@
 package insurance.details.nav;
 
-import zi1.b0_2;
+import kotlin.Unit;
 
 /**
  * Binds a URL to a one-argument callback so it can be used as a no-argument click handler.
@@ -20,6 +20,6 @@ public final class TextActionCallback implements oj1.a_2 {
     public final Object f() {
         // The URL captured at construction is always the one passed.
         this.onAction.j(this.url);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import androidx.compose.ui.layout.w_2;
+import kotlin.Unit;
 
 public final class AlignedPlacementBlock implements oj1.l_2 {
     public final w_2 placeable;
@@ -32,6 +33,6 @@ public final class AlignedPlacementBlock implements oj1.l_2 {
             w_2.a_2.b(scope, this.placeable);
             this.placeable.i0(y3.k_2.d(offsetX & 0xFFFFFFFFL, this.placeable.e), 0.0f, null);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import texts.TextVariant;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import kotlin.Unit;
 
 public final class ComposableBlock implements oj1.p_2 {
     public final int kind;
@@ -68,7 +69,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 if (!needsRecompose) {
                     // Skipping reuses the previous composition output for this group.
                     composer.H();
-                    return zi1.b0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 k0.f_2.e_2 startArrangement = k0.f_2.a;
@@ -152,7 +153,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 // Closes the node opened above; every start must be matched by this end before
                 // returning.
                 composer.t();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 UiModel model = (UiModel) payload;
@@ -160,7 +161,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 // Case 2 renders the model with the changed flags forced to 1, so it always
                 // recomposes.
                 UiModelContent.Render(model, modelComposer, eh.t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 CompareView.ViewState viewState = (CompareView.ViewState) payload;
@@ -188,7 +189,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 } else {
                     row.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 v1.f_2 themeWrapper = (v1.f_2) payload;
@@ -210,7 +211,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 } else {
                     wrapped.H();
                 }
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package ui.layout.lambda;
+import kotlin.Unit;
 
 public final class ComposeBlock implements oj1.p_2 {
     public final androidx.compose.ui.e_2 modifier;
@@ -52,6 +53,6 @@ public final class ComposeBlock implements oj1.p_2 {
                 this.extra
         );
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package ui.layout.lambda;
+import kotlin.Unit;
 
 public final class ComposeRowBlock implements oj1.p_2 {
 
@@ -44,6 +45,6 @@ public final class ComposeRowBlock implements oj1.p_2 {
                 composer,
                 mask
         );
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import homeactions.HomeActionCoroutine;
 
 import loginintent.LoginIntent;
 import login.presentation.LoginViewModel;
+import kotlin.Unit;
 
 public final class DispatchBlock implements oj1.l_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class DispatchBlock implements oj1.l_2 {
                 w_2 widget = (w_2) captured;
                 w_2.a_2 placer = (w_2.a_2) argument;
                 w_2.a_2.w(placer, widget, 0, 0);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 LoginFragment fragment = (LoginFragment) captured;
@@ -43,7 +44,7 @@ public final class DispatchBlock implements oj1.l_2 {
 
                 model.handleIntent(event);
 
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 HomeViewModel home = (HomeViewModel) captured;
@@ -51,13 +52,13 @@ public final class DispatchBlock implements oj1.l_2 {
                 // The action runs in a coroutine on the view model scope, so dispatch returns
                 // before it completes and the work is cancelled with the view model.
                 um1.g_2.c(androidx.lifecycle.c1_2.a(home), null, null, new HomeActionCoroutine(home, action, null), 3);
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 oj1.a_2 dismiss = (oj1.a_2) captured;
                 // The default branch ignores its argument and only invokes the captured callback.
                 dismiss.f();
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package ui.layout.lambda;
 
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
+import kotlin.Unit;
 
 public final class ExpandBlock implements oj1.l_2 {
     public final k0.l3_2 layout;
@@ -48,6 +49,6 @@ public final class ExpandBlock implements oj1.l_2 {
         long previousOffset = offset.a;
 
         w_2.a_2.v(placementScope, child, previousOffset);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ui.layout.lambda;
 
 import androidx.compose.ui.layout.q_2;
 import androidx.compose.ui.layout.w_2;
+import kotlin.Unit;
 
 public final class LayoutBlock implements oj1.l_2 {
     public final w_2 placeable;
@@ -47,6 +48,6 @@ public final class LayoutBlock implements oj1.l_2 {
                 alignArea
         );
 
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ui.layout.lambda;
 
 import consent.ConsentEvent;
 import consentmodel.ConsentOption;
+import kotlin.Unit;
 
 public final class MappingFunction implements oj1.p_2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class MappingFunction implements oj1.p_2 {
                 ConsentEvent.OnConsentChanged event = new ConsentEvent.OnConsentChanged(option, value);
                 listener.j(event);
 
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

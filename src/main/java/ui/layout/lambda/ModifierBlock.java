@@ -1,4 +1,5 @@
 package ui.layout.lambda;
+import kotlin.Unit;
 
 public final class ModifierBlock implements oj1.p_2 {
 
@@ -17,6 +18,6 @@ public final class ModifierBlock implements oj1.p_2 {
         int mask = eh.t1_2.b(flags | 1);
         // The modifier and composer are passed through; the second argument is ignored.
         k0.k_2.a(modifier, composer, mask);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

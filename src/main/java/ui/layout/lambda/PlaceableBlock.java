@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class PlaceableBlock implements oj1.l_2 {
     public final Placeable placeable;
@@ -20,6 +21,6 @@ public final class PlaceableBlock implements oj1.l_2 {
     public final Object j(Object o) {
         // Places the placeable at the fixed x and y given at construction.
         ((Placeable.PlacementScope) o).place(this.placeable, this.x, this.y, 0f);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

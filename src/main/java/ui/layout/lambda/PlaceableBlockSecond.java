@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class PlaceableBlockSecond implements oj1.l_2 {
     public final Placeable placeable;
@@ -17,6 +18,6 @@ public final class PlaceableBlockSecond implements oj1.l_2 {
     public final Object j(Object o) {
         // Same placement as PlaceableBlock with the fixed x and y.
         ((Placeable.PlacementScope) o).place(this.placeable, this.x, this.y, 0f);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import androidx.compose.ui.layout.w_2;
+import kotlin.Unit;
 
 public final class PlaceablesPlacementBlock implements oj1.l_2 {
 
@@ -58,6 +59,6 @@ public final class PlaceablesPlacementBlock implements oj1.l_2 {
 
             w_2.a_2.s(scope, child, positions[currentIndex], extraOffset);
         }
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import androidx.compose.ui.layout.w_2;
+import kotlin.Unit;
 
 public final class PlacementBlock implements oj1.l_2 {
     public final x2.a_2 alignment;
@@ -58,6 +59,6 @@ public final class PlacementBlock implements oj1.l_2 {
         }
 
         w_2.a_2.w(placement, this.placeable, x, y);
-        return zi1.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ui.layout.lambda;
 
 import staticcontent.StaticContent;
+import kotlin.Unit;
 
 public final class ScopedBlock implements oj1.p_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ScopedBlock implements oj1.p_2 {
             default:
                 n1.j_2 composer = (n1.j_2) first;
                 StaticContent.Render(composer, eh.t1_2.b(1));
-                return zi1.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
