@@ -25,6 +25,7 @@ import eu.telmetix.shop.search.filter.CollapsibleSortItem;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 implements oj1.l_2 {
     public final int a;
@@ -44,7 +45,7 @@ public final class e_2 implements oj1.l_2 {
                 // Formats one entry as key=value for the map's toString.
                 f_2 map = (f_2) target;
                 Map.Entry entry = (Map.Entry) value;
-                pj1.k_2.h(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Self-references print as "(this Map)" to avoid infinite recursion.
@@ -56,7 +57,7 @@ public final class e_2 implements oj1.l_2 {
             case 1: {
                 ARSessionAction.StatusChanged action = (ARSessionAction.StatusChanged) target;
                 ARSessionViewState oldState = (ARSessionViewState) value;
-                pj1.k_2.h(oldState, "oldState");
+                Intrinsics.checkNotNullParameter(oldState, "oldState");
                 // Copies the old state with only the new status applied; 11 is the mask for the
                 // defaulted arguments.
                 return ARSessionViewState.copy(oldState, action.status, null, 11);
@@ -85,7 +86,7 @@ public final class e_2 implements oj1.l_2 {
                 // feedback.
                 CompareViewModel viewModel = (CompareViewModel) target;
                 CompareView.CheckChange change = (CompareView.CheckChange) value;
-                pj1.k_2.e(change);
+                Intrinsics.checkNotNull(change);
                 Tracker tracker = viewModel.tracker;
                 ComparisonStore store = viewModel.comparisonStore;
                 String productId = change.productId;

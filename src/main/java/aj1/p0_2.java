@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set helpers that size new sets up front via k0_2.e to avoid rehashing.
@@ -17,13 +18,13 @@ public final class p0_2 extends q0_2 {
     }
 
     public static LinkedHashSet d(Set set, Object element) {
-        pj1.k_2.h(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(k0_2.e(set.size()));
         boolean removed = false;
         for (Object item : set) {
             boolean skip = true;
             // Only the first item equal to element is skipped; the order of the rest is kept.
-            if (removed || !pj1.k_2.c(item, element)) {
+            if (removed || !Intrinsics.areEqual(item, element)) {
                 skip = false;
             } else {
                 removed = true;
@@ -36,8 +37,8 @@ public final class p0_2 extends q0_2 {
     }
 
     public static LinkedHashSet e(Set set, Iterable elements) {
-        pj1.k_2.h(set, "<this>");
-        pj1.k_2.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Integer size = elements instanceof Collection ? Integer.valueOf(((Collection) elements).size()) : null;
         // Without a known size for elements, double the set size is used as the capacity guess.
         LinkedHashSet linkedHashSet = new LinkedHashSet(k0_2.e(size != null ? set.size() + size.intValue() : set.size() * 2));
@@ -47,7 +48,7 @@ public final class p0_2 extends q0_2 {
     }
 
     public static LinkedHashSet f(Set set, Object element) {
-        pj1.k_2.h(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(k0_2.e(set.size() + 1));
         linkedHashSet.addAll(set);
         // A duplicate element leaves the set unchanged, as in any set.

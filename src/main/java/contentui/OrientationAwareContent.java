@@ -19,9 +19,8 @@ import oj1.q_2;
 
 import app.layout.LayoutMarker;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one card per entry of the content item inside an orientation-aware layout scope.
@@ -40,7 +39,7 @@ public final class OrientationAwareContent implements q_2 {
         LayoutMarker layoutMarker = (LayoutMarker) scope;
         j_2 composer = (j_2) composerArg;
         ((Integer) changed).getClass();
-        k_2.h(layoutMarker, "$this$OrientationAwareLayout");
+        Intrinsics.checkNotNullParameter(layoutMarker, "$this$OrientationAwareLayout");
         for (ContentEntry entry : this.content.items) {
             // The callback is remembered in the composer slot table, so it is created only on the
             // first composition and reused on recompositions.

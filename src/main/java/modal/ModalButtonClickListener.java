@@ -5,8 +5,7 @@ import android.view.View;
 import com.urbanairship.iam.adapter.modal.ModalActivity;
 
 import kr.h_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the modal activity together with the message's d value.
@@ -24,9 +23,9 @@ public final class ModalButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ModalActivity.i;
         ModalActivity modalActivity = this.activity;
-        k_2.h(modalActivity, "this$0");
+        Intrinsics.checkNotNullParameter(modalActivity, "this$0");
         // The clicked view must be non-null; the check throws before the activity sees it.
-        k_2.e(view);
+        Intrinsics.checkNotNull(view);
         modalActivity.a(view, this.message.d);
     }
 }

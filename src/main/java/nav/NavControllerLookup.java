@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.navigation.NavController;
 import p6.x0_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that resolve a navigation controller for a fragment and inject an activity through the
@@ -29,7 +28,7 @@ public final class NavControllerLookup {
      * view, then a dialog's decor view.
      */
     public static final NavController findNavController(Fragment fragment) {
-        k_2.h(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         for (Fragment currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.getParentFragment()) {
             if (currentFragment instanceof NavHostFragment) {
                 return ((NavHostFragment) currentFragment).getNavController();

@@ -7,6 +7,7 @@ import app.graphics.j0_2;
 import stepper.state.StepState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content first and then, only for CURRENT steps, overlays the bitmap.
@@ -25,7 +26,7 @@ public final class BitmapDrawLambda implements oj1.l_2 {
     @Override
     public final Object j(Object scopeArg) {
         i2.c_2 drawScope = (i2.c_2) scopeArg;
-        pj1.k_2.h(drawScope, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         // Draws the underlying content before the bitmap so the bitmap appears on top.
         drawScope.N1();
         if (this.state == StepState.CURRENT) {

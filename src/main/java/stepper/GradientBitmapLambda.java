@@ -3,6 +3,7 @@ package stepper;
 import android.graphics.Bitmap;
 
 import stepper.state.StepState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a drawWithCache block whose content drawing is handed to BitmapDrawLambda.
@@ -21,7 +22,7 @@ public final class GradientBitmapLambda implements oj1.l_2 {
     @Override
     public final Object j(Object scopeArg) {
         d2.g_2 cacheScope = (d2.g_2) scopeArg;
-        pj1.k_2.h(cacheScope, "$this$drawWithCache");
+        Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
         // A new draw lambda is created on each cache rebuild, with the state, bitmap and alpha
         // captured now.
         return cacheScope.b(new BitmapDrawLambda(this.state, this.bitmap, this.alpha));

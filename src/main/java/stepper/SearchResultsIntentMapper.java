@@ -7,6 +7,7 @@ import eu.telmetix.shop.presentation.search.results.SearchResultsOrganism;
 import stepper.state.StepViewState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is a no-op for step view states; any other value maps a compare intent to CompareToggled.
@@ -24,7 +25,7 @@ public final class SearchResultsIntentMapper implements oj1.l_2 {
         switch (this.mode) {
             case 0: {
                 StepViewState stepViewState = (StepViewState) it;
-                pj1.k_2.h(stepViewState, "it");
+                Intrinsics.checkNotNullParameter(stepViewState, "it");
                 return Unit.INSTANCE;
             }
             default: {

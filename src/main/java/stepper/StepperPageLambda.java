@@ -31,6 +31,7 @@ import x2.b0_2;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is a layout measure block that reports the measured width; any other mode draws an
@@ -54,8 +55,8 @@ public final class StepperPageLambda implements oj1.q_2 {
                 androidx.compose.ui.layout.q_2 layoutScope = (androidx.compose.ui.layout.q_2) first;
                 b0_2 measurable = (b0_2) second;
                 y3.b_2 constraints = (y3.b_2) third;
-                pj1.k_2.h(layoutScope, "$this$layout");
-                pj1.k_2.h(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // Measures with the incoming constraints unchanged, so the reported width always
                 // fits them.
                 w_2 placeable = measurable.X(constraints.a);
@@ -73,7 +74,7 @@ public final class StepperPageLambda implements oj1.q_2 {
                 e0_2 visibilityScope = (e0_2) first;
                 n1.j_2 composer = (n1.j_2) second;
                 ((Integer) third).getClass();
-                pj1.k_2.h(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
                 androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0F);
                 k0.w_2 columnPolicy = u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
@@ -101,7 +102,7 @@ public final class StepperPageLambda implements oj1.q_2 {
                 n4_2.a(columnPolicy, composer, z2.g_2.a_2.g_4);
                 n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
                 g_2$a_2$a setHash = z2.g_2.a_2.j;
-                if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+                if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
                     unnamed.c_2.a(hashCode, composer, hashCode, setHash);
                 }
                 n4_2.a(materializedModifier, composer, z2.g_2.a_2.d_4);

@@ -3,9 +3,8 @@ package textfield;
 import oj1.l_2;
 import oj1.p_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each typed value to the input callback with FALSE as the second argument, unlike the
@@ -21,7 +20,7 @@ public final class InputCallback implements l_2 {
     @Override
     public final Object j(Object p0) {
         String input = (String) p0;
-        k_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Boolean focused = Boolean.FALSE;
         this.callback.v(input, focused);
         return Unit.INSTANCE;

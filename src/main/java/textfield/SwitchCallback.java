@@ -16,9 +16,8 @@ import oj1.p_2;
 
 import p6.w_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by two unrelated handlers; kind selects which, and the three fields
@@ -45,7 +44,7 @@ public final class SwitchCallback implements l_2 {
                 FormFieldViewState state = (FormFieldViewState) this.target;
                 p_2 onInputChange = (p_2) this.callback;
                 e0_2 focusState = (e0_2) p0;
-                k_2.h(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // Gaining focus always triggers onFocus, independent of the input callback below.
                 if (focusState.isFocused()) {
                     onFocus.f();
@@ -67,7 +66,7 @@ public final class SwitchCallback implements l_2 {
                 // A fragment whose tag is still among the navigator's pending entries is skipped,
                 // so no lifecycle observer is attached for it here.
                 for (Object pendingEntry : pendingEntries) {
-                    if (k_2.c(((zi1.l_2) pendingEntry).a, fragment.getTag())) {
+                    if (Intrinsics.areEqual(((zi1.l_2) pendingEntry).a, fragment.getTag())) {
                         pending = true;
                         break;
                     }

@@ -20,8 +20,6 @@ import app.functions2.t0_2;
 import oj1.p_2;
 import oj1.q_2;
 
-import pj1.k_2;
-
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.theme12.ShapeDefaults;
@@ -36,6 +34,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the field's border, background and padding around the inner text field, plus a placeholder
@@ -55,7 +54,7 @@ public final class TextFieldDecorator implements q_2 {
         p_2 innerTextField = (p_2) p0;
         n1.j_2 composer = (n1.j_2) p1;
         int changed = (Integer) p2;
-        k_2.h(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When the caller gave no change information for the inner field (low bits 6 clear), it is
         // derived here: 4 if the composer saw it change, 2 if not.
         int flags = (changed & 6) == 0 ? changed | (composer.C(innerTextField) ? 4 : 2) : changed;
@@ -144,7 +143,7 @@ public final class TextFieldDecorator implements q_2 {
             g_2$a_2$a keyHashSetter = z2.g_2.a_2.j;
             // The key hash is written on insertion or when it differs from the stored value, which
             // avoids redundant updates.
-            if (composer.g() || !k_2.c(composer.A(), hashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
                 unnamed.c_2.a(hashCode, composer, hashCode, keyHashSetter);
             }
             n4_2.a(actual, composer, z2.g_2.a_2.d_4);

@@ -8,6 +8,7 @@ import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
 import eu.telmetix.shop.presentation.product.accessories.HandleIntentCoroutine;
 import ui.blocks.BlockAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch selects the target type: presenter, link-click handler, or accessories view model for any
@@ -30,7 +31,7 @@ public final class AccessoriesActionFunction implements oj1.l_2 {
             }
             case 1: {
                 LinkButtonViewState it = (LinkButtonViewState) obj;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((oj1.l_2) this.target).j(new BlockAction.OnBlockLinkClicked(it));
                 return Unit.INSTANCE;
             }

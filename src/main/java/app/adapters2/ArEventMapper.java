@@ -7,6 +7,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 
 import mn1.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects one of three mappings; unknown indices fall to the product-id branch.
@@ -29,13 +30,13 @@ public final class ArEventMapper implements oj1.l_2 {
                 AREvent.Context context = (AREvent.Context) captured;
                 Unit it = (Unit) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Maps a close signal to a CloseAR action carrying the captured analytics context.
                 return new ARSessionAction.CloseAR(context);
             case 1:
                 t0_2 serializer = (t0_2) captured;
                 kn1.a_2 buildClassSerialDescriptor = (kn1.a_2) obj;
-                pj1.k_2.h(buildClassSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildSerialDescriptor");
                 serializer.getClass();
                 // Sets the descriptor's b field to aj1.b0_2.a; getClass above only forces a null
                 // check on the serializer.
@@ -44,7 +45,7 @@ public final class ArEventMapper implements oj1.l_2 {
             default:
                 oj1.l_2 function1 = (oj1.l_2) captured;
                 String productId = (String) obj;
-                pj1.k_2.h(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 // Forwards an add-to-cart action for the given product to the captured function.
                 function1.j(new BelneZaAction.AddToCartClicked(productId));
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
 import eu.telmetix.shop.presentation.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArSearchIntentRunnable implements di1.a_2 {
     public final TelevisionAlternative.GenericTelevisionAlternative state;
@@ -29,8 +30,8 @@ public final class ArSearchIntentRunnable implements di1.a_2 {
         // Needs the fragment held by the presenter to still be attached, because requireActivity
         // throws otherwise.
         ArSessionFragmentHolder arSessionFragmentHolder = this.presenter.tvSizeStore;
-        pj1.k_2.h(str, "basePath");
-        pj1.k_2.h(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "basePath");
+        Intrinsics.checkNotNullParameter(str2, "title");
         Fragment fragment = arSessionFragmentHolder.fragment;
         Context applicationContext = fragment.requireActivity().getApplicationContext();
         MainActivity.Companion companion = MainActivity.Companion;

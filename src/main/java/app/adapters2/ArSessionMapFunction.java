@@ -1,4 +1,5 @@
 package app.adapters2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The factory must be a state-reducer mapper; the result is a function that is applied later.
@@ -14,7 +15,7 @@ public final class ArSessionMapFunction implements io.reactivex.rxjava3.function
     public final Object apply(Object obj) {
         StateReducerMapper mapper = (StateReducerMapper) this.factory;
         // Rejects null input before mapping.
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (oj1.l_2) mapper.j(obj);
     }
 }

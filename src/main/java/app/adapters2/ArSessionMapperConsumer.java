@@ -4,6 +4,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.onboarding.presentation.notification.NotificationOnboardingFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply always uses the constant mapper, while accept requires a multi-action function, so each
@@ -23,7 +24,7 @@ public final class ArSessionMapperConsumer implements io.reactivex.rxjava3.funct
         ArSessionConstantMapper mapper = (ArSessionConstantMapper) this.delegate;
         kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // Rejects null before mapping to the Initialize action.
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (ARSessionAction.Initialize) mapper.j(obj);
     }
 

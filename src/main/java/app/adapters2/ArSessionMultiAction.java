@@ -6,6 +6,7 @@ import logging.Logger;
 import search.base.BaseSearchFragment;
 import search.base.SearchEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four unrelated callbacks; branch decides how context and the argument are cast.
@@ -22,7 +23,7 @@ public final class ArSessionMultiAction implements oj1.l_2 {
                 Throwable th = (Throwable) obj;
                 Logger logger = aRSessionPresenter.logger;
                 // Checks the throwable is non-null before it is logged.
-                pj1.k_2.e(th);
+                Intrinsics.checkNotNull(th);
                 // A failed wish-list lookup is only logged with no extra attributes; the session
                 // carries on.
                 logger.exception("Checking if the product is on the Wish List for AR", th, aj1.c0_2.a);
@@ -44,7 +45,7 @@ public final class ArSessionMultiAction implements oj1.l_2 {
             default: {
                 s6.k_2 navigator = (s6.k_2) this.context;
                 p6.l0_2 destination = (p6.l0_2) obj;
-                pj1.k_2.h(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // True only for destinations whose key is not yet registered with the navigator,
                 // so already known ones are filtered out.
                 return Boolean.valueOf(!navigator.k_4.containsKey(destination.b.e));

@@ -1,4 +1,5 @@
 package app.adapters2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a boolean-returning predicate to a test; a null result would fail on unboxing.
@@ -13,7 +14,7 @@ public final class ArSessionPredicate implements io.reactivex.rxjava3.functions.
     @Override
     public final boolean test(Object obj) {
         // Rejects null before the predicate runs.
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Boolean) this.predicate.j(obj)).booleanValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters2;
 
 import app.home2.ToolbarOrArticleAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply needs a content mapper and accept needs a toolbar-or-article action, so one instance
@@ -16,7 +17,7 @@ public final class ArSessionStateConsumer implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         ContentMapper mapper = (ContentMapper) this.delegate;
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (oj1.l_2) mapper.j(obj);
     }
 

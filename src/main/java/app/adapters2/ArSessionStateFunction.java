@@ -5,6 +5,7 @@ import app.deviceupgrade.DeviceUpgradeState;
 import deviceupgrade.screen.DeviceUpgradeStep;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 tests for placed-TV content; any other value advances the device-upgrade flow.
@@ -22,13 +23,13 @@ public final class ArSessionStateFunction implements oj1.l_2 {
             case 0: {
                 ARSessionViewState it = (ARSessionViewState) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // True only while a TV is placed, which gates downstream actions.
                 return Boolean.valueOf(it.content instanceof ARSessionViewState.ViewContent.TVPlaced);
             }
             default: {
                 DeviceUpgradeState it2 = (DeviceUpgradeState) obj;
-                pj1.k_2.h(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Moves the device-upgrade flow to the instructions step and keeps the other
                 // fields.
                 return DeviceUpgradeState.copy(it2, null, new DeviceUpgradeContent.Step(DeviceUpgradeStep.INSTRUCTIONS), 0, 5);

@@ -10,6 +10,7 @@ import eu.telmetix.shop.search.filter.FilterAction;
 import eu.telmetix.shop.search.filter.FilterChange;
 import eu.telmetix.shop.search.filter.FilterFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four unrelated reducers; branch picks the payload type, and values above 2 resolve a resource
@@ -27,7 +28,7 @@ public final class ArSessionStateReducer implements oj1.l_2 {
                 // branch runs.
                 Boolean isProductOnWishList = (Boolean) this.payload;
                 ARSessionViewState oldState = (ARSessionViewState) obj;
-                pj1.k_2.h(oldState, "oldState");
+                Intrinsics.checkNotNullParameter(oldState, "oldState");
                 ARSessionViewState.ViewContent viewState = oldState.content;
                 // Only a placed TV shows a wish-list icon; other content passes through unchanged.
                 if (viewState instanceof ARSessionViewState.ViewContent.TVPlaced) {

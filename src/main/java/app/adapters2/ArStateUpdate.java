@@ -3,6 +3,7 @@ package app.adapters2;
 import eu.telmetix.shop.augmentedreality.ARInput;
 import eu.telmetix.shop.augmentedreality.TelevisionAlternative;
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArStateUpdate implements oj1.l_2 {
     public final int caseIndex;
@@ -16,7 +17,7 @@ public final class ArStateUpdate implements oj1.l_2 {
         switch (this.caseIndex) {
             case 0:
                 ARSessionViewState oldState = (ARSessionViewState) obj;
-                pj1.k_2.h(oldState, "oldState");
+                Intrinsics.checkNotNullParameter(oldState, "oldState");
                 ARInput arInput = oldState.getArInput();
                 // Resets the view to the input's initial alternative and a SearchingSurface state;
                 // surface and input keep their old values.

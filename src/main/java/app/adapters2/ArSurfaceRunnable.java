@@ -6,6 +6,7 @@ import eu.telmetix.shop.augmentedreality.ARInput;
 import eu.telmetix.shop.augmentedreality.weltetec.ARSurface;
 import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * first and second hold two listeners when b is used, or a presenter and an instruction-video
@@ -40,8 +41,8 @@ public final class ArSurfaceRunnable implements di1.a_2, el.a_2.a_3 {
         ArSessionFragmentHolder holder = aRSessionPresenter.tvSizeStore;
         ARSurface surface = action.arSurface;
         ARInput input = action.arInput;
-        pj1.k_2.h(surface, "arSurface");
-        pj1.k_2.h(input, "arInput");
+        Intrinsics.checkNotNullParameter(surface, "arSurface");
+        Intrinsics.checkNotNullParameter(input, "arInput");
         // Passes the chosen surface and input along so the onboarding video screen can come back
         // to the same setup.
         FragmentNavigationKt.navigate(holder.fragment, new ArSessionToOnboardingVideoAction(input, surface));

@@ -7,6 +7,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.presentation.search.SearchFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerAdapter2 implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int caseIndex;
@@ -43,7 +44,7 @@ public final class ConsumerAdapter2 implements io.reactivex.rxjava3.functions.Fu
         // needs an instance built with one.
         DispatchLambda dispatchLambda = (DispatchLambda) this.delegate;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // The cast means the delegate must return a TVHasBeenRotated; anything else throws
         // ClassCastException.
         return (ARSessionAction.TVHasBeenRotated) dispatchLambda.j(obj);

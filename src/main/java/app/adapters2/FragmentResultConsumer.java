@@ -6,6 +6,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import eu.telmetix.shop.presentation.search.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several screens; selector picks which callback type target is cast to in
@@ -26,7 +27,7 @@ public final class FragmentResultConsumer implements io.reactivex.rxjava3.functi
         ArticleDetailMapper mapper = (ArticleDetailMapper) this.target;
         kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
         // Fails fast on a null input before mapping.
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (ARSessionAction.ViewInteraction) mapper.j(obj);
     }
 

@@ -5,6 +5,7 @@ import eu.telmetix.shop.augmentedreality.session.ARSessionAction;
 import eu.telmetix.shop.augmentedreality.session.ARSessionFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delegate is cast differently in unregister, apply and accept, so each instance supports only
@@ -32,7 +33,7 @@ public final class ListenerRegistry implements io.reactivex.rxjava3.functions.Co
     public final Object apply(Object obj) {
         ActionMapper mapper = (ActionMapper) this.delegate;
         kotlin.reflect.KProperty<Object>[] properties = ARSessionFragment.bindingProperties;
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // Maps raw input to an AR-session view event after rejecting null.
         return (ARSessionAction.ViewEvent) mapper.j(obj);
     }

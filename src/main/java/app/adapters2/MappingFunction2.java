@@ -2,6 +2,7 @@ package app.adapters2;
 
 import eu.telmetix.designsystem.atoms.reviewinfo.ReviewRating;
 import eu.telmetix.designsystem.mobilecomponents.notice.NoticeWithLink;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappingFunction2 implements io.reactivex.rxjava3.functions.Function, h2.n_2 {
     public final int caseIndex;
@@ -21,15 +22,15 @@ public final class MappingFunction2 implements io.reactivex.rxjava3.functions.Fu
         switch (caseIndex) {
             case 0:
                 // Each case checks that the argument is non-null before delegating.
-                pj1.k_2.h(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (oj1.l_2) delegate.j(obj);
             case 1:
                 int i = NoticeWithLink.DEFAULT_VALUE;
-                pj1.k_2.h(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (NoticeWithLink.NoticeWithLinkIntent.CloseClicked) delegate.j(obj);
             default:
                 int i2 = ReviewRating.DEFAULT_VALUE;
-                pj1.k_2.h(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ReviewRating.ReviewRatingIntent) delegate.j(obj);
         }
     }

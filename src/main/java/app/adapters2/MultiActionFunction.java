@@ -12,6 +12,7 @@ import eu.telmetix.shop.producthub.presentation.RenbeBexFragment;
 import eu.telmetix.shop.producthub.presentation.RenbeBexIntent;
 import eu.telmetix.shop.producthub.presentation.RenbeBexViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five unrelated lambdas share this class; branch selects the casts, and any value above 3 runs
@@ -28,7 +29,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 ARSessionFragment this_invoke = (ARSessionFragment) this.target;
                 Unit it = (Unit) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ARSessionFragment.bindingProperties;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the last rendered view state for any unit signal.
                 ARSessionViewState aRSessionViewState = this_invoke.currentViewState;
                 if (aRSessionViewState != null) {
@@ -36,7 +37,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 }
                 // Reaching here means the view state was read before it was ever set; the check
                 // throws, so null is never returned.
-                pj1.k_2.n("currentViewState");
+                Intrinsics.throwUninitializedPropertyAccessException("currentViewState");
                 throw null;
             }
             case 1: {
@@ -50,7 +51,7 @@ public final class MultiActionFunction implements oj1.l_2 {
             case 2: {
                 DeviceUpgradeContent.Form.Details details = (DeviceUpgradeContent.Form.Details) this.target;
                 DeviceUpgradeState it2 = (DeviceUpgradeState) obj;
-                pj1.k_2.h(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Copies the form details with the third field set to true and carries them into
                 // the state's content slot.
                 return DeviceUpgradeState.copy(it2, null, DeviceUpgradeContent.Form.Details.copy(details, null, true, 7), 0, 5);
@@ -61,7 +62,7 @@ public final class MultiActionFunction implements oj1.l_2 {
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = RenbeBexFragment.properties;
                 RenbeBexViewModel viewModel = this_apply.getViewModel();
                 // Rejects a null intent before forwarding it to the view model.
-                pj1.k_2.e(it3);
+                Intrinsics.checkNotNull(it3);
                 viewModel.handleIntent(it3);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import eu.telmetix.shop.search.filter.FilterAction;
 import eu.telmetix.shop.search.filter.FilterFragment;
 import logging.Logger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one of three behaviours by kind, and target must have the type that branch casts it to, or
@@ -27,10 +28,10 @@ public final class ArticleRouter implements oj1.l_2 {
             case 0:
                 Throwable throwable = (Throwable) obj;
                 Logger logger = ((CheckoutFragment) this.target).logger;
-                // A null logger means the field was never set, so this fails through pj1.k_2.n
+                // A null logger means the field was never set, so this fails through Intrinsics.throwUninitializedPropertyAccessException
                 // instead of logging.
                 if (logger == null) {
-                    pj1.k_2.n("logger");
+                    Intrinsics.throwUninitializedPropertyAccessException("logger");
                     throw null;
                 }
                 logger.error("Open outside exception", throwable, aj1.c0_2.a);
@@ -44,7 +45,7 @@ public final class ArticleRouter implements oj1.l_2 {
             default:
                 Unit unit = (Unit) obj;
                 ItemArticleBig item = (ItemArticleBig) this.target;
-                pj1.k_2.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 String path = item.path;
                 // Both path and articleId must be set before a click can be built; whichever is
                 // null first is named in the failure.
@@ -53,10 +54,10 @@ public final class ArticleRouter implements oj1.l_2 {
                     if (articleId != null) {
                         return new ArticleIntent.ClickIntent(path, articleId);
                     }
-                    pj1.k_2.n("articleId");
+                    Intrinsics.throwUninitializedPropertyAccessException("articleId");
                     throw null;
                 }
-                pj1.k_2.n("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
         }
     }

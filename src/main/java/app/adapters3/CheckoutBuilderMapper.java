@@ -2,6 +2,7 @@ package app.adapters3;
 
 import eu.telmetix.shop.presentation.checkout.CheckoutState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies the state with the default-mask 222; other kinds reject a null string and return
@@ -20,7 +21,7 @@ public final class CheckoutBuilderMapper implements oj1.l_2 {
             case 0:
                 return CheckoutState.copy((CheckoutState) obj, null, null, null, false, 222);
             default:
-                pj1.k_2.h((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
         }
     }

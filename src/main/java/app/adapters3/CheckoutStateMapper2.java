@@ -3,6 +3,7 @@ package app.adapters3;
 import eu.telmetix.shop.presentation.checkout.CheckoutIntent;
 import usage2.EmptyUsageHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 rebuilds a ViewProduct that carries only productId; other kinds reject a null handler and
@@ -23,7 +24,7 @@ public final class CheckoutStateMapper2 implements oj1.l_2 {
                 return new CheckoutIntent.ViewProduct(viewProduct.productId);
             default:
                 // Fails with the name "it" if the handler is null.
-                pj1.k_2.h((EmptyUsageHandler) obj, "it");
+                Intrinsics.checkNotNullParameter((EmptyUsageHandler) obj, "it");
                 return Unit.INSTANCE;
         }
     }

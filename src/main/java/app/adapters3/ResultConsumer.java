@@ -2,6 +2,7 @@ package app.adapters3;
 
 import eu.telmetix.shop.producthub.presentation.articles.components.ArticleIntent;
 import eu.telmetix.shop.producthub.presentation.articles.components.ItemArticleBig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wrapper serving three interfaces, and each method casts target to a different type, so only
@@ -28,7 +29,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
         ArticleRouter router = (ArticleRouter) target;
         // Touches ItemArticleBig's static state; i is unused.
         int i = ItemArticleBig.ZERO;
-        pj1.k_2.h(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (ArticleIntent) router.j(obj);
     }
 }

@@ -5,8 +5,8 @@ import app.banners.BannerState;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.r_2;
-import pj1.k_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose lambda taking a banner block state, an intent executor, the composer and the change
@@ -19,8 +19,8 @@ public final class BlockStateAction implements r_2 {
         l_2 executor = (l_2) intentExecutor;
         j_2 composerScope = (j_2) composer;
         int flags = (Integer) changed;
-        k_2.h(state, "blockState");
-        k_2.h(executor, "intentExecutor");
+        Intrinsics.checkNotNullParameter(state, "blockState");
+        Intrinsics.checkNotNullParameter(executor, "intentExecutor");
         // Only the change bits of the first two parameters are passed on
         ProductScreenContent.BlockContent(state, executor, composerScope, flags & 0x7e);
         // Runs on every composition of this lambda, so the impression event can fire more than

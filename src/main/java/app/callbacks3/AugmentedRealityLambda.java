@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import eu.telmetix.shop.augmentedreality.session.ARSessionViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lambda captured in app/callbacks3 (kind: 0–1 lambdas). */
 public final class AugmentedRealityLambda implements oj1.l_2 {
@@ -21,7 +22,7 @@ public final class AugmentedRealityLambda implements oj1.l_2 {
             }
             default: {
                 ARSessionViewState it = (ARSessionViewState) p1;
-                pj1.k_2.h(it, "oldState");
+                Intrinsics.checkNotNullParameter(it, "oldState");
                 ARSessionViewState.ViewContent viewContent = it.content;
                 if (viewContent instanceof ARSessionViewState.ViewContent.TVPlaced) {
                     // Once a TV is placed the state stays as it is.

@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import app.analytics.core.Argument;
 import app.notificationpreferences.NotificationPreferencesViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lambda captured in app/callbacks3 (kind: 0–2 lambdas). */
 public final class ConversionLambda implements oj1.l_2 {
@@ -25,7 +26,7 @@ public final class ConversionLambda implements oj1.l_2 {
             }
             case 1: {
                 Argument argument = (Argument) p1;
-                pj1.k_2.h(argument, "it");
+                Intrinsics.checkNotNullParameter(argument, "it");
                 // A null argument value throws here; otherwise every argument maps to false.
                 argument.value.getClass();
                 return Boolean.FALSE;

@@ -1,5 +1,6 @@
 package app.callbacks3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservedStateUpdater implements oj1.l_2 {
     public final c0.c_2 viewModel;
@@ -24,7 +25,7 @@ public final class ObservedStateUpdater implements oj1.l_2 {
 
         // The new value is written only when it differs, and only then is the scope reset and the
         // flag set.
-        if (!pj1.k_2.c(newValue, valueState.getValue())) {
+        if (!Intrinsics.areEqual(newValue, valueState.getValue())) {
             vm.c.b.setValue(newValue);
             state.b.setValue(newValue);
 

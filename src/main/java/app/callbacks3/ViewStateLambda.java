@@ -12,6 +12,7 @@ import pelvozo.PelvoZoNavigation;
 import pelvozo.PelvoZoObserver;
 import ui.blocks.BlockAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lambda captured in app/callbacks3 (kind: 0–4 lambdas). */
 public final class ViewStateLambda implements oj1.l_2 {
@@ -55,7 +56,7 @@ public final class ViewStateLambda implements oj1.l_2 {
 
     private Object invoke2(VisualDetailedArticleLink link) {
         oj1.l_2 onEvent = (oj1.l_2) captured;
-        pj1.k_2.h(link, "it");
+        Intrinsics.checkNotNullParameter(link, "it");
         onEvent.j(new BlockAction.OnVisualDetailedLinkClicked(link));
         return Unit.INSTANCE;
     }
@@ -84,7 +85,7 @@ public final class ViewStateLambda implements oj1.l_2 {
 
     private Object invoke4(wj1.q_2 typeProjection) {
         pj1.l0_2 reference = (pj1.l0_2) captured;
-        pj1.k_2.h(typeProjection, "it");
+        Intrinsics.checkNotNullParameter(typeProjection, "it");
         reference.getClass();
         // A null variance means a star projection, which is written as "*".
         if (typeProjection.a == null) {

@@ -25,9 +25,8 @@ import app.promotion.ui.TelnoRaInteractiveBlockState;
 
 import app.selretec.navigation.ActionWrapper;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a padded row with an optional checkbox, followed by the email form.
@@ -50,7 +49,7 @@ public final class CardWithButtonComposable implements q_2 {
         x_2 cardScope = (x_2) o;
         j_2 composer = (j_2) o1;
         int intValue = (Integer) o2;
-        k_2.h(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Runs the body only when it must not skip; otherwise skips the whole group.
         if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
             t0_2 localDimens = ComponentDimensDefaults.LocalComponentDimens;
@@ -79,7 +78,7 @@ public final class CardWithButtonComposable implements q_2 {
             n4_2.a(localScope, composer, z2.g_2.a_2.f_4);
             z2.g_2.a_2.a setCompositeKeyHash = z2.g_2.a_2.j;
             // Writes the key hash only on insert or when it has changed.
-            if (composer.g() || !k_2.c(composer.A(), compoundKeyHash)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), compoundKeyHash)) {
                 unnamed.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             n4_2.a(materializedModifier, composer, z2.g_2.a_2.d_4);

@@ -21,8 +21,6 @@ import app.theme12.ComponentDimensDefaults;
 
 import oj1.q_2;
 
-import pj1.k_2;
-
 import unnamed.ComposerHelpers;
 
 import z2.d0_2$a;
@@ -30,6 +28,7 @@ import z2.g_2;
 import z2.g_2$a_2$a;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip body content: lays out a horizontal row of spacer, image and spacer for the given chip
@@ -47,7 +46,7 @@ public final class ChipComposable implements q_2 {
         j2_2 chipScope = (j2_2) o;
         j_2 composer = (j_2) o1;
         int changed = (Integer) o2;
-        k_2.h(chipScope, "$this$Chip");
+        Intrinsics.checkNotNullParameter(chipScope, "$this$Chip");
         // Bit 0 of the changed mask plus the 0x11 pair decide whether to compose; when the check
         // fails the group is skipped rather than rebuilt.
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
@@ -77,7 +76,7 @@ public final class ChipComposable implements q_2 {
             g_2$a_2$a setCompositeKeyHash = g_2.a_2.j;
             // The key hash is only written when inserting or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.g() || !k_2.c(composer.A(), compositeKeyHash)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), compositeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n4_2.a(rowModifier, composer, g_2.a_2.d_4);

@@ -23,6 +23,7 @@ import java.util.List;
 import ui.layout.lambda.x0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a FlowRow. It draws one card per value in the group, choosing the card kind from the
@@ -46,7 +47,7 @@ public final class ChipRowContentLambda implements oj1.q_2 {
         n1.j_2 composer = (n1.j_2) second;
         int changed = (Integer) third;
         // Raises an error if the FlowRow receiver is null before anything is drawn.
-        pj1.k_2.h(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         int index = 0;
         // The row is drawn only when the composer says it must be. Otherwise the content is
         // skipped, through H in the else branch.

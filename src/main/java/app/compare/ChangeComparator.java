@@ -2,8 +2,7 @@ package app.compare;
 
 import app.chat5.ConversationItem;
 import oj1.p_2;
-import pj1.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Treats two conversation items as the same only when both pass ItemChecker.isEligible.
  */
@@ -18,8 +17,8 @@ public final class ChangeComparator implements p_2 {
     public final Object v(Object oldValue, Object newValue) {
         ConversationItem oldItem = (ConversationItem) oldValue;
         ConversationItem newItem = (ConversationItem) newValue;
-        k_2.h(oldItem, "old");
-        k_2.h(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         // Null check on checker only; the eligibility test is static.
         this.checker.getClass();
         return ItemChecker.isEligible(oldItem) && ItemChecker.isEligible(newItem);

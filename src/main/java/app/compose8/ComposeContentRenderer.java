@@ -12,6 +12,7 @@ import app.theme12.ComponentDimensDefaults;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the fact slogan inside a padded box and skips the work when the composer reports nothing
@@ -58,7 +59,7 @@ public final class ComposeContentRenderer implements oj1.p_2 {
                 g_2$a_2$a composeSetter = z2.g_2.a_2.j;
                 // The hash is written only for a new node or when it differs from the stored one,
                 // which avoids redundant updates.
-                if (this$0.g() || !pj1.k_2.c(this$0.A(), i3)) {
+                if (this$0.g() || !Intrinsics.areEqual(this$0.A(), i3)) {
                     unnamed.c_2.a(i3, this$0, i3, composeSetter);
                 }
                 n4_2.a(ctxComposed, this$0, z2.g_2.a_2.d_4);

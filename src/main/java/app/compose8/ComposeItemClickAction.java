@@ -2,6 +2,7 @@ package app.compose8;
 
 import app.article.block.VisualEntrancesContent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the clicked entry together with its index to the content callback.
@@ -19,7 +20,7 @@ public final class ComposeItemClickAction implements oj1.l_2 {
     public final Object j(Object arg) {
         VisualEntrancesContent visualEntrancesContent = (VisualEntrancesContent)arg;
         // A null entry fails this check before the callback runs.
-        pj1.k_2.h(visualEntrancesContent, "it");
+        Intrinsics.checkNotNullParameter(visualEntrancesContent, "it");
         Integer valueOf = Integer.valueOf(this.index);
         this.content.v(visualEntrancesContent, valueOf);
         return Unit.INSTANCE;

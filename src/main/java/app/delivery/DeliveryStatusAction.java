@@ -1,8 +1,7 @@
 package app.delivery;
 
 import oj1.l_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any mock order state to a Content state built from the captured labels and flag, ignoring
@@ -22,7 +21,7 @@ public final class DeliveryStatusAction implements l_2 {
     @Override
     public final Object j(Object obj) {
         OrderMockState it = (OrderMockState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = statusLabel;
         // A null status label becomes "Delivered"; a null date label is passed through unchanged.
         if (str == null) {

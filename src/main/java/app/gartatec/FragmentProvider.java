@@ -6,8 +6,8 @@ import app.common2.ViewModelFactory;
 import eu.telmetix.shop.presentation.authentication.passwordreset.ResetPasswordFragment;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeFragment;
 import eu.telmetix.shop.presentation.gartatec.darkmode.DarkModeViewModel;
-import pj1.k_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda body whose result depends on kind; fragment must be the matching fragment type.
@@ -29,12 +29,12 @@ public final class FragmentProvider implements oj1.a_2 {
             case 0:
                 DarkModeFragment darkModeFragment = (DarkModeFragment) owner;
                 ViewModelFactory<DarkModeViewModel> viewModelFactory = darkModeFragment.viewModelFactory;
-                // The injected factory must be set before this runs; otherwise k_2.n raises and
-                // the throw is never reached.
+                // The injected factory must be set before this runs; otherwise
+                // Intrinsics.throwUninitializedPropertyAccessException raises and the throw is never reached.
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 } else {
-                    k_2.n("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
             default:

@@ -3,6 +3,7 @@ package app.home2;
 import app.common2.ViewModelFactory;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the fragment's injected home view-model factory.
@@ -19,7 +20,7 @@ public final class HomeViewModelFactoryProvider implements oj1.a_2 {
         ViewModelFactory<HomeViewModel> factory = this.fragment.homeViewModelFactory;
         // Fails with the field name if injection has not happened yet.
         if (factory == null) {
-            pj1.k_2.n("homeViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModelFactory");
             throw null;
         }
         return factory;

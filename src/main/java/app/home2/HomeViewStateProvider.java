@@ -10,6 +10,7 @@ import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeViewModel;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a HomeEffectHandler on demand from the fragment's lazily created dependencies.
@@ -37,12 +38,12 @@ public final class HomeViewStateProvider implements oj1.a_2 {
         // Injected fields must be set before this runs; a null is reported by field name and then
         // thrown.
         if (snackbarNotifier == null) {
-            pj1.k_2.n("snackbarNotifier");
+            Intrinsics.throwUninitializedPropertyAccessException("snackbarNotifier");
             throw null;
         }
         AlertDialogHelper dialogBuilder = fragment.dialogBuilder;
         if (dialogBuilder == null) {
-            pj1.k_2.n("dialogBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogBuilder");
             throw null;
         }
         // Bound reference to requestSendNotificationsPermission so the handler can ask for the

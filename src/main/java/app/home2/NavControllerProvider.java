@@ -7,6 +7,7 @@ import eu.telmetix.shop.presentation.home.HomeEffectHandler;
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuFragment;
 import eu.telmetix.shop.presentation.gartatec.submenu.GartaTecSubMenuViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens privacy options, kind 1 builds a RemoteConfig from a fragment's nav controller,
@@ -33,7 +34,7 @@ public final class NavControllerProvider implements oj1.a_2 {
                 // The nav controller is looked up from the fragment, so it must be attached to a
                 // navigation host.
                 p6.a0_2 navController = os.a_2.a((VisitNameFragment)this.target);
-                pj1.k_2.h(navController, "navController");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 return new RemoteConfig(navController);
             }
             default: 
@@ -42,7 +43,7 @@ public final class NavControllerProvider implements oj1.a_2 {
         ViewModelFactory<GartaTecSubMenuViewModel> factory = fragment.viewModelFactory;
         // Fails with the field name if the factory was never injected.
         if (factory == null) {
-            pj1.k_2.n("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         return factory;

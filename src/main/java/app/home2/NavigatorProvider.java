@@ -3,6 +3,7 @@ package app.home2;
 import app.ar.ArNavigator;
 import app.error.HomeNavigator;
 import eu.telmetix.shop.presentation.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier chosen by kind: kind 0 builds a HomeNavigator from a HomeFragment, other kinds delegate
@@ -28,10 +29,10 @@ public final class NavigatorProvider implements oj1.a_2 {
         // Kind 0 only; source must be a HomeFragment or the cast throws.
         HomeFragment fragment = (HomeFragment)this.source;
         ArNavigator arNavigator = fragment.arNavigator;
-        // An unset navigator is reported by name through pj1.k_2.n; the throw keeps the compiler
+        // An unset navigator is reported by name through Intrinsics.throwUninitializedPropertyAccessException; the throw keeps the compiler
         // from treating the path as falling through.
         if (arNavigator == null) {
-            pj1.k_2.n("arNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("arNavigator");
             throw null;
         }
         return new HomeNavigator(fragment, arNavigator);

@@ -2,6 +2,7 @@ package app.home2;
 
 import eu.telmetix.shop.presentation.home.HomeEffectHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the wish list through the handler's navigator; other kinds build a deep-link
@@ -22,7 +23,7 @@ public final class UriPatternProvider implements oj1.a_2 {
             default: {
                 String uriPattern = (String)this.target;
                 // Fails by name if the pattern is null.
-                pj1.k_2.h(uriPattern, "uriPattern");
+                Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
                 return new p6.i0_2(uriPattern, null, null);
             }
             case 0: 

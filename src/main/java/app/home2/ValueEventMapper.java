@@ -3,6 +3,7 @@ package app.home2;
 import app.instore.visit.PickUpOrderAction;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a value to an intent: kind 0 wraps the opt-in switch state, other kinds wrap an order id in
@@ -23,7 +24,7 @@ public final class ValueEventMapper implements oj1.l_2 {
             default: {
                 String orderId = (String)object;
                 // Rejects a null order id by name before building the action.
-                pj1.k_2.h(orderId, "orderId");
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
                 PickUpOrderAction.OrderItemClicked action = new PickUpOrderAction.OrderItemClicked(orderId);
                 this.target.j(action);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.instore.InStoreEvent;
 import app.viewmodel.SavedStateViewModelFactory;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier chosen by kind: 0 returns the fragment's saved-state factory, 1 resolves a position
@@ -39,7 +40,7 @@ public final class ViewModelFactoryProvider implements oj1.a_2 {
         SavedStateViewModelFactory factory = fragment.savedStateViewModelFactory;
         // Fails with the field name if the factory was never injected.
         if (factory == null) {
-            pj1.k_2.n("savedStateViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("savedStateViewModelFactory");
             throw null;
         }
         return factory;

@@ -5,6 +5,7 @@ import mapping.MappingProvider;
 import mapping.MappingProviderHolder;
 import product.ProductRowMapperHolder;
 import app.widget2.ScreenWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three bindings; kind picks the object built from delegate.
@@ -29,7 +30,7 @@ public final class ActivityNavigationProvider implements dagger.internal.Factory
             case 1:
                 p6.a0_2 navController = (p6.a0_2) this.delegate.get();
                 // Rejects a null nav controller, named in the error, before wrapping it.
-                pj1.k_2.h(navController, "navController");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 return new ScreenWrapper(navController);
             default:
                 // Other kinds require delegate to be a MappingProviderHolder; anything else throws

@@ -60,6 +60,7 @@ import app.di.providers3.WishListRepository;
 import eu.telmetix.shop.presentation.wishlist.WishListStateMapper;
 import wishliststore.WishListStore;
 import wishlistusecase.WishListInteractor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires a WishListFragment from scratch on every inject call. Mappers and interactors are rebuilt
@@ -104,10 +105,10 @@ public final class WishListFragmentInjector
         // needs it.
         ns.a_2 httpClient = SingleInstanceProvider.wrap(activityAppComponent.httpClientProvider);
         // Throws if the lazy holder is null, and names the httpClient parameter in the error.
-        pj1.k_2.h(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Object api = ApiClient.create(apiEnvironment, httpClient).a.b(WishListApi.class);
         // Guards against a null Retrofit-style service before the cast on the next line.
-        pj1.k_2.g(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         WishListApi wishListApi = (WishListApi) api;
         AuthSession authSession = activityAppComponent.authSession();
         SharedPreferences preferences = activityAppComponent.sharedPreferences();

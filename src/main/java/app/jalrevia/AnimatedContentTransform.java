@@ -7,6 +7,7 @@ import app.codec.util.w0_2;
 
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewViewState.StoreOverviewContentState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedContentTransform implements oj1.l_2 {
     /**
@@ -24,7 +25,7 @@ public final class AnimatedContentTransform implements oj1.l_2 {
         switch (kind) {
             case 0:
                 {
-                    pj1.k_2.h((b0.p_2) o, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((b0.p_2) o, "$this$AnimatedContent");
                     // Enter and exit both use a 300 ms tween, so the two directions stay in step.
                     q1_2 enter = w0_2.c(c0.n_2.d(300, 0, null, 6), 2);
                     s1_2 exit = w0_2.d(c0.n_2.d(300, 0, null, 6), 2);

@@ -26,6 +26,7 @@ import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback prompt text beside the thumbs icons, shown inside an AnimatedContent.
@@ -49,7 +50,7 @@ public final class FeedbackAnimatedContent implements oj1.r_2 {
         ((Boolean) o1).getClass();
         n1.j_2 composer = (n1.j_2) o2;
         ((Integer) o3).getClass();
-        pj1.k_2.h(animatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0F);
         k0.f_2.e_2 arrangement = k0.f_2.a;
         // Icons are centred on the row and spaced by the theme's row spacing.
@@ -72,7 +73,7 @@ public final class FeedbackAnimatedContent implements oj1.r_2 {
         n4_2.a(rowPolicy, composer, z2.g_2.a_2.g_4);
         n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
         z2.g_2.a_2.a setHash = z2.g_2.a_2.j;
-        if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+        if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
             unnamed.c_2.a(hashCode, composer, hashCode, setHash);
         }
         n4_2.a(materialized, composer, z2.g_2.a_2.d_4);

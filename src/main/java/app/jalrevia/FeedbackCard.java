@@ -28,6 +28,7 @@ import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: title, then a row of the text column beside an optional image, then the thumbs
@@ -60,7 +61,7 @@ public final class FeedbackCard implements oj1.q_2 {
         x_2 card = (x_2) o;
         n1.j_2 composer = (n1.j_2) o1;
         int intValue = (Integer) o2;
-        pj1.k_2.h(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Skips all drawing when the composer reports no change; the else branch then calls H() to
         // keep the slot table in step.
         if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
@@ -100,7 +101,7 @@ public final class FeedbackCard implements oj1.q_2 {
             z2.g_2.a_2.a setHash = z2.g_2.a_2.j;
             // The hash is written only on insert or when the stored value differs, which avoids
             // needless node updates.
-            if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
                 unnamed.c_2.a(hashCode, composer, hashCode, setHash);
             }
             z2.g_2.a_2.e setModifier = z2.g_2.a_2.d_4;
@@ -129,7 +130,7 @@ public final class FeedbackCard implements oj1.q_2 {
             }
             n4_2.a(rowPolicy, composer, setMeasurePolicy);
             n4_2.a(rowLocalMap, composer, setLocalMap);
-            if (composer.g() || !pj1.k_2.c(composer.A(), rowHashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), rowHashCode)) {
                 unnamed.c_2.a(rowHashCode, composer, rowHashCode, setHash);
             }
             n4_2.a(rowMaterialized, composer, setModifier);
@@ -171,7 +172,7 @@ public final class FeedbackCard implements oj1.q_2 {
             }
             n4_2.a(textColumnPolicy, composer, setMeasurePolicy);
             n4_2.a(textColumnLocalMap, composer, setLocalMap);
-            if (composer.g() || !pj1.k_2.c(composer.A(), textColumnHashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), textColumnHashCode)) {
                 unnamed.c_2.a(textColumnHashCode, composer, textColumnHashCode, setHash);
             }
             n4_2.a(textColumnMaterialized, composer, setModifier);

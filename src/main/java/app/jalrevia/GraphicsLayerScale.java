@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import oj1.l_2;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shrinks and fades pages by their distance from the centre of the pager.
@@ -18,7 +19,7 @@ public final class GraphicsLayerScale implements l_2 {
     @Override
     public final Object j(Object arg) {
         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-        pj1.k_2.h(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float pageOffset = this.offset;
         // 1 for the centred page, 0 once the page is a full page away.
         float inverseFraction = 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f);

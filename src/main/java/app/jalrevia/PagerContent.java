@@ -22,6 +22,7 @@ import snackbar2.SnackbarDisplay;
 import unnamed.c_2;
 import x2.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one page of the insights pager; which screen appears depends on the tab at that page
@@ -46,7 +47,7 @@ public final class PagerContent implements r_2 {
         int page = ((Integer) arg1).intValue();
         j_2 composer = (j_2) arg2;
         ((Integer) arg3).intValue();
-        pj1.k_2.h(scope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         t0_2 pageInfo = this.pagerState;
         // Distance of this page from the pager's current position.
         float pageOffset = (pageInfo.k() - page) + pageInfo.l();
@@ -82,7 +83,7 @@ public final class PagerContent implements r_2 {
         z2.g_2.a_2.a updateHashAndMod = z2.g_2.a_2.j;
         // The composite key hash is rewritten on insert or whenever the stored value differs,
         // keeping saved state tied to this position.
-        if (composer.g() || !pj1.k_2.c(composer.A(), compositeKeyHash)) {
+        if (composer.g() || !Intrinsics.areEqual(composer.A(), compositeKeyHash)) {
             c_2.a(compositeKeyHash, composer, compositeKeyHash, updateHashAndMod);
         }
         n4_2.a(resolvedModifier, composer, z2.g_2.a_2.d_4);

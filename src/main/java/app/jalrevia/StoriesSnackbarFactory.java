@@ -5,6 +5,7 @@ import eu.telmetix.shop.stories.ui.screen.StoriesFragment;
 import snackbar2.SnackbarDisplay;
 
 import secondchance.ui2.SecondChanceDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds a StoriesScreen from the fragment's view model and snackbar notifier.
@@ -24,7 +25,7 @@ public final class StoriesSnackbarFactory implements oj1.a_2 {
         // The notifier is injected later; reading it before injection throws here instead of
         // passing null on.
         if (snackbarNotifier == null) {
-            pj1.k_2.n("snackbarNotifier");
+            Intrinsics.throwUninitializedPropertyAccessException("snackbarNotifier");
             throw null;
         }
         return new StoriesScreen(viewModel, snackbarNotifier);

@@ -21,6 +21,7 @@ import app.functions2.t0_2;
 import app.theme6.StyleDefaults;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the thumbs-up and thumbs-down icons, each faded by its own animated alpha and clickable.
@@ -43,7 +44,7 @@ public final class ThumbsVisibilityContent implements oj1.q_2 {
         e0_2 animatedVisibility = (e0_2) o;
         n1.j_2 composer = (n1.j_2) o1;
         ((Integer) o2).getClass();
-        pj1.k_2.h(animatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         k0.f_2.e_2 arrangement = k0.f_2.a;
         // Icons are placed vertically centred and spaced by the theme's row spacing.
         i2_2 rowPolicy = g2_2.a(k0.f_2.g(SpacingTokens.current(composer).getRowSpacing()), z1.d_2.a_2.j, composer, 0);
@@ -67,7 +68,7 @@ public final class ThumbsVisibilityContent implements oj1.q_2 {
         n4_2.a(rowPolicy, composer, z2.g_2.a_2.g_4);
         n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
         z2.g_2.a_2.a setHash = z2.g_2.a_2.j;
-        if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+        if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
             unnamed.c_2.a(hashCode, composer, hashCode, setHash);
         }
         n4_2.a(materialized, composer, z2.g_2.a_2.d_4);

@@ -4,9 +4,8 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op text callback that only rejects a null argument.
@@ -14,7 +13,7 @@ import kotlin.Unit;
 public final class TextChangeHandler implements l_2 {
     @Override
     public final Object j(Object obj) {
-        k_2.h((TextLayoutResult) obj, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 import app.ui.confetti.ViewExt;
 
 import eu.telmetix.designsystem.atoms.loader.LoaderAtom;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted as a Runnable so the loader's text appears only when this runs, not when the loader is
@@ -22,7 +21,7 @@ public final class LoaderTextRevealer implements Runnable {
    @Override
    public final void run() {
       TextView loaderText = this.$loader.binding.viewLoaderText;
-      k_2.g(loaderText, "viewLoaderText");
+      Intrinsics.checkNotNullExpressionValue(loaderText, "viewLoaderText");
       ViewExt.setVisible(loaderText, true);
    }
 }

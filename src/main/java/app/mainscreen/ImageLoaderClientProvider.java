@@ -4,9 +4,8 @@ import eu.telmetix.shop.presentation.App;
 
 import oj1.a_2;
 
-import pj1.k_2;
-
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderClientProvider implements a_2 {
     public final App app;
@@ -24,7 +23,7 @@ public final class ImageLoaderClientProvider implements a_2 {
             return client;
         }
         // Reports the client as not yet initialized.
-        k_2.n("imageLoaderOkHttpClient");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoaderOkHttpClient");
         // Reached only if the call above returns; throwing null raises NullPointerException.
         throw null;
     }

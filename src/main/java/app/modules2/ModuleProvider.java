@@ -7,10 +7,10 @@ import app.telnora.storage.TelnoRaSubmissionStore;
 import dagger.internal.Factory;
 import insurance.analytics.InsuranceAnalyticsTracker;
 import insurance.di.InsuranceAnalyticsTrackerProvider;
-import pj1.k_2;
 import javax.inject.Provider;
 import caldabex.di.MapperDependenciesProvider;
 import caldabex.presentation.VelviRenPeriodMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a factory by classId: 0 returns the analytics tracker, 1 builds the submission store and
@@ -43,7 +43,7 @@ public final class ModuleProvider implements Factory {
          case 1: {
             SharedPreferences preferences = (SharedPreferences)this.provider.get();
             // A null SharedPreferences fails here, before the store is built.
-            k_2.h(preferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
             return new TelnoRaSubmissionStore(preferences);
          }
          default: {

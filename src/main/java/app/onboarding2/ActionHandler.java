@@ -12,6 +12,7 @@ import app.ui.confetti.FragmentNavigationKt;
 import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambda whose body is chosen by classId; stepId holds the captured object that
@@ -36,7 +37,7 @@ public final class ActionHandler implements oj1.l_2 {
             oj1.l_2 onAction = (oj1.l_2)stepId;
             String storeId = (String)value;
             // A null store id fails here, before any event is sent to onAction.
-            pj1.k_2.h(storeId, "storeId");
+            Intrinsics.checkNotNullParameter(storeId, "storeId");
             onAction.j(new StoreEvent.OnStoreSelected(storeId));
             return Unit.INSTANCE;
          }
@@ -60,7 +61,7 @@ public final class ActionHandler implements oj1.l_2 {
             } else if (action instanceof InTheBoxAction.ToNortonExplanation) {
                String mainProductId = ((InTheBoxAction.ToNortonExplanation)action).mainProductId;
                p6.a0_2 navController = dependencies.navController;
-               pj1.k_2.h(mainProductId, "mainProductId");
+               Intrinsics.checkNotNullParameter(mainProductId, "mainProductId");
                // The product id is appended unencoded to the route, for example "123" gives
                // "productPlusDetails/?mainProductId=123".
                p6.a0_2.g(navController, "productPlusDetails/?mainProductId=".concat(mainProductId), null, 6);

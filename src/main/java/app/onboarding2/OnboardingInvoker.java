@@ -10,6 +10,7 @@ import app.functions2.s1_2;
 import p6.a0_2;
 import stepper.viewmodel.StepperViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four no-argument lambda bodies chosen by classId; invoke must hold the type that
@@ -32,7 +33,7 @@ public final class OnboardingInvoker implements oj1.a_2 {
             // The navigation controller is looked up from the fragment when f() runs and is
             // null-checked before the view model is built.
             a0_2 findNavController = os.a_2.a((ManualStoreSelectionFragment)this.invoke);
-            pj1.k_2.h(findNavController, "navController");
+            Intrinsics.checkNotNullParameter(findNavController, "navController");
             return new StepperViewModel(findNavController);
          case 1:
             s1_2 state = (s1_2)this.invoke;

@@ -5,6 +5,7 @@ import eu.telmetix.shop.instore.quincy.ui.pickuporder.screen.PickUpOrderFragment
 import p6.a0_2;
 import screen.host.ScreenHost;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Depending on {@code kind}, creates the screen host from the fragment's nav controller
@@ -26,7 +27,7 @@ public final class PickUpOrderAction implements oj1.a_2 {
                 // The nav controller is checked non-null before wrapping, so a fragment without
                 // one fails here rather than inside ScreenHost.
                 a0_2 navController = os.a_2.a(fragment);
-                pj1.k_2.h(navController, "navController");
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 return new ScreenHost(navController);
             default:
                 oj1.l_2 onAction = (oj1.l_2)this.target;

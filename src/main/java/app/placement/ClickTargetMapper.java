@@ -4,8 +4,8 @@ import app.analytics.events.BannerEvent;
 import banners.BannerPosition;
 import kotlin.NoWhenBranchMatchedException;
 import oj1.p_2;
-import pj1.k_2;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a banner position and click URL to a ShowBanner analytics event, or null for a position
@@ -19,8 +19,8 @@ public final class ClickTargetMapper implements p_2 {
         String clickUrl = (String) ((Object)url);
         BannerPosition position = (BannerPosition) ((Object)pos);
         int two = 2;
-        k_2.h((Object)position, "position");
-        k_2.h((Object)clickUrl, "clickUrl");
+        Intrinsics.checkNotNullParameter((Object)position, "position");
+        Intrinsics.checkNotNullParameter((Object)clickUrl, "clickUrl");
         // Cases follow the enum ordinal, so reordering BannerPosition constants changes which
         // event each position produces.
         switch (position.ordinal()) {

@@ -6,9 +6,9 @@ import banner.BannerPosition;
 import kotlin.NoWhenBranchMatchedException;
 import app.functions2.j_2;
 import oj1.p_2;
-import pj1.k_2;
 import kotlin.Unit;
 import zi1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three behaviours chosen by the constructor variant: 0 builds a ViewBanner
@@ -30,8 +30,8 @@ public final class PlacementFunction implements p_2 {
                 BannerPosition itemIndex = (BannerPosition) object;
                 String clickUrl = (String) object2;
                 int columnIndex = 2;
-                k_2.h((Object)itemIndex, "position");
-                k_2.h((Object)clickUrl, "clickUrl");
+                Intrinsics.checkNotNullParameter((Object)itemIndex, "position");
+                Intrinsics.checkNotNullParameter((Object)clickUrl, "clickUrl");
                 // Same ordinal mapping as the click mapper but producing ViewBanner, so both must
                 // change together to keep click and view events aligned.
                 switch (itemIndex.ordinal()) {

@@ -2,6 +2,7 @@ package app.playerevents;
 
 import youtube.YouTubePlayerImpl;
 import youtube.YouTubePlayerInitListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the player's video id to its init listener once the player is initialized.
@@ -24,7 +25,7 @@ public final class InitListenerNotifier implements Runnable {
             return;
         }
         // Reports the missing field by name, then throws; nothing after this point runs.
-        pj1.k_2.n("youTubePlayerInitListener");
+        Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
         throw null;
     }
 }

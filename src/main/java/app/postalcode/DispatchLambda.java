@@ -30,8 +30,6 @@ import lazy.layout.d0_2;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import spans.SpanStyleLambda;
 
 import app.storeselection.QuaroMexStorePresentation;
@@ -45,6 +43,7 @@ import app.ui3.n1_2;
 import v1.f_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving three callbacks, chosen by branch; state and extra are cast to different types
@@ -70,7 +69,7 @@ public final class DispatchLambda implements l_2 {
                 StoreListState.Content content = (StoreListState.Content) state;
                 l_2 onStoreClick = (l_2) extra;
                 d0_2 lazyListScope = (d0_2) obj;
-                k_2.h(lazyListScope, "$this$LazyOrientationAwareLayout");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyOrientationAwareLayout");
                 List<QuaroMexStorePresentation> list2 = content.stores;
                 int size = list2.size();
                 StoreItems.ItemIndexGetter itemIndexGetter = new StoreItems.ItemIndexGetter(list2);
@@ -83,7 +82,7 @@ public final class DispatchLambda implements l_2 {
             case 1: {
                 n_2 focusManager = (n_2) state;
                 i4_2 keyboardController = (i4_2) extra;
-                k_2.h((n1_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "$this$KeyboardActions");
                 focusManager.s(true);
                 if (keyboardController != null) {
                     keyboardController.d();

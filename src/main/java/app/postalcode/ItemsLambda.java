@@ -6,9 +6,8 @@ import app.functions2.j_2;
 
 import oj1.r_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a lazy list: every item renders the same store selection placeholder.
@@ -21,7 +20,7 @@ public final class ItemsLambda implements r_2 {
         ((Number) obj2).intValue();
         j_2 composer2 = (j_2) obj3;
         int i = (Integer) obj4;
-        k_2.h(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bit 1 of the changed mask is passed as the force flag; when (i & 129) equals 128 the
         // call is skipped via H().
         if (composer2.q(i & 1, (i & 129) != 128)) {

@@ -8,11 +8,10 @@ import app.layout.flow.l0_2;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import v1.f_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid content that adds one cell per list entry, each drawn by ProductGridItem.
@@ -27,7 +26,7 @@ public final class LazyGridBuilder implements l_2 {
     @Override
     public Object j(Object scopeArg) {
         l0_2 scope = (l0_2) scopeArg;
-        k_2.h(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         List list = items;
         // size is read once here; if the list shrinks before the cells are drawn, items.get fails
         // inside ProductGridItem.

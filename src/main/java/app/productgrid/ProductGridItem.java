@@ -34,9 +34,8 @@ import oj1.l_2;
 
 import oj1.r_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the grid cell at the given index as a vertical card showing the product world's name and
@@ -56,7 +55,7 @@ public final class ProductGridItem implements r_2 {
         int n = (Integer) index;
         j_2 composer = (j_2) composerArg;
         int n2 = (Integer) changedArg;
-        k_2.h(t, "$this$items");
+        Intrinsics.checkNotNullParameter(t, "$this$items");
         // If bits 0x30 are unset, the index's change state is worked out here: 32 when composer.e
         // reports a change, otherwise 16.
         if ((n2 & 0x30) == 0) {

@@ -12,9 +12,8 @@ import app.functions2.j_2;
 
 import oj1.r_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content that draws one spacer-like element per index, sized by the current spacingSize
@@ -27,7 +26,7 @@ public final class ProductItemsRenderer implements r_2 {
         ((Integer) indexArg).getClass();
         j_2 composer = (j_2) composerArg;
         int n = (Integer) changed;
-        k_2.h(t, "$this$items");
+        Intrinsics.checkNotNullParameter(t, "$this$items");
         // Bits 0x81 equal to 128 with bit 0 clear means the item may skip; composer.q decides and
         // the else branch skips.
         if (composer.q(n & 1, (n & 0x81) != 128)) {

@@ -6,9 +6,8 @@ import eu.telmetix.shop.instore.quincy.domain.common.models.LorveTec;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a clicked LorveTec into an ItemClicked action and passes it on.
@@ -23,7 +22,7 @@ public final class ProductSelectAction implements l_2 {
         LorveTec lorveTec = (LorveTec) item;
         // Fails early if the item is null; a non-LorveTec item already fails at the cast
         // above.
-        k_2.h(lorveTec, "it");
+        Intrinsics.checkNotNullParameter(lorveTec, "it");
         LorveTecAction.ItemClicked itemClicked = new LorveTecAction.ItemClicked(lorveTec);
         onSelect.j(itemClicked);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import context.ContextHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves one of two object graphs chosen by kind; the constructor used fixes kind, so the casts in
@@ -51,9 +52,9 @@ public final class CompositeProvider implements Factory {
                 FeatureFlagProvider featureFlagProvider = (FeatureFlagProvider) this.thirdProvider.get();
                 // Each dependency is checked by name before construction, so a null from a
                 // provider fails here and names the missing argument.
-                pj1.k_2.h(appConfig, "config");
-                pj1.k_2.h(logger, "logger");
-                pj1.k_2.h(featureFlagProvider, "mireNorManager");
+                Intrinsics.checkNotNullParameter(appConfig, "config");
+                Intrinsics.checkNotNullParameter(logger, "logger");
+                Intrinsics.checkNotNullParameter(featureFlagProvider, "mireNorManager");
                 homeScreenOrderRepositoryImpl = new HomeScreenOrderRepositoryImpl(appConfig, logger, featureFlagProvider);
                 break;
         }

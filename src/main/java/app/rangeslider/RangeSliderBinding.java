@@ -14,8 +14,8 @@ import mm.w_2;
 
 import oj1.l_2;
 
-import pj1.k_2;
 import com.jakewharton.rxrelay3.PublishRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose {@code target} is the range slider atom, the link click handler
@@ -37,7 +37,7 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
         // is sent either way.
         if (!((IntRangeSeekBar)binding.rangeSeekBar).isPressed()) {
             // keeps both thumbs from ending on the same value
-            if (k_2.c(max, min)) {
+            if (Intrinsics.areEqual(max, min)) {
                 int storedMin = atom.minValue;
                 if (min == null || min.intValue() != storedMin) {
                     int storedMax = atom.maxValue;
@@ -50,11 +50,11 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
             }
 
             Number selectedMinValue = seekBar.getSelectedMinValue();
-            k_2.g(selectedMinValue, "getSelectedMinValue(...)");
+            Intrinsics.checkNotNullExpressionValue(selectedMinValue, "getSelectedMinValue(...)");
             atom.minValue = selectedMinValue.intValue();
 
             Number selectedMaxValue = seekBar.getSelectedMaxValue();
-            k_2.g(selectedMaxValue, "getSelectedMaxValue(...)");
+            Intrinsics.checkNotNullExpressionValue(selectedMaxValue, "getSelectedMaxValue(...)");
             atom.maxValue = selectedMaxValue.intValue();
 
             // The bounds and selection are read after the fix-up above, so the RangeChangeIntent
@@ -68,11 +68,11 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
 
         // Read again rather than reused, since the unpressed branch may have moved a thumb.
         Number selectedMinValue = seekBar.getSelectedMinValue();
-        k_2.g(selectedMinValue, "getSelectedMinValue(...)");
+        Intrinsics.checkNotNullExpressionValue(selectedMinValue, "getSelectedMinValue(...)");
         int thumbMin = selectedMinValue.intValue();
 
         Number selectedMaxValue = seekBar.getSelectedMaxValue();
-        k_2.g(selectedMaxValue, "getSelectedMaxValue(...)");
+        Intrinsics.checkNotNullExpressionValue(selectedMaxValue, "getSelectedMaxValue(...)");
         int thumbMax = selectedMaxValue.intValue();
 
         provider.accept(new eu.telmetix.designsystem.atoms.rangeslider.RangeSliderIntent.ThumbDragIntent(thumbMin, thumbMax));
@@ -82,8 +82,8 @@ public final class RangeSliderBinding implements bp1.b_2.c_2, w_2, ih1.b_2 {
     public void a(View view, String link) {
         l_2 onLinkClick = (l_2)this.target;
         // Fails on a null view or link before the handler is called.
-        k_2.h(view, "<anonymous parameter 0>");
-        k_2.h(link, "link");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(link, "link");
         onLinkClick.j(link);
     }
 

@@ -3,8 +3,7 @@ package app.request;
 import java.util.Comparator;
 
 import od.c_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders c_2 items by their g timestamp; an item with no timestamp sorts before one that has one.
@@ -20,14 +19,14 @@ public final class TimestampComparator implements Comparator {
             return 0;
         }
         try {
-            k_2.g(o2, "o2");
+            Intrinsics.checkNotNullExpressionValue(o2, "o2");
             o1.getClass();
             Long timestamp = o1.g;
             if (timestamp != null) {
                 long longValue = timestamp;
                 Long otherTimestamp = o2.g;
                 // If o1 has a timestamp but o2 does not, o1 goes after o2.
-                return otherTimestamp != null ? k_2.k(otherTimestamp, longValue) : 1;
+                return otherTimestamp != null ? Intrinsics.compare(otherTimestamp, longValue) : 1;
             }
             return o2.g != null ? -1 : 0;
         } catch (Throwable th) {

@@ -7,6 +7,7 @@ import accessory.query.ProductScreenQuery;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lambda captured in app/telmelor (kind: 0–3 lambdas). */
 public final class MiscLambda implements oj1.l_2 {
@@ -24,7 +25,7 @@ public final class MiscLambda implements oj1.l_2 {
             case 0: {
                 ArrayList reasons = (ArrayList) captured;
                 List element = (List) p1;
-                pj1.k_2.h(element, "element");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Keeps elements that differ from the reasons' M value; the caller uses this as a
                 // filter predicate.
                 return !element.equals(aj1.z_2.M(reasons));
@@ -32,19 +33,19 @@ public final class MiscLambda implements oj1.l_2 {
             case 1: {
                 ProductMappers mappers = (ProductMappers) captured;
                 ProductScreenQuery.AccessoryCategory category = (ProductScreenQuery.AccessoryCategory) p1;
-                pj1.k_2.h(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 // getClass acts only as a null check on the mapper.
                 mappers.accessoryCategoriesMapper.getClass();
                 String name = category.name;
                 String path = category.filterSetPath.toString();
                 // Fails fast if toString returned null.
-                pj1.k_2.g(path, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                 return new AccessoryGroup(name, path, category.image.url, category.productCount);
             }
             case 2: {
                 h1.s_2 holder = (h1.s_2) captured;
                 x2.q_2 coordinates = ((x2.q_2) p1).Z();
-                pj1.k_2.e(coordinates);
+                Intrinsics.checkNotNull(coordinates);
                 long size = coordinates.a();
                 // K(0L) maps the local origin to screen coordinates, packed as two float bit
                 // patterns in one long.
@@ -63,7 +64,7 @@ public final class MiscLambda implements oj1.l_2 {
             }
             default: {
                 oj1.a_2 factory = (oj1.a_2) captured;
-                pj1.k_2.h(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 return factory.f();
             }
         }

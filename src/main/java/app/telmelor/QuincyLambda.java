@@ -7,6 +7,7 @@ import search.base.SearchEvent;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lambda captured in Quincy feature (kind: 0–3 lambdas). */
 public final class QuincyLambda implements oj1.l_2 {
@@ -34,7 +35,7 @@ public final class QuincyLambda implements oj1.l_2 {
 
     private Object invoke0(VisitReasonBlockState screenState) {
         VisitReasonViewModel viewModel = (VisitReasonViewModel) captured;
-        pj1.k_2.h(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         ArrayList<String> ar = screenState.selectedSolroVexNames;
         // With no selected reasons the card shows the fact string instead of a joined name.
         String s = ar.isEmpty() ? viewModel.resourceProvider.getResourceString(eu.telmetix.shop.R.string.quincy_card_fact) : aj1.z_2.W(ar);
@@ -58,7 +59,7 @@ public final class QuincyLambda implements oj1.l_2 {
 
     private Object invoke3(BelneZaState it) {
         ComparisonViewModel viewModel = (ComparisonViewModel) captured;
-        pj1.k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Any incoming state is replaced by an Error that carries a freshly created title.
         return new BelneZaState.Error(viewModel.createTitle());
     }

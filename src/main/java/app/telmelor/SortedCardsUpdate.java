@@ -4,6 +4,7 @@ import app.quincy2.VisitReason;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedCardsUpdate implements oj1.l_2 {
     public final VisitReasonViewModel viewModel;
@@ -17,7 +18,7 @@ public final class SortedCardsUpdate implements oj1.l_2 {
     @Override
     public final Object j(Object obj) {
         VisitReasonBlockState it = (VisitReasonBlockState) obj;
-        pj1.k_2.h(it, "screenState");
+        Intrinsics.checkNotNullParameter(it, "screenState");
         String s = viewModel.resourceProvider.getResourceString(eu.telmetix.shop.R.string.quincy_card_fact);
         ArrayList<List<VisitReason>> ar = it.solroVex;
         // Removes in place every group that differs from the one passed to M, so the shared list

@@ -1,4 +1,5 @@
 package app.telmelor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleFlagUpdate implements oj1.l_2 {
     public final boolean enabled;
@@ -10,7 +11,7 @@ public final class ToggleFlagUpdate implements oj1.l_2 {
     @Override
     public final Object j(Object obj) {
         VisitReasonBlockState it = (VisitReasonBlockState) obj;
-        pj1.k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mask 126 keeps every field except the enabled flag.
         return VisitReasonBlockState.copy(it, enabled, null, null, null, null, 126);
     }

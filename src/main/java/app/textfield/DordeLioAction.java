@@ -3,10 +3,10 @@ package app.textfield;
 import app.dialog2.AlertDialogHelper;
 import eu.telmetix.shop.instore.quincy.ui.dordelio.screen.DordeLioFragment;
 import oj1.a_2;
-import pj1.k_2;
 import productpage.DordeLioEffectHandler;
 import textlink.adapter.PresenterAdapter;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Depending on {@code kind}, runs the wrapped callback or creates the effect handler
@@ -33,13 +33,13 @@ public final class DordeLioAction implements a_2 {
 
                 PresenterAdapter linkPresenter = (PresenterAdapter)fragment.headerLazy.getValue();
 
-                // The tracker must be set before the handler is built; if it is null, k_2.n
-                // throws, so throw null is never reached.
+                // The tracker must be set before the handler is built; if it is null,
+                // Intrinsics.throwUninitializedPropertyAccessException throws, so throw null is never reached.
                 AlertDialogHelper dialogBuilder = fragment.tracker;
                 if (dialogBuilder != null) {
                     return new DordeLioEffectHandler(linkPresenter, dialogBuilder);
                 } else {
-                    k_2.n("dialogBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogBuilder");
                     throw null;
                 }
         }

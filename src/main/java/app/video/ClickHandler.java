@@ -2,9 +2,8 @@ package app.video;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the clicked value it receives and calls the wrapped function with the captured text
@@ -22,7 +21,7 @@ public final class ClickHandler implements l_2 {
     @Override
     public final Object j(Object obj) {
         // Throws if the argument is null, even though its value is not used.
-        k_2.h((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         this.function.j(this.text);
         return Unit.INSTANCE;
     }

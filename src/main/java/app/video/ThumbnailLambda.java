@@ -8,13 +8,12 @@ import eu.telmetix.designsystem.components.ThumbnailVideoView;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import productsummary.ProductSummarySectionItem;
 
 import thumbnailvideo.ThumbnailVideoViewState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lambdas, selected by id; item and scanners hold different types in each
@@ -41,7 +40,7 @@ public final class ThumbnailLambda implements l_2 {
                 str = (String) this.item;
                 l_2 function1 = (l_2) this.scanners;
                 Context item = (Context) obj;
-                k_2.h(item, "context");
+                Intrinsics.checkNotNullParameter(item, "context");
                 // The final argument 6 is passed straight to the view constructor; its meaning
                 // depends on ThumbnailVideoView.
                 ThumbnailVideoView thumbnailVideoView = new ThumbnailVideoView(item, null, 6);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import actions.ClickTarget;
 import model.Content;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the target's action for the captured content, whatever view triggered it.
@@ -19,7 +20,7 @@ public final class ClickActionListener implements j5.s_2 {
 
     @Override
     public final boolean a(View view) {
-        pj1.k_2.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         this.target.perform(this.action);
         // Returning true reports the action as handled.
         return true;

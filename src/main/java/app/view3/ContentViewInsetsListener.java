@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies incoming insets to the captured content view instead of the view that received them.
@@ -19,8 +20,8 @@ public final class ContentViewInsetsListener implements OnApplyWindowInsetsListe
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         View contentView = this.contentView;
-        pj1.k_2.h(contentView, "$contentView");
-        pj1.k_2.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(contentView, "$contentView");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The result of applying the insets to the content view is returned as the consumed
         // result.
         return ViewCompat.dispatchApplyWindowInsets(contentView, insets);

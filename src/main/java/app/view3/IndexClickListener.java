@@ -1,6 +1,7 @@
 package app.view3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the handler with the index captured at construction.
@@ -17,7 +18,7 @@ public final class IndexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickHandler this$0 = this.owner;
-        pj1.k_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The clicked view is ignored; only the stored index matters.
         this$0.handleClick(this.index);
     }

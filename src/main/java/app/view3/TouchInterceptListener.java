@@ -5,6 +5,7 @@ import android.view.View;
 
 import livechat.LiveChatStateMapper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops the parent from intercepting the gesture while it is in progress.
@@ -18,8 +19,8 @@ public final class TouchInterceptListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        pj1.k_2.h(view, "v");
-        pj1.k_2.h(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Set on every event so the parent cannot take over partway through the gesture.
         view.getParent().requestDisallowInterceptTouchEvent(true);
         if (LiveChatStateMapper.isTouchEnd(motionEvent)) {

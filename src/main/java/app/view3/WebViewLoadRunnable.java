@@ -6,6 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import model.WebViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the owner's current URL into the web view if the view still exists.
@@ -22,9 +23,9 @@ public final class WebViewLoadRunnable implements Runnable {
     @Override
     public final void run() {
         Reference webViewWeakReference = this.webViewRef;
-        pj1.k_2.h(webViewWeakReference, "$webViewWeakReference");
+        Intrinsics.checkNotNullParameter(webViewWeakReference, "$webViewWeakReference");
         WebViewComponent.Owner this$0 = this.owner;
-        pj1.k_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The view is held weakly, so it may have been collected before this runs.
         WebView webView = (WebView)webViewWeakReference.get();
         // A collected view means the load is skipped silently.

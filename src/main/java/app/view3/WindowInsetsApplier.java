@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import i5.w1_2;
 import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the incoming insets with a fixed set and applies that set to every child.
@@ -20,7 +21,7 @@ public final class WindowInsetsApplier implements i5.z_2 {
     @Override
     public final w1_2 c(View view, w1_2 insets) {
         w1_2.f_2 builder;
-        pj1.k_2.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // A builder class is picked by platform level; the newest match wins, so these checks must
         // run from highest to lowest.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -39,7 +40,7 @@ public final class WindowInsetsApplier implements i5.z_2 {
         int mask = 519;
         builder.c(mask, x4.e_2.e);
         w1_2 insetsCompat = builder.b();
-        pj1.k_2.g(insetsCompat, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(insetsCompat, "build(...)");
         ViewGroup this$0 = this.viewGroup;
         int childCount = this$0.getChildCount();
         int i = 0;

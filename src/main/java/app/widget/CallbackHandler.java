@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose variant selects among selection collection, scroll adjustment, account
@@ -48,7 +49,7 @@ public final class CallbackHandler implements oj1.l_2 {
                 // added; with no selection the list is left unchanged.
                 if (host.state.getSelection() != null) {
                     t0.h3_2 selection = host.state.getSelection();
-                    pj1.k_2.e((Object) selection);
+                    Intrinsics.checkNotNull((Object) selection);
                     list.add(selection.a);
                     added = true;
                 } else {
@@ -109,11 +110,11 @@ public final class CallbackHandler implements oj1.l_2 {
                             tracker.trackEvent(event);
                         } else {
                             // Fails when the tracker is still unset.
-                            pj1.k_2.n("analyticsTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
                             throw null;
                         }
                     } else {
-                        pj1.k_2.n("snackbarNotifier");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbarNotifier");
                         throw null;
                     }
                 } else {
@@ -128,11 +129,11 @@ public final class CallbackHandler implements oj1.l_2 {
                             NotificationEvent.ShowErrorNotification event = new NotificationEvent.ShowErrorNotification(trackingInfo);
                             tracker.trackEvent(event);
                         } else {
-                            pj1.k_2.n("analyticsTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("analyticsTracker");
                             throw null;
                         }
                     } else {
-                        pj1.k_2.n("snackbarNotifier");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbarNotifier");
                         throw null;
                     }
                 }
@@ -147,14 +148,14 @@ public final class CallbackHandler implements oj1.l_2 {
                     // an empty intent.
                     return new ProductCardIntent.RemoveProduct(id);
                 } else {
-                    pj1.k_2.n("productId");
+                    Intrinsics.throwUninitializedPropertyAccessException("productId");
                     throw null;
                 }
 
             case 5:
                 k3.j_2 it = (k3.j_2) input;
                 oj1.a_2 listener = (oj1.a_2) this.target;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 listener.f();
                 return Unit.INSTANCE;
 
@@ -199,7 +200,7 @@ public final class CallbackHandler implements oj1.l_2 {
             case 7:
                 Interaction interaction = (Interaction) input;
                 oj1.l_2 callback = (oj1.l_2) this.target;
-                pj1.k_2.h(interaction, "datePickerInteraction");
+                Intrinsics.checkNotNullParameter(interaction, "datePickerInteraction");
                 callback.j(new InsightsEvent.DatePickerInteraction(interaction));
                 return Unit.INSTANCE;
 

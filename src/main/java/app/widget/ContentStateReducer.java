@@ -5,6 +5,7 @@ import feedback.Submitted;
 import form.FeedbackFormData;
 import form.FormState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 ignores its event, 1 resets a form block, any other returns the initial page state.
@@ -26,7 +27,7 @@ public final class ContentStateReducer implements oj1.l_2 {
             }
             case 1: {
                 FormState form = (FormState)object;
-                pj1.k_2.h((Object)form, "currentBlockState");
+                Intrinsics.checkNotNullParameter((Object)form, "currentBlockState");
                 FormState formState = form;
                 // A submitted block keeps its value and is rebuilt as Submitted instead of being
                 // reset.
@@ -38,7 +39,7 @@ public final class ContentStateReducer implements oj1.l_2 {
             }
             default: {
                 PageState state = (PageState)object;
-                pj1.k_2.h((Object)state, "it");
+                Intrinsics.checkNotNullParameter((Object)state, "it");
                 return PageState.Initial.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.widget;
 
 import review.DataState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 ignores its value; any other variant returns a copy of the data state.
@@ -23,7 +24,7 @@ public final class DataReducer implements oj1.l_2 {
             }
             default: {
                 DataState reviewFetch = (DataState)object;
-                pj1.k_2.h((Object)reviewFetch, "it");
+                Intrinsics.checkNotNullParameter((Object)reviewFetch, "it");
                 // Mask 254 keeps defaults for all but the first parameter, so only that flag is
                 // set to false.
                 return DataState.copy$default((DataState)reviewFetch, false, false, null, null, 254);

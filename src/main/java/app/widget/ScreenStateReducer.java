@@ -4,6 +4,7 @@ import form.FeedbackFormData;
 import form.FormState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 ignores its list; any other variant resets a form to the loading state.
@@ -25,7 +26,7 @@ public final class ScreenStateReducer implements oj1.l_2 {
             }
             default: {
                 FormState form = (FormState)object;
-                pj1.k_2.h((Object)form, "screenState");
+                Intrinsics.checkNotNullParameter((Object)form, "screenState");
                 // The mask 7 marks the first three copy arguments as defaults, so only the
                 // feedback field changes to LOADING.
                 return FormState.copy$default((FormState)form, null, false, FeedbackFormData.LOADING, 7);

@@ -15,6 +15,7 @@ import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishLi
 import java.math.BigDecimal;
 
 import oj1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonStateMapper implements l_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ButtonStateMapper implements l_2 {
                 return WishListButton.ViewState.copy(viewState, ButtonModel.copy(viewState.buttonViewState, null, null, null, ButtonModel.State.LOADING, null, 47));
             case 1:
                 ProductActionButtonViewState productActionButtonViewState = (ProductActionButtonViewState) obj;
-                pj1.k_2.h(productActionButtonViewState, "oldState");
+                Intrinsics.checkNotNullParameter(productActionButtonViewState, "oldState");
                 ProductActionButtonViewState.ContentState contentState = productActionButtonViewState.content;
                 // Content that is not a Content variant has no button, so a default add-to-cart
                 // button is built instead of the disabled copy.

@@ -9,6 +9,7 @@ import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
 import oj1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingTextViewFactory implements l_2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class LoadingTextViewFactory implements l_2 {
             default:
                 Context context = (Context) obj;
                 // Other kinds build a plain TextView for the given context.
-                pj1.k_2.h(context, "factoryContext");
+                Intrinsics.checkNotNullParameter(context, "factoryContext");
                 return new TextView(context);
         }
     }

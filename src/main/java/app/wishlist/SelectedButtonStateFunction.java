@@ -7,6 +7,7 @@ import eu.telmetix.shop.R;
 import eu.telmetix.shop.presentation.product.actionbuttons.wishlistbutton.WishListButton;
 
 import oj1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedButtonStateFunction implements l_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SelectedButtonStateFunction implements l_2 {
                 // default state.
                 return WishListButton.ViewState.copy(viewState, ButtonModel.copy(viewState.buttonViewState, new WishListButton.RemoveFromWishListButton(ButtonModel.Variant.SECONDARY), null, Integer.valueOf(R.drawable.ic_wish_list_added), ButtonModel.State.DEFAULT, Integer.valueOf(R.attr.colorWishlistButtonIconSelected), 6));
             default:
-                pj1.k_2.h((wo.e_2) obj, "it");
+                Intrinsics.checkNotNullParameter((wo.e_2) obj, "it");
                 // Other kinds return a value with all four dimensions zero.
                 float f = 0;
                 return new so.e_2(f, f, f, f);

@@ -16,6 +16,7 @@ import io.DisposeCallback;
 
 import oj1.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WishListButtonMapper implements l_2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class WishListButtonMapper implements l_2 {
                 return new WishListButton.WishListButtonAction.ClickAction(wishListButton.getProductId(), clicked.buttonStyle, wishListButton.getFeature());
             case 1:
                 DisposeCallback disposeCallback = (DisposeCallback) obj2;
-                pj1.k_2.h((n1.s0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((n1.s0_2) obj, "$this$DisposableEffect");
                 return new DisposableEffectResult(disposeCallback);
             default:
                 OrderOverviewFragment orderOverviewFragment = (OrderOverviewFragment) obj2;

@@ -28,6 +28,7 @@ import oj1.l_2;
 
 import resources.ValueChangeCallback;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WishListFunctionRouter implements l_2 {
     // Selects which function body j() runs.
@@ -76,11 +77,11 @@ public final class WishListFunctionRouter implements l_2 {
                 l_2 function1 = (l_2) obj2;
                 String str2 = (String) obj;
                 // Rejects a null text before forwarding the change event.
-                pj1.k_2.h(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 function1.j(new ChatEvent.OnMessageFieldTextChanged(str2));
                 break;
             case 2:
-                pj1.k_2.h((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Case 2 ignores the error itself and always returns the target as the fallback.
                 return obj2;
             case 3:

@@ -5,8 +5,7 @@ import deviceupgrade.screen.DeviceUpgradeScreenContent.StepContent.BrandSelectCo
 import deviceupgrade.screen.DeviceUpgradeStep;
 
 import java.util.ArrayList;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the brand step with the given brands; the final flag is false, unlike the rebuild in
@@ -24,7 +23,7 @@ public final class BrandSelectLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return DeviceUpgradeScreenState.copy$default(it, null, new BrandSelectContent(DeviceUpgradeStep.BRAND, this.brands, this.multiSelect, false), 0, 5);
     }
 }

@@ -3,8 +3,7 @@ package deviceupgrade.presentation;
 import deviceupgrade.screen.DeviceUpgradeScreenState;
 import deviceupgrade.screen.DeviceUpgradeScreenContent.BrandLoading;
 import deviceupgrade.screen.DeviceUpgradeStep;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading content for the brand step and keeps the rest of the state.
@@ -13,7 +12,7 @@ public final class BrandStepLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return DeviceUpgradeScreenState.copy$default(it, null, new BrandLoading(DeviceUpgradeStep.BRAND), 0, 5);
     }
 }

@@ -4,8 +4,7 @@ import app.functional.z_2;
 
 import deviceupgrade.screen.DeviceUpgradeScreenContent.StepContent.ProductSpecificationContent;
 import deviceupgrade.screen.DeviceUpgradeScreenState;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that expands the spec list of a product specification step by one group.
@@ -22,7 +21,7 @@ public final class ExpandSpecsLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProductSpecificationContent productSpecificationContent = this.specStep;
         // Keeps the first index + 1 spec groups; with index 2 it keeps three groups. The 11 and 5
         // masks make copy keep every field that is not passed.

@@ -8,9 +8,8 @@ import deviceupgrade.screen.DeviceUpgradeScreenContent.StepContent.ProductSpecif
 import deviceupgrade.screen.DeviceUpgradeScreenState;
 import deviceupgrade.screen.DeviceUpgradeStep;
 
-import pj1.k_2;
-
 import specs.SpecGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that shows the product specification step for one brand, built from a single mapped
@@ -30,7 +29,7 @@ public final class ProductSpecLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String brandName = this.request.getBrandName();
         // Exactly one spec group, mapped from the given section by the view model's mapper.
         om1.d_2 specGroups = om1.a_2.a(new SpecGroup[]{this.viewModel.productSpecificationMapper.mapSection(this.query)});

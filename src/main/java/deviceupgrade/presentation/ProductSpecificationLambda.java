@@ -3,8 +3,7 @@ package deviceupgrade.presentation;
 import deviceupgrade.screen.DeviceUpgradeScreenContent.ProductSpecificationLoading;
 import deviceupgrade.screen.DeviceUpgradeScreenState;
 import deviceupgrade.screen.DeviceUpgradeStep;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading content for the product specification step and keeps the rest of the state.
@@ -13,7 +12,7 @@ public final class ProductSpecificationLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return DeviceUpgradeScreenState.copy$default(it, null, new ProductSpecificationLoading(DeviceUpgradeStep.PRODUCT_SPECIFICATION), 0, 5);
     }
 }

@@ -6,8 +6,7 @@ import deviceupgrade.screen.DeviceUpgradeScreenState;
 import deviceupgrade.screen.DeviceUpgradeStep;
 
 import java.util.ArrayList;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that rebuilds the brand selection step from the current content, using the new item
@@ -25,12 +24,12 @@ public final class StepUpdateLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The stored content must be a BrandSelectContent; any other type makes this cast throw.
         BrandSelectContent brandSelectContent = (BrandSelectContent) this.state;
         DeviceUpgradeStep step = brandSelectContent.step;
         boolean multiSelect = brandSelectContent.multiSelect;
-        k_2.h(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         // Step and multi-select setting are carried over, and only the items and final flag
         // change.
         return DeviceUpgradeScreenState.copy$default(it, null, new BrandSelectContent(step, this.items, multiSelect, true), 0, 5);

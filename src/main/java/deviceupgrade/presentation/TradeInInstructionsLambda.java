@@ -12,9 +12,8 @@ import eu.telmetix.shop.deviceupgrade.domain.models.DeviceTradeIn;
 import eu.telmetix.shop.deviceupgrade.domain.models.ModelTradeIn;
 import eu.telmetix.shop.deviceupgrade.domain.models.TradeInValue;
 
-import pj1.k_2;
-
 import pricing.PriceType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update that moves the screen to the instructions step for the chosen device model and its
@@ -34,7 +33,7 @@ public final class TradeInInstructionsLambda implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DeviceUpgradeStep deviceUpgradeStep = DeviceUpgradeStep.INSTRUCTIONS;
         DeviceTradeIn.WithModel withModel = this.tradeIn;
         ModelTradeIn deviceModel = withModel.model;

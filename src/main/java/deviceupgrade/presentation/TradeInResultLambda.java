@@ -19,12 +19,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import pj1.k_2;
-
 import pricing.PriceType;
 
 import specs.SpecGroup;
 import specs.SpecItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State update for the result step: the offer, its label lines, and the first selected spec value
@@ -47,7 +46,7 @@ public final class TradeInResultLambda implements oj1.l_2 {
     public final Object j(Object obj) {
         Object offerData = this.offer.data;
         DeviceUpgradeScreenState it = (DeviceUpgradeScreenState) obj;
-        k_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DeviceUpgradeStep deviceUpgradeStep = DeviceUpgradeStep.INSTRUCTIONS;
         // The label always comes first, followed by the option labels in their list order.
         Collection labels = (Collection) r_2.k(this.label);

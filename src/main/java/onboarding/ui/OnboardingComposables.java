@@ -27,6 +27,7 @@ import app.theme12.TypographyLocal;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the dialog message, and kind 1 the skip button of the notification onboarding. Any
@@ -124,7 +125,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                     n1.n4_2.a(measurePolicy, composer3, z2.g_2.a_2.g_4);
                     n1.n4_2.a(localMap, composer3, z2.g_2.a_2.f_4);
                     g_2$a_2$a setKeyHash = z2.g_2.a_2.j;
-                    if (composer3.g() || !pj1.k_2.c(composer3.A(), hashCode)) {
+                    if (composer3.g() || !Intrinsics.areEqual(composer3.A(), hashCode)) {
                         unnamed.c_2.a(hashCode, composer3, hashCode, setKeyHash);
                     }
                     n1.n4_2.a(materialized, composer3, z2.g_2.a_2.d_4);

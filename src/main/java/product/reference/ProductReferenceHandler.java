@@ -4,9 +4,8 @@ import eu.telmetix.designsystem.components.product.productreference.ActionProduc
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for an action product reference; it always ends by throwing, so it never returns.
@@ -22,10 +21,10 @@ public final class ProductReferenceHandler implements l_2 {
     public final Object j(Object obj) {
         Unit unit = (Unit) obj;
         int i = ActionProductReference.stable;
-        k_2.h(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         this.reference.getClass();
         // Reports viewState as uninitialized; the following throw null is never reached.
-        k_2.n("viewState");
+        Intrinsics.throwUninitializedPropertyAccessException("viewState");
         throw null;
     }
 }

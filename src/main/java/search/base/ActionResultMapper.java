@@ -15,6 +15,7 @@ import app.ui.state2.TextViewState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 syncs wishlist flags, mode 1 maps orders to list items, any other mode sends an article
@@ -59,14 +60,14 @@ public final class ActionResultMapper implements oj1.l_2 {
             case 1:
                 List orders = (List) this.payload;
                 OrderListViewState orderListViewState = (OrderListViewState) p1;
-                pj1.k_2.h(orderListViewState, "it");
-                pj1.k_2.h(orders, "<this>");
+                Intrinsics.checkNotNullParameter(orderListViewState, "it");
+                Intrinsics.checkNotNullParameter(orders, "<this>");
 
                 Iterable orderIterable = (Iterable) orders;
                 targetList = new ArrayList<>(aj1.s_2.r(orderIterable, 10));
 
                 for (OrderSummary summary : (Iterable<OrderSummary>) orderIterable) {
-                    pj1.k_2.h(summary, "<this>");
+                    Intrinsics.checkNotNullParameter(summary, "<this>");
 
                     String id = summary.id;
                     ArrayList products = summary.products;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import button.colors.ControlState;
 import app.productcard.ProductCardViewState;
 import app.facebook2.SecondChanceData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the control state to loading or enabled on every card whose second chance id equals
@@ -35,7 +36,7 @@ public final class ItemLoadingUpdate implements oj1.l_2 {
                 // Cards without second chance data have a null id and only match a null targetId.
                 String lastResolvedNavigation = secondChanceData != null ? secondChanceData.id : null;
 
-                if (pj1.k_2.c(lastResolvedNavigation, targetId)) {
+                if (Intrinsics.areEqual(lastResolvedNavigation, targetId)) {
                     // Every matching card is updated, not only the first, so duplicate ids all
                     // change together.
                     searchItem = ProductCardViewState.copy$default(searchItem, null, loading ? ControlState.LOADING : ControlState.ENABLED, null, 0xEFFFFFFF);

@@ -1,5 +1,6 @@
 package search.base;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared update whose behavior is chosen by mode: mode 0 resets search content to Idle, any other
@@ -20,7 +21,7 @@ public final class ListModeUpdate implements oj1.l_2 {
             default:
                 m0.d0_2 $this$LazyColumn = (m0.d0_2) p1;
                 // Null check on the receiver only; nothing is added to the list.
-                pj1.k_2.h($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package search.base;
 
 import app.instore.visit.OrderListViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 marks the search state, mode 1 negates an Integer, any other mode resets an order list to
@@ -24,7 +25,7 @@ public final class MiscStateUpdate implements oj1.l_2 {
                 return -v1.intValue();
             default:
                 OrderListViewState orderListViewState = (OrderListViewState) p1;
-                pj1.k_2.h(orderListViewState, "it");
+                Intrinsics.checkNotNullParameter(orderListViewState, "it");
                 return OrderListViewState.Loading.INSTANCE;
         }
     }

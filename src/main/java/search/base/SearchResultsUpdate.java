@@ -17,6 +17,7 @@ import app.secondchance2.SearchFilterState;
 import segments.SegmentItem;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies an initial search response: caches it per filter store id and builds either an empty
@@ -45,7 +46,7 @@ public final class SearchResultsUpdate implements oj1.l_2 {
         SearchResultViewModel resultItemViewModel = resultViewModel.facetsViewModel;
         // Fails fast if facetsViewModel or filterStore is used before it has been set.
         if (resultItemViewModel == null) {
-            pj1.k_2.n("facetsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("facetsViewModel");
             throw null;
         }
         long resultViewModel3 = searchViewState2.filterStoreId;
@@ -77,7 +78,7 @@ public final class SearchResultsUpdate implements oj1.l_2 {
             ProductCompareState resultItem2 = resultViewModel.resultsMapper;
             FilterStore filterStore = resultViewModel.filterStore;
             if (filterStore == null) {
-                pj1.k_2.n("filterStore");
+                Intrinsics.throwUninitializedPropertyAccessException("filterStore");
                 throw null;
             }
             boolean resultTable = filterStore.hasSelectedFilters();

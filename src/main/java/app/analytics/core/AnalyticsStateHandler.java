@@ -14,16 +14,17 @@ import app.mvi.Reducer;
 import app.mvi.UiState;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsStateHandler implements Reducer, md.n_2.a_2 {
     /**
      * Checks both arguments with the given names, then requires the read string to be non-null.
      */
     public static String readNonNullString(fb.f_2 reader, String readerName, b0_2 adapters, String adaptersName) throws IOException {
-        pj1.k_2.h(reader, readerName);
-        pj1.k_2.h(adapters, adaptersName);
+        Intrinsics.checkNotNullParameter(reader, readerName);
+        Intrinsics.checkNotNullParameter(adapters, adaptersName);
         String value = reader.F();
-        pj1.k_2.e(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -41,7 +42,7 @@ public final class AnalyticsStateHandler implements Reducer, md.n_2.a_2 {
     @Override
     public UiState reduce(UiState uiState) {
         ChatState copy = (ChatState) uiState;
-        pj1.k_2.h(copy, "currentState");
+        Intrinsics.checkNotNullParameter(copy, "currentState");
         return new ChatState.LoadingState(MessageTextFieldViewState.copy(copy.getMessageTextFieldViewState(), null, SendButtonStatus.DISABLED, false, 1));
     }
 

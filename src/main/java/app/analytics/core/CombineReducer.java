@@ -5,6 +5,7 @@ import app.analytics.core.k0_2;
 import app.analytics.core.o_2;
 
 import ui.layout.lambda.s2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 combines an accumulator with an element; other kinds delegate to s2_2.c.
@@ -23,8 +24,8 @@ public final class CombineReducer implements oj1.p_2 {
             case 0:
                 k0_2 acc = (k0_2) obj;
                 k0_2.a_2 element = (k0_2.a_2) obj2;
-                pj1.k_2.h(acc, "acc");
-                pj1.k_2.h(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The element's key is removed first; if nothing remains, the element alone is the
                 // result.
                 k0_2 remaining = acc.b(element.getKey());

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import snackbar2.SnackbarDisplay;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 decides whether a condition holds; kind 1 shows a snackbar for a feedback message.
@@ -51,13 +52,13 @@ public final class ConditionalEvaluator implements oj1.l_2 {
                 Set deferredFragments = (Set) this.second;
                 List path = (List) this.third;
                 j_2 it = (j_2) obj;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it instanceof k_2) {
                     // A null variable set counts as true; otherwise true only when the name is not
                     // in the set.
                     z = variables != null ? !variables.contains(((k_2) it).a) : true;
                 } else if (it instanceof h_2) {
-                    pj1.k_2.e(path);
+                    Intrinsics.checkNotNull(path);
                     h_2 label = (h_2) it;
                     // A null fragment set counts as true; otherwise the path must be present with
                     // the fragment's label.
@@ -75,7 +76,7 @@ public final class ConditionalEvaluator implements oj1.l_2 {
                 SnackbarDisplay snackbarDisplay = (SnackbarDisplay) this.second;
                 String successMessage = (String) this.third;
                 FeedbackMessage sideEffect = (FeedbackMessage) obj;
-                pj1.k_2.h(sideEffect, "sideEffect");
+                Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
                 if (sideEffect instanceof FeedbackMessage.ShowErrorMessage) {
                     // Errors show this.text, successes the stored success message; any other
                     // message type throws.

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistanceFormatter {
     public static final DistanceFormatter INSTANCE = new DistanceFormatter(0);
@@ -34,12 +35,12 @@ public final class DistanceFormatter {
     }
 
     @androidx.annotation.NonNull public static final <T> T throwMissingField(JsonReader jsonReader, String str) {
-        pj1.k_2.h(jsonReader, "jsonReader");
+        Intrinsics.checkNotNullParameter(jsonReader, "jsonReader");
         // The reader's path is appended so the missing field can be located.
         StringBuilder builder = app.activity.StringConcat.concat("Field '", str, "' is missing or null at path ");
         builder.append(jsonReader.getPath());
         String message = builder.toString();
-        pj1.k_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new ApolloException(message, null);
     }
 

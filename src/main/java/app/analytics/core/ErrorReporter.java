@@ -1,14 +1,15 @@
 package app.analytics.core;
 
 import app.analytics.core.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter implements md.n_2.a_2 {
     /**
      * Checks both arguments with the given names and returns, not throws, the exception.
      */
     public static IllegalStateException illegalState(fb.f_2 reader, String readerName, b0_2 adapters, String adaptersName, String message) {
-        pj1.k_2.h(reader, readerName);
-        pj1.k_2.h(adapters, adaptersName);
+        Intrinsics.checkNotNullParameter(reader, readerName);
+        Intrinsics.checkNotNullParameter(adapters, adaptersName);
         return new IllegalStateException(message);
     }
 

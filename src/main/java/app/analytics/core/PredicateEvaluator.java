@@ -8,6 +8,7 @@ import app.livechat.model.Channel;
 
 import app.layout.flow.g0_2;
 import app.layout.flow.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 always accepts, kind 1 sets the channel's first flag false, kind 2 switches checkout to
@@ -26,12 +27,12 @@ public final class PredicateEvaluator implements oj1.l_2 {
         switch (this.kind) {
             case 0:
                 p_2 it = (p_2) obj;
-                pj1.k_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 it.a.getClass();
                 return Boolean.TRUE;
             case 1:
                 Channel contactOption = (Channel) obj;
-                pj1.k_2.h(contactOption, "contactOption");
+                Intrinsics.checkNotNullParameter(contactOption, "contactOption");
                 return Channel.copy(contactOption, false, 1);
             case 2:
                 // The mask 245 keeps the remaining fields from the given state.

@@ -7,8 +7,7 @@ import eu.telmetix.shop.presentation.order.OrderOverviewBlockState;
 import eu.telmetix.shop.presentation.order.OrderOverviewState;
 
 import oj1.l_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonStateTransformer implements l_2 {
    public final int kind;
@@ -22,7 +21,7 @@ public final class ButtonStateTransformer implements l_2 {
       switch (kind) {
          case 0:
             ProductActionButtonViewState oldState = (ProductActionButtonViewState)value;
-            k_2.h(oldState, "oldState");
+            Intrinsics.checkNotNullParameter(oldState, "oldState");
             ContentState content = oldState.content;
             ContentState.Content loaded;
             if (content instanceof ContentState.Content) {

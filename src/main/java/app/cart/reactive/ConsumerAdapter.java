@@ -7,9 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import search.filter.view.FilterChangeMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges one function to both consumer and mapper interfaces; each path casts it to a specific
@@ -29,7 +28,7 @@ public final class ConsumerAdapter implements Function, Consumer {
    @Override
    public Object apply(Object value) {
       FilterChangeMapper mapper = (FilterChangeMapper) this.function;
-      k_2.h(value, "p0");
+      Intrinsics.checkNotNullParameter(value, "p0");
       // The null check on the argument runs before mapping, so null input fails fast.
       return (l_2) mapper.j(value);
    }

@@ -22,9 +22,8 @@ import logging.Logger;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import results.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStateMapper implements l_2 {
    public final int kind;
@@ -44,7 +43,7 @@ public final class ErrorStateMapper implements l_2 {
             ProductActionButtonPresenter buttonPresenter = (ProductActionButtonPresenter)presenter;
             AddToCartButtonAction.Click click = (AddToCartButtonAction.Click)state;
             Resource it = (Resource)value;
-            k_2.h(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             IntentFlow result;
             // On success the event is tracked and false is pushed to the notifier before an empty
             // flow is returned.
@@ -63,13 +62,13 @@ public final class ErrorStateMapper implements l_2 {
                String errorName;
                // Errors are matched against their shared instances; unrecognised types log as
                // Unknown.
-               if (k_2.c(error, ErrorEntity.HttpBadRequestError.instance)) {
+               if (Intrinsics.areEqual(error, ErrorEntity.HttpBadRequestError.instance)) {
                   errorName = "HttpBadRequestError";
-               } else if (k_2.c(error, ErrorEntity.OutdatedApiError.instance)) {
+               } else if (Intrinsics.areEqual(error, ErrorEntity.OutdatedApiError.instance)) {
                   errorName = "OutdatedApiError";
-               } else if (k_2.c(error, ErrorEntity.UnauthenticatedUserError.instance)) {
+               } else if (Intrinsics.areEqual(error, ErrorEntity.UnauthenticatedUserError.instance)) {
                   errorName = "UserLoggedOut";
-               } else if (k_2.c(error, ErrorEntity.NetworkError.instance)) {
+               } else if (Intrinsics.areEqual(error, ErrorEntity.NetworkError.instance)) {
                   errorName = "NetworkError";
                } else if (error instanceof ErrorEntity.UnknownError) {
                   // The cause is appended to the log name, so it reads as "UnknownError " plus

@@ -4,8 +4,7 @@ import app.charger.ChargerViewEvent;
 import app.charging3.MyChargingStationBlockState;
 
 import oj1.l_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingStateMapper implements l_2 {
    public final int kind;
@@ -19,12 +18,12 @@ public final class LoadingStateMapper implements l_2 {
       switch (kind) {
          case 0: {
             Boolean isLoading = (Boolean) value;
-            k_2.h(isLoading, "isLoading");
+            Intrinsics.checkNotNullParameter(isLoading, "isLoading");
             return new LoadingState(0, isLoading);
          }
          default: {
             MyChargingStationBlockState blockState = (MyChargingStationBlockState) value;
-            k_2.h(blockState, "it");
+            Intrinsics.checkNotNullParameter(blockState, "it");
             // Mask 27 keeps all fields but the third and sixth, which are set to Dismiss and
             // false.
             return MyChargingStationBlockState.copy(blockState, null, null, ChargerViewEvent.Dismiss.instance, null, false, 27);

@@ -11,9 +11,8 @@ import kotlin.NoWhenBranchMatchedException;
 import oj1.a_2;
 import oj1.l_2;
 
-import pj1.k_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionMapper implements l_2 {
    public final int kind;
@@ -31,7 +30,7 @@ public final class MultiActionMapper implements l_2 {
             ProductActionButton button = (ProductActionButton)source;
             StockNotificationEmailDialogFragment.DialogEvent event = (StockNotificationEmailDialogFragment.DialogEvent)it;
             int index = ProductActionButton.DEFAULT_INDEX;
-            k_2.h(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             AddToCartButtonAction action;
             // Dismissal is matched by equality with the shared instance; any other event type must
             // be a positive press or the mapping throws.

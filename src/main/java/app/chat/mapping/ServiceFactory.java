@@ -7,9 +7,9 @@ import app.checkout.factory2.ProviderFactory;
 import app.media.ApiClientFactory;
 import app.network.pages.PageService;
 import app.shake.detector.ServiceModule;
-import pj1.k_2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider whose product depends on kind; source and provider must have the types that branch
@@ -41,11 +41,11 @@ public final class ServiceFactory implements Factory {
                 ApiClientFactory apiClientFactory = (ApiClientFactory) this.provider.get();
                 // getClass() here only fails fast with a NullPointerException when module is null.
                 module.getClass();
-                k_2.h(apiClientFactory, "apiClientFactory");
+                Intrinsics.checkNotNullParameter(apiClientFactory, "apiClientFactory");
                 // Kind 1 builds PageService from the client's retrofit instance; the result is
                 // checked non-null before the cast.
                 pageService = apiClientFactory.retrofit.b(PageService.class);
-                k_2.g(pageService, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(pageService, "create(...)");
                 return (PageService) pageService;
         }
     }

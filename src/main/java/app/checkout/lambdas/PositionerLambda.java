@@ -3,6 +3,7 @@ package app.checkout.lambdas;
 import app.ui.energylabel.EnergyLabelViewState;
 import pj1.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same selector layout as ResultLoaderLambda; case 0 passes the energy label image url.
@@ -31,7 +32,7 @@ public final class PositionerLambda implements oj1.a_2 {
                 Object result = resultRef.a;
                 // An unset resultRef is reported as "result" and the call throws.
                 if (result == null) {
-                    pj1.k_2.n("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (f2.d_2) result;

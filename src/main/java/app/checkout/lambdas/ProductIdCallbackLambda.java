@@ -1,6 +1,7 @@
 package app.checkout.lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepends the captured index to each product id before forwarding to a two-argument callback.
@@ -13,7 +14,7 @@ public final class ProductIdCallbackLambda implements oj1.l_2 {
     public final Object j(Object object) {
         String string2 = (String) object;
         // A null id is rejected here before the callback runs.
-        pj1.k_2.h(string2, "productId");
+        Intrinsics.checkNotNullParameter(string2, "productId");
         this.callback.v(this.index, string2);
         return Unit.INSTANCE;
     }

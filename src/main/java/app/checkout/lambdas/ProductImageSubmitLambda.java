@@ -2,6 +2,7 @@ package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs the four arguments, in order, into an OnOtherOptionsClick action.
@@ -16,9 +17,9 @@ public final class ProductImageSubmitLambda implements oj1.r_2 {
         String string4 = (String) object3;
         int n = (Integer) object4;
         // Each string argument is null-checked by name before the action is built.
-        pj1.k_2.h(string2, "productId");
-        pj1.k_2.h(string3, "productImageUrl");
-        pj1.k_2.h(string4, "configuratorCaseId");
+        Intrinsics.checkNotNullParameter(string2, "productId");
+        Intrinsics.checkNotNullParameter(string3, "productImageUrl");
+        Intrinsics.checkNotNullParameter(string4, "configuratorCaseId");
         this.onSubmit.j(new ConfiguratorAction.OnOtherOptionsClick(string2, string3, string4, n));
         return Unit.INSTANCE;
     }

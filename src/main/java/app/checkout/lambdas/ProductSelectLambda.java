@@ -2,6 +2,7 @@ package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps (index, productId) into an OnProductNameClick action for onSelect.
@@ -13,7 +14,7 @@ public final class ProductSelectLambda implements oj1.p_2 {
     public final Object v(Object object, Object object2) {
         int n = (Integer) object;
         String string2 = (String) object2;
-        pj1.k_2.h(string2, "productId");
+        Intrinsics.checkNotNullParameter(string2, "productId");
         this.onSelect.j(new ConfiguratorAction.OnProductNameClick(n, string2));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.checkout.lambdas;
 import app.product.state.ConfiguratorProductBlockState;
 import pj1.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int selects the behaviour, and it sets the types first and second must hold.
@@ -32,7 +33,7 @@ public final class ResultLoaderLambda implements oj1.a_2 {
                 // The builder is expected to fill resultRef; if it leaves it empty, this reports
                 // "result" and throws.
                 if (result == null) {
-                    pj1.k_2.n("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return (w0.d_2) result;

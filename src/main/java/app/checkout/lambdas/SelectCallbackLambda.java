@@ -2,6 +2,7 @@ package app.checkout.lambdas;
 
 import chipgroup.ChipItem;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an (index, chip) callback to one that takes only the index.
@@ -14,7 +15,7 @@ public final class SelectCallbackLambda implements oj1.p_2 {
         Integer n = (Integer) object;
         n.intValue();
         // The chip is checked for null, then discarded; only the index reaches onSelect.
-        pj1.k_2.h((ChipItem) object2, "<unused var>");
+        Intrinsics.checkNotNullParameter((ChipItem) object2, "<unused var>");
         this.onSelect.j(n);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import app.ui.settings.ListType;
 import app.ui.settings.VariationItemRow;
 import app.ui.settings.VariationKeyLambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy list. Kind 0 shows gallery items; kind 1 shows flags or variations chosen by the
@@ -81,7 +82,7 @@ public final class ListBranchLambda implements oj1.l_2 {
 
                 d0_2 lazyContentSlotApi = (d0_2) lazyDsl;
                 // Throws if the scope is null, before any entry is emitted.
-                pj1.k_2.h(lazyContentSlotApi, "$this$LazyOrientationAwareLayout");
+                Intrinsics.checkNotNullParameter(lazyContentSlotApi, "$this$LazyOrientationAwareLayout");
 
                 // Switches on the ordinal, so reordering the ListType constants changes which list
                 // is shown.

@@ -28,6 +28,7 @@ import app.secondchance.ui.SecondChanceProductBlocksHandler;
 
 import app.common2.ViewModelFactory;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one dependency per call to f, chosen by kind. Kind 0 runs the wrapped action. Kind 1
@@ -102,7 +103,7 @@ public final class ProductDependencySupplier implements oj1.a_2 {
                 // If the factory was never set, n is called with the field name. Should it return,
                 // throw null raises NullPointerException, so null is never handed out.
                 if (viewModelFactory == null) {
-                    pj1.k_2.n("belveLixViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("belveLixViewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import yq.k_2;
 import yq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlagChecker implements i0_2, im1.a_2.c_2 {
     public static final FeatureFlagChecker INSTANCE = new FeatureFlagChecker();
@@ -54,7 +55,7 @@ public final class FeatureFlagChecker implements i0_2, im1.a_2.c_2 {
      * level depends on result.b().
      */
     public static final void logFailure(k_2 result, oj1.a_2 message) {
-        pj1.k_2.h(result, "<this>");
+        Intrinsics.checkNotNullParameter(result, "<this>");
         Object obj = result.e;
         if (obj != null) {
             if (obj instanceof JsonException) {
@@ -76,7 +77,7 @@ public final class FeatureFlagChecker implements i0_2, im1.a_2.c_2 {
     }
 
     public static final e41_2 wrap(l_2 source) {
-        pj1.k_2.h(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new e41_2(source);
     }
 

@@ -9,11 +9,10 @@ import lazy.layout.d0_2;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import v1.f_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list body that emits one entry per pros-and-cons item in the model.
@@ -34,7 +33,7 @@ public final class LazyLayoutContent implements l_2 {
     @Override
     public Object j(Object o) {
         d0_2 lazyContent = (d0_2) o;
-        k_2.h(lazyContent, "$this$LazyOrientationAwareLayout");
+        Intrinsics.checkNotNullParameter(lazyContent, "$this$LazyOrientationAwareLayout");
 
         List<VisualDetailedArticleWithGalraNiaItemState> items = model.items;
         // Item count is read once; the index lookup and item content capture the same list, so it

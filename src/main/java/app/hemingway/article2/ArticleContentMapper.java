@@ -6,13 +6,12 @@ import articledata.ArticlePage;
 
 import oj1.l_2;
 
-import pj1.k_2;
-
 import app.productdetails.ConsentDetails;
 import app.productdetails.ProductPlusModalBlockState;
 import app.productdetails.ProductPlusModalState;
 
 import app.state2.ProductPlusDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two mappings chosen by kind: 0 builds article content, and any other value rebuilds a
@@ -48,7 +47,7 @@ public final class ArticleContentMapper implements l_2 {
             case 0: {
                 ArticlePage page = (ArticlePage) this.source;
                 ArrayList list = (ArrayList) this.items;
-                k_2.h((ArticleState) it, "it");
+                Intrinsics.checkNotNullParameter((ArticleState) it, "it");
                 // The incoming state is only null-checked; the result depends solely on the
                 // captured page and items.
                 return new ArticleState.Content(page.content, list);
@@ -56,7 +55,7 @@ public final class ArticleContentMapper implements l_2 {
             default: {
                 ProductPlusModalBlockState.Consent block = (ProductPlusModalBlockState.Consent) this.source;
                 ProductPlusModalState.Loaded loaded = (ProductPlusModalState.Loaded) this.items;
-                k_2.h((ProductPlusModalState) it, "it");
+                Intrinsics.checkNotNullParameter((ProductPlusModalState) it, "it");
                 // Copies the consent details with the third argument set to true; 7 is the copy
                 // mask for the remaining arguments.
                 ConsentDetails updatedDetails = ConsentDetails.copy(block.consentDetails, null, true, 7);

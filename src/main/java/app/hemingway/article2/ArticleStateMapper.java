@@ -3,8 +3,7 @@ package app.hemingway.article2;
 import eu.telmetix.shop.common.throwables.MultiThrowables;
 
 import oj1.l_2;
-
-import pj1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With mode 0 it maps any article state to Loading; with any other mode it formats a throwable as
@@ -23,13 +22,13 @@ public final class ArticleStateMapper implements l_2 {
         switch (this.mode) {
             case 0: {
                 ArticleState state = (ArticleState) it;
-                k_2.h(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return ArticleState.Loading.INSTANCE;
             }
             default: {
                 Throwable throwable = (Throwable) it;
                 int i = MultiThrowables.INIT_MARKER;
-                k_2.h(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 StringBuilder sb = new StringBuilder();
                 sb.append("{");
                 // Uses the throwable's toString, so a message "x" on an IOException gives

@@ -1,4 +1,5 @@
 package app.invalidation.ipc;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandRunnable implements Runnable {
     public final Runnable command;
@@ -13,9 +14,9 @@ public final class CommandRunnable implements Runnable {
     @Override
     public final void run() {
         Runnable innerCommand = this.command;
-        pj1.k_2.h(innerCommand, "$command");
+        Intrinsics.checkNotNullParameter(innerCommand, "$command");
         f7.y_2 self = this.owner;
-        pj1.k_2.h(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
 
         try {
             innerCommand.run();

@@ -6,6 +6,7 @@ import app.featureflag.FeatureFlagProvider;
 import app.home.DatadogMetricRepository;
 import app.webview.analytics.WebAnalyticsBridge;
 import eu.telmetix.shop.presentation.order.jaldeno.ui.JaldeNoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Builds the effect handler from the fragment's injected dependencies. */
 public final class JaldeNoCallback implements oj1.a_2 {
@@ -27,25 +28,25 @@ public final class JaldeNoCallback implements oj1.a_2 {
         if (analyticsWebInterface == null) {
             // Each unset injected field is reported by name and stops the build; the throw is
             // never reached if the report call throws first.
-            pj1.k_2.n("analyticsWebInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsWebInterface");
             throw null;
         }
 
         LoggedInEventFlows loginRedirectionNotifier = fragment.webViewLoginRedirectionNotifier;
         if (loginRedirectionNotifier == null) {
-            pj1.k_2.n("webViewLoginRedirectionNotifier");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewLoginRedirectionNotifier");
             throw null;
         }
 
         FeatureFlagProvider mireNorManager = fragment.mireNorManager;
         if (mireNorManager == null) {
-            pj1.k_2.n("mireNorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mireNorManager");
             throw null;
         }
 
         LogoutUser logoutUser = fragment.logoutUser;
         if (logoutUser == null) {
-            pj1.k_2.n("logoutUser");
+            Intrinsics.throwUninitializedPropertyAccessException("logoutUser");
             throw null;
         }
 
@@ -54,7 +55,7 @@ public final class JaldeNoCallback implements oj1.a_2 {
         if (monitoring != null) {
             return new LoginCreditsEffectHandler(store, analyticsWebInterface, loginRedirectionNotifier, mireNorManager, logoutUser, monitoring);
         }
-        pj1.k_2.n("monitoring");
+        Intrinsics.throwUninitializedPropertyAccessException("monitoring");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import chat.mvi.ChatState;
 import com.google.android.gms.internal.ads.le_2;
 import unnamed.KeyedGroup;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Column with a closeable header followed by the loader or the web view. */
 public final class JaldeNoScreen implements oj1.p_2 {
@@ -84,7 +85,7 @@ public final class JaldeNoScreen implements oj1.p_2 {
             n1.n4_2.a(measurePolicy, composer, z2.g_2.a_2.g_4);
             n1.n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
             z2.g_2$a_2$a setter = z2.g_2.a_2.j;
-            if (composer.g() || !pj1.k_2.c(composer.A(), localCompoundKeyHash)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), localCompoundKeyHash)) {
                 KeyedGroup.keyedBlock(localCompoundKeyHash, composer,
                         localCompoundKeyHash,
                         setter);
@@ -109,7 +110,7 @@ public final class JaldeNoScreen implements oj1.p_2 {
             ChatState state = this.uiState;
             // Idle shows the loader and Success the web view; each branch is wrapped in its own
             // keyed group.
-            if (pj1.k_2.c(state, ChatState.Idle.INSTANCE)) {
+            if (Intrinsics.areEqual(state, ChatState.Idle.INSTANCE)) {
                 composer.O(743942176);
                 LoginCreditsComposables.renderCreditsColumn(composer, 0);
                 composer.I();

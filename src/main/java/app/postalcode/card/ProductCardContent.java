@@ -31,6 +31,7 @@ import app.compose4.ScreenSize2;
 import unnamed.ComposerOutline;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a column of pricing, an optional badge or spacer, body, spacer, and price and stock
@@ -64,7 +65,7 @@ public final class ProductCardContent implements oj1.q_2 {
       x_2 scope = (x_2)scopeArg;
       n1.j_2 composer = (n1.j_2)composerArg;
       int changed = ((Integer)changedArg).intValue();
-      pj1.k_2.h(scope, "$this$Card");
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Mask 17 also checks the scope bit; the value 16 means nothing changed, so the body can be
       // skipped.
       if(composer.q(changed & 1, (changed & 17) != 16)) {
@@ -97,7 +98,7 @@ public final class ProductCardContent implements oj1.q_2 {
             n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
             g_2$a_2$a keyHashSetter = z2.g_2.a_2.j;
             // The hash is written only on insert or when it differs, avoiding redundant updates.
-            if(composer.g() || !pj1.k_2.c(composer.A(), compositeKeyHash)) {
+            if(composer.g() || !Intrinsics.areEqual(composer.A(), compositeKeyHash)) {
                ComposerOutline.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
 

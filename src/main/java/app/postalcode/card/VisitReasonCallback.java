@@ -9,6 +9,7 @@ import app.visit.presentation.VisitScreenIntent;
 import app.nav.ScreenHost;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three actions; type picks which one runs on target.
@@ -38,7 +39,7 @@ public final class VisitReasonCallback implements oj1.a_2 {
          // Any type other than 0 or 1 expects a VisitReasonFragment and returns a ScreenHost
          // instead of unit.
          a0_2 navController = os.a_2.a((VisitReasonFragment)this.target);
-         pj1.k_2.h(navController, "navController");
+         Intrinsics.checkNotNullParameter(navController, "navController");
          return new ScreenHost(navController);
       }
    }

@@ -18,8 +18,6 @@ import app.functions2.t0_2;
 
 import oj1.q_2;
 
-import pj1.k_2;
-
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
@@ -35,6 +33,7 @@ import app.label.TypographyStyle;
 import app.productdetails.ConsentDetails;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a full-width padded column with the title, a row holding the checkbox and
@@ -56,7 +55,7 @@ public final class CardContentComposable implements q_2 {
         x_2 cardScope = (x_2) o;
         j_2 composer = (j_2) o1;
         int intValue = (Integer) o2;
-        k_2.h(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bit 0 and the 0x11 mask decide whether this call must run; when the call may skip and
         // nothing changed, the else branch skips the group.
         if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
@@ -92,7 +91,7 @@ public final class CardContentComposable implements q_2 {
             z2.g_2.a_2.a setCompositeKeyHash = z2.g_2.a_2.j;
             // The key hash is written only on insert or when it differs from the stored value, so
             // unchanged recompositions skip the write.
-            if (composer.g() || !k_2.c(composer.A(), compoundKeyHash)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), compoundKeyHash)) {
                 unnamed.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             z2.g_2.a_2.e setModifier = z2.g_2.a_2.d_4;
@@ -117,7 +116,7 @@ public final class CardContentComposable implements q_2 {
             }
             n4_2.a(rowMeasurePolicy, composer, setMeasurePolicy);
             n4_2.a(localScope2, composer, setLocalScope);
-            if (composer.g() || !k_2.c(composer.A(), compoundKeyHash2)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), compoundKeyHash2)) {
                 unnamed.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             n4_2.a(materializedModifier2, composer, setModifier);

@@ -36,6 +36,7 @@ import z2.g_2$a_2$e;
 import z2.g_2$a_2$f;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a full-width primary confirm button inside a padded row, followed by a spacer sized to the
@@ -88,7 +89,7 @@ public final class ConfirmButtonContent implements p_2 {
             g_2$a_2$a setKeyHash = z2.g_2.a_2.j;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates on recomposition.
-            if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
                 unnamed.c_2.a(hashCode, composer, hashCode, setKeyHash);
             }
             g_2$a_2$e setModifier = z2.g_2.a_2.d_4;
@@ -113,7 +114,7 @@ public final class ConfirmButtonContent implements p_2 {
             }
             n4_2.a(rowPolicy, composer, setMeasurePolicy);
             n4_2.a(rowLocals, composer, setLocals);
-            if (composer.g() || !pj1.k_2.c(composer.A(), rowHashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), rowHashCode)) {
                 unnamed.c_2.a(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             n4_2.a(rowMaterialized, composer, setModifier);

@@ -26,6 +26,7 @@ import media.MediaSource;
 import productstate.ProductState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda class: kind 0 forwards a product-state selection, and any other kind maps filter
@@ -50,7 +51,7 @@ public final class FilterContentMapper implements oj1.l_2 {
                 {
                     oj1.l_2 onSelect = (oj1.l_2) this.first;
                     zi1.l_2 pair = (zi1.l_2) this.second;
-                    pj1.k_2.h((ProductState) it, "it");
+                    Intrinsics.checkNotNullParameter((ProductState) it, "it");
                     // The pair's state is forwarded rather than the argument, which is only
                     // null-checked.
                     onSelect.j(pair.a);
@@ -67,7 +68,7 @@ public final class FilterContentMapper implements oj1.l_2 {
                     ArrayList list = new ArrayList<>(s_2.r(contentBlocks, 10));
                     for (ContentBlock block : contentBlocks) {
                         viewModel.contentMapper.getClass();
-                        pj1.k_2.h(block, "contentBlock");
+                        Intrinsics.checkNotNullParameter(block, "contentBlock");
                         ContentItem item;
                         if (block instanceof IntroductionContentBlock) {
                             IntroductionContentBlock introduction = (IntroductionContentBlock) block;

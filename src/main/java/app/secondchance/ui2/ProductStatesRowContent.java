@@ -17,6 +17,7 @@ import app.secondchance4.ProductLoadState;
 import app.ui.state2.TextViewState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that draws one ProductStateItem for each (state, count) pair in the collection.
@@ -35,7 +36,7 @@ public final class ProductStatesRowContent implements q_2 {
         x0_2 scope = (x0_2) scopeArg;
         n1.j_2 composer = (n1.j_2) composerArg;
         int intValue = (Integer) changedArg;
-        pj1.k_2.h(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // The body is skipped only when the masked bits equal 16 and bit 0 is clear.
         if (composer.q(intValue & 1, (intValue & 0x11) != 16)) {
             ProductLoadState.Content content = this.content;
@@ -49,7 +50,7 @@ public final class ProductStatesRowContent implements q_2 {
                 // constants.
                 boolean selected = selectedState == first;
                 ProductState productState = (ProductState) first;
-                pj1.k_2.h(productState, "productState");
+                Intrinsics.checkNotNullParameter(productState, "productState");
                 String str;
                 // Each branch wraps the string lookup in its own group key, so changing a state's
                 // label does not shift slot positions for the others.

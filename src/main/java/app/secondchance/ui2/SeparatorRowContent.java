@@ -10,6 +10,7 @@ import app.label.TypographyStyle;
 import oj1.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that shows an optional primary label, then, if a secondary resource is present,
@@ -29,7 +30,7 @@ public final class SeparatorRowContent implements q_2 {
         FlowRowScope scope = (FlowRowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        pj1.k_2.h(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Number primary = this.primaryTextRes;
             // Both null and non-null paths open and close a group with distinct keys, so the slot

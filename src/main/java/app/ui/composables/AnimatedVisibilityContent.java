@@ -15,6 +15,7 @@ import app.functions2.n4_2;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an animated visibility block: a column with spacing and thumbs buttons when a
@@ -34,7 +35,7 @@ public final class AnimatedVisibilityContent implements oj1.q_2 {
         b0.e0_2 animatedVisibilityScope = (b0.e0_2) obj;
         n1.j_2 composer = (n1.j_2) obj2;
         ((Integer) obj3).getClass();
-        pj1.k_2.h(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         FeedbackState.Question question = this.model;
         // A null question still opens a group with its own key, so I() below always closes a
         // group.
@@ -66,7 +67,7 @@ public final class AnimatedVisibilityContent implements oj1.q_2 {
             n4_2.a(localMap, composer, z2.g_2.a_2.f_4);
             g_2$a_2$a setHashCode = z2.g_2.a_2.j;
             // The hash is stored only on insertion or when it differs from the remembered one.
-            if (composer.g() || !pj1.k_2.c(composer.A(), hashCode)) {
+            if (composer.g() || !Intrinsics.areEqual(composer.A(), hashCode)) {
                 unnamed.c_2.a(hashCode, composer, hashCode, setHashCode);
             }
             n4_2.a(modifier, composer, z2.g_2.a_2.d_4);

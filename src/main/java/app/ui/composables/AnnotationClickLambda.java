@@ -10,6 +10,7 @@ import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard;
 
 import tips.TipsIntent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 reacts to tagged text spans; any other value handles entrance card clicks.
@@ -32,10 +33,10 @@ public final class AnnotationClickLambda implements oj1.l_2 {
                 oj1.l_2 onClick = (oj1.l_2) this.first;
                 String tag = (String) this.second;
                 AnnotationData annotateData = (AnnotationData) obj;
-                pj1.k_2.h(annotateData, "annotateData");
+                Intrinsics.checkNotNullParameter(annotateData, "annotateData");
                 // Only spans tagged TIPS_SPAN_TAG trigger the click; the stored tag, not the span
                 // data, is sent.
-                if (pj1.k_2.c(annotateData.tag, "TIPS_SPAN_TAG")) {
+                if (Intrinsics.areEqual(annotateData.tag, "TIPS_SPAN_TAG")) {
                     onClick.j(new TipsIntent.OnTipsClick(tag));
                 }
                 return Unit.INSTANCE;

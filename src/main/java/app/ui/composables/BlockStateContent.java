@@ -4,6 +4,7 @@ import app.commodity.overview.CommodityOverviewState;
 
 import app.ui.generated.z9_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockStateContent implements oj1.r_2 {
     @Override
@@ -12,8 +13,8 @@ public final class BlockStateContent implements oj1.r_2 {
         oj1.l_2 intentExecutor = (oj1.l_2) executorArg;
         n1.j_2 composer = (n1.j_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        pj1.k_2.h(commodityOverviewState, "blockState");
-        pj1.k_2.h(intentExecutor, "$unused$var$");
+        Intrinsics.checkNotNullParameter(commodityOverviewState, "blockState");
+        Intrinsics.checkNotNullParameter(intentExecutor, "$unused$var$");
         // Content renders the breakdown row, Loading opens and closes an empty group, and any
         // other state throws, so a new state subtype needs its own branch here.
         if (commodityOverviewState instanceof CommodityOverviewState.Content) {

@@ -4,6 +4,7 @@ import blocks.BlockContext;
 
 import blockstate.BlockState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a block with the stored context, passing its intent executor through.
@@ -21,8 +22,8 @@ public final class BlockStateRenderer implements oj1.r_2 {
         oj1.l_2 intentExecutor = (oj1.l_2) obj2;
         n1.j_2 composer = (n1.j_2) obj3;
         int changed = (Integer) obj4;
-        pj1.k_2.h(blockState, "blockState");
-        pj1.k_2.h(intentExecutor, "intentExecutor");
+        Intrinsics.checkNotNullParameter(blockState, "blockState");
+        Intrinsics.checkNotNullParameter(intentExecutor, "intentExecutor");
         // Masking with 126 keeps only the change bits of the first two parameters and drops the
         // force bit.
         Blocks.renderBlock(blockState, intentExecutor, this.state, composer, changed & 126);

@@ -9,6 +9,7 @@ import app.ui.components.SummaryComponentsKt;
 
 import com.google.android.gms.internal.ads.ac_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakdownGroupContent implements oj1.q_2 {
     public final CommodityOverviewState.Content breakdown;
@@ -22,7 +23,7 @@ public final class BreakdownGroupContent implements oj1.q_2 {
         k0.x_2 scope = (k0.x_2) scopeArg;
         n1.j_2 composer = (n1.j_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        pj1.k_2.h(scope, "$this$BreakdownGroup");
+        Intrinsics.checkNotNullParameter(scope, "$this$BreakdownGroup");
         // Skips all work when the composer reports the inputs unchanged (flag bits 17 give 16),
         // calling H to reuse the last output instead.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {

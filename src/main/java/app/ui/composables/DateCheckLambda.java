@@ -6,6 +6,7 @@ import java.time.LocalDate;
 
 import stores.OpeningHour;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 accepts a details intent and does nothing; others test whether an opening hour falls
@@ -22,16 +23,16 @@ public final class DateCheckLambda implements oj1.l_2 {
     public final Object j(Object obj) {
         switch (this.switchId) {
             case 0:
-                pj1.k_2.h((DetailsIntent) obj, "it");
+                Intrinsics.checkNotNullParameter((DetailsIntent) obj, "it");
                 return Unit.INSTANCE;
             default:
                 OpeningHour openingHour = (OpeningHour) obj;
-                pj1.k_2.h(openingHour, "openingHour");
+                Intrinsics.checkNotNullParameter(openingHour, "openingHour");
                 LocalDate date = openingHour.getDate();
                 // Uses the device's default zone, so "today" follows the local clock.
                 LocalDate localDateNow = LocalDate.now();
-                pj1.k_2.g(localDateNow, "now(...)");
-                return Boolean.valueOf(pj1.k_2.c(date, localDateNow));
+                Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
+                return Boolean.valueOf(Intrinsics.areEqual(date, localDateNow));
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import orientation.OrientationContent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 returns 1, 1 formats a byte as hex, others add layout content.
@@ -19,7 +20,7 @@ public final class FormatLambda implements oj1.l_2 {
     public final Object j(Object obj) {
         switch (this.switchId) {
             case 0:
-                pj1.k_2.h((wo.e_2) obj, "it");
+                Intrinsics.checkNotNullParameter((wo.e_2) obj, "it");
                 return 1;
             case 1: {
                 Byte value = (Byte) obj;
@@ -33,7 +34,7 @@ public final class FormatLambda implements oj1.l_2 {
             }
             default: {
                 m0.d0_2 layoutScope = (m0.d0_2) obj;
-                pj1.k_2.h(layoutScope, "$this$LazyOrientationAwareLayout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$LazyOrientationAwareLayout");
                 // Adds 15 items, all drawn by the same content lambda.
                 layoutScope.f(15, null, m0.b0_2.a, OrientationContent.contentLambda);
                 return Unit.INSTANCE;

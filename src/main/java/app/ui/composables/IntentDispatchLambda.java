@@ -4,6 +4,7 @@ import feedback.FeedbackIntent;
 
 import tips.TipsIntent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 wraps feedback intents in a tips intent; any other value ignores the string and runs
@@ -28,7 +29,7 @@ public final class IntentDispatchLambda implements oj1.l_2 {
             case 0: {
                 oj1.l_2 intentDispatch = (oj1.l_2) this.delegate;
                 FeedbackIntent intent = (FeedbackIntent) obj;
-                pj1.k_2.h(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 intentDispatch.j(new TipsIntent.OnBinaryForwarded(intent));
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.ui.composables;
 
 import app.feedback.FeedbackBlockState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedBlockContent implements oj1.r_2 {
     @Override
@@ -11,8 +12,8 @@ public final class KeyedBlockContent implements oj1.r_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Both arguments are checked for null before rendering.
-        pj1.k_2.h(feedbackBlockState, "blockState");
-        pj1.k_2.h(intentExecutor, "intentExecutor");
+        Intrinsics.checkNotNullParameter(feedbackBlockState, "blockState");
+        Intrinsics.checkNotNullParameter(intentExecutor, "intentExecutor");
         // Mask 126 forwards the changed bits for state and executor only.
         FeedbackStepBlockKt.FeedbackContent(feedbackBlockState, intentExecutor, composer, intValue & 126);
         return Unit.INSTANCE;

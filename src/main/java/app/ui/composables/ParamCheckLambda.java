@@ -2,6 +2,7 @@ package app.ui.composables;
 
 import items.ListItem;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 checks that its ListItem argument is not null and returns the constant 5 for every item;
@@ -18,7 +19,7 @@ public final class ParamCheckLambda implements oj1.l_2 {
     public final Object j(Object arg) {
         switch (this.kind) {
             case 0:
-                pj1.k_2.h((ListItem) arg, "it");
+                Intrinsics.checkNotNullParameter((ListItem) arg, "it");
                 return 5;
             default:
                 h3.i0_2 result = (h3.i0_2) arg;

@@ -12,6 +12,7 @@ import app.functions2.o1_2;
 import ranges.ListContent;
 import ranges.Section;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMappingLambda implements oj1.l_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ResultMappingLambda implements oj1.l_2 {
                 CaldaBexViewState caldaBexViewState = (CaldaBexViewState) this.target;
                 ListContent.Builder contentBuilder = (ListContent.Builder) arg;
                 SectionItemsLambda itemsLambda = new SectionItemsLambda(3, caldaBexViewState);
-                pj1.k_2.h(contentBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(contentBuilder, "<this>");
                 Section.Builder sectionBuilder = new Section.Builder();
                 // The items lambda must fill the section builder before its items list is read, or
                 // the section would be empty.

@@ -1,4 +1,5 @@
 package app.ui.composables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a fixed factor of 2.0 for any input.
@@ -6,7 +7,7 @@ package app.ui.composables;
 public final class ScaleFactorProvider implements oj1.l_2 {
     @Override // oj1.l_2
     public final Object j(Object obj) {
-        pj1.k_2.h((wo.e_2) obj, "it");
+        Intrinsics.checkNotNullParameter((wo.e_2) obj, "it");
         return new so.g_2.b_2.a_2(2.0f);
     }
 }

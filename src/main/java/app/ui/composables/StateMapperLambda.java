@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import app.functions2.i4_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on switchId: 0 scales a graphics layer, 1 places a placeable at the origin, 2
@@ -36,7 +37,7 @@ public final class StateMapperLambda implements oj1.l_2 {
             case 0: {
                 i4_2 scale = (i4_2) this.source;
                 p1_2 graphicsLayer = (p1_2) obj;
-                pj1.k_2.h(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The same scale value is written to both axes, keeping the scaling uniform.
                 graphicsLayer.k(((Number) scale.getValue()).floatValue());
                 graphicsLayer.u(((Number) scale.getValue()).floatValue());
@@ -50,7 +51,7 @@ public final class StateMapperLambda implements oj1.l_2 {
             case 2: {
                 oj1.l_2 onIntent = (oj1.l_2) this.source;
                 GraphEntry graphEntry = (GraphEntry) obj;
-                pj1.k_2.h(graphEntry, "graphEntry");
+                Intrinsics.checkNotNullParameter(graphEntry, "graphEntry");
                 onIntent.j(new GraphIntent.GraphTickClicked(graphEntry));
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class StateMapperLambda implements oj1.l_2 {
                 // pass through unchanged.
                 FilterChange.RangeChanged change = (FilterChange.RangeChanged) this.source;
                 FilterState oldState = (FilterState) obj;
-                pj1.k_2.h(oldState, "oldState");
+                Intrinsics.checkNotNullParameter(oldState, "oldState");
                 FilterState.Content content = oldState.content;
                 FilterState.Content.Loaded loaded;
                 if (content instanceof FilterState.Content.Loaded) {
@@ -94,9 +95,9 @@ public final class StateMapperLambda implements oj1.l_2 {
                             String trackingValue = rangeFacet.trackingValue;
                             int lowerBound = rangeFacet.lowerBound;
                             int upperBound = rangeFacet.upperBound;
-                            pj1.k_2.h(facetKey, "facetKey");
-                            pj1.k_2.h(displayName, "displayName");
-                            pj1.k_2.h(trackingValue, "trackingValue");
+                            Intrinsics.checkNotNullParameter(facetKey, "facetKey");
+                            Intrinsics.checkNotNullParameter(displayName, "displayName");
+                            Intrinsics.checkNotNullParameter(trackingValue, "trackingValue");
                             facet = new RangeFacet(facetKey, displayName, trackingValue, lowerBound, upperBound, min, max);
                         }
                         list.add(facet);

@@ -21,6 +21,7 @@ import app.functions2.n4_2;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeReminderContent implements oj1.q_2 {
     public final i4_2 visibleState;
@@ -34,7 +35,7 @@ public final class SwipeReminderContent implements oj1.q_2 {
         b0.e0_2 scope = (b0.e0_2) scopeArg;
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
-        pj1.k_2.h(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         i4_2 state = this.visibleState;
         // The graphics layer lambda is rebuilt only when the visible state object changes or
         // nothing is stored yet, so each recomposition reuses the same lambda.
@@ -77,7 +78,7 @@ public final class SwipeReminderContent implements oj1.q_2 {
         g_2$a_2$a setHash = z2.g_2.a_2.j;
         // The composite hash is written only on insert or when it differs from the stored value,
         // avoiding redundant updates.
-        if (composer.g() || !pj1.k_2.c(composer.A(), Integer.valueOf(hashCode))) {
+        if (composer.g() || !Intrinsics.areEqual(composer.A(), Integer.valueOf(hashCode))) {
             unnamed.c_2.a(hashCode, composer, hashCode, setHash);
         }
         n4_2.a(materialized, composer, z2.g_2.a_2.d_4);

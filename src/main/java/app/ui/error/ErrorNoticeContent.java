@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.gms.internal.ads.le_2;
 import eu.telmetix.shop.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out an error icon and the error notice text in a row, spaced by the theme dimension.
@@ -52,7 +53,7 @@ public final class ErrorNoticeContent implements oj1.p_2 {
 			n1.n4_2.a(localMap, s2, z2.g_2.a_2.f_4);
 			z2.g_2$a_2$a setCompositeKeyHash = z2.g_2.a_2.j;
 			// The key hash is written only on insert or when it changed since the last pass.
-			if (s2.g() || !pj1.k_2.c(s2.A(), currentCompositeKeyHash)) {
+			if (s2.g() || !Intrinsics.areEqual(s2.A(), currentCompositeKeyHash)) {
 				unnamed.c_2.a(currentCompositeKeyHash, s2, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			n1.n4_2.a(modifier, s2, z2.g_2.a_2.d_4);

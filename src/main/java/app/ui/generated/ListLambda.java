@@ -7,11 +7,11 @@ import app.compose.screens.ArrayListIndexCallback;
 import app.compose.screens.ComposableItemRenderer;
 import lazy.layout.d0_2;
 import oj1.l_2;
-import pj1.k_2;
 import v1.f_2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the behaviour by kind: 0 is a no-op, 1 and 4 fill a lazy layout scope, 2 wraps text, 3
@@ -32,7 +32,7 @@ public final class ListLambda implements l_2 {
             }
             case 1: {
                 final d0_2 scope = (d0_2) input;
-                k_2.h(scope, "$this$LazyOrientationAwareLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyOrientationAwareLayout");
                 // Adds a fixed count of 15 items with null keys.
                 scope.f(15, null, m0.b0_2.a, StyleHolder.style);
                 return Unit.INSTANCE;
@@ -40,16 +40,16 @@ public final class ListLambda implements l_2 {
             case 2: {
                 String text = (String) input;
                 // Fails on null text before it is wrapped.
-                k_2.e(text);
+                Intrinsics.checkNotNull(text);
                 return new z1_2(text);
             }
             case 3: {
-                k_2.h((CreationExtras) input, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) input, "$this$initializer");
                 return new androidx.navigation.fragment.a_2.a_3();
             }
             default: {
                 final d0_2 scope = (d0_2) input;
-                k_2.h(scope, "$this$LazyOrientationAwareLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyOrientationAwareLayout");
                 // Three placeholder entries; the item count comes from the list size, so the
                 // callback and renderer see the same list.
                 ArrayList<Object> items = new ArrayList<>(3);

@@ -4,8 +4,7 @@ import app.ui.generated.e2_2;
 import app.ui.generated.f2_2;
 import feedbackstate.FeedbackTextOnlyState;
 import oj1.l_2;
-import pj1.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * With kind 0, wraps an f2_2 scope in an e2_2; with any other kind, maps a FeedbackTextOnlyState
  * through the delegate.
@@ -29,7 +28,7 @@ public final class MappingLambda implements l_2 {
             default: {
                 final FeedbackTextOnlyState state = (FeedbackTextOnlyState) input;
                 // Checks the state against null under the parameter name "it".
-                k_2.h(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 Object result = this.delegate.j(state);
                 FeedbackTextOnlyState mapped = null;
                 // A null result or one of a different type falls back to the input state, so this

@@ -5,9 +5,9 @@ import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckProd
 import app.ui.generated.n6_2;
 import kotlin.NoWhenBranchMatchedException;
 import oj1.l_2;
-import pj1.k_2;
 import productsummary.ProductSummarySectionItem;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets up a keyframe spec; any other kind maps a postal-code entry intent to a product
@@ -38,7 +38,7 @@ public final class PostalCodeStateMapper implements l_2 {
                     return new ProductSummarySectionItem.ProductSummaryAction.CheckPostalCode(((PostalCodeCheckProductPageEntryView.Intent2.CheckPostalCode) intent).postalCode);
                 }
                 // A ValidateClicked intent is turned into BelveLixClicked.
-                if (k_2.c(intent, PostalCodeCheckProductPageEntryView.Intent2.ValidateClicked.INSTANCE)) {
+                if (Intrinsics.areEqual(intent, PostalCodeCheckProductPageEntryView.Intent2.ValidateClicked.INSTANCE)) {
                     return ProductSummarySectionItem.ProductSummaryAction.BelveLixClicked.INSTANCE;
                 }
                 // Any other intent subtype throws instead of being ignored.

@@ -6,6 +6,7 @@ import eu.telmetix.shop.presentation.product.ProductEvent;
 import eu.telmetix.shop.presentation.product.ProductFragment;
 import oj1.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action whose kind selects the meaning and the types of the two captured objects.
@@ -36,7 +37,7 @@ public final class ProductActionTask implements a_2 {
                 f3_2 host = (f3_2) payload;
                 // Acts only when data differs from host.a, so repeating the current value changes
                 // nothing and triggers no invalidation.
-                if (!pj1.k_2.c(data, host.a)) {
+                if (!Intrinsics.areEqual(data, host.a)) {
                     aj1.v_2.y(host.b, new ARActionMapper(1, data));
                     n1.r2_2 scope = host.c;
                     // The scope may be null; in that case the update still happens but no

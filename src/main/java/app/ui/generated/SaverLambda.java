@@ -3,9 +3,9 @@ package app.ui.generated;
 import app.ui.generated.l5_2;
 import io.s0_2;
 import oj1.p_2;
-import pj1.k_2;
 import w1.v_2;
 import zi1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save function: kind 0 reads a stored value, any other kind packs the position and the flag into
@@ -29,8 +29,8 @@ public final class SaverLambda implements p_2 {
             default: {
                 s0_2 state = (s0_2) value;
                 // Both scope and state are checked against null before they are read.
-                k_2.h(scope, "$this$Saver");
-                k_2.h(state, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$Saver");
+                Intrinsics.checkNotNullParameter(state, "it");
                 Float position = state.e.c();
                 Boolean flag = state.d;
                 return new l_2<>(position, flag);

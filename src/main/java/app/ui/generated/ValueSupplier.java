@@ -6,8 +6,8 @@ import feedback.viewmodel.FeedbackViewModel;
 import gm.k1_2;
 import app.functions2.y3_2;
 import oj1.a_2;
-import pj1.k_2;
 import app.ui3.e3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a computed value chosen by kind from the captured source.
@@ -44,7 +44,7 @@ public final class ValueSupplier implements a_2 {
             case 1: {
                 // Takes the next element from the source and returns it as a string.
                 String text = ((k1_2) this.source).next().toString();
-                k_2.g(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             case 2: {

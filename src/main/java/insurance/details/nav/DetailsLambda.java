@@ -4,6 +4,7 @@ import app.nav.activity.ActivityScreenHost;
 import app.lorvetec.viewmodel.LorveTecAction;
 import eu.telmetix.shop.insurance.insurancedetails.ui.screen.InsuranceDetailsBottomSheet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared no-arg callback; i selects the behaviour and effectHandler's runtime type depends on it.
@@ -28,7 +29,7 @@ public final class DetailsLambda implements oj1.a_2 {
             if (insuranceDetailsNavigatorProvider == null) {
                 // A missing provider throws before any effect handler is built; the throw null
                 // below is never reached.
-                pj1.k_2.n("insuranceDetailsNavigatorProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("insuranceDetailsNavigatorProvider");
                 throw null;
             }
             return new InsuranceDetailsEffectHandler((ActivityScreenHost) insuranceDetailsNavigatorProvider.get());

@@ -31,6 +31,7 @@ import texts.TextVariant;
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableBlock implements oj1.p_2 {
     public final int kind;
@@ -125,7 +126,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 g_2$a_2$a keyHashSetter = z2.g_2.a_2.j;
                 // The key hash is written only on insert or when it differs from the stored one,
                 // avoiding redundant updates.
-                if (composer.g() || !pj1.k_2.c(composer.A(), projectionId)) {
+                if (composer.g() || !Intrinsics.areEqual(composer.A(), projectionId)) {
                     unnamed.c_2.a(projectionId, composer, projectionId, keyHashSetter);
                 }
 
