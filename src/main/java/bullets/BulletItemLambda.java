@@ -2,7 +2,6 @@ package bullets;
 
 import androidx.compose.ui.e_2;
 
-import textutil.t1_2;
 
 import k3.v1_2;
 
@@ -13,6 +12,7 @@ import oj1.p_2;
 import app.ui.state2.TextViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BulletItem with the captured arguments when its scope restarts.
@@ -50,7 +50,7 @@ public final class BulletItemLambda implements p_2 {
         ((Integer) changedArg).getClass();
         // Uses the fixed flags 9 instead of the caller's, because the changed value was not
         // stored.
-        int updatedChanged = t1_2.b(9);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(9);
         // The arguments must keep this order, since BulletItem's parameters are matched by
         // position and several share a type.
         BulletItemComponents.BulletItem(this.maxWidth, this.lineHeight, this.indent, this.style, this.bulletColor, this.modifier, this.maxLines, this.minLines, composer, updatedChanged, this.text);

@@ -2,7 +2,6 @@ package bullets;
 
 import androidx.compose.ui.e_2;
 
-import textutil.t1_2;
 
 import k3.c_2;
 import k3.v1_2;
@@ -12,6 +11,7 @@ import app.functions2.j_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BulletItemPreview with the captured arguments when its scope restarts.
@@ -46,7 +46,7 @@ public final class BulletItemPreviewLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured flags so the restarted preview runs rather than skips.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The arguments are matched by position, and several float and int parameters are
         // adjacent, so reordering them passes the wrong values without any error.
         BulletItemComponents.BulletItemPreview(this.maxWidth, this.lineHeight, this.indent, this.style, this.bulletColor, this.modifier, this.maxLines, this.minLines, composer, updatedChanged, this.text);

@@ -2,7 +2,6 @@ package contentui;
 
 import contentstate.Content;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs contentItem with the captured arguments when its scope is recomposed.
@@ -30,7 +30,7 @@ public final class ContentItemLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to run rather than skip.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposables.contentItem(this.hostState, this.onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package contentui;
 
 import contentstate.Content;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the content composable with the captured arguments; the changed value passed to the
@@ -31,7 +31,7 @@ public final class ContentLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Uses the fixed flags 49 instead of the caller's flags, since those were never kept.
-        int updatedChanged = t1_2.b(49);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
         ContentComposables.content(this.content, this.onItemSelected, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

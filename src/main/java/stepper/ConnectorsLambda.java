@@ -1,8 +1,8 @@
 package stepper;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes connectors with the captured predicate and styling when recomposed.
@@ -29,7 +29,7 @@ public final class ConnectorsLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the captured flags before the restarted call.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StepperKt.connectors(this.isCompleted, this.stepState, this.startColor, this.endColor, this.strokeWidth, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package stepper;
 
-import textutil.t1_2;
 
 import stepper.state.StepState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes leftConnector with the captured states, colors and stroke width when recomposed.
@@ -31,7 +31,7 @@ public final class LeftConnectorLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured flags so the restarted call runs instead of being skipped.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StepperKt.leftConnector(this.leftState, this.rightState, this.startColor, this.endColor, this.strokeWidth, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package stepper;
 
-import textutil.t1_2;
 
 import stepper.state.StepState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes rightConnector with the captured states and colors when recomposed.
@@ -29,7 +29,7 @@ public final class RightConnectorLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Forcing bit 0 makes the restarted composable run rather than skip.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StepperKt.rightConnector(this.leftState, this.rightState, this.startColor, this.endColor, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package stepper;
 
-import textutil.t1_2;
 
 import shared.SharedComposables;
 
 import stepper.state.StepState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 restarts stepIcon and any other value restarts the shared content; the changed argument
@@ -29,14 +29,14 @@ public final class StepIconLambda implements oj1.p_2 {
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // The fixed flags value 1 marks a forced run with no argument-change information.
-                StepperKt.stepIcon(stepState, composer, t1_2.b(1));
+                StepperKt.stepIcon(stepState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 oj1.l_2 callback = (oj1.l_2) this.state;
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SharedComposables.content(callback, composer, t1_2.b(1));
+                SharedComposables.content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

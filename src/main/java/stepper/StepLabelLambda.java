@@ -1,6 +1,5 @@
 package stepper;
 
-import textutil.t1_2;
 
 import sectionactions.SectionActions;
 
@@ -11,6 +10,7 @@ import sectionui.SectionComposables;
 import stepper.state.StepViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two restart lambdas chosen by mode: 0 renders a step label and any other value renders a
@@ -42,7 +42,7 @@ public final class StepLabelLambda implements oj1.p_2 {
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the changed flags is always set so the restarted call runs.
-                StepperKt.renderStepLabel(stepViewState, callback, composer, t1_2.b(this.changed | 1));
+                StepperKt.renderStepLabel(stepViewState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,7 +51,7 @@ public final class StepLabelLambda implements oj1.p_2 {
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // Using the wrong mode for the captured objects throws ClassCastException here.
-                SectionComposables.section(sectionData, sectionActions, composer, t1_2.b(this.changed | 1));
+                SectionComposables.section(sectionData, sectionActions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

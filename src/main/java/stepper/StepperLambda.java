@@ -1,10 +1,10 @@
 package stepper;
 
-import textutil.t1_2;
 
 import stepper.state.StepViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes step with the captured arguments; the changed constructor argument is discarded.
@@ -29,7 +29,7 @@ public final class StepperLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Uses the fixed flags 7 because the caller's changed value is not kept.
-        int updatedChanged = t1_2.b(7);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(7);
         StepperKt.step(this.viewState, this.stepIndex, this.stepCount, this.selectedIndex, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package stepper;
 
-import textutil.t1_2;
 
 import stepper.state.StepViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes stepperRow with the captured step and its position when recomposed.
@@ -29,7 +29,7 @@ public final class StepperRowLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured flags so the row recomposes instead of skipping.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StepperKt.stepperRow(this.viewState, this.stepIndex, this.stepCount, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package stepper;
 
-import textutil.t1_2;
 
 import stepper.state.StepperViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes stepper with the captured view state and modifier when recomposed.
@@ -25,7 +25,7 @@ public final class StepperViewStateLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the changed flags forces execution on restart.
-        int updatedChanged = t1_2.b(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StepperKt.stepper(this.viewState, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

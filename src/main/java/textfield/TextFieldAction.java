@@ -2,7 +2,6 @@ package textfield;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import oj1.l_2;
 import oj1.p_2;
@@ -10,6 +9,7 @@ import oj1.p_2;
 import app.ui.state.PageResult;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a select menu with fixed change flags; the changedFlags constructor argument is not
@@ -35,7 +35,7 @@ public final class TextFieldAction implements p_2 {
         n1.j_2 composer = (n1.j_2) p0;
         // A constant replaces the caller's flags, so the constructor argument has no effect on
         // this call.
-        int updatedFlags = t1_2.b(24585);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24585);
         SelectMenuKt.SelectMenu(this.state, this.onClick, this.content, this.modifier, this.trailingIcon, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package textfield;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import ui.form.FormFieldViewState;
 
@@ -11,6 +10,7 @@ import oj1.p_2;
 import app.ui3.p1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one form field container call so it can be recomposed later with the
@@ -42,7 +42,7 @@ public final class TextFieldContainer implements p_2 {
         n1.j_2 composer = (n1.j_2) p0;
         // The lowest bit is forced on before the flags are passed back, just as in the field
         // layout.
-        int updatedFlags = t1_2.b(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FormFieldKt.FormFieldContainer(this.state, this.content, this.modifier, this.onValueChange, this.trailingIcon, this.shape, composer, updatedFlags, this.changedFlagsExtra);
         return Unit.INSTANCE;
     }

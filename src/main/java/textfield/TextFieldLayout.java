@@ -2,7 +2,6 @@ package textfield;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import ui.form.FormFieldViewState;
 
@@ -11,6 +10,7 @@ import oj1.p_2;
 import app.ui3.p1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one form field call so it can be recomposed later with the same
@@ -43,7 +43,7 @@ public final class TextFieldLayout implements p_2 {
     public final Object v(Object p0, Object p1) {
         n1.j_2 composer = (n1.j_2) p0;
         // The lowest bit is forced on before the flags are passed back into the form field call.
-        int updatedFlags = t1_2.b(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FormFieldKt.FormField(this.state, this.content, this.modifier, this.onValueChange, this.colors, this.startPadding, this.endPadding, composer, updatedFlags, this.changedFlagsExtra);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.blockstate;
 
 import app.banners.BannerState;
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes BlockContent with the captured state and executor.
@@ -27,7 +27,7 @@ public final class BlockStateInvoker implements p_2 {
         ((Integer) changed).intValue();
         // Bit 0 is forced on, as in the other restart lambdas; the incoming changed value is not
         // used.
-        int updatedFlags = t1_2.b(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ProductScreenContent.BlockContent(this.blockState, this.executor, composerScope, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.blockstate;
 
 import banner.fallback.BannerNavigator;
 import blocks.BlockHolder;
-import textutil.t1_2;
 import holders.Holder;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import product.ProductState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes one of two composables chosen by kind with its captured
@@ -37,9 +37,9 @@ public final class ParameterizedBlockAction implements p_2 {
                 BannerNavigator navigator = (BannerNavigator) this.second;
                 j_2 composerScope = (j_2) composer;
                 ((Integer) changed).intValue();
-                // Setting bit 0 of the captured flags before t1_2.b marks the call as a forced
+                // Setting bit 0 of the captured flags before updateChangedFlags marks the call as a forced
                 // recomposition.
-                ProductScreenContent.ProductScreen(productState, navigator, composerScope, t1_2.b(this.flags | 1));
+                ProductScreenContent.ProductScreen(productState, navigator, composerScope, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default:
@@ -47,7 +47,7 @@ public final class ParameterizedBlockAction implements p_2 {
                 l_2 action = (l_2) this.second;
                 j_2 composerScope = (j_2) composer;
                 ((Integer) changed).intValue();
-                BlockHolder.render(item, action, composerScope, t1_2.b(this.flags | 1));
+                BlockHolder.render(item, action, composerScope, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,10 +3,10 @@ package app.brinotra;
 import androidx.compose.runtime.Composer;
 import app.banners.model.MarketingBanner;
 import app.banners.style.BannerStyle;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point for a single scrollable banner.
@@ -32,7 +32,7 @@ public final class BannerContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the force bit 1 is passed, so no argument is marked as already known to be stable.
-        int updatedChanged = t1_2.b(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         BrinoTraKt.ScrollableBannerContent(banner, style, this.onClick, onEvent, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import app.banners.BannerEvent;
 import app.banners.model.BannerPosition;
 import app.collection.sheet.CollectionScreenKt;
-import textutil.t1_2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback: either a banner click or the dismiss button's recomposition.
@@ -50,7 +50,7 @@ public final class ClickEventDispatcher implements Function2 {
                     ((Integer) second).getClass();
                     // The dismiss button is always recomposed with the fixed force mask 1,
                     // whatever the incoming value.
-                    CollectionScreenKt.DismissButton(onDismiss, composer, t1_2.b(1));
+                    CollectionScreenKt.DismissButton(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import app.banners.BannerState;
 import app.collection.sheet.CollectionScreenKt;
 import app.mvi.UiState;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import product.state.ProductState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point shared by the block banner and the collection screen.
@@ -47,7 +47,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Bit 0 is ORed into the stored mask so the restarted composable is treated as
                     // forced, as in the other branch.
-                    int updatedChanged = t1_2.b(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     BrinoTraKt.BlockBannerContent(content, callback, modifier, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Function0 onDismiss = (Function0) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updatedChanged = t1_2.b(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     CollectionScreenKt.CollectionScreen(productState, callback, onDismiss, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

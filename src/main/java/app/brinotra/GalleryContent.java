@@ -2,10 +2,10 @@ package app.brinotra;
 
 import androidx.compose.runtime.Composer;
 import app.banners.style.BannerStyle;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point for the banner pager.
@@ -34,7 +34,7 @@ public final class GalleryContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Uses the constant 49 rather than a captured mask, so recompositions of this pager always
         // start from the same flags.
-        int updatedChanged = t1_2.b(49);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
         BrinoTraKt.BannerPagerContent(items, style, this.onClick, onEvent, onPageChange, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.brinotra;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.banners.model.MarketingBanner;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point for a banner without a link.
@@ -31,8 +31,8 @@ public final class ItemSlotLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Setting bit 0 marks this call as a forced recomposition before t1_2.b adjusts the mask.
-        int updatedChanged = t1_2.b(changed | 1);
+        // Setting bit 0 marks this call as a forced recomposition before updateChangedFlags adjusts the mask.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         StaticBannerKt.StaticBanner(banner, onClick, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

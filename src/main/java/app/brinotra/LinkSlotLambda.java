@@ -3,10 +3,10 @@ package app.brinotra;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.banners.model.MarketingBanner;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point for a link banner.
@@ -35,7 +35,7 @@ public final class LinkSlotLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // ORing in 1 forces the restarted LinkBanner to recompose, with the other bits taken from
         // the original call.
-        int updatedChanged = t1_2.b(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LinkBannerKt.LinkBanner(link, onClick, this.onPageEvent, modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import button.colors.ControlState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import oj1.a_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for IconButton; unlike the other button lambdas there is no default mask, since
@@ -40,7 +40,7 @@ public final class ButtonGroupLambda implements p_2 {
         j_2 composer = (j_2) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on before conversion, so the replayed call is treated as changed.
-        int changedFlags = t1_2.b(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Button.IconButton(variant, onClick, modifier, state, colors, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import button.colors.ControlState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import oj1.a_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ButtonWithLabelAndIcon; keeps every argument of the original call so
@@ -47,7 +47,7 @@ public final class FullButtonLambda implements p_2 {
         ((Number) obj2).intValue();
         // The low bit is set before conversion so the replay is flagged; changedMask is passed on
         // unchanged because it records which defaulted parameters were omitted.
-        int changedFlags = t1_2.b(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Button.ButtonWithLabelAndIcon(label, style, variant, onClick, modifier, state, colors, composer, changedFlags, changedMask);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import button.colors.ControlState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import oj1.a_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ButtonImpl; text and iconRes may each be null exactly as in the original
@@ -47,7 +47,7 @@ public final class IconButtonLambda implements p_2 {
         ((Number) obj2).intValue();
         // Only changedFlags is adjusted with the forced low bit; changedMask goes through
         // untouched so defaulted parameters resolve the same way.
-        int changedFlags = t1_2.b(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Button.ButtonImpl(variant, onClick, modifier, text, iconRes, state, colors, composer, changedFlags, changedMask);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import button.colors.ControlState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import oj1.a_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ButtonWithLabel holding the original arguments for recomposition.
@@ -44,7 +44,7 @@ public final class TextButtonLambda implements p_2 {
         ((Number) obj2).intValue();
         // Forces the low changed bit, and passes the default mask through as captured so omitted
         // parameters keep their defaults.
-        int changedFlags = t1_2.b(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Button.ButtonWithLabel(label, variant, onClick, modifier, state, colors, composer, changedFlags, changedMask);
         return Unit.INSTANCE;
     }

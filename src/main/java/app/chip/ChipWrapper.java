@@ -1,6 +1,5 @@
 package app.chip;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -8,6 +7,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that re-invokes ChipItem with the stored chip and select callback.
@@ -27,7 +27,7 @@ public final class ChipWrapper implements p_2 {
     @Override
     public Object v(Object o, Object o1) {
         j_2 composer = (j_2) o;
-        int i = t1_2.b(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ChipItemKt.ChipItem(chipState, onSelect, composer, i);
         return Unit.INSTANCE;
     }

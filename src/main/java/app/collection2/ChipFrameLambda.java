@@ -4,13 +4,13 @@ import app.result2.ResourceOrUrl;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the product image card with the captured values. The changed argument is discarded, and
- * the redraw always uses t1_2.b(1).
+ * the redraw always uses RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ChipFrameLambda implements oj1.p_2 {
     public final ResourceOrUrl image;
@@ -41,7 +41,7 @@ public final class ChipFrameLambda implements oj1.p_2 {
         ((Number) second).intValue();
         // The argument order is flags, modifier, text, title, subtitle, composer, then image and
         // the three booleans. This is not the order of the fields above.
-        ProductImageCard.drawProductImageCard(t1_2.b(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
+        ProductImageCard.drawProductImageCard(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
         return Unit.INSTANCE;
     }
 }

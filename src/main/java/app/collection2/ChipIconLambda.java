@@ -2,9 +2,9 @@ package app.collection2;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws only the collection title, passing the captured changed flags with bit 1 set.
@@ -22,7 +22,7 @@ public final class ChipIconLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        CollectionCardComposables.CollectionTitle(this.title, composer, t1_2.b(this.changed | 1));
+        CollectionCardComposables.CollectionTitle(this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

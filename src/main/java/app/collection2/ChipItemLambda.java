@@ -4,13 +4,13 @@ import app.result2.ResourceOrUrl;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one image card with the values captured at construction. The changed argument is not
- * stored, and the redraw always passes t1_2.b(1).
+ * stored, and the redraw always passes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ChipItemLambda implements oj1.p_2 {
     public final ResourceOrUrl image;
@@ -39,7 +39,7 @@ public final class ChipItemLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        CollectionCardComposables.CollectionCardWithImage(t1_2.b(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
+        CollectionCardComposables.CollectionCardWithImage(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.text, this.title, this.subtitle, composer, this.image, this.disabled, this.selected, this.highlighted);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.result2.ResourceOrUrl;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a collection card and keeps the caller's changed flags so the original invalidation
@@ -33,7 +33,7 @@ public final class ChipLabelLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
         // The changed flags have 1 OR-ed in, so 4 becomes 5 and 5 stays 5.
-        CollectionCardComposables.CollectionCard(this.image, this.title, this.subtitle, this.text, composer, t1_2.b(this.changed | 1));
+        CollectionCardComposables.CollectionCard(this.image, this.title, this.subtitle, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

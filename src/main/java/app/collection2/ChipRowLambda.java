@@ -2,9 +2,9 @@ package app.collection2;
 
 import app.collection.CollectionDiscriminantItemViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the whole chip row with the captured arguments. The changed flags have bit 1 set, and
@@ -30,7 +30,7 @@ public final class ChipRowLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        CardsListSection.drawCardsList(this.discriminant, this.onItemClick, this.forceClickable, composer, t1_2.b(this.changed | 1), this.defaultFlags);
+        CardsListSection.drawCardsList(this.discriminant, this.onItemClick, this.forceClickable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.collection2;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a title card with the captured selection and disabled state. The changed argument is not
@@ -28,7 +28,7 @@ public final class ChipSelectLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        TitleCard.drawTitleCard(this.title, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
+        TitleCard.drawTitleCard(this.title, this.selected, this.disabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.collection2;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the discount card. The changed argument is accepted but not kept, and the redraw always
- * passes t1_2.b(1).
+ * passes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ChipStateLambda implements oj1.p_2 {
     public final TextViewState.StringState title;
@@ -34,7 +34,7 @@ public final class ChipStateLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        DiscountedTitleCard.drawDiscountCard(this.title, this.label, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
+        DiscountedTitleCard.drawDiscountCard(this.title, this.label, this.selected, this.disabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

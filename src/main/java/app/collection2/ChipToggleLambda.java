@@ -4,12 +4,12 @@ import app.result2.ResourceOrUrl;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Redraws the dimmed image card. The constructor's changed argument is dropped, and t1_2.b(1) is
+ * Redraws the dimmed image card. The constructor's changed argument is dropped, and RecomposeScopeImplKt.updateChangedFlags(1) is
  * always used.
  */
 public final class ChipToggleLambda implements oj1.p_2 {
@@ -32,7 +32,7 @@ public final class ChipToggleLambda implements oj1.p_2 {
     public final Object v(Object first, Object second) {
         n1.j_2 composer = (n1.j_2) first;
         ((Number) second).intValue();
-        DimmedImageCard.drawDimmedImageCard(this.image, this.title, this.selected, this.disabled, this.modifier, composer, t1_2.b(1));
+        DimmedImageCard.drawDimmedImageCard(this.image, this.title, this.selected, this.disabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.blocks.BlockState;
 import viewstate.ViewState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared restart lambda; each constructor fixes kind, so state and callback always match the
@@ -37,7 +38,7 @@ public final class ActionRenderer implements Function2 {
                     Function1 onAction = (Function1) this.callback;
                     n1.j_2 composer = (n1.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ContentScreens.content(content, onAction, composer, eh.t1_2.b(1));
+                    ContentScreens.content(content, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

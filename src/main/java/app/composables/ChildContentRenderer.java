@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.blocks.BlockState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the screen with the flags captured when this lambda was made.
@@ -24,7 +25,7 @@ public final class ChildContentRenderer implements Function2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced onto the stored flags before they are passed on.
-        int flags = eh.t1_2.b(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ContentScreens.screen(state, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

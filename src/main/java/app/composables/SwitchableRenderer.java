@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two restart lambdas in one class; kind 0 redraws the link collection and any other kind redraws
@@ -40,7 +41,7 @@ public final class SwitchableRenderer implements Function2 {
                     Function1 onDismiss = (Function1) this.extra;
                     n1.j_2 composer = (n1.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    ContentScreens.linkCollection(state, onSelect, onDismiss, composer, eh.t1_2.b(9));
+                    ContentScreens.linkCollection(state, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             default:
@@ -52,7 +53,7 @@ public final class SwitchableRenderer implements Function2 {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.extra;
                     n1.j_2 composer = (n1.j_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    CardList.render(items, itemContent, modifier, composer, eh.t1_2.b(1));
+                    CardList.render(items, itemContent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,6 +4,7 @@ import app.article.visual.VisualDetailedGalraNiaState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws the search picker for the pros and cons state.
@@ -27,7 +28,7 @@ public final class TwoLambdaRenderer implements Function2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are always built from 9, whatever changed value came in.
-        int flags = eh.t1_2.b(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         ContentScreens.searchPicker(state, onSelect, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

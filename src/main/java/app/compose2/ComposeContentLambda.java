@@ -3,13 +3,13 @@ package app.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import imagemodel.ImageModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition call: re-invokes remoteImage with the captured arguments and the given
@@ -42,11 +42,11 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
-        // Setting bit 0 on the captured flags before t1_2.b; removing it changes what remoteImage
+        // Setting bit 0 on the captured flags before updateChangedFlags; removing it changes what remoteImage
         // receives.
-        int changedFlags = t1_2.b(this.flags | 1);
-        // The second flag word is passed through t1_2.b without extra bits.
-        int defaultFlags = t1_2.b(this.changed);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        // The second flag word is passed through updateChangedFlags without extra bits.
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         RemoteImage.remoteImage(this.route, this.label, this.modifier, this.onClick, this.density, this.layout, this.fraction, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.compose3;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for AvailabilityIndicator: holds the original arguments so the composable can be
@@ -31,9 +31,9 @@ public final class ContentLambda implements p_2 {
     public final Object v(Object obj, Object obj2) {
         j_2 composer = (j_2) obj;
         ((Number) obj2).intValue();
-        // The low bit is forced on before t1_2.b so the re-invoked call always sees its own flags
+        // The low bit is forced on before updateChangedFlags so the re-invoked call always sees its own flags
         // marked, whatever the captured value was.
-        int changedFlags = t1_2.b(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AvailabilityIndicatorKt.AvailabilityIndicator(content, modifier, key, composer, changedFlags);
         return Unit.INSTANCE;
     }

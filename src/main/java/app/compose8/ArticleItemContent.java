@@ -1,4 +1,5 @@
 package app.compose8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the section with the captured arguments. The incoming changed
@@ -27,7 +28,7 @@ public final class ArticleItemContent implements kotlin.jvm.functions.Function2 
         n1.j_2 composer = (n1.j_2) p1;
         ((Number) p2).intValue();
         // The constructor's changedFlags is dropped, so recomposition always starts from flag 1.
-        int updateChangedFlags = eh.t1_2.b(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         InspirationalBlockItemKt2.InspirationalSection(
                 state, items, pagerState, scope, onClick, composer, updateChangedFlags);

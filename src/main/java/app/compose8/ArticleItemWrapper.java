@@ -1,4 +1,5 @@
 package app.compose8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the points view. It keeps the captured changed bits and sets bit 1 so that
@@ -33,7 +34,7 @@ public final class ArticleItemWrapper implements kotlin.jvm.functions.Function2 
         n1.j_2 composer = (n1.j_2) p1;
         ((Number) p2).intValue();
         // OR-ing 1 keeps the earlier stability bits while marking the call as forced.
-        int updateChangedFlags = eh.t1_2.b(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         InspirationalBlockItemKt2.InspirationalPoints(
                 items,

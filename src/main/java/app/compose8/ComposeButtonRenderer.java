@@ -2,8 +2,8 @@ package app.compose8;
 
 import androidx.compose.ui.Modifier;
 import app.article.block.ArticleBlock;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for the block item; the int passed to the constructor is not kept.
@@ -27,7 +27,7 @@ public final class ComposeButtonRenderer implements oj1.p_2 {
         ((Number)arg2).intValue();
         int i = 1;
         // Only the value 1 goes through the helper; the caller's flags are dropped.
-        i = t1_2.b(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         InspirationalBlockItemKt.InspirationalBlockItem(this.visualEntrancesBlock, this.content, this.onClick, this.modifier, this$0, i);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.compose8;
 
 import app.ui.buttonstate.LinkButtonViewState;
-import textutil.t1_2;
 import app.factslogan.FactSloganData;
 import app.result2.ResourceOrUrl;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the preview card with the same arguments and the caller's flags.
@@ -31,7 +31,7 @@ public final class ComposeListRenderer implements oj1.p_2 {
         int i = this.changed;
         int i2 = 1;
         // Bit 1 is ORed into the flags, so a stored 0 becomes 1 before the helper runs.
-        i2 = t1_2.b(i | i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i | i2);
         DetailSectionsKt.renderPreviewCard(this.resourceOrUrl, this.linkButtonViewState, this.factSloganData, this.callback, this$0, i2);
         return Unit.INSTANCE;
     }

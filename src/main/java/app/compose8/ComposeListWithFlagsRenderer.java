@@ -1,8 +1,8 @@
 package app.compose8;
 
-import textutil.t1_2;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the item list with the caller's flags.
@@ -25,7 +25,7 @@ public final class ComposeListWithFlagsRenderer implements oj1.p_2 {
         int i = this.changed;
         int i2 = 1;
         // The caller's flags are kept and bit 1 is added.
-        i2 = t1_2.b(i | i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i | i2);
         DetailSectionsKt.renderItemList(this.items, this.content, this$0, i2);
         return Unit.INSTANCE;
     }

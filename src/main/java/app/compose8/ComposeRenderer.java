@@ -2,8 +2,8 @@ package app.compose8;
 
 import androidx.compose.ui.Modifier;
 import app.article.block.ImageEntrancesContent;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-renders the title block; the int argument is not kept.
@@ -23,7 +23,7 @@ public final class ComposeRenderer implements oj1.p_2 {
         ((Number)arg2).intValue();
         int i = 1;
         // The value 1 is passed through the helper to build the flags argument.
-        i = t1_2.b(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         DetailSectionsKt.renderTitleBlock(this.content, this.modifier, this$0, i);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.compose8;
 
 import app.article.block.ImageEntrancesContent;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders an item slot, keeping the caller's change flags.
@@ -27,7 +27,7 @@ public final class ComposeRendererWithFlags implements oj1.p_2 {
         int i = this.changed;
         int i2 = 1;
         // Bit 1 is ORed into the stored flags before the helper, so the earlier bits are kept.
-        i2 = t1_2.b(i | i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i | i2);
         DetailSectionsKt.renderItemSlot(this.content, this.index, this.itemContent, this$0, i2);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.compose8;
 
 import app.article.block.ArticleBlock;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for an image section; the flags passed to the constructor are not kept.
@@ -26,7 +26,7 @@ public final class ComposeSectionRenderer implements oj1.p_2 {
         ((Number)arg2).intValue();
         int i = 1;
         // Only the value 1 goes through the helper; the caller's flags are dropped.
-        i = t1_2.b(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         DetailSectionsKt.renderSection(this.block, this.onClickFirst, this.onClickSecond, this.content, this$0, i);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.compose8;
 
 import app.article.block.ArticleBlock;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the product card info, keeping the caller's flags with bit 1 added.
@@ -25,7 +25,7 @@ public final class ComposeSectionWithFlagsRenderer implements oj1.p_2 {
         int i = this.changed;
         int i2 = 1;
         // For example, stored flags 6 become 7 before the helper runs.
-        i2 = t1_2.b(i | i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i | i2);
         ProductRowCardsKt.ProductCardInfo(this.block, this.onClick, this$0, i2);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.compose8;
 
-import textutil.t1_2;
 import ui.layout.lambda.a2_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the divider; the middle constructor argument is dropped.
@@ -22,7 +22,7 @@ public final class ComposeStyledRenderer implements oj1.p_2 {
         ((Number)arg2).intValue();
         int i = 1;
         // Only the value 1 goes through the helper; the stored defaults are passed separately.
-        i = t1_2.b(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         DetailSectionsKt.renderDivider(this.divider, this$0, i, this.defaults);
         return Unit.INSTANCE;
     }

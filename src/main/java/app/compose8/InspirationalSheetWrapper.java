@@ -1,4 +1,5 @@
 package app.compose8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the product row cards, preserving the captured changed bits with forced bit
@@ -34,7 +35,7 @@ public final class InspirationalSheetWrapper implements kotlin.jvm.functions.Fun
         n1.j_2 composer = (n1.j_2) p1;
         ((Number) p2).intValue();
         // All three handlers and the modifier are passed through unchanged on every restart.
-        int updateChangedFlags = eh.t1_2.b(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ProductRowCardsKt.ProductRowCards(
                 data,

@@ -1,4 +1,5 @@
 package app.compose8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a block item. The changedFlags given to the constructor are discarded.
@@ -21,7 +22,7 @@ public final class LazyItemWrapper implements kotlin.jvm.functions.Function2 {
         n1.j_2 composer = (n1.j_2) p1;
         ((Number) p2).intValue();
         // Always recomposes with flag 1, regardless of the incoming value.
-        int changedFlags = eh.t1_2.b(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         InspirationalBlockItemKt2.InspirationalBlockItem(
                 data, onClick, modifier, composer, changedFlags);

@@ -1,4 +1,5 @@
 package app.compose8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the rounded points row, preserving the captured changed bits plus forced bit
@@ -22,7 +23,7 @@ public final class PagerItemWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         n1.j_2 composer = (n1.j_2) p1;
         ((Number) p2).intValue();
-        int updateChangedFlags = eh.t1_2.b(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         InspirationalBlockItemKt2.RoundedPointsRow(
                 data, pagerState, scope, composer, updateChangedFlags);

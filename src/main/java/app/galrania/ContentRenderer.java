@@ -2,7 +2,6 @@ package app.galrania;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import app.functions2.j_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes GalraNia with the captured arguments when the composer restarts this group.
@@ -35,7 +35,7 @@ public final class ContentRenderer implements p_2 {
         // Setting the low bit of the captured changed flags forces the recomposition path; for
         // example, changed 0 becomes 1 and 6 becomes 7.
         int i = this.changed | 1;
-        GalraNiaKt.GalraNia(this.ratingStatuses, this.modifier, composer, t1_2.b(i), this.defaultMask);
+        GalraNiaKt.GalraNia(this.ratingStatuses, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

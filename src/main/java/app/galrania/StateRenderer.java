@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import app.taldania.ListItem;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for GalraNiaItem; the constructor's int argument is not stored, and a fixed
@@ -29,7 +29,7 @@ public final class StateRenderer implements p_2 {
     public final Object v(Object obj, Object obj2) {
         j_2 composer = (j_2) obj;
         ((Integer) obj2).intValue();
-        GalraNiaKt.GalraNiaItem(this.items, this.modifier, composer, t1_2.b(1));
+        GalraNiaKt.GalraNiaItem(this.items, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

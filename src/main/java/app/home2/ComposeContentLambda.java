@@ -11,6 +11,7 @@ import app.theme12.TypographyLocal;
 import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import insurance.details.nav.InsuranceScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable body; kind 2 wraps content in theme locals, kind 1 renders the insurance
@@ -54,7 +55,7 @@ public final class ComposeContentLambda implements oj1.p_2 {
             case 1: {
                 PriceExplanationViewState viewState = (PriceExplanationViewState)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
-                InsuranceScreens.priceSection(viewState, composer, eh.t1_2.b(1));
+                InsuranceScreens.priceSection(viewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch; receiver must be a Modifier.
@@ -62,7 +63,7 @@ public final class ComposeContentLambda implements oj1.p_2 {
         }
         Modifier modifier = (Modifier)this.receiver;
         n1.j_2 composer = (n1.j_2)object;
-        int n2 = eh.t1_2.b(1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.HomeLoadingSkeleton(modifier, composer, n2);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every home top-bar dependency so the composable can be invoked later with only a
@@ -41,7 +42,7 @@ public final class HomeContentLambda implements oj1.p_2 {
     public final Object v(Object object, Object object2) {
         // Second argument is ignored; only the composer is used.
         n1.j_2 composer = (n1.j_2)object;
-        int n2 = eh.t1_2.b(1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match HomeTopBar exactly.
         HomeScreenKt.HomeTopBar(this.homeState, this.postalCodeCheckGeneralEntryViewModel, this.homepageBannersSection, this.accessoriesViewModel, this.onSearchToolbar, this.bannerNavigator, this.onPermission, this.modifier, composer, n2);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import eu.telmetix.shop.presentation.home.HomeScreenKt;
 import eu.telmetix.shop.presentation.postalcodecheck.entries.PostalCodeCheckGeneralEntryViewModel;
 import eu.telmetix.shop.presentation.product.accessories.AccessoriesViewModel;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that re-invokes the home screen content with the captured state and handlers
@@ -65,7 +66,7 @@ public final class HomeScreenContent2 implements oj1.p_2 {
 		n1.j_2 composer = (n1.j_2) composable;
 
 		// Bit 1 is set on the stored flags before they are converted and passed on.
-		int updatedFlags = eh.t1_2.b(this.flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
 		HomeScreenKt.HomeScreenContent(
 			this.state,

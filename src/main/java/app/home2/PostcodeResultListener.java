@@ -8,6 +8,7 @@ import app.postalcode.PostalCodeSection;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 1 renders the postal code section; kind 0 handles a fragment result bundle for the home
@@ -36,7 +37,7 @@ public final class PostcodeResultListener implements oj1.p_2 {
             default: {
                 Modifier modifier = (Modifier)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
-                PostalCodeSection.Render(modifier, composer, eh.t1_2.b(1));
+                PostalCodeSection.Render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -6,6 +6,7 @@ import eu.telmetix.shop.R;
 import eu.telmetix.shop.presentation.home.HomeFragment;
 import eu.telmetix.shop.presentation.home.HomeIntent;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 1 renders the promo slogan banner; kind 0 reacts to a completed device upgrade journey.
@@ -33,7 +34,7 @@ public final class SearchTitleListener implements oj1.p_2 {
             default: {
                 Modifier modifier = (Modifier)this.receiver;
                 n1.j_2 composer = (n1.j_2)object;
-                PromoSloganKt.BlackFridayBanner(modifier, composer, eh.t1_2.b(1));
+                PromoSloganKt.BlackFridayBanner(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: 

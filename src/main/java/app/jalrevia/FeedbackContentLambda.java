@@ -1,8 +1,8 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls FeedbackContent again with every captured argument.
@@ -43,7 +43,7 @@ public final class FeedbackContentLambda implements oj1.p_2 {
         ((Integer) o1).getClass();
         // The changed flags are fixed, so a change to this value changes how FeedbackContent skips
         // its parameters.
-        int changed = t1_2.b(1769473);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
         FeedbackContentKt.FeedbackContent(title, description, imageUrl, linkText, onLinkClick, onThumbsUp,
                 onThumbsDown, modifier, showFeedback, linkUrl, composer, changed);
         return Unit.INSTANCE;

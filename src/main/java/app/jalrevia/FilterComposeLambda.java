@@ -1,6 +1,5 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 
 import facade.FacadeSource;
 
@@ -9,6 +8,7 @@ import energy.insights.PageState;
 import snackbar2.SnackbarDisplay;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for StoriesContent that carries the captured dependencies and the caller's
@@ -35,7 +35,7 @@ public final class FilterComposeLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) o;
         ((Integer) o1).intValue();
         // Setting bit 1 forces recomposition; the caller's parameter flags are kept as given.
-        int changed = t1_2.b(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         StoriesScreenKt.StoriesContent(state, onEvent, facadeSource, snackbarDisplay, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two lambdas share this class: kind 0 redraws the thumbs feedback, kind 1 redraws the filter
@@ -35,7 +35,7 @@ public final class FilterLambda implements oj1.p_2 {
                     oj1.a_2 onThumbsDown = (oj1.a_2) argument;
                     n1.j_2 composer = (n1.j_2) o;
                     ((Integer) o1).getClass();
-                    int changed = t1_2.b(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     FeedbackContentKt.AnimatedThumbsFeedback(callback, onThumbsDown, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -44,7 +44,7 @@ public final class FilterLambda implements oj1.p_2 {
                     FilterState filterState = (FilterState) argument;
                     n1.j_2 composer = (n1.j_2) o;
                     ((Integer) o1).getClass();
-                    int changed = t1_2.b(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterComposablesKt.FilterSection(filterState, callback, composer, changed);
                     return Unit.INSTANCE;
                 }

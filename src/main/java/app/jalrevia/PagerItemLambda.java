@@ -1,6 +1,5 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 import facade.FacadeSource;
 import energy.insights.PageState;
 import app.functions2.j_2;
@@ -8,6 +7,7 @@ import oj1.l_2;
 import oj1.p_2;
 import snackbar2.SnackbarDisplay;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes EnergyStories with the same arguments, used when that composable needs to recompose
@@ -34,7 +34,7 @@ public final class PagerItemLambda implements p_2 {
         ((Integer) arg2).intValue();
         // Setting bit 0 in the stored flags forces the callee to treat the call as changed rather
         // than skippable.
-        int changedFlags = t1_2.b(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StoriesScreenKt.EnergyStories(this.items, this.content, this.scope, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
     }

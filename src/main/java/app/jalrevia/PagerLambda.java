@@ -1,6 +1,5 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 import app.ui.v5_2;
 import app.livechat.model.DeliveryStatus;
 import app.compose7.CustomerMessageComposables;
@@ -9,6 +8,7 @@ import oj1.a_2;
 import oj1.p_2;
 import pj1.d0_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three call sites; the constructor used fixes branch, and branch fixes how
@@ -45,9 +45,9 @@ public final class PagerLambda implements p_2 {
                 a_2 source = (a_2) this.source;
                 a_2 captured = (a_2) this.captured;
                 ((Integer) arg1).intValue();
-                // t1_2.b(1) passes a fresh changed-flags value, so the callee does not trust
+                // RecomposeScopeImplKt.updateChangedFlags(1) passes a fresh changed-flags value, so the callee does not trust
                 // parameter stability from this caller.
-                StoriesScreenKt.StoriesError(source, captured, (j_2) arg0, t1_2.b(1));
+                StoriesScreenKt.StoriesError(source, captured, (j_2) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class PagerLambda implements p_2 {
                 DeliveryStatus.ErrorStatus captured = (DeliveryStatus.ErrorStatus) this.captured;
                 a_2 source = (a_2) this.source;
                 ((Integer) arg1).intValue();
-                CustomerMessageComposables.RenderErrorWithRefresh(captured, source, (j_2) arg0, t1_2.b(1));
+                CustomerMessageComposables.RenderErrorWithRefresh(captured, source, (j_2) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,10 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 
 import energy.insights.HeaderBlockState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws ScreenHeader with the captured state and modifier.
@@ -23,7 +23,7 @@ public final class ReviewContentLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) o;
         ((Integer) o1).getClass();
         // A fixed changed value is used; the constructor int is not stored.
-        int changed = t1_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenHeaderKt.ScreenHeader(headerState, modifier, composer, changed);
         return Unit.INSTANCE;
     }

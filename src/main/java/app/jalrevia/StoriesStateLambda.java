@@ -1,10 +1,10 @@
 package app.jalrevia;
 
-import textutil.t1_2;
 
 import energy.insights.PageState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for StoriesScreen.Content that keeps the caller's changed flags.
@@ -27,7 +27,7 @@ public final class StoriesStateLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) o;
         ((Integer) o1).intValue();
         // OR-ing in 1 forces the recompose bit while keeping the original parameter flags.
-        int changed = t1_2.b(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         screen.Content(state, onEvent, composer, changed);
         return Unit.INSTANCE;
     }

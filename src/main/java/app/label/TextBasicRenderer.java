@@ -2,7 +2,6 @@ package app.label;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import k3.v1_2;
 
@@ -14,6 +13,7 @@ import oj1.p_2;
 import app.holder2.h_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for TextLabel; both the constructor and the call take ints and longs first, then
@@ -70,7 +70,7 @@ public final class TextBasicRenderer implements p_2 {
         int i2 = this.defaultMask;
         // TextLabel takes its arguments in grouped order, not field order. Check each position,
         // because many of them share a type.
-        TextLabelKt.TextLabel(this.maxLines, this.minLines, this.overflow, t1_2.b(i), t1_2.b(i2), this.defaultMask1, this.color, this.background, this.letterSpacing, this.lineHeight, this.modifier, this.text, this.style, composer, this.onTextLayout, this.textLayout, this.softWrap);
+        TextLabelKt.TextLabel(this.maxLines, this.minLines, this.overflow, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultMask1, this.color, this.background, this.letterSpacing, this.lineHeight, this.modifier, this.text, this.style, composer, this.onTextLayout, this.textLayout, this.softWrap);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.label;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import k3.c_2;
 import k3.v1_2;
@@ -19,6 +18,7 @@ import app.holder2.h_2;
 import app.holder2.i_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for TextLabelCore; it also carries a font family and a density object.
@@ -79,7 +79,7 @@ public final class TextFieldRenderer implements p_2 {
         int i2 = this.defaultMask;
         // Positional call; several long and int arguments are adjacent, so swapping them compiles
         // without error.
-        TextLabelKt.TextLabelCore(this.state, this.modifier, this.color, this.background, this.fontFamily, this.fontWeight, this.style, this.lineHeight, this.textLayout, this.maxLines, this.softWrap, this.letterSpacing, this.density, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
+        TextLabelKt.TextLabelCore(this.state, this.modifier, this.color, this.background, this.fontFamily, this.fontWeight, this.style, this.lineHeight, this.textLayout, this.maxLines, this.softWrap, this.letterSpacing, this.density, this.onTextLayout, this.minLines, this.overflow, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultMask1);
         return Unit.INSTANCE;
     }
 }

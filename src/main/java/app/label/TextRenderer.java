@@ -2,7 +2,6 @@ package app.label;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -14,6 +13,7 @@ import oj1.p_2;
 import app.holder2.h_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for VariantTextLabel with the captured label arguments.
@@ -66,12 +66,12 @@ public final class TextRenderer implements p_2 {
         j_2 composer = (j_2) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets its low bit set to force recomposition. The second
-        // word, defaultMask, passes through t1_2.b without the bit set.
+        // word, defaultMask, passes through updateChangedFlags without the bit set.
         int i = this.changed | 1;
         int i2 = this.defaultMask;
         // Argument order must match VariantTextLabel exactly; several parameters share the types
         // long and int, so a swap would still compile.
-        TextLabelKt.VariantTextLabel(this.text, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
+        TextLabelKt.VariantTextLabel(this.text, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultMask1);
         return Unit.INSTANCE;
     }
 }

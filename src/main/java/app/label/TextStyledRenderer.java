@@ -2,7 +2,6 @@ package app.label;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import k3.c_2;
 
@@ -16,6 +15,7 @@ import oj1.p_2;
 import app.holder2.h_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for VariantTextLabelCore, which works on a text state object rather than a plain
@@ -72,7 +72,7 @@ public final class TextStyledRenderer implements p_2 {
         int i2 = this.defaultMask;
         // Arguments are positional and many are long or int, so keep this order in step with
         // VariantTextLabelCore.
-        TextLabelKt.VariantTextLabelCore(this.state, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, t1_2.b(i), t1_2.b(i2), this.defaultMask1);
+        TextLabelKt.VariantTextLabelCore(this.state, this.style, this.modifier, this.color, this.background, this.textLayout, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.lineHeight, this.onTextLayout, this.minLines, this.overflow, composer, RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultMask1);
         return Unit.INSTANCE;
     }
 }

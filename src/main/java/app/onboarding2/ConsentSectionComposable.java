@@ -1,9 +1,9 @@
 package app.onboarding2;
 
 import app.storeselection.StoreListState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes storeSelectionScreen with the captured state and callbacks. The changed argument is
@@ -25,7 +25,7 @@ public final class ConsentSectionComposable implements p_2 {
    @Override
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 $composer = (n1.j_2)composerArg;
-      int flags = t1_2.b(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ManualStoreSelectionKt.storeSelectionScreen(this.$state, this.$onAction, this.$onConfirm, this.$onDismiss, $composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,9 @@
 package app.onboarding2;
 
 import app.storeselection.QuaroMexStorePresentation;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a single store item from the captured model, click handler and modifier. The changed
@@ -23,7 +23,7 @@ public final class InfoComposable implements p_2 {
    @Override
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 $composer = (n1.j_2)composerArg;
-      int flags = t1_2.b(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       StoreSelectionComponentsKt.storeItem(this.$model, this.$onClick, this.$modifier, $composer, flags);
       return Unit.INSTANCE;
    }

@@ -4,11 +4,11 @@ import app.actions.ActionSender;
 import app.product.ui2.ProductInfoSectionsKt;
 import app.storeselection.StoreListState;
 import delivery.DeliveryType;
-import textutil.t1_2;
 import java.util.List;
 import oj1.p_2;
 import search.base.ScreenActionFactory;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies share this class: classId 0 builds the store selection screen and classId
@@ -87,7 +87,7 @@ public final class OnboardingComposable implements p_2 {
             DeliveryType deliveryType = (DeliveryType)this.$onDateSelected;
             List items = (List)this.$onMenuItemSelected;
             n1.j_2 $composer = (n1.j_2)composerArg;
-            ProductInfoSectionsKt.DeliveryInfo(deliveryType, items, $composer, t1_2.b(1));
+            ProductInfoSectionsKt.DeliveryInfo(deliveryType, items, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

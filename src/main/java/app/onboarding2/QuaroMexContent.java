@@ -1,9 +1,9 @@
 package app.onboarding2;
 
 import app.storeselection.StoreListState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes renderState with the captured arguments when this content has to be recomposed.
@@ -26,7 +26,7 @@ public final class QuaroMexContent implements p_2 {
       n1.j_2 $composer = (n1.j_2)composerArg;
       // Bit 1 is forced into the changed flags before they are passed on, so the callee sees them
       // as a forced recomposition.
-      int flags = t1_2.b(this.$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       this.$effects.renderState(this.$state, this.$onSelect, $composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,9 @@
 package app.onboarding2;
 
 import app.storeselection.StoreListState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes storeSelectionContent with the captured state and callback when recomposition is
@@ -24,7 +24,7 @@ public final class SelectionComposable implements p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 $composer = (n1.j_2)composerArg;
       // The original changed flags are kept, with bit 1 forced on.
-      int flags = t1_2.b(this.$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       ManualStoreSelectionKt.storeSelectionContent(this.$state, this.$onAction, $composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,8 +1,8 @@
 package app.onboarding2;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the opening-hours text with the captured title, description and modifier. The changed
@@ -22,7 +22,7 @@ public final class TextComposable implements p_2 {
    @Override
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 $composer = (n1.j_2)composerArg;
-      int flags = t1_2.b(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       StoreSelectionComponentsKt.openingHoursText(this.$title, this.$description, this.$modifier, $composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,11 +1,11 @@
 package app.pickuporder2;
 
 import app.order.content.ContentState;
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContentLambda implements p_2 {
     @Override
@@ -13,7 +13,7 @@ public final class ActionContentLambda implements p_2 {
         ((Integer)changed).intValue();
         // The low bit is forced on in the changed flags before they are passed, while the
         // composer's own changed argument is read and then ignored.
-        state.RenderDetailedPickupOrderScreen(actionHandler, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
+        state.RenderDetailedPickupOrderScreen(actionHandler, onAction, (j_2) composer, RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)));
         return Unit.INSTANCE;
     }
 

@@ -3,13 +3,13 @@ package app.pickuporder2;
 import app.order.content.ContentState;
 import content.ContentComposables;
 import content.ContentModel;
-import textutil.t1_2;
 import eu.telmetix.shop.search.filter.compose.FilterComposablesKt;
 import eu.telmetix.shop.search.filter.compose.FilterState;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentLambda implements p_2 {
     /**
@@ -40,13 +40,13 @@ public final class ComposeContentLambda implements p_2 {
                 ((Integer)changed).getClass();
                 // Kinds 1 and 2 always pass 1 as changed flags, whatever changed or changedFlags
                 // held, so they never skip.
-                ContentComposables.Content(model, this.onAction, modelComposer, t1_2.b(1));
+                ContentComposables.Content(model, this.onAction, modelComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 FilterState filterState = (FilterState)this.value;
                 j_2 filterComposer = (j_2)composer;
                 ((Integer)changed).getClass();
-                FilterComposablesKt.FilterRow(filterState, this.onAction, filterComposer, t1_2.b(1));
+                FilterComposablesKt.FilterRow(filterState, this.onAction, filterComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,18 @@
 package app.pickuporder2;
 
 import app.order.content.ContentState;
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.l_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeFooterLambda implements p_2 {
     @Override
     public final Object v(Object composer, Object changed) {
         ((Integer)changed).getClass();
         // Always passes 1 as changed flags, so the content is never skipped.
-        PickupOrderScreens.PickupOrderContent(state, onAction, (j_2) composer, t1_2.b(1));
+        PickupOrderScreens.PickupOrderContent(state, onAction, (j_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

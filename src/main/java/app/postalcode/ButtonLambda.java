@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.ac_2;
 
 import button.colors.ControlState;
 
-import textutil.t1_2;
 
 import eu.telmetix.shop.R;
 
@@ -25,6 +24,7 @@ import oj1.a_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two lambdas in one class: the constructor used sets branch, and payload is cast to a String or a
@@ -56,7 +56,7 @@ public final class ButtonLambda implements p_2 {
                 String scanResult = (String) payload;
                 composer = (j_2) obj;
                 ((Number) obj2).intValue();
-                FactCard.FactContent(scanResult, composer, t1_2.b(1));
+                FactCard.FactContent(scanResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 a_2 onClick = (a_2) payload;

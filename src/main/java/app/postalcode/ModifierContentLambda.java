@@ -2,7 +2,6 @@ package app.postalcode;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import screens.PlaceholderComposables;
 import app.storeselection.StoreListState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The branch chooses the payload type: 0 means a loading store list and any other value means a
@@ -37,13 +37,13 @@ public final class ModifierContentLambda implements p_2 {
                 StoreListState.Loading loading = (StoreListState.Loading) value;
                 j_2 composer = (j_2) obj;
                 ((Number) obj2).intValue();
-                StoreSelectionSections.StoreSelectionSection(loading, composer, t1_2.b(1));
+                StoreSelectionSections.StoreSelectionSection(loading, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) value;
                 j_2 composer2 = (j_2) obj;
                 ((Number) obj2).intValue();
-                PlaceholderComposables.ContentPlaceholder(modifier, composer2, t1_2.b(1));
+                PlaceholderComposables.ContentPlaceholder(modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Type 0 renders a sales price; type 1 maps a selected index to a filter value and reports it.
@@ -46,7 +47,7 @@ public final class ProductCardDispatchLambda implements Function2 {
                 var productCard = (ProductCardMolecule)this.productCard;
                 int defaultValue = ProductCardMolecule.DEFAULT_VALUE;
                 // No skip check; changed is forced to 1 so the price always recomposes.
-                productCard.SalesPrice(salesPriceState, composer, eh.t1_2.b(1));
+                productCard.SalesPrice(salesPriceState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

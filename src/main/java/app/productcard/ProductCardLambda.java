@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import app.widget.ActionRunner;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three bodies chosen by lambdaType: 0 a checkbox, 1 energy insight details, 2 a single contact
@@ -125,7 +126,7 @@ public final class ProductCardLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Forwards with changed mask 1, so the callee always recomposes.
-                ContactOptionsKt.ContactOption((Channel)this.productInfo, (Function1)this.productCard, composer, eh.t1_2.b(1));
+                ContactOptionsKt.ContactOption((Channel)this.productInfo, (Function1)this.productCard, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -25,6 +25,7 @@ import app.providers.SpacingTokens;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Type 0 draws the card's promo section column; type 1 draws energy insight details.
@@ -160,7 +161,7 @@ public final class ProductCardSectionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Changed mask 1 forces the details to recompose every time.
-                EnergyInsightComposables.InsightDetails(success, onAction, composer, eh.t1_2.b(1));
+                EnergyInsightComposables.InsightDetails(success, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import eu.telmetix.designsystem.atoms.salesprice.SalesPriceViewState;
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two bodies share this class: type 0 draws a card's sales price, type 1 draws contact options.
@@ -55,7 +56,7 @@ public final class SalesPriceLambda implements Function2 {
                 ((Integer) o1).getClass();
                 // Has no skip check; it always forwards with a fresh changed mask of 1, forcing
                 // the callee to run.
-                ContactOptionsKt.ContactOptions((om1.b_2)this.productCard, (Function1)this.salesPriceAtom, composer, eh.t1_2.b(1));
+                ContactOptionsKt.ContactOptions((om1.b_2)this.productCard, (Function1)this.salesPriceAtom, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

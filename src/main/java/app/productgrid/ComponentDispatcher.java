@@ -6,7 +6,6 @@ import app.lorvetec.LorveTecState;
 
 import app.mvi.UiState;
 
-import textutil.t1_2;
 
 import app.feedback.textonly.FeedbackTextOnlyContentKt;
 
@@ -17,6 +16,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts either the product world frame (kind 0) or the text-only feedback content (any other
@@ -45,14 +45,14 @@ public final class ComponentDispatcher implements p_2 {
                 // changedArg is only unboxed; the flags passed on come from the captured
                 // changedFlags with bit 1 set.
                 int i = (Integer) changedArg;
-                LorveTecScreenKt.LorveTecFrame(lorveTecState, onClick, composer, t1_2.b(changedFlags | 1));
+                LorveTecScreenKt.LorveTecFrame(lorveTecState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 FeedbackTextOnlyState feedbackTextOnlyState = (FeedbackTextOnlyState) host;
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                FeedbackTextOnlyContentKt.renderContent(feedbackTextOnlyState, onClick, composer, t1_2.b(changedFlags | 1));
+                FeedbackTextOnlyContentKt.renderContent(feedbackTextOnlyState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,12 @@
 package app.productgrid;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper for EmptyContent, which takes only the composer and flags.
@@ -20,7 +20,7 @@ public final class EmptyStateContent implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        LorveTecScreenKt.EmptyContent(composer, t1_2.b(changedFlags | 1));
+        LorveTecScreenKt.EmptyContent(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import app.lorvetec.LorveTecState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -15,6 +14,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper that calls LorveTecHeader again with the captured state, callbacks and
@@ -38,8 +38,8 @@ public final class ProductBannerContent implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The captured flags with bit 1 set, passed through t1_2.b.
-        int updatedFlags = t1_2.b(changedFlags | 1);
+        // The captured flags with bit 1 set, passed through updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LorveTecScreenKt.LorveTecHeader(viewModel, onBack, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.productgrid;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import java.util.List;
 
@@ -13,6 +12,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper that calls ProductList again with the captured items and selection callback.
@@ -33,8 +33,8 @@ public final class ProductCarouselContent implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The captured flags with bit 1 set, passed through t1_2.b.
-        int updatedFlags = t1_2.b(changedFlags | 1);
+        // The captured flags with bit 1 set, passed through updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LorveTecScreenKt.ProductList(items, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

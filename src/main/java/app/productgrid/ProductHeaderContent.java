@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import app.lorvetec.LorveTecState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -15,6 +14,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper for LorveTecRoute that passes every captured argument back in.
@@ -38,9 +38,9 @@ public final class ProductHeaderContent implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The constructor's changedFlags is never stored, so only bit 1 reaches t1_2.b here,
+        // The constructor's changedFlags is never stored, so only bit 1 reaches updateChangedFlags here,
         // unlike the sibling wrappers.
-        int updatedFlags = t1_2.b(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LorveTecScreenKt.LorveTecRoute(viewModel, onBack, onShare, onFilter, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.productgrid;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import java.util.List;
 
@@ -15,6 +14,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper that calls OthersSection again for the captured list and callbacks.
@@ -37,8 +37,8 @@ public final class ProductListContent implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The captured flags with bit 1 set, passed through t1_2.b.
-        int updatedFlags = t1_2.b(changedFlags | 1);
+        // The captured flags with bit 1 set, passed through updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LorveTecScreenKt.OthersSection(items, onBack, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ import app.lorvetec.LorveTecState;
 
 import app.mvi.UiState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -19,6 +18,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts one of two screens; kind 0 is the product world screen, any other value the pick-up
@@ -47,9 +47,9 @@ public final class SectionDispatcher implements p_2 {
                 LorveTecState lorveTecState = (LorveTecState) model;
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                // Both branches set bit 1 on the captured flags before t1_2.b, just as the other
+                // Both branches set bit 1 on the captured flags before updateChangedFlags, just as the other
                 // restart wrappers do.
-                int updatedFlags = t1_2.b(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 screen.Content(lorveTecState, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class SectionDispatcher implements p_2 {
                 OrderListViewState orderListViewState = (OrderListViewState) model;
                 j_2 composer = (j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = t1_2.b(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 pickUpOrderScreen.PickUpOrderContent(orderListViewState, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.shell;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import k3.v1_2;
 
@@ -15,6 +14,7 @@ import oj1.p_2;
 import textlink.TextWithLinkViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that calls InfoTextWithLinks again with the arguments it captured.
@@ -39,9 +39,9 @@ public final class ContentRenderer implements p_2 {
     public Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 is set on the captured flags before t1_2.b, so a restart never sends the original
+        // Bit 1 is set on the captured flags before updateChangedFlags, so a restart never sends the original
         // flags unchanged.
-        int updatedFlags = t1_2.b(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         InfoTextWithLinks.InfoTextWithLinks(viewModel, modifier, layout, onAction, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }

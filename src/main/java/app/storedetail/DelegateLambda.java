@@ -4,13 +4,13 @@ import app.livechat.model.DateTimeState;
 
 import app.parcel.ParcelItem;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps one target. Kind 0 redraws store detail text and kind 1 forwards a String and ParcelItem
@@ -21,7 +21,7 @@ public final class DelegateLambda implements p_2 {
     public final Object target;
 
     /**
-     * The flags argument is ignored here. The redraw below always passes t1_2.b(1), whatever flags
+     * The flags argument is ignored here. The redraw below always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever flags
      * were given.
      */
     public DelegateLambda(DateTimeState.Defined target, int flags) {
@@ -35,7 +35,7 @@ public final class DelegateLambda implements p_2 {
             case 0:
                 j_2 composer = (j_2) first;
                 ((Number) second).intValue();
-                StoreDetailTextBlock.StoreDetailText((DateTimeState.Defined) this.target, composer, t1_2.b(1));
+                StoreDetailTextBlock.StoreDetailText((DateTimeState.Defined) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((p_2) this.target).v((String) first, (ParcelItem) second);

@@ -1,11 +1,11 @@
 package app.textfield;
 
-import textutil.t1_2;
 import app.graphics.d1_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeButtonLambda implements p_2 {
 
@@ -13,7 +13,7 @@ public final class ComposeButtonLambda implements p_2 {
     public final Object v(Object composer, Object changed) {
         ((Integer)changed).getClass();
         // Bit 0 is set on changedFlags; the changed argument is only checked for null.
-        TextFieldKt.TrailingIconButton(index, style, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
+        TextFieldKt.TrailingIconButton(index, style, onAction, (j_2) composer, RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)));
         return Unit.INSTANCE;
     }
 

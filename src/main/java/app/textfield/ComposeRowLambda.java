@@ -1,12 +1,12 @@
 package app.textfield;
 
-import textutil.t1_2;
 import app.graphics.d1_2;
 import ui.layout.lambda.b2_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRowLambda implements p_2 {
 
@@ -14,7 +14,7 @@ public final class ComposeRowLambda implements p_2 {
     public final Object v(Object composer, Object changed) {
         ((Integer)changed).getClass();
         // Bit 0 is forced on in changedFlags; the composer's changed argument is read but ignored.
-        TextFieldKt.IconButton(index, width, weight, style, onAction, (j_2) composer, t1_2.b((changedFlags | 1)));
+        TextFieldKt.IconButton(index, width, weight, style, onAction, (j_2) composer, RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.textfield;
 
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.l_2;
@@ -8,6 +7,7 @@ import oj1.p_2;
 import app.ui3.o1_2;
 import app.ui3.p1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeTextLambda implements p_2 {
     @Override
@@ -18,7 +18,7 @@ public final class ComposeTextLambda implements p_2 {
         ((Integer)changed).getClass();
 
         // Both flag words are forwarded: the first with bit 0 set, the second as captured.
-        TextFieldKt.TextField(title, onAction, style, subtitle, label, hint, maxLines, minHeight, maxHeight, leadingAction, trailingAction, (j_2) composer, t1_2.b((changedFlags | 1)), t1_2.b(changedFlags2));
+        TextFieldKt.TextField(title, onAction, style, subtitle, label, hint, maxLines, minHeight, maxHeight, leadingAction, trailingAction, (j_2) composer, RecomposeScopeImplKt.updateChangedFlags((changedFlags | 1)), RecomposeScopeImplKt.updateChangedFlags(changedFlags2));
 
         return Unit.INSTANCE;
     }

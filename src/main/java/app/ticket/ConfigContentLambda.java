@@ -1,10 +1,10 @@
 package app.ticket;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes TicketContent with the captured state, content and flags; the
@@ -26,7 +26,7 @@ public final class ConfigContentLambda implements Function2 {
         n1.j_2 composer = (n1.j_2) p0;
         ((Integer) p1).intValue();
         // Bit 0 is forced on in the captured flags before they are passed on as the changed mask.
-        int $changed = t1_2.b(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         TicketScreenKt.TicketContent(this.f$0, this.$content, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.ticket;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for TicketScreen; the constructor's flags are ignored and a fixed changed value
@@ -24,7 +24,7 @@ public final class ConfigModifierLambda implements Function2 {
         ((Integer) p1).intValue();
         TicketViewState config = this.f$0;
         androidx.compose.ui.e_2 modifier = this.$modifier;
-        int $changed = t1_2.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketScreenKt.TicketScreen(config, modifier, composer, $changed);
         return Unit.INSTANCE;
     }

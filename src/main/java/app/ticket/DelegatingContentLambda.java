@@ -3,13 +3,13 @@ package app.ticket;
 import app.consent.ConsentState;
 import app.consent.ui.ConsentScreenKt;
 
-import textutil.t1_2;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 restarts TicketActionRow, and any other value restarts ConsentScreen; viewState and
@@ -39,7 +39,7 @@ public final class DelegatingContentLambda implements Function2 {
                 Function0 onOk = (Function0) this.content;
                 n1.j_2 composer = (n1.j_2) p0;
                 ((Integer) p1).intValue();
-                int $changed = t1_2.b(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TicketScreenKt.TicketActionRow(viewState, onOk, this.modifier, composer, $changed);
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class DelegatingContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.content;
                 n1.j_2 composer2 = (n1.j_2) p0;
                 ((Integer) p1).intValue();
-                int $changed2 = t1_2.b(1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConsentScreenKt.ConsentScreen(event, function1, this.modifier, composer2, $changed2);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.ticket;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for DashedDivider; the constructor's flags argument is dropped and a fixed
@@ -21,7 +21,7 @@ public final class ModifierContentLambda implements Function2 {
         n1.j_2 composer = (n1.j_2) p0;
         ((Integer) p1).intValue();
         androidx.compose.ui.e_2 modifier = this.f$0;
-        int $changed = t1_2.b(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketScreenKt.DashedDivider(modifier, composer, $changed);
         return Unit.INSTANCE;
     }

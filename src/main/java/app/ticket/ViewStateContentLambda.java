@@ -1,9 +1,9 @@
 package app.ticket;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for StatefulViewState that forwards the captured modifier and view state.
@@ -26,7 +26,7 @@ public final class ViewStateContentLambda implements Function2 {
         androidx.compose.ui.e_2 modifier = this.f$0;
         v1.f_2 viewState = this.viewState;
         // Bit 0 is forced on in the captured flags before they are passed on as the changed mask.
-        int $changed = t1_2.b(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TicketScreenKt.StatefulViewState(modifier, viewState, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls z_2.a again with the captured arguments.
@@ -30,9 +31,9 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is forced on in the flags before eh.t1_2.b transforms them; the incoming changed
+        // Bit 0 is forced on in the flags before RecomposeScopeImplKt.updateChangedFlags transforms them; the incoming changed
         // argument is only null-checked.
-        int updatedFlags = eh.t1_2.b(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         z_2.a(this.renderer, this.modifier, this.state, this.onChange, this.onClose, composer, updatedFlags);
         return Unit.INSTANCE;
     }

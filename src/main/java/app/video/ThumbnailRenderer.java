@@ -2,7 +2,6 @@ package app.video;
 
 import androidx.compose.ui.Modifier;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes VideoEmbed with the captured text, callback, modifier and flags.
@@ -35,7 +35,7 @@ public final class ThumbnailRenderer implements p_2 {
         ((Integer) obj2).intValue();
         // The low bit forces recomposition; defaultMask is passed unchanged.
         int i = this.changed | 1;
-        VideoEmbedKt.VideoEmbed(this.text, this.function, this.modifier, composer, t1_2.b(i), this.defaultMask);
+        VideoEmbedKt.VideoEmbed(this.text, this.function, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package onboarding.ui;
 
 import app.alert.AlertDialogViewState;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws AlertDialog with the captured arguments. changed has its lowest bit forced on (4 becomes
@@ -29,7 +29,7 @@ public final class AlertDialogContent implements oj1.p_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
-        AlertDialogKt.AlertDialog(this.viewState, this.onButtonClick, this.onDismiss, this.onClose, composer, t1_2.b(this.changed | 1), this.defaults);
+        AlertDialogKt.AlertDialog(this.viewState, this.onButtonClick, this.onDismiss, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

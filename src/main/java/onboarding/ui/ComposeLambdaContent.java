@@ -2,7 +2,6 @@ package onboarding.ui;
 
 import chatsession.ChatSessionList;
 
-import textutil.t1_2;
 
 import app.insurance3.InsuranceScreensKt;
 
@@ -20,6 +19,7 @@ import app.theme12.ComponentRenderer;
 import app.theme12.ThemeColorsProvider;
 import app.theme12.TypographyLocal;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor used: the TextViewState constructor sets 0 and the
@@ -83,7 +83,7 @@ public final class ComposeLambdaContent implements oj1.p_2 {
             default: {
                 n1.j_2 composer2 = (n1.j_2) obj;
                 // This branch ignores obj2 and always builds changed from 1.
-                InsuranceScreensKt.ChatSessionListContent((ChatSessionList) this.state, (oj1.l_2) this.callback, composer2, t1_2.b(1));
+                InsuranceScreensKt.ChatSessionListContent((ChatSessionList) this.state, (oj1.l_2) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the indicator arguments so Compose can call the composable again on recomposition.
@@ -30,7 +31,7 @@ public final class CompactContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed-flags value is fixed at 65 and the incoming Integer is only null-checked, so
         // every recomposition passes the same flags.
-        CompactContent.PullRefreshIndicator(this.isEnabled, this.state, this.modifier, this.startOffset, this.endOffset, composer, eh.t1_2.b(65));
+        CompactContent.PullRefreshIndicator(this.isEnabled, this.state, this.modifier, this.startOffset, this.endOffset, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

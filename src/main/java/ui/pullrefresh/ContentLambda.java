@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2 {
     public final PullRefreshState state;
@@ -22,7 +23,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags value 385 is fixed and the incoming Integer is only null-checked.
-        CompactContent.CircularArrowIndicator(this.state, this.padding, this.modifier, composer, eh.t1_2.b(385));
+        CompactContent.CircularArrowIndicator(this.state, this.padding, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ads.banner;
 import app.analytics.events.BannerEvent;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose-restart lambda: reinvokes DfpBannersPagerView with the same captured arguments when
@@ -36,7 +37,7 @@ public final class BannerGroupContent implements oj1.p_2 {
         n1.j_2 $composer = (n1.j_2) composer;
         // OR-ing 1 into the captured flags forces the call to be treated as a fresh invocation, so
         // skipping cannot reuse the earlier state.
-        int changed1 = eh.t1_2.b(this.$changedFlags1 | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags1 | 1);
         // Argument order must match DfpBannersPagerView exactly; the last int is passed through
         // unchanged as the default-argument mask.
         DfpBannersPagerViewKt.DfpBannersPagerView(this.$bannerSlots, this.$onBannerClick, this.$itemContent, this.$contentModifier, this.$modifier, this.$bannerIndex, this.$changedFlags, $composer, changed1, this.$slotContent);

@@ -3,6 +3,7 @@ package app.ads.banner;
 import app.analytics.events.BannerEvent;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for AndroidBannerView, replaying the captured arguments.
@@ -34,7 +35,7 @@ public final class BannerItemContent implements oj1.p_2 {
     public final Object v(Object composer, Object i) {
         n1.j_2 $composer = (n1.j_2) composer;
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        int changed1 = eh.t1_2.b(this.$changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         DfpBannersPagerViewKt.AndroidBannerView(this.$banner, this.$adSize, this.$adListener, this.$slotCount, this.$onEvent, this.$bannerIndex, this.$slotContent, this.$modifier, $composer, changed1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for PrimaryBannerContent with the captured big-banner state.
@@ -20,7 +21,7 @@ public final class BannerSectionContent implements oj1.p_2 {
     public final Object v(Object composer, Object i) {
         n1.j_2 $composer = (n1.j_2) composer;
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        int changed1 = eh.t1_2.b(this.$changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         PrimaryBannerContentKt.PrimaryBannerContent(this.$section, this.$onBannerClick, $composer, changed1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for BannerCard with the captured banner, index and modifier.
@@ -23,7 +24,7 @@ public final class BannerSlotContent implements oj1.p_2 {
         n1.j_2 $composer = (n1.j_2) composer;
         // Always passes changed flags of 1, forcing recomposition without reusing the caller's
         // flags.
-        int changed1 = eh.t1_2.b(1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
         DfpBannersPagerViewKt.BannerCard(this.$banner, this.$bannerIndex, this.$onBannerClick, this.$modifier, $composer, changed1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.checkout.lambdas;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds no state; each call renders PlusIcon alone.
@@ -11,7 +11,7 @@ public final class EmptyContentLambda implements oj1.p_2 {
     public final Object v(Object object, Object object2) {
         n1.j_2 composer = (n1.j_2) object;
         ((Number) object2).intValue();
-        RecommendationsKt.PlusIcon(composer, t1_2.b(1));
+        RecommendationsKt.PlusIcon(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RecommendedCombination with ten captured values; the trailing constructor int is not
@@ -26,7 +26,7 @@ public final class FullScreenContentLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // The argument order differs from field declaration order, so reordering either side swaps
         // callbacks of the same type silently.
-        RecommendationsKt.RecommendedCombination(this.screenState, this.header, this.footer, this.body, this.listState, this.banner, this.actions, this.overlay, this.sidePanel, this.onClose, composer, t1_2.b(113246209));
+        RecommendationsKt.RecommendedCombination(this.screenState, this.header, this.footer, this.body, this.listState, this.banner, this.actions, this.overlay, this.sidePanel, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(113246209));
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,8 @@ package app.checkout.lambdas;
 
 import androidx.compose.ui.Modifier;
 import app.product.state.ConfiguratorProductBlockState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ConfiguratorProductBlock with captured state and slots, keeping the constructor's
@@ -27,7 +27,7 @@ public final class ScaffoldBodyLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // header and footer are both oj1.a_2, so swapping them compiles; $$changed | 1 always sets
         // bit 0.
-        ConfiguratorProductBlock.ConfiguratorProductBlock(this.state, this.header, this.footer, this.content, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, t1_2.b(this.$$changed | 1));
+        ConfiguratorProductBlock.ConfiguratorProductBlock(this.state, this.header, this.footer, this.content, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.checkout.lambdas;
 
 import androidx.compose.ui.Modifier;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ProductList with captured slots; unlike several siblings, it keeps the constructor's
@@ -24,8 +24,8 @@ public final class ScaffoldContentLambda implements oj1.p_2 {
     public final Object v(Object object, Object object2) {
         n1.j_2 composer = (n1.j_2) object;
         ((Number) object2).intValue();
-        // The stored $$changed is OR-ed with 1 before t1_2.b, so bit 0 is always set.
-        RecommendationsKt.ProductList(this.config, this.header, this.content, this.footer, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, t1_2.b(this.$$changed | 1));
+        // The stored $$changed is OR-ed with 1 before updateChangedFlags, so bit 0 is always set.
+        RecommendationsKt.ProductList(this.config, this.header, this.content, this.footer, this.sidebar, this.toolbar, this.menu, this.fab, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 

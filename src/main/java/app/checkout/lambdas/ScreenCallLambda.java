@@ -1,11 +1,11 @@
 package app.checkout.lambdas;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes renderItem with the stored receiver index; the constructor's third int is dropped, so
- * every call passes t1_2.b(1).
+ * every call passes RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ScreenCallLambda implements oj1.p_2 {
     public final int $$dispatchReceiver;
@@ -17,7 +17,7 @@ public final class ScreenCallLambda implements oj1.p_2 {
         ((Number) object2).intValue();
         // The composer comes from the first argument; the second is read only to force its Number
         // cast.
-        this.screen.renderItem(this.$$dispatchReceiver, t1_2.b(1), composer);
+        this.screen.renderItem(this.$$dispatchReceiver, RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.checkout.lambdas;
 
 import app.product.state.ConfiguratorState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs RecommendationsKt.Content with the captured state and dismiss callback; the trailing
@@ -16,8 +16,8 @@ public final class SheetContentLambda implements oj1.p_2 {
     public final Object v(Object object, Object object2) {
         n1.j_2 composer = (n1.j_2) object;
         ((Number) object2).intValue();
-        // t1_2.b(1) is passed on every call, whatever the caller's second argument holds.
-        RecommendationsKt.Content(this.sheetState, this.onDismiss, composer, t1_2.b(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1) is passed on every call, whatever the caller's second argument holds.
+        RecommendationsKt.Content(this.sheetState, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

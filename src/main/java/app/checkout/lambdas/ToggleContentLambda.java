@@ -2,8 +2,8 @@ package app.checkout.lambdas;
 
 import androidx.compose.ui.Modifier;
 import app.pricestock.PriceAndStockAvailabilityViewState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs DiscountInfo with the captured index, view state, flag and modifier.
@@ -19,8 +19,8 @@ public final class ToggleContentLambda implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) object;
         ((Number) object2).intValue();
         // The constructor's trailing int is dropped, so the flags passed here are always
-        // t1_2.b(1).
-        RecommendationsKt.DiscountInfo(this.index, this.items, this.enabled, this.modifier, composer, t1_2.b(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        RecommendationsKt.DiscountInfo(this.index, this.items, this.enabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

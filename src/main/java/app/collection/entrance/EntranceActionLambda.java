@@ -2,7 +2,6 @@ package app.collection.entrance;
 
 import checkbox.CheckboxState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -11,6 +10,7 @@ import oj1.p_2;
 import app.viewstate.ViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that re-invokes CheckboxRow with the captured state, view state and action;
@@ -32,7 +32,7 @@ public final class EntranceActionLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         // The flags are derived from the constant 1, so the caller's changed argument is never
         // consulted.
-        int flags = t1_2.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CheckboxRowKt.CheckboxRow(checkboxState, this.viewState, this.action, composer, flags);
         return Unit.INSTANCE;
     }

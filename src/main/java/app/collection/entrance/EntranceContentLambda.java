@@ -1,12 +1,12 @@
 package app.collection.entrance;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that re-invokes the item's content for a fixed position; the trailing
@@ -24,7 +24,7 @@ public final class EntranceContentLambda implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changedArg) {
         j_2 composer = (j_2) composerArg;
-        int flags = t1_2.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         item.content(position, flags, composer);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.compose.actions;
 
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.functions2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs target.render for a fixed index; the composer comes in as the first argument, and the
@@ -21,9 +21,9 @@ public final class BindingInvoker implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         j_2 composer = (j_2) arg1;
-        // Passes the flag value 1 through t1_2.b on every call, so no caller-supplied changed
+        // Passes the flag value 1 through updateChangedFlags on every call, so no caller-supplied changed
         // flags reach render.
-        int changedFlags = t1_2.b(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         target.render(index, changedFlags, composer);
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.compose.actions;
 import app.arentrance.ArEntranceViewModel;
 import app.article.block.FaqItemBlockState;
 import app.invoicedownload.ServiceHolder;
-import textutil.t1_2;
 import faq.ui.FaqBlocksContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.functions2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the AR entrance and any other kind renders an FAQ item; first and second must
@@ -33,9 +33,9 @@ public final class ComposableDelegate implements Function2 {
                     ArEntranceViewModel viewModel = (ArEntranceViewModel) first;
                     ServiceHolder holder = (ServiceHolder) second;
                     j_2 composer = (j_2) arg1;
-                    // Flag 1 goes through t1_2.b here, as in the FAQ branch, rather than any flags
+                    // Flag 1 goes through updateChangedFlags here, as in the FAQ branch, rather than any flags
                     // passed in by the caller.
-                    Colors.ArEntranceContent(viewModel, holder, composer, t1_2.b(1));
+                    Colors.ArEntranceContent(viewModel, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +43,7 @@ public final class ComposableDelegate implements Function2 {
                     FaqItemBlockState block = (FaqItemBlockState) first;
                     Function1 onToggle = (Function1) second;
                     j_2 composer = (j_2) arg1;
-                    FaqBlocksContent.showFaqBlockItem(block, onToggle, composer, t1_2.b(1));
+                    FaqBlocksContent.showFaqBlockItem(block, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

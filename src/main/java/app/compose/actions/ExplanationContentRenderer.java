@@ -1,10 +1,10 @@
 package app.compose.actions;
 
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.functions2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExplanationContentRenderer implements Function2 {
     public final Function0 explainer;
@@ -23,7 +23,7 @@ public final class ExplanationContentRenderer implements Function2 {
         j_2 composer = (j_2) arg1;
         int changedFlags = flags;
         // Bit 1 is always set before conversion; for example flags 6 becomes 7.
-        int composerFlags = t1_2.b(changedFlags | 1);
+        int composerFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Colors.ClickableContent(explainer, composer, composerFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.compose.content;
 
 import androidx.compose.foundation.layout.h_2;
 import com.google.android.gms.internal.ads.ac_2;
-import textutil.t1_2;
 import app.label.TextLabelKt;
 import app.label.TypographyStyle;
 import oj1.p_2;
@@ -10,6 +9,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import app.deviceupgrade2.UpgradeScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 comes from the no-argument constructor and draws the "compare to my phone" label. The int
@@ -84,7 +84,7 @@ public final class CompareToPhoneLambda implements p_2 {
             default: {
                 n1.j_2 composer3 = (n1.j_2) composer;
                 ((Integer) changed2).getClass();
-                UpgradeScreens.Footer(composer3, t1_2.b(1));
+                UpgradeScreens.Footer(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

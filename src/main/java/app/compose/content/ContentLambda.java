@@ -1,8 +1,8 @@
 package app.compose.content;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that redraws one indexed item of the owning block; the third constructor
@@ -23,7 +23,7 @@ public final class ContentLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) composerObject;
         ((Integer) unused).getClass();
         // Always passes 1 as the changed value, so the item is recomposed rather than skipped.
-        owner.renderItem(index, t1_2.b(1), composer);
+        owner.renderItem(index, RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the product items with the captured arguments and the caller's flags.
@@ -33,7 +33,7 @@ public final class ContentWithFlagsLambda implements p_2 {
 
         // With flags 6, the value computed here comes from 6 | 1 = 7, so the force bit is set and
         // the other bits are kept.
-        int changed = t1_2.b(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AlternativesProductsBlockKt.ProductItems(
                 this.state,
                 this.items,

@@ -2,11 +2,11 @@ package app.compose.content;
 
 import product.alternatives.AlternativesBlockState;
 import deviceupgrade.UpgradeUiState;
-import textutil.t1_2;
 import java.util.List;
 import oj1.p_2;
 import app.deviceupgrade2.PhoneSelectionScreen;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two screens: kind 0 draws product columns, and any other kind draws the phone
@@ -41,7 +41,7 @@ public final class DispatchLambda implements p_2 {
                 ((Integer) unusedChange).getClass();
                 // Sets bit 0 on the caller's flags to force recomposition while keeping the other
                 // bits.
-                AlternativesProductsBlockKt.ProductColumns(state, list, content, composer2, t1_2.b(flags | 1));
+                AlternativesProductsBlockKt.ProductColumns(state, list, content, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Default branch: the casts assume the fields were set for the phone selection
@@ -51,7 +51,7 @@ public final class DispatchLambda implements p_2 {
                 oj1.l_2 onSelectPhone = (oj1.l_2) third;
                 n1.j_2 composer3 = (n1.j_2) composer;
                 ((Integer) unusedChange).getClass();
-                PhoneSelectionScreen.PhoneSelectionContent(selectionState, modifier, onSelectPhone, composer3, t1_2.b(flags | 1));
+                PhoneSelectionScreen.PhoneSelectionContent(selectionState, modifier, onSelectPhone, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.compose.content;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stateless wrapper that draws the divider.
@@ -16,7 +16,7 @@ public final class ExpandedContentLambda implements p_2 {
         // Passing 1 forces the divider to recompose.
         AlternativesProductsBlockKt.Divider(
                 composer,
-                t1_2.b(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the product list; the third constructor argument is dropped.
@@ -29,7 +29,7 @@ public final class ItemsLambda implements p_2 {
                 this.state,
                 this.items,
                 composer1,
-                t1_2.b(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import textutil.t1_2;
 import java.util.List;
 import lazy.layout.n0_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a single product item, combining bit 0 with the stored flags.
@@ -34,7 +34,7 @@ public final class LazyItemsFlagsLambda implements p_2 {
 
         // With flags 4, the value here comes from 4 | 1 = 5, which forces recomposition and keeps
         // the caller's bits.
-        int code = t1_2.b(flags | 1);
+        int code = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         AlternativesProductsBlockKt.ProductItem(
                 this.state,

@@ -1,9 +1,9 @@
 package app.compose.content;
 
 import product.alternatives.AlternativesBlockState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the better-options block with the captured arguments; the last constructor argument is
@@ -38,7 +38,7 @@ public final class SectionContentLambda implements p_2 {
                 footer,
                 state,
                 composer,
-                t1_2.b(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         return Unit.INSTANCE;

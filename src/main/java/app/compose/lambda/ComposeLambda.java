@@ -8,13 +8,13 @@ import app.inthebox.InTheBoxScreenDependencies;
 
 import app.inthebox2.InTheBoxSectionUi;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds two captured values and dispatches on kind. Kind 0 draws the promo opt-in block and any
@@ -41,15 +41,15 @@ public final class ComposeLambda implements p_2 {
                 e_2 modifier = (e_2) this.secondValue;
                 j_2 composer = (j_2) first;
                 ((Number) second).intValue();
-                // OR-ing 1 into the captured changed flags before passing them through t1_2.b sets
+                // OR-ing 1 into the captured changed flags before passing them through updateChangedFlags sets
                 // the lowest bit on every redraw made by this lambda.
-                PromoQuareZo.OptInBlock(t1_2.b(this.changed | 1), modifier, composer, onClick);
+                PromoQuareZo.OptInBlock(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), modifier, composer, onClick);
                 return Unit.INSTANCE;
             }
             default: {
                 j_2 composer = (j_2) first;
                 ((Number) second).intValue();
-                InTheBoxSectionUi.showInTheBoxSection((ViewContract) this.firstValue, (InTheBoxScreenDependencies) this.secondValue, composer, t1_2.b(this.changed | 1));
+                InTheBoxSectionUi.showInTheBoxSection((ViewContract) this.firstValue, (InTheBoxScreenDependencies) this.secondValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,12 +8,12 @@ import app.compose.contract.ViewModelFactoryResult;
 import app.postalcode.StoreSelectionContent;
 import app.storeselection.StoreListState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBoundContent implements Function2 {
     public final int kind;
@@ -39,12 +39,12 @@ public final class ComposeBoundContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((BaseComposeScreen) this.viewModel).RootView((ViewModelFactoryResult) this.eventSink, (ComposeView) this.composeView, composer, t1_2.b(65));
+                ((BaseComposeScreen) this.viewModel).RootView((ViewModelFactoryResult) this.eventSink, (ComposeView) this.composeView, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StoreSelectionContent.StoreSelectionScreen((StoreListState.Content) this.viewModel, (Function1) this.eventSink, (Function0) this.composeView, composer2, t1_2.b(1));
+                StoreSelectionContent.StoreSelectionScreen((StoreListState.Content) this.viewModel, (Function1) this.eventSink, (Function0) this.composeView, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.ComposeView;
 import app.insurance6.VelraVoItemViewState;
 import app.insurance.ui2.InsuranceSectionsKt;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared Function2 whose kind picks what first and second hold: 0 is a ComposeBlockHost with a
@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeView composeView = (ComposeView) this.second;
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    composeBlockHost.compose(composeView, composer, t1_2.b(9));
+                    composeBlockHost.compose(composeView, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    InsuranceSectionsKt.VelraVoItem(velraVoItemViewState, modifier, composer, t1_2.b(1));
+                    InsuranceSectionsKt.VelraVoItem(velraVoItemViewState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -2,11 +2,11 @@ package app.compose.screen;
 
 import androidx.compose.runtime.Composer;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that collects side effects from viewModelSource and sends them to eventSink.
@@ -25,7 +25,7 @@ public final class ComposeStepLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Changed flags are always 1 here, so the incoming argument has no effect.
-        int changed = t1_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BaseBlockViewModelKt.collectSideEffect(this.viewModelSource, this.eventSink, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.contract.BlockState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import oj1.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda that re-enters BlockContent with the captured state, sink and navigator.
@@ -32,8 +32,8 @@ public final class ParameterizedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The captured flags with bit 0 set; for example flags 6 give 7 before t1_2.b.
-        int changed = t1_2.b(this.flags | 1);
+        // The captured flags with bit 0 set; for example flags 6 give 7 before updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BlockViewModelKt.BlockContent(this.stateSource, this.eventSink, this.navigator, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.compose.screens;
 
 import ui.visit.VisitReason;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs SecondaryActionButton with the values it captured.
@@ -25,7 +25,7 @@ public final class ActionBarLambda implements oj1.p_2 {
         n1.j_2 $composer = (n1.j_2) arg;
         // The value 1 sets the force bit so the restarted call is not skipped.
         SolroVexComposables.SecondaryActionButton(store, this.action, 
-                $composer, t1_2.b(1));
+                $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

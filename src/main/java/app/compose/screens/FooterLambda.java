@@ -2,8 +2,8 @@ package app.compose.screens;
 
 import androidx.compose.ui.Modifier;
 import app.solrovex.SolroVexUiState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SolroVexScreen carrying every argument, including the modifier the inline
@@ -36,7 +36,7 @@ public final class FooterLambda implements oj1.p_2 {
         // screen.
         SolroVexComposables.SolroVexScreen(this.state, this.primaryAction, 
                 this.secondaryAction, onAction, this.modifier, $composer, 
-                t1_2.b(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

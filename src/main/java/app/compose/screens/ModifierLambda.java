@@ -1,8 +1,8 @@
 package app.compose.screens;
 
 import androidx.compose.ui.Modifier;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SolroVexPlaceholder; only the modifier is kept between runs.
@@ -19,7 +19,7 @@ public final class ModifierLambda implements oj1.p_2 {
         n1.j_2 $composer = (n1.j_2) arg;
         // The force bit 1 makes the restart recompose even when the modifier is unchanged.
         SolroVexComposables.SolroVexPlaceholder(this.modifier, $composer, 
-                t1_2.b(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.compose.screens;
 
 import app.solrovex.SolroVexUiState;
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SolroVexContent that keeps the caller's original change flags.
@@ -25,7 +25,7 @@ public final class StateLambda implements oj1.p_2 {
         // OR-ing 1 into the stored flags keeps the caller's stability bits while forcing
         // recomposition.
         SolroVexComposables.SolroVexContent(state, 
-                onAction, $composer, t1_2.b(flags | 1));
+                onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.compose.screens;
 import androidx.compose.ui.Modifier;
 import app.ui.grid.WorldProductComponents;
 import app.solrovex.SolroVexUiState;
-import textutil.t1_2;
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two restart targets; mode chooses which composable v calls again.
@@ -41,14 +41,14 @@ public final class SwitchableLambda implements oj1.p_2 {
         case 0: {
             Modifier modifier = (Modifier) this.action;
             n1.j_2 $composer = (n1.j_2) o;
-            SolroVexComposables.SolroVexHeaderCard((SolroVexUiState) this.state, this.onAction, modifier, $composer, t1_2.b(this.flags | 1));
+            SolroVexComposables.SolroVexHeaderCard((SolroVexUiState) this.state, this.onAction, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         default: {
             ArrayList items = (ArrayList) this.state;
             oj1.a_2 action = (oj1.a_2) this.action;
             n1.j_2 $composer = (n1.j_2) o;
-            WorldProductComponents.showOthersRow(items, action, this.onAction, $composer, t1_2.b(this.flags | 1));
+            WorldProductComponents.showOthersRow(items, action, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         }

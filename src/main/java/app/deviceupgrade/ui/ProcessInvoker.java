@@ -1,6 +1,5 @@
 package app.deviceupgrade.ui;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.p_2;
 import tradein.Content;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the trade-in instructions content with the captured delegate, content and action
@@ -36,9 +36,9 @@ public final class ProcessInvoker implements p_2 {
     public final Object v(Object obj, Object obj2) {
         j_2 composer = (j_2) obj;
         ((Integer) obj2).intValue();
-        // The low bit is forced on before the flags are normalised by t1_2.b, so the replayed call
+        // The low bit is forced on before the flags are normalised by updateChangedFlags, so the replayed call
         // never sees a zero changed mask.
-        int changedFlags = t1_2.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.delegate.InstructionsContent(this.instructions, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.deviceupgrade.ui;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -8,6 +7,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the upgrade buttons with the captured action callback when the scope recomposes.
@@ -29,7 +29,7 @@ public final class StateInvoker implements p_2 {
         ((Integer) obj2).intValue();
         // Sets the low bit of the stored flags before normalising them, as the other replay
         // invokers do.
-        int changedFlags = t1_2.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UpgradeButtonsKt.UpgradeButtons(this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.event.details;
 
 import app.datetime.DateFormatter;
-import textutil.t1_2;
 import java.time.LocalDate;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback replaying the date range row.
@@ -29,7 +29,7 @@ public final class StoreEventDateSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on; changed 0 becomes 1.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showEventDateRange(startDate, endDate, dateFormatter, $composer, changed1);
         return Unit.INSTANCE;
     }

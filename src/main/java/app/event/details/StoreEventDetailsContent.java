@@ -1,11 +1,11 @@
 package app.event.details;
 
 import components.ItemViewKt;
-import textutil.t1_2;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.stores.eventdetails.ArPhotoViewAction;
 import oj1.p_2;
 import viewstate.ViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback for two bodies; classId, fixed by the constructor used, decides which casts
@@ -52,7 +52,7 @@ public final class StoreEventDetailsContent implements p_2 {
                     ((Integer) o2).intValue();
                     // Bit 0 is forced on before the flags are passed on, so a stored changed of 4
                     // becomes 5.
-                    final int changed1 = t1_2.b(changed | 1);
+                    final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     screen.Content(block, callback, $composer, changed1);
                     // The callback result carries no value; Unit.INSTANCE is returned whatever the body
                     // does.
@@ -64,7 +64,7 @@ public final class StoreEventDetailsContent implements p_2 {
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) data;
                     n1.j_2 $composer = (n1.j_2) o;
                     ((Integer) o2).getClass();
-                    final int changed1 = t1_2.b(changed | 1);
+                    final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ItemViewKt.ItemView(item, callback, modifier, $composer, changed1);
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package app.event.details;
 
 import currency.CurrencyFormatter;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback replaying the cost row with price, formatter and modifier.
@@ -28,7 +28,7 @@ public final class StoreEventPriceSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on; changed 2 becomes 3.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showCost(price, currencyFormatter, modifier, $composer, changed1);
         return Unit.INSTANCE;
     }

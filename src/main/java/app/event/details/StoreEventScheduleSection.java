@@ -2,11 +2,11 @@ package app.event.details;
 
 import app.datetime.DateFormatter;
 import currency.CurrencyFormatter;
-import textutil.t1_2;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback for the schedule body; every captured field is passed through unchanged in
@@ -48,7 +48,7 @@ public final class StoreEventScheduleSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on; changed 6 becomes 7.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showEventDetails(startDate, endDate, startTime, endTime, isRegistrationMandatory, price, extraInformation, dateFormatter, currencyFormatter, $composer, changed1);
         return Unit.INSTANCE;
     }

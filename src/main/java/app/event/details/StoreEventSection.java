@@ -2,9 +2,9 @@ package app.event.details;
 
 import app.datetime.DateFormatter;
 import currency.CurrencyFormatter;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that replays the event details section with the block and formatters it
@@ -30,7 +30,7 @@ public final class StoreEventSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on, so changed 0 is passed on as 1.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showEventDetailsSection(block, dateFormatter, currencyFormatter, callback, $composer, changed1);
         return Unit.INSTANCE;
     }

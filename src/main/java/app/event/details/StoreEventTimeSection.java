@@ -1,10 +1,10 @@
 package app.event.details;
 
 import app.datetime.DateFormatter;
-import textutil.t1_2;
 import java.time.LocalTime;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback replaying the start and end time row.
@@ -29,7 +29,7 @@ public final class StoreEventTimeSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before the call; changed 8 becomes 9.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showEventTimeRange(startTime, endTime, dateFormatter, $composer, changed1);
         return Unit.INSTANCE;
     }

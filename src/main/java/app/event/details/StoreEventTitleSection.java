@@ -1,8 +1,8 @@
 package app.event.details;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that replays the extra information text with its modifier.
@@ -22,7 +22,7 @@ public final class StoreEventTitleSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on; changed 4 becomes 5.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showExtraInformation(extraInformation, modifier, $composer, changed1);
         return Unit.INSTANCE;
     }

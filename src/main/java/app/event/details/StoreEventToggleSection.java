@@ -1,8 +1,8 @@
 package app.event.details;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback replaying the registration row with the captured flag.
@@ -23,7 +23,7 @@ public final class StoreEventToggleSection implements p_2 {
         n1.j_2 $composer = (n1.j_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on, so 2 becomes 3.
-        final int changed1 = t1_2.b(changed | 1);
+        final int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EventDetailsKt.showRegistration(isRegistrationMandatory, $composer, changed1);
         return Unit.INSTANCE;
     }

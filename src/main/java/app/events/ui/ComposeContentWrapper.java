@@ -4,10 +4,10 @@ import evmedor.EvmeDorState;
 
 import app.ui.lambdas.EvmeDorScreenKt;
 
-import textutil.t1_2;
 
 import app.openinghours.AccessibilityDetailsViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the description section and any other kind the consent mode body. state must be of
@@ -31,10 +31,10 @@ public final class ComposeContentWrapper implements oj1.p_2 {
         switch (this.kind) {
             case 0:
                 // Or-ing with 1 always sets the lowest bit: 6 becomes 7, and 7 stays 7.
-                StoreInfoComposablesKt.descriptionSection((AccessibilityDetailsViewState) this.state, this.onAction, (n1.j_2) obj, t1_2.b(this.changed | 1));
+                StoreInfoComposablesKt.descriptionSection((AccessibilityDetailsViewState) this.state, this.onAction, (n1.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                EvmeDorScreenKt.EvmeDorBody((EvmeDorState) this.state, this.onAction, (n1.j_2) obj, t1_2.b(this.changed | 1));
+                EvmeDorScreenKt.EvmeDorBody((EvmeDorState) this.state, this.onAction, (n1.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

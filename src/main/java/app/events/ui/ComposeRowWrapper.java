@@ -1,9 +1,9 @@
 package app.events.ui;
 
-import textutil.t1_2;
 
 import app.openinghours.OpeningHoursWeekListViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes both week lists to openingHoursWeek, first then second, in that order. The second
@@ -22,7 +22,7 @@ public final class ComposeRowWrapper implements oj1.p_2 {
 
     @Override
     public final Object v(Object obj, Object obj2) {
-        PropertyTypes.openingHoursWeek(this.firstWeekList, this.secondWeekList, this.modifier, (n1.j_2) obj, t1_2.b(1));
+        PropertyTypes.openingHoursWeek(this.firstWeekList, this.secondWeekList, this.modifier, (n1.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

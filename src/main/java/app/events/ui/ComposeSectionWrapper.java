@@ -1,11 +1,11 @@
 package app.events.ui;
 
-import textutil.t1_2;
 
 import app.openinghours3.OpeningStatus;
 
 import app.openinghours.AddressViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the address section from the stored title, address and opening status. The second argument
@@ -24,7 +24,7 @@ public final class ComposeSectionWrapper implements oj1.p_2 {
 
     @Override
     public final Object v(Object obj, Object obj2) {
-        StoreInfoComposablesKt.addressSection(this.title, this.address, this.openingStatus, (n1.j_2) obj, t1_2.b(1));
+        StoreInfoComposablesKt.addressSection(this.title, this.address, this.openingStatus, (n1.j_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.events.ui;
 
 import app.article.block.ArticleBlock.StoreInformationBlock;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one store-information block. The second argument of v is ignored, and the changed value is
@@ -25,7 +25,7 @@ public final class ProductScreenContent implements oj1.p_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
-        StoreInfoComposablesKt.storeInfoSection(this.block, this.onAction, this.onClick, this.modifier, composer, t1_2.b(1));
+        StoreInfoComposablesKt.storeInfoSection(this.block, this.onAction, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

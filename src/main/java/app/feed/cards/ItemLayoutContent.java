@@ -4,7 +4,6 @@ import androidx.compose.ui.e_2;
 
 import app.executor.BaseItemViewState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -12,6 +11,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws a card for the stored item state.
@@ -45,7 +45,7 @@ public final class ItemLayoutContent implements p_2 {
         j_2 composer = (j_2) o;
         // Bit 0 is forced on in the changed mask before conversion, while the other stored bits
         // are kept as given.
-        int flags = t1_2.b(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Extra flags are passed through unchanged as the default mask.
         CardsKt.renderState(config, header, footer, modifier, composer, flags, extraFlags);
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.feed.cards;
 
 import java.util.List;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws the item list with its item callback.
@@ -29,7 +29,7 @@ public final class ListContent implements p_2 {
     public Object v(Object o, Object o1) {
         j_2 composer = (j_2) o;
         // Bit 0 is forced on in the changed mask before it is converted.
-        int flags = t1_2.b(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CardsKt.renderItemList(items, onItem, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import app.article.visual.VisualDetailedLinkCollectionState;
 
 import androidx.compose.ui.e_2;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -12,6 +11,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws a link collection section as a list.
@@ -37,7 +37,7 @@ public final class PageHeaderContent implements p_2 {
     public Object v(Object o, Object o1) {
         j_2 composer = (j_2) o;
         // A fixed value of 9 is used for the changed mask on every redraw.
-        int flags = t1_2.b(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         SectionsKt.renderSectionList(state, header, footer, modifier, composer, flags);
         return Unit.INSTANCE;
     }

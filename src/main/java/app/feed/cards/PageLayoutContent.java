@@ -4,7 +4,6 @@ import app.article.visual.VisualDetailedGalraNiaState;
 
 import androidx.compose.ui.e_2;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -12,6 +11,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws the pros-and-cons section with a carousel.
@@ -37,7 +37,7 @@ public final class PageLayoutContent implements p_2 {
     public Object v(Object o, Object o1) {
         j_2 composer = (j_2) o;
         // The changed mask is always built from 9, regardless of the flags passed in.
-        int flags = t1_2.b(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         SectionsKt.renderSectionWithCarousel(model, header, footer, modifier, composer, flags);
         return Unit.INSTANCE;
     }

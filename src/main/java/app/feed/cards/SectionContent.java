@@ -2,7 +2,6 @@ package app.feed.cards;
 
 import app.article.visual.VisualDetailedArticleWithGalraNiaItemState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws one wide card for a pros-and-cons item.
@@ -36,7 +36,7 @@ public final class SectionContent implements p_2 {
     public Object v(Object o, Object o1) {
         j_2 composer = (j_2) o;
         // Bit 0 is always set in the changed mask; the remaining bits come from the stored flags.
-        int flags = t1_2.b(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CardsKt.renderWideCard(section, header, footer, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import app.button.ButtonVariant;
 
 import com.google.android.gms.internal.ads.ac_2;
 
-import textutil.t1_2;
 
 import eu.telmetix.designsystem.atoms.button.ButtonModel;
 import eu.telmetix.shop.presentation.gartatec.GartaTecItemLogin;
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.livechat.model.ContactState;
 
 import livechatui.ContactChannelKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content with two uses: kind 0 renders the login button, other kinds render a contact
@@ -79,7 +79,7 @@ public final class LoginButtonContent implements Function2 {
                     Function1 onAction = (Function1) action;
                     Composer composer = (Composer) p;
                     ((Integer) p2).getClass();
-                    ContactChannelKt.ContactChannel(channel, onAction, composer, t1_2.b(1));
+                    ContactChannelKt.ContactChannel(channel, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,6 @@ import app.ui.state2.TextViewState;
 
 import com.google.android.gms.internal.ads.s03;
 
-import textutil.t1_2;
 
 import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalBottomSheet;
 import eu.telmetix.shop.selretec.presentation.bottomsheet.inspirational.InspirationalSheetState;
@@ -19,6 +18,7 @@ import v1.g_2;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one of two captured value pairs; type picks how v interprets first and second and which
@@ -65,13 +65,13 @@ public final class InspirationalSheetComposable implements p_2 {
          androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2)this.second;
          j_2 defaultComposer = (j_2)composerArg;
          ((Integer)changedArg).intValue();
-         Divider.Content(textViewState, modifier, defaultComposer, t1_2.b(1));
+         Divider.Content(textViewState, modifier, defaultComposer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
    }
 
    /**
-    * The changed argument is not stored; the re-invocation always passes t1_2.b(1).
+    * The changed argument is not stored; the re-invocation always passes RecomposeScopeImplKt.updateChangedFlags(1).
     */
    public InspirationalSheetComposable(TextViewState textViewState, androidx.compose.ui.e_2 modifier, int changed) {
       this.type = 1;

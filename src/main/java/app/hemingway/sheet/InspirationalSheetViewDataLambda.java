@@ -1,6 +1,5 @@
 package app.hemingway.sheet;
 
-import textutil.t1_2;
 
 import eu.telmetix.shop.selretec.presentation.model.InspirationalSheetViewData;
 
@@ -10,6 +9,7 @@ import oj1.l_2;
 import oj1.p_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes InspirationalSheet with the same captured arguments, always forcing recomposition.
@@ -31,8 +31,8 @@ public final class InspirationalSheetViewDataLambda implements p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       j_2 composer = (j_2)composerArg;
       ((Integer)changedArg).intValue();
-      // Passing t1_2.b(1) sets the force bit so the call is not skipped during the restart.
-      InspirationalSheetKt.InspirationalSheet(this.viewData, this.modifier, this.content, composer, t1_2.b(1));
+      // Passing RecomposeScopeImplKt.updateChangedFlags(1) sets the force bit so the call is not skipped during the restart.
+      InspirationalSheetKt.InspirationalSheet(this.viewData, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 

@@ -1,9 +1,9 @@
 package app.layout.nodes;
 
-import textutil.t1_2;
 import oj1.p_2;
 import quincy.productordered.ProductOrderedReferenceViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback replaying DordeLio with all captured parameters.
@@ -32,7 +32,7 @@ public final class LayoutContent implements p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on; changed 0 becomes 1.
-        QuantityBadgeKt.DordeLio(this.$count, this.$modifier, this.$onChangeQuantity, this.$onRemove, this.$content, composer, t1_2.b(this.$$changed | 1));
+        QuantityBadgeKt.DordeLio(this.$count, this.$modifier, this.$onChangeQuantity, this.$onRemove, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

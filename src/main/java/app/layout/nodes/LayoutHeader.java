@@ -1,8 +1,8 @@
 package app.layout.nodes;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that replays QuantityBadge with the captured text and modifier.
@@ -23,7 +23,7 @@ public final class LayoutHeader implements p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
         // Flags are always 1 because no changed value is kept.
-        QuantityBadgeKt.QuantityBadge(this.$text, this.$modifier, composer, t1_2.b(1));
+        QuantityBadgeKt.QuantityBadge(this.$text, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import app.secondchance.ui2.ProductListKt;
 import app.secondchance4.ProductLoadState;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.functions2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLifecycleContent implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ComposeLifecycleContent implements Function2 {
                     j_2 composer = (j_2) arg1;
                     // Bit 1 is always set in flags before conversion; the default branch does the
                     // same.
-                    LifecycleBindingKt.LifecycleObserverEffect(lifecycleOwner, viewModel, handler, composer, t1_2.b(flags | 1));
+                    LifecycleBindingKt.LifecycleObserverEffect(lifecycleOwner, viewModel, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -49,7 +49,7 @@ public final class ComposeLifecycleContent implements Function2 {
                     Function2 content = (Function2) this.content;
                     e_2 modifier = (e_2) this.modifier;
                     j_2 composer = (j_2) arg1;
-                    ProductListKt.ProductList(productContent, content, modifier, composer, t1_2.b(flags | 1));
+                    ProductListKt.ProductList(productContent, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,11 +1,11 @@
 package app.lifecycle.content;
 
 import androidx.lifecycle.LifecycleOwner;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.functions2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds its arguments so the LifecycleEffect call can be repeated with the same values; bit 1 is
@@ -29,7 +29,7 @@ public final class LifecycleBindingContent implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         j_2 composer = (j_2) arg1;
-        LifecycleBindingKt.LifecycleEffect(enabled, state, owner, content, composer, t1_2.b(flags | 1));
+        LifecycleBindingKt.LifecycleEffect(enabled, state, owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

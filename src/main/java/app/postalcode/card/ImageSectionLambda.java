@@ -4,9 +4,9 @@ import rating.RatingBarData;
 
 import app.ui.state2.TextViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardSubtitle with a forced changed flag.
@@ -28,7 +28,7 @@ public final class ImageSectionLambda implements oj1.p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
-      ProductCardKt.ProductCardSubtitle(this.imageSource, this.item, this.modifier, composer, t1_2.b(1));
+      ProductCardKt.ProductCardSubtitle(this.imageSource, this.item, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 

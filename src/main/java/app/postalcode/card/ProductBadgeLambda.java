@@ -4,9 +4,9 @@ import app.facebook2.PromoItem;
 
 import app.result2.ResourceOrUrl;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardHeader that always forces recomposition.
@@ -30,7 +30,7 @@ public final class ProductBadgeLambda implements oj1.p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
-      ProductCardKt.ProductCardHeader(this.model, this.primary, this.secondary, this.modifier, composer, t1_2.b(1));
+      ProductCardKt.ProductCardHeader(this.model, this.primary, this.secondary, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 

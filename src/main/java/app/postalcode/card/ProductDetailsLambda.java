@@ -5,9 +5,9 @@ import app.facebook2.PromoItem;
 
 import app.result2.ResourceOrUrl;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardPricing; the changed constructor argument is dropped.
@@ -42,7 +42,7 @@ public final class ProductDetailsLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       // The force flag makes this replay run even if inputs look unchanged.
-      ProductCardKt.ProductCardPricing(this.model, this.primaryItem, this.secondaryItem, this.status, this.highlighted, this.tint, this.size, this.onAction, this.modifier, composer, t1_2.b(1));
+      ProductCardKt.ProductCardPricing(this.model, this.primaryItem, this.secondaryItem, this.status, this.highlighted, this.tint, this.size, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 

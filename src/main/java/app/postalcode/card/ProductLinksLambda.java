@@ -4,9 +4,9 @@ import app.pricestock.PriceAndStockAvailabilityViewState;
 
 import app.facebook2.SecondChanceOptionViewState;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardShipping; the changed argument is not kept.
@@ -32,7 +32,7 @@ public final class ProductLinksLambda implements oj1.p_2 {
    public final Object v(Object composerArg, Object changedArg) {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
-      ProductCardKt.ProductCardShipping(this.link, this.enabled, this.label, this.details, this.modifier, composer, t1_2.b(1));
+      ProductCardKt.ProductCardShipping(this.link, this.enabled, this.label, this.details, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 

@@ -2,13 +2,13 @@ package app.postalcode.card;
 
 import app.handlers.c0_2;
 
-import textutil.t1_2;
 
 import ui.layout.lambda.a2_2;
 
 import app.facebook2.ProductCard;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardWithState that forces the first flag word.
@@ -53,7 +53,7 @@ public final class ProductListLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       // changed gets the force bit; changedDefault is passed on without it.
-      ProductCardKt.ProductCardWithState(this.item, this.colors, this.background, this.elevation, this.contentColor, this.borderColor, this.shape, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.modifier, composer, t1_2.b(this.changed | 1), t1_2.b(this.changedDefault));
+      ProductCardKt.ProductCardWithState(this.item, this.colors, this.background, this.elevation, this.contentColor, this.borderColor, this.shape, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedDefault));
       return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package app.postalcode.card;
 
 import app.handlers.c0_2;
 
-import textutil.t1_2;
 
 import ui.layout.lambda.a2_2;
 
 import app.facebook2.ProductCard;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardItem carrying all arguments and three flag words.
@@ -56,7 +56,7 @@ public final class ProductRowLambda implements oj1.p_2 {
       ((Integer)changedArg).intValue();
       // Only the first flag word gets the force bit; changedDefault is rewrapped and extraFlags
       // passes through as is.
-      ProductCardKt.ProductCardItem(this.item, this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.contentColor, this.border, this.borderColor, this.onDismiss, this.onRetry, this.onFooter, composer, t1_2.b(this.changed | 1), t1_2.b(this.changedDefault), this.extraFlags);
+      ProductCardKt.ProductCardItem(this.item, this.onClick, this.modifier, this.shape, this.containerColor, this.elevation, this.contentColor, this.border, this.borderColor, this.onDismiss, this.onRetry, this.onFooter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedDefault), this.extraFlags);
       return Unit.INSTANCE;
    }
 

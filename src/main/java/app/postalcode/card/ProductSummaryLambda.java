@@ -3,9 +3,9 @@ package app.postalcode.card;
 import app.facebook2.PromoIconAlignment;
 import app.facebook2.PromoItem;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ProductCardLabels, keeping the caller's changed and default flags.
@@ -34,7 +34,7 @@ public final class ProductSummaryLambda implements oj1.p_2 {
       n1.j_2 composer = (n1.j_2)composerArg;
       ((Integer)changedArg).intValue();
       // changed | 1 sets the force bit while keeping the other stability bits.
-      ProductCardKt.ProductCardLabels(this.first, this.second, this.modifier, this.style, composer, t1_2.b(this.changed | 1), this.changedDefault);
+      ProductCardKt.ProductCardLabels(this.first, this.second, this.modifier, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
       return Unit.INSTANCE;
    }
 

@@ -1,8 +1,8 @@
 package app.postalcode.card;
 
-import textutil.t1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for WishListButton, forcing recomposition via changed | 1.
@@ -28,7 +28,7 @@ public final class ToggleSectionLambda implements oj1.p_2 {
       ((Integer)changedArg).intValue();
       // The argument order differs from the constructor; keep it matched to WishListButton's
       // signature.
-      ProductCardKt.WishListButton(t1_2.b(this.changed | 1), this.modifier, composer, this.onClick, this.visible);
+      ProductCardKt.WishListButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.modifier, composer, this.onClick, this.visible);
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.presentation.compose;
 
 import app.article.block.ArticleBlock;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import widgets.WidgetsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that wraps a single composable call; variant 0 renders a text block, any other value
@@ -33,7 +33,7 @@ public final class ActionLambda implements Function2 {
                     ArticleBlock.TextBlock block = (ArticleBlock.TextBlock) this.first;
                     Function1 onLink = (Function1) this.second;
                     n1.j_2 composer = (n1.j_2) p1;
-                    BlockItemKt.BlockItem(block, onLink, composer, t1_2.b(1));
+                    BlockItemKt.BlockItem(block, onLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -41,7 +41,7 @@ public final class ActionLambda implements Function2 {
                     String text = (String) this.first;
                     androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.second;
                     n1.j_2 composer = (n1.j_2) p1;
-                    WidgetsKt.WidgetLabel(text, modifier, composer, t1_2.b(1));
+                    WidgetsKt.WidgetLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

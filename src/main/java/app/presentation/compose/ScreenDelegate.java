@@ -1,10 +1,10 @@
 package app.presentation.compose;
 
 import app.article.block.ArticleBlock;
-import textutil.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders TextVideoItem with the stored block and handlers; flags is ignored and the incoming
@@ -24,7 +24,7 @@ public final class ScreenDelegate implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         n1.j_2 composer = (n1.j_2) p1;
-        int changed = t1_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TextVideoItemKt.TextVideoItem(state, this.onClick, this.onVideoClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.presentation.compose;
 import app.article.block.ArticleBlock;
 import actions.FragmentActions;
 import callbacks.FragmentCallbacks;
-import textutil.t1_2;
 import entries.Entry;
 import entryviews.EntryViewKt;
 import eu.telmetix.shop.presentation.gartatec.stores.StoreOverviewFragment;
@@ -19,6 +18,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 import widgets.WidgetState;
 import widgets.WidgetsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders one of four screens; variant picks the branch and fixes how
@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function2 {
                     n1.j_2 composer = (n1.j_2) p1;
                     // Variants 2 and 3 forward straight to their composables without a skip check,
                     // passing a fixed changed mask.
-                    WidgetsKt.Widget(state, onClick, composer, t1_2.b(1));
+                    WidgetsKt.Widget(state, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function2 {
                     Entry.Item item = (Entry.Item) first;
                     Function0 onClick = (Function0) second;
                     n1.j_2 composer = (n1.j_2) p1;
-                    EntryViewKt.EntryItem(item, onClick, composer, t1_2.b(9));
+                    EntryViewKt.EntryItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,6 @@ import androidx.compose.ui.e_2;
 
 import app.checkbox.CheckboxViewState;
 
-import textutil.t1_2;
 
 import app.functions2.j_2;
 
@@ -13,6 +12,7 @@ import oj1.p_2;
 import theme.ThemeCallbacks;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls Checkbox again with its captured arguments.
@@ -43,7 +43,7 @@ public final class ProductSectionContent implements p_2 {
       j_2 composer = (j_2)composerArg;
       ((Integer)changedArg).intValue();
       // OR-ing 1 into changed forces the call to run; changedDefault passes through unchanged.
-      CheckboxKt.Checkbox(this.uiState, this.onClick, this.modifier, this.details, this.content, composer, t1_2.b(this.changed | 1), this.changedDefault);
+      CheckboxKt.Checkbox(this.uiState, this.onClick, this.modifier, this.details, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,5 @@
 package app.secondchance.ui2;
 
-import textutil.t1_2;
 
 import java.util.ArrayList;
 
@@ -9,6 +8,7 @@ import oj1.p_2;
 import app.result2.ResourceOrUrl;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that re-invokes showCondition with all of the captured header arguments; the trailing
@@ -43,7 +43,7 @@ public final class EntranceHeaderLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         // The flags are built from the constant 1, which forces the call to execute regardless of
         // the caller's changed argument.
-        int flags = t1_2.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProductConditionSection.showCondition(this.image, this.primaryTextRes, this.secondaryTextRes, this.title, this.items,
                 this.primaryText, this.secondaryText, this.highlighted, this.modifier, composer, flags);
         return Unit.INSTANCE;

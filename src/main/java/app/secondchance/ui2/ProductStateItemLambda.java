@@ -1,6 +1,5 @@
 package app.secondchance.ui2;
 
-import textutil.t1_2;
 
 import oj1.p_2;
 
@@ -9,6 +8,7 @@ import productstate.ProductState;
 import app.ui.state2.TextViewState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that re-invokes ProductStateItem with the captured arguments; the trailing constructor
@@ -34,7 +34,7 @@ public final class ProductStateItemLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         // The fixed 65 replaces any caller flags; it sets bit 0 to force execution, and the direct
         // call site passes 64.
-        int flags = t1_2.b(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         ProductStateKt.ProductStateItem(productState, this.label, count, selected, onClick, composer, flags);
         return Unit.INSTANCE;
     }

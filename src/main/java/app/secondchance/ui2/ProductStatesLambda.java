@@ -1,12 +1,12 @@
 package app.secondchance.ui2;
 
-import textutil.t1_2;
 
 import oj1.p_2;
 
 import app.secondchance4.ProductLoadState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that re-invokes ProductStates with the captured content, callback and modifier; the
@@ -27,7 +27,7 @@ public final class ProductStatesLambda implements p_2 {
     public final Object v(Object composerArg, Object changedArg) {
         n1.j_2 composer = (n1.j_2) composerArg;
         // The flags come from the constant 1, not from the caller's changed value.
-        int flags = t1_2.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProductStateKt.ProductStates(content, this.onSelect, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

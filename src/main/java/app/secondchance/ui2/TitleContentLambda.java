@@ -1,6 +1,5 @@
 package app.secondchance.ui2;
 
-import textutil.t1_2;
 
 import app.ui.b6_2;
 
@@ -9,6 +8,7 @@ import oj1.p_2;
 import app.secondchance4.ProductLoadState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that re-invokes SecondChanceSheet with the captured arguments.
@@ -33,7 +33,7 @@ public final class TitleContentLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         // Bit 0 is OR-ed onto the caller's stored flags before they are transformed, so the
         // restarted call is forced to run.
-        int updatedFlags = t1_2.b(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SecondChanceSheetKt.SecondChanceSheet(sheetState, onEvent, this.content, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

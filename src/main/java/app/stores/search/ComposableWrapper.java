@@ -1,10 +1,10 @@
 package app.stores.search;
 
-import textutil.t1_2;
 import oj1.p_2;
 import questionmodel.QuestionExplanation;
 import app.deviceupgrade.AlviTecHandler;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by two composables: kind 0 reruns searchField, kind 1 reruns
@@ -37,14 +37,14 @@ public final class ComposableWrapper implements p_2 {
                 Object explanation = second;
                 n1.j_2 composer = (n1.j_2)p1;
                 ((AlviTecHandler) tracker).Content(
-                        (QuestionExplanation) explanation, onClick, composer, t1_2.b(flags | 1));
+                        (QuestionExplanation) explanation, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
         Object trigger = first;
         Object modifier = second;
         n1.j_2 composer = (n1.j_2)p1;
         StoresSearchBarKt.searchField(
-                ((String) trigger), onClick, ((androidx.compose.ui.e_2) modifier), composer, t1_2.b(flags | 1));
+                ((String) trigger), onClick, ((androidx.compose.ui.e_2) modifier), composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
     public final int kind;

@@ -1,8 +1,8 @@
 package app.stores.search;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes searchBar with the same arguments when this composable is
@@ -33,7 +33,7 @@ public final class SearchBarContent implements p_2 {
         final n1.j_2 composer;
         composer = (n1.j_2) p1;
         // Flags value 1 forces the recomposition through rather than letting it be skipped.
-        int changed = t1_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StoresSearchBarKt.searchBar(this.state, this.onTextChange, this.onSearch, this.modifier, composer, changed, this.changed1);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui.composables;
 
 import app.commodity.overview.CommodityOverviewState;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BlockStateComposable implements oj1.p_2 {
     public final CommodityOverviewState.Content breakdown;
@@ -19,7 +19,7 @@ public final class BlockStateComposable implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags with bit 1 set are used; the incoming changed value is only unboxed.
-        int changedFlags = t1_2.b(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BreakdownScreens.renderBreakdownRow(this.breakdown, composer, changedFlags);
         return Unit.INSTANCE;
     }

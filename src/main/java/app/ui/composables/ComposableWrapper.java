@@ -2,10 +2,10 @@ package app.ui.composables;
 
 import app.comparison2.HouseholdComparisonViewState;
 
-import textutil.t1_2;
 
 import energy.insights.UtilityType;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements oj1.p_2 {
     public final UtilityType handler;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements oj1.p_2 {
         ((Integer) changedArg).intValue();
         // The stored flags with bit 1 set mark this as a recomposition. The incoming changed value
         // is ignored.
-        int changedFlags = t1_2.b(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComparisonBlocksKt.HouseholdComparisonBlockContent(this.state, this.onEvent, this.handler, this.startTime, this.endTime, composer, changedFlags);
         return Unit.INSTANCE;
     }

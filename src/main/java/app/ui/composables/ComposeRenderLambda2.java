@@ -2,10 +2,10 @@ package app.ui.composables;
 
 import blocks.BlockContext;
 
-import textutil.t1_2;
 
 import savings.SavingItem;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes saving item rendering with bit 0 forced into flags so it recomposes.
@@ -28,7 +28,7 @@ public final class ComposeRenderLambda2 implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).intValue();
         int flags = this.flags;
-        int updatedFlags = t1_2.b(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SavingsSection.renderSavingItem(this.model, this.onClick, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders tips with bit 0 forced into the stored flags so the call recomposes.
@@ -19,7 +19,7 @@ public final class ComposeWrapper implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).intValue();
-        int updatedFlags = t1_2.b(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TipsSection.renderTips(this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 
 import tips.TipsBlock;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the tips block with bit 0 forced into the stored flags so it recomposes.
@@ -23,7 +23,7 @@ public final class ComposeWrapper2 implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).intValue();
-        int updatedFlags = t1_2.b(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TipsSection.renderTipsBlock(this.model, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

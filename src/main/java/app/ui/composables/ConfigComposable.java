@@ -1,11 +1,11 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 
 import energy.insights.UtilityType;
 
 import navigation2.ReturnFlow;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfigComposable implements oj1.p_2 {
     public final UtilityType callbacks;
@@ -13,7 +13,7 @@ public final class ConfigComposable implements oj1.p_2 {
 
     /**
      * The flags argument is not stored. The call below always passes the constant 1 through
-     * t1_2.b, so the caller's flags have no effect.
+     * updateChangedFlags, so the caller's flags have no effect.
      */
     public ConfigComposable(ReturnFlow returnFlow, UtilityType utilityType, int flags) {
         this.uiState = returnFlow;
@@ -24,7 +24,7 @@ public final class ConfigComposable implements oj1.p_2 {
     public final Object v(Object composerArg, Object changedArg) {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = t1_2.b(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CaldaBexBlockKt.ComparisonBlock(this.uiState, this.callbacks, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import blocks.BlockContext;
 
 import breakdown.EnergyBreakdown;
 
-import textutil.t1_2;
 
 import orientation.OrientationScreen;
 
 import orientationstate.OrientationState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two callers; the constructor chosen fixes switchId to 0 (energy breakdown) or 1
@@ -41,7 +41,7 @@ public final class DelegatingRenderLambda implements oj1.p_2 {
                 int flags = this.flags;
                 // Setting bit 0 before passing flags on forces the callee to recompose rather than
                 // skip, e.g. flags 6 becomes 7.
-                int updatedFlags = t1_2.b(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BreakdownCharts.renderEnergyBreakdown(state, this.render, injectedState, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class DelegatingRenderLambda implements oj1.p_2 {
                 n1.j_2 composer = (n1.j_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.flags;
-                int updatedFlags = t1_2.b(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 view.RenderState(state, this.render, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 
 import energy.insights.UtilityType;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListComposable implements oj1.p_2 {
     public final UtilityType handler;
@@ -23,7 +23,7 @@ public final class ListComposable implements oj1.p_2 {
         n1.j_2 composer = (n1.j_2) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags with bit 1 set are passed on; the incoming value is ignored.
-        int changedFlags = t1_2.b(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BreakdownCharts.drawBreakdownChart(this.items, this.handler, composer, changedFlags);
         return Unit.INSTANCE;
     }

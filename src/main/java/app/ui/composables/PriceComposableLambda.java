@@ -8,13 +8,13 @@ import app.pickers.TimePickerDialogKt;
 
 import datepicker.TimePickerState;
 
-import textutil.t1_2;
 
 import energy.insights.UtilityType;
 
 import eu.telmetix.composedesignsystem.composables.price.PriceComposablesKt;
 import eu.telmetix.composedesignsystem.composables.price.PriceViewState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda class serving three call sites, chosen by kind. The first, second and
@@ -47,7 +47,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 ((Integer) changedArg).intValue();
                 // Setting bit 1 on the stored changed flags before passing them on marks this as a
                 // recomposition of the same call.
-                ComparisonBlocksKt.ComparisonBlockContent(comparisonState, callback, utilityType, composer, t1_2.b(this.changed | 1));
+                ComparisonBlocksKt.ComparisonBlockContent(comparisonState, callback, utilityType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 PriceViewState.SecondChance secondChance = (PriceViewState.SecondChance) this.first;
@@ -56,7 +56,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 n1.j_2 composer2 = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // Same rule as above: the stored flags with bit 1 set, not the incoming ones.
-                PriceComposablesKt.PriceWithDetails(secondChance, screenSize2, modifier, composer2, t1_2.b(this.changed | 1));
+                PriceComposablesKt.PriceWithDetails(secondChance, screenSize2, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 TimePickerState timePickerState = (TimePickerState) this.first;
@@ -64,7 +64,7 @@ public final class PriceComposableLambda implements oj1.p_2 {
                 oj1.a_2 onDismiss = (oj1.a_2) this.third;
                 n1.j_2 composer3 = (n1.j_2) composerArg;
                 ((Integer) changedArg).intValue();
-                TimePickerDialogKt.TimePickerDialog(timePickerState, callback2, onDismiss, composer3, t1_2.b(this.changed | 1));
+                TimePickerDialogKt.TimePickerDialog(timePickerState, callback2, onDismiss, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

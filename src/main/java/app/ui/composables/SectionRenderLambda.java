@@ -1,10 +1,10 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The constructor flags are dropped; rendering always passes t1_2.b(1), forcing recomposition.
+ * The constructor flags are dropped; rendering always passes RecomposeScopeImplKt.updateChangedFlags(1), forcing recomposition.
  */
 public final class SectionRenderLambda implements oj1.p_2 {
     public final om1.b_2 content;
@@ -17,7 +17,7 @@ public final class SectionRenderLambda implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
-        DetailsSection.renderDetails(this.content, composer, t1_2.b(1));
+        DetailsSection.renderDetails(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

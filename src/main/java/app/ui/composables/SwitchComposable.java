@@ -2,12 +2,12 @@ package app.ui.composables;
 
 import app.screen4.ScreenState;
 
-import textutil.t1_2;
 
 import navigation2.OrderFlow;
 
 import screens.ScreenStateContentKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchComposable implements oj1.p_2 {
     public final int kind;
@@ -27,14 +27,14 @@ public final class SwitchComposable implements oj1.p_2 {
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // Both branches ignore the incoming and constructor flags and pass the constant 1
-                // through t1_2.b.
-                BreakdownScreens.renderBreakdownScreen(orderFlow, composer, t1_2.b(1));
+                // through updateChangedFlags.
+                BreakdownScreens.renderBreakdownScreen(orderFlow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ScreenState screenState = (ScreenState) this.target;
                 n1.j_2 composer2 = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenStateContentKt.ScreenStateContent(screenState, composer2, t1_2.b(1));
+                ScreenStateContentKt.ScreenStateContent(screenState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

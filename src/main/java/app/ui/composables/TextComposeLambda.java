@@ -1,10 +1,10 @@
 package app.ui.composables;
 
-import textutil.t1_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Constructor flags are discarded; rendering always gets t1_2.b(1).
+ * Constructor flags are discarded; rendering always gets RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class TextComposeLambda implements oj1.p_2 {
     public final String label;
@@ -19,7 +19,7 @@ public final class TextComposeLambda implements oj1.p_2 {
     public final Object v(Object obj, Object obj2) {
         n1.j_2 composer = (n1.j_2) obj;
         ((Integer) obj2).getClass();
-        SavingsSection.renderValueLabel(t1_2.b(1), this.value, this.label, composer);
+        SavingsSection.renderValueLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.value, this.label, composer);
         return Unit.INSTANCE;
     }
 }

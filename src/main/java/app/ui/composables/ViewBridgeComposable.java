@@ -7,7 +7,6 @@ import app.state.GalleryUpdateLambda;
 import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
-import textutil.t1_2;
 
 import energy.insights.UtilityType;
 
@@ -19,6 +18,7 @@ import navigation2.ProfileFlow;
 
 import ui.pullrefresh.NoOpConsumer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ViewBridgeComposable implements oj1.p_2 {
     public final int kind;
@@ -43,8 +43,8 @@ public final class ViewBridgeComposable implements oj1.p_2 {
                 UtilityType utilityType = (UtilityType) this.handler;
                 n1.j_2 composer = (n1.j_2) composerArg;
                 ((Integer) changedArg).getClass();
-                // The constant 1 is passed through t1_2.b regardless of the incoming flags.
-                BreakdownCharts.bindBreakdownViewModel(profileFlow, utilityType, composer, t1_2.b(1));
+                // The constant 1 is passed through updateChangedFlags regardless of the incoming flags.
+                BreakdownCharts.bindBreakdownViewModel(profileFlow, utilityType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ArticleBlock.GalleryBlock galleryBlock = (ArticleBlock.GalleryBlock) this.target;

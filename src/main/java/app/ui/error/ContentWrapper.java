@@ -1,5 +1,6 @@
 package app.ui.error;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the error notice composable with the stored content and flags on recomposition.
@@ -20,7 +21,7 @@ public final class ContentWrapper implements oj1.p_2 {
 		n1.j_2 s2 = (n1.j_2) s;
 		// Bit 1 is set on the stored flags before conversion, as in the other recompose wrappers.
 		int flags = this.flags | 1;
-		int updatedFlags = eh.t1_2.b(flags);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
 		ErrorNoticeKt.ErrorNotice(this.content, s2, updatedFlags);
 		return Unit.INSTANCE;
 	}

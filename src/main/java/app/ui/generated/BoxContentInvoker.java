@@ -1,11 +1,11 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.j9_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls b on measurePolicy with the captured modifier, weight and alignment.
@@ -30,8 +30,8 @@ public final class BoxContentInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Bit 0 goes on flags before t1_2.b; changedFlags is passed on unchanged.
-        int updatedFlags = t1_2.b(this.flags | 1);
+        // Bit 0 goes on flags before updateChangedFlags; changedFlags is passed on unchanged.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.measurePolicy.b(this.modifier, this.weight, this.alignment, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui.generated;
 
-import textutil.t1_2;
 import app.ui.generated.n4_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
@@ -8,6 +7,7 @@ import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes n4_2.b with the captured arguments and the given composer.
@@ -28,8 +28,8 @@ public final class ButtonContentInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Sets bit 0 on flags before t1_2.b.
-        int updatedFlags = t1_2.b(this.flags | 1);
+        // Sets bit 0 on flags before updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         n4_2.b(this.content, this.colors, this.shape, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.n6_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes n6_2.b with the captured modifier, color and shape.
@@ -26,7 +26,7 @@ public final class ColorContentInvoker implements p_2 {
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
         // Always the constant flag word 1.
-        int updatedFlags = t1_2.b(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         n6_2.b(this.modifier, this.color, this.shape, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
 import oj1.l_2;
@@ -9,6 +8,7 @@ import oj1.p_2;
 import oj1.q_2;
 import v1.f_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs r5_2.a with the twelve captured values.
@@ -45,9 +45,9 @@ public final class ComposeSectionRunner implements p_2 {
     @Override
     public final Object v(Object arg0, Object arg1) {
         j_2 composer = (j_2) arg0;
-        // Bit 0 of the flags is always set before t1_2.b is applied; the result is passed as the
+        // Bit 0 of the flags is always set before updateChangedFlags is applied; the result is passed as the
         // argument right after the composer.
-        int arg1$i = t1_2.b(this.flags | 1);
+        int arg1$i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match r5_2.a exactly, since several parameters share the type
         // p_2 and a swap would still compile.
         r5_2.a(this.modifier, this.header, this.arrangement, this.body, this.footer, this.empty, this.expanded, this.spacing, this.onChange, this.shape, this.colors, composer, arg1$i);

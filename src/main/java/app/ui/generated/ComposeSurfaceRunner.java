@@ -2,12 +2,12 @@ package app.ui.generated;
 
 import androidx.compose.ui.e_2;
 import app.handlers.c0_2;
-import textutil.t1_2;
 import app.graphics.h2_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import v1.f_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs u8_2.a with the captured arguments.
@@ -38,8 +38,8 @@ public final class ComposeSurfaceRunner implements p_2 {
     @Override
     public final Object v(Object arg0, Object arg1) {
         j_2 composer = (j_2) arg0;
-        // Bit 0 of the flags is always set before t1_2.b is applied.
-        int arg1$i = t1_2.b(this.flags | 1);
+        // Bit 0 of the flags is always set before updateChangedFlags is applied.
+        int arg1$i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The composer and the adjusted flags come after the shape, and index is passed last,
         // unchanged.
         u8_2.a(this.modifier, this.style, this.start, this.end, this.colors, this.elevation, this.shape, composer, arg1$i, this.index);

@@ -1,7 +1,6 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.a1_2;
 import app.ui.generated.d1_2;
 import app.ui.generated.i0_2;
@@ -13,6 +12,7 @@ import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes i0_2.a with the captured button arguments and the given composer.
@@ -47,9 +47,9 @@ public final class ContentBlockInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Only the first flag word gets bit 0 and goes through t1_2.b; changedFlags is passed
+        // Only the first flag word gets bit 0 and goes through updateChangedFlags; changedFlags is passed
         // through unchanged.
-        int updatedFlags = t1_2.b(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         i0_2.a(this.onClick, this.modifier, this.enabled, this.interactionSource, this.shape, this.colors, this.contentPadding, this.border, this.content, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.hb_2;
 import k3.v1_2;
 import app.functions2.j_2;
@@ -9,6 +8,7 @@ import oj1.l_2;
 import oj1.p_2;
 import app.holder2.h_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes hb_2.b with the captured arguments, passing the given composer.
@@ -53,10 +53,10 @@ public final class ContentInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Sets bit 0 on the flags before t1_2.b adjusts them; the second flag word is passed
-        // through t1_2.b without that bit.
-        int updatedFlags = t1_2.b(this.flags | 1);
-        int updatedChangedFlags = t1_2.b(this.changedFlags);
+        // Sets bit 0 on the flags before updateChangedFlags adjusts them; the second flag word is passed
+        // through updateChangedFlags without that bit.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // The composer goes in between style and content; the argument order must match hb_2.b
         // exactly.
         hb_2.b(this.count, this.width, this.height, updatedFlags, updatedChangedFlags, this.defaultFlags, this.startColor, this.endColor, this.textSize, this.contentPadding, this.modifier, this.label, this.style, composer, this.content, this.shape, this.enabled);

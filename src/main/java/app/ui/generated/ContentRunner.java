@@ -3,12 +3,12 @@ package app.ui.generated;
 import app.livechat.model.DateTimeState;
 import app.storedetail.StoreDetailTextBlock;
 import syvitro.ui.ChargingStationInfoKt;
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import sl.b_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable runner whose kind selects the content type and the callee.
@@ -36,8 +36,8 @@ public final class ContentRunner implements p_2 {
             case 0: {
                 a_2 onClick = (a_2) this.content;
                 j_2 composer = (j_2) arg0;
-                // Cases 0 and default always pass t1_2.b(1) and ignore the incoming change bits.
-                b_2.b(onClick, composer, t1_2.b(1));
+                // Cases 0 and default always pass RecomposeScopeImplKt.updateChangedFlags(1) and ignore the incoming change bits.
+                b_2.b(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ContentRunner implements p_2 {
             default: {
                 String chargerId = (String) this.content;
                 j_2 composer3 = (j_2) arg0;
-                ChargingStationInfoKt.ChargerId(chargerId, composer3, t1_2.b(1));
+                ChargingStationInfoKt.ChargerId(chargerId, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,13 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import ui.layout.lambda.a2_2;
 import app.functions2.j_2;
 import oj1.a_2;
 import oj1.p_2;
 import v1.f_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs t_2.a with the captured arguments.
@@ -34,7 +34,7 @@ public final class IconRunner implements p_2 {
     public final Object v(Object arg0, Object arg1) {
         j_2 composer = (j_2) arg0;
         // The constant 196609 is always used, whatever flags the constructor was given.
-        int arg1$i = t1_2.b(196609);
+        int arg1$i = RecomposeScopeImplKt.updateChangedFlags(196609);
         t_2.a(this.onClick, this.modifier, this.enabled, this.colors, this.interaction, composer, arg1$i);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.j9_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls a on measurePolicy; the constructor's changed argument is ignored.
@@ -28,7 +28,7 @@ public final class ModifiedContentInvoker implements p_2 {
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
         // Always the constant flag word 3073, which is 0xC01.
-        int updatedFlags = t1_2.b(3073);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.measurePolicy.a(this.modifier, this.weight, this.alignment, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.j1_2;
 import app.ui.generated.q3_2;
 import app.graphics.h2_2;
@@ -11,6 +10,7 @@ import oj1.p_2;
 import v1.f_2;
 import app.buffer.b_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes q3_2.a with the captured surface arguments; the constructor's changed argument is
@@ -40,7 +40,7 @@ public final class NestedContentInvoker implements p_2 {
         f_2 defaultContent = b_2.a_6;
         j_2 composer = (j_2) composerArg;
         // Always the constant flag word 7.
-        int updatedFlags = t1_2.b(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         q3_2.a(this.content, this.modifier, this.shape, this.color, this.elevation, this.border, composer, updatedFlags);
         return Unit.INSTANCE;
     }

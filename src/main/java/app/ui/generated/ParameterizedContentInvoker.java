@@ -1,7 +1,6 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.hb_2;
 import k3.c_2;
 import k3.v1_2;
@@ -11,6 +10,7 @@ import oj1.p_2;
 import kotlin.Unit;
 
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes hb_2.c with the captured text arguments and the given composer.
@@ -55,10 +55,10 @@ public final class ParameterizedContentInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Bit 0 goes on the first flag word only; both words go through t1_2.b, while defaultFlags
+        // Bit 0 goes on the first flag word only; both words go through updateChangedFlags, while defaultFlags
         // is passed on as it is.
-        int updatedFlags = t1_2.b(this.flags | 1);
-        int updatedChangedFlags = t1_2.b(this.changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // The composer goes between style and the flag words; the order must match hb_2.c.
         hb_2.c(this.state, this.modifier, this.startColor, this.endColor, this.textSize, this.lineHeight, this.maxLines, this.singleLine, this.minLines, this.overflow, this.extras, this.onStateChange, this.style, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;

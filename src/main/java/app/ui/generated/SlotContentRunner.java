@@ -1,11 +1,11 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import oj1.q_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs the t7_2.a call with the captured arguments, handing over the
@@ -27,9 +27,9 @@ public final class SlotContentRunner implements p_2 {
     @Override
     public final Object v(Object arg0, Object arg1) {
         j_2 composer = (j_2) arg0;
-        // Bit 0 of the flags is always forced on before t1_2.b is applied, so the value passed is
+        // Bit 0 of the flags is always forced on before updateChangedFlags is applied, so the value passed is
         // never built from flags with bit 0 clear.
-        int arg1$i = t1_2.b(this.flags | 1);
+        int arg1$i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         t7_2.a(this.content, this.modifier, this.onClick, composer, arg1$i);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui.generated;
 
 import androidx.compose.ui.e_2;
-import textutil.t1_2;
 import app.ui.generated.n6_2;
 import app.functions2.j_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes n6_2.a with the captured values and the given composer.
@@ -32,9 +32,9 @@ public final class SpacedContentInvoker implements p_2 {
     @Override
     public final Object v(Object composerArg, Object changed) {
         j_2 composer = (j_2) composerArg;
-        // Here it is changedFlags, not flags, that gets bit 0 and goes through t1_2.b; flags
+        // Here it is changedFlags, not flags, that gets bit 0 and goes through updateChangedFlags; flags
         // itself is passed on as it is.
-        int updatedFlags = t1_2.b(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         n6_2.a(this.modifier, this.color, this.alpha, this.size, this.flags, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

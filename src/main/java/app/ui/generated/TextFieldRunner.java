@@ -1,6 +1,5 @@
 package app.ui.generated;
 
-import textutil.t1_2;
 import app.graphics.h2_2;
 import i0.h_2;
 import ui.layout.lambda.a2_2;
@@ -8,6 +7,7 @@ import app.functions2.j_2;
 import oj1.p_2;
 import app.frame.executor.p0_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls c on the captured state object with the remaining captured arguments.
@@ -42,8 +42,8 @@ public final class TextFieldRunner implements p_2 {
     @Override
     public final Object v(Object arg0, Object arg1) {
         j_2 composer = (j_2) arg0;
-        // Bit 0 of the flags is always set before t1_2.b is applied.
-        int arg1$i = t1_2.b(this.flags | 1);
+        // Bit 0 of the flags is always set before updateChangedFlags is applied.
+        int arg1$i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The composer and the adjusted flags go last; several arguments share the type p_2, so
         // order errors would still compile.
         this.state.c(this.text, this.label, this.enabled, this.style, this.interaction, this.placeholder, this.colors, this.layout, this.shape, composer, arg1$i);

@@ -1,8 +1,8 @@
 package insurance.details.nav;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ipidLink; the int argument is ignored.
@@ -20,7 +20,7 @@ public final class ActionButtonLambda implements p_2 {
     public final Object v(Object o, Object o1) {
         n1.j_2 composer = (n1.j_2) o;
         // 1 is the force flag, so the link recomposes on restart.
-        InsuranceScreens.ipidLink(this.action, composer, t1_2.b(1));
+        InsuranceScreens.ipidLink(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

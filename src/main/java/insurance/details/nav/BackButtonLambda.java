@@ -1,8 +1,8 @@
 package insurance.details.nav;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for readMoreLink; the int argument is ignored.
@@ -20,7 +20,7 @@ public final class BackButtonLambda implements p_2 {
     public final Object v(Object o, Object o1) {
         n1.j_2 composer = (n1.j_2) o;
         // 1 forces the link to recompose on restart.
-        InsuranceScreens.readMoreLink(this.onAction, composer, t1_2.b(1));
+        InsuranceScreens.readMoreLink(this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

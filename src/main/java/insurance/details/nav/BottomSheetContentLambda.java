@@ -1,9 +1,9 @@
 package insurance.details.nav;
 
 import app.insurance4.InsuranceContentState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that asks the presenter to render the content again with the captured state.
@@ -34,7 +34,7 @@ public final class BottomSheetContentLambda implements p_2 {
         // Setting the force bit on the original flags keeps their stability information when the
         // restart runs.
         presenter.RenderContent(
-                this.params, this.onAction, composer, t1_2.b(this.flags | 1));
+                this.params, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package insurance.details.nav;
 
 import kotlinx.collections.immutable.ImmutableList;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for includedItemsChecklist; the int argument is ignored.
@@ -22,7 +22,7 @@ public final class ItemDividerLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) o;
         // Only the force bit is passed, so the checklist recomposes even when the item has not
         // changed.
-        InsuranceScreens.includedItemsChecklist(this.item, composer, t1_2.b(1));
+        InsuranceScreens.includedItemsChecklist(this.item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

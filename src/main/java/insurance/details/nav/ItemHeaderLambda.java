@@ -1,9 +1,9 @@
 package insurance.details.nav;
 
 import kotlinx.collections.immutable.ImmutableList;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for coverageIconList; the int argument is ignored.
@@ -21,7 +21,7 @@ public final class ItemHeaderLambda implements p_2 {
     public final Object v(Object o, Object o1) {
         n1.j_2 composer = (n1.j_2) o;
         // Only the force bit is passed, so the list is redrawn even when the item has not changed.
-        InsuranceScreens.coverageIconList(this.item, composer, t1_2.b(1));
+        InsuranceScreens.coverageIconList(this.item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

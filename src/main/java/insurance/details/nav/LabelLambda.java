@@ -1,8 +1,8 @@
 package insurance.details.nav;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for damageAndTheftSection; the int argument is ignored.
@@ -20,7 +20,7 @@ public final class LabelLambda implements p_2 {
     public final Object v(Object o, Object o1) {
         n1.j_2 composer = (n1.j_2) o;
         // 1 forces the section to recompose with the captured tag.
-        InsuranceScreens.damageAndTheftSection(this.tag, composer, t1_2.b(1));
+        InsuranceScreens.damageAndTheftSection(this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package insurance.details.nav;
 
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for titleAndExplanation; the third constructor argument is dropped.
@@ -24,7 +24,7 @@ public final class PagerLambda implements p_2 {
         // index and count are passed unchanged, so they must keep the range titleAndExplanation
         // expects.
         InsuranceScreens.titleAndExplanation(
-                this.index, this.count, composer, t1_2.b(1));
+                this.index, this.count, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

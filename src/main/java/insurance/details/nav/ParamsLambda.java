@@ -1,9 +1,9 @@
 package insurance.details.nav;
 
 import app.insurance4.InsuranceContentState;
-import textutil.t1_2;
 import oj1.p_2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for insuranceContent, keeping the original change flags.
@@ -26,7 +26,7 @@ public final class ParamsLambda implements p_2 {
         n1.j_2 composer = (n1.j_2) o;
         // flags | 1 forces recomposition and keeps the remaining bits as they were.
         InsuranceScreens.insuranceContent(
-                this.params, this.onAction, composer, t1_2.b(this.flags | 1));
+                this.params, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

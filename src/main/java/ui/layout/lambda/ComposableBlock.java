@@ -32,6 +32,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableBlock implements oj1.p_2 {
     public final int kind;
@@ -161,7 +162,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 n1.j_2 modelComposer = (n1.j_2) i;
                 // Case 2 renders the model with the changed flags forced to 1, so it always
                 // recomposes.
-                UiModelContent.Render(model, modelComposer, eh.t1_2.b(1));
+                UiModelContent.Render(model, modelComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 3:

@@ -1,5 +1,6 @@
 package ui.layout.lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlock implements oj1.p_2 {
     public final androidx.compose.ui.e_2 modifier;
@@ -36,7 +37,7 @@ public final class ComposeBlock implements oj1.p_2 {
     public final Object v(Object first, Object unused) {
         n1.j_2 composer = (n1.j_2) first;
         // Forcing bit 0 makes the composable always recompose on this call.
-        int mask = eh.t1_2.b(this.flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         // Arguments are passed through in constructor order, followed by the composer, mask and
         // extra.

@@ -1,5 +1,6 @@
 package ui.layout.lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRowBlock implements oj1.p_2 {
 
@@ -33,7 +34,7 @@ public final class ComposeRowBlock implements oj1.p_2 {
     public final Object v(Object first, Object unused) {
         n1.j_2 composer = (n1.j_2) first;
         // Bit 0 is always set on the changed flags before they are passed on.
-        int mask = eh.t1_2.b(flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Arguments are passed through in constructor order, followed by the composer and mask.
         k0.n0_2.a(
                 modifier,

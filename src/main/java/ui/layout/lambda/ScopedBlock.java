@@ -2,6 +2,7 @@ package ui.layout.lambda;
 
 import staticcontent.StaticContent;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedBlock implements oj1.p_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ScopedBlock implements oj1.p_2 {
 
             default:
                 n1.j_2 composer = (n1.j_2) first;
-                StaticContent.Render(composer, eh.t1_2.b(1));
+                StaticContent.Render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
