@@ -71,8 +71,8 @@ public final class ArSessionCleanupTask implements di1.a_2 {
             // An empty result under AR_SESSION_KEY tells the listener the session has ended.
             FragmentKt.setFragmentResult(f, key, result);
             // fall back to a plain back navigation when the onboarding video is not on the back stack
-            if (!os.a_2.a(f).b.m(R.id.onboardingVideoFragment, true)) {
-                os.a_2.a(f).h();
+            if (!nav.NavControllerLookup.findNavController(f).b.m(R.id.onboardingVideoFragment, true)) {
+                nav.NavControllerLookup.findNavController(f).h();
             }
         }
     }

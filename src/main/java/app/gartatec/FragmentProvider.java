@@ -42,7 +42,7 @@ public final class FragmentProvider implements oj1.a_2 {
                 kotlin.reflect.KProperty<Object>[] properties = ResetPasswordFragment.properties;
                 // Any kind other than 0 pops the navigation back stack of the reset password
                 // fragment.
-                os.a_2.a(resetPasswordFragment).h();
+                nav.NavControllerLookup.findNavController(resetPasswordFragment).h();
                 return Unit.INSTANCE;
         }
     }

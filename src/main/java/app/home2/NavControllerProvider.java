@@ -33,7 +33,7 @@ public final class NavControllerProvider implements oj1.a_2 {
             case 1: {
                 // The nav controller is looked up from the fragment, so it must be attached to a
                 // navigation host.
-                p6.a0_2 navController = os.a_2.a((VisitNameFragment)this.target);
+                p6.a0_2 navController = nav.NavControllerLookup.findNavController((VisitNameFragment)this.target);
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 return new RemoteConfig(navController);
             }

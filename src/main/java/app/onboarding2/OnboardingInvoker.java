@@ -32,7 +32,7 @@ public final class OnboardingInvoker implements oj1.a_2 {
          case 0:
             // The navigation controller is looked up from the fragment when f() runs and is
             // null-checked before the view model is built.
-            a0_2 findNavController = os.a_2.a((ManualStoreSelectionFragment)this.invoke);
+            a0_2 findNavController = nav.NavControllerLookup.findNavController((ManualStoreSelectionFragment)this.invoke);
             Intrinsics.checkNotNullParameter(findNavController, "navController");
             return new StepperViewModel(findNavController);
          case 1:

@@ -26,7 +26,7 @@ public final class PickUpOrderAction implements oj1.a_2 {
 
                 // The nav controller is checked non-null before wrapping, so a fragment without
                 // one fails here rather than inside ScreenHost.
-                a0_2 navController = os.a_2.a(fragment);
+                a0_2 navController = nav.NavControllerLookup.findNavController(fragment);
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 return new ScreenHost(navController);
             default:

@@ -53,7 +53,7 @@ public final class EventDispatcher implements oj1.l_2 {
                 if (!viewState1.ready) {
                     return CheckoutViewState.copy(viewState1, null, null, null, true, 191);
                 } else {
-                    os.a_2.a((CheckoutFragment) presenter.eventTracker.view).h();
+                    nav.NavControllerLookup.findNavController((CheckoutFragment) presenter.eventTracker.view).h();
                     return viewState1;
                 }
 

@@ -42,7 +42,7 @@ implements Function0 {
             }
             case 1: {
                 HomeFragment homeFragment = (HomeFragment)this.target;
-                NavController navController = os.a_2.a(homeFragment);
+                NavController navController = nav.NavControllerLookup.findNavController(homeFragment);
                 ProductLinkBuilder productLinkBuilder = homeFragment.webShopUrlProvider;
                 // The URL provider is set after construction; building the navigator before it is
                 // set throws.

@@ -52,7 +52,7 @@ implements Function0 {
             }
         }
         InStoreFragment inStoreFragment = (InStoreFragment)this.target;
-        NavController navController = os.a_2.a(inStoreFragment);
+        NavController navController = nav.NavControllerLookup.findNavController(inStoreFragment);
         FeatureFlagProvider featureFlagProvider = inStoreFragment.mireNorManager;
         // The flag provider is set after construction, so building the navigator before it is set
         // throws.

@@ -57,7 +57,7 @@ public final class DeeplinkBranchLambda implements Function2{
                 if (navController.c() != null) {
                     navController.h();
                 } else {
-                    os.a_2.a(deeplinkFragment).navigate(R.id.home, (Bundle) null, deeplinkFragment.navOptions);
+                    nav.NavControllerLookup.findNavController(deeplinkFragment).navigate(R.id.home, (Bundle) null, deeplinkFragment.navOptions);
                 }
                 return Unit.INSTANCE;
             default:

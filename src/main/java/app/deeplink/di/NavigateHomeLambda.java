@@ -42,7 +42,7 @@ public final class NavigateHomeLambda implements Function2 {
             navController.h();
         } else {
             DeeplinkFragment deeplinkFragment = this.fragment;
-            os.a_2.a(deeplinkFragment).navigate(R.id.home, (Bundle) null, deeplinkFragment.navOptions);
+            nav.NavControllerLookup.findNavController(deeplinkFragment).navigate(R.id.home, (Bundle) null, deeplinkFragment.navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class GeneralFeedbackNavigation implements Function0 {
 				((EventForwarder) target).invoke(OrderStatusAction.Close.INSTANCE);
 				return Unit.INSTANCE;
 			default:
-				p6.a0_2 navController = os.a_2.a((GeneralFeedbackFragment) target);
+				p6.a0_2 navController = nav.NavControllerLookup.findNavController((GeneralFeedbackFragment) target);
 				Intrinsics.checkNotNullParameter(navController, "navController");
 				return new GeneralFeedbackNavigator(navController);
 		}

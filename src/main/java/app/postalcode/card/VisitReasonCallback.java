@@ -38,7 +38,7 @@ public final class VisitReasonCallback implements oj1.a_2 {
       default:
          // Any type other than 0 or 1 expects a VisitReasonFragment and returns a ScreenHost
          // instead of unit.
-         a0_2 navController = os.a_2.a((VisitReasonFragment)this.target);
+         a0_2 navController = nav.NavControllerLookup.findNavController((VisitReasonFragment)this.target);
          Intrinsics.checkNotNullParameter(navController, "navController");
          return new ScreenHost(navController);
       }

@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import dagger.android.support.AndroidSupportInjection
 import com.jakewharton.rxrelay3.PublishRelay
+import nav.NavControllerLookup
 
 class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
 
@@ -163,7 +164,7 @@ class ArPhotoFragment : Fragment(R.layout.fragment_ar_photo) {
     private fun navigate(command: PhotoEffect) {
         when (command) {
             // Closes the photo screen
-            PhotoEffect.Close -> os.a_2.a(this).popBackStack()
+            PhotoEffect.Close -> NavControllerLookup.findNavController(this).popBackStack()
         }
     }
 

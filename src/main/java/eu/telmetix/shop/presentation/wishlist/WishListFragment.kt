@@ -32,6 +32,7 @@ import uiextensions.navigateToEvmeTraPage
 import extensions.observeLiveData
 import uiextensions.setVisible
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import nav.NavControllerLookup
 
 class WishListFragment : Fragment() {
 
@@ -159,9 +160,9 @@ class WishListFragment : Fragment() {
             WishListSideEffects.NavigationEffect.ToLogin -> activity?.let {
                 p6.x0_2.a(it).navigate(LoginDestination(LoginScreenViewSource.WISHLIST))
             }
-            WishListSideEffects.NavigationEffect.ToBack -> os.a_2.a(this).popBackStack()
+            WishListSideEffects.NavigationEffect.ToBack -> NavControllerLookup.findNavController(this).popBackStack()
             WishListSideEffects.NavigationEffect.ToDirectPurchase ->
-                os.a_2.a(this).navigate(R.id.action_wishlistFragment_to_direct_purchase, null, null)
+                NavControllerLookup.findNavController(this).navigate(R.id.action_wishlistFragment_to_direct_purchase, null, null)
             is WishListSideEffects.NavigationEffect.ToProduct ->
                 if (mireNorManager.isEnabled(FeatureFlag.SEGMENTABLE_PRODUCT_PAGE)) {
                     // "WISHLIST" tags where the product page was opened from, on both the

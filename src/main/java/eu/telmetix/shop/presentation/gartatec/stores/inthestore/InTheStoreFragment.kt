@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import nav.NavControllerLookup
 
 /**
  * Entry screen for the in-store flow. Continue leads to the camera permission screen, and close
@@ -44,7 +45,7 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
         // ClassCastException.
         effect as InTheStoreAction
         when (effect) {
-            is InTheStoreAction.CloseAction -> os.a_2.a(this).popBackStack()
+            is InTheStoreAction.CloseAction -> NavControllerLookup.findNavController(this).popBackStack()
             is InTheStoreAction.PrimaryAction -> x0_2.a(requireActivity()).navigate(
                 R.id.actionGlobalCameraPermissionFragmentInTheStore,
                 Bundle().apply {

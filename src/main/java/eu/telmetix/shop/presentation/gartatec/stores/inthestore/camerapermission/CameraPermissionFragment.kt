@@ -18,12 +18,12 @@ import extensions.observeLiveData
 import extensions.setInsetsListener
 import injection.FragmentInjector
 import javax.inject.Inject
-import nav.a_2
 import p6.r0_2
 import p6.x0_2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.common2.ViewModelFactory
 import androidx.core.view.ViewCompat
+import nav.NavControllerLookup
 
 class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
 
@@ -108,6 +108,6 @@ class CameraPermissionFragment : Fragment(R.layout.fragment_camera_permission) {
             CameraPermissionDirections.proceedToStore(),
             r0_2(false, false, R.id.cameraPermissionFragmentInTheStore, true, false, -1, -1, -1, -1)
         )
-        is CameraPermissionNavigationCommand.Close -> a_2.a(navigator.fragment).popBackStack()
+        is CameraPermissionNavigationCommand.Close -> NavControllerLookup.findNavController(navigator.fragment).popBackStack()
     }
 }

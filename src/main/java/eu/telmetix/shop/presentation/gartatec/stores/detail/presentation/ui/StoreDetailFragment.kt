@@ -43,6 +43,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import nav.NavControllerLookup
 
 /**
  * Shows one store's details and opening hours on a map-backed screen; the store comes from the
@@ -82,7 +83,7 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
     override fun onEffect(effect: UiEffect) {
         effect as StoreDetailEffect
         when (effect) {
-            is StoreDetailEffect.Dismissed -> os.a_2.a(fragmentWrapper.fragment).h()
+            is StoreDetailEffect.Dismissed -> NavControllerLookup.findNavController(fragmentWrapper.fragment).h()
             is StoreDetailEffect.ToExternalUrl -> {
                 // A null url sends no intent, so the tap does nothing.
                 effect.url?.let { url ->
