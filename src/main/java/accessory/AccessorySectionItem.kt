@@ -4,7 +4,6 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callbacks3.p_2
-import app.callbacks3.v_2
 import app.ui.composables.AnnotationClickLambda
 import app.binding2.VisualEntranceBinding
 import eu.telmetix.designsystem.molecules.visualentrancecard.VisualEntranceCard
@@ -16,6 +15,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.jakewharton.rxrelay3.PublishRelay
 import com.xwray.groupie.viewbinding.BindableItem
+import io.reactivex.rxjava3.kotlin.addTo
 
 class AccessorySectionItem(
     val accessorySectionViewState: AccessorySectionViewState,
@@ -121,7 +121,7 @@ class AccessorySectionItem(
             cardOne.intents.e(cardOneSubscription)
             // Adds the subscription to disposables the same way the later cards do directly, so
             // all four are cleared together in m.
-            v_2.a(cardOneSubscription, disposables)
+            cardOneSubscription.addTo(disposables)
 
             val cardThreeSubscription = LambdaObserver(
                 AnnotationClickLambda(

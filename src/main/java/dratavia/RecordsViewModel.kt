@@ -7,20 +7,20 @@ import analyticsrecords.Catalog
 import analyticsrecords.Ga4Content
 import androidx.lifecycle.ViewModel
 import eu.telmetix.shop.R
-import app.binding.adapter.a_2
+import com.xwray.groupie.Item
 
 public class RecordsViewModel : ViewModel() {
 
     /**
      * Rebuilds the full item list on every call; the filter text is also handed to each item.
      */
-    public fun buildItems(recordsType: RecordsType, filter: String): ArrayList<a_2<*>> =
+    public fun buildItems(recordsType: RecordsType, filter: String): ArrayList<Item<*>> =
         when (recordsType) {
             RecordsType.GA4_RECORDS -> buildGa4Items(filter)
             RecordsType.SERVER_SIDE_RECORDS -> buildServerSideItems(filter)
         }
 
-    private fun buildGa4Items(filter: String): ArrayList<a_2<*>> {
+    private fun buildGa4Items(filter: String): ArrayList<Item<*>> {
         val title = R.string.debug_analytics_ga4_screen
         // Copies the catalogue into a list so filtering works on a snapshot.
         val records = Catalog.ga4Records.toList()
@@ -80,7 +80,7 @@ public class RecordsViewModel : ViewModel() {
     /**
      * Server records have one shape, so every match becomes a RecordItem.
      */
-    private fun buildServerSideItems(filter: String): ArrayList<a_2<*>> {
+    private fun buildServerSideItems(filter: String): ArrayList<Item<*>> {
         val records = Catalog.serverRecords.toList()
         // A blank filter shows every record
         return (

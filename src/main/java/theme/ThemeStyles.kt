@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.q13
 import designsystem.LocalDimensions
 import designsystem.LocalShapes
 import designsystem.appTheme
-import app.handlers.c0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -31,7 +31,7 @@ object ThemeStyles {
         }
 
         @Composable
-        override fun getTextStyle(): c0_2 {
+        override fun getTextStyle(): TextStyle {
             // Primary uses small padding; secondary and surface use large, tertiary small.
             val contentPaddingValue = LocalDimensions.current.contentPadding.small
             val onPrimaryColor: Long = appTheme().colors.onPrimary
@@ -58,7 +58,7 @@ object ThemeStyles {
         }
 
         @Composable
-        override fun getTextStyle(): c0_2 {
+        override fun getTextStyle(): TextStyle {
             val contentPaddingValue = LocalDimensions.current.contentPadding.large
             val onSecondaryColor: Long = appTheme().colors.onSecondary
             // Pairs on-secondary with large padding, unlike primary's small padding.
@@ -84,7 +84,7 @@ object ThemeStyles {
         }
 
         @Composable
-        override fun getTextStyle(): c0_2 {
+        override fun getTextStyle(): TextStyle {
             val contentPaddingValue = LocalDimensions.current.contentPadding.small
             val onTertiaryColor: Long = appTheme().colors.onTertiary
             // Tertiary matches primary's small padding but uses the tertiary on-color.
@@ -110,7 +110,7 @@ object ThemeStyles {
         }
 
         @Composable
-        override fun getTextStyle(): c0_2 {
+        override fun getTextStyle(): TextStyle {
             val contentPaddingValue = LocalDimensions.current.contentPadding.large
             val onSurfaceColor: Long = appTheme().colors.onSurface
             // Surface text uses on-surface with the large padding, like secondary.

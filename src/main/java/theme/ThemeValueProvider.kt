@@ -1,7 +1,7 @@
 package theme
 
 import androidx.compose.runtime.Composable
-import app.handlers.c0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -12,7 +12,7 @@ interface ThemeValueProvider {
     fun getColor(): Long
 
     @Composable
-    fun getTextStyle(): c0_2
+    fun getTextStyle(): TextStyle
 
     @Composable
     fun getBrush(): RoundedCornerShape

@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.s53
 
 import eu.telmetix.shop.R
 
-import app.cache.util.a0_2
 
 import textresolve.asString
 
@@ -31,6 +30,7 @@ import typography.StyledAppText
 import app.label.TypographyStyle
 
 import uitext.UiText
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card showing a title in a row, followed by a discount label when [discount] is not null.
@@ -81,7 +81,7 @@ public fun DiscountedTitleCard(
                 style = TextStyle(
                     color = collectionColors().tertiaryFixedVariant,
                     fontSize = 13.sp,
-                    fontWeight = a0_2.f,
+                    fontWeight = FontWeight.W400,
                     fontFamily = FontFamilies.profileSelectors,
                 ),
                 modifier = Modifier

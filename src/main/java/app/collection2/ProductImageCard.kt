@@ -26,7 +26,6 @@ import image.ResourceImage
 
 import app.result2.ResourceOrUrl
 
-import app.cache.util.a0_2
 
 import textresolve.asString
 
@@ -44,6 +43,7 @@ import app.label.TypographyStyle
 import uitext.UiText
 
 import x2.g_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Full-width card showing a product image next to a column of texts: the label (with a title suffix when
@@ -117,7 +117,7 @@ internal fun ProductImageCard(
                             style = TextStyle(
                                 color = collectionColors().tertiaryFixedVariant,
                                 fontSize = 13.sp,
-                                fontWeight = a0_2.f,
+                                fontWeight = FontWeight.W400,
                                 fontFamily = FontFamilies.profileSelectors,
                             ).toSpanStyle(),
                         ) {
@@ -155,7 +155,7 @@ internal fun ProductImageCard(
                         style = TextStyle(
                             color = collectionColors().onSurfaceVariant,
                             fontSize = 13.sp,
-                            fontWeight = a0_2.i,
+                            fontWeight = FontWeight.W700,
                             fontFamily = FontFamilies.profileSelectors,
                         ),
                     )
@@ -170,7 +170,7 @@ internal fun ProductImageCard(
                     style = TextStyle(
                         color = collectionColors().onSurfaceVariant,
                         fontSize = 13.sp,
-                        fontWeight = a0_2.i,
+                        fontWeight = FontWeight.W700,
                         fontFamily = FontFamilies.profileSelectors,
                     ),
                     modifier = Modifier.padding(

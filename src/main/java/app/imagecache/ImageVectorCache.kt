@@ -1,7 +1,7 @@
 package app.imagecache
 
 import android.content.res.Resources
-import app.util3.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.lang.ref.WeakReference
 
 class ImageVectorCache {
@@ -22,7 +22,7 @@ class ImageVectorCache {
 
         override fun toString(): String = "Key(theme=$theme, id=$id)"
     }
-    class ImageVectorEntry(val imageVector: d_2, val configFlags: Int) {
+    class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int) {
 
         override fun equals(other: Any?): Boolean =
             other is ImageVectorEntry &&

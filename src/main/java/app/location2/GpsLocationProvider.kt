@@ -15,7 +15,7 @@ import com.google.android.gms.location.Priority
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
 import androidx.appcompat.app.AppCompatActivity
-import app.compat2.a_2
+import androidx.core.content.ContextCompat
 
 class GpsLocationProvider(
     private val activity: AppCompatActivity,
@@ -56,7 +56,7 @@ class GpsLocationProvider(
             // Only fine location is checked; coarse permission alone reports the permission
             // failure.
             val isLocationPermissionGranted =
-                a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
             // The system service comes from the provider's own context, not from the activity
             // passed in.

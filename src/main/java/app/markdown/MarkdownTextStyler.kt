@@ -11,7 +11,6 @@ import app.graphics.d1_2
 import app.graphics.f1_2
 import app.graphics.i
 import androidx.compose.ui.text.TextStyle
-import app.cache.util.a0_2
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.createFontFamilyResolver
@@ -19,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.core.widget.TextViewCompat
 import io.noties.markwon.Markwon
+import androidx.compose.ui.text.font.FontWeight
 
 class MarkdownTextStyler(
     val renderer: Markwon,
@@ -78,9 +78,9 @@ class MarkdownTextStyler(
             val context = textView.context
             val contextualResolver = createFontFamilyResolver(context)
             val synthesis = spans.fontSynthesis
-            // A missing weight defaults to a0_2.f, a missing style to Normal and a missing
+            // A missing weight defaults to FontWeight.W400, a missing style to Normal and a missing
             // synthesis to All.
-            val targetFont = contextualResolver.resolve(fontFamily, fontWeight ?: a0_2.f, fontStyle ?: FontStyle.Normal, synthesis ?: FontSynthesis.All).value as Typeface
+            val targetFont = contextualResolver.resolve(fontFamily, fontWeight ?: FontWeight.W400, fontStyle ?: FontStyle.Normal, synthesis ?: FontSynthesis.All).value as Typeface
             textView.setTypeface(targetFont)
         }
 
@@ -95,9 +95,9 @@ class MarkdownTextStyler(
             if (SDK_INT >= Build.VERSION_CODES.P) {
                 textView.setTypeface(Typeface.create(textView.typeface, fontWeight.weight, textView.typeface.isItalic))
             } else {
-                // Before API 28 an exact weight cannot be set, so a0_2.h, a0_2.i and a0_2.j map to
-                // bold and everything else maps to normal.
-                val style = if (fontWeight == a0_2.j || fontWeight == a0_2.i) Typeface.BOLD else if (fontWeight == a0_2.h) Typeface.BOLD else Typeface.NORMAL
+                // Before API 28 an exact weight cannot be set, so FontWeight.W600, FontWeight.W700 and
+                // FontWeight.W800 map to bold and everything else maps to normal.
+                val style = if (fontWeight == FontWeight.W800 || fontWeight == FontWeight.W700) Typeface.BOLD else if (fontWeight == FontWeight.W600) Typeface.BOLD else Typeface.NORMAL
                 textView.setTypeface(textView.typeface, style)
             }
         }

@@ -6,7 +6,6 @@ import bl1.QuincyPopUp
 import app.backnav.h0_2
 import app.backnav.k_2
 import androidx.compose.ui.text.TextStyle
-import app.cache.util.a0_2
 import sc.CalendarType
 import app.layout.util.q_2
 import datepicker.DatePickerDialogViewState
@@ -17,6 +16,7 @@ import app.theme12.primaryFontFamily
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 internal fun DatePickerDialog(state: DatePickerDialogViewState, onDateSelected: (LocalDate) -> Unit, onCanceled: () -> Unit) {
@@ -54,7 +54,7 @@ internal fun DatePickerContent(state: DatePickerDialogViewState, onDateSelected:
         visible = state.isVisible,
         containerColor = colorScheme.background,
         // 13sp button label in the theme's font family
-        buttonLabelTextColor = TextStyle(currentColors.datePicker.primary, q_2.c(13), a0_2.i, primaryFontFamily, 0L, 0, 0L, 16777176),
+        buttonLabelTextColor = TextStyle(currentColors.datePicker.primary, q_2.c(13), FontWeight.W700, primaryFontFamily, 0L, 0, 0L, 16777176),
         onDismiss = onCanceled,
     ) {
         DatePickerDialogContent(

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalDensity
 import f2.f_2
 import app.graphics.s0_2
 import app.util3.c_2
-import app.util3.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.util3.e_2
 import app.util3.k_2
 import app.util3.n_2
@@ -107,7 +107,7 @@ internal object VectorConverter {
      * Creates a painter for the vector and remembers it per vector and density
      */
     @Composable
-    fun rememberVectorPainter(vector: d_2): n_2 {
+    fun rememberVectorPainter(vector: ImageVector): n_2 {
         val density = LocalDensity.current
         // Two floats packed into one long key
         val key = (vector.j.toRawBits().toLong() shl 32) or

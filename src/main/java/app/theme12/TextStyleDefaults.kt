@@ -1,7 +1,7 @@
 package app.theme12
 
 import com.google.android.gms.internal.ads.q13
-import app.handlers.c0_2
+import androidx.compose.ui.text.TextStyle
 import app.functions2.j_2
 import app.functions2.t0_2
 
@@ -13,7 +13,7 @@ object TextStyleDefaults {
      * palette changes.
      */
     object DefaultTextStyles : TextStyleProvider {
-        override fun bodyStyle(composer: j_2): c0_2 {
+        override fun bodyStyle(composer: j_2): TextStyle {
             composer.O(901324883)
             // Body text uses palette color altL with the second argument 1; titles use altH2 with
             // 2.
@@ -22,7 +22,7 @@ object TextStyleDefaults {
             return style
         }
 
-        override fun titleStyle(composer: j_2): c0_2 {
+        override fun titleStyle(composer: j_2): TextStyle {
             composer.O(-1415959675)
             val style = q13.a(ThemeColorsProvider.currentColors(composer).altH2, 2)
             composer.I()

@@ -1,6 +1,6 @@
 package app.theme12
 
-import app.handlers.c0_2
+import androidx.compose.ui.text.TextStyle
 import app.functions2.j_2
 
 /**
@@ -8,6 +8,6 @@ import app.functions2.j_2
  * consult other composition locals.
  */
 interface TextStyleProvider {
-    fun bodyStyle(composer: j_2): c0_2
-    fun titleStyle(composer: j_2): c0_2
+    fun bodyStyle(composer: j_2): TextStyle
+    fun titleStyle(composer: j_2): TextStyle
 }

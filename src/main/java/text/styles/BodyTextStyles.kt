@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import app.theme12.FontFamilies
 import app.theme12.ThemeColorsProvider
 import androidx.compose.ui.text.TextStyle
-import app.cache.util.a0_2
 import app.layout.util.q_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Body text style: theme body colour at 20 units via q_2.c with the Avenir family; the remaining
@@ -17,7 +17,7 @@ object BodyTextStyles {
         return TextStyle(
             ThemeColorsProvider.currentColors.bodyTextColor(),
             q_2.c(20),
-            a0_2.i,
+            FontWeight.W700,
             FontFamilies.AvenirFonts,
             0L,
             0,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import app.theme12.FontFamilies
 import app.theme12.ThemeColorsProvider
 import androidx.compose.ui.text.TextStyle
-import app.cache.util.a0_2
 import app.layout.util.q_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Caption text style: theme caption colour at 16 units via q_2.c with the Dobras family; other
@@ -17,7 +17,7 @@ object CaptionTextStyles {
         return TextStyle(
             ThemeColorsProvider.currentColors.captionTextColor(),
             q_2.c(16),
-            a0_2.f,
+            FontWeight.W400,
             FontFamilies.DobrasFonts,
             0L,
             0,

@@ -8,14 +8,14 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import databinding.PreviewBinding
 import eu.telmetix.shop.R
 import imageloading.loadImage
-import app.binding.adapter.a_2
+import com.xwray.groupie.Item
 import util.isNotNullOrBlank
 import viewextensions.setOnClick
 
 class PreviewItemDelegate(
     val item: ArticlePreview,
     val listener: StateLambda
-) : a_2<PreviewBinding>() {
+) : Item<PreviewBinding>() {
 
     override fun i(): Int = R.layout.item_preview
 

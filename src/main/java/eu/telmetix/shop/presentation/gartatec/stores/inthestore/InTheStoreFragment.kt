@@ -2,7 +2,6 @@ package eu.telmetix.shop.presentation.gartatec.stores.inthestore
 
 import android.os.Bundle
 import android.view.View
-import app.callbacks3.v_2
 import textutil.viewBinding
 import eu.telmetix.designsystem.molecules.toolbar.ToolbarIntent
 import eu.telmetix.shop.R
@@ -23,6 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import nav.NavControllerLookup
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Entry screen for the in-store flow. Continue leads to the camera permission screen, and close
@@ -90,7 +90,7 @@ internal class InTheStoreFragment : BaseFragment(R.layout.fragment_in_the_store)
         // The subscription is tracked in disposables so onStop can clear it; each onStart adds a
         // fresh one.
         closeIntents.e(closeObserver)
-        v_2.a(closeObserver, disposables)
+        closeObserver.addTo(disposables)
     }
 
     override fun onStop() {

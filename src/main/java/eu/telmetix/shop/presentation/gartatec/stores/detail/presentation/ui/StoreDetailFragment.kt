@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.openinghours.AllOpeningHoursViewState
-import app.callbacks3.v_2
 import com.google.android.gms.internal.ads.ki3
 import com.google.android.gms.maps.model.MarkerOptions
 import app.textselection.loadImage
@@ -44,6 +43,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import nav.NavControllerLookup
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Shows one store's details and opening hours on a map-backed screen; the store comes from the
@@ -124,7 +124,7 @@ internal class StoreDetailFragment : BaseFragment(R.layout.fragment_store_detail
         if (!closeSubscribed) {
             closeSubscribed = true
             closeIntents.e(closeObserver)
-            v_2.a(closeObserver, disposables)
+            closeObserver.addTo(disposables)
         }
 
         binding.planRouteLink.setOnClickListener {
