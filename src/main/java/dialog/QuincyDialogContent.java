@@ -57,6 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.UiNode;
 
 import unnamed.KeyHashUpdater;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body content for two screens, picked by kind: 0 renders the Quincy dialog's text and two
@@ -132,7 +133,7 @@ public final class QuincyDialogContent implements Function2 {
             Modifier.Companion base = Modifier.Companion.b;
             Divider.show(j_2.d(base, f), composer);
             Modifier weightModifier = j_2.c(base, 1.0f);
-            MeasurePolicy alignment = Box2.measurePolicy(k0.f_2.a, z1.d_2.a_2.j, composer, 0);
+            MeasurePolicy alignment = Box2.measurePolicy(k0.f_2.a, Alignment.Companion.getTop(), composer, 0);
             // The composite key hash is captured before the node is started, so the row can be
             // restored to the right slot.
             int hashCode = Long.hashCode(composer.m());

@@ -32,6 +32,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Mode 0 is a layout measure block that reports the measured width; any other mode draws an
@@ -77,7 +78,7 @@ public final class StepperPageLambda implements oj1.q_2 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
                 androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0F);
-                k0.w_2 columnPolicy = u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+                k0.w_2 columnPolicy = u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.m());
                 k2_2 localMap = composer.o();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(fillModifier, composer);

@@ -35,6 +35,7 @@ import z2.g_2$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the field's border, background and padding around the inner text field, plus a placeholder
@@ -119,7 +120,7 @@ public final class TextFieldDecorator implements q_2 {
             // and vertical padding from the component dimensions.
             Modifier modifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.a_2.b(borderModifier,
                     backgroundColor, ((ShapeTokens) composer.r(localShapes)).fieldShape(composer)), 1.0F), ((ComponentDimens) composer.r(localDimens)).paddingHorizontal(), ((ComponentDimens) composer.r(localDimens)).paddingVertical());
-            c0_2 measurePolicy = k0.k_2.d(z1.d_2.a_2.a, false);
+            c0_2 measurePolicy = k0.k_2.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.m());
             k2_2 localMap = composer.o();
             Modifier actual = androidx.compose.ui.c_2.c(modifier, composer);

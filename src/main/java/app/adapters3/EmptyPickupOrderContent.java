@@ -35,6 +35,7 @@ import z2.g_2$a_2$a;
 import z2.g_2$a_2$d;
 import z2.g_2$a_2$e;
 import z2.g_2$a_2$f;
+import androidx.compose.ui.Alignment;
 
 public final class EmptyPickupOrderContent implements Function2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class EmptyPickupOrderContent implements Function2 {
                 // Low bit 1 requests forced composition; skips drawing when the parent reports no
                 // change.
                 if (composer.q(i & 1, (i & 3) != 2)) {
-                    i2_2 measure = g2_2.a(k0.f_2.a, z1.d_2.a_2.j, composer, 0);
+                    i2_2 measure = g2_2.a(k0.f_2.a, Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.m());
                     k2_2 table = composer.o();
                     androidx.compose.ui.e_2.a_2 modifier2 = androidx.compose.ui.e_2.a_2.b;
@@ -117,7 +118,7 @@ public final class EmptyPickupOrderContent implements Function2 {
                     // The nested column repeats the node-emission sequence; both steps must pair
                     // with the closing calls below.
                     k0.w_2 boxMeasurePolicy =
-                            k0.u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+                            k0.u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.m());
                     k2_2 table2 = composer.o();
                     androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c_2.c(modifier2, composer);

@@ -27,6 +27,7 @@ import app.selretec.navigation.ActionWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body: a padded row with an optional checkbox, followed by the email form.
@@ -56,7 +57,7 @@ public final class CardWithButtonComposable implements q_2 {
             k0.f_2.j_2 rowArrangement = k0.f_2.g(((ComponentDimens) composer.r(localDimens)).getPadding());
             float padding = ((ComponentDimens) composer.r(localDimens)).getPadding();
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b, padding);
-            i2_2 rowMeasurePolicy = g2_2.a(rowArrangement, z1.d_2.a_2.j, composer, 0);
+            i2_2 rowMeasurePolicy = g2_2.a(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.m());
             k2_2 localScope = composer.o();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer);

@@ -47,6 +47,7 @@ import app.theme12.ThemeColorsProvider
 
 import webinterface.CartWebInterface
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 object CartScreens {
     @JvmStatic
@@ -150,7 +151,7 @@ object CartScreens {
             (if (composerImpl.C(logoutUser)) 1048576 else 524288) or
             (if (composerImpl.C(monitoring)) 8388608 else 4194304)
         if (composerImpl.q(dirty and 1, (0x492493 and dirty) != 4793490)) {
-            val measurePolicy = k0.k_2.d(z1.d_2.a_2.a, false)
+            val measurePolicy = k0.k_2.d(Alignment.TopStart, false)
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.S()
             val modifier = androidx.compose.ui.c_2.c(androidx.compose.ui.e_2.a_2.b, composerImpl)
@@ -241,7 +242,7 @@ object CartScreens {
             )
             val measurePolicy = k0.u_2.a(
                 k0.f_2.g((composerImpl.r(dimensionsLocal) as Dimensions).itemSpacing),
-                z1.d_2.a_2.m,
+                Alignment.Start,
                 composerImpl,
                 0,
             )
@@ -326,7 +327,7 @@ object CartScreens {
             val keyboardController = composerImpl.r(n2_2.p_3) as i4_2?
             keyboardController?.d()
             val fillMaxSize = androidx.compose.foundation.layout.j_2.c
-            val boxPolicy = k0.k_2.d(z1.d_2.a_2.a, false)
+            val boxPolicy = k0.k_2.d(Alignment.TopStart, false)
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.S()
             val boxModifier = androidx.compose.ui.c_2.c(fillMaxSize, composerImpl)
@@ -353,7 +354,7 @@ object CartScreens {
                 (composerImpl.r(dimensionsLocal) as Dimensions).spacingSmall,
                 (composerImpl.r(dimensionsLocal) as Dimensions).spacingMedium,
             )
-            val columnPolicy = k0.u_2.a(k0.f_2.e, z1.d_2.a_2.m, composerImpl, 6)
+            val columnPolicy = k0.u_2.a(k0.f_2.e, Alignment.Start, composerImpl, 6)
             val columnHashCode = composerImpl.T.hashCode()
             val columnLocalMap = composerImpl.S()
             val materializedColumnModifier = androidx.compose.ui.c_2.c(columnModifier, composerImpl)
@@ -395,7 +396,7 @@ object CartScreens {
             // Closes the column; the image below is placed directly in the outer box.
             composerImpl.X(true)
             val image = ResourceOrUrl.ResourceRef(R.drawable.empty_cart)
-            val imageAlignment = z1.d_2.a_2.g
+            val imageAlignment = Alignment.BottomStart
             ImageView(
                 image,
                 androidx.compose.foundation.layout.g_2.b(
@@ -434,7 +435,7 @@ object CartScreens {
                 ThemeColorsProvider.currentColors(composerImpl).overlayBackground,
                 d2_2.a,
             )
-            val measurePolicy = k0.u_2.a(k0.f_2.e, z1.d_2.a_2.n, composerImpl, 54)
+            val measurePolicy = k0.u_2.a(k0.f_2.e, Alignment.CenterHorizontally, composerImpl, 54)
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.S()
             val modifier = androidx.compose.ui.c_2.c(backgroundModifier, composerImpl)

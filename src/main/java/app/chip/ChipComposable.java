@@ -29,6 +29,7 @@ import z2.g_2$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Chip body content: lays out a horizontal row of spacer, image and spacer for the given chip
@@ -51,7 +52,7 @@ public final class ChipComposable implements q_2 {
         // fails the group is skipped rather than rebuilt.
         if (composer.q(changed & 1, (changed & 0x11) != 16)) {
             // Row node: spacer, chip image, spacer
-            i2_2 measurePolicy = g2_2.a(f_2.a, z1.d_2.a_2.j, composer, 0);
+            i2_2 measurePolicy = g2_2.a(f_2.a, Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.m());
             k2_2 localMap = composer.o();
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;

@@ -1,4 +1,6 @@
 package app.compose8;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for a section: a column holding an image, then a filled box holding the link
@@ -23,11 +25,11 @@ public final class ArticleSectionContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0F),
                     app.theme12.ThemeColorsProvider.currentColors(composer).getBackground(),
-                    g2.d2_2.a);
+                    RectangleShapeKt.getRectangleShape());
 
             // Opens the column node. Its measure policy, locals, key hash and modifier must be set
             // in this order before children are emitted.
-            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, z1.d_2.a_2.n, composer, 48);
+            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.m());
 
             n1.k2_2 localMap = composer.o();
@@ -76,11 +78,11 @@ public final class ArticleSectionContent implements kotlin.jvm.functions.Functio
                     androidx.compose.foundation.layout.j_2.b(
                             androidx.compose.foundation.layout.j_2.c(modifierCompanion, 1.0F), 1.0F),
                     app.theme12.ThemeColorsProvider.currentColors(composer).getSurface(),
-                    g2.d2_2.a);
+                    RectangleShapeKt.getRectangleShape());
 
             // Second node is a box. It reuses the column's node factory and setters, so the same
             // emission sequence repeats here.
-            x2.c0_2 boxMeasurePolicy2 = k0.k_2.d(z1.d_2.a_2.e, false);
+            x2.c0_2 boxMeasurePolicy2 = k0.k_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composer.m());
             n1.k2_2 localMap2 = composer.o();
 

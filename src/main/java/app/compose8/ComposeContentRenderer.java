@@ -13,6 +13,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the fact slogan inside a padded box and skips the work when the composer reports nothing
@@ -37,7 +38,7 @@ public final class ComposeContentRenderer implements oj1.p_2 {
             ComponentDimens componentDimens = (ComponentDimens)this$0.r(ComponentDimensDefaults.LocalComponentDimens);
             float f = componentDimens.getSpacingLarge();
             Modifier modifier = androidx.compose.foundation.layout.h_2.f(Modifier.Companion.b, f);
-            x2.c0_2 boxMeasurePolicy = k0.k_2.d(z1.d_2.a_2.a, false);
+            x2.c0_2 boxMeasurePolicy = k0.k_2.d(Alignment.Companion.getTopStart(), false);
             long l = this$0.m();
             int i3 = Long.hashCode(l);
             k2_2 o = this$0.o();

@@ -33,6 +33,7 @@ import app.theme12.ThemeColorsProvider;
 
 import z2.d0_2$a;
 import z2.g_2$a_2$a;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content drawing the entrance title with an arrow icon beside it.
@@ -45,7 +46,7 @@ public final class DeviceUpgradeEntranceContent implements Function2 {
         // Skipped when bits 0-1 of changed equal 2, meaning nothing changed.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             // Layout node holding the entrance title and the arrow icon
-            i2_2 measurePolicy = g2_2.a(k0.f_2.g, z1.d_2.a_2.k, composer, 54);
+            i2_2 measurePolicy = g2_2.a(k0.f_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             // The compound key hash lets the node restore saved state at the same position.
             int hashCode = Long.hashCode(composer.m());
             k2_2 localMap = composer.o();

@@ -38,6 +38,7 @@ import z2.g_2$a_2$a;
 import z2.g_2$a_2$d;
 import z2.g_2$a_2$e;
 import z2.g_2$a_2$f;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content showing the entrance title, a discount limit line, and an arrow icon in a
@@ -57,7 +58,7 @@ public final class DeviceUpgradeEntranceWithLimit implements Function2 {
         // Skipped when bits 0-1 of changed equal 2, meaning nothing changed.
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             // Outer layout node: the texts' node followed by the arrow icon
-            i2_2 measurePolicy = g2_2.a(k0.f_2.g, z1.d_2.a_2.k, composer, 54);
+            i2_2 measurePolicy = g2_2.a(k0.f_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             // The key hash is read per node, so the outer and inner nodes each store their own.
             int hashCode = Long.hashCode(composer.m());
             k2_2 localMap = composer.o();
@@ -90,7 +91,7 @@ public final class DeviceUpgradeEntranceWithLimit implements Function2 {
             g_2$a_2$e setModifier = z2.g_2.a_2.d_4;
             n4_2.a(materialized, composer, setModifier);
             // Inner layout node holding the title and the discount limit texts
-            w_2 innerMeasurePolicy = u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+            w_2 innerMeasurePolicy = u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.m());
             k2_2 localMap2 = composer.o();
             Modifier materialized2 = androidx.compose.ui.c_2.c(companion, composer);

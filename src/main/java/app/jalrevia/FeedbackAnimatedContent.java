@@ -27,6 +27,7 @@ import app.label.TypographyStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Feedback prompt text beside the thumbs icons, shown inside an AnimatedContent.
@@ -54,7 +55,7 @@ public final class FeedbackAnimatedContent implements oj1.r_2 {
         androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.j_2.c(androidx.compose.ui.e_2.a_2.b, 1.0F);
         k0.f_2.e_2 arrangement = k0.f_2.a;
         // Icons are centred on the row and spaced by the theme's row spacing.
-        i2_2 rowPolicy = g2_2.a(k0.f_2.g(SpacingTokens.current(composer).getRowSpacing()), z1.d_2.a_2.k, composer, 48);
+        i2_2 rowPolicy = g2_2.a(k0.f_2.g(SpacingTokens.current(composer).getRowSpacing()), Alignment.Companion.getCenterVertically(), composer, 48);
         int hashCode = Long.hashCode(composer.m());
         k2_2 localMap = composer.o();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(fillWidth, composer);

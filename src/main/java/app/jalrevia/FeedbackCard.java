@@ -29,6 +29,7 @@ import app.label.TypographyStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body: title, then a row of the text column beside an optional image, then the thumbs
@@ -72,7 +73,7 @@ public final class FeedbackCard implements oj1.q_2 {
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h_2.f(fillWidth,
                     ((DimensionTokens) composer.r(localDimensions)).getContentPadding());
             k0.f_2.l verticalArrangement = k0.f_2.c;
-            z1.f_2.a_2 start = z1.d_2.a_2.m;
+            z1.f_2.a_2 start = Alignment.Companion.getStart();
             k0.w_2 columnPolicy = k0.u_2.a(verticalArrangement, start, composer, 0);
             // The composite key hash is taken before the node starts so it can be stored on the
             // node below.
@@ -114,7 +115,7 @@ public final class FeedbackCard implements oj1.q_2 {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.j_2.c(modifier, 1.0F);
             // The row reuses the constructor and setters read for the outer column; each start
             // here is closed by a later t() call.
-            i2_2 rowPolicy = g2_2.a(k0.f_2.g, z1.d_2.a_2.j, composer, 54);
+            i2_2 rowPolicy = g2_2.a(k0.f_2.g, Alignment.Companion.getTop(), composer, 54);
             int rowHashCode = Long.hashCode(composer.m());
             k2_2 rowLocalMap = composer.o();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer);

@@ -23,6 +23,7 @@ import unnamed.c_2;
 import x2.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one page of the insights pager; which screen appears depends on the tab at that page
@@ -61,7 +62,7 @@ public final class PagerContent implements r_2 {
             composer.s(scaleFunction);
         }
         androidx.compose.ui.e_2 animatedBackground = androidx.compose.ui.graphics.a_2.a(backgroundFill, (l_2) scaleFunction);
-        c0_2 boxPolicy = k0.k_2.d(z1.d_2.a_2.a, false);
+        c0_2 boxPolicy = k0.k_2.d(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.m());
         k2_2 slotTable = composer.o();
         androidx.compose.ui.e_2 resolvedModifier = androidx.compose.ui.c_2.c(animatedBackground, composer);

@@ -22,6 +22,7 @@ import app.theme6.StyleDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row of the thumbs-up and thumbs-down icons, each faded by its own animated alpha and clickable.
@@ -47,7 +48,7 @@ public final class ThumbsVisibilityContent implements oj1.q_2 {
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         k0.f_2.e_2 arrangement = k0.f_2.a;
         // Icons are placed vertically centred and spaced by the theme's row spacing.
-        i2_2 rowPolicy = g2_2.a(k0.f_2.g(SpacingTokens.current(composer).getRowSpacing()), z1.d_2.a_2.j, composer, 0);
+        i2_2 rowPolicy = g2_2.a(k0.f_2.g(SpacingTokens.current(composer).getRowSpacing()), Alignment.Companion.getTop(), composer, 0);
         int hashCode = Long.hashCode(composer.m());
         k2_2 localMap = composer.o();
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;

@@ -21,6 +21,7 @@ import app.widget.ActionRunner;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three bodies chosen by lambdaType: 0 a checkbox, 1 energy insight details, 2 a single contact
@@ -83,7 +84,7 @@ public final class ProductCardLambda implements Function2 {
                     // The column gets a vertical scroll state remembered in this composition, so
                     // the scroll position survives recomposition.
                     androidx.compose.ui.e_2 modifier = e0.i2_2.i(androidx.compose.ui.e_2.a_2.b, e0.i2_2.h(0, 1, composer), true, true);
-                    var measurePolicy = k0.u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+                    var measurePolicy = k0.u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.m());
                     var slotTable = composer.o();
                     androidx.compose.ui.e_2 modifier1 = androidx.compose.ui.c_2.c(modifier, composer);

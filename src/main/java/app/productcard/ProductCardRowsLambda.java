@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.le_2;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders a column of promo rows, one element per item type, spaced by the large spacing token.
@@ -45,7 +46,7 @@ public final class ProductCardRowsLambda implements Function2 {
             // Children are separated by the large spacing token.
             var measurePolicy = k0.u_2.a(
                     k0.f_2.g(((ComponentDimens)composer.r(ComponentDimensDefaults.LOCAL)).getSpacingLarge()),
-                    z1.d_2.a_2.m, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.m());
             var slotTable = composer.o();
             androidx.compose.ui.e_2 modifier1 = androidx.compose.ui.c_2.c(modifier, composer);

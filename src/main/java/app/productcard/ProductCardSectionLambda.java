@@ -26,6 +26,7 @@ import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
 
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Type 0 draws the card's promo section column; type 1 draws energy insight details.
@@ -60,7 +61,7 @@ public final class ProductCardSectionLambda implements Function2 {
                 if (composer.q(changed & 1, (changed & 3) != 2)) {
                     var verticalArrangement = k0.f_2.c;
                     var measurePolicy = k0.u_2.a(
-                            verticalArrangement, z1.d_2.a_2.m, composer, 0);
+                            verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.m());
                     var slotTable = composer.o();
                     androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;

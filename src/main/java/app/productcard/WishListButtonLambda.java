@@ -14,6 +14,7 @@ import app.theme12.ComponentDimens;
 import app.theme12.ComponentDimensDefaults;
 
 import eu.telmetix.shop.presentation.product.card.ProductCardMolecule;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content of the wish-list icon button; the icon depends on the captured isWishListed
@@ -39,7 +40,7 @@ public final class WishListButtonLambda implements Function2 {
             final boolean z8 = this.isWishListed;
             // Filled icon when the product is already wish-listed, outline icon otherwise.
             int v = z8 ? eu.telmetix.shop.R.drawable.ic_wish_list_added : eu.telmetix.shop.R.drawable.ic_wish_list;
-            var measurePolicy = k0.k_2.d(z1.d_2.a_2.a, false);
+            var measurePolicy = k0.k_2.d(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.m());
             var slotTable = composer.o();
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;

@@ -18,6 +18,8 @@ import app.theme12.TypographyLocal
 import wiring.ClickAction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 
 /**
  * Button whose enabled state follows [viewState]; [modifier] and [contentColor]
@@ -173,7 +175,7 @@ fun LabelButton(
         val clickableModifier = ModifiersKt.clickable(companion, true, clickAction as () -> Unit)
 
         // Box layout node: measure policy, composition locals, key hash and modifier.
-        val measurePolicy = k0.k_2.d(z1.d_2.a_2.a, false)
+        val measurePolicy = k0.k_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.S()
         val materializedModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
@@ -197,7 +199,7 @@ fun LabelButton(
         n1.n4_2.a(materializedModifier, composer, z2.g_2.a_2.d_4)
 
         val iconRes = viewState.iconRes
-        val center = z1.d_2.a_2.e
+        val center = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.d_2.a
         val iconModifier = boxScope.a(modifier, center)
         val localDimens = ComponentDimensDefaults.LocalComponentDimens
@@ -231,7 +233,7 @@ fun LabelButton(
                 ),
                 (composer.r(localDimens) as ComponentDimens).paddingMedium
             ),
-            z1.d_2.a_2.c
+            Alignment.TopEnd
         )
 
         var measureBlock = composer.A()
@@ -324,7 +326,7 @@ fun ActionButton(
                     (composer.r(localDimens) as ComponentDimens).paddingDefault
                 ),
                 ThemeColorsProvider.currentColors(composer).primary,
-                g2.d2_2.a
+                RectangleShape
             ),
             enabled,
             handler as PassThroughHandler,

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composes the fact and slogan, and shows a close icon button only while the ticket is not done.
@@ -57,7 +58,7 @@ public final class CloseButtonLambda implements Function3 {
                 // The icon is sized to iconSize and aligned inside the container with the captured
                 // alignment value.
                 androidx.compose.ui.e_2 iconModifier = TicketContainer.a(androidx.compose.foundation.layout.j_2.k(androidx.compose.ui.e_2.a_2.b,
-                        iconSize), z1.d_2.a_2.c);
+                        iconSize), Alignment.Companion.getTopEnd());
                 Function0 function0 = this.onClose;
                 boolean changed = composer.N(function0);
                 Object it$iv = composer.A();

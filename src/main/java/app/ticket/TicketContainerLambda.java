@@ -34,6 +34,7 @@ import z2.g_2$a_2$a;
 import z2.g_2$a_2$d;
 import z2.g_2$a_2$e;
 import z2.g_2$a_2$f;
+import androidx.compose.ui.Alignment;
 
 /**
  * classId chooses the body: 0 lays out the ticket header row, and any other value invokes the
@@ -64,7 +65,7 @@ public final class TicketContainerLambda implements Function3 {
                     androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.j_2.c(companion, 1.0f);
                     // Row layout whose measure policy, composition locals, key hash and modifier
                     // are written into the node just below, in that order.
-                    i2_2 measurePolicy = g2_2.a(k0.f_2.a, z1.d_2.a_2.j, $composer, 0);
+                    i2_2 measurePolicy = g2_2.a(k0.f_2.a, Alignment.Companion.getTop(), $composer, 0);
                     int compoundKeyHashCode = Long.hashCode($composer.m());
                     k2_2 currentCompositionLocalMap = $composer.o();
                     androidx.compose.ui.e_2 modifier = androidx.compose.ui.c_2.c(fillWidth, $composer);
@@ -126,7 +127,7 @@ public final class TicketContainerLambda implements Function3 {
                                 ? Float.MAX_VALUE : weight, true);
                         // This nested column repeats the node setup used for the row and shares
                         // its factory and setters.
-                        w_2 measurePolicy2 = u_2.a(k0.f_2.c, z1.d_2.a_2.m, $composer, 0);
+                        w_2 measurePolicy2 = u_2.a(k0.f_2.c, Alignment.Companion.getStart(), $composer, 0);
                         int compoundKeyHashCode2 = Long.hashCode($composer.m());
                         k2_2 currentCompositionLocalMap2 = $composer.o();
                         androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.c_2.c(weightModifier2, $composer);

@@ -28,6 +28,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0 draws the dialog message, and kind 1 the skip button of the notification onboarding. Any
@@ -103,7 +104,7 @@ public final class OnboardingComposables implements oj1.p_2 {
                     // Only horizontal padding is applied, taken from the ComponentDimens local.
                     androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h_2.f(companion,
                             ((ComponentDimens) composer3.r(ComponentDimensDefaults.LOCAL)).horizontalPadding());
-                    x2.c0_2 measurePolicy = k0.k_2.d(z1.d_2.a_2.a, false);
+                    x2.c0_2 measurePolicy = k0.k_2.d(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer3.m());
                     n1.k2_2 localMap = composer3.o();
                     androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(padded, composer3);

@@ -20,6 +20,8 @@ import app.theme12.LocalShapes
 import app.theme12.LocalSpacing
 import app.theme12.currentColors
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 
 @Composable
 internal fun ProductCountLabel(productCount: Int) {
@@ -28,9 +30,9 @@ internal fun ProductCountLabel(productCount: Int) {
             Modifier.clip(LocalShapes.current.pill),
             LocalComponentSizes.current.countLabel,
         )
-            .background(currentColors.pickupOrderColors.countLabelBackground, g2.d2_2.a)
+            .background(currentColors.pickupOrderColors.countLabelBackground, RectangleShape)
             .padding(horizontal = LocalSpacing.current.paddingSmall, vertical = LocalSpacing.current.paddingXSmall),
-        contentAlignment = z1.d_2.a_2.a,
+        contentAlignment = Alignment.TopStart,
     ) {
         QuincyLabelText(
             text = pluralStringResource(R.plurals.quincy_pickup_order_additional_products_label, productCount, productCount),

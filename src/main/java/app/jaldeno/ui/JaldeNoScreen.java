@@ -14,6 +14,8 @@ import com.google.android.gms.internal.ads.le_2;
 import unnamed.KeyedGroup;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 /** Column with a closeable header followed by the loader or the web view. */
 public final class JaldeNoScreen implements oj1.p_2 {
@@ -52,9 +54,9 @@ public final class JaldeNoScreen implements oj1.p_2 {
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j_2.c,
                     ThemeColorsProvider.currentColors(composer).background(),
-                    g2.d2_2.a);
+                    RectangleShapeKt.getRectangleShape());
 
-            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
 
             // Compound key hash, rewritten into the node only when inserting or when it differs
             // from the remembered value.
@@ -102,7 +104,7 @@ public final class JaldeNoScreen implements oj1.p_2 {
                     0L,
                     0L,
                     0,
-                    z1.d_2.a_2.d,
+                    Alignment.Companion.getCenterStart(),
                     null,
                     composer, 100663304,
                     764);

@@ -17,6 +17,7 @@ import chat.mvi.ChatIntent
 import chat.mvi.ChatState
 import com.google.android.gms.internal.ads.s03
 import androidx.compose.foundation.layout.Spacer as Divider
+import androidx.compose.ui.Alignment
 
 /**
  * Builds the inline credits screen, passing every dependency through unchanged to
@@ -107,7 +108,7 @@ internal fun renderCreditsContent(
 internal fun renderCreditsColumn() {
     Column(
         verticalArrangement = k0.f_2.e,
-        horizontalAlignment = z1.d_2.a_2.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AndroidView(factory = { context -> LoaderViewFactory().j(context) as View })
     }

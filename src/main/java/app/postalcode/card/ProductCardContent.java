@@ -32,6 +32,7 @@ import unnamed.ComposerOutline;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body: a column of pricing, an optional badge or spacer, body, spacer, and price and stock
@@ -73,7 +74,7 @@ public final class ProductCardContent implements oj1.q_2 {
          ProductContent content = card.getContent();
          androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
          androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.h_2.e(companion, this.style);
-         w_2 measurePolicy = u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+         w_2 measurePolicy = u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
          // The key hash is kept so the node can be matched to saved state.
          int compositeKeyHash = Long.hashCode(composer.m());
          k2_2 localMap = composer.o();

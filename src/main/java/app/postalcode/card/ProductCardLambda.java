@@ -13,6 +13,7 @@ import app.graphics.d2_2;
 import g2.d2_2$a;
 
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the image with padding, the card shape clip, a background colour and inner spacing.
@@ -45,7 +46,7 @@ public final class ProductCardLambda implements oj1.p_2 {
          ComponentDimens dimens = (ComponentDimens)composer.r(ComponentDimensDefaults.LocalComponentDimens);
          // Inner spacing is added after the background so the colour fills behind it.
          backgroundModifier = androidx.compose.foundation.layout.h_2.f(backgroundModifier, dimens.getSpacing());
-         ImageViewKt.ImageView(this.model, backgroundModifier, null, z1.d_2.a_2.e, 0.0F, composer, 196608, 92);
+         ImageViewKt.ImageView(this.model, backgroundModifier, null, Alignment.Companion.getCenter(), 0.0F, composer, 196608, 92);
       } else {
          composer.H();
       }

@@ -34,6 +34,7 @@ import app.productdetails.ConsentDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body: a full-width padded column with the title, a row holding the checkbox and
@@ -66,7 +67,7 @@ public final class CardContentComposable implements q_2 {
             // full-width bounds.
             androidx.compose.ui.e_2 paddedModifier = h_2.f(androidx.compose.foundation.layout.j_2.c(emptyModifier, 1.0F),
                     ((ComponentDimens) composer.r(localDimens)).getPadding());
-            w_2 columnMeasurePolicy = u_2.a(columnArrangement, z1.d_2.a_2.m, composer, 0);
+            w_2 columnMeasurePolicy = u_2.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.m());
             k2_2 localScope = composer.o();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer);
@@ -100,7 +101,7 @@ public final class CardContentComposable implements q_2 {
             TextLabelKt.VariantTextLabel(consentDetails.title, TypographyStyle.H4Style.INSTANCE, androidx.compose.foundation.layout.j_2.c(emptyModifier, 1.0F), 0L, 0L, null, null, 0L, 0, false, 0L, null, 0, 0, composer, 384, 0, 65528);
             k0.f_2.j_2 rowArrangement = k0.f_2.g(((ComponentDimens) composer.r(localDimens)).getSpacingXLarge());
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.j_2.c(emptyModifier, 1.0F);
-            i2_2 rowMeasurePolicy = g2_2.a(rowArrangement, z1.d_2.a_2.j, composer, 0);
+            i2_2 rowMeasurePolicy = g2_2.a(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.m());
             k2_2 localScope2 = composer.o();
             androidx.compose.ui.e_2 materializedModifier2 = androidx.compose.ui.c_2.c(rowModifier, composer);

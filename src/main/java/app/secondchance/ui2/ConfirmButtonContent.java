@@ -37,6 +37,7 @@ import z2.g_2$a_2$f;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a full-width primary confirm button inside a padded row, followed by a spacer sized to the
@@ -62,7 +63,7 @@ public final class ConfirmButtonContent implements p_2 {
         // Bit 0 of the changed flags forces execution; otherwise the body runs unless the low two
         // bits equal 2, and a skipped pass falls through to H().
         if (composer.q(intValue & 1, (intValue & 3) != 2)) {
-            w_2 columnPolicy = u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+            w_2 columnPolicy = u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.m());
             k2_2 columnLocals = composer.o();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
@@ -96,7 +97,7 @@ public final class ConfirmButtonContent implements p_2 {
             n4_2.a(columnModifier, composer, setModifier);
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.j_2.c(modifierCompanion,
                     1.0F), ((SpacingTokens) composer.r(SpacingTokensKt.LocalSpacingTokens)).contentPadding());
-            i2_2 rowPolicy = g2_2.a(k0.f_2.a, z1.d_2.a_2.j, composer, 0);
+            i2_2 rowPolicy = g2_2.a(k0.f_2.a, Alignment.Companion.getTop(), composer, 0);
             int rowHashCode = Long.hashCode(composer.m());
             k2_2 rowLocals = composer.o();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer);

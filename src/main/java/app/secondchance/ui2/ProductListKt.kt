@@ -16,6 +16,7 @@ import app.ui.r7_2
 import app.functions2.n4_2
 import androidx.compose.foundation.layout.Spacer as Divider
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 fun ProductList(
     state: ProductLoadState.Content,
@@ -37,7 +38,7 @@ fun ProductList(
     }
     nc = nc or 384
     if (composerImpl.q(nc and 1, (nc and 147) != 146)) {
-        val alignment = z1.d_2.a_2.m
+        val alignment = Alignment.Start
         val measurePolicy = u_2.a(
             k0.f_2.c,
             alignment,

@@ -18,6 +18,7 @@ import ui.layout.lambda.u_2
 import app.functions2.n4_2
 import androidx.compose.foundation.layout.Spacer as Divider
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 fun ProductStateSection(
     state: ProductLoadState.Content,
@@ -32,7 +33,7 @@ fun ProductStateSection(
     // skipping requires masked value 146.
     val nc = i or (if (composerImpl.C(state)) 4 else 2) or (if (composerImpl.C(onProductStateClick)) 32 else 16) or 384
     if (composerImpl.q(nc and 1, (nc and 147) != 146)) {
-        val alignment = z1.d_2.a_2.m
+        val alignment = Alignment.Start
         val measurePolicy = u_2.a(k0.f_2.c, alignment, composerImpl, 0)
         val hashCode = composerImpl.T.hashCode()
         val localMap = composerImpl.S()

@@ -16,6 +16,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of an animated visibility block: a column with spacing and thumbs buttons when a
@@ -43,7 +44,7 @@ public final class AnimatedVisibilityContent implements oj1.q_2 {
             composer.O(-1984900922);
         } else {
             composer.O(-1984900921);
-            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, z1.d_2.a_2.m, composer, 0);
+            k0.w_2 measurePolicy = k0.u_2.a(k0.f_2.c, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.m());
             k2_2 localMap = composer.o();
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;

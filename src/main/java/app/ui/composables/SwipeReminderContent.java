@@ -22,6 +22,7 @@ import z2.d0_2$a;
 import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class SwipeReminderContent implements oj1.q_2 {
     public final i4_2 visibleState;
@@ -53,7 +54,7 @@ public final class SwipeReminderContent implements oj1.q_2 {
         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h_2.g(background, ((DimensionTokens) composer.r(dimensionsLocal)).paddingHorizontal(), ((DimensionTokens) composer.r(dimensionsLocal)).paddingVertical());
         // The box is aligned by the given alignment without propagating minimum constraints
         // (false).
-        x2.c0_2 measurePolicy = k0.k_2.d(z1.d_2.a_2.e, false);
+        x2.c0_2 measurePolicy = k0.k_2.d(Alignment.Companion.getCenter(), false);
         int hashCode = Long.hashCode(composer.m());
         k2_2 locals = composer.o();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(padded, composer);

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.le_2;
 import eu.telmetix.shop.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out an error icon and the error notice text in a row, spaced by the theme dimension.
@@ -31,7 +32,7 @@ public final class ErrorNoticeContent implements oj1.p_2 {
 			k0.f_2.e_2 arrangement = k0.f_2.a;
 			ComponentDimens dimens = (ComponentDimens) s2.r(ComponentDimensDefaults.LocalComponentDimens);
 			// Spacing comes from the local component dimensions, so the gap follows the theme.
-			k0.i2_2 measurePolicy = k0.g2_2.a(k0.f_2.g(dimens.getSpacing()), z1.d_2.a_2.j, s2, 48);
+			k0.i2_2 measurePolicy = k0.g2_2.a(k0.f_2.g(dimens.getSpacing()), Alignment.Companion.getTop(), s2, 48);
 			int currentCompositeKeyHash = Long.hashCode(s2.m());
 			n1.k2_2 localMap = s2.o();
 			androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;

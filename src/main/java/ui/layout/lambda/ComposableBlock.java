@@ -33,6 +33,7 @@ import z2.g_2$a_2$a;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class ComposableBlock implements oj1.p_2 {
     public final int kind;
@@ -90,7 +91,7 @@ public final class ComposableBlock implements oj1.p_2 {
                 // The column uses the theme gap between children and a fixed flags value of 48.
                 k0.i2_2 columnPlacement = k0.g2_2.a(
                     rowArrangement,
-                    z1.d_2.a_2.k,
+                    Alignment.Companion.getCenterVertically(),
                     composer,
                     48
                 );
