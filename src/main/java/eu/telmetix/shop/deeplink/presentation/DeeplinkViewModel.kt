@@ -380,10 +380,12 @@ class DeeplinkViewModel @AssistedInject constructor(
                                         url,
                                         StandardCharsets.UTF_8.name()
                                     )
+                                    // Only an endpoint on the shop's own host is loaded; any other gives the thank-you page.
                                     decodedUrl.toHttpUrl()
-                                        .newBuilder()
-                                        .encodedQuery(deeplinkEncodedQuery)
-                                        .build().toString()
+                                        .takeIf { it.host == builder.baseHost() }
+                                        ?.newBuilder()
+                                        ?.encodedQuery(deeplinkEncodedQuery)
+                                        ?.build()?.toString()
                                 } ?: builder.createBuilder(
                                     resourceProvider.getResourceString(R.string.checkout_thank_you)
                                 ).build()

@@ -4,8 +4,10 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.CookieManager
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ar.core.ArCoreApk
@@ -22,6 +24,7 @@ import eu.telmetix.shop.presentation.product.ProductFragment
 import eu.telmetix.shop.presentation.product.ProductViewModel
 import app.error.HomeNavigator
 import errors.ErrorPresenter
+import java.net.URLEncoder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +162,45 @@ class DeeplinkFragmentTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
 
         assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+    }
+
+    @Test
+    fun aPaymentLinkLoadsItsEndpointOnTheShopsHostOnlyAndElseTheThankYouPage() {
+        val host = openDeeplink()
+        // The web shop's session, as the checkout's web view keeps it for the shop's host (the stand-in's).
+        val shopHost = java.net.URI(server.url).host
+        CookieManager.getInstance().setCookie(shopHost, "session=1")
+
+        // The shop's https address is the stand-in's own here.
+        assertEquals(
+            "${server.url}/checkout/payment?paymentEndpointUrl=https%3A%2F%2F$shopHost%2Fcheckout%2Fpayment&orderId=1",
+            checkoutUrlOfPaymentLink(host, "https://$shopHost/checkout/payment"),
+        )
+        // An endpoint on any other host is not loaded: the checkout opens the thank-you page.
+        assertEquals("${server.url}/en/Checkout%20thank%20you", checkoutUrlOfPaymentLink(host, "https://payments.example/pay"))
+    }
+
+    /** Opens the checkout's payment link with [endpoint] as it comes back to the app; the checkout's URL. */
+    private fun checkoutUrlOfPaymentLink(host: NavHostFragment, endpoint: String): String? {
+        var url: String? = null
+        val listener = NavController.OnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.checkoutFragment || destination.id == R.id.checkoutMviFragment) url = arguments?.getString("url")
+        }
+        val query = "paymentEndpointUrl=${URLEncoder.encode(endpoint, "UTF-8")}&orderId=1"
+        host.navController.navigate(
+            R.id.actionGlobalDeeplinkNavigation,
+            bundleOf(
+                "url" to "exampleshop://payment?$query",
+                "deeplinkHost" to "payment",
+                "deeplinkEncodedQuery" to query,
+                "deeplinkDestination" to DeeplinkDestination.PaymentDestination,
+            ),
+        )
+        // Listens from the deeplink screen on, which then hands the link over to the checkout.
+        host.navController.addOnDestinationChangedListener(listener)
+        idleUntil { url != null }
+        host.navController.removeOnDestinationChangedListener(listener)
+        return url
     }
 
     private fun idleUntil(done: () -> Boolean) {
