@@ -118,13 +118,14 @@ fun DfpBannersPagerView(
                 AndroidBannerView(item, adSize, adListener, page, bannerSlots.banners.size, typeFeature, contentModifier, onBannerClick)
             }
         }
-        // The effect is keyed on the view state, so it restarts when the view state changes and
-        // not on every recomposition.
-        val selectionEffect = remember(pagerState, bannerSlots, shownBannerIds, derivedState) {
-            DfpBannerSelectionLambda(pagerState, bannerSlots, shownBannerIds, derivedState)
-        }
-        LaunchedEffect(bannerSlots) { selectionEffect(this) }
     }
+    // One effect for the whole pager, not one for each composed page, so each selection is
+    // reported once. It is keyed on the view state, so it restarts when the view state changes
+    // and not on every recomposition.
+    val selectionEffect = remember(pagerState, bannerSlots, shownBannerIds, derivedState) {
+        DfpBannerSelectionLambda(pagerState, bannerSlots, shownBannerIds, derivedState)
+    }
+    LaunchedEffect(bannerSlots) { selectionEffect(this) }
 }
 
 @Composable

@@ -26,13 +26,14 @@ class PrimaryBannerContentTest {
         activity.setContent { PrimaryBannerContent(state) { events += it } }
         ShadowLooper.idleMainLooper()
 
-        // The shown deeplink page is reported as selected; the ad page beside it loads offline and fails.
+        // The shown deeplink page is reported as selected, once though the ad page is composed beside
+        // it; the ad page loads offline and fails.
         assertEquals(
             listOf(
                 BannerIntent.BannerItemIntent.PrimaryFallback(1, "shop://deals", 2),
                 BannerIntent.BannerLoadFailureIntent(1, 2, "/home/big/slot1/nl"),
             ),
-            events.distinct(),
+            events,
         )
         val card = all(composeRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
             .single { SemanticsActions.OnClick in it.config }
