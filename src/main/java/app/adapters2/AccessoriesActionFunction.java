@@ -23,9 +23,8 @@ public final class AccessoriesActionFunction implements oj1.l_2 {
         switch (this.branch) {
             case 0: {
                 ARSessionPresenter presenter = (ARSessionPresenter) this.target;
-                bi1.b_2 disposable = (bi1.b_2) obj;
-                // Runs on subscribe yet records a model-load failure metric; the disposable itself
-                // is unused.
+                Throwable error = (Throwable) obj;
+                // Runs on the model load's error and records a model-load failure metric.
                 presenter.metrics.track(MetricEvent.ArModelLoadFailure.INSTANCE);
                 return Unit.INSTANCE;
             }
