@@ -32,7 +32,7 @@ sealed class FilterSortEvent: Marker {
         val subFeature: SelectFilterSubFeature,
     ) : FilterSortEvent()
 
-    // Carries no data; mapping it fails, and it hashes by its class.
+    // Carries no data, and it hashes by its class.
     class SelectPriceFilter : FilterSortEvent() {
         override fun equals(other: Any?): Boolean = this === other || other is SelectPriceFilter
 
@@ -248,9 +248,19 @@ sealed class FilterSortEvent: Marker {
                     ),
                     isPrivacyFriendly = false
                 )
-                is SelectPriceFilter -> {
-                    throw NullPointerException()
-                }
+                // Sent as SelectFilter is, with the values this event holds (see its toString).
+                is SelectPriceFilter -> AnalyticsEvent(
+                    name = "select_filter",
+                    params = mapOf(
+                        "feature" to "filter_and_sort",
+                        "filter_name" to null,
+                        "filter_value" to null,
+                        "number_of_items" to 0,
+                        "is_recommended" to false,
+                        "sub_feature" to null
+                    ),
+                    isPrivacyFriendly = false
+                )
                 is ConfirmPriceFilter -> AnalyticsEvent(
                     name = "select_filter",
                     params = mapOf(
