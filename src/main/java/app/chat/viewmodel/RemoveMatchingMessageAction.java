@@ -10,8 +10,6 @@ import app.mvi.UiState;
 import support.chat.ChatState;
 import textutil.ContextUtils;
 
-import java.util.Objects;
-
 public final class RemoveMatchingMessageAction implements Reducer {
     public final MessageItem entry;
     public final ChatDependencies chatDependencies;
@@ -34,8 +32,6 @@ public final class RemoveMatchingMessageAction implements Reducer {
         ItemId itemId = conversationItem != null ? conversationItem.getId() : null;
         // True only when the last conversation item is a bot item whose id is a generated one.
         boolean z = conversationItem instanceof MessageItem.Bot && (itemId instanceof ItemId.Generated);
-        // An empty conversation has no last item and throws a NullPointerException here.
-        Objects.requireNonNull(conversationItem);
         ChatDependencies chatDependencies = this.chatDependencies;
         // a trailing bot item with a generated id is dropped before the entry is merged
         if (z) {
