@@ -496,7 +496,7 @@ class InStoreViewModel(
         val promoContent = stateFlow.value.promoContent
         if (promoContent is DialogContent.Banners) {
             promoContent.cards.cards.forEach {
-                promoBannersTracker.trackPromotionClick(it.promotionalBanner.type)
+                promoBannersTracker.trackPromotionView(it.promotionalBanner.type)
             }
         }
     }

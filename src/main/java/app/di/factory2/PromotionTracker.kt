@@ -9,9 +9,9 @@ import banner.BannerType
  */
 internal class PromotionTracker(private val tracker: Tracker) : PromotionEvents {
     /**
-     * A click reports a Show event.
+     * A view reports a Show event.
      */
-    override fun trackPromotionClick(promotionType: BannerType) {
+    override fun trackPromotionView(promotionType: BannerType) {
         val promoSubFeatureShown = when (promotionType) {
             BannerType.SAMSUNG_PHONE_REPAIR, BannerType.HUAWEI_PHONE_REPAIR -> PromoCardEvent.PromoSubFeatureShown.REPAIRS
             BannerType.SCREEN_PROTECTOR -> PromoCardEvent.PromoSubFeatureShown.SCREENPROTECTORS
@@ -24,9 +24,9 @@ internal class PromotionTracker(private val tracker: Tracker) : PromotionEvents 
     }
 
     /**
-     * A view reports SelectContent with an empty promoCard.
+     * A click reports SelectContent with an empty promoCard.
      */
-    override fun trackPromotionView(promotionType: BannerType) {
+    override fun trackPromotionClick(promotionType: BannerType) {
         when (promotionType) {
             BannerType.SAMSUNG_PHONE_REPAIR, BannerType.HUAWEI_PHONE_REPAIR -> {
                 tracker.trackEvent(
