@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.s_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,7 @@ import eu.telmetix.shop.feedback.FeedbackTextOnlyState
 @Composable
 internal fun FeedbackTextOnlyState.renderContent(intentExecutor: (FeedbackIntent) -> Unit) {
     val focusManager = LocalFocusManager.current
+    val density = LocalDensity.current
     // Measured height of the submit button, handed to the form below
     val submitButtonHeight = remember { mutableStateOf(0.dp) }
     val horizontalPadding = LocalDimensions.current.horizontalPadding()
@@ -69,7 +71,7 @@ internal fun FeedbackTextOnlyState.renderContent(intentExecutor: (FeedbackIntent
                         focusManager.clearFocus()
                         intentExecutor(FeedbackIntent.Submit)
                     },
-                    s_2.a(Modifier.fillMaxWidth()) { submitButtonHeight.value = it.size.height.dp }
+                    s_2.a(Modifier.fillMaxWidth()) { submitButtonHeight.value = with(density) { it.size.height.toDp() } }
                 )
                 Spacer(Modifier.height(horizontalPadding))
             }
