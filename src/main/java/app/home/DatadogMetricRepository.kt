@@ -12,9 +12,8 @@ internal class DatadogMetricRepository(
     private val appInformationProvider: BuildConstants
 ) : MetricReporter
 {
-    // Set once when the repository is built, so every metric sent by this instance carries this
-    // same time.
-    private val timestampSeconds = System.currentTimeMillis() / 1000
+    // Read when each metric is sent, so every metric carries the time it was reported.
+    private val timestampSeconds get() = System.currentTimeMillis() / 1000
 
     override fun report(metric: Metric)
     {
