@@ -200,10 +200,10 @@ internal fun RowScope.drawConnector(isFinished: () -> Boolean, position: Side, i
     val parentModifier: Modifier = when (position) {
         Side.LEFT -> Modifier
             .offset(x = -LocalComponentDimens.current.stepLineInset)
-            .padding(start = lineWidthFactor)
+            .padding(end = lineWidthFactor)
         Side.RIGHT -> Modifier
             .offset(x = LocalComponentDimens.current.stepLineInset)
-            .padding(end = lineWidthFactor)
+            .padding(start = lineWidthFactor)
     }
     // weight(1f) lets the line fill the rest of its half of the row, after the padding.
     ImageView(
