@@ -35,8 +35,8 @@ public final class ToggleStateLambda implements Function1 {
         DirectPurchaseInstructionsEnabled predicate = dependencies.isCustomerInDirectPurchaseUseCase;
 
         // isEnabled is called twice. If it can change between the two calls, both flags could end
-        // up with the same value. Mask 307 keeps every field except those two flags and the
-        // ticket.
+        // up with the same value. Mask 307 keeps every field except those two flags, the ticket and
+        // the check-in item, which is cleared.
         return InStoreState.copy(oldState, null, predicate.isEnabled(), !predicate.isEnabled(), null,
                 null, null, ticketViewState, null, 307);
     }
