@@ -18,7 +18,6 @@ import app.theme12.ThemeColors
 import eu.telmetix.shop.R
 import app.labeltext.LabelText
 import modifiers.clickable
-import theme.ThemeCallbackDefaults
 import theme.ThemeCallbacks
 import theme.ThemeStyles
 
@@ -32,12 +31,7 @@ fun Checkbox(
     checkboxViewState: CheckboxViewState,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    themeCallbacks: ThemeCallbacks = LocalComponentThemes.current.run {
-        // The default calls checkboxCallbacks only for its effect and then always passes the no-op
-        // callbacks.
-        checkboxCallbacks()
-        ThemeCallbackDefaults.NoOpThemeCallbacks
-    },
+    themeCallbacks: ThemeCallbacks = LocalComponentThemes.current.checkboxCallbacks(),
     content: @Composable () -> Unit = {},
 ) {
     val checkboxState = checkboxViewState.state
