@@ -2,6 +2,7 @@ package app.provider.wrap;
 
 import app.currency.CurrencyFormatter;
 import app.datetime.DateFormatter;
+import misato.DateTimeFormatterHolder;
 
 import provider.InstanceProvider;
 import provider.Provider;
@@ -31,7 +32,7 @@ public final class WrappingFactory implements InstanceProvider {
             }
             default: {
                 DateFormatter inner = (DateFormatter) delegate.get();
-                return new MoneyFormatter(inner);
+                return new DateTimeFormatterHolder(inner);
             }
         }
     }
