@@ -157,7 +157,7 @@ object ScreenMapper {
             contentType = ProductPageContext.PageType.OTHER
         )
         is InstallationServiceExplScreen -> ProductPageContext(
-            productId = Integer.parseInt(null),
+            productId = Integer.parseInt(screen.itemId),
             stockStatus = ProductPageContext.StockStatus.NO_STOCK_STATUS_AVAILABLE,
             contentType = ProductPageContext.PageType.OTHER
         )
@@ -188,7 +188,7 @@ object ScreenMapper {
         is FilterScreen -> FilterPageContext(pageType = FilterPageContext.PageType.OTHER)
         is SearchScreen -> SearchPageContext(productsListType = SearchPageContext.SearchPageType.OTHER)
         is SecondChanceProductScreen -> SecondChancePageContext(
-            productId = Integer.parseInt(null),
+            productId = Integer.parseInt(screen.productId),
             stockStatus = SecondChancePageContext.StockStatus.NO_STOCK_STATUS_AVAILABLE,
             contentType = SecondChancePageContext.SecondChancePageType.OTHER
         )
