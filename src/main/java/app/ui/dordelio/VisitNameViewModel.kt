@@ -31,13 +31,13 @@ class VisitNameViewModel @AssistedInject constructor(
     override suspend fun processIntent(intent: VisitNameAction) = onAction(intent)
 
     suspend fun onAction(action: VisitNameAction) = when (action) {
-        // Cancel ends the flow with Finished, while Confirm below sends Dismissed; the two
-        // outcomes are kept distinct.
+        // Cancel leaves this screen with Dismissed, while Confirm below ends the flow with
+        // Finished.
         VisitNameAction.CancelClicked ->
-            sendSideEffect(DordeLioEvent.Finished)
+            sendSideEffect(DordeLioEvent.Dismissed)
 
         VisitNameAction.ConfirmClicked ->
-            sendSideEffect(DordeLioEvent.Dismissed)
+            sendSideEffect(DordeLioEvent.Finished)
 
         // Reads the latest state so the forwarded details hold the most recently typed name, not
         // the constructor argument.

@@ -52,8 +52,8 @@ class VisitNameEffectHandler(
         ) {
             QuincyTopNavigationButtons(
                 viewState = QuincyTopNavigationButtonsViewState(isBackButtonVisible = true),
-                onBackClick = { onIntent(VisitNameAction.ConfirmClicked) },
-                onCloseClick = { onIntent(VisitNameAction.CancelClicked) },
+                onBackClick = { onIntent(VisitNameAction.CancelClicked) },
+                onCloseClick = { onIntent(VisitNameAction.ConfirmClicked) },
             )
             TextLabel(stringResource(R.string.quincy_how_can_help_slogan), TypographyStyle.H3Style)
             TextLabel(stringResource(R.string.quincy_visit_name_fact), TypographyStyle.H5Style)
