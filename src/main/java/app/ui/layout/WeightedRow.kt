@@ -36,16 +36,16 @@ fun WeightedRow(
         horizontalArrangement = Arrangement.spacedBy(LocalComponentDimens.current.paddingLarge),
         verticalAlignment = Alignment.Top,
     ) {
-        // With firstCount 2 and segmentCount 5, indices 0, 1 and 2 use firstColor and 3 and 4 use
-        // secondColor, so three bars are coloured, not two. A negative firstCount colours none.
+        // With firstCount 2 and segmentCount 5, indices 0 and 1 use firstColor and 2, 3 and 4 use
+        // secondColor. A firstCount of zero or below colours none.
         for (i in 0 until segmentCount) {
-            // Segments up to and including index firstCount take firstColor
+            // The first firstCount segments take firstColor
             Box(
                 modifier = Modifier
                     .weight(1f, true)
                     .height(LocalAppSizes.current.barHeight)
                     .clip(RoundedCornerShape(LocalCornerRadii.current.cornerRadius))
-                    .background(if (i <= firstCount) firstColor else secondColor)
+                    .background(if (i < firstCount) firstColor else secondColor)
             )
         }
     }
