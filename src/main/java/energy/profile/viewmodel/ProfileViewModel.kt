@@ -149,13 +149,11 @@ class ProfileViewModel(
         debtorContractUseCase(GetDebtorContractUseCase.Param(identifiers.debtorNumber))
             .onSuccess { contract ->
                 selectContract(contract, identifiers.contractLocationId)
+                sendSideEffect(ProfileEffect.ContractUpdated)
                 // The loader is cleared only after the contract address in state is updated.
                 reduceState { it.copy(showLoader = false) }
             }.onFailure { throwables ->
                 logFailure("Failed to update energy user contract", throwables)
-                // On failure the screen is told the contract was updated even though the selection
-                // is unchanged.
-                sendSideEffect(ProfileEffect.ContractUpdated)
                 reduceState { it.copy(showLoader = false) }
             }
     }
