@@ -18,7 +18,7 @@ import qo.getDrawable
 class Card @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : MaterialCardView(context, attrs, R.style.TelmetixCard) {
+) : MaterialCardView(context, attrs, R.attr.styleCard) {
 
     val binding: CardBinding
 
