@@ -58,11 +58,10 @@ class ArLoadingFragment : Fragment(R.layout.fragment_ar_loading) {
         applyStatusBarColor(R.attr.colorStatusBarInverted, lightMode = isLightMode())
     }
 
-    override fun onStop() {
-        // Clearing on stop ends the event subscription, and the view is only subscribed again in
-        // onViewCreated, not on the next start.
+    override fun onDestroyView() {
+        // The event subscription is made in onViewCreated, so it ends with the view.
         disposables.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     @Suppress("LongMethod")

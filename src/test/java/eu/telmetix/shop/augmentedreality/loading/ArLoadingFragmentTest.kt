@@ -94,6 +94,21 @@ class ArLoadingFragmentTest {
     }
 
     @Test
+    fun theErrorsButtonStillLeavesTheFlowAfterTheAppWentToTheBackground() {
+        val host = startApp()
+        val activity = host.requireActivity()
+        openArLink("999")
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
+
+        main!!.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = (activity.supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment).dialog as AlertDialog
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ProductFragment)
+    }
+
+    @Test
     fun theFlowWithoutAProductLoadsTheGenericTelevisionSizes() {
         val host = startApp()
         // As the deep-link screen opens the flow for an AR destination without a product.
