@@ -44,7 +44,7 @@ internal class EnergyLoginFragment : Fragment(R.layout.fragment_telmetix_energy_
 
     /**
      * Carries notification actions from notificationManager to this fragment; it is registered
-     * once in onCreate and subscribed to only between onStart and onStop.
+     * with each view and subscribed to only between onStart and onStop.
      */
     private val sideEffectRelay = lw.a_2<NotificationEvent.Action>()
     private val compositeDisposable = CompositeDisposable()
@@ -54,7 +54,6 @@ internal class EnergyLoginFragment : Fragment(R.layout.fragment_telmetix_energy_
         // viewModelFactory when it is first used.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        notificationManager.register(sideEffectRelay)
     }
 
     override fun onDestroyView() {
@@ -91,6 +90,7 @@ internal class EnergyLoginFragment : Fragment(R.layout.fragment_telmetix_energy_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        notificationManager.register(sideEffectRelay)
 
         attachWebView(binding.viewEnergyLoginContent)
 
