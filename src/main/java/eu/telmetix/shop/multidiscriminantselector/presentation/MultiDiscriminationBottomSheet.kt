@@ -78,7 +78,7 @@ class MultiDiscriminationBottomSheet : BaseScreenFragment(screenLayout = R.layou
                 // Every item is rebound on each Loaded render, because the whole list is replaced.
                 adapter.notifyDataSetChanged()
 
-                binding.button.render(ButtonState(ButtonStyleHolder(ButtonState.Style.PRIMARY), 2131951953))
+                binding.button.render(ButtonState(ButtonStyleHolder(ButtonState.Style.PRIMARY), R.string.selector_modal_button))
                 binding.loader.isVisible = false
                 binding.scrollView.isVisible = true
 
