@@ -499,8 +499,8 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
     }
 
     private fun setupTheme(appTheme: AppTheme) {
-        // Only overlay themes add anything. Each call adds a new overlay fragment without removing
-        // an earlier one.
+        // Only overlay themes add anything. Each call replaces the overlay fragment that an earlier
+        // call or a restored activity left in the container.
         if (appTheme !is AppThemeWithOverlay) {
             return
         }
@@ -510,7 +510,7 @@ class MainActivity : BaseMviActivity<MainBlockState, ApplicationEvent, Navigatio
             ThemeKind.Christmas -> ChristmasOverlayFragment()
         }
         supportFragmentManager.commit {
-            add(
+            replace(
                 R.id.theming_main_overlay_container,
                 overlayFragment,
                 null,

@@ -71,6 +71,14 @@ class SeasonalOverlayTest {
     }
 
     @Test
+    fun aRecreatedMainScreenHoldsOneOverlay() {
+        startWithTheme("christmas")
+        controller!!.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller!!.get().supportFragmentManager.fragments.count { it.id == R.id.theming_main_overlay_container })
+    }
+
+    @Test
     fun withTheBlackFridayThemeItsOverlayIsLaidAndWithoutASeasonNone() {
         assertTrue(startWithTheme("blackfriday") is BlackFridayOverlayFragment)
         assertNull(startWithTheme(""))
