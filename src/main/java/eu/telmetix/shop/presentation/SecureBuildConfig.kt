@@ -4,15 +4,16 @@ import android.content.SharedPreferences
 import app.config.BuildConstants
 
 /**
- * Every value comes from the native library, keyed by build type. The constructor parameters are
- * not used by any method shown here.
+ * Every value comes from the native library, keyed by build type. The build type is the
+ * environment that the debug tool keeps in the preferences; buildConstants is not used here.
  */
 public class SecureBuildConfig(preferences: SharedPreferences, buildConstants: BuildConstants) {
 
     /**
-     * Every getter passes this fixed "release" value, so a debug build still gets release values.
+     * Every getter passes this value: the debug tool's environment ("ENVIRONMENT_KEY"), "release"
+     * when none is stored.
      */
-    private val buildType = "release"
+    private val buildType = preferences.getString("ENVIRONMENT_KEY", "release")!!
 
     // PUSH FUNCTIONALITY | AIRSHIP
     public fun getAirshipAppKeyDevelopment(): String {
