@@ -26,7 +26,7 @@ import eu.telmetix.shop.presentation.checkout.CheckoutWebAction
 import eu.telmetix.shop.presentation.checkout.CheckoutWebViewClient
 import eu.telmetix.shop.presentation.databinding.FragmentCheckoutBinding
 import app.analytics.events.NotificationEvent
-import extensions.getDimension
+import extensions.getColorFromAttr
 import extensions.isDarkMode
 import extensions.navigateToProduct
 import extensions.navigateToSegmentableProduct
@@ -199,15 +199,15 @@ class CheckoutMviFragment :
                     // effect on the next order without recreating the view.
                     if (mireNorManager.isEnabled(FeatureFlag.USE_BLACK_FRIDAY_CONFETTI)) {
                         listOf(
-                            getDimension(R.attr.colorConfettiBlackFridayOne),
-                            getDimension(R.attr.colorConfettiBlackFridayTwo),
-                            getDimension(R.attr.colorConfettiBlackFridayThree)
+                            getColorFromAttr(R.attr.colorConfettiBlackFridayOne),
+                            getColorFromAttr(R.attr.colorConfettiBlackFridayTwo),
+                            getColorFromAttr(R.attr.colorConfettiBlackFridayThree)
                         )
                     } else {
                         listOf(
-                            getDimension(R.attr.colorConfettiOne),
-                            getDimension(R.attr.colorConfettiTwo),
-                            getDimension(R.attr.colorConfettiThree)
+                            getColorFromAttr(R.attr.colorConfettiOne),
+                            getColorFromAttr(R.attr.colorConfettiTwo),
+                            getColorFromAttr(R.attr.colorConfettiThree)
                         )
                     }
                 }
