@@ -60,22 +60,6 @@ class DarkModeFragment : Fragment(R.layout.fragment_dark_mode) {
 
     override fun onStart() {
         super.onStart()
-        // LiveData observers are added on every onStart.
-        observeLiveData(viewModel.navigation) { navigationCommand ->
-            when (navigationCommand) {
-                DarkModeNavigationCommand.Back -> findNavController().navigateUp()
-            }
-        }
-
-        observeLiveData(viewModel.viewState) {
-            adapter.update(it.content.darkModeOptions.map { item ->
-                DarkModeItem(
-                    item,
-                    itemClicks
-                )
-            })
-        }
-
         // The state is rebuilt on each start, so the list reflects the current theme setting.
         viewModel.updateState(viewModel.createState())
 
@@ -98,6 +82,22 @@ class DarkModeFragment : Fragment(R.layout.fragment_dark_mode) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // LiveData observers are added once per view; they end with it.
+        observeLiveData(viewModel.navigation) { navigationCommand ->
+            when (navigationCommand) {
+                DarkModeNavigationCommand.Back -> findNavController().navigateUp()
+            }
+        }
+
+        observeLiveData(viewModel.viewState) {
+            adapter.update(it.content.darkModeOptions.map { item ->
+                DarkModeItem(
+                    item,
+                    itemClicks
+                )
+            })
+        }
+
         binding.apply {
             // Decorations add up on every call. This runs once per view creation.
             viewDarkModeContent.addItemDecoration(DividerDecoration(true))

@@ -103,11 +103,6 @@ class CalroRelOverlayFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Observers are added in onStart, which runs on every return to the foreground, paired
-        // with the cleanup in onStop.
-        observe(viewModel.viewState, ::render)
-        observe(viewModel.sideEffects, ::handleSideEffect)
-
         // Pushes the fragment's last known state into the view model before the Idle check, so a
         // restored Loaded state is rendered again instead of being reloaded.
         viewModel.viewState.j(currentViewState)
@@ -162,6 +157,10 @@ class CalroRelOverlayFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Observers are added once per view; they end with it.
+        observe(viewModel.viewState, ::render)
+        observe(viewModel.sideEffects, ::handleSideEffect)
+
         binding.viewCalroRelToolbar.render(
             ToolbarMolecule.Config(
                 iconResId = R.drawable.ic_arrow_back,
