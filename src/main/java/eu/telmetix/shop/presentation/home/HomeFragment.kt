@@ -133,6 +133,9 @@ class HomeFragment : ComposeFragment<HomeBlockState, HomeIntent, HomeEffect>(), 
         accessoriesViewModelDelegate.navigator = this
         postalCodeEntriesViewModelDelegate.homeFragment = this
         val homeViewModel = homeViewModelDelegate
+        // A view model that survived a configuration change keeps its loaded content: only one
+        // without content starts the initial load.
+        if (homeViewModel.state.value.contentState is HomeBlockState.ContentState.Content) return
         // The initial state update (content back to Loading) is applied before the start job is
         // launched, so it begins from that state.
         homeViewModel.updateState { it.copy(contentState = HomeBlockState.ContentState.Loading) }

@@ -3,6 +3,7 @@ package eu.telmetix.shop.presentation.home
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import eu.telmetix.shop.R
 import eu.telmetix.shop.presentation.App
@@ -17,6 +18,7 @@ import android.widget.TextView
 import eu.telmetix.designsystem.molecules.emphasisedcard.EmphasisedCard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,25 @@ class HomeFragmentTest {
         idleUntil { home.requireView().cards().size == 3 }
         val titles = home.requireView().cards().map { it.requireViewById<TextView>(R.id.view_title_in_the_emphasised_card).text.toString() }
         assertEquals(listOf("TV & Audio", "Kitchen", "Gift cards"), titles)
+    }
+
+    @Test
+    fun aRecreatedHomeKeepsItsLoadedContent() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appComponent.onboardingNavigator.get().finish()
+        app.appComponent.cartApi.get().saveAccessToken(server.accessToken())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun home() = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        fun content() = ViewModelProvider(home())[HomeViewModel::class.java].state.value.contentState as? HomeBlockState.ContentState.Content
+        idleUntil { content() != null }
+        val sections = content()!!.homeScreenOrder
+
+        // A configuration change: the view model survives, and so does what it loaded, not reset or loaded again.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(sections, content()?.homeScreenOrder)
     }
 
     @Test
