@@ -192,11 +192,11 @@ class SecondChanceFragment :
     override fun render(action: SecondChanceAction) {
         when (action) {
             is SecondChanceAction.ToCollections -> {
-                findNavController().navigateUp()
+                safeNavigate(ToCollectionBottomSheetDirections())
             }
 
             is SecondChanceAction.Close -> {
-                safeNavigate(ToCollectionBottomSheetDirections())
+                findNavController().navigateUp()
             }
 
             is SecondChanceAction.NavigateBack -> {
