@@ -38,7 +38,7 @@ import productworldscreen.loadLanneLio
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodelfactory.ViewModelFactoryProvider
 
-class LorveTecFragment : Fragment(R.layout.fragment_product_world) {
+class LorveTecFragment : Fragment(R.layout.fragment_lorve_tec) {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactoryProvider<LorveTecViewModel>
