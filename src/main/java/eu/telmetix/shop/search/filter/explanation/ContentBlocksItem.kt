@@ -57,11 +57,10 @@ data class ContentBlocksItem(
             }
             .addTo(disposables)
 
-        // A decoration is added on every bind, so repeated binds of the same view stack further
-        // gaps.
+        // The gap decoration is added once per view, so a rebind of the same view keeps one gap.
         viewBinding.viewFilterExplanationItemContent.apply {
             adapter = this@ContentBlocksItem.adapter
-            addItemDecoration(GapItemDecoration())
+            if (itemDecorationCount == 0) addItemDecoration(GapItemDecoration())
         }
 
         // Maps each content model to its row type; the when must stay exhaustive over ContentItem.

@@ -74,16 +74,22 @@ class FilterExplanationFragmentTest {
         return content.getChildAt(1).also { assertEquals("Brand", it.requireViewById<TextView>(R.id.view_facet_title).text.toString()) }
     }
 
-    @Test
-    fun aFacetsExplanationOpensWithTheServersArticle() {
+    /** Opens the explanation of the televisions' brand facet; answers its screen once its blocks show. */
+    private fun brandExplanation(): View {
         // "o" finds televisions, whose brand the server explains.
         val explanation = brandFacet("o").requireViewById<View>(R.id.view_explanation)
         assertTrue(explanation.isShown)
         explanation.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FilterExplanationFragment }
         val screen = (host.childFragmentManager.primaryNavigationFragment as FilterExplanationFragment).requireView()
+        idleUntil { texts(screen.requireViewById(R.id.view_filter_explanation_content)).size >= 3 }
+        return screen
+    }
+
+    @Test
+    fun aFacetsExplanationOpensWithTheServersArticle() {
+        val screen = brandExplanation()
         val texts = { texts(screen.requireViewById(R.id.view_filter_explanation_content)) }
-        idleUntil { texts().size >= 3 }
         assertEquals(
             listOf(
                 "Every television brand has its own picture processing and smart TV system.",
@@ -98,6 +104,15 @@ class FilterExplanationFragmentTest {
         screen.requireViewById<View>(R.id.view_filter_explanations_toolbar).requireViewById<View>(R.id.view_toolbar_icon).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FilterFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is FilterFragment)
+    }
+
+    @Test
+    fun theBlocksRowBoundAgainKeepsOneGapBetweenItsBlocks() {
+        val content = brandExplanation().requireViewById<RecyclerView>(R.id.view_filter_explanation_content)
+        // The row is bound again in the same view, as a state rendered again binds it.
+        content.adapter!!.notifyItemChanged(0, "rendered again")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, content.getChildAt(0).requireViewById<RecyclerView>(R.id.view_filter_explanation_item_content).itemDecorationCount)
     }
 
     @Test
