@@ -133,6 +133,27 @@ class EnergyWebViewTest {
     }
 
     @Test
+    fun theFailureNoticesButtonStillClosesThePageAfterItsViewWasMadeAgain() {
+        val page = openTheSolarPanelsPage()
+        val url = shadowOf(page.webView).lastLoadedUrl
+        // Another screen opens over it and closes: the page's view is made again, the page itself stays.
+        host.navController.navigate(R.id.darkModeFragment)
+        waitFor("the other screen") { host.childFragmentManager.primaryNavigationFragment !== page }
+        host.navController.popBackStack()
+        waitFor("the page again") { host.childFragmentManager.primaryNavigationFragment === page && page.view?.isShown == true }
+
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        shadowOf(page.webView).webViewClient.onReceivedError(page.webView, mainFrameRequest(url), error)
+        waitFor("the failure notice") { controller.get().supportFragmentManager.findFragmentByTag("DIALOG_TAG") is CancelOrderDialogFragment }
+        val notice = controller.get().supportFragmentManager.findFragmentByTag("DIALOG_TAG") as CancelOrderDialogFragment
+        (notice.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the account tab again") { host.childFragmentManager.primaryNavigationFragment is GartaTecFragment }
+    }
+
+    @Test
     fun aFileThePageOffersGoesToTheDownloadsWithThePagesUserAgent() {
         val page = openTheSolarPanelsPage()
         val webView = page.webView

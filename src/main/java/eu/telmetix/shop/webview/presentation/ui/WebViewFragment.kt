@@ -78,13 +78,6 @@ internal class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
             return viewModel
         }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Attached in onCreate but detached in onDestroyView, so after the view is destroyed and
-        // recreated the subject stays detached until the fragment itself is created again.
-        notificationManager.attach(intentSubject)
-    }
-
     override fun onDestroyView() {
         notificationManager.detach()
 
@@ -112,6 +105,8 @@ internal class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Attached with each view, as it is detached in onDestroyView.
+        notificationManager.attach(intentSubject)
 
         binding.run {
             viewWebViewToolbar.setInsetsListener()

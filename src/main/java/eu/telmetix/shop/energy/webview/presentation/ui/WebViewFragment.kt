@@ -131,13 +131,6 @@ internal class WebViewFragment : ScreenFragment<WebViewSideEffect, WebViewState,
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Tapped events from the notification manager reach this fragment through intentRelay. The
-        // relay itself stays registered after onStop; only the subscription is cleared there.
-        notificationManager.registerForIntents(intentRelay)
-    }
-
     override fun onDestroyView() {
         notificationManager.unregisterFromIntents()
         super.onDestroyView()
@@ -161,6 +154,10 @@ internal class WebViewFragment : ScreenFragment<WebViewSideEffect, WebViewState,
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Tapped events from the notification manager reach this fragment through intentRelay. The
+        // relay is registered with each view, as it is unregistered in onDestroyView; it stays
+        // registered after onStop, where only the subscription is cleared.
+        notificationManager.registerForIntents(intentRelay)
         with(binding.viewEnergyWebViewContent) {
             this@WebViewFragment.setVisibleForScreenReaders(this)
             // Remembered so onStop can restore the activity's original mode
