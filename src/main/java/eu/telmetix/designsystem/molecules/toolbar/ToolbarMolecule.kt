@@ -3,7 +3,9 @@ package eu.telmetix.designsystem.molecules.toolbar
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.SystemClock
 import android.util.AttributeSet
+import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,11 +13,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import databinding.ViewToolbarBinding
 import extensions.getColorFromAttr
-import extensions.setOnDebouncedClickListener
 import extensions.setVisible
 import io.reactivex.rxjava3.core.Observable as EventStream
 import res.Styleables
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ToolbarMolecule(
 	context: Context,
@@ -25,6 +26,8 @@ class ToolbarMolecule(
 	private val binding: ViewToolbarBinding
 	private val tintColor: Int
 	private var iconTappedListener: (() -> Unit)? = null
+	/** Every tap as its intent, for each stream that getIntents gives. */
+	private val intents = PublishRelay.create<ToolbarIntent>()
 
 	init {
 		inflate(context, 2131558763, this)
@@ -50,25 +53,36 @@ class ToolbarMolecule(
 			viewToolbarActionIcon.setColorFilter(tintColor)
 			viewToolbarIcon.setColorFilter(tintColor)
 
-			// All three tappable views report to the same single listener; a later
-			// setOnIconTappedListener replaces the earlier one.
-			viewToolbarIcon.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
-			viewToolbarActionText.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
-			viewToolbarActionIcon.setOnDebouncedClickListener { this@ToolbarMolecule.iconTappedListener?.invoke() }
+			// All three tappable views report to the same single listener, and each to its own
+			// intent; a later setOnIconTappedListener replaces the earlier listener.
+			viewToolbarIcon.sendTaps(ToolbarIntent.CloseIntent)
+			viewToolbarActionText.sendTaps(ToolbarIntent.TappedPrimaryAction)
+			viewToolbarActionIcon.sendTaps(ToolbarIntent.TappedSecondaryAction)
 		}
 
 	}
 
 	/**
-	 * Unlike the shared listener, each view maps to its own intent, merged into one stream.
+	 * A tap on this view goes to every stream that getIntents gives, as [intent], and to the shared
+	 * listener, which runs at most once in half a second as a debounced click does.
 	 */
-	fun getIntents(): EventStream<ToolbarIntent> = with(binding) {
-		EventStream.merge(
-			viewToolbarIcon.clicks().map { ToolbarIntent.CloseIntent },
-			viewToolbarActionText.clicks().map { ToolbarIntent.TappedPrimaryAction },
-			viewToolbarActionIcon.clicks().map { ToolbarIntent.TappedSecondaryAction },
-		)
+	private fun View.sendTaps(intent: ToolbarIntent) {
+		var lastTappedTime = 0L
+		setOnClickListener {
+			intents.accept(intent)
+			val now = SystemClock.elapsedRealtime()
+			if (now - lastTappedTime >= 500L) {
+				lastTappedTime = now
+				iconTappedListener?.invoke()
+			}
+		}
 	}
+
+	/**
+	 * Unlike the shared listener, each view maps to its own intent, merged into one stream; the
+	 * listener and every stream given here receive each tap.
+	 */
+	fun getIntents(): EventStream<ToolbarIntent> = intents
 
 	fun setOnIconTappedListener(listener: () -> Unit) {
 		iconTappedListener = listener
