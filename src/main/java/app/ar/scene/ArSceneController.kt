@@ -201,9 +201,15 @@ class ArSceneController(
         // The callback runs only after both the model and the texture complete. A texture failure
         // passes through TextureLoadErrorHandler first.
         modelFuture
-            ?.thenAcceptBoth(textureCompletableFuture) { renderable, _ ->
+            ?.thenAcceptBoth(textureCompletableFuture) { renderable, texture ->
                 // The model part of this version's callback (ModelRenderableCallback.java, bundled
-                // with an insurance header): the loaded model shows on the model node.
+                // with an insurance header): the poster goes on the emissive slot of the first
+                // submesh named SCREEN (with no poster the model keeps its own materials), and the
+                // loaded model shows on the model node.
+                if (texture != null) {
+                    (0 until renderable.submeshCount).firstOrNull { renderable.getSubmeshName(it) == "SCREEN" }
+                        ?.let { renderable.getMaterial(it).setTexture("emissive", texture) }
+                }
                 modelNode.renderable = renderable
             }
             ?.exceptionally(ModelLoadErrorHandler(this))

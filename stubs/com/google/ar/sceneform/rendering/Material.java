@@ -11,6 +11,11 @@ public class Material {
         parameters.put(name, texture);
     }
 
+    /** The texture set under {@code name}, null for none: what a drawn frame would show (the stand-in's own). */
+    public Texture getTexture(String name) {
+        return parameters.get(name) instanceof Texture ? (Texture) parameters.get(name) : null;
+    }
+
     public void setFloat2(String name, float x, float y) {
         parameters.put(name, new float[] {x, y});
     }

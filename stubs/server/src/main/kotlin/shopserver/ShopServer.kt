@@ -63,7 +63,8 @@ class ShopServer private constructor(private val http: HttpServer, val data: Dat
         } catch (e: Exception) {
             Response.json(mapOf("error" to e.toString()), 500)
         }
-        val body = if (response.type.startsWith("image/")) response.body else response.body.decodeToString().replace("{server}", url).toByteArray()
+        // Images and models go as they are; text has "{server}" replaced by the server's address.
+        val body = if (response.type.startsWith("image/") || response.type.startsWith("model/")) response.body else response.body.decodeToString().replace("{server}", url).toByteArray()
         exchange.responseHeaders.add("Content-Type", response.type)
         exchange.sendResponseHeaders(response.status, if (body.isEmpty()) -1 else body.size.toLong())
         exchange.responseBody.use { if (body.isNotEmpty()) it.write(body) }

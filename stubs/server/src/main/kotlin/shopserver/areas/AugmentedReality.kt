@@ -3,7 +3,8 @@
  * id ("products/{id}", a list of the one product, an unknown id 404) with its augmented-reality
  * models where the data holds them (else augmentedReality null); the generic television models of
  * every screen size ("augmented-reality/television-sizes"); and the model files that the data's
- * URLs name ("augmented-reality/models/{file}"): placeholder bytes, since no renderer reads them.
+ * URLs name ("augmented-reality/models/{file}"): a glTF binary of a television's body and screen,
+ * meshes with no geometry, since no renderer draws them.
  */
 package shopserver.areas
 
@@ -32,6 +33,14 @@ object AugmentedReality : Area("augmentedreality.json") {
         "augmentedReality" to table("productAugmentedReality").firstOrNull { it["productId"].toString() == product["id"].toString() }?.get("augmentedReality"),
     )
 
+    /** A glTF binary holding only its JSON chunk: the body's mesh and the screen's, a primitive each. */
+    private val model: ByteArray = run {
+        val json = """{"asset":{"version":"2.0"},"meshes":[{"name":"BODY","primitives":[{"attributes":{}}]},{"name":"SCREEN","primitives":[{"attributes":{}}]}]}"""
+        val chunk = json.padEnd((json.length + 3) / 4 * 4).toByteArray()
+        java.nio.ByteBuffer.allocate(20 + chunk.size).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .putInt(0x46546C67).putInt(2).putInt(20 + chunk.size).putInt(chunk.size).putInt(0x4E4F534A).put(chunk).array()
+    }
+
     private fun strings(value: Any?): Sequence<String> = when (value) {
         is String -> sequenceOf(value)
         is Map<*, *> -> value.values.asSequence().flatMap(::strings)
@@ -57,7 +66,7 @@ object AugmentedReality : Area("augmentedreality.json") {
         rest("GET", "/augmented-reality/models/{file}") {
             val path = "/augmented-reality/models/${params["file"]}"
             val named = (data.table("productAugmentedReality") + data.table("televisionSizes")).any { row -> strings(row).any { it.endsWith(path) } }
-            if (named) Response(200, "model/gltf-binary", "glTF placeholder ${params["file"]}".toByteArray()) else Response.status(404)
+            if (named) Response(200, "model/gltf-binary", model) else Response.status(404)
         }
     }
 }

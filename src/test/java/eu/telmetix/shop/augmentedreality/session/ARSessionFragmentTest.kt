@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.featureflag.FeatureFlag
 import com.google.ar.sceneform.HitTestResult
 import com.google.ar.sceneform.Node
+import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import eu.telmetix.shop.R
 import eu.telmetix.shop.augmentedreality.ArFlow
@@ -26,6 +27,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +72,16 @@ class ARSessionFragmentTest {
         assertTrue(controller.transformableNode!!.parent === controller.anchorNode)
         // The selected television (the 55 inch product) stands on its stand.
         assertEquals("${server.url}/augmented-reality/models/lumo-55-stand.glb", flow.loadedModel(session))
+    }
+
+    @Test
+    fun thePlacedTelevisionShowsTheProductsPosterOnItsScreen() {
+        val session = flow.openSession("103", ARSurface.HORIZONTAL)
+        val model = flow.placeTelevision(session).modelNode.renderable as ModelRenderable
+        // The model's body and its screen: the poster goes on the screen, the body keeps its own look.
+        assertEquals(listOf("BODY", "SCREEN"), (0 until model.submeshCount).map(model::getSubmeshName))
+        assertNull(model.getMaterial(0).getTexture("emissive"))
+        assertNotNull(model.getMaterial(1).getTexture("emissive"))
     }
 
     @Test
