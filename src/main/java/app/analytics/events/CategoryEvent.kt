@@ -3,15 +3,12 @@ package app.analytics.events
 import shop.marker.Marker
 
 sealed class CategoryEvent : Marker {
-    /**
-     * The fields have no constructor parameters and keep their defaults, so every SelectCategory
-     * is equal to every other.
-     */
-    class SelectCategory() : CategoryEvent() {
-        val index: Int = 0
-        val totalIndices: Int = 0
-        val url: String? = null
-        val redirect: String? = null
+    class SelectCategory(
+        val index: Int = 0,
+        val totalIndices: Int = 0,
+        val url: String? = null,
+        val redirect: String? = null,
+    ) : CategoryEvent() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -22,7 +19,7 @@ sealed class CategoryEvent : Marker {
                 redirect == other.redirect
         }
 
-        // The unset fields hash as 0.
+        // A null url or redirect hashes as 0.
         override fun hashCode(): Int {
             var result = index.hashCode()
             result = 31 * result + totalIndices.hashCode()

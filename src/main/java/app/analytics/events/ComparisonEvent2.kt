@@ -1237,8 +1237,16 @@ sealed class ComparisonEvent2 :
 
                 is SelectEnergyLabelInformation -> {
 
-                    // The event's content is always null.
-                    throw NullPointerException()
+                    // The event's content is always null, and is sent as it stands.
+                    AnalyticsEvent(
+                        name = "select_content",
+                        params = mapOf(
+                            Pair("content", event.content),
+                            Pair("sub_feature", "energy_label"),
+                            Pair("feature", "comparison_tool"),
+                        ),
+                        isPrivacyFriendly = false,
+                    )
 
                 }
 

@@ -33,10 +33,6 @@ sealed class ContentBlockEvent11 : Marker {
 	}
 
 
-	/**
-	 * The View payload always sends index 0, total_indices 0 and a null correlation_id. The fields
-	 * given here are not read.
-	 */
 	data class View(
 			val index: Int,
 			val totalIndices: Int,
@@ -46,8 +42,8 @@ sealed class ContentBlockEvent11 : Marker {
 
 	object ContentBlockEventMapper {
 		/**
-		 * Only Show and SelectPill copy their fields into the payload. SelectPill passes a null
-		 * redirect through as a null entry, so the key is still present.
+		 * Each event copies its fields into the payload. SelectPill passes a null redirect through
+		 * as a null entry, so the key is still present.
 		 */
 		fun toEventPayload(event: app.analytics.events.ContentBlockEvent11): AnalyticsEvent = when (event) {
 
@@ -84,9 +80,9 @@ sealed class ContentBlockEvent11 : Marker {
 							"sub_feature" to null,
 							"content" to null,
 							"feature" to "content_blocks_pills",
-							"index" to 0,
-							"total_indices" to 0,
-							"correlation_id" to null
+							"index" to event.index,
+							"total_indices" to event.totalIndices,
+							"correlation_id" to event.correlationId
 							),
 					false
 					)

@@ -34,11 +34,15 @@ sealed class PaginationEvent : Marker {
 
                 is SelectPreviousOrNext ->
                     event.run {
-                        // This is sent with an empty map, so index, totalIndices and direction are
-                        // not reported.
                         AnalyticsEvent(
-                            "navigate",
-                            emptyMap(),
+                            "use_pagination",
+                            mapOf(
+                                "sub_feature" to null,
+                                "feature" to "pagination",
+                                "index" to index,
+                                "total_indices" to totalIndices,
+                                "direction" to direction,
+                            ),
                             false,
                         )
                     }
