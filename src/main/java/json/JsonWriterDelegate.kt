@@ -58,10 +58,10 @@ class JsonWriterDelegate(
 
     // Remembers the value under the current path instead of writing it.
     override fun jsonValue(value: JsonValue): JsonWriter {
-        // Nothing is written to the delegate for this value, so the output has no token at this
-        // path.
         valuesByPath[delegate.path()] = value
-        // Only flushes the delegate; the value itself stays in valuesByPath.
+        // A null stands in the delegate's output at this path, so the name written before it has
+        // its value; the value itself stays in valuesByPath.
+        delegate.nullValue()
         delegate.flush()
         return this
     }

@@ -34,11 +34,10 @@ class ScaleState : RangeSource {
         var start: Double = 0.0
         var end: Double = 0.0
 
-        // The start bound reports end and the end bound reports start.
         override val startBound: Double
-            get() = end
-        override val endBound: Double
             get() = start
+        override val endBound: Double
+            get() = end
         override val length: Double
             get() = end - start
     }

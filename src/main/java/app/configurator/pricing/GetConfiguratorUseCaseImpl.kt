@@ -39,12 +39,14 @@ internal class GetConfiguratorUseCaseImpl(
      */
     override suspend fun invoke(configuratorId: String): Result<List<ConfiguratorCase>> {
         return errorHandler.runSafely {
-            // A failed or empty repository result yields Success with a null list, not a failure.
+            // A failed repository result is handed on as it is; an empty one yields Success with a
+            // null list.
             Result.Success(
                 (repository.c as RequestExecutor).execute(
                     QueryCallback(repository, configuratorId, null),
                     repository.d as ConfiguratorMapper,
                 )
+                    .also { if (it is Result.Failure) return@runSafely it }
                     .getOrNull()
                     ?.map { configuratorCase ->
                         configuratorCase.copy(

@@ -27,9 +27,9 @@ internal class GradientShaderSpan(
 ) : CharacterStyle(), UpdateAppearance {
 
     /**
-     * Starts unspecified, so no shader exists until a size is stored.
+     * Starts unspecified, so no shader exists until the text's layout stores its size here.
      */
-    private val colorState: MutableState<Size> = mutableStateOf(Size.Unspecified)
+    val colorState: MutableState<Size> = mutableStateOf(Size.Unspecified)
 
     /**
      * Derived state recreates the shader only when the stored size changes, not on every draw.

@@ -7,11 +7,10 @@ import app.theme12.ThemeColors
  */
 object LongSuppliers {
     /**
-     * FIRST holds a SecondLongSupplier and SECOND a FirstLongSupplier, so FIRST yields
-     * ThemeColors.secondColor.
+     * FIRST yields ThemeColors.firstColor and SECOND ThemeColors.secondColor.
      */
-    val FIRST = SecondLongSupplier()
-    val SECOND = FirstLongSupplier()
+    val FIRST = FirstLongSupplier()
+    val SECOND = SecondLongSupplier()
 
     class FirstLongSupplier : LongSupplier {
         // The colour is read once, when the supplier is created.

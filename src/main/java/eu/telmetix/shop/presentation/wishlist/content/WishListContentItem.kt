@@ -72,9 +72,9 @@ data class WishListContentItem(
                                 )
                             }
 
-                            // The energy label image URL is built from the product id.
+                            // The label image comes from the product's energy label data.
                             ProductCardMolecule.Intent.ToEnergyLabelImage ->
-                                WishListContentComponent.Intent.ToEnergyLabelImage("https://www.shop.example/energy-labels/${viewState.id}")
+                                WishListContentComponent.Intent.ToEnergyLabelImage(viewState.energyLabel.imageUrl)
 
                             ProductCardMolecule.Intent.ToEnergySpecification ->
                                 WishListContentComponent.Intent.ToEnergySpecification(viewState.energyLabel.specificationUrl)

@@ -34,11 +34,11 @@ class CalroRelFragment : ComposeFragment<ViewState, UiEvent, UiEffect>() {
     private val navArgs by navArgs<CalroRelArgs>()
 
     /**
-     * The store id from the navigation arguments is passed as productIdentifier and the postal
+     * The product id from the navigation arguments is passed as productIdentifier and the postal
      * code as referencePostalCode.
      */
     override fun getViewModel(): BaseViewModel<ViewState, UiEvent, UiEffect> = viewModelFactory.create(
-        productIdentifier = navArgs.storeId,
+        productIdentifier = navArgs.productId,
         referencePostalCode = navArgs.postalCode,
     )
 
