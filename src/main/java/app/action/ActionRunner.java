@@ -29,10 +29,10 @@ public final class ActionRunner implements Function0 {
         switch (this.tag) {
             case 0: {
                 // Returns the injected factory itself, not a view model.
-                ViewModelFactory<OverlayViewModel> viewModelFactory = ((ShakeableOverlayFragment) this.owner).viewModelFactory;
+                ViewModelFactory<OverlayViewModel> viewModelFactory = ((ShakeableOverlayFragment) this.owner).viewModelProvider;
                 // lateinit property read before it was injected
                 if (viewModelFactory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
                     throw null;
                 }
                 return viewModelFactory;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import app.banners.BannerEvent
 import app.theme12.ColorDefaults
 import collections.ComparisonData
 import app.theme12.ComponentDimensDefaults
@@ -68,7 +69,7 @@ fun renderScrollableBanners(
 @Composable
 fun renderBlockBanners(
     blockState: BannerState.Content,
-    intentExecutor: (MarketingBanner) -> Unit,
+    intentExecutor: (BannerEvent) -> Unit,
     modifier: Modifier
 ) {
 
@@ -78,20 +79,21 @@ fun renderBlockBanners(
     ) {
 
         // Each pager gets fresh callback instances on every recomposition; rememberUpdatedState
-        // keeps the page effect using the latest onEvent.
+        // keeps the page effect using the latest onEvent. Clicks, shown pages and loaded web
+        // banners all reach intentExecutor as banner events.
         renderBannerPager(
             listItems = blockState.primaryBanners,
             bannerType = BannerType.Primary,
-            onBannerClick = app.brinotra.ClickEventDispatcher(),
-            onEvent = app.brinotra.BannerEventMapper(),
-            onSelect = app.brinotra.PositionEventLambda()
+            onBannerClick = app.brinotra.ClickEventDispatcher(intentExecutor),
+            onEvent = app.brinotra.BannerEventMapper(0, intentExecutor),
+            onSelect = app.brinotra.EnergyLabelEventMapper(0, intentExecutor)
         )
         renderBannerPager(
             listItems = blockState.secondaryBanners,
             bannerType = BannerType.Secondary,
-            onBannerClick = app.brinotra.ClickEventDispatcher(),
-            onEvent = app.brinotra.EnergyLabelEventMapper(),
-            onSelect = app.brinotra.PositionEventLambda()
+            onBannerClick = app.brinotra.ClickEventDispatcher(intentExecutor),
+            onEvent = app.brinotra.BannerEventMapper(0, intentExecutor),
+            onSelect = app.brinotra.EnergyLabelEventMapper(0, intentExecutor)
         )
     }
 }

@@ -100,7 +100,7 @@ internal class LoginViewModel(
                         // Only the cause message is logged; it reads null when the throwable has
                         // no cause.
                         logger.error("Gandalf - saveOAuthTokensUseCase failed: " + throwable.cause?.message)
-                        reduceState { copy(content = LoginViewStateContent.LoadingContent) }
+                        reduceState { copy(content = LoginViewStateContent.FailureContent) }
                     }
                 }
                 return
@@ -115,7 +115,7 @@ internal class LoginViewModel(
                 logger.error(message)
                 // Web view errors are logged with description and code before the error state is
                 // shown.
-                reduceState { copy(content = LoginViewStateContent.LoadingContent) }
+                reduceState { copy(content = LoginViewStateContent.FailureContent) }
                 return
             }
             is WebViewEvent2.UserNotificationDialogDismissed -> {

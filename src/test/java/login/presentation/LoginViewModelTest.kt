@@ -152,10 +152,20 @@ class LoginViewModelTest {
         viewModel.setState(viewModel.onPageInit())
 
         viewModel.handleIntent(WebViewEvent2.ShouldCheckRedirectParameters("forged-state", "code-1"))
-        idleUntil { viewModel.state.value?.content == LoginViewStateContent.LoadingContent }
+        idleUntil { viewModel.state.value?.content == LoginViewStateContent.FailureContent }
 
-        assertEquals(LoginViewStateContent.LoadingContent, viewModel.state.value?.content)
+        // The screen shows the failure, whose notification closes it.
+        assertEquals(LoginViewStateContent.FailureContent, viewModel.state.value?.content)
         assertTrue(tokenRequests.isEmpty())
         assertNull(tokens.getAccessToken())
+    }
+
+    @Test
+    fun aPageThatFailsToLoadShowsTheFailure() {
+        viewModel.setState(viewModel.onPageInit())
+
+        viewModel.handleIntent(WebViewEvent2.OnReceivedErrorCalled("net::ERR_INTERNET_DISCONNECTED", "-2"))
+
+        assertEquals(LoginViewStateContent.FailureContent, viewModel.state.value?.content)
     }
 }

@@ -19,7 +19,7 @@ import ze.q_2;
  * Creates and loads an ad view for one ad slot when the Android view is first needed.
  */
 public final class AdViewFactory implements oj1.l_2 {
-    public final BannerItem.AdBannerItem $banner;
+    public final BannerItem.AdManager $banner;
     public final te.g_2 $adSize;
     public final DfpBannerEventHandler $adListener;
     public final int $slotCount;
@@ -27,7 +27,7 @@ public final class AdViewFactory implements oj1.l_2 {
     public final BannerEvent.SelectBannerSubFeature $bannerIndex;
     public final oj1.l_2 $slotContent;
 
-    public AdViewFactory(BannerItem.AdBannerItem bannerItem, te.g_2 adSize, DfpBannerEventHandler dfpBannerEventHandler, int i, int i2, BannerEvent.SelectBannerSubFeature selectBannerSubFeature, oj1.l_2 function12) {
+    public AdViewFactory(BannerItem.AdManager bannerItem, te.g_2 adSize, DfpBannerEventHandler dfpBannerEventHandler, int i, int i2, BannerEvent.SelectBannerSubFeature selectBannerSubFeature, oj1.l_2 function12) {
         this.$banner = bannerItem;
         this.$adSize = adSize;
         this.$adListener = dfpBannerEventHandler;
@@ -43,7 +43,7 @@ public final class AdViewFactory implements oj1.l_2 {
         b_2 adView = new b_2(context);
         m_2.j(context, "Context cannot be null");
         // Unit id and sizes are set before the request so the load uses them.
-        adView.setAdUnitId(this.$banner.adUnitId);
+        adView.setAdUnitId(this.$banner.bannerId);
         adView.setAdSizes(this.$adSize);
         a_2.a_3 builder = new a_2.a_3();
         te.f_2 adRequest = new a_2(builder);

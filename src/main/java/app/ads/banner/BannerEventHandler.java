@@ -21,11 +21,11 @@ public final class BannerEventHandler implements oj1.p_2 {
         int i = (Integer) obj;
         BannerItem bannerItem = (BannerItem) obj2;
         String str2 = "";
-        if (bannerItem instanceof BannerItem.AdBannerItem) {
+        if (bannerItem instanceof BannerItem.AdManager) {
             // The incoming index is zero-based; the reported position is one-based, so index 0
             // becomes 1.
             i++;
-            String adUnitId = ((BannerItem.AdBannerItem) bannerItem).adUnitId;
+            String adUnitId = ((BannerItem.AdManager) bannerItem).bannerId;
             // The size is read from the view state each time, not captured when the handler was
             // built.
             int size = this.$bannerList.banners.size();
@@ -34,9 +34,9 @@ public final class BannerEventHandler implements oj1.p_2 {
             if (bannerItem instanceof BannerItem.NavigationBannerItem) {
                 i++;
                 String str = null;
-                BannerItem.NavigationBannerItem.DeeplinkBannerItem deeplinkBannerItem;
-                if (bannerItem instanceof BannerItem.NavigationBannerItem.DeeplinkBannerItem) {
-                    deeplinkBannerItem = (BannerItem.NavigationBannerItem.DeeplinkBannerItem) bannerItem;
+                BannerItem.NavigationBannerItem.DeeplinkNavigation deeplinkBannerItem;
+                if (bannerItem instanceof BannerItem.NavigationBannerItem.DeeplinkNavigation) {
+                    deeplinkBannerItem = (BannerItem.NavigationBannerItem.DeeplinkNavigation) bannerItem;
                 } else {
                     deeplinkBannerItem = null;
                 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for AndroidBannerView, replaying the captured arguments.
  */
 public final class BannerItemContent implements oj1.p_2 {
-    public final BannerItem.AdBannerItem $banner;
+    public final BannerItem.AdManager $banner;
     public final te.g_2 $adSize;
     public final DfpBannerEventHandler $adListener;
     public final int $slotCount;
@@ -19,7 +19,7 @@ public final class BannerItemContent implements oj1.p_2 {
     public final oj1.l_2 $modifier;
     public final int $changedFlags;
 
-    public BannerItemContent(BannerItem.AdBannerItem adBannerItem, te.g_2 adSize, DfpBannerEventHandler dfpBannerEventHandler, int i, int i2, BannerEvent.SelectBannerSubFeature selectBannerSubFeature, androidx.compose.ui.e_2 modifier, oj1.l_2 function1, int i3) {
+    public BannerItemContent(BannerItem.AdManager adBannerItem, te.g_2 adSize, DfpBannerEventHandler dfpBannerEventHandler, int i, int i2, BannerEvent.SelectBannerSubFeature selectBannerSubFeature, androidx.compose.ui.e_2 modifier, oj1.l_2 function1, int i3) {
         this.$banner = adBannerItem;
         this.$adSize = adSize;
         this.$adListener = dfpBannerEventHandler;

@@ -57,11 +57,11 @@ public final class BannerListContent implements oj1.r_2 {
             $composer.I();
         } else {
             // Only navigation and ad items are expected; any other subtype throws.
-            if (!(item instanceof BannerItem.AdBannerItem)) {
+            if (!(item instanceof BannerItem.AdManager)) {
                 throw f1.z9_2.b($composer, 1070488829);
             }
             $composer.O(-1173544214);
-            BannerItem.AdBannerItem adItem = (BannerItem.AdBannerItem) item;
+            BannerItem.AdManager adItem = (BannerItem.AdManager) item;
             DfpBannerEventHandler adListener = new DfpBannerEventHandler(this.$onBannerClick, bannerSlots, page, adItem, this.$banners, this.$textStyle, this.$scrollState);
             int slotCount = bannerSlots.getBanners().size();
             // Shifting changed by 6 and masking with 0x1c00 keeps only three bits of the caller's

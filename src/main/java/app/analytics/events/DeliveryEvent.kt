@@ -7,7 +7,7 @@ package app.analytics.events
 sealed class DeliveryEvent : Event {
 
     data class ShowDeliveryPropositions(
-        private val optionNames: Array<String>? = null,
+        val optionNames: Array<String>? = null,
     ) : DeliveryEvent()
 
     data class SelectDeliveryMethodOrDeliveryMethodOptions(
@@ -19,7 +19,7 @@ sealed class DeliveryEvent : Event {
      * PFA
      */
     data class SelectDeliveryMethodPfa(
-        private val content: String? = null,
+        val content: String? = null,
     ) : DeliveryEvent()
 
     data class ShowAvailableDays(
@@ -48,7 +48,7 @@ sealed class DeliveryEvent : Event {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "delivery_methods",
-                        "content" to null,
+                        "content" to event.content,
                     ),
                 )
                 is ShowDeliveryPropositions -> AnalyticsEvent(
@@ -56,7 +56,7 @@ sealed class DeliveryEvent : Event {
                     params = mapOf(
                         "sub_feature" to null,
                         "feature" to "delivery_methods",
-                        "option_names" to null,
+                        "option_names" to event.optionNames,
                     )
                 )
                 is SelectDeliveryMethodOrDeliveryMethodOptions -> throw NullPointerException()

@@ -97,13 +97,12 @@ sealed class EnergySavingsFormEvent : Marker {
                     }
                 is Confirm ->
                     event.run {
-                        // Both keys are always null. The event's status and subFeature are not
-                        // read.
                         AnalyticsEvent(
                             "confirm",
                             mapOf(
-                                "status" to null,
-                                "sub_feature" to null,
+                                "status" to status,
+                                "sub_feature" to subFeature,
+                                "feature" to "energy_savings_form",
                             ),
                             false,
                         )

@@ -18,11 +18,11 @@ class GetConfiguratorAlternativesUseCaseImpl(
 ) : GetConfiguratorAlternativesUseCase {
 
     override suspend fun invoke(params: GetConfiguratorAlternativesUseCaseParams): Result<ConfiguratorCaseDetails?> {
-        // Any fetch failure is routed through the error handler and becomes null, so the result is
-        // Success with null data rather than an error.
+        // A fetch failure, routed through the error handler, is returned as it is, so the caller
+        // sees the error; a fetch that brings nothing leaves null data.
         val configuratorCase = errorHandler.runSafely {
             repository.fetchAlternatives(params.productId, params.configuratorCaseId)
-        }.getOrNull()
+        }.also { if (it is Result.Failure) return it }.getOrNull()
 
         val adjustedSlots = configuratorCase?.let {
             // Only slots with a positive discount are repriced; slots at zero or below pass
@@ -53,7 +53,7 @@ class GetConfiguratorAlternativesUseCaseImpl(
             configuratorCase.copy(slots = adjustedSlots)
         }
 
-        // Success is returned even when nothing was fetched; callers must handle null data.
+        // Success is returned when nothing was fetched; callers must handle null data.
         return Result.Success(data = adjustedSlots)
     }
 }

@@ -50,10 +50,6 @@ class SingleImageOverlayFragment : Fragment(R.layout.fragment_single_image_overl
         // Remembers the previous status bar setting so onStop can restore it when the overlay goes
         // away.
         wasVisible = updateLightStatusBars(isLightMode())
-        viewModel.run {
-            observeLiveData(state, ::render)
-            observeLiveData(events, ::navigate)
-        }
 
         val viewState = currentViewState
         // Pushes the seeded state into the view model only while it has no content, so rendered
@@ -74,6 +70,11 @@ class SingleImageOverlayFragment : Fragment(R.layout.fragment_single_image_overl
         super.onViewCreated(view, savedInstanceState)
 
         view.setInsetsListener()
+        // Observed once per view, so a stop and start add no second observer.
+        viewModel.run {
+            observeLiveData(state, ::render)
+            observeLiveData(events, ::navigate)
+        }
         binding.closeIcon.setOnClickListener { viewModel.sendEvent(Navigation.NavigationClose) }
     }
 

@@ -393,8 +393,16 @@ class ProductFragmentTest {
         clickText(page.requireView(), "G")
         shadowOf(Looper.getMainLooper()).idle()
         val overlay = host.childFragmentManager.primaryNavigationFragment as SingleImageOverlayFragment
-        val state = ViewModelProvider(overlay)[SingleImageOverlayViewModel::class.java].state.value!!
-        assertEquals("energy-label-103.png", state.imageUrl.substringAfterLast('/'))
+        val viewModel = ViewModelProvider(overlay)[SingleImageOverlayViewModel::class.java]
+        assertEquals("energy-label-103.png", viewModel.state.value!!.imageUrl.substringAfterLast('/'))
+
+        // The app goes to the background and comes back: the overlay, which keeps its view, still
+        // observes its state and events once.
+        started.single().pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val observers = listOf(viewModel.state, viewModel.events)
+            .map { ReflectionHelpers.callInstanceMethod<Int>(ReflectionHelpers.getField<Any>(it, "mObservers"), "size") }
+        assertEquals(listOf(1, 1), observers)
 
         overlay.requireView().requireViewById<View>(R.id.close_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()

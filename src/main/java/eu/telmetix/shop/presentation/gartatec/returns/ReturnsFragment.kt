@@ -106,7 +106,7 @@ class ReturnsFragment : BaseMvvmFragment(R.layout.fragment_returns) {
             ToolbarMolecule.Config(
                 R.color.action_gold,
                 60,
-                R.string.payback_points_my_points,
+                R.string.my_telmetix_tab_my_returns,
                 null,
                 null
             )

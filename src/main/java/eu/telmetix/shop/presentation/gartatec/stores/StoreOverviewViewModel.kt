@@ -44,6 +44,11 @@ class StoreOverviewViewModel(
     private var isLoading: Boolean = false
 
     /**
+     * The stores as last loaded, which each search orders afresh.
+     */
+    private var loadedStores: List<StoreOverviewViewState.StoreViewState> = emptyList()
+
+    /**
      * Any failure yields null, so stores still load without a location.
      */
     private suspend fun awaitLocationResult(): Location? {
@@ -54,8 +59,8 @@ class StoreOverviewViewModel(
     }
 
     /**
-     * Store failure sets Error, Empty leaves the current state unchanged, and success waits for
-     * the location before building the list.
+     * Store failure sets Error, Empty shows no stores, and success waits for the location before
+     * building the list.
      */
     private fun loadStores() {
         viewModelScope.launch {
@@ -74,12 +79,14 @@ class StoreOverviewViewModel(
                                 shouldShowSearchBar = stores.isNotEmpty(),
                                 storeViewStates = stores.map { store ->
                                     store.toStoreViewState(location, resourceProvider)
-                                }
+                                }.also { loadedStores = it }
                             )
                         )
                     }
                 }
-                is Result.Empty -> Unit
+                is Result.Empty -> reduceState {
+                    copy(content = StoreOverviewViewState.StoreOverviewContentState.Content())
+                }
             }
         }
     }
@@ -134,12 +141,11 @@ class StoreOverviewViewModel(
                 currentState ?: return
 
                 val searchText = action.textInput
-                // Filtering runs over the currently shown list, so each new query narrows the
-                // previous result rather than the full store list.
+                // Each query orders the stores as loaded, not the result of the query before it.
                 val searchListState = nearbyStoresSource(
                     NearbyStoresSource.Params(
                         searchText,
-                        currentState.storeViewStates
+                        loadedStores
                     )
                 )
                 // The first element is the filtered list, the second flags that nothing matched.

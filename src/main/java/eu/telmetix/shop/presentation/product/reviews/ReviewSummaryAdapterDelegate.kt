@@ -82,11 +82,17 @@ class ReviewSummaryAdapterDelegate(
             .subscribe { events.onNext(ReviewSummaryEvent.ViewAllReviewsClicked) }
             .addTo(disposable)
 
-        // Every intent from the review info view maps to WriteReviewClicked, whatever the intent
-        // carries.
+        // The review info view's write-review button maps to WriteReviewClicked and its rating link
+        // to ReviewInfoClicked.
         disposable.add(
             binding.viewReviewInfo.intents
-                .subscribe { events.onNext(ReviewSummaryEvent.WriteReviewClicked) }
+                .subscribe { action ->
+                    when (action) {
+                        is ReviewInfoView.Action.WriteReviewButtonClicked -> events.onNext(ReviewSummaryEvent.WriteReviewClicked)
+                        is ReviewInfoView.Action.ReviewInfoClicked -> events.onNext(ReviewSummaryEvent.ReviewInfoClicked)
+                        else -> Unit
+                    }
+                }
         )
     }
 

@@ -235,10 +235,14 @@ class SecondChanceFragment :
             }
 
             is SecondChanceAction.ToShareProduct -> {
-                // runCatching swallows the failure when no activity can handle the view intent or
-                // the value does not parse as a URI.
+                // The chooser lets the user pick the app that receives the product's text under its
+                // title; runCatching swallows the failure when no activity can take it.
                 runCatching {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.title)))
+                    val intent = Intent(Intent.ACTION_SEND).apply {
+                        type = "text/plain"
+                        putExtra(Intent.EXTRA_TEXT, action.text)
+                    }
+                    startActivity(Intent.createChooser(intent, action.title))
                 }
             }
 
@@ -293,10 +297,11 @@ class SecondChanceFragment :
             }
 
             is ContentState.Error -> {
-                binding.busLoader.isVisible = true
+                binding.busLoader.isVisible = false
+                notificationManager.show(ErrorKind.Default)
             }
 
-            is ContentState.Loading -> Unit
+            is ContentState.Loading -> binding.busLoader.isVisible = true
 
             is ContentState.Content -> {
                 binding.toolbarComposeView.apply {

@@ -46,11 +46,11 @@ class ShortSpecificationsView(
     viewModel?.apply {
       viewState.observeForever(observer)
       // Must be set before attach: reading an uninitialized lateinit throws, and it is read
-      // whenever a view model is present.
-      val state = currentViewState
+      // whenever a view model is present and holds no saved state.
       // A saved view state takes precedence over the one set on this view
-      viewState.value = if (savedViewState.isInitialized) savedViewState.value else state
-      // Dispatches this view's own state even when a saved state was restored above.
+      val state = if (savedViewState.isInitialized) savedViewState.value else currentViewState
+      viewState.value = state
+      // Dispatches the state chosen above, so a restored saved state is kept.
       dispatch(UpdateStateAction(viewState = state))
       binding.composeView.setContent {
         ShortSpecificationsScaffold(

@@ -103,7 +103,7 @@ class DordeLioFragment :
             )
         )
         binding.itemReasonChangeLink.setOnClickListener {
-            viewModel.onIntent(DordeLioIntent.Screen.Resumed)
+            viewModel.onIntent(DordeLioIntent.ChangeTapped)
         }
     }
 

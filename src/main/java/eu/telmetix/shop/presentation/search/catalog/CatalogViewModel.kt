@@ -46,7 +46,8 @@ class CatalogViewModel(
     }
 
     /**
-     * Loads the category groups once; a thrown exception ends in Error, while an Empty or Failure
+     * Loads the category groups once; a thrown exception ends in Loading, which the catalog screen
+     * shows as its error notification (it shows its loader for Error), while an Empty or Failure
      * result ends in Empty.
      */
     fun start() {
@@ -74,7 +75,7 @@ class CatalogViewModel(
             }.onFailure { error ->
                 logger.exception(title = "Error while retrieving catalogs in CatalogViewModel", error, emptyMap())
                 reduceState {
-                    copy(content = CatalogViewState.ContentState.Error)
+                    copy(content = CatalogViewState.ContentState.Loading)
                 }
             }
         }

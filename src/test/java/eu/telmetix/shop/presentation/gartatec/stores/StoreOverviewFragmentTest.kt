@@ -107,6 +107,10 @@ class StoreOverviewFragmentTest {
         screen.search("Amsterdam")
         assertEquals("Amsterdam", screen.viewModel.state.value!!.storesSearchBarViewState.searchText)
         assertTrue(screen.nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == notFound } == true })
+
+        // Clearing the search shows the stores as they were loaded again.
+        screen.search("")
+        assertEquals(listOf("Telmetix Utrecht", "Telmetix Rotterdam XXL"), screen.loadedStores())
     }
 
     @Test

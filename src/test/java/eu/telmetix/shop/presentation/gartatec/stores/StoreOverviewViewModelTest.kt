@@ -47,7 +47,7 @@ class StoreOverviewViewModelTest {
         PhysicalStore.Details(null, null, LinkedHashMap(), emptyList(), null, "", StoreVisibilityDates(null, null)),
     )
 
-    private fun viewModel(stores: List<PhysicalStore>, sitemapPages: Boolean = false): StoreOverviewViewModel {
+    private fun viewModel(stores: List<PhysicalStore>, sitemapPages: Boolean = false, answer: Result<List<PhysicalStore>>? = null): StoreOverviewViewModel {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         val locations = object : LocationProvider {
             override suspend fun requestLocation() = LocationResult2.Success(user)
@@ -56,7 +56,7 @@ class StoreOverviewViewModelTest {
         val repository = object : StoreRepository {
             override suspend fun getPhysicalStore(id: String): Result<PhysicalStore?> = Result.Empty
             override suspend fun getStores(): Result<List<PhysicalStore>> =
-                if (stores.isEmpty()) throw IllegalStateException("offline") else Result.Success(stores)
+                answer ?: if (stores.isEmpty()) throw IllegalStateException("offline") else Result.Success(stores)
         }
         return StoreOverviewViewModel(
             CompositeTracker(quiet(), quiet()),
@@ -98,6 +98,11 @@ class StoreOverviewViewModelTest {
         failing.handleAction(StoreOverviewEvent.ResumeEvent.OnResume)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StoreOverviewViewState.StoreOverviewContentState.Error, failing.state.value!!.content)
+        // A load that brings nothing shows no stores, not the loading placeholders.
+        val nothing = viewModel(emptyList(), answer = Result.Empty)
+        nothing.handleAction(StoreOverviewEvent.ResumeEvent.OnResume)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StoreOverviewViewState.StoreOverviewContentState.Content(), nothing.state.value!!.content)
 
         val click = StoreOverviewEvent.StoreClicked("7", "/stores/delft")
         failing.handleAction(click)

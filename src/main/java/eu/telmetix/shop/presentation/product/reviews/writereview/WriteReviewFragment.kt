@@ -126,11 +126,7 @@ internal class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
     override fun onStart() {
         super.onStart()
 
-        // Observers are registered in onStart before the state is pushed, so the pushed state gets
-        // rendered.
-        observeLiveData(viewModel.state, ::render)
-        observeLiveData(viewModel.events, ::handleSideEffect)
-
+        // The observers, registered with the view, render the pushed state.
         viewModel.setState(currentViewState)
         val state = currentViewState.content
 
@@ -141,11 +137,11 @@ internal class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
         }
     }
 
-    override fun onStop() {
-        // Disposes the toolbar close subscription made in onViewCreated, so after a stop that
-        // returns without a new view, close clicks are no longer handled.
+    override fun onDestroyView() {
+        // Disposes the toolbar close subscription made in onViewCreated, with the view it was made
+        // for.
         disposables.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -181,6 +177,10 @@ internal class WriteReviewFragment : Fragment(R.layout.fragment_write_review) {
                 eventSink = WriteReviewActionHandler(this@WriteReviewFragment),
             )
         }
+
+        // Observed once per view, so a stop and start add no second observer.
+        observeLiveData(viewModel.state, ::render)
+        observeLiveData(viewModel.events, ::handleSideEffect)
 
         binding.viewToolbarMolecule.intents
             .ofType(ToolbarIntent.CloseIntent::class.java)

@@ -103,8 +103,15 @@ class WriteReviewFragmentTest {
         // A link to the site's root is left to the web view.
         assertFalse((client as WriteReviewWebViewClient).handleInternalLink(webView.context, Uri.parse("${server.url}/")))
 
-        // The toolbar's close goes back to the product page.
+        // The app goes to the background and comes back: the screen, which keeps its view, observes
+        // its state once, and the toolbar's close goes back to the product page.
         val shown = host.childFragmentManager.primaryNavigationFragment as WriteReviewFragment
+        val view = shown.requireView()
+        started.single().pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view === shown.requireView())
+        val observers = ReflectionHelpers.getField<Any>(shown.viewModel.state, "mObservers")
+        assertEquals(1, ReflectionHelpers.callInstanceMethod<Int>(observers, "size"))
         shown.requireView().requireViewById<View>(R.id.view_toolbar_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ProductFragment)
